@@ -1,0 +1,73 @@
+package de.telneria.android.background.intercom.usecase;
+
+import io.reactivex.rxjava3.internal.operators.single.g;
+
+import unnamed.ActiveIntercomCall;
+import unnamed.ArgumentChecker;
+import unnamed.CallAnswerEvent;
+import unnamed.CallFunctions;
+import unnamed.CallLogCallback;
+import unnamed.CallResumeEvent;
+import unnamed.CallSessionUseCase;
+import unnamed.CallUseCase;
+import unnamed.CompletionStream;
+import unnamed.DispatchFunction2;
+import unnamed.EmptyCompletion;
+import unnamed.LoginFlowStep;
+import unnamed.LongBitSet;
+import unnamed.SessionRestartEvent;
+import unnamed.Transformer;
+
+/**
+ * Reacts to a call event, given as its class, for one active call. Every branch ends in a
+ * completion that is subscribed at the end.
+ */
+public final class CallEventHandler implements Transformer {
+
+    public final IntercomSessionManager manager;
+    public final ActiveIntercomCall call;
+
+    public CallEventHandler(IntercomSessionManager manager, ActiveIntercomCall call) {
+        this.manager = manager;
+        this.call = call;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        Class type = (Class) o;
+        CompletionStream log;
+        // An answered call is passed to outgoingCalls together with its a, f, e and c values,
+        // using step kind 1.
+        if (type.equals(CallAnswerEvent.class)) {
+            CallSessionUseCase outgoingCalls = manager.outgoingCalls;
+            int f1 = call.f;
+            long e1 = call.e;
+            long c1 = call.c;
+            long a1 = call.a;
+            g single = outgoingCalls.a.b(f1);
+            LoginFlowStep step = new LoginFlowStep(outgoingCalls, a1, f1, e1, c1, (byte) 1);
+            log = new io.reactivex.rxjava3.internal.operators.single.e(single, step)
+                    .b(new ArgumentChecker((byte) 20))
+                    .c(CallFunctions.u0);
+        } else {
+            // A restart does no work of its own. It only requests a new session, which
+            // SessionFlowMapper then builds.
+            boolean restart = type.equals(SessionRestartEvent.class);
+            log = EmptyCompletion.s;
+            if (restart) {
+                manager.startRequests.d(ObserveKisiCallUseCase$SessionStart.INITIAL);
+            } else if (type.equals(CallResumeEvent.class)) {
+                CallUseCase callSource = manager.callSource;
+                int f1 = call.f;
+                long a1 = call.a;
+                g single = callSource.a.b(f1);
+                LongBitSet startCall = new LongBitSet(callSource, a1, (byte) 0);
+                log = new io.reactivex.rxjava3.internal.operators.single.e(single, startCall)
+                        .b(new ArgumentChecker((byte) 21))
+                        .c(DispatchFunction2.w0);
+            }
+        }
+        // Unknown event types still reach this point with an empty completion.
+        log.d(new CallLogCallback((byte) 8));
+    }
+}

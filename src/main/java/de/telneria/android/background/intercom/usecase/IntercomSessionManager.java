@@ -1,0 +1,186 @@
+package de.telneria.android.background.intercom.usecase;
+
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.i;
+
+import unnamed.CallFunctions;
+import unnamed.CallSessionUseCase;
+import unnamed.CallUseCase;
+import unnamed.CallbackObserver;
+import unnamed.CompletionCallback;
+import unnamed.ContextProvider;
+import unnamed.DisposableHandle;
+import unnamed.Dispatcher2;
+import unnamed.EmptyRunnable;
+import unnamed.ErrorHandler;
+import unnamed.FatalErrors;
+import unnamed.FunctionDispatcher2;
+import unnamed.IdleIntercomCall;
+import unnamed.IdleSessionState;
+import unnamed.IntercomEventSource;
+import unnamed.IntercomManagerFactory;
+import unnamed.MappedStream;
+import unnamed.MultiFunction2;
+import unnamed.ObservableDisposable;
+import unnamed.ObservableSubscription;
+import unnamed.OutputType;
+import unnamed.PeekStream;
+import unnamed.PolymorphicDelegate;
+import unnamed.ProcessHelper;
+import unnamed.ValueCallback;
+import unnamed.WrappedStream;
+import unnamed.c30;
+import unnamed.hn5;
+import unnamed.km4;
+
+/**
+ * Owns the intercom session pipeline. Start requests become Sessions in sessionHolder. Session and
+ * call state together then become the values of callStateSubject.
+ */
+public final class IntercomSessionManager {
+
+    public final IntercomEventSource stateSource;
+
+    public final CallUseCase primaryCallSource;
+
+    public final CallSessionUseCase outgoingCalls;
+
+    public final CallSessionUseCase incomingCalls;
+
+    public final CallUseCase callSource;
+
+    public final CallUseCase fallbackCallSource;
+
+    public final IntercomManagerFactory sdkConfig;
+
+    public final hn5 scheduler;
+
+    public final Dispatcher2 errorReporter;
+
+    public final c30 sessionSubject;
+
+    public final c30 sessionHolder;
+
+    public final i sessionEvents;
+
+    public final c30 callStateSubject;
+
+    public final km4 sessionFlow;
+
+    public final io.reactivex.rxjava3.subjects.a startRequests;
+
+    public final c30 stopSignals;
+
+    public final c30 sessionStore;
+
+    public ObservableSubscription startDisposable;
+
+    public ObservableDisposable stopDisposable;
+
+    public IntercomSessionManager(IntercomEventSource stateSource,
+                           CallUseCase primaryCallSource,
+                           CallSessionUseCase outgoingCalls,
+                           CallSessionUseCase incomingCalls,
+                           CallUseCase callSource,
+                           CallUseCase fallbackCallSource,
+                           IntercomManagerFactory sdkConfig,
+                           hn5 scheduler,
+                           Dispatcher2 errorReporter) {
+
+        this.stateSource = stateSource;
+        this.primaryCallSource = primaryCallSource;
+        this.outgoingCalls = outgoingCalls;
+        this.incomingCalls = incomingCalls;
+        this.callSource = callSource;
+        this.fallbackCallSource = fallbackCallSource;
+        this.sdkConfig = sdkConfig;
+        this.scheduler = scheduler;
+        this.errorReporter = errorReporter;
+
+        // Seeded with an idle call, so the first start request can be paired at once without
+        // waiting for a call state.
+        sessionSubject = c30.C(IdleIntercomCall.a);
+        sessionHolder = c30.B();
+
+        km4 events = stateSource.b;
+        PolymorphicDelegate delegate = new PolymorphicDelegate(this, (byte) 14);
+        ValueCallback emptyConsumer;
+        CompletionCallback emptyAction;
+        km4 mapped = new PeekStream(events, delegate, emptyConsumer = EmptyRunnable.d, emptyAction = EmptyRunnable.c)
+                .n(CallFunctions.v0, Integer.MAX_VALUE);
+        i wrapped = new i(mapped);
+        sessionEvents = new i(wrapped);
+
+        // Seeded with an idle state, so the combination in sessionFlow can emit before any session
+        // exists.
+        callStateSubject = c30.C(IdleSessionState.a);
+        MappedStream devices = events.q(ProcessHelper.deviceMapper);
+        km4 combined = km4.e(new WrappedStream(devices, (byte) 0),
+                                                            callStateSubject,
+                                                            OutputType.w0)
+                                    .y(FunctionDispatcher2.x0);
+        // Emits an empty string first, then the combined device and state values.
+        sessionFlow = km4.k(km4.p(""), combined);
+
+        startRequests = new io.reactivex.rxjava3.subjects.a();
+        stopSignals = c30.B();
+        sessionStore = c30.B();
+
+        // This wiring is set up before the start-request chain below, so the first session pushed
+        // into sessionHolder is already mapped.
+        sessionHolder.z(sessionSubject, MultiFunction2.x0)
+                            .y(new CallStateMapper(this))
+                            .w(callStateSubject);
+
+        ContextProvider onCallState = new ContextProvider(this, (byte) 13);
+        LambdaObserver observer = new LambdaObserver<>(emptyConsumer);
+        // Subscription failures other than NullPointerException are reported and rethrown wrapped in one.
+        try {
+            sessionSubject.w(new CallbackObserver(observer, onCallState, emptyConsumer, emptyAction));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            FatalErrors.g(e);
+            ErrorHandler.k(e);
+            NullPointerException wrapper = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            wrapper.initCause(e);
+            throw wrapper;
+        }
+
+        // Each start request is paired with the current call state and mapped to a new Session,
+        // which then goes into sessionHolder.
+        startRequests.z(sessionSubject, SessionPairer.INSTANCE)
+                           .n(new SessionFlowMapper(this), Integer.MAX_VALUE)
+                           .w(sessionHolder);
+    }
+
+    /**
+     * Forces a new session. In that session, CallStateMapper skips the incoming-call step.
+     */
+    public final void grantPermission() {
+        startRequests.d(ObserveKisiCallUseCase$SessionStart.PERMISSION_GRANT);
+    }
+
+    /**
+     * The fields are nulled after disposal, so calling this again does not dispose the same
+     * handles twice. The current session's manager still gets a() on each call.
+     */
+    public final void resetSession() {
+        DisposableHandle startDisposable = this.startDisposable;
+        if (startDisposable != null) {
+            startDisposable.dispose();
+        }
+        this.startDisposable = null;
+
+        DisposableHandle stopDisposable = this.stopDisposable;
+        if (stopDisposable != null) {
+            stopDisposable.dispose();
+        }
+        this.stopDisposable = null;
+
+        Session session = (Session) sessionHolder.D();
+        if (session != null) {
+            session.manager.a();
+        }
+    }
+}

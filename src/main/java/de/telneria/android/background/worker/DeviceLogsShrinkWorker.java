@@ -1,0 +1,52 @@
+package de.telneria.android.background.worker;
+
+import android.content.Context;
+
+import androidx.room.rxjava3.a;
+import androidx.work.WorkerParameters;
+import androidx.work.rxjava3.RxWorker;
+
+import io.reactivex.rxjava3.internal.operators.completable.b;
+import io.reactivex.rxjava3.internal.operators.single.c;
+
+import unnamed.DataBundle;
+import unnamed.DatabaseProvider;
+import unnamed.DefaultDatabaseProvider;
+import unnamed.EmptySupplier;
+import unnamed.SchedulerRegistry;
+import unnamed.SingleFactory;
+import unnamed.TimestampQuery;
+
+/**
+ * Periodically deletes device log statements by timestamp on the io scheduler.
+ */
+public final class DeviceLogsShrinkWorker extends RxWorker {
+
+   public final DatabaseProvider database;
+
+   public DeviceLogsShrinkWorker(
+      final Context context,
+      final WorkerParameters workerParameters,
+      final DatabaseProvider database
+   ) {
+      super(context, workerParameters);
+
+      this.database = database;
+   }
+
+   @Override
+   public final c createWork() {
+      // The cutoff is 20000 ms before now. At 100000 ms the query gets 80000.
+      final long afterTimestamp = System.currentTimeMillis() - 20000L;
+      final b drop = a.a(
+         ((DefaultDatabaseProvider) this.database).dao.database,
+         new TimestampQuery(afterTimestamp, (byte) 3)
+      );
+      // The delete runs on the io scheduler instead of the calling thread.
+      final io.reactivex.rxjava3.internal.operators.completable.c dropInBackground =
+         new io.reactivex.rxjava3.internal.operators.completable.c(drop, SchedulerRegistry.io, (byte) 1);
+
+      // The result is emitted once the drop has completed.
+      return new c(SingleFactory.create(new EmptySupplier(DataBundle.EMPTY)), dropInBackground, (byte) 0);
+   }
+}

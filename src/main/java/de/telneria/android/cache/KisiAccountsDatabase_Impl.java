@@ -1,0 +1,71 @@
+package de.telneria.android.cache;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.a;
+import kotlin.collections.EmptyList;
+
+import unnamed.ClassLookup;
+import unnamed.DispatchSupplier;
+import unnamed.LazyValue;
+import unnamed.LocalLoginDao;
+import unnamed.OpenHelper;
+import unnamed.OpenHelperFactory;
+
+/**
+ * Room implementation for the accounts database with its single local_login table.
+ */
+public final class KisiAccountsDatabase_Impl extends KisiAccountsDatabase {
+
+   /**
+    * The DAO is built on the first getLocalLoginDao call and reused afterwards.
+    */
+   public final LazyValue localLoginDaoHolder = a.a(new DispatchSupplier(this, (byte) 0));
+
+   @Override
+   public final void d() {
+      r(false, "local_login");
+   }
+
+   @Override
+   public final List e(final LinkedHashMap linkedHashMap) {
+      // No migrations are registered.
+      final List migrations = new ArrayList();
+      return migrations;
+   }
+
+   @Override
+   public final androidx.room.a f() {
+      final LinkedHashMap linkedHashMap = new LinkedHashMap();
+      final LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+      return new androidx.room.a(this, linkedHashMap, linkedHashMap2, "local_login");
+   }
+
+   @Override
+   public final OpenHelper g() {
+      return new OpenHelperFactory(this);
+   }
+
+   @Override
+   public final Set k() {
+      final Set<Object> s = (Set<Object>) new LinkedHashSet();
+      return s;
+   }
+
+   @Override
+   public final LinkedHashMap l() {
+      final LinkedHashMap map = new LinkedHashMap();
+      // LocalLoginDao must be listed here to match the getter below.
+      map.put(ClassLookup.kotlinClass(LocalLoginDao.class), EmptyList.s);
+      return map;
+   }
+
+   @Override
+   public final LocalLoginDao getLocalLoginDao() {
+      return (LocalLoginDao) this.localLoginDaoHolder.getValue();
+   }
+}

@@ -1,0 +1,12 @@
+package de.telneria.android.domain;
+
+import unnamed.KSerializer;
+
+public final class CameraSnapshotStatusFailureSerializerHolder {
+    /**
+     * Returns the shared INSTANCE, so every call yields the same serializer object.
+     */
+    public final KSerializer serializer() {
+        return CameraSnapshotStatusFailureSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package de.telneria.android.domain;
+
+import unnamed.KSerializer;
+
+public final class CustomGroupRoleSerializerProvider {
+    public final KSerializer serializer() {
+        // Returns the singleton created in the serializer's static initializer.
+        return CustomGroupRoleSerializer.INSTANCE;
+    }
+}

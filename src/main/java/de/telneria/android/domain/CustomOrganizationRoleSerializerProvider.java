@@ -1,0 +1,10 @@
+package de.telneria.android.domain;
+
+import unnamed.KSerializer;
+
+public final class CustomOrganizationRoleSerializerProvider {
+    public final KSerializer serializer() {
+        // Returns the singleton set up in CustomOrganizationRoleSerializer's static block.
+        return CustomOrganizationRoleSerializer.INSTANCE;
+    }
+}

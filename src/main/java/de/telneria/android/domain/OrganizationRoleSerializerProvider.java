@@ -1,0 +1,10 @@
+package de.telneria.android.domain;
+
+import unnamed.KSerializer;
+
+public final class OrganizationRoleSerializerProvider {
+    public final KSerializer serializer() {
+        // Created lazily on the first call and reused by later calls.
+        return (KSerializer) RoleId.Organization.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package de.telneria.android.domain;
+
+import unnamed.KSerializer;
+
+public final class PlaceRoleSerializerProvider {
+    public final KSerializer serializer() {
+        // Built lazily on the first call; later calls get the same object.
+        return (KSerializer) RoleId.Place.serializerLazy.getValue();
+    }
+}

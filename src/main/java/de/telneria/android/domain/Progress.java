@@ -1,0 +1,8 @@
+package de.telneria.android.domain;
+
+/**
+ * Three states; ONGOING is separate from ENABLED and DISABLED.
+ */
+public enum Progress {
+    ENABLED, DISABLED, ONGOING
+}

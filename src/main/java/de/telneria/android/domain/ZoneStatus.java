@@ -1,0 +1,64 @@
+package de.telneria.android.domain;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+
+/**
+ * Labels are the lower-case constant names; for example, ARMING_DELAY is arming_delay.
+ */
+public enum ZoneStatus {
+    DISABLED("disabled"),
+    IDLE("idle"),
+    ARMING_DELAY("arming_delay"),
+    POLICY_ARMING("policy_arming"),
+    POLICY_ACTIVE("policy_active"),
+    POLICY_OVERRIDE("policy_override"),
+    POLICY_VIOLATION("policy_violation");
+    public static final ZoneStatus.Companion Companion = new ZoneStatus.Companion(null);
+
+    private final String label;
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    private ZoneStatus(String label) {
+        this.label = label;
+    }
+
+    public static ZoneStatus[] allStatuses() {
+        return new ZoneStatus[] { DISABLED, IDLE, ARMING_DELAY, POLICY_ARMING, POLICY_ACTIVE, POLICY_OVERRIDE, POLICY_VIOLATION };
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Null input is rejected. Matching is exact and case-sensitive; an unknown label falls
+         * back to DISABLED, the same as the real label disabled, so the two cannot be told apart.
+         */
+        public final ZoneStatus fromLabel(String value) {
+            Intrinsics.checkNotNullParameter(value, "value");
+            ZoneStatus[] statuses = ZoneStatus.values();
+            int length = statuses.length;
+            ZoneStatus match = null;
+
+            for(int i = 0; i < length; ++i) {
+                ZoneStatus entry = statuses[i];
+                if (Intrinsics.areEqual(entry.getLabel(), value)) {
+                    match = entry;
+                    break;
+                }
+            }
+
+            match = match != null ? match : ZoneStatus.DISABLED;
+
+            return match;
+        }
+    }
+}

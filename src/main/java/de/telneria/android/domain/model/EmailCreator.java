@@ -1,0 +1,17 @@
+package de.telneria.android.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class EmailCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      // Reads the single string the parcel holds for this recipient.
+      return new GroupLink.Recipient.Email(parcel.readString());
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new GroupLink.Recipient.Email[size];
+   }
+}

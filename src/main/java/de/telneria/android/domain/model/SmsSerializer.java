@@ -1,0 +1,75 @@
+package de.telneria.android.domain.model;
+
+import unnamed.CompositeDecoder;
+import unnamed.Decoder;
+import unnamed.DependencyNode;
+import unnamed.EncoderBase;
+import unnamed.KSerializer;
+import unnamed.RecordDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+
+/**
+ * Serializer for GroupLink.Recipient.Sms as a structure with one element, "phoneNumber", which is
+ * required.
+ */
+public final class SmsSerializer implements DependencyNode {
+   /**
+    * INSTANCE is declared above the static block, so the descriptor built there receives a
+    * non-null owner. Moving it below would pass null.
+    */
+   public static final SmsSerializer INSTANCE = new SmsSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.domain.model.GroupLink.Recipient.Sms", INSTANCE, 1);
+      recordDescriptor.addElement("phoneNumber", false);
+      descriptor = recordDescriptor;
+   }
+
+   @Override
+   public final void serialize(EncoderBase encoder, Object value) {
+      GroupLink.Recipient.Sms sms = (GroupLink.Recipient.Sms) value;
+      SerialDescriptor descriptor = SmsSerializer.descriptor;
+      EncoderBase output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, sms.phoneNumber);
+      output.endStructure(descriptor);
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = SmsSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      boolean reading = true;
+      // one bit per element that was read
+      int seen = 0;
+      String phoneNumber = null;
+      while (reading) {
+         int index = input.decodeElementIndex(descriptor);
+         if (index != -1) {
+            if (index == 0) {
+               phoneNumber = input.decodeStringElement(descriptor, 0);
+               seen = 1;
+               continue;
+            }
+            // Any index other than 0 is an unknown field.
+            SerializationErrors.throwUnknownFieldException(index);
+            return null;
+         }
+         reading = false;
+      }
+      input.endStructure(descriptor);
+      return new GroupLink.Recipient.Sms(seen, phoneNumber);
+   }
+
+   @Override
+   public final KSerializer[] getDependencies() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

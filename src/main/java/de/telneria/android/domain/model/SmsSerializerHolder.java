@@ -1,0 +1,12 @@
+package de.telneria.android.domain.model;
+
+import unnamed.KSerializer;
+
+public final class SmsSerializerHolder {
+   /**
+    * Returns the single shared serializer, so all callers use one descriptor.
+    */
+   public final KSerializer serializer() {
+      return SmsSerializer.INSTANCE;
+   }
+}

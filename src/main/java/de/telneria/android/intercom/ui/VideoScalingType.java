@@ -1,0 +1,17 @@
+package de.telneria.android.intercom.ui;
+
+import unnamed.Companion;
+
+/**
+ * Declaration order fixes each ordinal(), so reordering the constants changes ordinal() values.
+ */
+public enum VideoScalingType {
+    SCALE_ASPECT_FIT,
+    SCALE_ASPECT_FILL,
+    SCALE_ASPECT_BALANCED;
+
+    public static final Companion Companion = new Companion();
+
+    VideoScalingType() {
+    }
+}

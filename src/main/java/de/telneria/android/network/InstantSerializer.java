@@ -1,0 +1,29 @@
+package de.telneria.android.network;
+
+import java.time.Instant;
+
+import unnamed.DateFormats;
+import unnamed.bl2;
+import unnamed.dz6;
+
+public final class InstantSerializer {
+    public static final InstantSerializer INSTANCE;
+
+    static {
+        InstantSerializer instantSerializer = new InstantSerializer();
+        INSTANCE = instantSerializer;
+    }
+
+    @bl2
+    public final Instant deserialize(String value) {
+        // An empty string yields null instead of a parse failure. Null itself is not caught here
+        // and is passed on to parse.
+        if (value != null && value.length() == 0) return null;
+        return Instant.from(DateFormats.dateTime.parse(value));
+    }
+
+    @dz6
+    public final String serialize(Instant value) {
+        return DateFormats.dateTime.format(value);
+    }
+}

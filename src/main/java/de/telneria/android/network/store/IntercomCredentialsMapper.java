@@ -1,0 +1,40 @@
+package de.telneria.android.network.store;
+
+import com.squareup.moshi.JsonDataException;
+
+import de.telneria.android.network.ServerIntercomCredentials;
+
+import unnamed.IntercomApi;
+import unnamed.fc6;
+import unnamed.jl2;
+import unnamed.rn5;
+
+/**
+ * Turns a raw response into credentials, or into a failed result that the retry step recognises.
+ */
+public final class IntercomCredentialsMapper implements jl2 {
+    public final IntercomApi intercomApi;
+
+    public IntercomCredentialsMapper(IntercomApi intercomApi) {
+        this.intercomApi = intercomApi;
+    }
+
+    @Override
+    public final Object apply_2(Object o) {
+        rn5 response = (rn5) o;
+        try {
+            ServerIntercomCredentials serverIntercomCredentials = (ServerIntercomCredentials) intercomApi
+                    .credentialsAdapter
+                    .b(response.f());
+            // A null parse result is handled like a broken body. Both fail with the
+            // not-yet-available error, so both are retried.
+            if (serverIntercomCredentials == null)
+                return fc6.d(new IntercomCloudStore$IntercomCredentialsNotYetAvailableException());
+            else
+                return fc6.e(serverIntercomCredentials);
+        } catch (JsonDataException ignore) {
+            // broken json response means, credentials are not yet available
+            return fc6.d(new IntercomCloudStore$IntercomCredentialsNotYetAvailableException());
+        }
+    }
+}

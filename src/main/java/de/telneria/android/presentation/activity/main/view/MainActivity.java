@@ -1,0 +1,460 @@
+package de.telneria.android.presentation.activity.main.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.nfc.NfcAdapter;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.Looper;
+
+import androidx.fragment.app.d;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.location.LocationRequest;
+
+import de.telneria.android.KisiApplication;
+import de.telneria.android.R;
+import de.telneria.android.os.notifications.NotificationChannel;
+import de.telneria.android.presentation.common.IntentExtra;
+import de.telneria.android.usecase.MobileCacheSyncUseCase;
+
+import io.reactivex.rxjava3.internal.operators.maybe.f;
+import io.reactivex.rxjava3.internal.operators.single.b;
+import io.reactivex.rxjava3.internal.operators.single.e;
+
+import java.time.LocalDate;
+
+import kotlin.Pair;
+
+import unnamed.AnalyticsTracker;
+import unnamed.AppCleanupUseCase;
+import unnamed.AppInitializationCallback;
+import unnamed.AppInitializationUseCase;
+import unnamed.AuthDeepLink;
+import unnamed.AuthenticationStatus;
+import unnamed.BaseActivity;
+import unnamed.BeaconScanner;
+import unnamed.CacheSyncCallable;
+import unnamed.CleanupService;
+import unnamed.ComponentHolder;
+import unnamed.ContextHolder;
+import unnamed.ContextProvider;
+import unnamed.DeepLink;
+import unnamed.DeviceServicesSubscriber;
+import unnamed.IntentDeepLink;
+import unnamed.IntentHandler;
+import unnamed.KioskDeepLink;
+import unnamed.LastLocationListener;
+import unnamed.LaunchRoute;
+import unnamed.LocationUpdateListener;
+import unnamed.MainActivityEventHandler;
+import unnamed.NotificationService;
+import unnamed.PermissionChecks;
+import unnamed.ResetPassword;
+import unnamed.ResetPasswordDeepLink;
+import unnamed.ResultLogger;
+import unnamed.ScreenRedirect;
+import unnamed.ScreenRouter;
+import unnamed.SsoCallbackDeepLink;
+import unnamed.SsoCallbackScreen;
+import unnamed.StringConcat;
+import unnamed.TwoFactorErrorChecker;
+import unnamed.TwoFactorErrorDialog;
+import unnamed.UnlockErrorStore;
+import unnamed.UserLocationTracker;
+import unnamed.a01;
+import unnamed.bp2;
+import unnamed.bu0;
+import unnamed.dh6;
+import unnamed.fk5;
+import unnamed.fx3;
+import unnamed.gb5;
+import unnamed.gf3;
+import unnamed.go1;
+import unnamed.i18;
+import unnamed.ip2;
+import unnamed.is8;
+import unnamed.j41;
+import unnamed.k99;
+import unnamed.km4;
+import unnamed.m09;
+import unnamed.mr6;
+import unnamed.np8;
+import unnamed.p54;
+import unnamed.pl4;
+import unnamed.pm4;
+import unnamed.qb4;
+import unnamed.qr7;
+import unnamed.rd1;
+import unnamed.rx6;
+import unnamed.t81;
+import unnamed.vp5;
+import unnamed.w54;
+import unnamed.xi;
+import unnamed.xw1;
+import unnamed.yl;
+import unnamed.zs7;
+
+/**
+ * Main activity that ties lifecycle callbacks to initialization, cleanup, routing, location
+ * tracking and beacon scanning. Each use case field must be set before use. A null one throws
+ * NullPointerException after gf3.j receives its name.
+ */
+public final class MainActivity extends BaseActivity {
+
+    public static final int STABILITY_FLAGS;
+
+    public AppInitializationUseCase appInitializationUseCase;
+    public AppCleanupUseCase appCleanupUseCase;
+    public CleanupService cleanupService;
+    public NotificationService notificationService;
+    public IntentHandler appNewIntentUseCase;
+    public ContextHolder deviceServicesInfo;
+    public ScreenRouter getNextScreenUseCase;
+    /**
+     * Replaced from the intent in onStart and onNewIntent, and read in onResume.
+     */
+    public LaunchRoute launchRoute = LaunchRoute.EMPTY;
+    /**
+     * Set by onActivityResult for requests 5 and 6 so the following onResume does not route again.
+     * That resume clears it.
+     */
+    public boolean skipNextResume = false;
+    public MainActivityEventHandler routingDisposable;
+
+    static {
+        STABILITY_FLAGS = 0;
+    }
+
+    public MainActivity() {
+        super((byte) 1);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Results for requests 5 and 6 go to the navigation host as request_blinkup. Success sends
+        // result_blinkup true, and any other result sends an empty bundle.
+        if (requestCode == 5 || requestCode == 6) {
+            skipNextResume = true;
+            Bundle bundle;
+            d navController = ((NavHostFragment) m().G(R.id.main_nav_host_fragment)).k();
+            if (resultCode == xi.RESULT_OK) {
+                bundle = rd1.d(new Pair<>("result_blinkup", true));
+            } else {
+                bundle = new Bundle(0);
+            }
+            navController.f0("request_blinkup", bundle);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        xw1.a(this);
+        super.onCreate(savedInstanceState);
+
+        // Build.VERSION_CODES.S is API 31. Older versions take the vp5 path.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            new dh6(this).d();
+        } else {
+            new vp5(this, (byte) 10).d();
+        }
+
+        setContentView(R.layout.activity_main);
+
+        AppInitializationUseCase appInitialization = appInitializationUseCase;
+        if (appInitialization == null) {
+            gf3.j("appInitializationUseCase");
+            throw null;
+        }
+        AnalyticsTracker.track(appInitialization.analytics, "app", "boot");
+        gb5.q0.n0.a(appInitialization.lifecycleObserver);
+    }
+
+    @Override
+    public void onDestroy() {
+        ContextHolder impl = deviceServicesInfo;
+        if (impl == null) {
+            gf3.j("deviceServicesInfo");
+            throw null;
+        }
+        impl.release(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        IntentHandler appNewIntentUseCase = this.appNewIntentUseCase;
+        if (appNewIntentUseCase == null) {
+            gf3.j("appNewIntentUseCase");
+            throw null;
+        }
+        // The new intent replaces the route, and the onResume that follows routes with it.
+        launchRoute = appNewIntentUseCase.handleIntent(intent);
+    }
+
+    @Override
+    public void onPause() {
+        // Disposing stops routing results while paused. Nulling lets onResume install a fresh
+        // handler.
+        if (routingDisposable != null) {
+            routingDisposable.dispose();
+        }
+        routingDisposable = null;
+        AppCleanupUseCase appCleanupUseCase = this.appCleanupUseCase;
+        if (appCleanupUseCase == null) {
+            gf3.j("appCleanupUseCase");
+            throw null;
+        }
+        UserLocationTracker locationTracker = appCleanupUseCase.userLocationTracker;
+        rx6.a.f("User location tracking stopped");
+        bp2 locationClient = locationTracker.locationClient;
+        LocationUpdateListener listener = locationTracker.locationListener;
+        String simpleName = LocationUpdateListener.class.getSimpleName();
+        np8.h(listener, "Listener must not be null");
+        np8.e(simpleName, "Listener type must not be empty");
+        // Removes the location listener registered in onResume. Both sides key it by the
+        // listener's class simple name, so those keys must stay the same.
+        locationClient.c(new fx3(listener, simpleName), 2418).e(go1.n0, a01.Y);
+        xi activity = appCleanupUseCase.activity;
+        NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(activity);
+        // Devices without NFC return null, so there is nothing to disable. Foreground dispatch has
+        // to be turned off before the activity leaves the foreground.
+        if (defaultAdapter != null) {
+            defaultAdapter.disableForegroundDispatch(activity);
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (skipNextResume) {
+            skipNextResume = false;
+        } else {
+            p54 resumeRoutingUseCase;
+            ScreenRouter screenRouter = getNextScreenUseCase;
+            if (screenRouter == null) {
+                gf3.j("getNextScreenUseCase");
+                throw null;
+            }
+            LaunchRoute route = launchRoute;
+            DeepLink deepLink = route.deepLink;
+            IntentExtra intentExtra = route.intentExtra;
+            // Intent and kiosk links are resolved by the screen router. A kiosk link is first
+            // turned into a KioskAction from its fields.
+            if ((deepLink instanceof IntentDeepLink) || (deepLink instanceof KioskDeepLink)) {
+                resumeRoutingUseCase = deepLink instanceof KioskDeepLink
+                        ? screenRouter.resolveRedirect(new IntentExtra.KioskAction(
+                                ((KioskDeepLink) deepLink).kioskId, ((KioskDeepLink) deepLink).resourceType,
+                                ((KioskDeepLink) deepLink).resourceId, ((KioskDeepLink) deepLink).payload))
+                        : screenRouter.resolveRedirect(intentExtra);
+            } else {
+                ScreenRedirect redirect = null;
+                if (deepLink instanceof AuthDeepLink) {
+                    rx6.a.a("kisi-screen-routing auth link redirect");
+                    redirect = new ScreenRedirect(new AuthenticationStatus(((AuthDeepLink) deepLink).token));
+                } else if (deepLink instanceof SsoCallbackDeepLink) {
+                    rx6.a.a("kisi-screen-routing sso callback link redirect");
+                    redirect = new ScreenRedirect(
+                            new SsoCallbackScreen(((SsoCallbackDeepLink) deepLink).code,
+                                    ((SsoCallbackDeepLink) deepLink).state, false));
+                } else if (deepLink instanceof ResetPasswordDeepLink) {
+                    rx6.a.a("kisi-screen-routing reset password link redirect");
+                    redirect = new ScreenRedirect(
+                            new ResetPassword(((ResetPasswordDeepLink) deepLink).email,
+                                    ((ResetPasswordDeepLink) deepLink).token));
+                }
+                // Each other known link maps to one fixed redirect. A link of any other type uses
+                // w54.s instead.
+                resumeRoutingUseCase = redirect != null ? p54.a(bu0.i(redirect)) : w54.s;
+            }
+            resumeRoutingUseCase = new f(resumeRoutingUseCase, yl.a(), (byte) 0);
+
+            MainActivityEventHandler wrapper = new MainActivityEventHandler(this);
+            resumeRoutingUseCase.b(wrapper);
+            // Kept so onPause can dispose it.
+            routingDisposable = wrapper;
+        }
+        AppInitializationUseCase appInitialization = appInitializationUseCase;
+        if (appInitialization == null) {
+            gf3.j("appInitializationUseCase");
+            throw null;
+        }
+        appInitialization.lifecycleTracker.onResume();
+        appInitialization.resumeTask.run();
+        appInitialization.refreshTask.refresh();
+        UserLocationTracker locationTracker = appInitialization.userLocationTracker;
+        zs7 locationClient = locationTracker.locationClient;
+        // Without permissions nothing is registered, but onPause still removes the listener either
+        // way.
+        if (PermissionChecks.hasPermissions(locationTracker.context)) {
+            rx6.a.f("User location tracking started");
+            // ask for the last known location, then register for updates on the main looper
+            mr6 taskBuilder = mr6.b();
+            taskBuilder.d = j41.Z;
+            taskBuilder.c = '\u096e';
+            locationClient.d(0, taskBuilder.a()).b(new LastLocationListener(locationTracker));
+            LocationRequest locationRequest = UserLocationTracker.LOCATION_REQUEST;
+            LocationUpdateListener listener = locationTracker.locationListener;
+            Looper mainLooper = Looper.getMainLooper();
+            // The fallback uses the calling thread's looper and fails if that thread has none.
+            if (mainLooper == null) {
+                mainLooper = Looper.myLooper();
+                np8.h(mainLooper, "invalid null looper");
+            }
+            // The key is the listener class's simple name, matching the removal in onPause.
+            ip2 listenerHolder = i18.a(listener, mainLooper, LocationUpdateListener.class.getSimpleName());
+            k99 listenerCall = new k99(locationClient, listenerHolder);
+            qr7 requestCall = new qr7((byte) 5, listenerCall, locationRequest, false);
+            fk5 registration = new fk5();
+            registration.e = true;
+            registration.a = requestCall;
+            registration.b = listenerCall;
+            registration.c = listenerHolder;
+            registration.f = 2436;
+            locationClient.b(registration.a());
+        }
+        // Syncs run only for a logged-in user. Each result goes to its own ResultLogger.
+        if (appInitialization.userSession.isLoggedIn()) {
+            CacheSyncCallable syncCallable = new CacheSyncCallable((byte) 0);
+            b syncSingle = new b(syncCallable, (byte) 0);
+            AppInitializationCallback callback = new AppInitializationCallback(appInitialization, (byte) 28);
+            new e(syncSingle, callback).d(new ResultLogger((byte) 3));
+            appInitialization.syncRepository.sync().d(new ResultLogger((byte) 4));
+            MobileCacheSyncUseCase.execute(appInitialization.cacheSyncDependencies).d(new ResultLogger((byte) 5));
+        }
+        try {
+            // This branch never runs. It makes the catch of the checked DeadObjectException legal,
+            // so a dead remote service while scanning starts is logged instead of failing resume.
+            if (false) {
+                throw (DeadObjectException) null;
+            }
+            appInitialization.scanStarter.start();
+        } catch (DeadObjectException e1) {
+            rx6.a.d(e1);
+        }
+        if (KisiApplication.INSTANCE == null) {
+            gf3.j("INSTANCE");
+            throw null;
+        }
+        KisiApplication.onAppResumed();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        AppInitializationUseCase appInitialization = appInitializationUseCase;
+        if (appInitialization == null) {
+            gf3.j("appInitializationUseCase");
+            throw null;
+        }
+        appInitialization.lifecycleTracker.onStart(appInitialization.activity);
+        t81 logger = rx6.a;
+        String release = Build.VERSION.RELEASE;
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        logger.f(StringConcat.builder("App wakes up; [versionName is 64.0, versionCode is 3937 Android version is ",
+                release, ", vendor is ", manufacturer, ", model is ").append(model).toString());
+        ComponentHolder deviceServices = appInitialization.deviceServices;
+        km4 servicesUpdates = ((ContextHolder) deviceServices.services).updates.q(qb4.r0);
+        DeviceServicesSubscriber subscriber = new DeviceServicesSubscriber(deviceServices, (byte) 0);
+        try {
+            // A NullPointerException passes through. Any other failure is reported through is8.g
+            // and m09.k, then rethrown as the cause of a NullPointerException.
+            servicesUpdates.w(new pm4(subscriber));
+        } catch (NullPointerException e1) {
+            throw e1;
+        } catch (Throwable e1) {
+            is8.g(e1);
+            m09.k(e1);
+            NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            e2.initCause(e1);
+            throw e2;
+        }
+        TwoFactorErrorChecker errorChecker = appInitialization.twoFactorErrorChecker;
+        UnlockErrorStore unlockErrorStore = errorChecker.unlockErrorStore;
+        ContextProvider contextProvider = errorChecker.contextProvider;
+        Context context = contextProvider.context;
+        // only reached when notifications or the local channel are turned off
+        checkNotifications:
+        {
+            if (new pl4(context).a.areNotificationsEnabled()) {
+                NotificationChannel[] channels = NotificationChannel.$VALUES;
+                android.app.NotificationChannel notificationChannel = new pl4(contextProvider.context).a
+                        .getNotificationChannel("local_channel");
+                // Importance 0 is NotificationManager.IMPORTANCE_NONE, meaning a blocked channel.
+                // A missing channel counts as not blocked and skips the check.
+                if (notificationChannel == null || notificationChannel.getImportance() != 0) {
+                    break checkNotifications;
+                }
+            }
+            SharedPreferences preferences = unlockErrorStore.preferences;
+            // Requires at least two recorded unlock errors, with the stamp after three days before
+            // today. For example, a count of 2 stamped yesterday qualifies, but one stamped four
+            // days ago does not and stays stored.
+            if (preferences.getInt("unlock_error_counter", 0) >= 2) {
+                String string = preferences.getString("unlock_error_time_stamp", null);
+                LocalDate date;
+                if (string != null) {
+                    date = LocalDate.parse(string);
+                } else {
+                    date = null;
+                }
+                if (date != null ? date.isAfter(LocalDate.now().minusDays(3L)) : false) {
+                    SharedPreferences.Editor editor = preferences.edit();
+                    // Clears the whole unlock error store, so the dialog needs two new errors
+                    // before it can show again.
+                    editor.clear();
+                    editor.apply();
+                    xi activity = errorChecker.activity;
+                    // The user can opt out of the dialog. When the setting is absent, the dialog
+                    // is allowed.
+                    if (activity.getSharedPreferences("two_fa_dialog_settings", 0)
+                            .getBoolean("two_fa_error_dialog_is_permitted", true)) {
+                        d fragmentManager = activity.m();
+                        // The tag lookup keeps a second dialog from stacking on one that is
+                        // already shown.
+                        if (fragmentManager.H("two_fa_error_dialog_fragment_tag") == null) {
+                            new TwoFactorErrorDialog().b0(fragmentManager, "two_fa_error_dialog_fragment_tag");
+                        }
+                    }
+                }
+            }
+        }
+        IntentHandler appNewIntentUseCase2 = appNewIntentUseCase;
+        if (appNewIntentUseCase2 == null) {
+            gf3.j("appNewIntentUseCase");
+            throw null;
+        }
+        // The route is taken from the launching intent on every start. onNewIntent may replace it
+        // before resume.
+        launchRoute = appNewIntentUseCase2.handleIntent(getIntent());
+    }
+
+    @Override
+    public void onStop() {
+        AppCleanupUseCase appCleanupUseCase = this.appCleanupUseCase;
+        if (appCleanupUseCase == null) {
+            gf3.j("appCleanupUseCase");
+            throw null;
+        }
+        ComponentHolder beaconComponents = appCleanupUseCase.beaconComponents;
+        // Scanner stop errors are only logged, so super.onStop is always reached.
+        if (PermissionChecks.hasPermissions((Context) beaconComponents.context)) {
+            try {
+                rx6.a.f("Beacon scanner is being stopped");
+                ((BeaconScanner) beaconComponents.scanner).stop();
+            } catch (Exception e1) {
+                t81 logger = rx6.a;
+                logger.f("Beacon scanner is being stopped");
+                logger.d(e1);
+            }
+        }
+        super.onStop();
+    }
+}

@@ -1,0 +1,13 @@
+package de.telneria.android.presentation.admin.access;
+
+import unnamed.KSerializer;
+
+/**
+ * Exposes the Group serializer through Group.Companion.serializer().
+ */
+public final class GroupCompanion {
+
+    public KSerializer serializer() {
+        return GroupSerializer.INSTANCE;
+    }
+}

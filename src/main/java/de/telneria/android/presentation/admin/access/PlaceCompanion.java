@@ -1,0 +1,13 @@
+package de.telneria.android.presentation.admin.access;
+
+import unnamed.KSerializer;
+
+/**
+ * Exposes the Place serializer through Place.Companion.serializer().
+ */
+public final class PlaceCompanion {
+
+    public KSerializer serializer() {
+        return PlaceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package de.telneria.android.presentation.admin.access;
+
+import unnamed.CompositeDecoder;
+import unnamed.Decoder;
+import unnamed.DependencyNode;
+import unnamed.EncoderBase;
+import unnamed.KSerializer;
+import unnamed.LongSerializer;
+import unnamed.RecordDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.StringSerializer;
+import unnamed.ThrowHelper;
+
+/**
+ * Encodes and decodes Place by element index: 0 is id, 1 is name.
+ */
+public final class PlaceSerializer implements DependencyNode {
+    public static final PlaceSerializer INSTANCE = new PlaceSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = PlaceSerializer.this.getDescriptor();
+        final CompositeDecoder dec = decoder.beginStructure(descriptor);
+        long id = 0L;
+        String name = null;
+        boolean didDecodeFirst = true;
+        // Bit 1 marks id and bit 2 marks name. The Place constructor rejects anything short of 3.
+        // Example: a payload with only a name gives a mask of 2.
+        int unknownBitMask = 0;
+        while (didDecodeFirst) {
+            final int i = dec.decodeElementIndex(descriptor);
+            switch (i) {
+                // -1 ends the element loop. Each case continues straight to the next index.
+                case -1:
+                    didDecodeFirst = false;
+                    continue;
+                case 0:
+                    id = dec.decodeLongElement(descriptor, 0);
+                    unknownBitMask |= 1;
+                    continue;
+                case 1:
+                    name = dec.decodeStringElement(descriptor, 1);
+                    unknownBitMask |= 2;
+                    continue;
+                // An index other than 0 or 1 aborts decoding.
+                default:
+                    ThrowHelper.throwUnknownIndex(i);
+                    return null;
+            }
+        }
+        dec.endStructure(descriptor);
+        return new ScopedEntity.Place(id, name, unknownBitMask);
+    }
+
+    @Override
+    public void serialize(final EncoderBase encoder, final Object value) {
+        final ScopedEntity.Place val = (ScopedEntity.Place) value;
+        final SerialDescriptor descriptor_Place = PlaceSerializer.this.getDescriptor();
+        final EncoderBase b = encoder.beginStructure(descriptor_Place);
+        b.encodeLongElement(descriptor_Place, 0, val.id);
+        b.encodeStringElement(descriptor_Place, 1, val.name);
+        b.endStructure(descriptor_Place);
+    }
+
+    @Override
+    public KSerializer[] getDependencies() {
+        // Element serializers in index order: long for id, string for name.
+        return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return PlaceSerializer.descriptor;
+    }
+
+    static {
+        // Two elements, added in index order. serialize and deserialize rely on id being index 0
+        // and name index 1.
+        final RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.admin.access.ScopedEntity.Place", PlaceSerializer.INSTANCE, 2);
+        recordDescriptor.addElement("id", false);
+        recordDescriptor.addElement("name", false);
+        descriptor = (SerialDescriptor)recordDescriptor;
+    }
+}

@@ -1,0 +1,36 @@
+package de.telneria.android.presentation.admin.access.add.presenter;
+
+import unnamed.Dispatcher2;
+import unnamed.Mapper;
+import unnamed.Observable;
+import unnamed.SnackbarError;
+
+/**
+ * Turns a failed deletion into a state showing a snackbar message. Sharing goes back to ENABLED so
+ * the action can be retried.
+ */
+public final class SaveErrorHandler implements Mapper {
+    public final ScreenState state;
+    public final ShareAccessViewModel model;
+
+    public SaveErrorHandler(ScreenState state, ShareAccessViewModel model) {
+        this.state = state;
+        this.model = model;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        final Throwable it = (Throwable) p1;
+        final SnackbarError error = new SnackbarError(Dispatcher2.errorMessage(model.errorMapper, it));
+        return Observable.just(
+                ScreenState.copy(
+                        state,
+                        ShareAccessViewModel.Sharing.ENABLED,
+                        error,
+                        null,
+                        87
+                )
+        );
+    }
+
+}

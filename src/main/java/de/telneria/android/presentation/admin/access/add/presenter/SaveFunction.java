@@ -1,0 +1,59 @@
+package de.telneria.android.presentation.admin.access.add.presenter;
+
+import unnamed.Completion;
+import unnamed.ComposerUpdater;
+import unnamed.DeferredSource;
+import unnamed.MainSchedulers;
+import unnamed.Mapper;
+import unnamed.NoError;
+import unnamed.Observable;
+import unnamed.RoleRepository;
+import unnamed.Scheduler2;
+import unnamed.Schedulers;
+import unnamed.SharingLabelSupplier;
+import unnamed.SingleFlatMap;
+
+/**
+ * Deletes the role assignment held by the current screen state.
+ */
+public final class SaveFunction implements Mapper {
+    public final ShareAccessViewModel viewModel;
+
+    public SaveFunction(ShareAccessViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        final ScreenState state = (ScreenState) p1;
+        final ShareAccessViewModel viewModel = this.viewModel;
+        final RoleRepository roleRepository = viewModel.roleRepository;
+        final Long roleAssignmentId = state.roleAssignmentId;
+        // Unboxing throws if the id is null, so this path only works while an existing role is
+        // being edited.
+        final long assignmentId = roleAssignmentId;
+        final Completion deletion = roleRepository.dataSource.delete(assignmentId);
+        final Scheduler2 backgroundScheduler = Schedulers.io;
+        // The deletion runs on the io scheduler, and its completion is observed on the main
+        // thread.
+        final io.reactivex.rxjava3.internal.operators.completable.c subscribed = ComposerUpdater.subscribeOnScheduler(backgroundScheduler, deletion, deletion, backgroundScheduler);
+        final io.reactivex.rxjava3.internal.operators.completable.c saveCompletable = new io.reactivex.rxjava3.internal.operators.completable.c(
+                subscribed,
+                MainSchedulers.mainThread(), (byte) 0
+        );
+
+        final io.reactivex.rxjava3.internal.operators.mixed.a observable = new io.reactivex.rxjava3.internal.operators.mixed.a(
+                saveCompletable,
+                new DeferredSource(new SharingLabelSupplier(state, viewModel, (byte) 0), (byte) 1),
+                (byte) 0
+        );
+        // The PROGRESS state with the error cleared is emitted first; concat keeps it ahead of the
+        // states that follow the deletion.
+        final Observable screenState = Observable.just(ScreenState.copy(state, ShareAccessViewModel.Sharing.PROGRESS, NoError.INSTANCE, null, 87));
+        final Observable result = Observable.concat(screenState, observable);
+        // Any failure in the chain is passed to SaveErrorHandler, which builds an error state from
+        // it.
+        return new SingleFlatMap(result, new SaveErrorHandler(state, viewModel), (byte) 1);
+    }
+
+}

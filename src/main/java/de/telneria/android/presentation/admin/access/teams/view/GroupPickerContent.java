@@ -1,0 +1,82 @@
+package de.telneria.android.presentation.admin.access.teams.view;
+
+import androidx.compose.material3.n;
+
+import unnamed.BinaryAction;
+import unnamed.Callback;
+import unnamed.ComposerEmpty;
+import unnamed.ContentScope;
+import unnamed.DefaultToolbar;
+import unnamed.Effects;
+import unnamed.EmptyMarker;
+import unnamed.SearchCallbackLambda;
+import unnamed.SearchScreenState;
+import unnamed.TripleFunction;
+import unnamed.UiComposer;
+import unnamed.Unit;
+
+/**
+ * Toolbar content for the group picker. It shows the state's error message through hostState while
+ * an error is set.
+ */
+public final class GroupPickerContent implements TripleFunction {
+    public final SearchScreenState group;
+    public final Callback onGroupSelected;
+    public final n hostState;
+
+    public GroupPickerContent(SearchScreenState searchScreenState, Callback callback, n hostState) {
+        this.group = searchScreenState;
+        this.onGroupSelected = callback;
+        this.hostState = hostState;
+    }
+
+    @Override
+    public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        // Throws if the receiver scope is null. The scope is not otherwise used.
+        scope.getClass();
+        // Skip the content when nothing changed and skipping is allowed
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            SearchScreenState state = this.group;
+            boolean modifiedState = composer.changedInstance(state);
+            Callback callback = this.onGroupSelected;
+            boolean changeProps = modifiedState | composer.changed(callback);
+            // Remembered slots are read by position, so this read and the one for the error effect
+            // must keep this order on every pass.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The callback is recreated only when the state instance or the callback changed, or
+            // on first composition while the slot holds EMPTY. Otherwise the toolbar gets the same
+            // callback object each time.
+            if (changeProps || remembered == empty) {
+                remembered = new SearchCallbackLambda(state, callback, (byte) 3);
+                composer.updateRememberedValue(remembered);
+            }
+            DefaultToolbar.render(0, 511, null, null, null, (Callback) remembered, composer, null, null, null, null, false);
+            // The two branches use different replace-group keys, so the effect's slots are not
+            // confused with the empty branch. The shared endReplaceGroup closes whichever group
+            // was opened.
+            if (state.error != null) {
+                composer.startReplaceGroup(1909201487);
+                String msg = state.error;
+                n hostState = this.hostState;
+                boolean modifiedState2 = composer.changed(hostState) | composer.changedInstance(state);
+                Object rememberedEffect = composer.rememberedValue();
+                if (modifiedState2 || rememberedEffect == empty) {
+                    rememberedEffect = new GroupPickerScreenKt$GroupPickerUI$7$1$2$1(hostState, state, null);
+                    composer.updateRememberedValue(rememberedEffect);
+                }
+                // Keyed on the error text, so the effect restarts only when the message changes.
+                Effects.launchOnKey((BinaryAction) rememberedEffect, composer, msg);
+            } else {
+                composer.startReplaceGroup(1905101148);
+            }
+            composer.endReplaceGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package de.telneria.android.presentation.admin.add.presenter;
+
+import unnamed.AddUsersUseCase;
+import unnamed.ErrorFormatter;
+import unnamed.Tracker;
+
+public final class AddUsersDependencies {
+    public final AddUsersUseCase useCase;
+    public final Tracker tracker;
+    public final ErrorFormatter errorFormatter;
+
+    public AddUsersDependencies(
+            final AddUsersUseCase useCase,
+            final Tracker tracker,
+            final ErrorFormatter errorFormatter
+    ) {
+        // Only useCase is null-checked; tracker and errorFormatter are stored as passed.
+        useCase.getClass();
+        this.useCase = useCase;
+        this.tracker = tracker;
+        this.errorFormatter = errorFormatter;
+    }
+}

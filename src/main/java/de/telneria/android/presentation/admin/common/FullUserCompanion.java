@@ -1,0 +1,12 @@
+package de.telneria.android.presentation.admin.common;
+
+import unnamed.KSerializer;
+
+public final class FullUserCompanion {
+    /**
+     * Every call returns the same shared serializer.
+     */
+    public KSerializer serializer() {
+        return FullUserSerializer.INSTANCE;
+    }
+}

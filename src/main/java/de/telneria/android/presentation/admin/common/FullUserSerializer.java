@@ -1,0 +1,144 @@
+package de.telneria.android.presentation.admin.common;
+
+import unnamed.BooleanSerializer;
+import unnamed.BuiltinSerializers;
+import unnamed.CompositeDecoder;
+import unnamed.DependencyNode;
+import unnamed.Decoder;
+import unnamed.EncoderBase;
+import unnamed.KSerializer;
+import unnamed.LongSerializer;
+import unnamed.RecordDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.StringSerializer;
+import unnamed.ThrowHelper;
+
+/**
+ * Serializes User.Full with element indices 0–5: id, name, email, lastUnlockedAt, isAccessEnabled
+ * and isPasswordFlowEnabled.
+ */
+public final class FullUserSerializer implements DependencyNode {
+
+    @Override
+    public KSerializer[] getDependencies() {
+        // Returned in element-index order; lastUnlockedAt is wrapped as nullable because it may be
+        // null.
+        KSerializer longElement = LongSerializer.instance;
+        KSerializer booleanElement = BooleanSerializer.instance;
+
+        return new KSerializer[] {
+            longElement,
+            StringSerializer.instance, StringSerializer.instance,
+            BuiltinSerializers.nullable(longElement), booleanElement, booleanElement
+        };
+    }
+
+    @Override
+    public void serialize(EncoderBase encoder, Object value) {
+        User.Full self = (User.Full) value;
+        self.getClass();
+
+        SerialDescriptor descriptor = getDescriptor();
+        EncoderBase output = encoder.beginStructure(descriptor);
+
+        long id = self.id;
+        boolean isPasswordFlowEnabled = self.isPasswordFlowEnabled;
+        boolean isAccessEnabled = self.isAccessEnabled;
+        Long lastUnlockedAt = self.lastUnlockedAt;
+
+        output.encodeLongElement(descriptor, 0, id);
+        output.encodeStringElement(descriptor, 1, self.name);
+        output.encodeStringElement(descriptor, 2, self.email);
+        // Optional fields holding their defaults (null, false) are skipped unless the encoder asks
+        // for defaults; decoding then restores the same defaults.
+        if(output.shouldEncodeElementDefault(descriptor) || lastUnlockedAt != null) output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.instance, lastUnlockedAt);
+        if(output.shouldEncodeElementDefault(descriptor) || isAccessEnabled) output.encodeBooleanElement(descriptor, 4, isAccessEnabled);
+        if(output.shouldEncodeElementDefault(descriptor) || isPasswordFlowEnabled) output.encodeBooleanElement(descriptor, 5, isPasswordFlowEnabled);
+
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+
+        boolean loop = true;
+        int seen = 0;
+        long id = 0L;
+        String name = null;
+        String email = null;
+        Long lastUnlockedAt = null;
+        boolean isAccessEnabled = false;
+        boolean isPasswordFlowEnabled = false;
+
+        while(loop) {
+            // -1 ends the structure; each known index sets bit 1 << index in seen, which the
+            // User.Full constructor checks.
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    id = input.decodeLongElement(descriptor, 0);
+                    seen |= 0b00000001;
+                    break;
+                case 1:
+                    name = input.decodeStringElement(descriptor, 1);
+                    seen |= 0b00000010;
+                    break;
+                case 2:
+                    email = input.decodeStringElement(descriptor, 2);
+                    seen |= 0b00000100;
+                    break;
+                case 3:
+                    lastUnlockedAt = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.instance, lastUnlockedAt);
+                    seen |= 0b00001000;
+                    break;
+                case 4:
+                    isAccessEnabled = input.decodeBooleanElement(descriptor, 4);
+                    seen |= 0b00010000;
+                    break;
+                case 5:
+                    isPasswordFlowEnabled = input.decodeBooleanElement(descriptor, 5);
+                    seen |= 0b00100000;
+                    break;
+                default:
+                    // An unknown index aborts decoding instead of being skipped.
+                    ThrowHelper.throwUnknownFieldException(index);
+                    return null;
+            }
+        }
+
+        input.endStructure(descriptor);
+        // Missing required fields are reported by the constructor, not here.
+        return new User.Full(seen, id, name, email, lastUnlockedAt, isAccessEnabled, isPasswordFlowEnabled);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Must be declared before the static block below, which passes INSTANCE to the descriptor;
+     * reordering them would pass null.
+     */
+    public static final FullUserSerializer INSTANCE = new FullUserSerializer();
+
+    private static final SerialDescriptor descriptor;
+    static {
+        // Element names and their order define the indices used above; the true flag marks the
+        // three fields that have defaults.
+        RecordDescriptor record = new RecordDescriptor("de.telneria.android.presentation.admin.common.User.Full", INSTANCE, 6);
+        record.addElement("id", false);
+        record.addElement("name", false);
+        record.addElement("email", false);
+        record.addElement("lastUnlockedAt", true);
+        record.addElement("isAccessEnabled", true);
+        record.addElement("isPasswordFlowEnabled", true);
+
+        descriptor = record;
+    }
+}

@@ -1,0 +1,38 @@
+package de.telneria.android.presentation.admin.credentials.list.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import unnamed.EncodedData
+import unnamed.dividerColor
+
+class DigitalCredentialsItemsInlined4(
+    val items: List<EncodedData.Id>,
+    val onDismiss: (EncodedData.Id) -> Unit,
+    val onItemClick: (EncodedData.Id) -> Unit
+) {
+    // Draws the item at the given position as a swipeable row followed by a divider
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun drawItem(scope: LazyItemScope, index: Int) {
+        val item = items.get(index)
+        // Keyed on onDismiss and item, so a row reused for another item gets a handler reporting
+        // the new item.
+        val dismissHandler = remember(onDismiss, item) { DismissHandler(onDismiss, item) }
+        // Any swipe direction is reported, since the handler treats every non-settled value as a
+        // dismiss.
+        val swipeState = rememberSwipeToDismissBoxState(confirmValueChange = dismissHandler)
+        SwipeToDismissBox(
+            state = swipeState,
+            backgroundContent = {},
+            modifier = with(scope) { Modifier.animateItem() },
+            content = { SwipeItemContent(item, onItemClick).draw() }
+        )
+        HorizontalDivider(color = dividerColor)
+    }
+}

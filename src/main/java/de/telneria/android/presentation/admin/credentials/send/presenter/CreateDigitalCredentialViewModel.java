@@ -1,0 +1,113 @@
+package de.telneria.android.presentation.admin.credentials.send.presenter;
+
+import de.telneria.android.domain.CredentialChannel;
+import de.telneria.android.domain.DigitalCredentialType;
+import de.telneria.android.presentation.admin.access.PTimezone;
+import de.telneria.android.presentation.admin.common.ConstraintValidator;
+import de.telneria.android.presentation.admin.common.InstantRanges;
+import de.telneria.android.presentation.admin.common.RangeMerger;
+import de.telneria.android.presentation.admin.common.TemporalConstraints;
+
+import java.time.ZoneId;
+import java.util.Objects;
+
+import unnamed.AnalyticsTracker;
+import unnamed.BaseHolder;
+import unnamed.BehaviorRelay;
+import unnamed.Dispatcher2;
+import unnamed.DispatchFunction2;
+import unnamed.Functions;
+import unnamed.InstantProvider;
+import unnamed.LinkRecipient;
+import unnamed.NoTeam;
+import unnamed.Observable;
+import unnamed.Preconditions;
+import unnamed.ResponseMapper;
+import unnamed.SavedStateHandle;
+import unnamed.SmsQuotaDefaults;
+import unnamed.Source;
+import unnamed.TaskDispatcher;
+import unnamed.TimeFormatter;
+import unnamed.TimeProvider;
+import unnamed.Unit;
+
+/**
+ * Drives the create-digital-credential screen. Input relays are combined into a ScreenState, and
+ * send requests replace that state with the progress and then the outcome of the request.
+ */
+public final class CreateDigitalCredentialViewModel extends BaseHolder {
+   
+   public final BehaviorRelay digitalCredentialResult;
+   public final BehaviorRelay recipient;
+   public final BehaviorRelay userName;
+   public final TimeProvider timeProvider;
+   public final BehaviorRelay timeZone;
+   public final TimeFormatter timezoneFormatter;
+   public final BehaviorRelay quota;
+   public final BehaviorRelay team;
+   public final Dispatcher2 errorMessageFormatter;
+   public final DigitalCredentialType credentialType;
+   public final BehaviorRelay temporalConstraints;
+   public final ConstraintValidator temporalConstraintsValidator;
+   public final Source groupLinkRepository;
+   public final AnalyticsTracker sessionManager;
+   public final io.reactivex.rxjava3.subjects.a sendRequests;
+
+
+   public CreateDigitalCredentialViewModel(SavedStateHandle savedStateHandle, InstantProvider instantProvider, ResponseMapper zoneProvider, TimeFormatter timezoneFormatter, Source groupLinkRepository, TimeProvider timeProvider, AnalyticsTracker sessionManager, Dispatcher2 errorMessageFormatter, ConstraintValidator temporalConstraintsValidator) {
+      savedStateHandle.getClass();
+      instantProvider.getClass();
+      groupLinkRepository.getClass();
+      timeProvider.getClass();
+      sessionManager.getClass();
+      this.timezoneFormatter = timezoneFormatter;
+      this.groupLinkRepository = groupLinkRepository;
+      this.timeProvider = timeProvider;
+      this.sessionManager = sessionManager;
+      this.errorMessageFormatter = errorMessageFormatter;
+      this.temporalConstraintsValidator = temporalConstraintsValidator;
+      // The credential type comes from saved state under "credentialType". Without it construction
+      // never completes, because a null type always ends in a throw.
+      DigitalCredentialType type = (DigitalCredentialType)savedStateHandle.get("credentialType");
+      if(type == null) {
+         Preconditions.l("We can\'t start this screen w/o a credential type");
+         throw null;
+      } else {
+         this.credentialType = type;
+         // The starting inputs are the email channel with an empty address, an empty name and
+         // NoTeam. With these, ScreenStateCombiner keeps the send button DISABLED until the user
+         // fills them in.
+         this.recipient = BehaviorRelay.C(new LinkRecipient(CredentialChannel.EMAIL, ""));
+         this.userName = BehaviorRelay.C("");
+         this.team = BehaviorRelay.C(NoTeam.INSTANCE);
+         // Constraints start from the current instant in the zone from ResponseMapper.zone(). The
+         // timeZone relay below uses the same zone, so both agree at start.
+         this.temporalConstraints = BehaviorRelay.C(InstantRanges.fromInstant(InstantProvider.now(), ResponseMapper.zone()));
+         BehaviorRelay constraintRanges = BehaviorRelay.B();
+         ZoneId zone = ResponseMapper.zone();
+         // The timezone value carries the zone id plus its offset label.
+         this.timeZone = BehaviorRelay.C(new PTimezone(Objects.requireNonNull(zone.getId()), timezoneFormatter.formatOffsetLabel(zone, false)));
+         this.sendRequests = new io.reactivex.rxjava3.subjects.a();
+         this.quota = BehaviorRelay.C(Unit.INSTANCE);
+         this.digitalCredentialResult = BehaviorRelay.B();
+         this.temporalConstraints.v(new TemporalConstraints.Range(null, null, null, null, Boolean.TRUE, 15), RangeMerger.INSTANCE).w(constraintRanges);
+         Observable smsQuotaUpdates = Observable.e(this.quota, this.recipient, DispatchFunction2.IDENTITY).n(new TaskDispatcher(this, (byte)29), Integer.MAX_VALUE);
+         // The input order here must match the casts in ScreenStateCombiner.invoke: user name,
+         // recipient, team, constraint ranges, time zone, SMS quota. SmsQuotaDefaults.DEFAULT is
+         // supplied together with the fetched quotas.
+         Observable screenStates = Observable.c(this.userName, this.recipient, this.team, constraintRanges, this.timeZone, Observable.k(Observable.p(SmsQuotaDefaults.DEFAULT), smsQuotaUpdates), new ScreenStateCombiner(this));
+         // Each send request takes the latest screen state and replaces it with the states of the send.
+         Observable.r(screenStates, this.sendRequests.z(screenStates, Functions.IDENTITY).n(new SendGroupLinkFunction(this), Integer.MAX_VALUE)).w(this.digitalCredentialResult);
+      }
+   }
+
+   /**
+    * PROGRESS is set while a send request is running. ENABLED comes back after the request
+    * succeeds or fails.
+    */
+   public static enum SendLinkButtonState {
+      ENABLED,
+      DISABLED,
+      PROGRESS;
+   }
+}

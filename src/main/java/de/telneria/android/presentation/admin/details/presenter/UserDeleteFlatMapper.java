@@ -1,0 +1,48 @@
+package de.telneria.android.presentation.admin.details.presenter;
+
+import unnamed.ByteMapper;
+import unnamed.CompletableSource;
+import unnamed.ComposerUpdater;
+import unnamed.MainSchedulers;
+import unnamed.Mapper;
+import unnamed.Observable;
+import unnamed.ResultSource;
+import unnamed.ResumeOnError;
+import unnamed.Scheduler2;
+import unnamed.Schedulers;
+import unnamed.StateAction;
+import unnamed.UserDeleteAction;
+import unnamed.UserRepository;
+import unnamed.UserRepositoryImpl;
+
+public final class UserDeleteFlatMapper implements Mapper {
+
+    public final UserDetailsViewModel viewModel;
+
+    public UserDeleteFlatMapper(UserDetailsViewModel userDetailsViewModel) {
+        this.viewModel = userDetailsViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        UserDetailsViewModel userDetailsViewModel = this.viewModel;
+        UserRepository userRepository = userDetailsViewModel.userRepository;
+        long id = userDetailsViewModel.user.getId();
+        // The cast assumes UserRepositoryImpl; any other repository implementation throws
+        // ClassCastException here.
+        ResultSource deletion = ((UserRepositoryImpl) userRepository).dataSource.deleteUser(id);
+        Scheduler2 ioScheduler = Schedulers.IO;
+        io.reactivex.rxjava3.internal.operators.completable.c subscribed = ComposerUpdater.subscribeOn(ioScheduler, deletion, deletion, ioScheduler);
+        Scheduler2 mainThread = MainSchedulers.mainThread();
+        // The delete runs on the IO scheduler, while completion and its completion action are
+        // delivered on the main thread.
+        CompletableSource completable = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainThread, (byte) 0).doOnComplete(new UserDeleteAction(userDetailsViewModel, (byte) 2));
+        ByteMapper byteMapper = new ByteMapper(new StateAction(screenState), (byte) 1);
+        io.reactivex.rxjava3.internal.operators.mixed.a result = new io.reactivex.rxjava3.internal.operators.mixed.a(completable, byteMapper, (byte) 0);
+        // Emits the state with the error cleared before deleting; on failure the original state
+        // returns with NONE and the error.
+        Observable observable = Observable.concat(Observable.just(ScreenState.copy(screenState, null, null, null, 15)), result);
+        return new ResumeOnError(observable, new ErrorResetMapper(screenState, userDetailsViewModel), (byte) 1);
+    }
+}

@@ -1,0 +1,45 @@
+package de.telneria.android.presentation.admin.events.list.view;
+
+import unnamed.BodyScope;
+import unnamed.ComposableFunction;
+import unnamed.ComposeCallback;
+import unnamed.Composer;
+import unnamed.ComposerDefaults;
+import unnamed.EffectRunner;
+import unnamed.TripleFunction;
+import unnamed.Unit;
+
+/**
+ * Runs a RetryEffect built from onRetry.
+ */
+public final class EventsHistoryBodyComposable implements TripleFunction {
+    public final ComposeCallback onRetry;
+
+    public EventsHistoryBodyComposable(ComposeCallback composeCallback) {
+        this.onRetry = composeCallback;
+    }
+
+    @Override
+    public final Object applyThree(Object obj, Object obj2, Object obj3) {
+        BodyScope bodyScope = (BodyScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        bodyScope.getClass();
+        // If the bits covered by 17 equal exactly 16, the body may be skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ComposeCallback composeCallback = this.onRetry;
+            boolean changed = composer.changed(composeCallback);
+            Object rememberedValue = composer.rememberedValue();
+            // The effect is rebuilt only when onRetry changes or when nothing is stored yet.
+            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                rememberedValue = new RetryEffect(null, composeCallback);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // The argument passed to the runner is always Unit.INSTANCE.
+            EffectRunner.run((ComposableFunction) rememberedValue, composer, Unit.INSTANCE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

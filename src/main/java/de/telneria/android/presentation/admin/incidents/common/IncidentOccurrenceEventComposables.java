@@ -1,0 +1,227 @@
+package de.telneria.android.presentation.admin.incidents.common;
+
+import de.telneria.android.domain.model.Camera;
+import de.telneria.android.domain.model.CameraSnapshot;
+import de.telneria.android.domain.model.CameraSnapshotSet;
+
+import unnamed.Alignment;
+import unnamed.BackgroundKt;
+import unnamed.BoxKt;
+import unnamed.BoxKt2;
+import unnamed.BoxMeasurePolicy;
+import unnamed.BoxScopeModifiers;
+import unnamed.ColorConstants;
+import unnamed.ColorScheme;
+import unnamed.ComposeAction;
+import unnamed.ComposeCallback;
+import unnamed.ComposeLambdaAdapter;
+import unnamed.ComposeSetter;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerDefaults;
+import unnamed.CompositionLocal2;
+import unnamed.CompositionLocalMap;
+import unnamed.HashUtil;
+import unnamed.ImageKt;
+import unnamed.LayoutKeys;
+import unnamed.ListUtils;
+import unnamed.LocalColorScheme;
+import unnamed.MeasurePolicies;
+import unnamed.MeasurePolicy;
+import unnamed.ModifierBuilder;
+import unnamed.ModifierFactory;
+import unnamed.ModifierHelper;
+import unnamed.ModifierInflater;
+import unnamed.ModifierUtils2;
+import unnamed.Modifier2;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.PainterResourcesKt;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.SizeModifiers;
+import unnamed.StringResources;
+import unnamed.Strings2;
+import unnamed.SwitchTask;
+import unnamed.TextKt;
+import unnamed.TextStyle2;
+import unnamed.TextStyleLocal;
+import unnamed.VerticalAlignment;
+
+public abstract class IncidentOccurrenceEventComposables {
+
+  /**
+   * Draws one event as a column. A header row shows the object type and creation time spaced
+   * apart. A message row adds a camera icon when a snapshot set exists. When it does, a clickable
+   * thumbnail follows, labelled with the first camera's name.
+   */
+  public static final void renderEventItem(Modifier2 modifier, IncidentOccurrenceItem.IncidentOccurrenceEventItem event, ComposeCallback onClick, Composer composer, int changed) {
+   event.getClass();
+   CameraSnapshotSet cameraSnapshotSet = event.cameraSnapshotSet;
+   composer.startRestartGroup(-104155363);
+   // Mask 0x30 carries event's change state and mask 0x180 carries onClick's. When the caller left
+   // them unset, they are filled by comparison: 32 or 256 mean changed, 16 or 128 mean the same.
+   int dirty = changed | 6;
+   if ((changed & 0x30) == 0) {
+    dirty |= composer.changed(event) ? 32 : 16;
+   }
+
+   if ((changed & 0x180) == 0) {
+    dirty |= composer.changed(onClick) ? 256 : 128;
+   }
+
+   Modifier2 resultModifier;
+   // The body is skipped only when bits 1, 4 and 7 are set with bit 0 clear (dirty & 0x93 == 146).
+   // That means both event and onClick were reported the same. Any change reruns the whole layout.
+   if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    ModifierFactory base = ModifierFactory.INSTANCE;
+
+    // Outer column holding all rows of the event
+    Modifier2 columnModifier = ModifierUtils2.paddingSymmetricDefaults(ModifierHelper.verticalFill(base), 0.0F, 8.0F, 1);
+    MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(Alignment.top, LayoutKeys.startHorizontal, composer, 0);
+    int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+    Modifier2 columnMaterialized = ModifierInflater.materialize(composer, columnModifier);
+    ComposeUiNode.companion.getClass();
+    // Each of the four layout nodes repeats this sequence. It creates the node while inserting and
+    // reuses it otherwise, then sets the measure policy, locals, key hash and modifier. The single
+    // nodeFactory serves all four nodes.
+    composer.startReusableNode();
+    boolean inserting = composer.inserting;
+    NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+    if (inserting) {
+     composer.createNode(nodeFactory);
+    } else {
+     composer.useNode();
+    }
+    NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+    ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
+    NodeSetter setLocals = LayoutKeys.setCompositionLocals;
+    ComposeSetter.set(setLocals, composer, columnLocals);
+    Integer columnHash = columnKeyHash;
+    NodeSetter setKeyHash = LayoutKeys.setCompositeKeyHash;
+    ComposeSetter.set(setKeyHash, composer, columnHash);
+    ComposeSetter.finishUpdate(composer);
+    NodeSetter setModifier = LayoutKeys.setModifier;
+    ComposeSetter.set(setModifier, composer, columnMaterialized);
+
+    // Header row: object type and creation time
+    Modifier2 headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+    VerticalAlignment centerVertically = LayoutKeys.centerVertically;
+    RowMeasurePolicy headerPolicy = BoxKt2.rowMeasurePolicy(Alignment.spaceBetween, centerVertically, composer, 54);
+    int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
+    CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+    Modifier2 headerMaterialized = ModifierInflater.materialize(composer, headerModifier);
+    composer.startReusableNode();
+    if (composer.inserting) {
+     composer.createNode(nodeFactory);
+    } else {
+     composer.useNode();
+    }
+    ComposeSetter.set(setMeasurePolicy, composer, headerPolicy);
+    ComposeSetter.set(setLocals, composer, headerLocals);
+    HashUtil.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+    ComposeSetter.set(setModifier, composer, headerMaterialized);
+    String text = event.objectType;
+    TextStyle2 headlineStyle = TextStyleLocal.headlineStyle(composer);
+    CompositionLocal2 colorSchemeLocal = LocalColorScheme.local;
+    TextKt.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+      TextStyle2.copy(headlineStyle, ((ColorScheme) composer.consume(colorSchemeLocal)).textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+    TextKt.text(event.createdAt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 0, 131070);
+    // Closes the header row. Open and close calls must stay paired, or the rows that follow nest
+    // incorrectly.
+    composer.endReplaceGroup(true);
+
+    // Message row with an optional camera icon
+    Modifier2 messageRowModifier = ModifierUtils2.paddingWithOptionalSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+    RowMeasurePolicy messageRowPolicy = BoxKt2.rowMeasurePolicy(Alignment.start, LayoutKeys.topVertical, composer, 0);
+    int messageRowKeyHash = Long.hashCode(composer.compositeKeyHash);
+    CompositionLocalMap messageRowLocals = composer.currentCompositionLocalMap();
+    Modifier2 messageRowMaterialized = ModifierInflater.materialize(composer, messageRowModifier);
+    composer.startReusableNode();
+    if (composer.inserting) {
+     composer.createNode(nodeFactory);
+    } else {
+     composer.useNode();
+    }
+    ComposeSetter.set(setMeasurePolicy, composer, messageRowPolicy);
+    ComposeSetter.set(setLocals, composer, messageRowLocals);
+    HashUtil.setCompositeKeyHash(messageRowKeyHash, composer, setKeyHash, composer);
+    Modifier2 messageModifier = ModifierUtils2.paddingWithOptionalSides(Strings2.setModifierWithWeight(composer, messageRowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+    TextKt.text(event.message, messageModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 0, 131068);
+    // The icon branch and the empty branch use distinct group keys. This lets composition tell the
+    // two layouts apart when a snapshot set appears or disappears.
+    if (cameraSnapshotSet != null) {
+     composer.startReplaceGroup(-1649306963);
+     ImageKt.image(PainterResourcesKt.painterResource(2131231015, composer, 0), "Camera Icon", null, ((ColorScheme) composer.consume(colorSchemeLocal)).iconTint, composer, 56, 4);
+    } else {
+     composer.startReplaceGroup(-1651794124);
+    }
+    composer.endReplaceGroup(false);
+    composer.endReplaceGroup(true);
+
+    // Clickable camera snapshot preview with the camera name
+    if (cameraSnapshotSet != null) {
+     composer.startReplaceGroup(-1858024422);
+     Modifier2 labelModifier = ModifierUtils2.paddingWithOptionalSides(base, 0.0F, 12.0F, 0.0F, 8.0F, 5);
+     TextKt.text(StringResources.stringResource(2131886729, composer), labelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.captionStyle(composer), composer, 48, 0, 131068);
+     Modifier2 boxBase = ModifierBuilder.create();
+     // onClick counts as changed only when its slot holds 256, the changed state set above. event
+     // is compared through the composer.
+     boolean onClickChanged = (dirty & 0x380) == 256;
+     boolean invalid = composer.changed(event) | onClickChanged;
+     Object clickAction = composer.rememberedValue();
+     // The click action is rebuilt only when event or onClick changed or nothing was remembered
+     // yet. Otherwise the clickable modifier keeps the same action across recompositions.
+     if (invalid || clickAction == ComposerDefaults.Empty) {
+      clickAction = new SwitchTask(onClick, event, (byte) 13);
+      composer.updateRememberedValue(clickAction);
+     }
+     Modifier2 clickableModifier = BackgroundKt.clickable(boxBase, false, null, (ComposeAction) clickAction, 15);
+     BoxMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutKeys.topStart, false);
+     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+     Modifier2 boxMaterialized = ModifierInflater.materialize(composer, clickableModifier);
+     composer.startReusableNode();
+     if (composer.inserting) {
+      composer.createNode(nodeFactory);
+     } else {
+      composer.useNode();
+     }
+     ComposeSetter.set(setMeasurePolicy, composer, boxPolicy);
+     ComposeSetter.set(setLocals, composer, boxLocals);
+     HashUtil.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+     ComposeSetter.set(setModifier, composer, boxMaterialized);
+     de.telneria.android.presentation.admin.events.common.CameraSnapshotSetThumbnailKt.CameraSnapshotSetThumbnail(cameraSnapshotSet, composer, 6);
+     Modifier2 cameraNameModifier = ModifierUtils2.paddingWithOptionalSides(BoxScopeModifiers.align(base, LayoutKeys.bottomStart), 24.0F, 0.0F, 0.0F, 24.0F, 6);
+     // The name comes from the first snapshot's camera. It falls back to an empty string when
+     // there are no snapshots, no camera or no name, so the text is always emitted.
+     CameraSnapshot snapshot = (CameraSnapshot) ListUtils.firstOrNull(cameraSnapshotSet.snapshots);
+     Camera camera;
+     String name;
+     if (snapshot == null || (camera = snapshot.camera) == null || (name = camera.name) == null) {
+      name = "";
+     }
+     TextKt.text(name, cameraNameModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+       TextStyle2.copy(TextStyleLocal.bodyStyle(composer), ColorConstants.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131068);
+     composer.endReplaceGroup(true);
+    } else {
+     composer.startReplaceGroup(-1860810609);
+    }
+
+    composer.endReplaceGroup(false);
+    composer.endReplaceGroup(true);
+    resultModifier = base;
+   } else {
+
+    composer.skipToGroupEnd();
+    resultModifier = modifier;
+   }
+   // A restart of this scope alone receives these captured arguments and the original changed
+   // value.
+   ScopeUpdateScope scope = composer.endRestartGroup();
+   if (scope != null) {
+    scope.updateBlock = new ComposeLambdaAdapter(resultModifier, event, onClick, changed, (byte) 9);
+   }
+  }
+}

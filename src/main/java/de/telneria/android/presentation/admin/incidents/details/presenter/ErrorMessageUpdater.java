@@ -1,0 +1,24 @@
+package de.telneria.android.presentation.admin.incidents.details.presenter;
+
+import unnamed.Mapper;
+import unnamed.MessageResolver;
+import unnamed.RxObservable;
+
+public final class ErrorMessageUpdater implements Mapper {
+    public final ScreenState screenState;
+    public final MessageResolver dispatcher;
+
+    public ErrorMessageUpdater(ScreenState screenState, MessageResolver dispatcher) {
+        this.screenState = screenState;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        Throwable th = (Throwable) obj;
+        th.getClass();
+        // 6655 (0x19FF) sets the error message and clears progress, keeping occurrences already
+        // shown. It returns a one-item stream that stands in for the failed load.
+        return RxObservable.just(ScreenState.copy(this.screenState, null, MessageResolver.errorMessage(this.dispatcher, th), false, null, 6655));
+    }
+}

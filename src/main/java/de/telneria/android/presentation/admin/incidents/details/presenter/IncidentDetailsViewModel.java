@@ -1,0 +1,102 @@
+package de.telneria.android.presentation.admin.incidents.details.presenter;
+
+import de.telneria.android.domain.model.Incident$Severity;
+import de.telneria.android.domain.model.Incident$Status;
+
+import java.time.ZoneId;
+
+import unnamed.BaseHolder;
+import unnamed.ClientHolder;
+import unnamed.ComponentProvider;
+import unnamed.InstantFormatter;
+import unnamed.MessageResolver;
+import unnamed.ResourceProvider;
+import unnamed.RxObservable;
+import unnamed.SavedStateArgs;
+import unnamed.SelectorFunctions;
+import unnamed.SeverityIcons;
+import unnamed.StateErrors;
+import unnamed.StateRelay;
+import unnamed.TriggerSignal;
+import unnamed.ViewHolder;
+
+/**
+ * Drives the incident details screen. A load trigger and an action state both feed one screen
+ * state relay.
+ */
+public final class IncidentDetailsViewModel extends BaseHolder {
+    public final IncidentDetails details;
+    public final StateRelay loadState;
+    public final StateRelay actionState;
+    public final StateRelay screenState;
+
+    public enum ScreenActionState {
+        NONE,
+        RESOLVE_CONFIRMATION,
+        RESOLVE_APPROVED
+    }
+
+    public IncidentDetailsViewModel(SavedStateArgs savedStateArgs, SeverityIcons severityIcons,
+                                    ComponentProvider componentProvider, ResourceProvider resources, ViewHolder viewHolder,
+                                    MessageResolver dispatcher, ClientHolder clientHolder) {
+        savedStateArgs.getClass();
+        componentProvider.getClass();
+        resources.getClass();
+
+        // The screen cannot run without the "details" argument, and a missing one fails
+        // construction.
+        IncidentDetails incidentDetails = (IncidentDetails) savedStateArgs.get("details");
+        if (incidentDetails == null) {
+            StateErrors.fail("We can't start this screen w/o incident details");
+            throw null;
+        }
+        this.details = incidentDetails;
+        ZoneId zoneId = clientHolder.zoneId();
+
+        // Initialize behavior relays
+        this.loadState = StateRelay.createDefault(TriggerSignal.INSTANCE);
+        this.actionState = StateRelay.createDefault(ScreenActionState.NONE);
+
+        // Initialize screen state
+        String typeString = resources.getString(incidentDetails.type.labelRes);
+        Integer severityIconRes = SeverityIcons.iconRes(incidentDetails.severity);
+        String formattedCreatedAt = InstantFormatter.format(incidentDetails.createdAt, zoneId, resources);
+        String formattedUpdatedAt = InstantFormatter.format(incidentDetails.updatedAt, zoneId, resources);
+        // Resolve is offered only for OPEN or ACKNOWLEDGED incidents.
+        boolean isResolveVisible = incidentDetails.status == Incident$Status.OPEN || incidentDetails.status == Incident$Status.ACKNOWLEDGED;
+
+        ScreenState initialScreenState = new ScreenState(
+                incidentDetails.id,
+                typeString,
+                incidentDetails.severity,
+                severityIconRes,
+                incidentDetails.subject,
+                formattedCreatedAt,
+                formattedUpdatedAt,
+                isResolveVisible,
+                7680
+        );
+        // Seeded before the streams below are wired, because every load reads the latest screen
+        // state.
+        this.screenState = StateRelay.createDefault(initialScreenState);
+
+        // Setup state synchronization
+        RxObservable combinedObservable = RxObservable.combineLatest(
+                this.loadState.withLatestFrom(this.screenState, SelectorFunctions.SECOND)
+                        .flatMap(new OccurrencesLoader(viewHolder, this, dispatcher), Integer.MAX_VALUE),
+                this.actionState,
+                ScreenActionReducer.INSTANCE);
+
+        // Every state from loads, action changes and resolve requests goes back into screenState,
+        // which later loads read.
+        RxObservable.merge(
+                combinedObservable,
+                this.actionState.filter(ResolveApprovedPredicate.INSTANCE)
+                        .withLatestFrom(combinedObservable, LatestStateSelector.INSTANCE)
+                        .flatMap(
+                                new ResolveIncidentAction(componentProvider, resources, dispatcher),
+                                Integer.MAX_VALUE
+                        )
+        ).subscribe(this.screenState);
+    }
+}

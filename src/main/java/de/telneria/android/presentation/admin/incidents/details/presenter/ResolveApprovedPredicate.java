@@ -1,0 +1,14 @@
+package de.telneria.android.presentation.admin.incidents.details.presenter;
+
+import unnamed.Condition;
+
+public final class ResolveApprovedPredicate implements Condition {
+    public static final ResolveApprovedPredicate INSTANCE = new ResolveApprovedPredicate();
+
+    @Override
+    public final boolean test(Object obj) {
+        // NONE and RESOLVE_CONFIRMATION are filtered out, so only an approved resolve sends a
+        // request.
+        return ((IncidentDetailsViewModel.ScreenActionState) obj) == IncidentDetailsViewModel.ScreenActionState.RESOLVE_APPROVED;
+    }
+}

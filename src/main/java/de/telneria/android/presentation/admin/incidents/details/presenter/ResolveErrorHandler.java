@@ -1,0 +1,24 @@
+package de.telneria.android.presentation.admin.incidents.details.presenter;
+
+import unnamed.Mapper;
+import unnamed.MessageResolver;
+import unnamed.RxObservable;
+
+public final class ResolveErrorHandler implements Mapper {
+    public final ScreenState screenState;
+    public final MessageResolver dispatcher;
+
+    public ResolveErrorHandler(ScreenState screenState, MessageResolver dispatcher) {
+        this.screenState = screenState;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        Throwable th = (Throwable) obj;
+        th.getClass();
+        // 7679 (0x1DFF) replaces only the message. isProgress comes from the state captured before
+        // the progress state was emitted.
+        return RxObservable.just(ScreenState.copy(this.screenState, null, MessageResolver.errorMessage(this.dispatcher, th), false, null, 7679));
+    }
+}

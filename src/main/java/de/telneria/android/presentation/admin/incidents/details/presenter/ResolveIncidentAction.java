@@ -1,0 +1,60 @@
+package de.telneria.android.presentation.admin.incidents.details.presenter;
+
+import de.telneria.android.network.UpdateIncidentBody;
+
+import unnamed.ComponentBundle;
+import unnamed.ComponentProvider;
+import unnamed.InlineHelpers;
+import unnamed.MainSchedulers;
+import unnamed.Mapper;
+import unnamed.MessageResolver;
+import unnamed.ResourceProvider;
+import unnamed.RxCompletable;
+import unnamed.RxObservable;
+import unnamed.SchedulerPool;
+import unnamed.SingleFlatMap;
+import unnamed.StateEmitters;
+import unnamed.WorkScheduler;
+
+/**
+ * Sends the resolve request for the incident in the given state and turns its outcome into screen
+ * states.
+ */
+public final class ResolveIncidentAction implements Mapper {
+    public final ComponentProvider componentProvider;
+    public final ResourceProvider resources;
+    public final MessageResolver dispatcher;
+
+    public ResolveIncidentAction(ComponentProvider componentProvider, ResourceProvider resources, MessageResolver dispatcher) {
+        this.componentProvider = componentProvider;
+        this.resources = resources;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        ScreenState screenState = (ScreenState) obj;
+        screenState.getClass();
+        long id = screenState.id;
+        // The id comes from the latest screen state, and the body sets the incident status to
+        // "resolved".
+        RxCompletable request = ((ComponentBundle) this.componentProvider).first.updateIncident(id, new UpdateIncidentBody(new UpdateIncidentBody.Incident("resolved")));
+        WorkScheduler io = SchedulerPool.io;
+        // The request runs on io, and completion is observed on the main thread.
+        io.reactivex.rxjava3.internal.operators.completable.c subscribed = InlineHelpers.subscribeOn(io, request, request, io);
+        WorkScheduler mainThread = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed,
+                mainThread, (byte) 0);
+        // After success, one state carries the resource string as its message, since 7679 replaces
+        // only the message. Another sets isFinal through 4095 (0x0FFF) and keeps every other
+        // field.
+        RxObservable resultStates = StateEmitters.emitPair(12, ScreenState.copy(screenState, null, this.resources.getString(2131886551), false, null, 7679), ScreenState.copy(screenState, null, null, false, null, 4095));
+        io.reactivex.rxjava3.internal.operators.mixed.a resolved = new io.reactivex.rxjava3.internal.operators.mixed.a(observed, resultStates,
+                (byte) 0);
+        // Emit a progress state first, then the result of the resolve request
+        RxObservable withProgress = RxObservable.concat(RxObservable.just(ScreenState.copy(screenState, null, null, true, null, 7167)), resolved);
+        // A failure becomes a state with the error message instead of ending the stream.
+        ResolveErrorHandler onError = new ResolveErrorHandler(screenState, this.dispatcher);
+        return new SingleFlatMap(withProgress, onError, (byte) 1);
+    }
+}

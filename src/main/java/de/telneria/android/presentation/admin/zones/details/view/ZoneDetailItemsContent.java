@@ -1,0 +1,54 @@
+package de.telneria.android.presentation.admin.zones.details.view;
+
+import java.util.List;
+
+import unnamed.e67;
+import unnamed.hd6;
+import unnamed.kq7;
+import unnamed.lq7;
+import unnamed.ml2;
+import unnamed.rb4;
+import unnamed.sm2;
+import unnamed.ub4;
+import unnamed.zq3;
+
+/**
+ * Draws the entry at index in items. Its padding style comes from its position within state.c.
+ */
+public final class ZoneDetailItemsContent implements ml2 {
+    public final List items;
+    public final kq7 state;
+
+    public ZoneDetailItemsContent(List items, kq7 state) {
+        this.items = items;
+        this.state = state;
+    }
+
+    @Override // unnamed.ml2
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        zq3 scope = (zq3) obj;
+        int index = ((Number) obj2).intValue();
+        sm2 composer = (sm2) obj3;
+        int changed = ((Number) obj4).intValue();
+        // When the caller passed no change information for scope or index, they are compared here.
+        // 4 or 32 marks changed, 2 or 16 unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        if (composer.N(changed & 1, (changed & 147) != 146)) {
+            lq7 item = (lq7) this.items.get(index);
+            composer.X(-1970767491);
+            ub4 modifier = hd6.c(rb4.b, 1.0f);
+            // Position uses the size of state.c, not items. A single entry is ONLY; with size 3,
+            // indices 0, 1 and 2 give FIRST, MIDDLE and LAST.
+            ZoneDetailScreenKt.ZoneDetailItem(modifier, item.a, item.b, this.state.c.size() == 1 ? EventPosition.ONLY : index == 0 ? EventPosition.FIRST : index == this.state.c.size() - 1 ? EventPosition.LAST : EventPosition.MIDDLE, composer, 6);
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        return e67.a;
+    }
+}

@@ -1,0 +1,80 @@
+package de.telneria.android.presentation.door.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import de.telneria.android.background.intercom.CallStarter
+import de.telneria.android.presentation.common.IntentExtra
+import de.telneria.android.presentation.intercom.view.IntercomActivity
+import javax.inject.Inject
+import unnamed.ComposeFragment
+import unnamed.DoorDetailsViewModel
+import unnamed.IntercomData
+import unnamed.UserPreferences
+import unnamed.checkFragmentState
+import unnamed.getLongArgument
+
+class DoorDetailsFragment : ComposeFragment() {
+
+    val viewModel: DoorDetailsViewModel by viewModels()
+
+    @Inject lateinit var callStarter: CallStarter
+    @Inject lateinit var userPreferences: UserPreferences
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        prepareView()
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    @Composable
+    override fun CreateComposable() {
+        DoorDetailsScreen(
+            viewModel = viewModel,
+            openIntercom = { intercom, door -> openIntercom(intercom, door) },
+            navigateToDoor = { navigateToDoor() },
+        )
+    }
+
+    /**
+     * Starts an outgoing call to the intercom, then opens IntercomActivity with the same extra.
+     */
+    private fun openIntercom(intercom: IntercomData, door: String) {
+        // Both ways off this screen call prepareToLeave first.
+        prepareToLeave()
+        // A missing user id is sent as 0 instead of failing.
+        val extra = IntentExtra.Intercom(
+            id = intercom.id,
+            name = intercom.name,
+            address = intercom.address,
+            doorId = door,
+            phoneNumber = intercom.phone,
+            userId = userPreferences.userId ?: 0,
+            initialCallState = IntentExtra.Intercom.InitialCallState.OUTGOING,
+        )
+        // The call is started before IntercomActivity is opened.
+        callStarter.start(extra, intercom.name, "")
+        IntercomActivity.start(
+            context = requireActivity(),
+            intercom = extra,
+        )
+    }
+
+    private fun navigateToDoor() {
+        prepareToLeave()
+        // The fragment state is checked again before each argument read; placeId and doorId both
+        // come from this fragment's arguments.
+        checkFragmentState(this)
+        val placeId = getLongArgument("placeId")
+        checkFragmentState(this)
+        navigate(
+            DoorDetailsNavigation.doorDestination(
+                placeId,
+                getLongArgument("doorId"),
+            ),
+        )
+    }
+}

@@ -1,0 +1,100 @@
+package de.telneria.android.presentation.intercom.presenter;
+
+import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
+import de.telneria.android.presentation.common.IntentExtra;
+
+import unnamed.AnalyticsTracker;
+import unnamed.CameraBindings;
+import unnamed.Collections3;
+import unnamed.ContextHolder;
+import unnamed.ElementFilter;
+import unnamed.FunctionDispatcher2;
+import unnamed.IceCandidateHandler;
+import unnamed.IntercomController;
+import unnamed.IntercomEventTracker;
+import unnamed.NoDoorState;
+import unnamed.Preconditions;
+import unnamed.Scheduler;
+import unnamed.SessionMapper;
+import unnamed.SessionSource;
+import unnamed.c30;
+import unnamed.fk8;
+import unnamed.gn4;
+import unnamed.hh7;
+import unnamed.km4;
+import unnamed.sm4;
+import unnamed.us5;
+
+/**
+ * Builds the intercom screen state from the session store, microphone permission, door updates and
+ * pending action, and pushes each result into screenStates.
+ */
+public final class IntercomViewModel extends hh7 {
+    public final IntentExtra.Intercom intercom;
+
+    public final IntercomController intercomController;
+
+    public final ContextHolder deviceServicesInfo;
+
+    public final IntercomSessionManager intercomUseCase;
+
+    public final CameraBindings cameraBindings;
+
+    public final AnalyticsTracker analyticsTracker;
+
+    public final Scheduler stringResources;
+
+    public final c30 screenActionState;
+
+    public final c30 screenStates;
+
+    public final IceCandidateHandler subscription;
+
+    public enum ScreenActionState {
+        NONE,
+        MICROPHONE_ACCESS_CONFIRMATION,
+        MICROPHONE_ACCESS_APPROVAL;
+    }
+
+    public IntercomViewModel(us5 savedStateHandle, SessionSource sessionSource, IntercomController intercomController, ContextHolder deviceServicesInfo, IntercomSessionManager intercomUseCase, CameraBindings cameraBindings, AnalyticsTracker analyticsTracker, Scheduler stringResources) {
+        this.intercomController = intercomController;
+        this.deviceServicesInfo = deviceServicesInfo;
+        this.intercomUseCase = intercomUseCase;
+        this.cameraBindings = cameraBindings;
+        this.analyticsTracker = analyticsTracker;
+        this.stringResources = stringResources;
+        IntentExtra.Intercom intercom = (IntentExtra.Intercom) savedStateHandle.a("key_intercom");
+        // The screen cannot work without the intercom saved under key_intercom, so construction
+        // fails if it is absent.
+        if (intercom == null) {
+            Preconditions.fail("We can't start this screen w/o an intercom");
+            throw null;
+        }
+        this.intercom = intercom;
+        this.screenActionState = c30.C(ScreenActionState.NONE);
+        this.screenStates = c30.B();
+        // Door states start with the "no door state" value, then follow the session updates.
+        km4 doorUpdates = sessionSource.updates.n(new SessionMapper(this), Integer.MAX_VALUE);
+        km4 doorStates = km4.k(km4.p(NoDoorState.INSTANCE), doorUpdates);
+        IntercomEventTracker intercomEventTracker = new IntercomEventTracker(this);
+        // Door states pass through the event tracker before they reach the combiner.
+        sm4 trackedDoorStates = new sm4(doorStates, intercomEventTracker, fk8.d, fk8.c);
+        km4 permissionEvents = deviceServicesInfo.permissionChanges.q(FunctionDispatcher2.TYPE_10);
+        Collections3 collections3 = new Collections3(this, (byte) 24);
+        gn4 permissionStates = permissionEvents.v(ElementFilter.INSTANCE, collections3);
+        // The four sources are passed in this order to ScreenStateCombiner, whose casts depend on
+        // it.
+        km4 combinedStates = km4.h(intercomUseCase.sessionStore, permissionStates, trackedDoorStates, this.screenActionState, new ScreenStateCombiner(this));
+        // The screen shows an initial state before the combined streams emit.
+        km4 screenStateUpdates = km4.k(km4.p(new ScreenState(this.intercom)), combinedStates);
+        // The observer is kept so that b() can dispose it and stop updates to screenStates.
+        IceCandidateHandler observer = new IceCandidateHandler(this.screenStates);
+        screenStateUpdates.w(observer);
+        this.subscription = observer;
+    }
+
+    @Override
+    public final void b() {
+        this.subscription.dispose();
+    }
+}

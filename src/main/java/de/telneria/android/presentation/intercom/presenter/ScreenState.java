@@ -1,0 +1,92 @@
+package de.telneria.android.presentation.intercom.presenter;
+
+import de.telneria.android.presentation.common.IntentExtra;
+
+import unnamed.CallState;
+import unnamed.DoorState;
+import unnamed.NoCallState;
+import unnamed.NoDoorState;
+import unnamed.NoVideoTrack;
+import unnamed.Strings3;
+import unnamed.VideoTrack;
+import unnamed.gf3;
+
+/**
+ * Immutable snapshot of everything the intercom screen renders, with value equality over all
+ * fields.
+ */
+public final class ScreenState {
+    public final IntentExtra.Intercom intercom;
+    public final VideoTrack videoTrack;
+    public final DoorState doorState;
+    public final CallState callState;
+    public final IntercomViewModel.ScreenActionState screenAction;
+    public final boolean isMicrophoneDenied;
+    public final String timer;
+    public final String videoConnectionWarning;
+
+    public ScreenState(IntentExtra.Intercom intercom, VideoTrack videoTrack, DoorState doorState, CallState callState, IntercomViewModel.ScreenActionState screenActionState, boolean isMicrophoneDenied, String timer, String videoConnectionWarning) {
+        this.intercom = intercom;
+        this.videoTrack = videoTrack;
+        this.doorState = doorState;
+        this.callState = callState;
+        this.screenAction = screenActionState;
+        this.isMicrophoneDenied = isMicrophoneDenied;
+        this.timer = timer;
+        this.videoConnectionWarning = videoConnectionWarning;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScreenState)) {
+            return false;
+        }
+        ScreenState screenState = (ScreenState) obj;
+        // Every field takes part in equality. A new field must be added here, in hashCode and in
+        // toString.
+        if (!gf3.a(this.intercom, screenState.intercom) || !gf3.a(this.videoTrack, screenState.videoTrack) || !gf3.a(this.doorState, screenState.doorState) || !gf3.a(this.callState, screenState.callState) || this.screenAction != screenState.screenAction || this.isMicrophoneDenied != screenState.isMicrophoneDenied || !gf3.a(this.timer, screenState.timer) || !gf3.a(this.videoConnectionWarning, screenState.videoConnectionWarning)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual 31-multiplier fold in field order. Only timer and videoConnectionWarning
+        // are null-guarded, so the other fields must be non-null or this throws.
+        int iHashCode = Strings3.hashBoolean((this.screenAction.hashCode() + ((this.callState.hashCode() + ((this.doorState.hashCode() + ((this.videoTrack.hashCode() + (this.intercom.hashCode() * 31)) * 31)) * 31)) * 31)) * 31, 31, this.isMicrophoneDenied);
+        String str = this.timer;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.videoConnectionWarning;
+        return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ScreenState(intercom=");
+        sb.append(this.intercom);
+        sb.append(", videoTrack=");
+        sb.append(this.videoTrack);
+        sb.append(", doorState=");
+        sb.append(this.doorState);
+        sb.append(", callState=");
+        sb.append(this.callState);
+        sb.append(", screenAction=");
+        sb.append(this.screenAction);
+        sb.append(", isMicrophoneDenied=");
+        sb.append(this.isMicrophoneDenied);
+        sb.append(", timer=");
+        return Strings3.appendAll(sb, this.timer, ", videoConnectionWarning=", this.videoConnectionWarning, ")");
+    }
+
+    /**
+     * Shown before any stream emits: no video, door or call state, no action, and null timer and
+     * warning.
+     */
+    public ScreenState(IntentExtra.Intercom intercom) {
+        this(intercom, NoVideoTrack.INSTANCE, NoDoorState.INSTANCE, NoCallState.INSTANCE, IntercomViewModel.ScreenActionState.NONE, false, null, null);
+    }
+}

@@ -1,0 +1,38 @@
+package de.telneria.android.presentation.intercom.view;
+
+import unnamed.e67;
+import unnamed.hl2;
+import unnamed.hu0;
+import unnamed.nm8;
+import unnamed.rb4;
+import unnamed.rp8;
+import unnamed.sm2;
+import unnamed.ub4;
+import unnamed.v23;
+
+/**
+ * Draws the icon of one DoorStateResources value at size 12, with no per-state content
+ * description.
+ */
+public final class DoorStateIconContent implements hl2 {
+    public final DoorStateResources resources;
+
+    public DoorStateIconContent(DoorStateResources doorStateResources) {
+        this.resources = doorStateResources;
+    }
+
+    @Override
+    public final Object j(Object second, Object obj) {
+        sm2 composer = (sm2) second;
+        int changed = (Integer) obj;
+        // Skips the content when nothing it depends on has changed.
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            ub4 modifierW = rp8.w(rb4.b, 12.0F);
+            // The content description is the fixed text "Door Icon" for every door state.
+            v23.b(nm8.b(this.resources.iconRes, composer, 0), "Door Icon", modifierW, hu0.g, composer, 3512, 0);
+        } else {
+            composer.Q();
+        }
+        return e67.a;
+    }
+}

@@ -1,0 +1,131 @@
+package de.telneria.android.presentation.intercom.view;
+
+import android.app.NotificationManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import de.telneria.android.os.notifications.NotificationId;
+import de.telneria.android.presentation.common.IntentExtra;
+import de.telneria.android.presentation.intercom.presenter.IntercomViewModel;
+
+import unnamed.ActivityProvider;
+import unnamed.BaseActivity;
+import unnamed.ContextHolder;
+import unnamed.IntercomActivityStateProvider;
+import unnamed.IntercomCommand;
+import unnamed.IntercomContentLambda;
+import unnamed.IntercomNotificationFactory;
+import unnamed.ViewModelFactory;
+import unnamed.aj5;
+import unnamed.gf3;
+import unnamed.iw5;
+import unnamed.jx0;
+import unnamed.ln7;
+import unnamed.mn7;
+import unnamed.nn7;
+import unnamed.qg8;
+import unnamed.qy3;
+import unnamed.ug8;
+import unnamed.xp3;
+
+/**
+ * Hosts the intercom screen. On create, it may dispatch a call command depending on the intercom's
+ * initial call state.
+ */
+public final class IntercomActivity extends BaseActivity {
+    public static final int NO_FLAGS = 0;
+    public final xp3 intercom = kotlin.a.a(new IntercomActivityStateProvider(this, (byte) 0));
+    public final qy3 viewModel;
+    public ViewModelFactory viewModelFactory;
+    public final xp3 notificationManager = kotlin.a.a(new IntercomActivityStateProvider(this, (byte) 1));
+    public ContextHolder deviceServicesInfo;
+
+    public IntercomActivity() {
+        super((byte) 0);
+        ActivityProvider factoryProvider = new ActivityProvider(this, (byte) 0);
+        this.viewModel = new qy3(aj5.a(IntercomViewModel.class), new ActivityProvider(this, (byte) 1), factoryProvider, new ActivityProvider(this, (byte) 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        ug8 insetsControllerApi30;
+        super.onCreate(bundle);
+        qg8.e(getWindow(), false);
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+        iw5 multiFunctionAdapter = new iw5(decorView);
+        // The controller class is chosen by SDK level: 35 and up, 30 to 34, or older.
+        if (Build.VERSION.SDK_INT >= 35) {
+            insetsControllerApi30 = new nn7(window, multiFunctionAdapter);
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            insetsControllerApi30 = new mn7(window, multiFunctionAdapter);
+        } else {
+            insetsControllerApi30 = new ln7(window, multiFunctionAdapter);
+        }
+        insetsControllerApi30.h(false);
+        insetsControllerApi30.g(false);
+        ContextHolder contextHolder = this.deviceServicesInfo;
+        // deviceServicesInfo is injected after construction and must be set before onCreate, or
+        // this throws.
+        if (contextHolder == null) {
+            gf3.j("deviceServicesInfo");
+            throw null;
+        }
+        // Attached here and detached in onDestroy, so the two calls stay paired.
+        contextHolder.attach(this);
+        IntercomContentLambda intercomContentLambda = new IntercomContentLambda(this, (byte) 14);
+        jx0.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(1676347260, true, intercomContentLambda));
+        IntentExtra.Intercom intercom = (IntentExtra.Intercom) this.intercom.getValue();
+        IntentExtra.Intercom.InitialCallState callState = intercom.getCallState();
+        // Branches on the enum's declaration order: ordinal 1 dispatches the command and shows the
+        // notification, ordinal 2 only dispatches, and any other ordinal does nothing. Reordering
+        // InitialCallState changes this.
+        int iOrdinal = callState.ordinal();
+        if (iOrdinal != 1) {
+            if (iOrdinal == 2) {
+                ((IntercomViewModel) this.viewModel.getValue()).intercomController.dispatch(new IntercomCommand(true, true));
+                return;
+            }
+            return;
+        }
+        ((IntercomViewModel) this.viewModel.getValue()).intercomController.dispatch(new IntercomCommand(true, true));
+        showCallNotification();
+    }
+
+    @Override
+    public final void onDestroy() {
+        ContextHolder contextHolder = this.deviceServicesInfo;
+        if (contextHolder == null) {
+            gf3.j("deviceServicesInfo");
+            throw null;
+        }
+        // Detached before super.onDestroy, matching the attach in onCreate.
+        contextHolder.detach(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ContextHolder contextHolder = this.deviceServicesInfo;
+        if (contextHolder == null) {
+            gf3.j("deviceServicesInfo");
+            throw null;
+        }
+        // Refreshed on every resume, not only when the activity is created.
+        contextHolder.refresh();
+    }
+
+    /**
+     * Posts under the fixed IntercomCall id, so a later notify with that id replaces this
+     * notification.
+     */
+    public final void showCallNotification() {
+        NotificationManager notificationManager = (NotificationManager) this.notificationManager.getValue();
+        int id = NotificationId.IntercomCall.INSTANCE.id;
+        xp3 intercom = this.intercom;
+        notificationManager.notify(id, IntercomNotificationFactory.create(this, ((IntentExtra.Intercom) intercom.getValue()).getName(), (IntentExtra.Intercom) intercom.getValue()));
+    }
+}

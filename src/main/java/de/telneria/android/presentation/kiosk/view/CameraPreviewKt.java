@@ -1,0 +1,121 @@
+package de.telneria.android.presentation.kiosk.view;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.m;
+
+import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.flow.i;
+
+import unnamed.BarcodeScannerImpl;
+import unnamed.BinaryAction;
+import unnamed.CameraState;
+import unnamed.ComposerEmpty;
+import unnamed.Composer;
+import unnamed.EffectHelper;
+import unnamed.Lazy;
+import unnamed.LayoutModifiers;
+import unnamed.ModuleNames;
+import unnamed.Modifier3;
+import unnamed.ObjectFactory;
+import unnamed.PlayServices;
+import unnamed.RecomposeScope;
+import unnamed.ScanOptions;
+import unnamed.ScanSession;
+import unnamed.ServiceAnnotation;
+import unnamed.StateHolder;
+import unnamed.StateLocals;
+import unnamed.StateSource;
+import unnamed.CompositionLocals;
+import unnamed.TypedDispatcher;
+import unnamed.ValueConverter;
+import unnamed.ValueHolder4;
+import unnamed.ViewDependencies;
+import unnamed.ScreenContentLambda3;
+
+public abstract class CameraPreviewKt {
+
+    /**
+     * Built on first access only; barcodeScanner below is created eagerly when the class loads.
+     */
+    public static final Lazy scannerLazy = kotlin.a.a(new ObjectFactory((byte) 5));
+    public static final BarcodeScannerImpl barcodeScanner;
+
+    static {
+        // Runs once per process, so every preview shares this one scanner, its options and its
+        // executor.
+        ScanOptions options = new ScanOptions(256);
+        ViewDependencies goalFactory = (ViewDependencies) ServiceAnnotation.getInstance().get(ViewDependencies.class);
+        ScanSession scanner = (ScanSession) goalFactory.repository.get(options);
+        Executor localModelManager = (Executor) goalFactory.dispatcher.provider.get();
+        // The module name passed to the scanner depends on PlayServices.isBundled(); both branches
+        // must stay in step with the modules the app ships.
+        String hasComposableRoot = PlayServices.isBundled() ? "barcode-scanning" : "play-services-mlkit-barcode-scanning";
+        m args = ModuleNames.create(hasComposableRoot);
+        barcodeScanner = new BarcodeScannerImpl(options, scanner, localModelManager, args);
+    }
+
+    /**
+     * Both callbacks must be non-null; getClass() throws a NullPointerException at the first call
+     * otherwise.
+     */
+    public static final void QrCameraPreview(Modifier3 modifier, boolean active, ValueConverter onCodeScanned, ValueConverter onError, Composer composer, int changed) {
+        onCodeScanned.getClass();
+        onError.getClass();
+        composer.startRestartGroup(-1289170652);
+        // Bit flags recording which parameters changed since the last composition.
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedInstance(onCodeScanned) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
+        // 1170 is 2+16+128+1024, the "unchanged" bit of each of the four parameters; adding bit 1
+        // gives 1171. The body is skipped only when all four are unchanged and bit 1 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            Object localContext = composer.consume(CompositionLocals.localContext);
+            Context context = (Context) localContext;
+            Object objCameraProviderLoader = composer.consume(StateLocals.stateSource);
+            StateSource source = (StateSource) objCameraProviderLoader;
+            // The holder is created once with null and survives recomposition; the effect and the
+            // state reader share it.
+            Object remembered = composer.rememberedValue();
+            TypedDispatcher empty = ComposerEmpty.EMPTY;
+            if (remembered == empty) {
+                remembered = StateHolder.create(null);
+                composer.updateRememberedValue(remembered);
+            }
+            i result = (i) remembered;
+
+            ValueHolder4 state = androidx.lifecycle.compose.a.a(result, source, composer);
+            // 112 and 896 mask the two bits of active and onCodeScanned, 7168 those of onError; a
+            // result of 32, 256 or 2048 means that parameter changed.
+            boolean changed2 = composer.changedInstance(context) | composer.changedInstance(source) | composer.changedInstance(result) | ((dirty & 112) == 32) | ((dirty & 896) == 256) | ((dirty & 7168) != 2048 ? false : true);
+
+            Object rememberedEffect = composer.rememberedValue();
+            Object effect = rememberedEffect;
+            if (changed2 || rememberedEffect == empty) {
+                CameraPreviewKt$QrCameraPreview$1$1 newEffect = new CameraPreviewKt$QrCameraPreview$1$1(context, source, result, active, onCodeScanned, onError, null);
+                composer.updateRememberedValue(newEffect);
+                effect = newEffect;
+            }
+
+            // Keyed on active, so toggling it cancels and restarts the effect.
+            EffectHelper.launchEffect((BinaryAction) effect, composer, Boolean.valueOf(active));
+            CameraState cameraState = (CameraState) state.getValue();
+            // No preview is drawn until a camera state arrives; the two group keys keep the
+            // branches apart.
+            if (cameraState == null) {
+                composer.startReplaceGroup(-84219410);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-84219409);
+                androidx.camera.compose.b.a(cameraState, modifier.then(LayoutModifiers.fillMax), null, null, null, composer, 0);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart lambda replays the original arguments and changed flags.
+        RecomposeScope end = composer.endRestartGroup();
+        if (end != null) {
+            end.block = new ScreenContentLambda3(modifier, active, onCodeScanned, onError, changed, (byte) 0);
+        }
+    }
+}

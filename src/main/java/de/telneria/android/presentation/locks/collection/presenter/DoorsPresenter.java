@@ -1,0 +1,149 @@
+package de.telneria.android.presentation.locks.collection.presenter;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.BaseHolder;
+import unnamed.BehaviorRelay;
+import unnamed.CameraBindings;
+import unnamed.AnalyticsTracker;
+import unnamed.ClientHolder;
+import unnamed.ContextHolder;
+import unnamed.DoorList;
+import unnamed.Disposable;
+import unnamed.Dispatcher2;
+import unnamed.DoorsStreams;
+import unnamed.FlagValueProvider;
+import unnamed.FloorItemFactory;
+import unnamed.IceCandidateHandler;
+import unnamed.ItemFactory;
+import unnamed.LongBitSet;
+import unnamed.MainSchedulers;
+import unnamed.MultiTypeHolder;
+import unnamed.Observable;
+import unnamed.Preconditions2;
+import unnamed.ProcessHelper;
+import unnamed.ResultMapper;
+import unnamed.Unit;
+
+/**
+ * Builds one door-list stream for a single mode and pushes each resulting state into events.
+ */
+public final class DoorsPresenter extends BaseHolder {
+
+    public final DoorsPresenterDependencies dependencies;
+    public final CameraBindings doorRepository;
+    public final ClientHolder navigator;
+    public final AnalyticsTracker schedulers;
+    public final Dispatcher2 errorHandler;
+
+    public final ContextHolder resultMapper;
+    public final BehaviorRelay searchQuery;
+
+    public final BehaviorRelay doors;
+
+    public final BehaviorRelay events;
+
+    public long selectedId;
+
+    public DoorsContract$Mode mode;
+    public IceCandidateHandler subscription;
+    public boolean loadStarted;
+
+    public DoorsPresenter(DoorsPresenterDependencies dependencies, CameraBindings doorRepository, ClientHolder navigator, AnalyticsTracker schedulers, Dispatcher2 errorHandler, ContextHolder resultMapper) {
+        schedulers.getClass();
+        resultMapper.getClass();
+
+        this.dependencies = dependencies;
+        this.doorRepository = doorRepository;
+        this.navigator = navigator;
+        this.schedulers = schedulers;
+        this.errorHandler = errorHandler;
+        this.resultMapper = resultMapper;
+        // Seeded with an empty query so the search stream starts at once.
+        this.searchQuery = BehaviorRelay.createDefault("");
+        // Seeded with Unit so the first load runs; pushing Unit again reloads the list.
+        this.doors = BehaviorRelay.createDefault(Unit.INSTANCE);
+        this.events = BehaviorRelay.create();
+        // Marks "no selection" until loadDoors supplies an id.
+        this.selectedId = Long.MIN_VALUE;
+        this.mode = DoorsContract$Mode.Default.INSTANCE;
+    }
+
+    @Override
+    public final void onCleared() {
+        // Setting the field to null afterwards makes a second call a no-op.
+        Disposable disposable = this.subscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        this.subscription = null;
+    }
+
+    public final void loadDoors(long selectedId, DoorsContract$Mode mode) {
+        mode.getClass();
+        // Only the first call takes effect; later ids or modes are ignored. The flag is set only
+        // after subscribing, so a call that throws earlier can be retried.
+        if (this.loadStarted) {
+            return;
+        }
+        this.selectedId = selectedId;
+        this.mode = mode;
+        MultiTypeHolder streams = this.dependencies.stateSource;
+
+        DoorsStreams streamFactory;
+
+        // Each mode supplies its own three item factories; the shared scheduler, actions and state
+        // source stay the same.
+        if (mode instanceof DoorsContract$Mode.Default) {
+            DoorsPresenterDependencies deps = this.dependencies;
+            streamFactory = new DoorsStreams(
+                    new ItemFactory(deps, selectedId, (byte) 0),
+                    new ItemFactory(deps, selectedId, (byte) 1),
+                    new ItemFactory(deps, selectedId, (byte) 2),
+                    deps.scheduler, deps.actions, streams, new FlagValueProvider((byte) 2), this.dependencies.dispatcher
+            );
+        } else if (mode instanceof DoorsContract$Mode.Favorites) {
+            DoorsPresenterDependencies deps = this.dependencies;
+            streamFactory = new DoorsStreams(
+                    new ItemFactory(deps, selectedId, (byte) 3),
+                    new ItemFactory(deps, selectedId, (byte) 4),
+                    new ItemFactory(deps, selectedId, (byte) 5),
+                    deps.scheduler, deps.actions, streams, new FlagValueProvider((byte) 2), this.dependencies.dispatcher
+            );
+        } else if (mode instanceof DoorsContract$Mode.Floor) {
+            DoorsPresenterDependencies deps = this.dependencies;
+            streamFactory = new DoorsStreams(
+                    new FloorItemFactory(deps, selectedId, mode, (byte) 0),
+                    new FloorItemFactory(deps, selectedId, mode, (byte) 1),
+                    new FloorItemFactory(deps, selectedId, mode, (byte) 2),
+                    deps.scheduler, deps.actions, streams, new FlagValueProvider((byte) 2), this.dependencies.dispatcher
+            );
+        } else {
+            // Nothing is subscribed here and loadStarted stays false.
+            Preconditions2.noWhenBranchMatched();
+            return;
+        }
+
+        // switchMap drops the previous search stream whenever the query changes.
+        Observable searchedFiltered = this.searchQuery.switchMap(new LongBitSet(streamFactory, selectedId, (byte) 4));
+
+        // Integer.MAX_VALUE as concurrency lets every reload run; none cancels another.
+        Observable doors = this.doors.flatMap(new Dispatcher2(streamFactory, (byte) 8), Integer.MAX_VALUE);
+
+        Observable merged = Observable.merge(searchedFiltered, doors);
+        ((MainSchedulers) streamFactory.mainSchedulers).getClass();
+        // Each result is paired with the latest query on the main thread.
+        Observable content = merged.observeOn(MainSchedulers.mainThread()).withLatestFrom(this.searchQuery, ProcessHelper.COMBINER);
+        ResultMapper defaultValue = new ResultMapper(new DoorList(EmptyList.INSTANCE));
+
+        // Each result is folded into the previous state, starting from an empty DoorList.
+        Observable contentWithDefault = content.scan(defaultValue, new Dispatcher2(this, (byte) 7));
+
+        IceCandidateHandler observer = new IceCandidateHandler(this.events);
+
+        contentWithDefault.subscribe(observer);
+        // Kept so onCleared can dispose it.
+        this.subscription = observer;
+        this.loadStarted = true;
+    }
+}

@@ -1,0 +1,16 @@
+package de.telneria.android.presentation.locks.collection.presenter;
+
+public enum MissingCapability {
+    BLUETOOTH,
+    LOCATION,
+    LOCATION_PERMISSION,
+    NFC,
+    NONE;
+
+    /**
+     * Returns a new array in declaration order, with NONE last.
+     */
+    public static final MissingCapability[] getAll() {
+        return new MissingCapability[]{BLUETOOTH, LOCATION, LOCATION_PERMISSION, NFC, NONE};
+    }
+}

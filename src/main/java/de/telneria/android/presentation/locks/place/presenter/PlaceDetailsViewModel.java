@@ -1,0 +1,264 @@
+package de.telneria.android.presentation.locks.place.presenter;
+
+import androidx.room.d;
+
+import io.reactivex.rxjava3.internal.operators.observable.f;
+import io.reactivex.rxjava3.internal.operators.observable.h;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
+import unnamed.BaseHolder;
+import unnamed.BluetoothMessage;
+import unnamed.BluetoothPermissionMessage;
+import unnamed.ClearDataTarget;
+import unnamed.ClientHolder;
+import unnamed.ConsequenceSource;
+import unnamed.ContextHolder;
+import unnamed.DaoHolder;
+import unnamed.DaoQuery;
+import unnamed.DetailsArgs;
+import unnamed.Disposable;
+import unnamed.ErrorHandler;
+import unnamed.EventChannel;
+import unnamed.IceCandidateHandler;
+import unnamed.LatestCombiner;
+import unnamed.LocationFilter;
+import unnamed.LocationMessage;
+import unnamed.LocationPermissionMessage;
+import unnamed.MainSchedulers;
+import unnamed.MultiTypeHolder;
+import unnamed.NfcMessage;
+import unnamed.NoAppUpdate;
+import unnamed.Observable;
+import unnamed.ObservableWrapper;
+import unnamed.OperatorWrapper;
+import unnamed.PlaceFunction;
+import unnamed.PlaceItemsSource;
+import unnamed.PlaceMapper;
+import unnamed.PlaceRepository;
+import unnamed.PlaceSource;
+import unnamed.PlaceStore;
+import unnamed.Preconditions;
+import unnamed.QueryMapper;
+import unnamed.Ranges;
+import unnamed.ResultMapper;
+import unnamed.SavedStateHandle;
+import unnamed.ScheduleDependencies;
+import unnamed.Scheduler2;
+import unnamed.SchedulerHolder;
+import unnamed.Schedulers;
+import unnamed.SessionSource;
+import unnamed.StateStream;
+import unnamed.TaskRouter;
+import unnamed.UpdateFilter;
+import unnamed.ViewHolder;
+
+/**
+ * Screen state holder for one place. All sources are combined once in the constructor, and the
+ * subscription lives until onCleared.
+ */
+public final class PlaceDetailsViewModel extends BaseHolder {
+    public final IceCandidateHandler disposable;
+    public final PlaceSource placeRepository;
+    public final ClientHolder lockRepository;
+    public final ContextHolder lockStatusSource;
+    public final PlaceRepository navigationEvents;
+    public final ClientHolder userRoleRepository;
+    public final ClientHolder stateRepository;
+    public final SessionSource lockdown;
+    public final ScheduleDependencies sessionSource;
+    public final ClientHolder tokenSource;
+    public final Map capabilityMessages;
+    public final long placeId;
+    public final ClearDataTarget detailsFacade;
+
+    public final EventChannel selectedTab;
+    public final EventChannel lockdownBannerState;
+    public final EventChannel appUpdate;
+    public final EventChannel refreshSignal;
+
+    public enum LockdownBannerState {
+        SHOWN,
+        HIDDEN
+    }
+
+    public PlaceDetailsViewModel(
+            SavedStateHandle savedStateHandle,
+            ViewHolder placeRepository,
+            SchedulerHolder schedulers,
+            PlaceSource lockRepository,
+            ViewHolder sessionHolder,
+            ClientHolder resultHandler,
+            ContextHolder lockStatusSource,
+            PlaceRepository navigationEvents,
+            ClearDataTarget errorEvents,
+            ClientHolder userRoleRepository,
+            ClientHolder stateRepository,
+            SessionSource lockdown,
+            ScheduleDependencies sessionSource,
+            ClientHolder tokenSource,
+            DetailsArgs authEvents) {
+        Objects.requireNonNull(savedStateHandle);
+        Objects.requireNonNull(schedulers);
+        Objects.requireNonNull(lockRepository);
+        Objects.requireNonNull(lockStatusSource);
+        Objects.requireNonNull(navigationEvents);
+        Objects.requireNonNull(authEvents);
+
+        this.placeRepository = lockRepository;
+        this.lockRepository = resultHandler;
+        this.lockStatusSource = lockStatusSource;
+        this.navigationEvents = navigationEvents;
+        this.detailsFacade = errorEvents;
+        this.userRoleRepository = userRoleRepository;
+        this.stateRepository = stateRepository;
+        this.lockdown = lockdown;
+        this.sessionSource = sessionSource;
+        this.tokenSource = tokenSource;
+        // Maps each MissingCapability to its message singleton. There is exactly one entry for
+        // each of the five capabilities listed.
+        this.capabilityMessages = kotlin.collections.a.f(new Pair[] {
+                new Pair<>(MissingCapability.BLUETOOTH, BluetoothMessage.INSTANCE),
+                new Pair<>(MissingCapability.BLUETOOTH_PERMISSION, BluetoothPermissionMessage.INSTANCE),
+                new Pair<>(MissingCapability.LOCATION, LocationMessage.INSTANCE),
+                new Pair<>(MissingCapability.LOCATION_PERMISSION, LocationPermissionMessage.INSTANCE),
+                new Pair<>(MissingCapability.NFC, NfcMessage.INSTANCE)
+        });
+
+        // The place id must come from the saved state under "placeId". Without it construction
+        // stops here, so placeId is always set afterwards.
+        Long id = (Long) savedStateHandle.get("placeId");
+        if (id == null) {
+            Preconditions.fail("We can't start this screen without a place id");
+            throw null;
+        }
+        this.placeId = id;
+        // An empty Optional means no tab is chosen yet. ScreenStateCombiner then falls back to its
+        // default tab rule.
+        this.selectedTab = EventChannel.createDefault(Optional.empty());
+
+        // The banner starts hidden until something pushes SHOWN into this channel.
+        this.lockdownBannerState = EventChannel.createDefault(LockdownBannerState.HIDDEN);
+
+        NoAppUpdate noAppUpdate = NoAppUpdate.INSTANCE;
+        // This is seeded so the combined stream has an app-update value from the start.
+        this.appUpdate = EventChannel.createDefault(noAppUpdate);
+        // Created without a default, so it emits nothing until a refresh is pushed.
+        this.refreshSignal = EventChannel.create();
+
+        h userInfo = schedulers.observeUserInfo();
+        h place = ((PlaceRepository) placeRepository.first).observe(placeId);
+        DaoHolder daoHolder = (DaoHolder) placeRepository.second;
+        d database = daoHolder.dao.database;
+        // The floor query for this place is tied to the "floor_view" table.
+        OperatorWrapper floorViews = androidx.room.rxjava3.a
+                .c(database, new String[] {"floor_view"}, new DaoQuery(placeId, (byte) 5))
+                .map(new QueryMapper(daoHolder, (byte) 14));
+        Scheduler2 background = Schedulers.background;
+        // The query runs on the background scheduler, and results are observed on the main thread.
+        h floors = new f(floorViews, background, (byte) 1).u(MainSchedulers.main());
+        EmptyList empty = EmptyList.s;
+        // Place details, starting with an empty floor list until the floors are loaded
+        Observable details = Observable.combineTwo(
+                place,
+                Observable.concat(Observable.just(empty), floors),
+                new TaskRouter(placeRepository, (byte) 14));
+
+        EventChannel events = (EventChannel) errorEvents.events;
+        PlaceSource placeSource = (PlaceSource) errorEvents.placeSource;
+        OperatorWrapper placeUpdates = placeSource.updates.map(new TaskRouter(placeSource, (byte) 20));
+        ObservableWrapper wrapped = new ObservableWrapper(placeUpdates, (byte) 0);
+        ObservableWrapper wrappedTwice = new ObservableWrapper(wrapped, (byte) 3);
+        StateStream state = ((ContextHolder) errorEvents.contextHolder).stream;
+        ObservableWrapper items = ((PlaceItemsSource) errorEvents.itemsSource).observe(placeId);
+        OperatorWrapper results = ((PlaceStore) ((MultiTypeHolder) errorEvents.storeHolder).first)
+                .observe(placeId)
+                .map(ResultMapper.INSTANCE);
+        // Every source must emit before the combination does. Results are prefixed with an empty
+        // list so lock info appears before the store delivers.
+        Observable lockInfo = Observable.combineFive(
+                events,
+                wrappedTwice,
+                state,
+                items,
+                Observable.concat(Observable.just(empty), results),
+                new MultiTypeHolder(errorEvents, (byte) 14));
+
+        // Place data is built in steps: a one-shot database query, then a load step, then a
+        // resolve step, then mapping.
+        io.reactivex.rxjava3.internal.operators.single.b query =
+                androidx.room.rxjava3.a.d(navigationEvents.dao.database, new DaoQuery(placeId, (byte) 14));
+        PlaceFunction loadStep = new PlaceFunction(navigationEvents, placeId, (byte) 0);
+        io.reactivex.rxjava3.internal.operators.mixed.a loaded =
+                new io.reactivex.rxjava3.internal.operators.mixed.a(query, loadStep, (byte) 2);
+        PlaceFunction resolveStep = new PlaceFunction(navigationEvents, placeId, (byte) 1);
+        OperatorWrapper placeData = new OperatorWrapper(loaded, resolveStep, (byte) 1)
+                .map(new PlaceMapper(navigationEvents, (byte) 0));
+        // Same threading as the floors: background work, main-thread delivery.
+        h placeDetails = new f(placeData, background, (byte) 1).u(MainSchedulers.main());
+
+        // Only events passing UpdateFilter are used. Each one is paired with the latest session
+        // state before it is mapped.
+        OperatorWrapper consequenceUpdates = ((ConsequenceSource) sessionHolder.first).events
+                .filter(UpdateFilter.INSTANCE)
+                .withLatestFrom(((ContextHolder) sessionHolder.second).stream, LatestCombiner.INSTANCE)
+                .map(new TaskRouter(sessionHolder, (byte) 15));
+        // Starts with NoAppUpdate so the screen has a value at once. Values pushed into appUpdate
+        // are merged in alongside the mapped events.
+        Observable consequences = Observable.merge(
+                Observable.concat(Observable.just(noAppUpdate), consequenceUpdates),
+                appUpdate);
+
+        EventChannel detailsAppUpdate = authEvents.appUpdate;
+
+        // Combine the models
+        Observable handler = Observable.combineEight(
+                userInfo,
+                details,
+                lockInfo,
+                placeDetails,
+                selectedTab,
+                consequences,
+                lockdownBannerState,
+                new ObservableWrapper(detailsAppUpdate, (byte) 0),
+                new ScreenStateCombiner(this));
+
+        IceCandidateHandler handle = new IceCandidateHandler(this.refreshSignal);
+
+        // Subscribing in the constructor keeps the screen state live for the whole lifetime of the
+        // view model.
+        try {
+            handler.subscribe(new LocationFilter(handle));
+        } catch (NullPointerException nullPointer) {
+            throw nullPointer;
+        } catch (Throwable throwable) {
+            // Any other failure is rethrown if fatal, otherwise reported. It is then wrapped in a
+            // NullPointerException, because subscribe may only throw that type; the real error
+            // stays available as the cause.
+            Ranges.rethrow(throwable);
+            ErrorHandler.report(throwable);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(throwable);
+            throw npe;
+        }
+
+        // The handle is stored only after a successful subscribe.
+        this.disposable = handle;
+    }
+
+    /**
+     * Ends the subscription made in the constructor once the view model is cleared.
+     */
+    @Override
+    public final void onCleared() {
+        Disposable disposable = this.disposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package de.telneria.android.presentation.locks.tampered.view
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import de.telneria.android.domain.model.Reader
+import unnamed.LocationRecord
+import unnamed.PlaceScreenViewModel
+import unnamed.ReaderScreenState
+
+@Composable
+fun TamperedEventsScreen(viewModel: PlaceScreenViewModel) {
+    // Placeholder state shown until screenState emits its first value.
+    val state by viewModel.screenState.collectAsState(
+        ReaderScreenState(null, emptyList(), true)
+    )
+
+    TamperedEventsUi(state, viewModel::refresh, viewModel::reset,)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TamperedEventsUi(
+    state: ReaderScreenState,
+    onRefresh: () -> Unit,
+    onReset: (Reader) -> Unit,
+    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
+    pullToRefreshState: PullToRefreshState = rememberPullToRefreshState()
+) {
+    // Shows each new message once in the snackbar
+    state.message?.run {
+        // The effect is keyed on the message text, so an equal message arriving again is not shown
+        // twice. A different message, or a null one, cancels the running showSnackbar and so
+        // dismisses the snackbar on screen.
+        LaunchedEffect(key1 = this) {
+            // Inside LaunchedEffect, plain this is the coroutine scope, so the label says this@run
+            // to get the message string.
+            snackbarHostState.showSnackbar(this@run)
+        }
+    }
+    Scaffold(
+        topBar = { TopAppBar(title = {}) },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) {
+        // The refresh indicator stays until the view model clears isProgress; the pull itself only
+        // calls onRefresh.
+        PullToRefreshBox(
+            isRefreshing = state.isProgress,
+            onRefresh = onRefresh,
+            modifier = Modifier.padding(it),
+            state = pullToRefreshState
+        ) {
+            LazyColumn {
+                // No key is given, so rows are matched by list position across updates.
+                items(state.readers) { reader ->
+                    TamperedEventRow(
+                        modifier = Modifier,
+                        item = reader,
+                        onReset = onReset
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun TamperedEventRow(
+    modifier: Modifier,
+    item: LocationRecord,
+    onReset: (Reader) -> Unit
+) {
+    Surface(
+        shape = RoundedCornerShape(28.dp),
+        color = MaterialTheme.colorScheme.secondaryContainer
+    ) {
+        Text(item.toString(), modifier = modifier)
+    }
+}

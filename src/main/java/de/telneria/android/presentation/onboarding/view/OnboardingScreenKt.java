@@ -1,0 +1,188 @@
+package de.telneria.android.presentation.onboarding.view;
+
+import de.telneria.android.presentation.onboarding.presenter.OnboardingViewModel;
+import de.telneria.android.presentation.onboarding.presenter.ScreenState;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.ActionButtons;
+import unnamed.BinaryAction;
+import unnamed.ButtonDefaults;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeRememberHelper;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.CompositionContext;
+import unnamed.ContentColors;
+import unnamed.ContextUtils;
+import unnamed.DispatchSupplier;
+import unnamed.EffectUtils;
+import unnamed.EmptyValue;
+import unnamed.FocusUtils;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayoutModifiers;
+import unnamed.MeasurePolicies;
+import unnamed.MissingService;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
+import unnamed.OnboardingUiUpdater;
+import unnamed.PageSpec;
+import unnamed.PagerContent;
+import unnamed.PagerState;
+import unnamed.PagerUtils;
+import unnamed.PaddingKt;
+import unnamed.ProcessHelper;
+import unnamed.RecomposeScope;
+import unnamed.ScreenContentLambda3;
+import unnamed.Unit;
+import unnamed.Updater;
+import unnamed.ValueHolder4;
+import unnamed.ValueSupplier;
+
+/**
+ * Onboarding composables. State comes from the view model relay, and change flags for parameters
+ * travel as packed bit fields.
+ */
+public abstract class OnboardingScreenKt {
+    public static final void OnboardingScreen(final OnboardingViewModel onboardingViewModel, final boolean b, final ValueSupplier valueSupplier, final ValueSupplier valueSupplier2, final Composer composer, final int n) {
+        composer.startRestartGroup(-1945706703);
+        // Each parameter has a 3-bit slot starting at bits 1, 4, 7 and 10. Within a slot, 2 marks
+        // unchanged and 4 changed; the result is ORed with the caller's bits in n.
+        final int changed = (composer.changedInstance(onboardingViewModel) ? 4 : 2) | n | (composer.changed(b) ? 32 : 16) | (composer.changedInstance(valueSupplier) ? 256 : 128) | (composer.changedInstance(valueSupplier2) ? 2048 : 1024);
+        // 0x492 means all four slots are unchanged; only then, with bit 0 also clear, is the
+        // second argument false.
+        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 0x492)) {
+            // Until the relay emits, the state has an empty page list and index 0, because mask 14
+            // sets bit 0x2.
+            final ValueHolder4 rememberSavedValue = FocusUtils.rememberSavedValue(onboardingViewModel.disposables, new ScreenState(EmptyList.INSTANCE, 0, 14), composer, 0);
+            final MissingService missingService = ((ScreenState)rememberSavedValue.getValue()).missingService;
+            // Called on every run of this body while the state holds a missing service, not only
+            // when it first appears.
+            if (missingService != null) {
+                onboardingViewModel.service.handleMissingService(missingService);
+            }
+            final boolean isFinal = ((ScreenState)rememberSavedValue.getValue()).isFinal;
+            final EmptyValue empty = ComposerEmpty.VALUE;
+            if (isFinal) {
+                // Each branch opens a group with its own key so their remembered slots stay apart;
+                // end(false) below closes whichever was opened.
+                composer.startReplaceableGroup(330722523);
+                // 0x800 is the changed flag in valueSupplier2's slot (bits 10 to 12). The effect
+                // lambda is rebuilt only then or on first composition.
+                final boolean exitChanged = (changed & 0x1C00) == 0x800;
+                Object rememberedValue = composer.rememberedValue();
+                if (exitChanged || rememberedValue == empty) {
+                    rememberedValue = new OnboardingScreenKt$OnboardingScreen$2$1(valueSupplier2, null);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                EffectUtils.runEffect((BinaryAction)rememberedValue, composer, Unit.INSTANCE);
+            }
+            else {
+                composer.startReplaceableGroup(329027505);
+            }
+            composer.end(false);
+            final ScreenState screenState = (ScreenState)rememberSavedValue.getValue();
+            final boolean changed2 = composer.changedInstance(onboardingViewModel);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                // One dispatcher per view model instance, rebuilt only when the instance changes.
+                rememberedValue2 = new DispatchSupplier(onboardingViewModel, (byte)20);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // OnboardingUi takes an extra argument in third position, so the last two slots shift
+            // up three bits. Example: a changed valueSupplier is 256 here, and 256 << 3 = 2048
+            // lands in 0x1C00. The screenState slot is left for the callee to compute.
+            final int shifted = changed << 3;
+            OnboardingUi(screenState, b, (ValueSupplier)rememberedValue2, valueSupplier, valueSupplier2, composer, (changed & 0x70) | (shifted & 0x1C00) | (shifted & 0xE000));
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Stores a call with the same arguments so this scope can rerun on its own.
+            endRestartGroup.updateBlock = new ScreenContentLambda3(onboardingViewModel, b, valueSupplier, valueSupplier2, n, (byte)6);
+        }
+    }
+
+    public static final void OnboardingUi(final ScreenState screenState, final boolean b, final ValueSupplier valueSupplier, final ValueSupplier valueSupplier2, final ValueSupplier valueSupplier3, final Composer composer, final int n) {
+        composer.startRestartGroup(1129625761);
+        int changed = (composer.changedInstance(screenState) ? 4 : 2) | n | (composer.changed(b) ? 32 : 16) | (composer.changedInstance(valueSupplier) ? 256 : 128);
+        // Slots the caller already filled are kept; only empty ones are computed here.
+        if ((n & 0xC00) == 0) {
+            changed |= composer.changedInstance(valueSupplier2) ? 2048 : 1024;
+        }
+        if ((n & 0x6000) == 0) {
+            changed |= composer.changedInstance(valueSupplier3) ? 16384 : 8192;
+        }
+        // 0x2492 means all five slots are unchanged.
+        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 0x2492)) {
+            final boolean stateChanged = composer.changedInstance(screenState);
+            Object rememberedValue = composer.rememberedValue();
+            final EmptyValue empty = ComposerEmpty.VALUE;
+            // The page supplier given to the pager state is rebuilt whenever the screen state
+            // instance changes.
+            if (stateChanged || rememberedValue == empty) {
+                rememberedValue = new DispatchSupplier(screenState, (byte)21);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            final PagerState pagerState = PagerUtils.rememberPagerState(0, 3, (ValueSupplier)rememberedValue, composer);
+            final PageSpec fillMax = LayoutModifiers.fillMax;
+            final ContentColors contentColors = ContextUtils.contentColors;
+            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            final Modifier3 resolve = ContextUtils.resolve(modifierCompanion, contentColors);
+            final IntrinsicMeasurePolicy boxMeasure = MeasurePolicies.boxMeasure(ProcessHelper.topStart, false);
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final CompositionContext currentCompositionLocals = composer.currentCompositionLocals();
+            final Modifier3 modifier = ComposeRememberHelper.remember(composer, resolve);
+            composer.startReusableNode();
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(androidx.compose.ui.node.b.a1);
+            }
+            else {
+                composer.useNode();
+            }
+            Updater.set(ProcessHelper.headerAlignment, composer, boxMeasure);
+            Updater.set(ProcessHelper.bodyAlignment, composer, currentCompositionLocals);
+            final Integer value = hashCode;
+            Updater.set(ProcessHelper.footerAlignment, composer, value);
+            Updater.initialize(composer);
+            Updater.set(ProcessHelper.titleAlignment, composer, modifier);
+            final androidx.compose.runtime.internal.a pagerContent = ComposableLambdaKt.composableLambda(1891194216, new PagerContent(screenState, fillMax, valueSupplier, valueSupplier2), composer);
+            ComposeHelpers.renderSnappingPager(0, 100663344, 16124, null, composer, null, fillMax, null, null, null, null, pagerState, pagerContent, null, false);
+            // Action buttons are shown only when b is false.
+            if (!b) {
+                composer.startReplaceableGroup(-109618003);
+                // (changed >> 12) & 0xE moves valueSupplier3's slot (bits 13 to 15) into render's
+                // first slot. Example: 0x4000 >> 12 = 4, which means changed.
+                ActionButtons.render(valueSupplier3, PaddingKt.paddingWithOptionalSides(modifierCompanion, 4.0f, 8.0f, 0.0f, 0.0f, 12), false, null, null, ButtonDefaults.content, composer, ((changed >> 12) & 0xE) | 0x180030, 60);
+            }
+            else {
+                composer.startReplaceableGroup(-113582469);
+            }
+            composer.end(false);
+            // end(true) closes the reusable node opened above.
+            composer.end(true);
+            final Integer integer = screenState.currentPageIndex;
+            // The effect lambda is rebuilt when either the pager state or the screen state
+            // changes, and the current page index is its key.
+            final boolean changed2 = composer.changed(pagerState) | composer.changedInstance(screenState);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new OnboardingScreenKt$OnboardingUi$5$1(pagerState, screenState, null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            EffectUtils.runEffect((BinaryAction)rememberedValue2, composer, integer);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new OnboardingUiUpdater(screenState, b, valueSupplier, valueSupplier2, valueSupplier3, n, (byte)0);
+        }
+    }
+}

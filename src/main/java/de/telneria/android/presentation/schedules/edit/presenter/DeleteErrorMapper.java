@@ -1,0 +1,33 @@
+package de.telneria.android.presentation.schedules.edit.presenter;
+
+import unnamed.ErrorMapper;
+import unnamed.Mapper;
+import unnamed.Observable;
+import unnamed.ScreenErrorWrapper;
+
+/**
+ * Turns a failed deletion into a single state with the mapped error message and an enabled button.
+ * Flags 927 keep the old result.
+ */
+public final class DeleteErrorMapper implements Mapper<Throwable, Observable<ScreenState>> {
+    public final ScreenState screenState;
+    public final EditScheduleViewModel viewModel;
+
+    public DeleteErrorMapper(ScreenState screenState, EditScheduleViewModel viewModel) {
+        this.screenState = screenState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Observable<ScreenState> apply(Throwable throwable) {
+        ScreenErrorWrapper error = new ScreenErrorWrapper(ErrorMapper.errorMessage(viewModel.errorMapper, throwable));
+        ScreenState newState = ScreenState.copy(
+                screenState,
+                EditScheduleViewModel.SaveButtonState.ENABLED,
+                error,
+                null,
+                927
+        );
+        return Observable.just(newState);
+    }
+}

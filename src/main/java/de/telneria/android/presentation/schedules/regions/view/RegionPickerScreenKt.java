@@ -1,0 +1,270 @@
+package de.telneria.android.presentation.schedules.regions.view;
+
+import androidx.compose.material3.n;
+import androidx.compose.ui.node.b;
+
+import de.telneria.android.compose.m3.KisiSearchAppBarKt;
+
+import java.util.Locale;
+
+import unnamed.AlignmentKt;
+import unnamed.Arrangements;
+import unnamed.BackgroundKt;
+import unnamed.BinaryAction;
+import unnamed.BoxKt;
+import unnamed.ColorScheme;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeLambdaDispatcher2;
+import unnamed.ComposeRememberHelper;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.DispatchTask;
+import unnamed.Dividers;
+import unnamed.EffectsKt;
+import unnamed.FillModifier;
+import unnamed.FocusUtils;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.Lambda3;
+import unnamed.LayoutModifiers;
+import unnamed.ListItemKt;
+import unnamed.LocalColorScheme;
+import unnamed.MeasurePolicies;
+import unnamed.MeasurePolicyResult;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.PaddingKt;
+import unnamed.PersistentCompositionLocalMap;
+import unnamed.ProcessHelper;
+import unnamed.ProgressIndicatorKt;
+import unnamed.RecomposeLambda;
+import unnamed.RecomposeScope;
+import unnamed.RegionItemState;
+import unnamed.RegionPickerHolder;
+import unnamed.RegionPickerState;
+import unnamed.RegionPickerUILambda;
+import unnamed.RegionTitleLambda;
+import unnamed.RegionTitleState;
+import unnamed.SlotEmpty;
+import unnamed.Strings3;
+import unnamed.TextKt;
+import unnamed.TextOverflowOption;
+import unnamed.TextStyle2;
+import unnamed.TextStyleLocal;
+import unnamed.Updater;
+import unnamed.ValueConverter;
+import unnamed.ValueSupplier;
+
+public abstract class RegionPickerScreenKt {
+    /**
+     * Shows a region section title in upper case, at least 64 high.
+     */
+    public static final void RegionTitle(RegionTitleState regionTitleState, Composer composer, int i) {
+        composer.startRestartGroup(1052452628);
+        // Each parameter takes three flag bits, where 4 means changed and 2 means unchanged. With
+        // 2 and bit 0 clear, the body is skipped.
+        int i2 = i | (composer.changed(regionTitleState) ? 4 : 2);
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Modifier3 modifier = PaddingKt.padding(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
+            TextStyle2 textStyle = TextStyle2.copy(TextStyleLocal.current(composer), ((ColorScheme) composer.consume(LocalColorScheme.local)).headerText, 0L, null, null, 0L, 0L, null, 16777214);
+            // Locale.ROOT keeps upper-casing independent of the device language, for example the
+            // Turkish dotted i.
+            String upperCase = regionTitleState.title.toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            TextKt.Text(upperCase, modifier, 0L, 0L, 0L, new TextOverflowOption(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The stored block lets the scope rerun this function with the same arguments on
+            // recomposition.
+            recomposeScope.block = new RegionTitleLambda((byte) 11, i, regionTitleState);
+        }
+    }
+
+    /**
+     * Collects the holder's state flow and draws the picker with it.
+     */
+    public static final void RegionPickerScreen(RegionPickerHolder regionPickerHolder, ValueSupplier valueSupplier, ValueConverter valueConverter, ValueConverter valueConverter2, Composer composer, int i) {
+        regionPickerHolder.getClass();
+        valueSupplier.getClass();
+        valueConverter.getClass();
+        valueConverter2.getClass();
+        composer.startRestartGroup(1125258168);
+        int i2 = (composer.changedInstance(regionPickerHolder) ? 4 : 2) | i | (composer.changedInstance(valueSupplier) ? 32 : 16) | (composer.changedInstance(valueConverter) ? 256 : 128) | (composer.changedInstance(valueConverter2) ? 2048 : 1024);
+        // 0x493 looks at bit 0 and the low flag bit of each of the four slots. 1170 (0x492 = 2 |
+        // 16 | 128 | 1024) means all four are unchanged, which is the only case that may skip.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            // A default RegionPickerState is shown until the flow emits.
+            RegionPickerState state = (RegionPickerState) FocusUtils.collectAsState(regionPickerHolder.stateHolder.stateFlow(), new RegionPickerState(), composer, 0).getValue();
+            int i4 = i2 << 3;
+            // This moves flags into RegionPickerUI's slots, which take the arguments in another
+            // order. valueConverter2 moves from bits 10-12 to 4-6 (>> 6), valueSupplier from 4-6
+            // to 7-9, and valueConverter from 7-9 to 10-12 (<< 3). The state slot stays 0 because
+            // it is freshly collected.
+            RegionPickerUI(state, valueConverter2, valueSupplier, valueConverter, null, composer, i2 >> 6 & 0x70 | i4 & 0x380 | i4 & 0x1c00);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new RecomposeLambda(regionPickerHolder, valueSupplier, valueConverter, valueConverter2, i, (byte) 18);
+        }
+    }
+
+    /**
+     * Draws a search bar, a divider, an optional progress bar and the region list in a column
+     * inside a box. It places fX over them by snackbarAlignment and starts an effect once
+     * errorMessage is set.
+     */
+    public static final void RegionPickerUI(RegionPickerState regionPickerState, ValueConverter valueConverter, ValueSupplier valueSupplier, ValueConverter valueConverter2, n cachedModel, Composer composer, int i) {
+        regionPickerState.getClass();
+        String title = regionPickerState.errorMessage;
+        valueConverter.getClass();
+        composer.startRestartGroup(797001595);
+        // bit flags of changed parameters, used to skip recomposition
+        int i1;
+        // Flags passed by the caller take precedence; own comparisons only fill slots left at 0.
+        if ((i & 6) == 0) {
+            i1 = (composer.changedInstance(regionPickerState) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i1 |= composer.changedInstance(valueConverter) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i1 |= composer.changedInstance(valueSupplier) ? 256 : 128;
+        }
+        // 0x6000 sets both low bits of the fifth slot, so the check below always reads cachedModel
+        // as unchanged and it never forces the body to run.
+        int i2 = ((i & 0xc00) == 0 ? i1 | (composer.changedInstance(valueConverter2) ? 2048 : 1024) : i1) | 0x6000;
+        n fX;
+        // 9362 is 0x2492, meaning every slot reads unchanged and bit 0 is clear.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            Object objK = composer.rememberedValue();
+            SlotEmpty composerEmpty = ComposerEmpty.EMPTY;
+            fX = (n) (objK == composerEmpty ? Strings3.create(composer) : objK);
+            IntrinsicMeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.boxAlignment, false);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier3 boxModifier = ComposeRememberHelper.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.companion.getClass();
+            // The box node is created on first composition and reused afterwards. Its setters run
+            // in the same order on both paths.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = b.a1;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            NodeSetter setCompositionLocalMap = ProcessHelper.setCompositionLocalMap;
+            Updater.set(setCompositionLocalMap, composer, compositionLocalMap);
+            Integer keyHash = iHashCode;
+            NodeSetter setCompositeKeyHash = ProcessHelper.setCompositeKeyHash;
+            Updater.set(setCompositeKeyHash, composer, keyHash);
+            Updater.finishKeyHash(composer);
+            NodeSetter setModifier = ProcessHelper.setModifier;
+            Updater.set(setModifier, composer, boxModifier);
+            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+            MeasurePolicyResult columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.columnAlignment, composer, 0);
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier3 columnModifier = ComposeRememberHelper.materializeModifier(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            Updater.set(setCompositionLocalMap, composer, compositionLocalMap2);
+            ComposeHelpers.setKeyHash(iHashCode2, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, columnModifier);
+            // Shifting by 6 puts the valueSupplier and valueConverter2 flags (bits 7-12) into the
+            // app bar's fifth and sixth slots (bits 13-18).
+            KisiSearchAppBarKt.KisiSearchAppBar(null, 2131887022, regionPickerState.query, null, valueSupplier, valueConverter2, composer, i2 << 6 & 0x7e000, 9);
+            Dividers.divider(null, 0.0F, ((ColorScheme) composer.consume(LocalColorScheme.local)).divider, composer, 0, 3);
+            if (regionPickerState.isLoading) {
+                // Distinct group keys keep the loading and idle branches from sharing slots.
+                composer.startReplaceGroup(1723847753);
+                ProgressIndicatorKt.progressBar(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), composer, 6);
+            } else {
+                composer.startReplaceGroup(1720875907);
+            }
+            composer.end(false);
+            // The click handler is rebuilt only when the state instance changes or
+            // valueConverter's slot reads changed (32); otherwise list items keep a stable lambda.
+            boolean itemClickChanged = composer.changedInstance(regionPickerState) | (i2 & 0x70) == 32;
+            Object objK2 = composer.rememberedValue();
+            if (itemClickChanged || objK2 == composerEmpty) {
+                objK2 = new DispatchTask(regionPickerState, valueConverter, (byte) 9);
+                composer.updateRememberedValue(objK2);
+            }
+            ListItemKt.lazyList(0, 511, null, null, null, (ValueConverter) objK2, composer, null, null, null, null, false);
+            composer.end(true);
+            // >> 12 & 0xe moves fX's flags from bits 13-15 into the first slot.
+            androidx.compose.material3.b.l(fX, AlignmentKt.align(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), ProcessHelper.snackbarAlignment), null, composer, i2 >> 12 & 0xe, 4);
+            composer.end(true);
+            // LaunchedEffect keyed on the message starts when the message becomes non-null and
+            // restarts each time it changes. Its body is remembered against the state instance.
+            if (title != null) {
+                composer.startReplaceGroup(896842858);
+                boolean hostChanged = (i2 & 0xe000) == 16384;
+                boolean effectChanged = composer.changedInstance(regionPickerState) | hostChanged;
+                Object objK3 = composer.rememberedValue();
+                if (effectChanged || objK3 == composerEmpty) {
+                    objK3 = new RegionPickerScreenKt$RegionPickerUI$5$1(fX, regionPickerState, null);
+                    composer.updateRememberedValue(objK3);
+                }
+                EffectsKt.LaunchedEffect((BinaryAction) objK3, composer, title);
+            } else {
+                composer.startReplaceGroup(893064423);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+            // On a skip the passed-in value is kept, so the restart block below hands it back
+            // unchanged.
+            fX = cachedModel;
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new RegionPickerUILambda(regionPickerState, valueConverter, valueSupplier, valueConverter2, fX, i, (byte) 8);
+        }
+    }
+
+    public static final void RegionListItem(RegionItemState regionItemState, ValueConverter valueConverter, Composer composer, int i) {
+        composer.startRestartGroup(486655459);
+        int i2 = i | (composer.changedInstance(regionItemState) ? 4 : 2) | (composer.changedInstance(valueConverter) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            // The click lambda is rebuilt only if valueConverter or the item state changed.
+            boolean zH = (i2 & 0x70) == 32 | composer.changedInstance(regionItemState);
+            Object objK = composer.rememberedValue();
+            if (zH || objK == ComposerEmpty.EMPTY) {
+                objK = new Lambda3(valueConverter, regionItemState, (byte) 17);
+                composer.updateRememberedValue(objK);
+            }
+            ValueSupplier onClick = (ValueSupplier) objK;
+            // The whole row is clickable and at least 64 high, with the padding inside the click
+            // area.
+            Modifier3 modifier = PaddingKt.padding(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(BackgroundKt.clickable(ModifierCompanion.INSTANCE, false, null, onClick, 15), 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
+            TextStyle2 textStyle = TextStyleLocal.current(composer);
+            TextKt.Text(regionItemState.region.text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ComposeLambdaDispatcher2((byte) 7, i, regionItemState, valueConverter);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package de.telneria.android.presentation.settings.about.presenter;
+
+import unnamed.AppConfig;
+import unnamed.AppContext;
+import unnamed.BaseHolder;
+import unnamed.ContextHolder;
+import unnamed.EventChannel;
+import unnamed.InitialValue;
+import unnamed.OutputType;
+import unnamed.SessionController;
+import unnamed.km4;
+
+/**
+ * Holds the about-screen streams; approving a recipient exports the device logs and pushes the
+ * resulting state to sharingResultSubject.
+ */
+public final class AppInfoViewModel extends BaseHolder {
+	public final ContextHolder dependencies;
+	public final AppContext context;
+	public final SessionController repository;
+	public final AppConfig config;
+
+	/**
+	 * Starts with InitialValue.INSTANCE as its value, unlike sharingResultSubject, which starts
+	 * empty.
+	 */
+	public final EventChannel logsRecipientSubject = EventChannel.createDefault(InitialValue.INSTANCE);
+	public final EventChannel sharingResultSubject = EventChannel.create();
+
+	public AppInfoViewModel(ContextHolder dependencies, AppContext context, SessionController repository, AppConfig config) {
+		super();
+		this.dependencies = dependencies;
+		this.context = context;
+		this.repository = repository;
+		this.config = config;
+		// Integer.MAX_VALUE below is the concurrency limit passed with LogsFileExporter, so each
+		// approval starts its own export.
+		km4 combined = km4.e(dependencies.updates, logsRecipientSubject, new OutputType(this));
+		// approvals are paired with the latest state and turned into a log file to share
+		km4.r(combined, logsRecipientSubject.m(OutputType.APPROVAL_FILTER).z(combined, LogsApprovalCombiner.INSTANCE)
+			.n(new LogsFileExporter(this), Integer.MAX_VALUE)).w(sharingResultSubject);
+	}
+
+	/**
+	 * The chosen recipient is carried unchanged into LogsSharingRequest.
+	 */
+	public enum LogsRecipient {
+		SUPPORT_EMAIL, THIRD_PARTY_APP;
+	}
+}

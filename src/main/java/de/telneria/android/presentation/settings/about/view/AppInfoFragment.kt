@@ -1,0 +1,39 @@
+package de.telneria.android.presentation.settings.about.view
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import de.telneria.android.presentation.settings.about.presenter.AppInfoViewModel
+import unnamed.ComposeFragment
+import unnamed.DeviceServicesInfo
+
+class AppInfoFragment : ComposeFragment() {
+
+    lateinit var deviceServicesInfo: DeviceServicesInfo
+
+    /**
+     * viewModels() scopes the model to this fragment, so it survives configuration changes with
+     * the fragment.
+     */
+    val viewModel: AppInfoViewModel by viewModels()
+
+    /**
+     * deviceServicesInfo is lateinit, so it must be assigned before the first onStop or this
+     * throws. It is stopped before the superclass runs its own stop handling.
+     */
+    override fun onStop() {
+        deviceServicesInfo.stop()
+        super.onStop()
+    }
+
+    @Composable
+    override fun CreateComposable() {
+        AppInfoScreen(model = viewModel,
+                showLogsSharingSheet = { shareUri -> showLogsSharingSheet(shareUri) },
+                showLogsEmailPicker = { logsUri -> showLogsEmailPicker(logsUri) })
+    }
+
+    private fun showLogsSharingSheet(shareUri: Uri) {}
+
+    private fun showLogsEmailPicker(logsUri: Uri) {}
+}

@@ -1,0 +1,51 @@
+package de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter;
+
+import unnamed.ActionMapper;
+import unnamed.BaseHolder;
+import unnamed.BehaviorRelay;
+import unnamed.Combiners;
+import unnamed.Observable;
+import unnamed.PresenterContext;
+import unnamed.SavedStateHandle;
+import unnamed.StateCombiner;
+
+public final class BlinkupSsidPresenter extends BaseHolder {
+    public final PresenterContext handle;
+    public final BlinkupNetwork network;
+    public boolean isCached;
+    public final BehaviorRelay ssidSubject;
+    public final BehaviorRelay passwordSubject;
+    public final BehaviorRelay cachedSubject;
+    public final io.reactivex.rxjava3.subjects.a actions;
+    public final BehaviorRelay inProgress;
+    public final BehaviorRelay outcome;
+
+    public BlinkupSsidPresenter(PresenterContext handle, SavedStateHandle savedStateHandle) {
+        super();
+        handle.getClass();
+        savedStateHandle.getClass();
+        this.handle = handle;
+        // With no saved "networkType" entry, the screen starts as a New network.
+        BlinkupNetwork savedNetwork = (BlinkupNetwork) savedStateHandle.get("networkType");
+        this.network = savedNetwork == null ? BlinkupNetwork.New.INSTANCE : savedNetwork;
+        boolean cached = this.network instanceof BlinkupNetwork.Cached;
+        isCached = cached;
+        // The SSID is prefilled from Cached or Current, and New starts empty. The password is
+        // prefilled only for Cached.
+        ssidSubject = BehaviorRelay.createDefault(cached ? ((BlinkupNetwork.Cached) this.network).ssid
+                : this.network instanceof BlinkupNetwork.Current ? ((BlinkupNetwork.Current) this.network).ssid : "");
+        passwordSubject = BehaviorRelay.createDefault(cached ? ((BlinkupNetwork.Cached) this.network).password : "");
+        cachedSubject = BehaviorRelay.createDefault(cached);
+        actions = new io.reactivex.rxjava3.subjects.a();
+        // Every input relay has a starting value, so the combined state emits once at construction
+        // instead of waiting for user input.
+        inProgress = BehaviorRelay.createDefault(Boolean.FALSE);
+        outcome = BehaviorRelay.create();
+        // Data state from the inputs, merged with the outcomes of actions taken against the latest state.
+        Observable dataState = Observable.combineLatest(ssidSubject, passwordSubject, inProgress, cachedSubject,
+                new StateCombiner(this, (byte) 14));
+        // Integer.MAX_VALUE puts no limit on how many actions are handled at once.
+        Observable.merge(dataState, actions.z(dataState, Combiners.WITH_LATEST)
+                .flatMap(new ActionMapper(this, (byte) 10), Integer.MAX_VALUE)).subscribe(outcome);
+    }
+}

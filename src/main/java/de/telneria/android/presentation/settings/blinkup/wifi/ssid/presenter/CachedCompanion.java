@@ -1,0 +1,12 @@
+package de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter;
+
+import unnamed.KSerializer;
+
+public final class CachedCompanion {
+    /**
+     * Returns the shared serializer rather than creating one per call.
+     */
+    public final KSerializer serializer() {
+        return CachedSerializer.INSTANCE;
+    }
+}

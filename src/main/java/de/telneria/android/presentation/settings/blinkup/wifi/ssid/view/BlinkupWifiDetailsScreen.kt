@@ -1,0 +1,68 @@
+package de.telneria.android.presentation.settings.blinkup.wifi.ssid.view
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter
+import unnamed.BlinkupSsidState
+import unnamed.rememberSchemeState
+
+@Composable
+fun BlinkupWifiDetailsScreen(
+    presenter: BlinkupSsidPresenter,
+    onBack: () -> Unit,
+    onFinished: (String, String) -> Unit,
+) {
+    // Placeholder until the presenter's flow first emits. Collection pauses while the lifecycle is
+    // below STARTED, and the last value stays on screen.
+    val state by presenter.outcome.collectAsStateWithLifecycle(
+        initialValue = BlinkupSsidState("", false, "", false, false, false),
+    )
+
+    // Report completion once the state is final.
+    if (state.isFinal) {
+        // SideEffect runs after every composition in which the state is final, so onFinished can
+        // be called more than once. Receivers must tolerate repeat calls.
+        SideEffect { onFinished(state.ssid, state.password) }
+    }
+
+    // The content gets only state and callbacks, so it can be composed without a presenter.
+    BlinkupWifiDetailsContent(
+        state = state,
+        setSsid = presenter::setSsid,
+        setPassword = presenter::setPassword,
+        setPasswordVisible = presenter::setPasswordVisible,
+        setRememberPassword = presenter::setRememberPassword,
+        onBack = onBack,
+        continueRequested = presenter::continueRequested,
+    )
+}
+
+@Composable
+fun BlinkupWifiDetailsContent(
+    state: BlinkupSsidState,
+    setSsid: (String) -> Unit,
+    setPassword: (String) -> Unit,
+    setPasswordVisible: (Boolean) -> Unit,
+    setRememberPassword: (Boolean) -> Unit,
+    onBack: () -> Unit,
+    continueRequested: () -> Unit,
+) {
+    val colorScheme = rememberSchemeState()
+    Scaffold(
+        topBar = { BlinkupWifiDetailsTopBar(state = state, colorScheme = colorScheme) },
+    ) { innerPadding ->
+        BlinkupWifiDetailsBody(
+            state = state,
+            padding = innerPadding,
+            setSsid = setSsid,
+            setPassword = setPassword,
+            setPasswordVisible = setPasswordVisible,
+            setRememberPassword = setRememberPassword,
+            onBack = onBack,
+            continueRequested = continueRequested,
+        )
+    }
+}

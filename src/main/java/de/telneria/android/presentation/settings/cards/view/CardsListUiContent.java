@@ -1,0 +1,178 @@
+package de.telneria.android.presentation.settings.cards.view;
+
+import androidx.compose.material3.n;
+
+import unnamed.AlertDialogs;
+import unnamed.ColumnScope;
+import unnamed.ProcessHelper;
+import unnamed.ValueSupplier;
+import unnamed.ErrorState;
+import unnamed.ScreenScaffold;
+import unnamed.ModifierCompanion;
+import unnamed.Unit;
+import unnamed.StringResources;
+import unnamed.ValueConverter;
+import unnamed.IdleState;
+import unnamed.EmptyStateView;
+import unnamed.ObjectEquality;
+import unnamed.DialogState;
+import unnamed.Insets;
+import unnamed.LayoutModifiers;
+import unnamed.ActionEmitter;
+import unnamed.BinaryAction;
+import unnamed.CardsListState;
+import unnamed.ComposerEmpty;
+import unnamed.ReceiverAction;
+import unnamed.EffectHost;
+import unnamed.TripleFunction;
+import unnamed.DispatchLambda;
+import unnamed.CardStyle;
+import unnamed.PaddingKt;
+import unnamed.Preconditions;
+import unnamed.Composer;
+import unnamed.Modifier3;
+import unnamed.ScaffoldColors;
+import unnamed.TypedDispatcher;
+
+/**
+ * Column content for the cards settings screen: a scaffold with add and remove actions, an empty
+ * view, an error dialog and message effects, all driven by one CardsListState.
+ */
+public final class CardsListUiContent implements TripleFunction {
+
+    public final CardsListState model;
+    public final ValueConverter onAddCard;
+    public final ValueConverter onRemoveCard;
+    public final n modifier;
+
+    public CardsListUiContent(CardsListState state, ValueConverter onAddCard, ValueConverter onRemoveCard, n modifier) {
+        this.model = state;
+
+        this.onAddCard = onAddCard;
+        this.onRemoveCard = onRemoveCard;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object applyThree(Object scopeObject, Object composerObject, Object flagsObject) {
+        ColumnScope column = (ColumnScope) scopeObject;
+        Composer composer = (Composer) composerObject;
+        int intValue = ((Integer) flagsObject).intValue();
+        int i;
+        column.getClass();
+        // Record whether the scope argument changed since the last composition.
+        if ((intValue & 6) == 0) {
+            i = intValue | (composer.changed((Object) column) ? 4 : 2);
+        } else {
+            i = intValue;
+        }
+        // When the composer skips this body, skipToGroupEnd below keeps the remembered slots
+        // intact, so nothing is rebuilt.
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            ScaffoldColors scaffoldColors = LayoutModifiers.defaultColors;
+            Insets contentPadding = new Insets(16.0f, 16.0f, 16.0f, 16.0f);
+            CardStyle spacedCardStyle = new CardStyle(16.0f, true, new Preconditions((byte) 8));
+            CardsListState state = this.model;
+            boolean stateChanged = composer.changedInstance(state);
+            ValueConverter onAddCard = this.onAddCard;
+            boolean addChanged = stateChanged | composer.changed(onAddCard);
+            ValueConverter onRemoveCard = this.onRemoveCard;
+            boolean actionsChanged = addChanged | composer.changed(onRemoveCard);
+            // Each rememberedValue/updateRememberedValue pair reads the next slot in order, so the
+            // number and order of remembered values must stay the same in every composition.
+            Object scaffoldActions = composer.rememberedValue();
+            TypedDispatcher empty = ComposerEmpty.EMPTY;
+            // Remembered callbacks are rebuilt only when the values they capture change.
+            if (actionsChanged || scaffoldActions == empty) {
+                scaffoldActions = new DispatchLambda(state, onAddCard, onRemoveCard, (byte) 5);
+                composer.updateRememberedValue(scaffoldActions);
+            }
+
+            ScreenScaffold.render(24966, 490, null, spacedCardStyle, null, (ValueConverter) scaffoldActions, composer, scaffoldColors, contentPadding, null, null, false);
+            boolean isLoading = state.isLoading;
+            String emptyErrorMessage = state.errorMessage;
+            DialogState dialogState = state.dialogState;
+            // The empty view appears only when not loading and the card list is empty; while
+            // loading, nothing is drawn here even with no cards.
+            if (isLoading || !state.cards.isEmpty()) {
+                // Both branches open a replace group that the shared endGroup below closes,
+                // keeping groups balanced.
+                composer.startReplaceGroup(-767764956);
+            } else {
+                composer.startReplaceGroup(-763143073);
+                EmptyStateView.render(ColumnScope.align(PaddingKt.padding(LayoutModifiers.fillMax(ModifierCompanion.INSTANCE, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
+            }
+            composer.endGroup(false);
+            boolean isError = dialogState instanceof ErrorState;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The alert dialog is shown only while the dialog state is an ErrorState.
+            if (isError) {
+                composer.startReplaceGroup(-762659287);
+                String title = StringResources.stringResource(2131886340, composer);
+                String message = StringResources.stringResource(2131886339, composer);
+                String confirmText = StringResources.stringResource(2131886338, composer);
+                // The confirm action captures both the remove callback and the state, so it is
+                // rebuilt when either changes; dismiss and close capture only the callback.
+                boolean confirmChanged = composer.changed(onRemoveCard) | composer.changedInstance(state);
+                Object confirmValue = composer.rememberedValue();
+                if (confirmChanged || confirmValue == empty) {
+                    confirmValue = new ReceiverAction(onRemoveCard, state, (byte) 18);
+                    composer.updateRememberedValue(confirmValue);
+                }
+                ValueSupplier confirmAction = (ValueSupplier) confirmValue;
+                String dismissText = StringResources.stringResource(2131886272, composer);
+                boolean dismissChanged = composer.changed(onRemoveCard);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissChanged || dismissValue == empty) {
+                    dismissValue = new ActionEmitter(onRemoveCard, (byte) 13);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                ValueSupplier valueSupplier = (ValueSupplier) dismissValue;
+                boolean closeChanged = composer.changed(onRemoveCard);
+                Object closeValue = composer.rememberedValue();
+                if (closeChanged || closeValue == empty) {
+                    closeValue = new ActionEmitter(onRemoveCard, (byte) 14);
+                    composer.updateRememberedValue(closeValue);
+                }
+                AlertDialogs.show(title, message, confirmText, confirmAction, dismissText, valueSupplier, (ValueSupplier) closeValue, composer, 0, 0);
+            } else {
+                composer.startReplaceGroup(-767764956);
+            }
+            composer.endGroup(false);
+            Modifier3 animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
+            // The same host value is placed at the snackbar alignment here and handed to both
+            // message effects below.
+            n hostState = this.modifier;
+            androidx.compose.material3.b.l(hostState, animateColorAsState, null, composer, 0, 4);
+            // An error message takes precedence: the idle effect never launches in a composition
+            // that has a message. The effect is keyed by the message text, so a different text
+            // relaunches it.
+            if (emptyErrorMessage != null) {
+                composer.startReplaceGroup(-761752258);
+                boolean messageChanged = composer.changed(hostState) | composer.changedInstance(state);
+                Object messageEffect = composer.rememberedValue();
+                if (messageChanged || messageEffect == empty) {
+                    messageEffect = new CardsListScreenKt$CardsListUI$2$5$1(hostState, state, null);
+                    composer.updateRememberedValue(messageEffect);
+                }
+                EffectHost.launch((BinaryAction) messageEffect, composer, emptyErrorMessage);
+            } else if (ObjectEquality.areEqual(dialogState, IdleState.INSTANCE)) {
+                composer.startReplaceGroup(-761538141);
+                String confirmTitle = StringResources.stringResource(2131886277, composer);
+                boolean idleChanged = composer.changed(hostState) | composer.changed(confirmTitle) | composer.changed(onRemoveCard);
+                Object idleEffect = composer.rememberedValue();
+                if (idleChanged || idleEffect == empty) {
+                    idleEffect = new CardsListScreenKt$CardsListUI$2$6$1(hostState, confirmTitle, onRemoveCard, null);
+                    composer.updateRememberedValue(idleEffect);
+                }
+                EffectHost.launch((BinaryAction) idleEffect, composer, dialogState);
+            } else {
+                composer.startReplaceGroup(-767764956);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

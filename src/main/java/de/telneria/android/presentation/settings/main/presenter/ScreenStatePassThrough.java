@@ -1,0 +1,18 @@
+package de.telneria.android.presentation.settings.main.presenter;
+
+import unnamed.DataSerializer;
+
+/**
+ * Ignores the action and returns the latest plain state as the snapshot for the primary-device
+ * branch.
+ */
+public final class ScreenStatePassThrough implements DataSerializer {
+    public static final ScreenStatePassThrough INSTANCE = new ScreenStatePassThrough();
+
+    @Override
+    public final Object apply(Object action, Object state) {
+        SettingsMainViewModel.ScreenActionState screenActionState = (SettingsMainViewModel.ScreenActionState) action;
+        ScreenState it = (ScreenState) state;
+        return it;
+    }
+}

@@ -1,0 +1,60 @@
+package de.telneria.android.presentation.settings.main.presenter;
+
+import unnamed.BehaviorRelay;
+import unnamed.ConfigProvider;
+import unnamed.ClearDataTarget;
+import unnamed.MultiFunction;
+import unnamed.SeededObservable;
+import unnamed.BaseHolder;
+import unnamed.MultiFunctionAdapter;
+import unnamed.Observable;
+import unnamed.Dispatcher2;
+import unnamed.SeedSourceWrapper;
+import unnamed.ClientHolder;
+import unnamed.UserInfo;
+import unnamed.Owner3;
+import unnamed.SchedulerHolder;
+import unnamed.MultiTypeHolder2;
+
+/**
+ * Holds the settings screen state as a stream and pushes it into stateSubject.
+ */
+public final class SettingsMainViewModel extends BaseHolder {
+
+    /**
+     * Seed for the user-info stream, so a first screen state exists before real user info arrives.
+     */
+    public static final UserInfo INITIAL_STATE = new UserInfo(0L, 0L, null, "", "", "", "", "", null, null, null, false, false, false);
+
+    public final MultiTypeHolder2 authRepository;
+    public final ConfigProvider sessionStore;
+    public final ClearDataTarget settingsRepository;
+    public final Dispatcher2 errorFormatter;
+    public final ClientHolder appPreferences;
+    public final BehaviorRelay actionSubject;
+    public final BehaviorRelay stateSubject;
+
+    public SettingsMainViewModel(SchedulerHolder schedulerProvider, ConfigProvider sessionStore, MultiTypeHolder2 authRepository, ClearDataTarget settingsRepository, Dispatcher2 errorFormatter, ClientHolder appPreferences, Owner3 lifecycle) {
+        this.sessionStore = sessionStore;
+        this.authRepository = authRepository;
+        this.settingsRepository = settingsRepository;
+        this.errorFormatter = errorFormatter;
+        this.appPreferences = appPreferences;
+        // Starts at NONE so combineLatest can emit before any user action.
+        this.actionSubject = BehaviorRelay.createDefault(ScreenActionState.NONE);
+        // No initial value: subscribers get nothing until the merged stream emits.
+        this.stateSubject = BehaviorRelay.create();
+        SeededObservable userInfo = schedulerProvider.observeUserInfo().withInitial(INITIAL_STATE, MultiFunction.DEFAULT);
+        // Emits a new plain state whenever user info, the action or the appearance changes.
+        Observable screenState = Observable.combineLatest(new SeedSourceWrapper(userInfo, (byte) 0), this.actionSubject, lifecycle.appearanceSource.observe(), new ScreenStateFactory(this));
+        // The plain screen state, merged with the states emitted while an approved action runs.
+        Observable.merge(screenState,
+                this.actionSubject.filter(PrimaryDeviceApprovalPredicate.INSTANCE).withLatestFrom(screenState, ScreenStatePassThrough.INSTANCE).flatMap(new PrimaryDeviceConfirmMapper(this), Integer.MAX_VALUE),
+                this.actionSubject.filter(SignOutApprovalPredicate.INSTANCE).withLatestFrom(screenState, ScreenStateCombiner.INSTANCE).flatMap(new MultiFunctionAdapter(this, (byte) 4), Integer.MAX_VALUE))
+                .subscribe(this.stateSubject);
+    }
+
+    public enum ScreenActionState {
+        NONE, PRIMARY_DEVICE_CONFIRMATION, PRIMARY_DEVICE_APPROVAL, PRIMARY_DEVICE_SUCCESS, SIGN_OUT_CONFIRMATION, SIGN_OUT_APPROVAL, SIGN_OUT_COMPLETE
+    }
+}

@@ -1,0 +1,36 @@
+package de.telneria.android.presentation.settings.root.view;
+
+import androidx.compose.foundation.pager.e;
+
+import unnamed.ComposeCallback;
+import unnamed.ContextProvider3;
+import unnamed.IntStateHolder;
+import unnamed.Launcher;
+import unnamed.UnitValue;
+
+/**
+ * Tab-selection callback. It stores the chosen index in the shared pager state, then scrolls the
+ * pager to that page in a coroutine on the remembered scope.
+ */
+public final class SettingsRootPageChange implements ComposeCallback {
+    public final ContextProvider3 scope;
+    public final IntStateHolder pagerState;
+    public final e pager;
+
+    public SettingsRootPageChange(ContextProvider3 scope, IntStateHolder pagerState, e pager) {
+        this.scope = scope;
+        this.pagerState = pagerState;
+        this.pager = pager;
+    }
+
+    @Override // unnamed.ComposeCallback
+    public final Object convert(Object obj) {
+        int intValue = ((Integer) obj).intValue();
+        // The state is written synchronously, before the scroll starts, so the tab row can show
+        // the new selection while the scroll is still running.
+        this.pagerState.setValue(intValue);
+        SettingsRootScreenKt$SettingsRootScreen$1$1$1$1$1 block = new SettingsRootScreenKt$SettingsRootScreen$1$1$1$1$1(this.pager, intValue, null);
+        Launcher.launch(this.scope, null, null, block, 3);
+        return UnitValue.INSTANCE;
+    }
+}

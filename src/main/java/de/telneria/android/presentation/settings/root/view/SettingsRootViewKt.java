@@ -1,0 +1,138 @@
+package de.telneria.android.presentation.settings.root.view;
+
+import androidx.compose.runtime.l;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import unnamed.ColorLocals;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeCallback;
+import unnamed.ComposeEffects;
+import unnamed.ComposeFunction4;
+import unnamed.ComposeLambda3;
+import unnamed.ComposeScope;
+import unnamed.ComposerDefaults;
+import unnamed.ContextProvider3;
+import unnamed.EmptyTag;
+import unnamed.IntStateHolder;
+import unnamed.LanguageOptionsContent;
+import unnamed.Modifier2;
+import unnamed.ModifierFactory;
+import unnamed.ModifierHelper;
+import unnamed.RememberedState;
+import unnamed.RememberedStates;
+import unnamed.RuntimeComposer;
+import unnamed.ScaffoldLayout;
+import unnamed.SerializerInitializer;
+import unnamed.SettingsRootContent;
+import unnamed.SettingsRootRestarter;
+import unnamed.SettingsRootSingletons;
+import unnamed.SettingsTabSingletons;
+import unnamed.TabRowLayout;
+import unnamed.ThemeColors;
+import unnamed.UnitValue;
+
+public abstract class SettingsRootViewKt {
+    /**
+     * Settings root screen. The nine actions are passed through to the content lambda, and the
+     * restart block reuses them when this group recomposes.
+     */
+    public static final void SettingsRootScreen(ComposeFunction4 firstAction, ComposeFunction4 secondAction, ComposeFunction4 thirdAction, ComposeFunction4 fourthAction, ComposeFunction4 fifthAction, ComposeFunction4 sixthAction, ComposeFunction4 seventhAction, ComposeFunction4 eighthAction, ComposeFunction4 ninthAction, RuntimeComposer composer, int changedFlags) {
+        // getClass() on each action makes a null argument fail here, at entry.
+        firstAction.getClass();
+        secondAction.getClass();
+        thirdAction.getClass();
+        fourthAction.getClass();
+        fifthAction.getClass();
+        sixthAction.getClass();
+        seventhAction.getClass();
+        eighthAction.getClass();
+        ninthAction.getClass();
+        composer.startRestartGroup(1256189416);
+        // Each argument gets two bits: the higher bit if its instance changed, the lower bit if
+        // not. For the first action that is 4 or 2, for the second 32 or 16, and so on in steps of
+        // eight.
+        int dirty = changedFlags | (composer.changedInstance(firstAction) ? 4 : 2) | (composer.changedInstance(secondAction) ? 32 : 16)
+                | (composer.changedInstance(thirdAction) ? 256 : 128) | (composer.changedInstance(fourthAction) ? 2048 : 1024)
+                | (composer.changedInstance(fifthAction) ? 16384 : 8192) | (composer.changedInstance(sixthAction) ? 131072 : 65536)
+                | (composer.changedInstance(seventhAction) ? 1048576 : 524288) | (composer.changedInstance(eighthAction) ? 8388608 : 4194304)
+                | (composer.changedInstance(ninthAction) ? 67108864 : 33554432);
+        // The mask is bit 0 plus the nine "unchanged" bits, which add up to 38347922. The composer
+        // may skip the body only when every action reports unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+            Object rememberedTab = composer.rememberedValue();
+            EmptyTag emptyTag = ComposerDefaults.EMPTY;
+            // Remembered slots are read by position. Each value is built only while its slot still
+            // holds the EMPTY sentinel, so these reads must keep their order.
+            if (rememberedTab == emptyTag) {
+                // The selected tab starts at index 0 on first composition.
+                rememberedTab = l.c(0);
+                composer.updateRememberedValue(rememberedTab);
+            }
+            IntStateHolder pagerState = (IntStateHolder) rememberedTab;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == emptyTag) {
+                // The scope is created once and kept across recompositions, so scrolls launched
+                // from the tab callback are not tied to a single recomposition pass.
+                rememberedScope = ComposeEffects.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            ContextProvider3 scope = (ContextProvider3) rememberedScope;
+            Object rememberedInitializer = composer.rememberedValue();
+            if (rememberedInitializer == emptyTag) {
+                rememberedInitializer = new SerializerInitializer((byte) 26);
+                composer.updateRememberedValue(rememberedInitializer);
+            }
+            RememberedState rememberedState = RememberedStates.remember(384, 3, (ComposeFunction4) rememberedInitializer, composer);
+            androidx.compose.runtime.internal.a content = ComposableLambdas.rememberLambda(566350841, new SettingsRootContent(scope, rememberedState, pagerState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction), composer);
+            ScaffoldLayout.scaffold(null, SettingsRootSingletons.topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
+            // The effect block is rebuilt when rememberedState changes. The effect itself is keyed
+            // on UnitValue.
+            boolean changed = composer.changed(rememberedState);
+            Object rememberedEffect = composer.rememberedValue();
+            if (changed || rememberedEffect == emptyTag) {
+                rememberedEffect = new SettingsRootScreenKt$SettingsRootScreen$2$1(rememberedState, pagerState, null);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            ComposeEffects.launchedEffect((ComposableFunction) rememberedEffect, composer, UnitValue.INSTANCE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart scope is null when nothing in this group can trigger recomposition.
+        // Otherwise the block re-invokes the screen with the same actions and the original
+        // changedFlags.
+        ComposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SettingsRootRestarter(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, changedFlags);
+        }
+    }
+
+    /**
+     * Tab row for the settings pager. selectedIndex drives both the indicator and the tab
+     * contents.
+     */
+    public static final void SettingsTabRow(int selectedIndex, ComposeCallback onSelect, RuntimeComposer composer, int changedFlags) {
+        composer.startRestartGroup(-1809570493);
+        // selectedIndex uses bits 4 and 2 (changed or unchanged), and onSelect uses bits 32 and
+        // 16.
+        int dirty = (composer.changedInt(selectedIndex) ? 4 : 2) | changedFlags | (composer.changedInstance(onSelect) ? 32 : 16);
+        // Mask 19 is bit 0 plus bits 2 and 16. The body is skipped only when both arguments report
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Modifier2 modifier = ModifierHelper.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f);
+            long contentColor = ((ThemeColors) composer.consume(ColorLocals.colors)).primary;
+            androidx.compose.runtime.internal.a indicator = ComposableLambdas.rememberLambda(-1271096932, new ComposeLambda3(selectedIndex, (byte) 0), composer);
+            androidx.compose.runtime.internal.a tabs = ComposableLambdas.rememberLambda(-1161616307, new LanguageOptionsContent(selectedIndex, onSelect), composer);
+            // dirty & 14 passes selectedIndex's change bits on to tabRow, where it is also the
+            // first argument.
+            TabRowLayout.tabRow(selectedIndex, modifier, 0L, contentColor, indicator, SettingsTabSingletons.divider, tabs, composer, dirty & 14 | 0x180030);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new LanguageOptionsContent(selectedIndex, changedFlags, onSelect);
+        }
+    }
+}

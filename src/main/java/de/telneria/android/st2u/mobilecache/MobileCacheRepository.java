@@ -1,0 +1,70 @@
+package de.telneria.android.st2u.mobilecache;
+
+import io.reactivex.rxjava3.internal.operators.single.b;
+import io.reactivex.rxjava3.internal.operators.single.e;
+import io.reactivex.rxjava3.internal.operators.single.g;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.CachedResult;
+import unnamed.FetchCallback;
+import unnamed.LazyValue;
+import unnamed.MobileCacheStorage;
+import unnamed.ProviderFactory3;
+import unnamed.Scheduler2;
+import unnamed.SchedulerProvider;
+import unnamed.TaggedDispatcher;
+import unnamed.ValueConverter;
+import unnamed.ValueSupplier;
+import unnamed.ViewHolder;
+
+/**
+ * Provides access to the mobile cache.
+ */
+public final class MobileCacheRepository {
+
+    /**
+     * Volatile so a value written on one thread is seen by readers on other threads without
+     * locking.
+     */
+    public volatile CachedResult cache;
+    public final ViewHolder client;
+    /**
+     * Starts false; AtomicBoolean allows compare-and-set between threads.
+     */
+    public final AtomicBoolean fetching;
+    public final LazyValue lazy;
+    public final MobileCacheStorage storage;
+    public final ValueConverter scheduler;
+    public final ValueSupplier supplier;
+
+    public MobileCacheRepository(
+            ViewHolder client,
+            MobileCacheStorage storage,
+            ValueConverter scheduler
+    ) {
+        ProviderFactory3 factory = new ProviderFactory3((byte) 20);
+        this.client = client;
+        this.storage = storage;
+        this.scheduler = scheduler;
+        this.supplier = factory;
+        this.lazy = kotlin.a.a(new ProviderFactory3((byte) 21));
+        this.fetching = new AtomicBoolean(false);
+    }
+
+    public final e fetchMobileCache(
+            int organizationId,
+            String certificateId
+    ) {
+        // Storage and certificateId go to the dispatcher; organizationId reaches only the callback
+        // below.
+        TaggedDispatcher dispatcher = new TaggedDispatcher(storage, certificateId, (byte) 16);
+        g single = new b(dispatcher, (byte) 0)
+                .k(SchedulerProvider.io)
+                .g((Scheduler2) lazy.getValue());
+
+        // Receives this repository, so the callback can reach its fields.
+        FetchCallback callback = new FetchCallback(this, organizationId, (byte) 1);
+        return new e(single, callback);
+    }
+}

@@ -1,0 +1,42 @@
+package de.telneria.android.widget.ui.presenter
+
+import androidx.datastore.core.DataStore
+import de.telneria.android.widget.data.WidgetDoorsSource
+import de.telneria.android.widget.util.WidgetLog
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class UnlockWidgetsDataStore(
+    private val widgetDoorsSource: WidgetDoorsSource,
+) : DataStore<UnlockWidgetsDataStore.WidgetUiState> {
+    /**
+     * Each read of data builds a new flow from WidgetDoorsSource, keeping only each door's id,
+     * name and type.
+     */
+    override val data: Flow<WidgetUiState>
+        get() = widgetDoorsSource.observeDoors().map { doors ->
+            WidgetUiState(
+                doors.map { door ->
+                    WidgetDoor(
+                        id = door.id,
+                        name = door.name,
+                        type = door.type
+                    )
+                }
+            )
+        }
+
+    /**
+     * The transform is never invoked and the result always has no doors; the shown doors change
+     * only when WidgetDoorsSource emits.
+     */
+    override suspend fun updateData(transform: suspend (t: WidgetUiState) -> WidgetUiState): WidgetUiState {
+        WidgetLog.log("kisi-widget UnlockWidgetsDataStore#updateData")
+        /* no-op */
+        return WidgetUiState(emptyList())
+    }
+
+    data class WidgetUiState(
+        val doors: List<WidgetDoor>
+    )
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to HolderBase.
+ */
+public abstract class AbstractHolder extends HolderBase {
+}

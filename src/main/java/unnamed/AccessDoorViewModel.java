@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Optional;
+
+public final class AccessDoorViewModel extends BaseHolder {
+    public final Integer orgId;
+    public final long placeId;
+    public final long doorId;
+    public final c30 disposables;
+    public final CameraBindings view;
+    public final ClientHolder router;
+    public final AnalyticsTracker scheduler;
+
+    public AccessDoorViewModel(us5 savedStateHandle,
+                               MultiTypeHolder localRepository,
+                               PlaceRepository placeRepository,
+                               f04 doorRepository,
+                               cj4 permissionRepository,
+                               c04 schedulers,
+                               CameraBindings view,
+                               ClientHolder router,
+                               AnalyticsTracker scheduler) {
+        super();
+
+        savedStateHandle.getClass();
+        placeRepository.getClass();
+        doorRepository.getClass();
+        permissionRepository.getClass();
+        schedulers.getClass();
+        scheduler.getClass();
+
+        this.view = view;
+        this.router = router;
+        this.scheduler = scheduler;
+        // orgId is optional and stays null when absent; placeId and doorId are required.
+        this.orgId = (Integer) savedStateHandle.a("orgId");
+        Long placeId = (Long) savedStateHandle.a("placeId");
+        // A missing placeId or doorId aborts construction. throw null only runs if ru1.l returns,
+        // and it then raises NullPointerException.
+        if (placeId == null) {
+            ru1.l("We can't start this screen w/o a place id");
+            throw null;
+        }
+        this.placeId = placeId;
+        Long doorId = (Long) savedStateHandle.a("doorId");
+        if (doorId == null) {
+            ru1.l("We can't start this screen w/o a lock id");
+            throw null;
+        }
+        this.doorId = doorId;
+        // b is created before the stream so the StateCombiner subscription can be bound to it at
+        // the end.
+        c30 b = c30.B();
+        this.disposables = b;
+        cn4 place = placeRepository.observePlace(this.placeId).q(gc8.F0);
+        km4 place3 = km4.k(km4.p(Optional.empty()), place);
+        cn4 door = doorRepository.b(this.doorId).q(xu8.E0);
+        km4 door2 = km4.k(km4.p(Optional.empty()), door);
+        qm4 lockdown = localRepository.createLockdownObservable(this.placeId);
+        c30 permissions = permissionRepository.a;
+        // Place, door, lockdown and permission state are combined on schedulers.d through
+        // StateCombiner.
+        km4.i(place3, door2, lockdown, new qm4(permissions, (byte) 0), schedulers.d, new StateCombiner(this, (byte) 20))
+                .w(new ym3(b));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ActionInvoker implements BinaryAction {
+   public final Modifier3 context;
+   public final int offsetA;
+   public final int offsetB;
+   public final BinaryAction delegate;
+   public final short flagsShort;
+   public final byte mode;
+
+   public ActionInvoker(Modifier3 context, int offsetA, int offsetB, BinaryAction delegate, int flagsShort, int mode) {
+      this.context = context;
+      this.offsetA = offsetA;
+      this.offsetB = offsetB;
+      this.delegate = delegate;
+      this.flagsShort = (short)flagsShort;
+      this.mode = (byte)mode;
+   }
+
+   @Override
+   public final Object apply(Object param1, Object param2) {
+      // Only the first argument is used, and it must be a UiComposer or the cast throws.
+      UiComposer composer = (UiComposer)param1;
+      // The low bit is always set on the stored flags before they are adjusted.
+      int flags = ComposeBitmask.updateChangedFlags(this.flagsShort | 1);
+      ActionComposables.render(this.context, this.offsetA, this.offsetB, this.delegate, composer, flags, this.mode);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.View;
+
+import de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel;
+import de.telneria.android.presentation.admin.add.view.AddUsersViewKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class AddUsersFragment extends InjectableFragment {
+    public final LazyDelegate viewModel;
+
+    /**
+     * The view model is created on the first getValue(). The owner is resolved lazily with
+     * LazyThreadSafetyMode.NONE, without synchronisation, so keep access on one thread.
+     */
+    public AddUsersFragment() {
+        DelegateFactory ownerFactory = new DelegateFactory(this, (byte) 2);
+        DelegateFactory ownerProducer = new DelegateFactory(ownerFactory, (byte) 3);
+        xp3 owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
+        xr0 viewModelClass = aj5.a(AddUsersViewModel.class);
+        LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, (byte) 2);
+        LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, (byte) 3);
+        this.viewModel = new LazyDelegate(viewModelClass, storeProducer, new ViewModelFactoryProvider(this, owner, (byte) 1), extrasProducer);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        view.getClass();
+        // Each result key gets its own handler; the keys must match those used when the results
+        // are set.
+        FragmentResultRegistry.h(this, "request_scope", new FragmentResultHandler(this, (byte) 2));
+        FragmentResultRegistry.h(this, "request_data", new FragmentResultHandler(this, (byte) 3));
+    }
+
+    @Override
+    public final void Content(int i, sm2 composer) {
+        composer.Z(1937287766);
+        // Bits 4/2 record whether this fragment instance changed.
+        int changed = i | (composer.h(this) ? 4 : 2);
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            AddUsersViewModel addUsersViewModel = (AddUsersViewModel) this.viewModel.getValue();
+            boolean thisChanged = composer.h(this);
+            Object onBack = composer.K();
+            EmptyTag empty = ComposerEmpty.a;
+            // The back callback and the result handler are cached and rebuilt only when this
+            // fragment instance changes.
+            if (thisChanged || onBack == empty) {
+                onBack = new QuirkFactory(this, (byte) 0);
+                composer.i0(onBack);
+            }
+            ValueSupplier valueSupplier = (ValueSupplier) onBack;
+            boolean thisChanged2 = composer.h(this);
+            Object onResult = composer.K();
+            if (thisChanged2 || onResult == empty) {
+                onResult = new FragmentResultHandler(this, (byte) 0);
+                composer.i0(onResult);
+            }
+            AddUsersViewKt.AddUsersScreen(addUsersViewModel, valueSupplier, (BinaryAction) onResult, composer, 0);
+        } else {
+            composer.Q();
+        }
+        lh5 scope = composer.r();
+        if (scope != null) {
+            // The restart lambda keeps the caller's original flags i, not the computed ones.
+            scope.d = new FragmentResultHandler(this, i);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AppWidgetProtoWrapper extends Completable {
+    /**
+     * Hands the message to the superclass and adds no state of its own.
+     */
+    public AppWidgetProtoWrapper(androidx.glance.appwidget.protobuf.g message) {
+        super(message);
+    }
+}

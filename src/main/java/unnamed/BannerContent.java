@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class BannerContent implements BinaryAction {
+    public final long containerColor;
+    public final androidx.compose.runtime.internal.a content;
+    public final float elevation;
+    public final TextStyle2 textStyle;
+
+    public BannerContent(long j, TextStyle2 textStyle2, float f, androidx.compose.runtime.internal.a aVar) {
+        this.containerColor = j;
+        this.textStyle = textStyle2;
+        this.elevation = f;
+        this.content = aVar;
+    }
+
+    @Override // unnamed.BinaryAction
+    public final Object apply(Object obj, Object obj2) {
+        sm2 composer = (sm2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // When composer.N returns false the body is not composed and composer.Q is called instead.
+        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+            // The lambda is created on each pass that composes, from the current elevation and
+            // content.
+            androidx.compose.runtime.internal.a composableLambdaC = ve8.c(-1767363041, new ce2(this.elevation, this.content), composer);
+            // Container color and text style go to or8.a directly; elevation and content only
+            // reach it through the lambda.
+            or8.a(this.containerColor, this.textStyle, composableLambdaC, composer, 384);
+        } else {
+            composer.Q();
+        }
+        return e67.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Source; subclasses supply the whole implementation.
+ */
+public abstract class BaseSource implements Source {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stateless, so the single INSTANCE is shared. The descriptor name "kotlin.Boolean" identifies the
+ * type to encoders.
+ */
+public final class BooleanSerializer implements KSerializer {
+
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", ma5.b);
+
+    @Override
+    public final void serialize(EncoderBase encoder, Object obj) {
+        // A value that is not a Boolean throws ClassCastException.
+        encoder.encodeBoolean((Boolean) obj);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeBoolean();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ByteSerializer implements ValueSerializer {
+    public static final ByteSerializer INSTANCE = new ByteSerializer();
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Byte", ValueKind.byteKind);
+
+    @Override
+    public final ValueDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void encode(EncoderBase encoderBase, Object obj) {
+        // Any Number is narrowed to its low 8 bits, so 300 is written as 44.
+        encoderBase.encodeByte(((Number) obj).byteValue());
+    }
+
+    @Override
+    public final Object decode(ValueDecoder decoder) {
+        return Byte.valueOf(decoder.decodeByte());
+    }
+}

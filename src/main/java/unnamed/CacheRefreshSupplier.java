@@ -1,0 +1,52 @@
+package unnamed;
+
+import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
+
+public final class CacheRefreshSupplier implements Supplier2 {
+   public final MobileCacheRepository cache;
+   public final int slot;
+
+   public CacheRefreshSupplier(MobileCacheRepository cache, int slot) {
+      this.cache = cache;
+      this.slot = slot;
+   }
+
+   @Override
+   public final Object get() {
+      MobileCacheRepository cache = this.cache;
+      int slot = this.slot;
+      // The state is loaded from the store once and then cached on the repository.
+      CacheState state = cache.cachedState;
+      if(state == null) {
+         state = cache.store.loadState();
+         cache.cachedState = state;
+      }
+
+      long now = ((Number)cache.clock.invoke()).longValue();
+      Long lastUpdate = (Long)state.lastUpdated.get(slot);
+      // A slot never refreshed counts from 0, so elapsed is large and the refresh goes ahead.
+      // Example: now 200000, last 100000 gives 100000, which is under 172800 and skips. A negative
+      // elapsed refreshes.
+      long elapsed = now - (lastUpdate != null ? lastUpdate.longValue() : 0L);
+      // skip while the slot was refreshed recently
+      if(0L <= elapsed && elapsed < 172800L) {
+         return SingleResults.of(Boolean.FALSE);
+      }
+
+      // only one refresh may run at a time
+      if(!cache.refreshing.compareAndSet(false, true)) {
+         return SingleResults.of(Boolean.FALSE);
+      }
+
+      CacheFetch fetch = (CacheFetch)cache.api.fetch(slot);
+      CacheStoreAction storeAction = new CacheStoreAction(cache, slot, (byte)2);
+      fetch.getClass();
+      io.reactivex.rxjava3.internal.operators.maybe.e stored = new io.reactivex.rxjava3.internal.operators.maybe.e(fetch, storeAction, (byte)0);
+      ValueResult fallback = SingleResults.of(Boolean.FALSE);
+      io.reactivex.rxjava3.internal.operators.maybe.h withFallback = new io.reactivex.rxjava3.internal.operators.maybe.h(stored, fallback);
+      // The refreshing flag set above must be cleared by this final step, or no later refresh can
+      // start.
+      RepositoryAction release = new RepositoryAction(cache, (byte)14);
+      return new io.reactivex.rxjava3.internal.operators.single.c(withFallback, release, (byte)1);
+   }
+}

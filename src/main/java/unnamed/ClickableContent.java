@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Draws the content centred inside a full-size clickable box built from the given modifier,
+ * enabled flag, shape and visibility.
+ */
+public final class ClickableContent implements BinaryAction {
+    public final ValueSupplier onClick;
+    public final androidx.compose.runtime.internal.a content;
+    public final Modifier3 modifier;
+    public final boolean enabled;
+    public final Shape shape;
+    public final boolean visible;
+
+    public ClickableContent(Modifier3 modifier3, boolean z, ShapeSpec shapeSpec, boolean z2, ValueSupplier valueSupplier, androidx.compose.runtime.internal.a composableLambda) {
+        this.modifier = modifier3;
+        this.enabled = z;
+        this.shape = shapeSpec;
+        this.visible = z2;
+        this.onClick = valueSupplier;
+        this.content = composableLambda;
+    }
+
+    @Override // unnamed.BinaryAction
+    public final Object apply(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changedFlags = ((Number) obj2).intValue();
+        // Skips the body when bits 0 and 1 report no change (value 2), and keeps the previous
+        // output instead.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            ClipBounds clipBounds = new ClipBounds(4);
+            Modifier3 clickableModifier = LayoutModifiers.fillMax(Ranges.clickable(this.modifier, this.enabled, null, this.shape, this.visible, clipBounds, this.onClick), 1.0f);
+            HorizontalAlignment horizontalAlignment = ProcessHelper.verticalCenter;
+            MeasurePolicyResult rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.center, horizontalAlignment, composer, 54);
+            int keyHash = ComposerHash.currentHash(composer);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            // The reusable node opened here is closed by endGroup(true) after the content runs.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(androidx.compose.ui.node.b.a1);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ProcessHelper.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
+            Updater.set(ProcessHelper.setLocalMap, composer, localMap);
+            ComposeSlotLambda footer = ProcessHelper.setKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // which avoids a redundant update.
+            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                EncoderRegistry.setCompositeHash(keyHash, composer, keyHash, footer);
+            }
+            Updater.set(ProcessHelper.setModifier, composer, materialized);
+            this.content.c(ComposeConstants.INSTANCE, composer, 6);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

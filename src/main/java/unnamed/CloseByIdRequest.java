@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CloseByIdRequest extends PendingRequest {
+   public final String requestId;
+   public final kotlinx.coroutines.b completion;
+
+   public CloseByIdRequest(String requestId) {
+      this.requestId = requestId;
+      // Each request gets its own completion object when it is created.
+      this.completion = new kotlinx.coroutines.b();
+   }
+
+   @Override
+   public final String toString() {
+      // The id is passed through RequestIds.describe rather than printed raw.
+      return "RequestCloseById(" + RequestIds.describe(this.requestId) + ')';
+   }
+}

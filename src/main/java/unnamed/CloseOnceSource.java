@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Closes its delegate only once, then notifies the close listener. */
+public final class CloseOnceSource extends DelegatingSink {
+
+    public final SinkOwner lock;
+    public final CloseState closeState;
+
+    public CloseOnceSource(SinkOwner lock, CloseState closeState, Sink delegate) {
+        super(delegate);
+        this.lock = lock;
+        this.closeState = closeState;
+    }
+
+    /**
+     * Only the first call closes the delegate and notifies the listener; the flag is set under the
+     * lock, but the close and the notification run outside it.
+     */
+    @Override
+    public void close() {
+        synchronized (lock) {
+            if (closeState.closed) {
+                return;
+            }
+            closeState.closed = true;
+        }
+        super.close();
+        ((CloseListener) closeState.listener).onClosed();
+    }
+
+
+}

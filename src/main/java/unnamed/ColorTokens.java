@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
+/**
+ * Constant style tokens set once in the static initializer. OutlineWidth and the corner size
+ * passed to CornerShapes.rounded are both 3.
+ */
+public abstract class ColorTokens
+{
+    public static final float OutlineWidth;
+    public static final ColorSchemeKeyTokens PrimaryKey;
+    public static final ColorSchemeKeyTokens SurfaceKey;
+    public static final CornerShape Shape;
+
+    static {
+        PrimaryKey = ColorSchemeKeyTokens.Primary;
+        OutlineWidth = 3.0f;
+        Shape = CornerShapes.rounded(3.0f);
+        SurfaceKey = ColorSchemeKeyTokens.Surface;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.operators.completable.a;
+import io.reactivex.rxjava3.internal.operators.completable.c;
+import io.reactivex.rxjava3.internal.operators.single.e;
+import io.reactivex.rxjava3.internal.operators.single.g;
+
+/**
+ * Subclasses provide the source single. buildCompletable chains fixed steps onto it.
+ */
+public abstract class CompletableChainBase {
+  public final ClientHolder dispatcher;
+  public final Analytics repository;
+  public final ConfigProvider mapper;
+  public final SchedulerHolder validator;
+  public final AnalyticsTracker logger;
+  public final MainSchedulers scheduler;
+  public final ErrorReporter cache;
+  public final ClientHolder retryPolicy;
+  public final MultiTypeHolder2 clock;
+  public final LocaleProvider tracker;
+  public final ActionDispatcher reporter;
+  public String label;
+
+  public CompletableChainBase(ClientHolder userRepository, Analytics externalLocationRepository, ConfigProvider internalLocationValidator, SchedulerHolder googleApiClientProvider, AnalyticsTracker hub, MainSchedulers schedulerProvider, ErrorReporter errorMessageMapper, ClientHolder locationPermissionDialogRepository, MultiTypeHolder2 locationSettingsRepository, LocaleProvider deviceInfoProvider, ActionDispatcher eventAnalyticsSender) {
+    // These getClass() calls act as null checks: a null for any of these six arguments throws
+    // NullPointerException. The other five are stored without a check.
+    externalLocationRepository.getClass();
+    internalLocationValidator.getClass();
+    googleApiClientProvider.getClass();
+    hub.getClass();
+    schedulerProvider.getClass();
+    errorMessageMapper.getClass();
+    this.dispatcher = userRepository;
+    this.repository = externalLocationRepository;
+    this.mapper = internalLocationValidator;
+    this.validator = googleApiClientProvider;
+    this.logger = hub;
+    this.scheduler = schedulerProvider;
+    this.cache = errorMessageMapper;
+    this.retryPolicy = locationPermissionDialogRepository;
+    this.clock = locationSettingsRepository;
+    this.tracker = deviceInfoProvider;
+    this.reporter = eventAnalyticsSender;
+  }
+
+  /**
+   * Called once for every buildCompletable call.
+   */
+  public abstract g createSingle();
+
+  /**
+   * Each stage wraps the one before it, so construction order is application order. The
+   * method-based step comes first, then the SessionController stage, then ChainStep 0, then
+   * ChainStep 1. The outermost wrapper gets the main-thread scheduler.
+   */
+  public final c buildCompletable(BinaryAction method) {
+    g singleHide = createSingle();
+    TaskDispatcher4 locationInput = new TaskDispatcher4(this, method, (byte)6);
+    SingleWrapper googleLocationFutureMapper = new SingleWrapper(singleHide, locationInput, (byte)1);
+    SessionController sessionController = new SessionController(this, (byte)4);
+    e singleOnErrorReturn = new e(googleLocationFutureMapper, sessionController);
+    ChainStep doOnSuccess = new ChainStep(this, (byte)0);
+    ChainMapper toCompletable = new ChainMapper(doOnSuccess, (byte)0);
+    a singleFlatMapCompletable = new a(singleOnErrorReturn, toCompletable, (byte)0);
+    ChainStep retryCompletable = new ChainStep(this, (byte)1);
+    ChainMapper retryCompletable2 = new ChainMapper(retryCompletable, (byte)0);
+    a retryCompletable3 = new a(singleFlatMapCompletable, retryCompletable2, (byte)0);
+    Scheduler2 main = MainSchedulers.mainThread();
+    return new c(retryCompletable3, main, (byte)0);
+  }
+}

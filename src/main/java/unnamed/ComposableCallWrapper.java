@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one Images.image call so that call can be repeated with the same values.
+ */
+public final class ComposableCallWrapper implements BinaryAction {
+
+    public final ImagePainter painter;
+    public final String contentDescription;
+    public final Modifier3 modifier;
+    public final ImageAlignment alignment;
+    public final ActionCallback contentScale;
+    public final float alpha;
+    public final short changed;
+    public final byte defaults;
+
+    public ComposableCallWrapper(ImagePainter painter, String str, Modifier3 modifier, ImageAlignment alignment, ActionCallback actionCallback, float f, int i, int i2) {
+        this.painter = painter;
+        this.contentDescription = str;
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.contentScale = actionCallback;
+        this.alpha = f;
+        // Only the low 16 bits of i are kept, so 0x12345 is stored as 0x2345. Defaults keep 8
+        // bits.
+        this.changed = (short) i;
+        this.defaults = (byte) i2;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Setting bit 0 forces the repeated call to execute instead of skipping.
+        int flags = Bits.updateChangedFlags(this.changed | 1);
+        Images.image(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, composer, flags, this.defaults);
+        return UnitValue.INSTANCE;
+    }
+
+}

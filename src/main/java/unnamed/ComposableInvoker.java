@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one SecureDialogKt.render call and replays them each time apply runs.
+ */
+public final class ComposableInvoker implements BinaryAction {
+    public final androidx.compose.runtime.internal.a content;
+    public final DialogColors colors;
+    public final BinaryAction child;
+    public final Modifier3 modifier;
+    public final DialogShapes shapes;
+    public final ValueSupplier tabPositions;
+    public final boolean enabled;
+
+    public ComposableInvoker(androidx.compose.runtime.internal.a aVar, ValueSupplier valueSupplier, Modifier3 modifierSpec, BinaryAction child, boolean z, DialogColors colors, DialogShapes shapes, int i) {
+        this.content = aVar;
+        this.tabPositions = valueSupplier;
+        this.modifier = modifierSpec;
+        this.child = child;
+        this.enabled = z;
+        this.colors = colors;
+        this.shapes = shapes;
+    }
+
+    @Override // unnamed.BinaryAction
+    public final Object apply(Object obj, Object changed) {
+        ComposerScope composer = (ComposerScope) obj;
+        // The flags always come from the constant 3079, so every invocation passes the same value
+        // to render.
+        int flags = ComposeBitmask.updateChangedFlags(3079);
+        SecureDialogKt.render(this.content, this.tabPositions, this.modifier, this.child, this.enabled, this.colors, this.shapes, composer, flags);
+        // Returns the shared unit instance, never the composer.
+        return UnitResult.INSTANCE;
+    }
+}

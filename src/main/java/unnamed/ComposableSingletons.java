@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ComposableSingletons {
+  public static final int firstFlag = 0;
+  public static final int secondFlag = 0;
+  public static final int thirdFlag = 0;
+  /**
+   * Both lambdas are built once at class initialization and shared. LambdaBody kind 0 goes to the
+   * first and kind 1 to the second.
+   */
+  public static final androidx.compose.runtime.internal.a primaryLambda = new androidx.compose.runtime.internal.a(636288403, false, new LambdaBody((byte)0));
+  public static final androidx.compose.runtime.internal.a secondaryLambda = new androidx.compose.runtime.internal.a(-1357803046, false, new LambdaBody((byte)1));
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ComposeRouteState implements LockSettings {
+    public final Measurement navigator;
+    public final RouteViewModel viewModel;
+    public final ValueHolder3 theme;
+    public final ValueSupplier callbacks;
+    public final androidx.compose.material3.d materialState;
+
+    public ComposeRouteState(Measurement navigator, RouteViewModel viewModel, ValueHolder3 theme, ValueSupplier callback) {
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.theme = theme;
+        this.callbacks = callback;
+        // Runs last so the object built from this sees every field already assigned.
+        this.materialState = new androidx.compose.material3.d(this);
+    }
+
+    @Override
+    public final ValueHolder3 getScope() {
+        return this.theme;
+    }
+
+    @Override
+    public final RouteHandler getHandler() {
+        return this.viewModel;
+    }
+
+    /**
+     * Always false, whatever the held state.
+     */
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public final Measurement getState() {
+        return this.navigator;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final
+class ComposeScreen extends BaseComposeFragment
+{
+    // Store the View Model we'll use.
+    public final qy3 viewModelDelegate;
+
+    public
+    ComposeScreen()
+    {
+        z1 ownerProducer = new z1(this, (byte) 14);
+        z1 storeOwnerProducer = new z1(ownerProducer, (byte) 15);
+        // NONE skips locking. The owner is built once, on first access, and must only be touched
+        // from one thread.
+        xp3 storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        xr0 viewModelClass = aj5.a(SlowUnlockViewModel.class);
+        a2 storeProducer = new a2(storeOwner, (byte) 14);
+        a2 extrasProducer = new a2(storeOwner, (byte) 15);
+        b2 factoryProducer = new b2(this, storeOwner, (byte) 7);
+        // Content reads the view model from this delegate through getValue.
+        viewModelDelegate = new qy3(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final
+    void Content(int number, sm2 composer)
+    {
+        composer.Z(-1862621691);
+        // This fragment's change flag (4 when changed, 2 when not) is merged into the caller's
+        // flags.
+        int anothernumber = (composer.h(this) ? 4 : 2) | number;
+        // The body runs unless the flags report no change and the composer permits skipping;
+        // otherwise Q skips it.
+        if (composer.N(anothernumber & 1, (anothernumber & 3) != 2))
+        {
+            // Get view model from delegate. Now we can use it.
+            SlowUnlockViewModel viewModel = (SlowUnlockViewModel) viewModelDelegate.getValue();
+            boolean changed = composer.h(this);
+            Object firstRemembered = composer.K();
+            z89 empty = iz0.a;
+            // Each callback is stored in the composition and rebuilt only when this fragment
+            // changed or nothing is stored yet. Reusing the instance keeps the screen from seeing
+            // a new lambda on every pass.
+            if (changed || firstRemembered == empty)
+            {
+                // The byte tag selects the behaviour of the shared n60 and o60 classes, so each
+                // tag must stay distinct per slot.
+                firstRemembered = new n60(this, (byte) 0);
+                composer.i0(firstRemembered);
+            }
+            el2 firstCallback = (el2) firstRemembered;
+            boolean changedSecond = composer.h(this);
+            Object secondRemembered = composer.K();
+            if (changedSecond || secondRemembered == empty)
+            {
+                secondRemembered = new n60(this, (byte) 1);
+                composer.i0(secondRemembered);
+            }
+            el2 secondCallback = (el2) secondRemembered;
+            boolean changedThird = composer.h(this);
+            Object thirdRemembered = composer.K();
+            if (changedThird || thirdRemembered == empty)
+            {
+                thirdRemembered = new o60(this, (byte) 0);
+                composer.i0(thirdRemembered);
+            }
+            dl2 firstAction = (dl2) thirdRemembered;
+            boolean changedFourth = composer.h(this);
+            Object fourthRemembered = composer.K();
+            if (changedFourth || fourthRemembered == empty)
+            {
+                fourthRemembered = new o60(this, (byte) 1);
+                composer.i0(fourthRemembered);
+            }
+            dl2 secondAction = (dl2) fourthRemembered;
+            boolean changedFifth = composer.h(this);
+            Object fifthRemembered = composer.K();
+            if (changedFifth || fifthRemembered == empty)
+            {
+                fifthRemembered = new o60(this, (byte) 2);
+                composer.i0(fifthRemembered);
+            }
+            // Arguments are positional: two el2 callbacks, then three dl2 actions. Reordering them
+            // changes which action each UI event fires.
+            SlowUnlockScreenKt.SlowUnlockScreen(viewModel, firstCallback, secondCallback, firstAction, secondAction, (dl2) fifthRemembered, composer, 0);
+        }
+        else
+        {
+            composer.Q();
+        }
+
+        // A null scope means there is no restart to register. Otherwise the restart reruns Content
+        // with the original caller flags.
+        lh5 composeScope = composer.r();
+        if (composeScope != null)
+        {
+            composeScope.d = new q((byte) 12, number, this);
+        }
+    }
+}

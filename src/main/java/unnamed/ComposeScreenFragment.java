@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ComposeScreenFragment extends ComposeFragment {
+    /**
+     * Each text is computed on its first getValue. ScreenFragmentLambda kinds 0 to 3 build the
+     * texts, and kinds 4 and 5 are the two actions.
+     */
+    public final xp3 bodyText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 1));
+    public final xp3 footerText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 3));
+    public final xp3 headerText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 0));
+    public final xp3 titleText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 2));
+
+    @Override
+    public final void onViewReady(View view) {
+        view.getClass();
+        renderContent();
+    }
+
+    @Override
+    public final void Content(int i, sm2 composer) {
+        sm2 composer2 = composer;
+        composer2.Z(176060003);
+        // dirty is 4 when composer2.h(this) is true, else 2, OR'd with the incoming i. The body
+        // runs only when composer2.N agrees.
+        int dirty = (composer2.h(this) ? 4 : 2) | i;
+        if (composer2.N(dirty & 1, (dirty & 3) != 2)) {
+            String str = (String) this.titleText.getValue();
+            String str2 = (String) this.bodyText.getValue();
+            boolean changed = composer2.h(this);
+            Object cached = composer2.K();
+            TypedDispatcher empty = ComposerEmpty.EMPTY;
+            // Each action lambda is rebuilt only when composer2.h(this) is true or the stored slot
+            // holds ComposerEmpty.EMPTY. Otherwise the stored instance is reused.
+            if (changed || cached == empty) {
+                cached = new ScreenFragmentLambda(this, (byte) 4);
+                composer2.i0(cached);
+            }
+            ValueSupplier primaryAction = (ValueSupplier) cached;
+            boolean changed2 = composer2.h(this);
+            Object cached2 = composer2.K();
+            if (changed2 || cached2 == empty) {
+                cached2 = new ScreenFragmentLambda(this, (byte) 5);
+                composer2.i0(cached2);
+            }
+            IncidentComposablesKt.EmptyStateContent(str, str2, primaryAction, (ValueSupplier) cached2, composer2, 0);
+        } else {
+            composer2.Q();
+        }
+        // When composer.r() yields a scope, a RestartLambda carrying i and this is stored on it.
+        lh5 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RestartLambda((byte) 29, i, this);
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ComposeScreens {
+    /**
+     * Flag bits: 4 or 2 come from composer.f(listState), and 32 or 16 from
+     * composer.h(valueSupplier).
+     */
+    public static final void ListItemContent(ListState listState, ValueSupplier valueSupplier, sm2 composer, int i) {
+        composer.Z(1620934554);
+        int dirty = i | (composer.f(listState) ? 4 : 2) | (composer.h(valueSupplier) ? 32 : 16);
+        // (dirty & 0x13) is 18 only when bit 1 is clear and both arguments gave their low value.
+        // For example, i 0 gives 2|16 = 18.
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.b;
+            Modifier3 paddedModifier = rp8.y(LayoutModifiers.c(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
+            cv0 columnPolicy = av0.a(ce4.c, de4.v0, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            c15 localMap = composer.l();
+            Modifier3 columnModifier = ComposeRememberHelper.d(composer, paddedModifier);
+            cz0.j.getClass();
+            composer.b0();
+            boolean inserting = composer.S;
+            kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+            // When inserting, a new node is created from nodeFactory. Otherwise the existing node
+            // is reused.
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            oy0 setMeasurePolicy = de4.E0;
+            w18.e(setMeasurePolicy, composer, columnPolicy);
+            oy0 setLocalMap = de4.D0;
+            w18.e(setLocalMap, composer, localMap);
+            Integer key = compositeKey;
+            oy0 setCompositeKey = de4.F0;
+            w18.e(setCompositeKey, composer, key);
+            w18.d(composer);
+            oy0 setModifier = de4.C0;
+            w18.e(setModifier, composer, columnModifier);
+            j30 verticalAlignment = de4.t0;
+            hr5 rowPolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            c15 rowLocalMap = composer.l();
+            Modifier3 rowModifier = ComposeRememberHelper.d(composer, modifierCompanion);
+            composer.b0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            w18.e(setMeasurePolicy, composer, rowPolicy);
+            w18.e(setLocalMap, composer, rowLocalMap);
+            ii0.w(rowKey, composer, setCompositeKey, composer);
+            w18.e(setModifier, composer, rowModifier);
+            eo6.a(null, wq5.a, 0L, 0L, 0.0F, nq.a(1.5F, ((qu0) composer.j(ru0.a)).q),
+                    ve8.c(-1407086257, new q(listState, (byte) 6), composer), composer, 12582912, 61);
+            Modifier3 titleModifier = rp8.A(modifierCompanion, 24.0F, 0.0F, 0.0F, 0.0F, 14);
+            int titleRes = listState.titleRes;
+            DescriptionValue description = listState.description;
+            uv6.b(StringResources.j(titleRes, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.emphasizedTinyContent(composer), composer, 48, 0, 131068);
+            // Closes the row. The later p(true) closes the outer column.
+            composer.p(true);
+            // Each description type uses its own group key. Any other type emits an empty group,
+            // so groups stay balanced.
+            if (description instanceof PlainTextValue) {
+                composer.X(-1943499283);
+                Modifier3 descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
+                uv6.b(((PlainTextValue) description).text, descriptionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.tinyContent(composer), composer, 48, 0, 131068);
+                composer.p(false);
+            } else {
+                if (description instanceof AnnotatedTextValue) {
+                    composer.X(-1943201311);
+                    Modifier3 descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
+                    sh annotatedString = ((AnnotatedTextValue) description).text;
+                    pw6 textStyle = TextStyleLocal.tinyContent(composer);
+                    // 1 when listState gave bit 4 or valueSupplier gave bit 32. The link callback
+                    // is rebuilt only then or when the slot is empty.
+                    int argsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
+                    Object onLinkClicked = composer.K();
+                    if (argsChanged != 0 || onLinkClicked == ComposerEmpty.a) {
+                        onLinkClicked = new m(listState, valueSupplier, (byte) 10);
+                        composer.i0(onLinkClicked);
+                    }
+                    ClickableLinkText.Content(annotatedString, descriptionModifier, textStyle, false, 0, 0, null, (ValueConverter) onLinkClicked, composer, 48, 120);
+                } else {
+                    composer.X(-1951119982);
+                }
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        lh5 scope = composer.r();
+        if (scope != null) {
+            scope.d = new x6((byte) 6, i, listState, valueSupplier);
+        }
+    }
+
+    public static final void Screen(ValueSupplier valueSupplier, ValueSupplier valueSupplier2, sm2 composer, int i) {
+        composer.Z(365656465);
+        int dirty = i | (composer.h(valueSupplier) ? 4 : 2) | (composer.h(valueSupplier2) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            j72 scrollBehavior = u24.a(composer);
+            // The numeric ids are string resource ids. Each entry's key is unique, from "1" to
+            // "4".
+            ListState listState = new ListState("1", 2131886229, new PlainTextValue(StringResources.j(2131886228, composer)));
+            ListState listState2 = new ListState("2", 2131886227, new PlainTextValue(StringResources.j(2131886226, composer)));
+            ListState listState3 = new ListState("3", 2131886233, new PlainTextValue(StringResources.j(2131886232, composer)));
+            composer.X(227381153);
+            qh builder = new qh();
+            builder.c(StringResources.j(2131886223, composer));
+            builder.a(' ');
+            builder.g("portal.example", "portal.example");
+            int styleIndex = builder.h(new SpanStyleRecord(((qu0) composer.j(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    TextDecorationSpan.c, null, 61438));
+            // builder.e(styleIndex) runs in finally, so it always follows builder.h even when
+            // builder.c throws.
+            try {
+                builder.c("portal.example");
+            } finally {
+                builder.e(styleIndex);
+            }
+            builder.d();
+            builder.c(StringResources.j(2131886224, composer));
+            sh annotatedString = builder.i();
+            composer.p(false);
+            AnnotatedTextValue linkDescription = new AnnotatedTextValue(annotatedString);
+            // Only the fourth entry carries the annotated link text.
+            List items = Lists.j(new ListState[]{listState, listState2, listState3, new ListState("4", 2131886225, linkDescription)});
+            d64 boxPolicy = s90.c(de4.X, false);
+            int compositeKey = Long.hashCode(composer.T);
+            c15 localMap = composer.l();
+            ModifierCompanion modifierCompanion = ModifierCompanion.b;
+            Modifier3 boxModifier = ComposeRememberHelper.d(composer, modifierCompanion);
+            cz0.j.getClass();
+            composer.b0();
+            if (composer.S) {
+                composer.k(androidx.compose.ui.node.b.a1);
+            } else {
+                composer.l0();
+            }
+            w18.e(de4.E0, composer, boxPolicy);
+            w18.e(de4.D0, composer, localMap);
+            Integer key = compositeKey;
+            w18.e(de4.F0, composer, key);
+            w18.d(composer);
+            w18.e(de4.C0, composer, boxModifier);
+            t19.a(no8.b(modifierCompanion, scrollBehavior.e, null), ve8.c(-2010730361, new l2(scrollBehavior, (byte) 2), composer), null, null, null, 0, 0L, 0L, null,
+                    ve8.c(1349668124, new p2(items, valueSupplier2, (byte) 4), composer), composer, 805306416, 508);
+            // The shift moves valueSupplier's flag bits from 0xe to 0xe000. For example, 4 becomes
+            // 0x4000.
+            LabeledButtons.LabeledButton(rp8.A(ca0.a(modifierCompanion, de4.r0), 0.0F, 0.0F, 24.0F, 32.0F, 3), StringResources.j(2131887087, composer), null, false, valueSupplier, composer,
+                    dirty << 12 & 0xe000, 12);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        lh5 scope = composer.r();
+        if (scope != null) {
+            // A recomposition re-invokes Screen with the same suppliers and flags.
+            scope.d = new r40(valueSupplier, valueSupplier2, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Each bit of defaults, 1, 2, 4 and 8, replaces the matching argument with its default.
+     */
+    public static jb0 defaultColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, sm2 composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            containerColor = al3.a;
+        }
+        // The container default is applied first, so the content default sees al3.a when both bits
+        // are set.
+        if ((defaults & 2) != 0) {
+            long unspecified = al3.a;
+            int stable = hu0.h;
+            // A container equal to al3.a gets content al3.b. Any other container has its content
+            // derived by ru0.b.
+            if (h57.a(containerColor, unspecified)) {
+                composer.X(-1447178583);
+                composer.p(false);
+                contentColor = al3.b;
+            } else {
+                composer.X(-1447116149);
+                contentColor = ru0.b(containerColor, composer);
+                composer.p(false);
+            }
+        }
+        if ((defaults & 4) != 0) {
+            disabledContainerColor = ((qu0) composer.j(ru0.a)).r;
+        }
+        if ((defaults & 8) != 0) {
+            disabledContentColor = ((qu0) composer.j(ru0.a)).s;
+        }
+        gw4 tokens = lb0.a;
+        qu0 colorScheme = (qu0) composer.j(ru0.a);
+        jb0 cached = colorScheme.X;
+        jb0 colors;
+        // Built once per color scheme and cached on it
+        if (cached == null) {
+            colors = new jb0(ru0.c(colorScheme, ej8.a), ru0.c(colorScheme, ej8.e), hu0.b(0.12F, ru0.c(colorScheme, ej8.b)),
+                    hu0.b(0.38F, ru0.c(colorScheme, ej8.c)));
+            colorScheme.X = colors;
+        } else {
+            colors = cached;
+        }
+        return colors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+    }
+
+    public static final boolean containsUrlSpan(sh annotatedString) {
+        // Spans are checked against the whole text range, from 0 to the string's length.
+        int length = annotatedString.X.length();
+        List list = annotatedString.s;
+        // An annotated string with no span list never matches.
+        if (list == null) {
+            return false;
+        }
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            SpanRange spanRange = (SpanRange) list.get(i);
+            // Only spans whose item is a PairProvider can match, and the first hit returns at
+            // once.
+            if ((spanRange.a instanceof PairProvider) && th.b(0, length, spanRange.b, spanRange.c)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ComposeViewOwner implements ViewOwner {
+
+    public final androidx.compose.ui.platform.a androidView;
+    /**
+     * Starts null and stays public and mutable; only androidView is fixed.
+     */
+    public Constants3 handle;
+
+    public ComposeViewOwner(androidx.compose.ui.platform.a abstractComposeView) {
+        this.androidView = abstractComposeView;
+    }
+}

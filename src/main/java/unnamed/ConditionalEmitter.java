@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConditionalEmitter implements ValueSupplier {
+    // Selects between the two constructor forms.
+    public final byte kind;
+    public final Action action;
+    public final Object target;
+    public final Object argument;
+    public final boolean flag;
+
+    /**
+     * In this form a true flag sends the message to onSuccess, and a false flag sends Boolean.TRUE
+     * to onFailure.
+     */
+    public ConditionalEmitter(boolean isDigitalCurrencyOnly, ValueConverter onSuccess, ResultMessage message, ValueConverter onFailure) {
+        super();
+        this.kind = (byte) 0;
+        this.flag = isDigitalCurrencyOnly;
+        this.action = onSuccess;
+        this.argument = message;
+        this.target = onFailure;
+    }
+
+    /**
+     * get casts target to sx2, so canScroll must be an sx2 or get throws ClassCastException.
+     */
+    public ConditionalEmitter(TripleFunction scrollState, Wrapper canScroll, List direction, boolean animationScope) {
+        super();
+        this.kind = (byte) 1;
+        this.action = scrollState;
+        this.target = canScroll;
+        this.argument = direction;
+        this.flag = animationScope;
+    }
+
+    @Override
+    public final Object get() {
+        // Field roles differ by kind, so each cast below relies on the matching constructor.
+        switch (this.kind) {
+            case 0:
+                if (this.flag) {
+                    ((ValueConverter) this.action).convert((ResultMessage) this.argument);
+                } else {
+                    ((ValueConverter) this.target).convert(Boolean.TRUE);
+                }
+                return e67.a;
+            default:
+                ((TripleFunction) this.action).applyThree(((sx2) this.target).a, (List) this.argument, this.flag);
+                return e67.a;
+        }
+    }
+}

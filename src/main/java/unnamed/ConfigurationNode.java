@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all state and behaviour come from BaseNode.
+ */
+public final class ConfigurationNode extends BaseNode {
+}

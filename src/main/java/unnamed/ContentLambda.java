@@ -1,0 +1,336 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.access.add.presenter.ScreenState;
+
+/**
+ * One composable body serving two screens, chosen by kind. Kind 0 renders from ScreenState and
+ * kind 1 renders the form from RegistrationState.
+ */
+public final class ContentLambda implements TripleFunction {
+   public final byte kind;
+   public final Object data;
+   public final ValueSupplier onBack;
+   public final ValueSupplier onFirstLinkClick;
+   public final ValueConverter labelContent;
+   public final ValueConverter subtitleContent;
+   public final ValueSupplier onSecondLinkClick;
+   public final ValueConverter trailingContent;
+   public final ValueSupplier onThirdLinkClick;
+   public final ValueConverter onNavigate;
+   public final ValueConverter onToggle;
+
+   /**
+    * Sets kind 0. Parameter order differs from the other constructor, so match arguments by name,
+    * not position.
+    */
+   public ContentLambda(ScreenState state, ValueSupplier onBack, ValueSupplier onFirstLinkClick, ValueConverter labelContent, ValueConverter subtitleContent, ValueSupplier onSecondLinkClick, ValueConverter trailingContent, ValueSupplier onThirdLinkClick, ValueConverter onNavigate, ValueConverter onToggle) {
+      this.kind = 0;
+      this.data = state;
+      this.onBack = onBack;
+      this.onFirstLinkClick = onFirstLinkClick;
+      this.labelContent = labelContent;
+      this.subtitleContent = subtitleContent;
+      this.onSecondLinkClick = onSecondLinkClick;
+      this.trailingContent = trailingContent;
+      this.onThirdLinkClick = onThirdLinkClick;
+      this.onNavigate = onNavigate;
+      this.onToggle = onToggle;
+   }
+
+   /**
+    * Sets kind 1. Here labelContent and subtitleContent serve the first field, and trailingContent
+    * and onNavigate the second. onToggle drives the checkbox, the three link suppliers drive the
+    * terms text, and onBack is the button action.
+    */
+   public ContentLambda(RegistrationState state, ValueConverter labelContent, ValueConverter subtitleContent, ValueConverter trailingContent, ValueConverter onNavigate, ValueSupplier onBack, ValueConverter onToggle, ValueSupplier onFirstLinkClick, ValueSupplier onSecondLinkClick, ValueSupplier onThirdLinkClick) {
+      this.kind = 1;
+      this.data = state;
+      this.labelContent = labelContent;
+      this.subtitleContent = subtitleContent;
+      this.trailingContent = trailingContent;
+      this.onNavigate = onNavigate;
+      this.onBack = onBack;
+      this.onToggle = onToggle;
+      this.onFirstLinkClick = onFirstLinkClick;
+      this.onSecondLinkClick = onSecondLinkClick;
+      this.onThirdLinkClick = onThirdLinkClick;
+   }
+
+   @Override
+   public final Object applyThree(Object insetsValue, Object composerValue, Object flagsValue) {
+      // Each constructor stores the state type its kind expects, so the casts in the switch always
+      // match.
+      byte kind = this.kind;
+      e67 result = e67.a;
+      EmptyMarker empty = ComposerEmpty.EMPTY;
+      kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+      ln topAlignment = ce4.c;
+      rb4 modifier = rb4.b;
+      Object data = this.data;
+      switch (kind) {
+         case 0: {
+            int unchanged = 2;
+            ScreenState state = (ScreenState) data;
+            InsetValues insets = (InsetValues) insetsValue;
+            sm2 composer = (sm2) composerValue;
+            int changed = (Integer) flagsValue;
+            // When the caller left bits 6 unset, they are filled from the composer: 4 if the
+            // insets changed, 2 if not.
+            if ((changed & 6) == 0) {
+               changed |= composer.f(insets) ? 4 : unchanged;
+            }
+
+            // The body is composed only when composer.N allows it; otherwise Q() skips the group.
+            if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(LayoutModifiers.fillMax), ScreenModifiers.current(composer));
+               cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
+               int hashCode = Long.hashCode(composer.T);
+               c15 locals = composer.l();
+               ub4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+               composer.b0();
+               // S decides between creating a new node through nodeFactory and reusing the
+               // existing one. The setters below run in both cases.
+               if (composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.l0();
+               }
+
+               w18.e(ProcessHelper.headerAlignment, composer, columnPolicy);
+               w18.e(ProcessHelper.bodyAlignment, composer, locals);
+               Integer integer = hashCode;
+               w18.e(ProcessHelper.footerAlignment, composer, integer);
+               w18.d(composer);
+               w18.e(ProcessHelper.titleAlignment, composer, materialized);
+               AccessDetails.section(LayoutModifiers.wrapContentHeight(modifier), state.userAccessDetailsState, this.onBack, this.onFirstLinkClick, this.labelContent, this.subtitleContent, this.onSecondLinkClick, this.trailingContent, this.onThirdLinkClick, composer, 6, 0);
+               ub4 dividerModifier = rp8.y(modifier, 0.0F, 10.0F, 1);
+               CompositionKey colorsKey = ru0.a;
+               Separator.line(dividerModifier, 0.0F, ((qu0) composer.j(colorsKey)).r, composer, 6, 2);
+               WorkTypeConverters.toggleRow(rp8.y(modifier, 0.0F, 14.0F, 1), state.notifyUser, this.onNavigate, composer, 6);
+               // The two branches open groups with different keys, so the composer keeps their
+               // slots apart when roleAssignmentId switches between null and non-null.
+               if (state.roleAssignmentId != null) {
+                  composer.X(-712580088);
+                  Separator.line(rp8.y(modifier, 0.0F, 10.0F, 1), 0.0F, ((qu0) composer.j(colorsKey)).r, composer, 6, 2);
+                  String label = StringResources.stringResource(2131886978, composer);
+                  long color = ((qu0) composer.j(colorsKey)).w;
+                  FixedInsets padding = new FixedInsets(8.0F, 8.0F, 8.0F, 8.0F);
+                  ValueConverter onToggle = this.onToggle;
+                  boolean toggleChanged = composer.f(onToggle);
+                  Object remembered = composer.K();
+                  // The handler is cached in the composer slot. It is rebuilt only when onToggle
+                  // changed or the slot is still empty.
+                  if (toggleChanged || remembered == empty) {
+                     remembered = new ScreenActionHandler(onToggle, (byte) 4);
+                     composer.i0(remembered);
+                  }
+
+                  TextViewHelper.LabeledSwitch(null, label, color, padding, false, (ValueSupplier) remembered, composer, 3072, 17);
+               } else {
+                  composer.X(-720095201);
+               }
+
+               // p(false) closes the branch group and p(true) closes the column node opened above.
+               composer.p(false);
+               composer.p(true);
+            } else {
+               composer.Q();
+            }
+
+            return result;
+         }
+         // Any kind other than 0 lands here; the only other value the constructors set is 1.
+         default: {
+            RegistrationState state = (RegistrationState) data;
+            InsetValues insets = (InsetValues) insetsValue;
+            sm2 composer = (sm2) composerValue;
+            int changed = (Integer) flagsValue;
+            if ((changed & 6) == 0) {
+               changed |= composer.f(insets) ? 4 : 2;
+            }
+
+            if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(LayoutModifiers.verticalFill), ScreenModifiers.current(composer));
+               cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
+               int hashCode = Long.hashCode(composer.T);
+               c15 locals = composer.l();
+               ub4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+               composer.b0();
+               if (composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.l0();
+               }
+
+               NodeSetter setPolicy = ProcessHelper.headerAlignment;
+               w18.e(setPolicy, composer, columnPolicy);
+               NodeSetter setLocals = ProcessHelper.bodyAlignment;
+               w18.e(setLocals, composer, locals);
+               Integer integer = hashCode;
+               NodeSetter setHash = ProcessHelper.footerAlignment;
+               w18.e(setHash, composer, integer);
+               w18.d(composer);
+               NodeSetter setModifier = ProcessHelper.titleAlignment;
+               w18.e(setModifier, composer, materialized);
+               ub4 fullWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
+               FormParts.header(rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7), StringResources.stringResource(2131886326, composer), state.headerTitle, state.headerSubtitle, state.headerExtra, composer, 6, 0);
+               // This slot is not keyed on anything, so the object is built once and never
+               // replaced.
+               Object firstSemantics = composer.K();
+               if (firstSemantics == empty) {
+                  firstSemantics = new DispatchFunction((byte) 3);
+                  composer.i0(firstSemantics);
+               }
+
+               ub4 firstFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) firstSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+               Credentials firstField = state.firstField;
+               String firstText = firstField.text;
+               String firstError = firstField.errorText;
+               boolean firstHasError = firstField.hasError;
+               String firstLabel = StringResources.stringResource(2131886910, composer);
+               // Only the second field gets keyboard actions; the first field passes null.
+               KeyboardConfig firstKeyboard = new KeyboardConfig(0, 6, 119);
+               FormTextField.show(firstFieldModifier, firstText, firstLabel, firstError, firstHasError, this.labelContent, this.subtitleContent, firstKeyboard, null, composer, 100663296, 528);
+               FocusMover focus = (FocusMover) composer.j(CompositionLocalErrorsKt.localFocus);
+               Object secondSemantics = composer.K();
+               if (secondSemantics == empty) {
+                  secondSemantics = new DispatchFunction((byte) 4);
+                  composer.i0(secondSemantics);
+               }
+
+               ub4 secondFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) secondSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+               Credentials secondField = state.secondField;
+               String secondText = secondField.text;
+               String secondError = secondField.errorText;
+               boolean secondHasError = secondField.hasError;
+               String secondLabel = StringResources.stringResource(2131886315, composer);
+               KeyboardConfig secondKeyboard = new KeyboardConfig(0, 7, 119);
+               boolean focusChanged = composer.f(focus);
+               Object focusHandler = composer.K();
+               // The handler is rebuilt whenever the focus mover changes, so onDone never holds an
+               // old one.
+               if (focusChanged || focusHandler == empty) {
+                  focusHandler = new FocusAction(focus, (byte) 1);
+                  composer.i0(focusHandler);
+               }
+
+               ValueConverter onDone = (ValueConverter) focusHandler;
+               KeyboardActionConfig keyboardActions = new KeyboardActionConfig(62, onDone);
+               FormTextField.show(secondFieldModifier, secondText, secondLabel, secondError, secondHasError, this.trailingContent, this.onNavigate, secondKeyboard, keyboardActions, composer, 100663296, 16);
+               ub4 rowModifier = rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+               HorizontalPlacement centered = ProcessHelper.horizontalCenter;
+               hr5 rowPolicy = BoxKt2.measurePolicy(ce4.a, centered, composer, 48);
+               int rowHash = Long.hashCode(composer.T);
+               c15 rowLocals = composer.l();
+               ub4 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               composer.b0();
+               if (composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.l0();
+               }
+
+               w18.e(setPolicy, composer, rowPolicy);
+               w18.e(setLocals, composer, rowLocals);
+               ComposeHelpers.setHash(rowHash, composer, setHash, composer);
+               w18.e(setModifier, composer, rowMaterialized);
+               boolean accepted = state.termsAccepted;
+               CompositionKey colorsKey = ru0.a;
+               ToggleColors toggleColors = ComposeDefaults.colors(((qu0) composer.j(colorsKey)).a, composer);
+               CheckToggle.show(accepted, this.onToggle, null, false, toggleColors, composer, 0, 44);
+               // Opens a group around the terms text; p(false) closes it after build.
+               composer.X(-831118324);
+               // The finished text reads: intro, first link, comma and space, second link, space,
+               // connector, space, third link, full stop.
+               RichTextBuilder builder = new RichTextBuilder();
+               builder.appendText(StringResources.stringResource(2131886541, composer));
+               String firstLink = StringResources.stringResource(2131887120, composer);
+               String secondLink = StringResources.stringResource(2131886948, composer);
+               String thirdLink = StringResources.stringResource(2131886406, composer);
+               LinkStyleSet linkStyles = new LinkStyleSet(new SpanStyleSpec(0L, 0L, ai2.q0, null, null, null, null, 0L, null, null, null, 0L, null,
+                     null, 65531), null, null, null);
+               ValueSupplier onFirstLinkClick = this.onFirstLinkClick;
+               boolean firstClickChanged = composer.f(onFirstLinkClick);
+               Object firstRemembered = composer.K();
+               // Each link handler is cached the same way as the toggle handler, keyed on its own
+               // supplier.
+               if (firstClickChanged || firstRemembered == empty) {
+                  firstRemembered = new LinkClickHandler(onFirstLinkClick, (byte) 1);
+                  composer.i0(firstRemembered);
+               }
+
+               LinkClickHandler firstHandler = (LinkClickHandler) firstRemembered;
+               // Each link is pushed as an annotation and popped in finally. This ensures the
+               // annotation ends right after its own text, even if appending throws.
+               int firstIndex = builder.pushAnnotation(new ClickableLink(firstLink, linkStyles, firstHandler));
+
+               try {
+                  builder.appendText(firstLink);
+               } finally {
+                  builder.pop(firstIndex);
+               }
+
+               builder.appendText(", ");
+               ValueSupplier onSecondLinkClick = this.onSecondLinkClick;
+               boolean secondClickChanged = composer.f(onSecondLinkClick);
+               Object secondRemembered = composer.K();
+               if (secondClickChanged || secondRemembered == empty) {
+                  secondRemembered = new LinkClickHandler(onSecondLinkClick, (byte) 2);
+                  composer.i0(secondRemembered);
+               }
+
+               LinkClickHandler secondHandler = (LinkClickHandler) secondRemembered;
+               int secondIndex = builder.pushAnnotation(new ClickableLink(secondLink, linkStyles, secondHandler));
+
+               try {
+                  builder.appendText(secondLink);
+               } finally {
+                  builder.pop(secondIndex);
+               }
+
+               builder.appendChar(' ');
+               builder.appendText(StringResources.stringResource(2131886168, composer));
+               builder.appendChar(' ');
+               ValueSupplier onThirdLinkClick = this.onThirdLinkClick;
+               boolean thirdClickChanged = composer.f(onThirdLinkClick);
+               Object thirdRemembered = composer.K();
+               if (thirdClickChanged || thirdRemembered == empty) {
+                  thirdRemembered = new LinkClickHandler(onThirdLinkClick, (byte) 0);
+                  composer.i0(thirdRemembered);
+               }
+
+               LinkClickHandler thirdHandler = (LinkClickHandler) thirdRemembered;
+               int thirdIndex = builder.pushAnnotation(new ClickableLink(thirdLink, linkStyles, thirdHandler));
+
+               try {
+                  builder.appendText(thirdLink);
+               } finally {
+                  builder.pop(thirdIndex);
+               }
+
+               builder.appendChar('.');
+               sh linkedText = builder.build();
+               composer.p(false);
+               pw6 baseStyle = new pw6(((qu0) composer.j(colorsKey)).s, TextUnits.fromInt(14), new ai2(400), null, TextPresets.base,
+                     TextUnits.of(-0.2F, 4294967296L), 0, 0L, null, 16777048);
+               ai2 linkWeight = new ai2(300);
+               uv6.c(linkedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                     pw6.a(baseStyle, ((qu0) composer.j(colorsKey)).q, 0L, linkWeight, null, 0L, 0L, null, 16777210), composer, 0, 0, 262142);
+               // Closes the row node; the final p(true) closes the column.
+               composer.p(true);
+               IntercomPhoneAccounts.RenderLayout(composer, new WeightSpec(1.0F, true));
+               // Counts as completed only when status is CompletedStatus and a pending request
+               // exists; this choice picks the button label.
+               int completed = state.status instanceof CompletedStatus && state.pendingRequest != null ? 1 : 0;
+               FormParts.button(rp8.y(fullWidth, 0.0F, 20.0F, 1), null, StringResources.stringResource(completed != 0 ? 2131887137 : 2131886325, composer), false, state.isSubmitting,
+                     null, this.onBack, composer, 54, 40);
+               composer.p(true);
+            } else {
+               composer.Q();
+            }
+
+            return result;
+         }
+      }
+   }
+}

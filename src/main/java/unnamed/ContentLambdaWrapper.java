@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Adapts a stored container call to the two-argument composable signature.
+ */
+public final class ContentLambdaWrapper implements ComposableFunction {
+    public final androidx.compose.runtime.internal.a lambda;
+    public final GlanceLayoutState state;
+    public final ComposableFunction content;
+    public final ContentAlignment alignment;
+    public final float spacing;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        int flags = Bits.updateChangedFlags(24625);
+        GlanceContainers.Container(this.state, this.content, this.alignment, this.spacing, this.lambda, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    public ContentLambdaWrapper(GlanceLayoutState glanceLayoutState, ComposableFunction composableFunction, ContentAlignment contentAlignment, float f, androidx.compose.runtime.internal.a aVar, int i) {
+        this.state = glanceLayoutState;
+        this.content = composableFunction;
+        this.alignment = contentAlignment;
+        this.spacing = f;
+        this.lambda = aVar;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+/**
+ * Subclasses build a ResponseAdapter for the given type and annotations. The RetrofitClient is
+ * passed along to every call.
+ */
+public abstract class ConverterFactory {
+    public abstract ResponseAdapter createConverter(Type type, Annotation[] annotations, RetrofitClient retrofit);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+    public final TaskScheduler scheduler;
+    public final String label;
+
+    public CrashHandler(TaskScheduler scheduler, String label) {
+        this.scheduler = scheduler;
+        this.label = label;
+    }
+
+    @Override
+    public final synchronized void uncaughtException(Thread thread, Throwable th) {
+        Logger logger = ((ServiceComponent) this.scheduler.component).logger;
+        // The logger must be initialized before it reports.
+        ServiceComponent.checkInitialized(logger);
+        logger.errorReporter.report(th, this.label);
+    }
+}

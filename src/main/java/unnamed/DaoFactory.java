@@ -1,0 +1,55 @@
+package unnamed;
+
+import de.telneria.android.cache.KisiRoomDatabase_Impl;
+
+/**
+ * Each get() builds a new DAO on the shared database. Index values 0 to 7 choose a specific DAO,
+ * and any other value returns a UserDao.
+ */
+public final class DaoFactory implements ComposeFunction4 {
+
+    public final byte index;
+    public final KisiRoomDatabase_Impl database;
+
+    @Override
+    public final Object get() {
+        final byte index = this.index;
+        final KisiRoomDatabase_Impl database = this.database;
+        switch (index) {
+            case 7: {
+                return new unnamed.PlaceDao(database);
+            }
+            case 6: {
+                return new unnamed.OrganizationDao(database);
+            }
+            case 5: {
+                return new unnamed.MemberDao(database);
+            }
+            case 4: {
+                return new unnamed.LockDao(database);
+            }
+            case 3: {
+                return new unnamed.GroupDao(database);
+            }
+            case 2: {
+                return new unnamed.EventDao(database);
+            }
+            case 1: {
+                return new unnamed.AccountDao(database);
+            }
+            case 0: {
+                return new unnamed.CacheDao(database);
+            }
+            default: {
+                return new unnamed.UserDao(database);
+            }
+        }
+    }
+
+    public DaoFactory(KisiRoomDatabase_Impl database, byte b2) {
+        this.index = b2;
+        this.database = database;
+    }
+
+
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one of two composable calls, so the call can run again with a new sm2
+ * passed as the first apply argument.
+ */
+public final class DeferredInvocation implements BinaryAction {
+    // Selects which of the two composables is invoked.
+    public final byte kind;
+    public final int changed;
+    public final String text;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final ValueSupplier supplier;
+    public final Object fourth;
+    public final Action action;
+    public final byte defaults;
+
+    /**
+     * Kind 1 form: action holds a BinaryAction and fourth holds an sh, and apply casts them back
+     * to those types.
+     */
+    public DeferredInvocation(ub4 first, zw4 second, ub4 third, String text, sh fourth, BinaryAction action, ValueSupplier supplier, int changed, int defaults) {
+        super();
+        this.kind = (byte) 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.text = text;
+        this.fourth = fourth;
+        this.action = action;
+        this.supplier = supplier;
+        this.changed = changed;
+        this.defaults = (byte) defaults;
+    }
+
+    /**
+     * Kind 0 form: here action and fourth hold ValueSupplier values. defaults is narrowed to a
+     * byte, so values above 127 wrap.
+     */
+    public DeferredInvocation(String text, String first, String second, ValueSupplier supplier, String third, ValueSupplier fourth, ValueSupplier action, int changed, int defaults) {
+        super();
+        this.kind = (byte) 0;
+        this.text = text;
+        this.first = first;
+        this.second = second;
+        this.supplier = supplier;
+        this.third = third;
+        this.fourth = fourth;
+        this.action = action;
+        this.changed = changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.first;
+                // The lowest bit of changed is always set before conversion, and the second apply
+                // argument is ignored.
+                ComposeCall.invoke(this.text, str, (String) this.second, this.supplier, (String) this.third, (ValueSupplier) this.fourth, (ValueSupplier) this.action, (sm2) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
+                return e67.a;
+
+            default:
+                OnboardingScreens.OnboardingContent((ub4) this.first, (zw4) this.second, (ub4) this.third, this.text, (sh) this.fourth, (BinaryAction) this.action, this.supplier, (sm2) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
+                return e67.a;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+/**
+ * An adapter that forwards to {@link #delegate} once it has been set.
+ */
+public final class DeferredJsonAdapter extends ValueAdapter {
+    public final Type type;
+    public final String name;
+    public final Object qualifier;
+
+    /**
+     * Set after construction. Until then both directions report "JsonAdapter isn't ready", and
+     * fromJson returns null if that report returns.
+     */
+    public ValueAdapter delegate;
+
+    public DeferredJsonAdapter(Type type, String name, Object qualifier) {
+        this.type = type;
+        this.name = name;
+        this.qualifier = qualifier;
+    }
+
+    @Override
+    public final Object fromJson(JsonInput reader) {
+        Object ret = null;
+        if (delegate != null) {
+            ret = delegate.fromJson(reader);
+        } else {
+            ErrorHelper.fail("JsonAdapter isn't ready");
+        }
+        return ret;
+    }
+
+    @Override
+    public final void toJson(JsonOutput writer, Object value) {
+        if (delegate != null) {
+            delegate.toJson(writer, value);
+        } else {
+            ErrorHelper.fail("JsonAdapter isn't ready");
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Before a delegate exists, the default Object description is used.
+        return (delegate != null) ? delegate.toString() : super.toString();
+    }
+}

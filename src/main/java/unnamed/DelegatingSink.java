@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Forwards every call to the delegate. Subclasses may override write, close and flush, but timeout
+ * and toString stay final.
+ */
+public abstract class DelegatingSink implements Sink {
+    public final Sink delegate;
+
+    public DelegatingSink(Sink delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void write(Buffer2 source, long byteCount) {
+        this.delegate.write(source, byteCount);
+    }
+
+    @Override
+    public final SinkTimeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public void close() {
+        this.delegate.close();
+    }
+
+    @Override
+    public void flush() {
+        this.delegate.flush();
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the subclass name around the delegate, for example "MySink(inner)".
+        return getClass().getSimpleName() + '(' + this.delegate + ')';
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class DigitalCredentialsSearchRouteSerializer implements mn2 {
+    public static final DigitalCredentialsSearchRouteSerializer INSTANCE;
+    private static final yz5 descriptor;
+
+    static {
+        INSTANCE = new DigitalCredentialsSearchRouteSerializer();
+        // Declares one required element, placeId, at index 0. The serial name must stay stable for
+        // stored or passed routes to decode.
+        RecordDescriptor recordDescriptor =
+                new RecordDescriptor("de.telneria.android.presentation.navigation.DigitalCredentialsSearchRoute", INSTANCE, 1);
+        recordDescriptor.addElement("placeId", false);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final void a(StructureEncoder encoder, Object data) {
+        DigitalCredentialsSearchRoute route = (DigitalCredentialsSearchRoute) data;
+        route.getClass();
+        yz5 descriptor = DigitalCredentialsSearchRouteSerializer.descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        // Written as a long at element index 0, matching the descriptor.
+        structureEncoder.encodeLongElement(descriptor, 0, route.placeId);
+        structureEncoder.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object b(wd1 decoder) {
+        yz5 descriptor = DigitalCredentialsSearchRouteSerializer.descriptor;
+        nz0 decoder2 = decoder.t(descriptor);
+        long l = 0L;
+        boolean complete = true;
+        int seen = 0;
+        // Reads element indexes until -1 marks the end. Index 0 is placeId, and any other index
+        // throws.
+        while (complete) {
+            int n = decoder2.e(descriptor);
+            if (n == -1) {
+                complete = false;
+                continue;
+            }
+            if (n == 0) {
+                l = decoder2.C(descriptor, 0);
+                // seen becomes bit mask 1 once placeId is read. The route constructor receives it
+                // as presence flags.
+                seen = 1;
+                continue;
+            }
+            SerializationErrors.throwUnknownFieldException(n);
+            return null;
+        }
+        // The structure must be ended before the route is built.
+        decoder2.n(descriptor);
+        return new DigitalCredentialsSearchRoute(seen, l);
+    }
+
+    @Override
+    public final ElementSerializer[] c() {
+        return new ElementSerializer[]{t14.a};
+    }
+
+    @Override
+    public final yz5 d() {
+        return descriptor;
+    }
+
+}

@@ -1,0 +1,573 @@
+package unnamed;
+
+import androidx.compose.foundation.text.HandleState;
+
+import de.telneria.android.SecureUnlockLogger$Logger$Priority;
+import de.telneria.android.domain.model.Schedule;
+import de.telneria.android.presentation.admin.events.common.DetailedEvent;
+import de.telneria.android.presentation.intercom.presenter.ScreenState;
+import de.telneria.android.presentation.settings.logins.view.LoginsView;
+import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Three-argument lambda whose body is selected by {@link #kind}; {@link #payload} is the captured value.
+ */
+public final class DispatchingLambda implements TripleFunction {
+    /**
+     * kind selects the body in applyThree. Each value expects a specific payload type and argument
+     * types, and a mismatch only shows up as a ClassCastException when the lambda runs.
+     */
+    public final byte kind;
+    public final Object payload;
+
+    /**
+     * This constructor always sets kind 12. The owner argument is not stored.
+     */
+    public DispatchingLambda(kotlinx.coroutines.sync.a mutex, MutexOwnerContinuation owner) {
+        this.kind = 12;
+        this.payload = mutex;
+    }
+
+    /**
+     * Composable bodies return Unit. Case 5 returns a Boolean, case 16 returns the cached value or
+     * null, case 18 returns a Modifier3, and case 3 returns a new lambda.
+     */
+    @Override
+    public final Object applyThree(Object p0, Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                MutableValueState state = (MutableValueState) payload;
+                ContentPadding padding = (ContentPadding) p0;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                // getClass() is used only for its side effect: a null argument throws
+                // NullPointerException before anything is composed.
+                padding.getClass();
+                // If the padding bits in flags are still clear, record 4 when the padding changed
+                // since the last composition, or 2 when it did not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                // 0x13 masks the padding bits plus bit 16, so a result of 18 means padding marked
+                // unchanged with bit 16 set. Only in that case, and when flags bit 1 is clear, may
+                // the body be skipped. Otherwise it runs.
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier3 modifier = ComposeModifierUtils.scroll(ClipModifier.clip(PaddingKt.padding(companion, padding).then(LayoutModifiers.FILL_WIDTH)), ComposeModifierUtils.rememberScrollState(composer));
+                    MeasurePolicyResult measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier3 materialized = ModifierInflater.materialize(composer, modifier);
+                    ComposeUiNode.COMPANION.getClass();
+                    ProviderFactory3 factory = androidx.compose.ui.node.b.a1;
+                    composer.startReusableNode();
+                    // While inserting, a new layout node is created from the factory. On
+                    // recomposition the existing node is reused. Every path must reach end(true)
+                    // below to close the node started here.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeSetter.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposeSetter.set(UiConstants.SET_RESOLVED_LOCALS, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeSetter.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+                    ComposeSetter.updateKeyHash(composer);
+                    ComposeSetter.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    Modifier3 titleModifier = PaddingKt.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    TextStyle2 titleStyle = new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
+                            AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
+                    TextKt.text(StringResources.stringResource(2131886230, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+                    RenderLayout.spacer(composer, LayoutModifiers.height(companion, 44.0F));
+                    WeightModifiers.weight(companion);
+                    Modifier3 imageModifier = LayoutModifiers.fillMaxWidth(companion, 1.0F);
+                    ImageHelper.image(PainterResourcesKt.painterResource(2131231250, composer, 0), "Blinkup Preview", imageModifier, null, null, 0.0F, composer, 440, 120);
+                    RenderLayout.spacer(composer, WeightModifiers.weight(companion));
+                    Modifier3 bottomPadding = PaddingKt.paddingSides(companion, 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    HorizontalAlignment alignment = UiConstants.CENTER_HORIZONTALLY;
+                    Modifier3 buttonModifier = bottomPadding.then(new AlignmentModifier(alignment));
+                    String buttonText = StringResources.stringResource(2131887088, composer);
+                    boolean changed = composer.changed(state);
+                    Object onClick = composer.rememberedValue();
+                    // The click action is rebuilt only when the captured state changed or nothing
+                    // has been remembered yet. Otherwise the same instance is passed again.
+                    if (changed || onClick == ComposerCompanion.EMPTY) {
+                        onClick = new ActionLambda(state, (byte) 6);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    Buttons.primaryButton(buttonModifier, buttonText, null, false, (ComposeAction) onClick, composer, 0, 12);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                EventState eventState = (EventState) payload;
+                ContentPadding padding = (ContentPadding) p0;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                padding.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier3 modifier = ClipModifier.clip(PaddingKt.padding(LayoutModifiers.FILL_SIZE, padding));
+                    MeasurePolicyResult measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier3 materialized = ModifierInflater.materialize(composer, modifier);
+                    ComposeUiNode.COMPANION.getClass();
+                    ProviderFactory3 factory = androidx.compose.ui.node.b.a1;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeSetter.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposeSetter.set(UiConstants.SET_RESOLVED_LOCALS, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeSetter.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+                    ComposeSetter.updateKeyHash(composer);
+                    ComposeSetter.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    CompositionKey colorSchemeKey;
+                    TextKt.text(eventState.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey = LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
+                            AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 0, 0, 131070);
+                    // The three labeled values appear in this fixed order, with a divider only
+                    // between the first and the second.
+                    SectionLabel.labeledValue(StringResources.stringResource(2131886492, composer), eventState.firstDetail, composer, 0);
+                    DividerKt.divider(PaddingKt.paddingSymmetric(companion, 0.0F, 10.0F, 1), 0.0F, ((ColorScheme) composer.consume(colorSchemeKey)).outline, composer, 6, 2);
+                    SectionLabel.labeledValue(StringResources.stringResource(2131886586, composer), eventState.secondDetail, composer, 0);
+                    SectionLabel.labeledValue(StringResources.stringResource(2131886373, composer), eventState.thirdDetail, composer, 0);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ComposeCallback callback = (ComposeCallback) payload;
+                BoxScope boxScope = (BoxScope) p0;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                boxScope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // The button action is rebuilt only when the captured callback changed or
+                    // nothing has been remembered yet.
+                    boolean changed = composer.changed(callback);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == ComposerCompanion.EMPTY) {
+                        value = new ActionEmitter(callback, (byte) 5);
+                        composer.updateRememberedValue(value);
+                    }
+                    ButtonGroup.button((ComposeAction) value, null, false, null, null, ButtonContents.DEFAULT, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                kotlinx.coroutines.channels.a channel = (kotlinx.coroutines.channels.a) payload;
+                kotlinx.coroutines.selects.a select = (kotlinx.coroutines.selects.a) p0;
+                // Nothing runs here. The call only builds and returns a new lambda that captures
+                // p2, the channel and the select argument. p1 is unused.
+                return new ChannelSelectLambda(p2, channel, select, (byte) 11);
+            }
+            case 4: {
+                CallRejectListener listener = (CallRejectListener) payload;
+                Throwable throwable = (Throwable) p0;
+                JobContext context = (JobContext) p2;
+                // Only the throwable reaches the listener. The second argument and the context are
+                // ignored.
+                listener.onError(throwable);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                TextFieldNode textFieldNode = (TextFieldNode) payload;
+                int start = (Integer) p0;
+                int end = (Integer) p1;
+                boolean relativeToOriginal = (Boolean) p2;
+                boolean forward = true;
+                // A false third argument means start and end are in transformed coordinates and
+                // must be mapped back to the original text. The range check below compares against
+                // the original text length, so it only holds after this mapping.
+                if (!relativeToOriginal) {
+                    start = textFieldNode.offsetMapping.transformedToOriginal(start);
+                }
+                if (!relativeToOriginal) {
+                    end = textFieldNode.offsetMapping.transformedToOriginal(end);
+                }
+                if (textFieldNode.enabled) {
+                    long selection = textFieldNode.textFieldValue.selection;
+                    int baseIndex = TextRanges.DEFAULT_INDEX;
+                    // The selection is packed into one long, with the start in the high 32 bits
+                    // and the end in the low 32 bits. For example, (3L << 32) | 7 unpacks to start
+                    // 3 and end 7. forward is true only when the requested range differs from the
+                    // current one, so asking for the current selection returns false and changes
+                    // nothing.
+                    forward = (int) (selection >> 32) != start || (int) (selection & 4294967295L) != end;
+                    if (forward) {
+                        // Both ends must lie within 0..length inclusive, and start may be greater
+                        // than end. A range outside the text sets the handle state to None and
+                        // returns false instead of changing the value.
+                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= textFieldNode.textFieldValue.annotatedString.text.length()) {
+                            // Only a non-collapsed range given in transformed coordinates takes
+                            // the first selection-manager path. A collapsed range, or one already
+                            // in original coordinates, sets the handle state to None.
+                            if (!relativeToOriginal && start != end) {
+                                textFieldNode.selectionManager.e(true);
+                            } else {
+                                androidx.compose.foundation.text.selection.f fVar = textFieldNode.selectionManager;
+                                fVar.v(false);
+                                fVar.s(HandleState.None);
+                            }
+                            // The edit keeps the current annotated text and replaces only the
+                            // selection.
+                            textFieldNode.textFieldState.onValueChange.invoke(new EditValue(textFieldNode.textFieldValue.annotatedString, TextRangeKt.range(start, end), null));
+                        } else {
+                            androidx.compose.foundation.text.selection.f fVar2 = textFieldNode.selectionManager;
+                            fVar2.v(false);
+                            fVar2.s(HandleState.None);
+                            forward = false;
+                        }
+                    }
+                    return Boolean.valueOf(forward);
+                }
+                // A disabled field never changes its selection and always reports false.
+                return Boolean.FALSE;
+            }
+            case 6: {
+                ContentState contentState = (ContentState) payload;
+                ItemScope scope = (ItemScope) p0;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    ContainerKt.container(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), contentState.content, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ButtonSpec spec = (ButtonSpec) payload;
+                ListItemScope itemScope = (ListItemScope) p0;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                itemScope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(itemScope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    // The item modifier comes from the list item scope, which is why a change to
+                    // that scope is tracked in flags above.
+                    ContainerKt.container(ListItemScope.itemModifier(itemScope, LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), spec.content, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ResultForwarder forwarder = (ResultForwarder) payload;
+                LayoutState previous = (LayoutState) p0;
+                LayoutState current = (LayoutState) p1;
+                Extent extent = (Extent) p2;
+                // Only the current state's position is dispatched. The previous state and the
+                // extent are ignored.
+                long position = current.position;
+                forwarder.sink.dispatch(position, DispatchModes.DEFAULT);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ScheduleEditFragment fragment = (ScheduleEditFragment) payload;
+                List originalEvents = (List) p0;
+                List targetEvents = (List) p1;
+                boolean ignoreDeleted = (Boolean) p2;
+                Map lookup = ScheduleEditFragment.LOOKUP;
+                // Both lists must be non-null, or getClass() throws before anything is posted. The
+                // fragment's lookup map is read but not used in this case.
+                originalEvents.getClass();
+                targetEvents.getClass();
+                FragmentActions.post(fragment, new ListComparison(originalEvents, targetEvents, ignoreDeleted));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                LabelState labelState = (LabelState) payload;
+                ItemScope scope = (ItemScope) p0;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    ButtonHelper.render(PaddingKt.paddingSides(PaddingKt.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 10.0F, 5), labelState.label, composer, 6, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ScreenState screenState = (ScreenState) payload;
+                androidx.compose.animation.f scope = (androidx.compose.animation.f) p0;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                scope.getClass();
+                TextStyle2 style = TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.sp(14), new FontWeightSpec(400), null, AppFonts.DEFAULT,
+                        TextUnitHelper.pack(-0.2F, 4294967296L), 0, 0L, null, 16777048), ColorPalette.ACCENT, 0L, null, null, 0L, 0L, null,
+                        16777214);
+                Modifier3 modifier = PaddingKt.paddingSides(ClipModifier.clip(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                String headline = screenState.headline;
+                // A null headline is shown as an empty string, not skipped.
+                TextKt.text(headline == null ? "" : headline, modifier, 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130044);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) payload;
+                Throwable throwable = (Throwable) p0;
+                Unit value = (Unit) p1;
+                JobContext context = (JobContext) p2;
+                // The three arguments are ignored. The handler only resets the captured object's
+                // field and then calls d(null) on it, in that order.
+                kotlinx.coroutines.sync.a.q0.set(mutex, null);
+                mutex.d(null);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                CredentialDetailsState detailsState = (CredentialDetailsState) payload;
+                ItemScope scope = (ItemScope) p0;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Modifier3 modifier = PaddingKt.paddingSides(PaddingKt.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    TextKt.text(detailsState.title, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
+                            AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                DetailedEvent event = (DetailedEvent) payload;
+                ContentPadding padding = (ContentPadding) p0;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                padding.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    Modifier3 modifier = ClipModifier.clip(PaddingKt.padding(ModifierCompanion.INSTANCE, padding));
+                    // changedInstance compares the event by reference, so the dialog callback is
+                    // rebuilt only when a different event object is captured.
+                    boolean changed = composer.changedInstance(event);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == ComposerCompanion.EMPTY) {
+                        value = new EventLambda(event, (byte) 11);
+                        composer.updateRememberedValue(value);
+                    }
+                    DialogHelper.render(0, 510, null, null, null, (ComposeCallback) value, composer, modifier, null, null, null, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Schedule.HolidayRegion holidayRegion = (Schedule.HolidayRegion) payload;
+                BoxScope boxScope = (BoxScope) p0;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                boxScope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String regionName = holidayRegion != null ? holidayRegion.name : null;
+                    // A null region, or a region with a null name, falls back to a string
+                    // resource. Each branch opens a replace group with its own key so that the
+                    // resource lookup stays in a separate group. end(false) closes whichever group
+                    // was opened.
+                    if (regionName == null) {
+                        composer.startReplaceGroup(1845009064);
+                        regionName = StringResources.stringResource(2131887114, composer);
+                    } else {
+                        composer.startReplaceGroup(1845008568);
+                    }
+                    composer.end(false);
+                    CompositionKey colorSchemeKey;
+                    TextKt.text(regionName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey = LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
+                            AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((ColorScheme) composer.consume(colorSchemeKey)).text, 0L, null,
+                            null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                SecureUnlockLogger$Logger$Priority priority = SecureUnlockLogger$Logger$Priority.DEBUG;
+                MobileCacheRepository repository = (MobileCacheRepository) payload;
+                Integer lockId = (Integer) p0;
+                int lock = lockId;
+                Integer orgId = (Integer) p1;
+                int org = orgId;
+                Long requestedId = (Long) p2;
+                MobileCacheSnapshot cache = repository.cache;
+                // The cache snapshot is created on first use and then kept on the repository, so
+                // later calls reuse it.
+                if (cache == null) {
+                    cache = repository.client.createCache();
+                    repository.cache = cache;
+                }
+                long now = ((Number) repository.clock.invoke()).longValue();
+                // Entries are grouped by organization first, then by lock.
+                Map map = (Map) cache.entries.get(orgId);
+                CacheEntry cacheEntry = null;
+                if (map != null) {
+                    Iterable iterable = (List) map.get(lockId);
+                    if (iterable != null) {
+                        // The first matching entry in list order wins, and later matches are never
+                        // looked at.
+                        for (Object next : iterable) {
+                            CacheEntry entry = (CacheEntry) next;
+                            // Both bounds of the validity window are inclusive. With validFrom 100
+                            // and validUntil 200, a clock reading of 200 still matches. A null
+                            // requestedId accepts any id; otherwise the entry id must equal it.
+                            boolean valid = entry.validFrom <= now && now <= entry.validUntil && (requestedId == null || entry.id == requestedId.longValue());
+                            if (valid) {
+                                cacheEntry = entry;
+                                break;
+                            }
+                        }
+                    }
+                }
+                if (cacheEntry != null) {
+                    LogSink logger = Logging.LOGGER;
+                    String message = StringFormats.concat(lock, org, "MobileCacheManager: cache HIT  lock=", " org=");
+                    Logging.LOGGER.log(message, priority);
+                } else {
+                    LogSink logger = Logging.LOGGER;
+                    String message = StringFormats.concat(lock, org, "MobileCacheManager: cache MISS lock=", " org=");
+                    Logging.LOGGER.log(message, priority);
+                }
+                // A miss returns null, so callers must handle a null value.
+                return cacheEntry != null ? cacheEntry.value : null;
+            }
+            case 17: {
+                kotlinx.coroutines.sync.b semaphore = (kotlinx.coroutines.sync.b) payload;
+                Throwable throwable = (Throwable) p0;
+                Unit value = (Unit) p1;
+                JobContext context = (JobContext) p2;
+                // The throwable, value and context are ignored. The handler always calls e() on
+                // the captured object.
+                semaphore.e();
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                androidx.compose.foundation.text.selection.f manager = (androidx.compose.foundation.text.selection.f) payload;
+                Modifier3 modifier = (Modifier3) p0;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // This case opens its own replace group and closes it with end(false) before
+                // returning the modifier. Any early return added between the two would leave the
+                // group unbalanced.
+                composer.startReplaceGroup(1980580247);
+                ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                Object stateValue = composer.rememberedValue();
+                EmptySentinel empty = ComposerCompanion.EMPTY;
+                // The drag position is created once, at offset 0, and survives recompositions.
+                // Both actions below share this same state object.
+                if (stateValue == empty) {
+                    stateValue = androidx.compose.runtime.l.f(new PackedOffset(0L));
+                    composer.updateRememberedValue(stateValue);
+                }
+                MutableValueState dragPosition = (MutableValueState) stateValue;
+                // The start action is rebuilt only when a different manager instance is captured.
+                // The move action is rebuilt only when the density changes.
+                boolean managerChanged = composer.changedInstance(manager);
+                Object startValue = composer.rememberedValue();
+                if (managerChanged || startValue == empty) {
+                    startValue = new BoundActionLambda(manager, dragPosition, (byte) 28);
+                    composer.updateRememberedValue(startValue);
+                }
+                ComposeAction startAction = (ComposeAction) startValue;
+                boolean densityChanged = composer.changed(density);
+                Object moveValue = composer.rememberedValue();
+                if (densityChanged || moveValue == empty) {
+                    moveValue = new ItemClick(density, dragPosition, (byte) 0);
+                    composer.updateRememberedValue(moveValue);
+                }
+                ComposeCallback moveAction = (ComposeCallback) moveValue;
+                ModifierInspector inspector = Defaults.NO_INSPECTOR;
+                Modifier3 result = ModifierInflater.composed(modifier, new androidx.compose.foundation.text.selection.d(startAction, moveAction));
+                composer.end(false);
+                return result;
+            }
+            case 19: {
+                GlanceState glanceState = (GlanceState) payload;
+                GlanceScope glanceScope = (GlanceScope) p0;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                glanceScope.getClass();
+                DrawableImage lockImage = new DrawableImage(2131231054);
+                CompositionKey colorsKey = GlanceCompanion.LOCAL_COLORS;
+                ColorSource iconColor = ((GlanceColors) composer.consume(colorsKey)).primary;
+                androidx.glance.a.a(lockImage, "Lock Icon", null, 0, new TintFilter(new TintColor(iconColor)), composer, 32816, 12);
+                GlanceModifierValue textModifier = GlanceModifiers.padding(GlanceModifierRoot.INSTANCE, 8.0F, 14);
+                // The label is limited to one line, and both the icon tint and the text color come
+                // from the same glance colors local.
+                androidx.glance.text.a.a(glanceState.label, textModifier, new GlanceTextStyle(((GlanceColors) composer.consume(colorsKey)).onSurface, null, null, 126), 1, composer, 3072, 0);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                WidgetUiState widgetUiState = (WidgetUiState) payload;
+                GlanceScope glanceScope = (GlanceScope) p0;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                glanceScope.getClass();
+                // When there are no doors, an empty group is still opened and closed, so the group
+                // structure stays the same and only the divider is left out.
+                if (!widgetUiState.doors.isEmpty()) {
+                    composer.startReplaceGroup(1858468556);
+                    androidx.glance.layout.a.a(GlanceModifiers.padding(GlanceModifiers.paddingAxes(GlanceModifierRoot.INSTANCE, 0.0F, 4.0F, 1), 0.0F, 11), null, WidgetContents.DIVIDER, composer, 384,
+                            2);
+                } else {
+                    composer.startReplaceGroup(1853100007);
+                }
+                composer.end(false);
+                return Unit.INSTANCE;
+            }
+            // Any kind outside 0 to 20 falls through to this body, so the payload must be a
+            // SettingsLogin, or the cast throws ClassCastException.
+            default: {
+                SettingsLogin login = (SettingsLogin) payload;
+                ContentPadding padding = (ContentPadding) p0;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                padding.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    LoginsView.content(PaddingKt.padding(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), padding), login, composer, 0,
+                            0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The caller must pair kind with the payload type the matching case casts to. Nothing checks
+     * this at construction time.
+     */
+    public DispatchingLambda(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Combines the place state, the unlock flow and the lock state into one result stream that feeds
+ * resultObserver.
+ */
+public final class DoorUnlockViewModel extends BaseHolder {
+    public final EventChannel messageSubject;
+    public final EventChannel resultObserver;
+    public final EventChannel stateSubject;
+    public final io.reactivex.rxjava3.subjects.a unlockSubject;
+
+    public DoorUnlockViewModel(UnlockDependencies dependencies, StateHandle savedStateHandle) {
+        super();
+        // Both placeId and doorId must be present in the saved state. A missing one calls fail and
+        // then throws, so construction never continues without them.
+        Long placeIdValue = (Long) savedStateHandle.get("placeId");
+        if (placeIdValue == null) {
+            LogLevel2.fail("We can't end up here with no place id");
+            throw null;
+        }
+        long placeId = placeIdValue;
+        Long doorIdValue = (Long) savedStateHandle.get("doorId");
+        if (doorIdValue == null) {
+            LogLevel2.fail("We can't end up here with no lock id");
+            throw null;
+        }
+        long doorId = doorIdValue;
+        this.stateSubject = EventChannel.create();
+        this.unlockSubject = new io.reactivex.rxjava3.subjects.a();
+        // Seeded with an initial value so the final combineLatest can emit before any message is
+        // posted.
+        this.messageSubject = EventChannel.createDefault("");
+        this.resultObserver = EventChannel.create();
+        // withLatestFrom only samples the lock state. A lock update alone emits nothing until the
+        // next unlock state arrives.
+        io.reactivex.rxjava3.internal.operators.observable.m unlockStates = ReactiveStream.combineLatest(this.stateSubject, ((PlaceRepository) dependencies.placeRepository).observePlace(placeId).map(PlaceStateMapper.INSTANCE), PlaceStateCombiner.INSTANCE)
+                .switchMap(new UnlockSwitcher(dependencies, this.stateSubject, this.unlockSubject, doorId))
+                .scanWith(new InitialUnlockState(), new DependencyFunction(dependencies, (byte) 25))
+                .withLatestFrom(((LockRepository) dependencies.lockRepository).observeLock(doorId).map(LockStateMapper.INSTANCE), LockStateCombiner.INSTANCE);
+        TaskScheduler scheduler = SchedulerRegistry.defaultScheduler;
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        Objects.requireNonNull(timeUnit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        // A 300 ms timer on the default scheduler. Math.max keeps the delay from going below zero.
+        ObservableTimer timer = new ObservableTimer(Math.max(300L, 0L), timeUnit, scheduler);
+        ReactiveStream.combineLatest(new DelayedSubscriptionStream(unlockStates, timer, (byte) 0), this.messageSubject.flatMap(QueryMapper.INSTANCE, Integer.MAX_VALUE), ResultCombiner.INSTANCE).subscribe(this.resultObserver);
+    }
+}

@@ -1,0 +1,356 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import de.telneria.android.network.ServerCameraLink
+import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsModel
+import java.time.ZoneId
+import java.util.concurrent.Executor
+import kotlin.jvm.internal.Ref
+import org.webrtc.RTCStatsReport
+
+/**
+ * Each instance serves one role picked by kind; the methods that switch on kind run only that
+ * role's branch.
+ */
+class EmptyTag(@JvmField val kind: Byte) :
+    ThreeArgFunction,
+    EqualityPolicy,
+    SixArgFunction,
+    FourArgFunction,
+    DependencyFactory,
+    ValueConsumer,
+    ValueFunction,
+    ValuePredicate,
+    ViewLifecycleFactory,
+    TwoArgLambda,
+    ValueTransformer,
+    PairFunction,
+    LambdaMarker,
+    StatePolicy {
+
+    companion object {
+        @JvmField
+        var instance: EmptyTag? = null
+
+        @JvmField
+        val SOURCE_WRAPPER = EmptyTag(1.toByte())
+
+        @JvmField
+        val DEFAULT_2 = EmptyTag(2.toByte())
+
+        @JvmField
+        val DEFAULT_3 = EmptyTag(3.toByte())
+
+        @JvmField
+        val DEFAULT_4 = EmptyTag(4.toByte())
+
+        @JvmField
+        val DEFAULT_5 = EmptyTag(5.toByte())
+
+        @JvmField
+        val SCHEDULE_SELECTOR = EmptyTag(6.toByte())
+
+        @JvmField
+        val CAMERA_LINK_MAPPER = EmptyTag(7.toByte())
+
+        @JvmField
+        val EXECUTOR_FACTORY = EmptyTag(8.toByte())
+
+        @JvmField
+        val INCIDENT_DETAILS_SELECTOR = EmptyTag(9.toByte())
+
+        @JvmField
+        val RECORD_LIST_MAPPER = EmptyTag(10.toByte())
+
+        @JvmField
+        val SECTION_FILTER = EmptyTag(11.toByte())
+
+        @JvmField
+        val NEVER_EQUAL_POLICY = EmptyTag(12.toByte())
+
+        @JvmField
+        val DEFAULT_13 = EmptyTag(13.toByte())
+
+        @JvmField
+        val DEFAULT_14 = EmptyTag(14.toByte())
+
+        @JvmField
+        val FRAME_STATS_MAPPER = EmptyTag(15.toByte())
+
+        @JvmField
+        val DEFAULT_16 = EmptyTag(16.toByte())
+
+        @JvmField
+        val RESOLVE_MAPPER = EmptyTag(17.toByte())
+
+        @JvmField
+        val DEFAULT_18 = EmptyTag(18.toByte())
+
+        @JvmField
+        val DEFAULT_19 = EmptyTag(19.toByte())
+
+        @JvmField
+        val DEFAULT_20 = EmptyTag(20.toByte())
+
+        @JvmField
+        val DEFAULT_21 = EmptyTag(21.toByte())
+
+        @JvmField
+        val DEFAULT_22 = EmptyTag(22.toByte())
+
+        @JvmField
+        val DEFAULT_23 = EmptyTag(23.toByte())
+
+        @JvmField
+        val DEFAULT_24 = EmptyTag(24.toByte())
+
+        @JvmStatic
+        @Synchronized
+        fun ensureInstance() {
+            if (instance == null) {
+                instance = EmptyTag(0.toByte())
+            }
+        }
+    }
+
+    /**
+     * Takes three (text, flag) pairs in order. Example: ("a", true, "", false, "c", true) gives
+     * three fields and allFilled false.
+     */
+    override fun compute(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, o5: Any?): Any? {
+        val values = arrayOfNulls<String>(3)
+        val first = o as String
+        values[0] = first
+        val firstFlag = o1 as Boolean
+        val second = o2 as String
+        values[1] = second
+        val secondFlag = o3 as Boolean
+        val third = o4 as String
+        values[2] = third
+        val thirdFlag = o5 as Boolean
+        val firstField = FormField(first, 2, firstFlag)
+        val secondField = FormField(second, 2, secondFlag)
+        val thirdField = FormField(third, 2, thirdFlag)
+        // The form is complete only when none of the three values is empty.
+        val iterator: Iterator<*> = ArrayIterator(values)
+        var allFilled = true
+        while (iterator.hasNext()) {
+            val value = iterator.next() as String
+            // One empty value is enough to mark the form incomplete, so the scan stops there.
+            if (value.length <= 0) {
+                allFilled = false
+                break
+            }
+        }
+        return FormState(firstField, secondField, thirdField, allFilled, 48)
+    }
+
+    override fun accept(o: Any?) {
+        o as IntercomCredentials
+        AppLog.tree.debug("acme-intercom-api call credentials fetch success")
+    }
+
+    /**
+     * Kinds 1, 7, 10, 15 and 17 have their own branch. Every other kind expects a Throwable and
+     * maps it to a single EmptyResult.
+     */
+    override fun apply(o: Any?): Any? {
+        when (kind.toInt()) {
+            1 -> {
+                val source = o as SourceValue
+                return WrappedValue(source)
+            }
+            7 -> {
+                val link = o as ServerCameraLink
+                return link.link
+            }
+            10 -> {
+                val items = o as List<*>
+                // The result always gets one Record per input item, in input order.
+                val size = CollectionUtils.sizeOrDefault(items, 10)
+                val result = ArrayList<Record>(size)
+                for (item in items) {
+                    val dto = item as RecordDto
+                    val id = dto.id
+                    val begin = dto.begin
+                    val end = dto.end
+                    val label = dto.label
+                    // Record takes the label before begin and end, unlike the dto field order.
+                    result.add(Record(id, label, begin, end))
+                }
+                return result
+            }
+            15 -> {
+                val report = o as RTCStatsReport
+                // Picks the first video stats entry that carries frame counters.
+                for (stats in report.statsMap.values) {
+                    val members = stats.members
+                    // All three counters must be present; an entry with only some of them is
+                    // skipped.
+                    if (members.containsKey("framesReceived") && members.containsKey("framesDecoded")
+                        && members.containsKey("framesDropped")
+                    ) {
+                        return Observables.just(stats)
+                    }
+                }
+                // Reached only when no entry in the report has all three counters.
+                Errors.noSuchElement("Collection contains no element matching the predicate.")
+                return null
+            }
+            17 -> {
+                val resolvable = o as Resolvable
+                return resolvable.resolve()
+            }
+            else -> {
+                o as Throwable
+                return Observables.just(EmptyResult.INSTANCE)
+            }
+        }
+    }
+
+    /**
+     * An attached view gets its lifecycle at once. Otherwise a listener waits for attachment, and
+     * the returned disposable can cancel that wait.
+     */
+    override fun lifecycleFor(view: HostView): LifecycleHandle? {
+        if (view.isAttachedToWindow) {
+            val owner = ViewTreeOwners.find(view)
+            if (owner != null) {
+                return ViewLifecycles.create(view, owner.currentLifecycle())
+            }
+            // An attached view whose tree has no lifecycle owner is an illegal state, not a null
+            // result.
+            Checks.illegalState("View tree for $view has no ViewTreeLifecycleOwner")
+            Failures.unreachable()
+            return null
+        }
+        // Not attached yet: wait for attachment and keep a way to remove the listener.
+        val ref = Ref.ObjectRef<ListenerRemover>()
+        val listener = AttachListener(view, ref, 2.toByte())
+        view.addOnAttachStateChangeListener(listener)
+        ref.element = ListenerRemover(view, listener, 7.toByte())
+        return RefDisposable(ref, 1.toByte())
+    }
+
+    override fun combine(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+        val state = o as ScreenState
+        val query = o1 as String
+        val items = o2 as List<*>
+        val selection = o3 as Selection
+        // An empty query is stored as null. Zero items give NoItems, exactly one gives SingleItem
+        // with that item's id, and more give MultipleItems.
+        return ScreenState.copyWith(
+            state, null, false, null, null, if (query.length == 0) null else query,
+            if (items.isEmpty()) NoItems.INSTANCE
+            else if (items.size == 1) SingleItem((ListUtils.first(items) as Item).id)
+            else MultipleItems.INSTANCE,
+            selection, 63
+        )
+    }
+
+    fun renderDrawable(drawable: Drawable, composer: UiComposer, changed: Int) {
+        composer.startRestartGroup(257732500)
+        // Bit 4 marks a changed drawable and 2 an unchanged one; both are merged with the caller's
+        // flags.
+        val dirty = (if (composer.changed(drawable)) 4 else 2) or changed
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val modifier = LayoutModifiers.wrapContent(ModifierRoot.INSTANCE, Alignments.center)
+            val drawableChanged = composer.changed(drawable)
+            var block = composer.rememberedValue()
+            // The draw block is rebuilt only when the drawable changed or nothing was remembered
+            // yet.
+            if (drawableChanged || block === RememberSentinel.EMPTY) {
+                block = DrawableRenderer(drawable, 7.toByte())
+                composer.updateRememberedValue(block)
+            }
+            CanvasBox.render(DrawModifiers.drawBehind(modifier, block as DrawScopeBlock), composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            // On recomposition this re-runs with the same drawable and flags.
+            scope.updateBlock = RestartLambda(17.toByte(), changed, this, drawable)
+        }
+    }
+
+    /**
+     * Every pair counts as different, so each new value is treated as a change.
+     */
+    override fun equivalent(a: Any?, b: Any?): Boolean {
+        return false
+    }
+
+    override fun merge(o: Any?, o1: Any?, o2: Any?): Any? {
+        val name = o as String
+        val draft = o1 as ContactDraft
+        val fallback = o2 as String?
+        var label = draft.label
+        // An existing label wins. Without one, fallback must be non-null or !! throws, and an
+        // empty fallback leaves the label null.
+        if (label == null) {
+            label = if (fallback!!.length <= 0) null else fallback
+        }
+        return ContactDraft.copyWith(draft, false, false, label, name, null, 19)
+    }
+
+    override fun transform(o: Any?): Any? {
+        return o as PresentedItem?
+    }
+
+    override fun create(container: DependencyContainer): Any? {
+        when (kind.toInt()) {
+            // Kind 8 wraps the Executor qualified by LightweightMarker. All other kinds build a
+            // VersionPublisher from every VersionEntry.
+            8 -> {
+                val executor = container.get(QualifiedKey(LightweightMarker::class.java, Executor::class.java))
+                return ExecutorWrappers.wrap(executor as Executor)
+            }
+            else -> {
+                val versions = container.setOf(QualifiedKey.unqualified(VersionEntry::class.java))
+                return VersionPublisher(versions)
+            }
+        }
+    }
+
+    override fun test(o: Any?): Boolean {
+        return when (kind.toInt()) {
+            // A null entry is not a SectionEntry, so it yields false.
+            11 -> (o as ListEntry?) is SectionEntry
+            else -> {
+                val event = o as ListEvent
+                event is SelectEvent
+            }
+        }
+    }
+
+    override fun toString(): String {
+        return when (kind.toInt()) {
+            12 -> "NeverEqualPolicy"
+            29 -> "Empty"
+            else -> super.toString()
+        }
+    }
+
+    /**
+     * The first argument is only type-checked and the second is returned. Kinds 6 and 9 allow
+     * nulls; other kinds need a non-null session and ZoneId.
+     */
+    override fun apply(o: Any?, o1: Any?): Any? {
+        when (kind.toInt()) {
+            6 -> {
+                o as SessionState?
+                return o1 as ScheduleData?
+            }
+            9 -> {
+                o as SessionState?
+                return o1 as IncidentDetailsModel?
+            }
+            else -> {
+                o as SessionState
+                val zone = o1 as ZoneId
+                return zone
+            }
+        }
+    }
+}

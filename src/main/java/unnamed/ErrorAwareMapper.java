@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ErrorAwareMapper implements Mapper {
+    public final byte kind;
+
+    public final CompositeLoader dependencies;
+
+    public ErrorAwareMapper(CompositeLoader compositeLoader, byte b) {
+        this.kind = b;
+        this.dependencies = compositeLoader;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        byte b = this.kind;
+        CompositeLoader compositeLoader = this.dependencies;
+        switch(b) {
+            case 0: {
+                obj.getClass();
+                cn4 f6 = ((DataRequest) ((ValueConverter) compositeLoader.fetcher).convert(obj)).execute().l().q(new LoaderMapper(compositeLoader, (byte) 0)).q(new Dispatcher2(LoaderState.class, (byte) 18));
+                km4 p2 = km4.k(km4.p(LoadingState.INSTANCE), f6);
+                SharedFunctions defaultFunction = SharedFunctions.DEFAULT;
+                return new cn4(p2, defaultFunction, (byte) 1);
+            }
+            default: {
+                Object[] states = new Object[2];
+                Throwable throwable = (Throwable) obj;
+                throwable.getClass();
+                states[0] = new LoadedState((List) ((ValueConverter) compositeLoader.source).convert((ArrayList) compositeLoader.pending));
+                states[1] = new FailedState(throwable);
+                return km4.o(states);
+            }
+        }
+    }
+}

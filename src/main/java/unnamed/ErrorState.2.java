@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Error result carrying a message, which must not be null.
+ */
+public final class ErrorState implements ResultState {
+
+    public final String message;
+
+    public ErrorState(String str) {
+        // Throws NullPointerException on a null message.
+        str.getClass();
+        this.message = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ErrorState) {
+            // Equality and hash depend only on the message.
+            return ObjectEquality.areEqual(this.message, ((ErrorState) obj).message);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return EncoderUtils.concat("Error(message=", this.message, ")");
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import de.telneria.android.domain.EventObjectType;
+import de.telneria.android.presentation.admin.common.User;
+import de.telneria.android.presentation.admin.events.common.EventFilters;
+import de.telneria.android.presentation.admin.events.common.EventGroup;
+import de.telneria.android.presentation.admin.events.common.EventObject;
+import de.telneria.android.presentation.admin.events.list.presenter.paging.LoadRequest;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.collections.EmptyList;
+
+public final class EventFilterPageMapper implements Mapper {
+
+    public final ServiceLocator state;
+    public final EventSetQuery query;
+    public final PageSource pager;
+    public final LoadRequest loadRequest;
+
+    public EventFilterPageMapper(
+            final ServiceLocator state,
+            final EventSetQuery query,
+            final PageSource pager,
+            final LoadRequest loadRequest
+    ) {
+        this.state = state;
+        this.query = query;
+        this.pager = pager;
+        this.loadRequest = loadRequest;
+    }
+
+    @Override
+    public final Object map(final Object argExclusions) {
+        final Set exclusions = (Set) argExclusions;
+        EventObjectFilter eventObjectFilter = null;
+        final EventFilters filters = (EventFilters) this.state.filters;
+        final EventGroup group = (EventGroup) this.state.group;
+        final User user = filters.user;
+        final EventObjectType objectType = filters.objectType;
+        final EventObject eventObject = filters.eventObject;
+        // Unset filters leave a null slot. The date range and exclusion filters are always
+        // included. The LinkedHashSet keeps this array order.
+        final QueryFilter[] candidates = {
+                user != null
+                        ? new UserFilter(user.getId())
+                        : null,
+                group instanceof EventGroup.Access
+                        ? new PlaceFilter(((EventGroup.Access) group).placeId) : null,
+                new FromToFilter(filters.from, filters.to),
+                objectType != null
+                        ? new ObjectTypeFilter(objectType) : null,
+                eventObject != null
+                        ? new EventObjectFilter(
+                        eventObject.id
+                ) : eventObjectFilter,
+                new SetExclusionFilter(exclusions)
+        };
+        // only the filters that are set are passed on
+        final LinkedHashSet activeFilters = new LinkedHashSet();
+        // The bound 6 is the length of candidates, so it must change whenever a candidate is added
+        // or removed.
+        for (int i = 0; i < 6; i++) {
+            final QueryFilter filter = candidates[i];
+            if (filter != null) {
+                activeFilters.add(filter);
+            }
+        }
+        final Single visit = ((EventRepositoryImpl) (EventRepository) this.state.repository).visit(
+                this.query.pageId,
+                this.query.pageToken,
+                activeFilters);
+        KindDispatcher kindDispatcher = new KindDispatcher(pager, (byte) 8);
+        io.reactivex.rxjava3.internal.operators.mixed.a flatMapped = new io.reactivex.rxjava3.internal.operators.mixed.a(visit, kindDispatcher, (byte) 2);
+        Dispatcher dispatcher = new Dispatcher(pager, (byte) 13);
+        SingleFlatMap singleFlatMap = new SingleFlatMap(flatMapped, dispatcher, (byte) 1);
+        // On NEXT_PAGE the items already shown stay visible while loading. Any other request
+        // starts again from an empty list.
+        PageSource scan = PageSource.copy(pager, loadRequest == LoadRequest.NEXT_PAGE ? pager.items : EmptyList.INSTANCE, LoadingStatus.INSTANCE, 2);
+        Observable pairs = Observable.just(scan);
+        // concat emits the loading copy first and only then subscribes to the query chain, so the
+        // loading state always comes before the result.
+        return Observable.concat(pairs, singleFlatMap);
+    }
+}

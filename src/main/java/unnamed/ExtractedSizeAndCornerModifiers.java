@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ExtractedSizeAndCornerModifiers {
+    public final mo2 nonSizeOrCornerModifiers;
+    public final mo2 sizeAndCornerModifiers;
+
+    /**
+     * sizeAndCornerModifiers is always ko2.a here. Bit 2 of mask also replaces
+     * nonSizeOrCornerModifiers with ko2.a.
+     */
+    public ExtractedSizeAndCornerModifiers(mo2 nonSizeOrCornerModifiers, int mask) {
+        this(ko2.a, (mask & 2) != 0 ? ko2.a : nonSizeOrCornerModifiers);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExtractedSizeAndCornerModifiers)) {
+            return false;
+        }
+        ExtractedSizeAndCornerModifiers that = (ExtractedSizeAndCornerModifiers) other;
+        if (!gf3.a(this.sizeAndCornerModifiers, that.sizeAndCornerModifiers)) {
+            return false;
+        }
+        if (!gf3.a(this.nonSizeOrCornerModifiers, that.nonSizeOrCornerModifiers)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.sizeAndCornerModifiers.hashCode() * 31) + this.nonSizeOrCornerModifiers.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ExtractedSizeAndCornerModifiers(sizeAndCornerModifiers=" + this.sizeAndCornerModifiers + ", nonSizeOrCornerModifiers=" + this.nonSizeOrCornerModifiers + ')';
+    }
+
+    /**
+     * Takes sizeAndCornerModifiers first, the reverse of the field declaration order. Callers must
+     * pass them in this order.
+     */
+    public ExtractedSizeAndCornerModifiers(mo2 sizeAndCornerModifiers, mo2 nonSizeOrCornerModifiers) {
+        this.sizeAndCornerModifiers = sizeAndCornerModifiers;
+        this.nonSizeOrCornerModifiers = nonSizeOrCornerModifiers;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Pair;
+
+public final class FavoritesRepository implements FavoritesSource {
+    public final FavoritesApi api;
+    public final ApiClient storage;
+    public final LockApi converter;
+    public final ModelMapper2 sessionStore;
+    public final Clock2 clock;
+    public final MainSchedulers schedulers;
+
+    public FavoritesRepository(FavoritesApi api, ApiClient storage, LockApi converter, ModelMapper2 sessionStore, Clock2 clock, MainSchedulers schedulers) {
+        this.api = api;
+        this.storage = storage;
+        this.converter = converter;
+        this.sessionStore = sessionStore;
+        this.clock = clock;
+        this.schedulers = schedulers;
+    }
+
+    /**
+     * Builds the request parameters from the query subtype. All-favorites sends favorite=true,
+     * floor and place queries send favorite="*", and the floor query also adds floor_id.
+     */
+    public io.reactivex.rxjava3.internal.operators.single.g loadFavorites(long placeId, FavoriteQuery query) {
+        Map params;
+        Pair[] pairs;
+        if (query instanceof AllFavoritesQuery) {
+            pairs = new Pair[]{new Pair<>("place_id", placeId), new Pair<>("favorite", "true")};
+            params = kotlin.collections.a.f(pairs);
+        } else {
+            if (query instanceof FloorFavoritesQuery) {
+                pairs = new Pair[]{new Pair<>("place_id", placeId), new Pair<>("favorite", "*"), new Pair<>("floor_id", ((FloorFavoritesQuery) query).floorId)};
+                params = kotlin.collections.a.f(pairs);
+            } else {
+                if (!(query instanceof PlaceFavoritesQuery)) {
+                    // Any other query subtype is unexpected. If unexpectedBranch returns, the
+                    // caller gets null.
+                    Preconditions2.unexpectedBranch();
+                    return null;
+                }
+
+                pairs = new Pair[]{new Pair<>("place_id", placeId), new Pair<>("favorite", "*")};
+                params = kotlin.collections.a.f(pairs);
+            }
+        }
+
+        // Each response is mapped through PolymorphicDelegate kind 3. The request runs on the
+        // background scheduler and results are delivered on the main thread.
+        ReactiveSingle single = this.api.getFavorites(params).map(new PolymorphicDelegate(this, (byte) 3));
+        Scheduler2 scheduler = SchedulerProvider.background;
+        // Fails with NullPointerException ("scheduler is null") if the background scheduler field
+        // has not been set.
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        return single.subscribeOn(scheduler).observeOn(MainSchedulers.mainThread());
+    }
+}

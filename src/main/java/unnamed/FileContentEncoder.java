@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class FileContentEncoder implements ValueEncoder {
+    public static final FileContentEncoder INSTANCE;
+    public static final EncodedField FILENAME_KEY;
+    public static final EncodedField CONTENTS_KEY;
+
+    @Override
+    public final void encode(final Object o, final Object o2) throws IOException {
+        final FileEntry fileEntry = (FileEntry)o;
+        final EncodingContext encodingContext = (EncodingContext)o2;
+        // Writes two named fields, filename then contents. Entries that are not FileData fail the
+        // cast.
+        encodingContext.add(FileContentEncoder.FILENAME_KEY, ((FileData)fileEntry).filename);
+        encodingContext.add(FileContentEncoder.CONTENTS_KEY, ((FileData)fileEntry).contents);
+    }
+
+    static {
+        INSTANCE = new FileContentEncoder();
+        FILENAME_KEY = EncodedField.named("filename");
+        CONTENTS_KEY = EncodedField.named("contents");
+    }
+}

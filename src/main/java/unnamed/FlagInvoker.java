@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class FlagInvoker implements BinaryAction {
+
+  public final Modifier3 scope;
+  public final byte flags;
+  public final boolean enabled;
+
+  /**
+   * Any non-zero enabled counts as true; flags keeps only the low 8 bits.
+   */
+  public FlagInvoker(Modifier3 scope, int flags, int enabled) {
+    this.scope = scope;
+    this.flags = (byte) flags;
+    this.enabled = enabled != 0;
+  }
+
+  @Override
+  public Object apply(Object composerArg, Object changedArg) {
+    CompositionHandle composer = (CompositionHandle) composerArg;
+    ((Integer) changedArg).getClass();
+    // Bit 0x1 is always set before the flags are passed on.
+    int i = ComposeBitmask.updateFlags(flags | 0x1);
+    ProgressUtils.drawProgressBar(scope, composer, i, enabled ? 1 : 0);
+    return UnitValue.INSTANCE;
+  }
+
+}

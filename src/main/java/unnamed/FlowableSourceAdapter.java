@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowableSourceAdapter extends SingleBase {
+
+    public final io.reactivex.rxjava3.internal.operators.flowable.a source;
+
+    public FlowableSourceAdapter(io.reactivex.rxjava3.internal.operators.flowable.a source) {
+        this.source = source;
+    }
+
+    /**
+     * Each subscription wraps the observer in a fresh SourceSubscriber and subscribes that to the
+     * source.
+     */
+    @Override
+    public final void subscribeActual(ResultObserver observer) {
+        SourceSubscriber parent = new SourceSubscriber(observer);
+        this.source.b(parent);
+    }
+}

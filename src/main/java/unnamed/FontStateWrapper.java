@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Reads the font's flag and current state value on every call. Nothing is cached here.
+ */
+public final class FontStateWrapper implements Checkable, ValueHolder4 {
+    public final androidx.compose.ui.text.font.a font;
+
+    public FontStateWrapper(androidx.compose.ui.text.font.a font) {
+        this.font = font;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.font.m0;
+    }
+
+    @Override
+    public final Object getValue() {
+        return ((MutableStateHolder) this.font.Z).getValue();
+    }
+}

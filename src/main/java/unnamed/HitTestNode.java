@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface HitTestNode {
+	/**
+	 * By default every node is accepted; implementations override this to filter.
+	 */
+	default boolean accepts(ModifierNodeBase2 modifierNodeBase2) {
+		return true;
+	}
+
+	boolean onPointerEvent(ModifierNodeBase2 modifierNodeBase2);
+
+	int getSortOrder();
+
+	void hitTestNode(androidx.compose.ui.node.b nodeCoordinator, long position, HitCollector hitCollector, int pointerType, boolean isInLayer);
+
+	boolean checkHit(HitCollector hitCollector, androidx.compose.ui.node.b nodeCoordinator);
+
+	boolean shouldHitTest(androidx.compose.ui.node.b nodeCoordinator);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.media.Image;
+
+/**
+ * Extends AutoCloseable, so an instance can be released through try-with-resources.
+ */
+public interface ImageProxy extends AutoCloseable {
+
+    ImageInfo getImageInfo();
+
+    Image getImage();
+
+    Plane[] getPlanes();
+
+    int getFormat();
+
+    int getHeight();
+
+    int getWidth();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import de.telneria.android.presentation.common.IntentExtra;
+import de.telneria.android.presentation.intercom.presenter.IntercomViewModel;
+
+import kotlin.Pair;
+
+public final class IntercomEventTracker implements Transformer {
+
+  public final IntercomViewModel viewModel;
+
+  public IntercomEventTracker(IntercomViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * Only UnlockSucceeded and UnlockFailed send analytics, both with the same parameters taken from
+   * the view model's intercom; other events are ignored.
+   */
+  @Override
+  public void accept(Object o) {
+    // Any input that is not an IntercomEvent throws ClassCastException.
+    IntercomEvent intercomEvent = (IntercomEvent) o;
+    IntentExtra.Intercom intercom = viewModel.intercom;
+    AnalyticsTracker analytics = viewModel.settings;
+
+    if (intercomEvent instanceof UnlockSucceeded) {
+      analytics.sendEvent("lock", "unlocked", kotlin.collections.a.f(new Pair[]{
+          new Pair<>("trigger", "intercom"),
+          new Pair<>("organization_id", intercom.getOrgId()),
+          new Pair<>("place_id", intercom.getPlaceId()),
+          new Pair<>("lock_id", intercom.getLockId())
+      }));
+    } else if (intercomEvent instanceof UnlockFailed) {
+      analytics.sendEvent("lock", "unlock_failed", kotlin.collections.a.f(new Pair[]{
+          new Pair<>("trigger", "intercom"),
+          new Pair<>("organization_id", intercom.getOrgId()),
+          new Pair<>("place_id", intercom.getPlaceId()),
+          new Pair<>("lock_id", intercom.getLockId())
+      }));
+    }
+  }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Surface;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import coil3.request.NullRequestDataException;
+
+import java.util.List;
+
+/**
+ * Packs several unrelated conversions into one class. The variant picks the body, and obj, obj2
+ * and obj3 are cast to different types per variant, so constructor arguments must match what that
+ * variant casts them to.
+ */
+public final class LambdaDispatcher implements ValueConverter {
+    // Selects which of the bundled lambda bodies convert() runs.
+    public final byte variant;
+    public final Object obj;
+    public final Object obj2;
+    public final Object obj3;
+
+    public LambdaDispatcher(Object obj, Object obj2, Object obj3, byte nibble) {
+        this.variant = nibble;
+        this.obj = obj;
+        this.obj2 = obj2;
+        this.obj3 = obj3;
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        // Any variant other than 0, 1 or 2 falls to the default branch and builds a WebView.
+        switch (this.variant) {
+            case 0:
+                ListSections listSections = (ListSections) this.obj;
+                ValueConverter valueConverter = (ValueConverter) this.obj2;
+                ValueConverter valueConverter2 = (ValueConverter) this.obj3;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                // getClass() serves as a null check, so a null scope throws before any item is
+                // added.
+                lazyListScope.getClass();
+                List list = listSections.pinnedItems;
+                int size = list.size();
+                IndexedListMapper indexedListMapper = new IndexedListMapper(list,(byte)23);
+                ItemContentFactory itemContentFactory = new ItemContentFactory(list, valueConverter, valueConverter2,(byte) 4);
+                // Pinned items come first, then a spacing item, then regular items. This order
+                // fixes the item indices in the list.
+                lazyListScope.items(size, null, indexedListMapper, new androidx.compose.runtime.internal.a(802480018, true, itemContentFactory));
+                LazyListScope.g(lazyListScope, SpacingDefaults.INSTANCE);
+                List list2 = listSections.regularItems;
+                int size2 = list2.size();
+                IndexedListMapper indexedListMapper2 = new IndexedListMapper(listSections.regularItems,(byte) 24);
+                ItemContentFactory itemContentFactory2 = new ItemContentFactory(list2, valueConverter, valueConverter2,(byte) 5);
+                lazyListScope.items(size2, null, indexedListMapper2, new androidx.compose.runtime.internal.a(802480018, true, itemContentFactory2));
+                return Unit.INSTANCE;
+            case 1:
+                hy4 painter = (hy4) this.obj;
+                hy4 painter2 = (hy4) this.obj2;
+                hy4 painter3 = (hy4) this.obj3;
+                ImageState input = (ImageState) obj;
+                ImageState errorState = null;
+                // A success state is replaced only when obj is non-null. Otherwise the input is
+                // returned as is.
+                if (input instanceof SuccessState) {
+                    if (painter != null) {
+                        return new SuccessState(painter);
+                    }
+                } else if (input instanceof ErrorState) {
+                    ErrorState errorState2 = (ErrorState) input;
+                    ErrorResult errorResult = errorState2.result;
+                    // A NullRequestDataException selects obj2; any other error selects obj3. If
+                    // the chosen one is null, the original error state is returned unchanged.
+                    if (errorResult.throwable instanceof NullRequestDataException) {
+                        if (painter2 != null) {
+                            errorState = new ErrorState(painter2, errorResult);
+                        }
+                    } else if (painter3 != null) {
+                        errorState = new ErrorState(painter3, errorResult);
+                    }
+                    return errorState != null ? errorState : errorState2;
+                }
+                // States that are neither success nor error pass through untouched.
+                return input;
+            case 2:
+                SurfaceTracker surfaceTracker = (SurfaceTracker) this.obj;
+                Surface surface = (Surface) this.obj2;
+                Surface surface2 = (Surface) this.obj3;
+                ((ReleaseCallback) surfaceTracker.callback).release();
+                // The callback is released every time. The surface from obj2 is released only when
+                // it differs from obj3.
+                if (!ObjectEquality.areEqual(surface, surface2)) {
+                    surface.release();
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            default:
+                String str = (String) this.obj;
+                String str2 = (String) this.obj2;
+                String str3 = (String) this.obj3;
+                Context context = (Context) obj;
+                context.getClass();
+                WebView webView = new WebView(context);
+                // -1 is MATCH_PARENT, so the view fills its parent in both dimensions.
+                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                WebSettings settings = webView.getSettings();
+                settings.setJavaScriptEnabled(true);
+                settings.setDomStorageEnabled(true);
+                settings.setLoadWithOverviewMode(true);
+                settings.setBuiltInZoomControls(true);
+                settings.setDisplayZoomControls(false);
+                settings.setSupportZoom(true);
+                settings.setUseWideViewPort(true);
+                settings.setAllowFileAccess(true);
+                settings.setAllowContentAccess(true);
+                WebViewConfigurator.configure(settings);
+                // The client is set before any load, so the first page load already goes through
+                // it.
+                webView.setWebViewClient(new LocalStorageInjector(str, webView, str2, str3));
+                // If the view is not yet attached, loading waits for attachment. The listener
+                // receives the same URL from obj.
+                if (webView.isAttachedToWindow()) {
+                    webView.loadUrl(str);
+                } else {
+                    webView.addOnAttachStateChangeListener(new AttachStateListener(webView, webView, str,(byte) 1));
+                }
+                return webView;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LayerAnimationBinder implements ValueConverter {
+    public final byte kind;
+
+    public final androidx.compose.ui.graphics.layer.a layer;
+
+    public final androidx.compose.foundation.lazy.layout.c lazyState;
+
+    public LayerAnimationBinder(androidx.compose.ui.graphics.layer.a aVar, androidx.compose.foundation.lazy.layout.c cVar, byte b) {
+        this.kind = b;
+        this.layer = aVar;
+        this.lazyState = cVar;
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        byte b = this.kind;
+        e67 unit = e67.a;
+        androidx.compose.foundation.lazy.layout.c lazyState = this.lazyState;
+        androidx.compose.ui.graphics.layer.a layer = this.layer;
+        androidx.compose.animation.core.a animatable = (androidx.compose.animation.core.a) obj;
+        switch(b) {
+            case 0: {
+                float floatValue = ((Number) animatable.d()).floatValue();
+
+                layer.e(floatValue);
+                lazyState.c.a();
+                return unit;
+            }
+            default: {
+                float floatValue = ((Number) animatable.d()).floatValue();
+
+                layer.e(floatValue);
+                lazyState.c.a();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutStateSource extends StateSource {
+    Ref getLayoutState();
+}

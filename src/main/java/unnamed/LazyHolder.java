@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+public abstract class LazyHolder {
+
+    public static final Lazy DEFAULT_LAZY;
+
+    static {
+        // Not synchronized. If it is first read from more than one thread at once, the factory may
+        // run more than once.
+        DEFAULT_LAZY = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyValueFactory((byte) 4));
+    }
+}

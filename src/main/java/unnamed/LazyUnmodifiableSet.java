@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazyUnmodifiableSet implements LazyProvider {
+    public volatile Set pendingProviders;
+    public volatile Set resolvedSet;
+
+    @Override
+    public final Object get() {
+        // Double-checked locking on the volatile field. The providers are resolved once, and
+        // pendingProviders is dropped afterward.
+        if (this.resolvedSet == null) {
+            synchronized (this) {
+                if (this.resolvedSet == null) {
+                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    synchronized (this) {
+                        // pendingProviders must be non-null on the first get.
+                        for (final LazyProvider provider : (Set<LazyProvider>)this.pendingProviders) {
+                            this.resolvedSet.add(provider.get());
+                        }
+                        this.pendingProviders = null;
+                    }
+                }
+            }
+        }
+        // Each call returns a new read-only view over the same concurrent set.
+        return Collections.unmodifiableSet(this.resolvedSet);
+    }
+}

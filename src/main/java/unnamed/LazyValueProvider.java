@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LazyValueProvider implements Resolver2 {
+    public final LazyValue lazyValue;
+
+    public LazyValueProvider(ValueSupplier supplier) {
+        this.lazyValue = kotlin.a.a(supplier);
+    }
+
+    @Override
+    public final Object resolve(CompositionContext compositionContext) {
+        // Every call reads the same lazyValue. The composition context is ignored.
+        return this.lazyValue.getValue();
+    }
+}

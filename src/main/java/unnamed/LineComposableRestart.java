@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Restart action for LineComposable.draw. The constructor narrows count to a short and mode to a
+ * byte, so larger values are truncated.
+ */
+public final class LineComposableRestart implements BinaryAction {
+    public final Modifier3 modifier;
+    public final float amount;
+    public final long timestamp;
+    public final short count;
+    public final byte mode;
+
+    public LineComposableRestart(Modifier3 modifier, float defaultMm, long elapsed, int count, int i) {
+        this.modifier = modifier;
+        amount = defaultMm;
+        timestamp = elapsed;
+        this.count = (short) count;
+        mode = (byte) i;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        RecomposeContext composer = (RecomposeContext) obj;
+        // The lowest bit of the stored count is always set before it is passed to updateFlags.
+        LineComposable.draw(modifier, amount, timestamp, composer, ComposeBitmask.updateFlags(count | 1), mode);
+        return UnitValue.INSTANCE;
+    }
+}

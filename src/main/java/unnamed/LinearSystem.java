@@ -1,0 +1,1023 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.LocaleList;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.Invalidation;
+import androidx.compose.ui.node.SortedSet;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
+import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.StartupException;
+
+import com.google.android.datatransport.Priority;
+import com.google.common.collect.ImmutableList;
+import com.dalritia.binaryprefs.exception.FileOperationException;
+
+import de.telneria.android.st2u.CertificateSource;
+import de.telneria.android.st2u.CertificateType;
+import de.telneria.android.st2u.UnlockError;
+import de.telneria.android.st2u.device.IRemoteCredentialsManager$AccessDeniedException;
+
+import java.io.EOFException;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, ResultCallback, CompletionObserver {
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    // Selects which of the roles below this instance plays.
+    public byte kind;
+
+    public static final Object lock = new Object();
+    public static final ConfigValue defaultConfig = new ConfigValue((byte) 0);
+    public static final PoolConfig sharedPool = new PoolConfig((byte) 4);
+
+    public static volatile LinearSystem instance;
+
+    public static final RetryAction defaultBackoff = new RetryAction(2, -9223372036854775807L);
+    public static final RetryAction defaultRetry = new RetryAction(3, -9223372036854775807L);
+
+    public static File createPreferencesDirectory(File root, String name, String child) {
+        File preferences = new File(root, "preferences");
+        File named = new File(preferences, name);
+        File directory = new File(named, child);
+        // An existing directory is accepted. Creation failure throws instead of returning.
+        if (!directory.exists() && !directory.mkdirs()) {
+            String absolutePath = directory.getAbsolutePath();
+            throw new FileOperationException(TextHelper.concat("Can't create preferences directory in ", absolutePath));
+        }
+        return directory;
+    }
+
+    public LinearSystem(byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 6:
+                primary = new ObjectSet(16);
+                secondary = new ObjectMap();
+                tertiary = new ResponseMapper((byte) 15);
+                return;
+            case 29:
+                primary = new Dispatcher2((byte) 4);
+                secondary = new Dispatcher2((byte) 4);
+                tertiary = new Dispatcher2((byte) 4);
+                return;
+            default:
+                tertiary = new ResponseMapper((byte) 15);
+                return;
+        }
+    }
+
+    public LinearSystem(Context context) {
+        this.kind = 0;
+        this.tertiary = context.getApplicationContext();
+        this.secondary = new HashSet<>();
+        this.primary = new HashMap<>();
+    }
+
+    public LinearSystem(TaskDispatcher dispatcher) {
+        this.kind = 10;
+        this.secondary = new Object();
+        this.primary = dispatcher;
+    }
+
+    public LinearSystem(byte kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public LinearSystem(LineBreakIterator iterator) {
+        this.kind = 14;
+        this.tertiary = iterator;
+        this.primary = new TaskDispatcher(this, (byte) 13);
+    }
+
+    public LinearSystem(Object primary, byte kind) {
+        this.kind = kind;
+        this.primary = primary;
+    }
+
+    public LinearSystem(Object primary, Object secondary, Object tertiary, byte kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The first terminal signal wins. Later errors go to ErrorHandler.report instead of
+        // downstream.
+        if (((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
+            ((CompositeDisposable) this.primary).dispose();
+            ((CompletionObserver) this.tertiary).onError(e);
+            return;
+        }
+        ErrorHandler.report(e);
+    }
+
+    @Override
+    public void onSubscribe(io.reactivex.rxjava3.disposables.a disposable) {
+        ((CompositeDisposable) this.primary).add(disposable);
+    }
+
+    @Override
+    public StreamSink sink() {
+        return (BufferedStreamSink) this.tertiary;
+    }
+
+    @Override
+    public void cancel() {
+        ((DuplexStream) this.primary).cancel();
+    }
+
+    @Override
+    public void onComplete() {
+        // A completion after any terminal signal is dropped without notice.
+        if (((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
+            ((CompositeDisposable) this.primary).dispose();
+            ((CompletionObserver) this.tertiary).onComplete();
+        }
+    }
+
+    @Override
+    public float snapOffset(float velocity) {
+        androidx.compose.foundation.gestures.f state = (androidx.compose.foundation.gestures.f) this.primary;
+        float offset = state.e();
+        Object target = androidx.compose.foundation.gestures.d.g(state.b(), offset, velocity, (PositionalThreshold) this.secondary, (VelocityThreshold) this.tertiary);
+        // If state.a.b rejects the computed target, the current value in h is used instead. The
+        // result is the distance from the current offset to that anchor.
+        Object settled = !((Boolean) state.a.b(target)).booleanValue() ? ((MutableValue) state.h).getValue() : target;
+        return state.b().c(settled) - offset;
+    }
+
+    @Override
+    public float approachOffset(float velocity, float decayOffset) {
+        // Always 0, so there is no approach phase before snapping.
+        return 0.0F;
+    }
+
+    public void attachView(View view, int index, ViewGroup.LayoutParams params, boolean hidden) {
+        RecyclerView recyclerView = (RecyclerView) ((PolymorphicDelegate) this.primary).target;
+        int offset;
+        // A negative index appends after all raw children.
+        if (index < 0) {
+            offset = recyclerView.getChildCount();
+        } else {
+            offset = this.convertIndex(index);
+        }
+        ((LongBitSet) this.secondary).insert(offset, hidden);
+        if (hidden) {
+            this.hideForAccessibility(view);
+        }
+
+        ItemHolder holder = RecyclerView.H(view);
+        if (holder != null) {
+            // Attach is allowed only for detached children. Ignored holders are exempt from the
+            // check.
+            if (!holder.isDetached() && !holder.shouldIgnore()) {
+                throw new IllegalArgumentException("Called attach on a child which is not detached: " + holder + recyclerView.x());
+            }
+
+            // Clears 0x100, the same bit detachViewAt sets as 256.
+            holder.flags &= ~0x100;
+        }
+
+        RecyclerView.a(recyclerView, view, offset, params);
+    }
+
+    public void removeHiddenView(View view) {
+        // Only views in the hidden list are restored. Any other view is ignored.
+        if (((ArrayList) this.tertiary).remove(view)) {
+            PolymorphicDelegate delegate = (PolymorphicDelegate) this.primary;
+            ItemHolder holder = RecyclerView.H(view);
+            if (holder != null) {
+                RecyclerView recyclerView = (RecyclerView) delegate.target;
+                int importance = holder.wasImportantForAccessibility;
+                if (recyclerView.K()) {
+                    holder.pendingAccessibilityState = importance;
+                    recyclerView.B1.add(holder);
+                } else {
+                    View itemView = holder.itemView;
+                    itemView.setImportantForAccessibility(importance);
+                }
+
+                // The saved importance is reset once it has been restored or queued.
+                holder.wasImportantForAccessibility = 0;
+            }
+        }
+    }
+
+    public int getChildCount2() {
+        return ((RecyclerView) ((PolymorphicDelegate) this.primary).target).getChildCount();
+    }
+
+    public void addView(View view, int index, boolean hidden) {
+        ViewGroup group = (RecyclerView) ((PolymorphicDelegate) this.primary).target;
+        int offset;
+        if (index < 0) {
+            offset = group.getChildCount();
+        } else {
+            offset = this.convertIndex(index);
+        }
+
+        ((LongBitSet) this.secondary).insert(offset, hidden);
+        if (hidden) {
+            this.hideForAccessibility(view);
+        }
+
+        group.addView(view, offset);
+        RecyclerView.H(view);
+    }
+
+    public void detachViewAt(int index) {
+        int offset = this.convertIndex(index);
+        ((LongBitSet) this.secondary).remove(offset);
+        RecyclerView recyclerView = (RecyclerView) ((PolymorphicDelegate) this.primary).target;
+        View child = recyclerView.getChildAt(offset);
+        if (child != null) {
+            ItemHolder holder = RecyclerView.H(child);
+            if (holder != null) {
+                // Detaching twice throws unless the holder is ignored. 256 equals 0x100, the bit
+                // attachView clears.
+                if (holder.isDetached() && !holder.shouldIgnore()) {
+                    throw new IllegalArgumentException("called detach on an already detached child " + holder + recyclerView.x());
+                }
+
+                holder.addFlags(256);
+            }
+        }
+
+        RecyclerView.b(recyclerView, offset);
+    }
+
+    // Sniffs each candidate until one accepts the stream, then initializes it.
+    public void selectExtractor(InputReader reader, Uri uri, Map headers, long position, long length, ExtractorTarget target) throws UnrecognizedInputFormatException {
+        ReaderInput input = new ReaderInput(reader, position, length);
+        this.tertiary = input;
+        // Once an extractor is chosen, later calls only swap in the new input. No candidates are
+        // created again and init is not repeated.
+        if ((StreamExtractor) this.secondary != null) {
+            return;
+        }
+        StreamExtractor[] extractors = ((SqlFunction) this.primary).createExtractors(uri, headers);
+        ListBuilder failures = ImmutableList.m(extractors.length);
+        StreamExtractor extractor;
+        // A lone candidate is taken without sniffing, so its format is not checked here.
+        if (extractors.length != 1) {
+            for (StreamExtractor candidate : extractors) {
+                try {
+                    if (candidate.sniff(input)) {
+                        this.secondary = candidate;
+                        break;
+                    }
+                    // Only candidates that returned false are recorded. A candidate that hit end
+                    // of input during sniffing is not.
+                    failures.add(candidate.underlyingImplementation());
+                } catch (EOFException e) {
+                    // The input ended while sniffing; move on to the next candidate.
+                } finally {
+                    // Sniffing may only peek. Unless a candidate was chosen, the read position
+                    // must still equal the start position.
+                    StateAssertions.checkState((StreamExtractor) this.secondary != null || input.position == position);
+                    // Resets the peek so the next candidate sniffs from the same start.
+                    input.peekPosition = 0;
+                }
+            }
+            extractor = (StreamExtractor) this.secondary;
+            // Reached when every candidate was rejected or ran out of input. The message names all
+            // candidates.
+            if (extractor == null) {
+                String message = "None of the available extractors (" + new TextJoiner(", ", (byte) 4)
+                        .join(com.google.common.collect.u.d(ImmutableList.copyOf(extractors), new CueBundleConverter((byte) 0)))
+                        + ") could read the stream.";
+                uri.getClass();
+                ImmutableList list = failures.build();
+                throw new UnrecognizedInputFormatException(message, list);
+            }
+        } else {
+            extractor = extractors[0];
+            this.secondary = extractor;
+        }
+
+        extractor.init(target);
+    }
+
+    @Override
+    public void logAnalyticsEvent(Bundle bundle) {
+        // Holding this lock lets only one caller at a time own the latch that onEvent counts down.
+        synchronized (this.secondary) {
+            FunctionDispatcher2 logger = FunctionDispatcher2.shared;
+            logger.logVerbose("Logging event _ae to Firebase Analytics with params " + bundle);
+            this.tertiary = new CountDownLatch(1);
+            ((TaskDispatcher) this.primary).logAnalyticsEvent(bundle);
+            logger.logVerbose("Awaiting app exception callback from Analytics...");
+            try {
+                // Waits at most 500 ms for onEvent to see "_ae". A timeout only logs a warning and
+                // the method still returns.
+                if (((CountDownLatch) this.tertiary).await(500L, TimeUnit.MILLISECONDS)) {
+                    logger.logVerbose("App exception callback received from Analytics listener.");
+                } else {
+                    logger.logWarning("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
+                }
+            } catch (InterruptedException e) {
+                Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null);
+            }
+            // Cleared so an "_ae" event arriving after the wait finds no latch and does nothing.
+            this.tertiary = null;
+        }
+    }
+
+    @Override
+    public void onEvent(String name, Bundle bundle) {
+        CountDownLatch latch = (CountDownLatch) this.tertiary;
+        // Counts down only while a logAnalyticsEvent call is waiting and only for "_ae". Other
+        // events are ignored.
+        if (latch != null && "_ae".equals(name)) {
+            latch.countDown();
+        }
+    }
+
+    public void unblock2() {
+        synchronized (this) {
+            ((AtomicInteger) this.primary).decrementAndGet();
+            // The counter is decremented before the check, so an unbalanced call leaves it
+            // negative when it throws.
+            if (((AtomicInteger) this.primary).get() < 0) {
+                throw new IllegalStateException("Unbalanced call to unblock() detected.");
+            }
+        }
+    }
+
+    public boolean tryBlock() {
+        synchronized (this) {
+            // Once the flag in secondary is set, new blocks are refused. The check and the
+            // increment share a monitor with unblock2.
+            if (!((AtomicBoolean) this.secondary).get()) {
+                ((AtomicInteger) this.primary).incrementAndGet();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public LocaleKey getLocaleList() {
+        LocaleList locales = LocaleList.getDefault();
+        LocaleKey cached;
+        synchronized ((ResponseMapper) this.tertiary) {
+            cached = (LocaleKey) this.secondary;
+            // The cache is keyed by the identity of the default LocaleList. A new instance
+            // triggers a rebuild even if its contents are equal.
+            if (cached == null || locales != (LocaleList) this.primary) {
+                int size = locales.size();
+                ArrayList entries = new ArrayList<>(size);
+                for (int i = 0; i < size; i++) {
+                    entries.add(new LocaleEntry(locales.get(i)));
+                }
+                LocaleKey key = new LocaleKey(entries);
+                this.primary = locales;
+                this.secondary = key;
+                return key;
+            }
+        }
+        return cached;
+    }
+
+    public boolean hasInvalidations() {
+        // True if any of the three sets is non-empty.
+        return !(((SortedSet) ((Dispatcher2) this.primary).entries).isEmpty()
+                && ((SortedSet) ((Dispatcher2) this.tertiary).entries).isEmpty()
+                && ((SortedSet) ((Dispatcher2) this.secondary).entries).isEmpty());
+    }
+
+    public void scheduleInvalidation(androidx.compose.ui.node.b node, Invalidation invalidation) {
+        Dispatcher2 first = (Dispatcher2) this.primary;
+        Dispatcher2 second = (Dispatcher2) this.secondary;
+        Dispatcher2 third = (Dispatcher2) this.tertiary;
+        int ordinal = invalidation.ordinal();
+        // Routing by ordinal: 0 goes to primary and tertiary; 1 to secondary and tertiary; 2 to
+        // tertiary when p0 is set, else primary; 3 to tertiary when p0 is set, else secondary. Any
+        // other ordinal is unreachable.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        if (node.p0 != null) {
+                            third.add(node);
+                            return;
+                        }
+                        second.add(node);
+                        return;
+                    }
+                    Preconditions2.unreachable();
+                    return;
+                }
+                if (node.p0 != null) {
+                    third.add(node);
+                    return;
+                }
+                first.add(node);
+                return;
+            }
+            second.add(node);
+            third.add(node);
+            return;
+        }
+        first.add(node);
+        third.add(node);
+    }
+
+    public boolean isQueued(androidx.compose.ui.node.b node) {
+        boolean withoutLookaheadRoot = node.p0 == null;
+        boolean queued = ((SortedSet) ((Dispatcher2) this.primary).entries).contains(node)
+                || ((SortedSet) ((Dispatcher2) this.secondary).entries).contains(node);
+        // False whenever p0 is null, even if the node is queued. tertiary is not consulted.
+        return !withoutLookaheadRoot && queued;
+    }
+
+    public void collectMatchConstraints(WidgetContainer container) {
+        ArrayList list = (ArrayList) this.primary;
+        // The list is rebuilt from scratch on every call.
+        list.clear();
+        int size = container.children.size();
+
+        for (int i = 0; i < size; i++) {
+            LayoutWidget widget = (LayoutWidget) container.children.get(i);
+            ConstraintWidget$DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
+            ConstraintWidget$DimensionBehaviour horizontal = behaviours[0];
+            ConstraintWidget$DimensionBehaviour matchConstraint = ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT;
+            if (horizontal == matchConstraint || behaviours[1] == matchConstraint) {
+                list.add(widget);
+            }
+        }
+
+        // The graph is marked for rebuild on every call, even when no widget matched.
+        container.graph.needsRebuild = true;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        byte kind = this.kind;
+        CertificateSource source = CertificateSource.ONLINE_CERTIFICATE;
+        UnlockError none = UnlockError.NONE;
+        UnlockError denied = UnlockError.CERTIFICATE_FETCH_DENIED;
+        Request2 request = null;
+        switch (kind) {
+            case 17: {
+                // Maps a certificate lookup result to a response. A denial gives a failure
+                // payload, and a fetched certificate is reported and wrapped with the session
+                // config.
+                CertificateResult result = (CertificateResult) value;
+                result.getClass();
+                if (result instanceof CertificateDenied) {
+                    // A leading 1 marks a failure payload.
+                    byte[] bytes = new byte[2];
+                    bytes[0] = 1;
+                    ArrayUtils.copyInto(ResponseHandler.FAILURE_BYTES, bytes, 1, 0, 0, 12);
+                    request = new ErrorResponse(bytes);
+                } else if (result instanceof CertificateFetched) {
+                    ComposableFunction callback = (ComposableFunction) ((CertificateRepository) this.primary).callback;
+                    CertificateType type = (CertificateType) this.secondary;
+                    CertificateFetched fetched = (CertificateFetched) result;
+                    CertificateSource fetchedSource = fetched.source;
+                    // Listeners hear NONE, with the certificate's own source, before the response
+                    // is built.
+                    callback.apply(none, new CertificateEvent(type, fetchedSource));
+                    byte[] certificate = fetched.bytes;
+                    certificate.getClass();
+                    // A leading 0 marks a certificate payload.
+                    byte[] bytes = new byte[certificate.length + 1];
+                    bytes[0] = 0;
+                    ArrayUtils.copyInto(certificate, bytes, 1, 0, 0, 12);
+                    SessionConfig config = (SessionConfig) this.tertiary;
+                    request = new EncryptedResponse(config, bytes);
+                } else {
+                    Preconditions2.unreachable();
+                }
+                return request;
+            }
+            // On access denied this reports CERTIFICATE_FETCH_DENIED and yields CertificateDenied.
+            // Any other error falls back to the hex-decoded login payload, labelled
+            // ONLINE_CERTIFICATE.
+            case 18: {
+                Throwable error = (Throwable) value;
+                error.getClass();
+                AsyncResult outcome;
+                if (error instanceof IRemoteCredentialsManager$AccessDeniedException) {
+                    ComposableFunction callback = (ComposableFunction) ((CertificateRepository) this.primary).callback;
+                    CertificateType type = (CertificateType) this.secondary;
+                    callback.apply(denied, new CertificateEvent(type, null));
+                    outcome = AbstractFlow.just(CertificateDenied.INSTANCE);
+                } else {
+                    byte[] bytes = HexEncoder.toBytes(((Login) this.tertiary).payload);
+                    outcome = AbstractFlow.just(new CertificateFetched(bytes, source));
+                }
+                return outcome;
+            }
+            // Same split as above, but the response is built directly and events are reported as
+            // MOBILE_CACHE.
+            default: {
+                Throwable error = (Throwable) value;
+                error.getClass();
+                boolean accessDenied = error instanceof IRemoteCredentialsManager$AccessDeniedException;
+                ComposableFunction callback = (ComposableFunction) ((CertificateRepository) this.primary).callback;
+                CertificateType type = CertificateType.MOBILE_CACHE;
+                AsyncResult outcome;
+                if (accessDenied) {
+                    callback.apply(denied, new CertificateEvent(type, null));
+                    byte[] bytes = new byte[2];
+                    bytes[0] = 1;
+                    ArrayUtils.copyInto(ResponseHandler.FAILURE_BYTES, bytes, 1, 0, 0, 12);
+                    outcome = AbstractFlow.just(new ErrorResponse(bytes));
+                } else {
+                    callback.apply(none, new CertificateEvent(type, source));
+                    byte[] certificate = HexEncoder.toBytes(((Login) this.secondary).payload);
+                    byte[] bytes = new byte[certificate.length + 1];
+                    bytes[0] = 0;
+                    ArrayUtils.copyInto(certificate, bytes, 1, 0, 0, 12);
+                    SessionConfig config = (SessionConfig) this.tertiary;
+                    outcome = AbstractFlow.just(new EncryptedResponse(config, bytes));
+                }
+                return outcome;
+            }
+        }
+    }
+
+    public static void persistSessionId(SessionFileStore store, String sessionId, String appQualitySessionId) {
+        // If either id is null, nothing is written.
+        if (sessionId != null && appQualitySessionId != null) {
+            try {
+                // An empty marker file whose name carries the App Quality Sessions id.
+                store.sessionFile(sessionId, "aqs.".concat(appQualitySessionId)).createNewFile();
+                return;
+            } catch (IOException e) {
+                Log.w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e);
+                return;
+            }
+        }
+    }
+
+    public static LinearSystem getInstance(Context context) {
+        // Double-checked locking relies on the volatile field. The first context passed wins and
+        // later ones are ignored.
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new LinearSystem(context);
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    public long getTimestamp() {
+        return ((LineBreakIterator) this.tertiary).params.duration;
+    }
+
+    public View getChildAt2(int index) {
+        return ((RecyclerView) ((PolymorphicDelegate) this.primary).target).getChildAt(index);
+    }
+
+    public void hideForAccessibility(View view) {
+        ((ArrayList) this.tertiary).add(view);
+        PolymorphicDelegate delegate = (PolymorphicDelegate) this.primary;
+        ItemHolder holder = RecyclerView.H(view);
+        if (holder != null) {
+            View itemView = holder.itemView;
+            RecyclerView recyclerView = (RecyclerView) delegate.target;
+            int pendingState = holder.pendingAccessibilityState;
+            // A pending state left by a deferred change takes precedence over the view's current
+            // value. Otherwise an interim value would be saved as the one to restore.
+            if (pendingState != -1) {
+                holder.wasImportantForAccessibility = pendingState;
+            } else {
+                holder.wasImportantForAccessibility = itemView.getImportantForAccessibility();
+            }
+
+            // When recyclerView.K() is true the change is deferred: it is stored as pending and
+            // the holder is queued in B1. 4 is
+            // View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS.
+            if (recyclerView.K()) {
+                holder.pendingAccessibilityState = 4;
+                recyclerView.B1.add(holder);
+                return;
+            }
+            itemView.setImportantForAccessibility(4);
+        }
+    }
+
+    public LinearSystem(WidgetContainer container) {
+        this.kind = 9;
+        this.primary = new ArrayList<>();
+        this.secondary = new WidgetMeasure();
+        this.tertiary = container;
+    }
+
+    public void setOptions(DrawOptions options) {
+        ((LineBreakIterator) this.tertiary).params.options = options;
+    }
+
+    public LinearSystem(ComposeFunction4 function) {
+        this.kind = 23;
+        this.primary = new AtomicInteger(0);
+        this.secondary = new AtomicBoolean(false);
+        this.tertiary = new AtomicBoolean(false);
+    }
+
+    public LinearSystem(DuplexStream stream) {
+        this.kind = 11;
+        this.primary = stream;
+        StreamSource source = stream.source();
+        source.getClass();
+        this.secondary = new BufferedStreamSource(source);
+        this.tertiary = StreamBuffers.buffer(stream.sink());
+    }
+
+    public DrawOptions getOptions() {
+        return ((LineBreakIterator) this.tertiary).params.options;
+    }
+
+    public void release(SizedBytes bytes) {
+        // The mapping must exist. getClass throws on a missing key, after the remove has already
+        // run.
+        EntryKey key = (EntryKey) ((HashMap) this.primary).remove(bytes);
+        key.getClass();
+        CacheEntry entry = (CacheEntry) ((CacheRegistry) this.tertiary).entries.get(key);
+        // If the registry no longer holds the entry, only the local mapping is dropped.
+        if (entry != null) {
+            // The count is changed under the entry's own lock.
+            synchronized (entry) {
+                entry.refCount--;
+            }
+        }
+    }
+
+    public boolean hasSelectedExtractor() {
+        return (LoadJob) this.secondary != null;
+    }
+
+    public void setBackendName(String backendName) {
+        if (backendName != null) {
+            this.primary = backendName;
+            return;
+        }
+        // A null name never replaces the stored one.
+        Preconditions.failNull("Null backendName");
+    }
+
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        ((LineBreakIterator) this.tertiary).params.layoutDirection = layoutDirection;
+    }
+
+    public void setLimit(Arrangement limit) {
+        ((LineBreakIterator) this.tertiary).params.limit = limit;
+    }
+
+    public void setDuration(long duration) {
+        ((LineBreakIterator) this.tertiary).params.duration = duration;
+    }
+
+    public View getViewAt(int index) {
+        int offset = this.convertIndex(index);
+        return ((RecyclerView) ((PolymorphicDelegate) this.primary).target).getChildAt(offset);
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return ((LineBreakIterator) this.tertiary).params.layoutDirection;
+    }
+
+    public Arrangement getLimit() {
+        return ((LineBreakIterator) this.tertiary).params.limit;
+    }
+
+    public LinearSystem(ContentSource contentSource, ContentParser contentParser, ContentRenderer contentRenderer) {
+        this.kind = 20;
+        contentSource.getClass();
+        contentParser.getClass();
+        contentRenderer.getClass();
+        this.primary = contentSource;
+        this.secondary = contentParser;
+        this.tertiary = contentRenderer;
+    }
+
+    public LinearSystem(Context context, ComponentProvider first, ComponentProvider second) {
+        this.kind = 25;
+        this.tertiary = context;
+        this.primary = first;
+        this.secondary = second;
+    }
+
+    public LinearSystem(File root, String name) {
+        this.kind = 4;
+        // Creates root/preferences/name/values, backup and lock up front. Any failure aborts
+        // construction.
+        this.primary = createPreferencesDirectory(root, name, "values");
+        this.secondary = createPreferencesDirectory(root, name, "backup");
+        this.tertiary = createPreferencesDirectory(root, name, "lock");
+    }
+
+    public LinearSystem(AudioTrackHolder holder) {
+        this.kind = 7;
+        this.tertiary = holder;
+        Handler handler = MediaUtil.createHandler(null);
+        this.primary = handler;
+        TrackEventCallback callback = new TrackEventCallback(this);
+        this.secondary = callback;
+        // Stream events are delivered through the handler created above.
+        holder.audioTrack.registerStreamEventCallback(new HandlerExecutor(handler, (byte) 0), callback);
+    }
+
+    public LinearSystem(String name) {
+        // Loader threads are named "ExoPlayer:Loader:" followed by name.
+        this(new TaskExecutor(Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:Loader:".concat(name), (byte) 1)),
+                new Preconditions((byte) 0), (byte) 1), (byte) 2);
+    }
+
+    public LinearSystem(LayoutCoordinator coordinator, LayoutCallback callback) {
+        this.kind = 26;
+        this.primary = coordinator;
+        this.secondary = callback;
+    }
+
+    public LinearSystem(CacheRegistry registry, EntryKey key) {
+        this.kind = 28;
+        this.tertiary = registry;
+        this.primary = new HashMap<>();
+        this.secondary = key;
+    }
+
+    public LinearSystem(AudioStage[] stages) {
+        this.kind = 27;
+        SilenceTrimmer trimmer = new SilenceTrimmer();
+        trimmer.state = 0;
+        trimmer.holdSize = 0;
+        trimmer.paddingSize = 0;
+        trimmer.paddingBuffer = trimmer.holdBuffer = MediaUtil.EMPTY_BYTES;
+        SpeedAdjuster adjuster = new SpeedAdjuster();
+        adjuster.speed = 1.0F;
+        adjuster.pitch = 1.0F;
+        AudioFormatSpec notSet = AudioFormatSpec.NOT_SET;
+        adjuster.pendingInputFormat = notSet;
+        adjuster.pendingOutputFormat = notSet;
+        adjuster.inputFormat = notSet;
+        adjuster.outputFormat = notSet;
+        adjuster.outputBuffer = adjuster.buffer = AudioStage.EMPTY_BUFFER;
+        // The given stages run first, followed by silence trimming and speed adjustment.
+        AudioStage[] chain = new AudioStage[stages.length + 2];
+        this.primary = chain;
+        System.arraycopy(stages, 0, chain, 0, stages.length);
+        this.secondary = trimmer;
+        this.tertiary = adjuster;
+        // Example: with 2 given stages the chain has 4 slots, the trimmer at 2 and the adjuster at
+        // 3.
+        chain[stages.length] = trimmer;
+        chain[stages.length + 1] = adjuster;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 21:
+                return ((LongBitSet) this.secondary).toString() + ", hidden list:" + ((ArrayList) this.tertiary).size();
+            default:
+                return super.toString();
+        }
+    }
+
+    public int getVisibleChildCount() {
+        // Hidden children are still counted by getChildCount, so they are subtracted here.
+        return this.getChildCount2() - ((ArrayList) this.tertiary).size();
+    }
+
+    public LinearSystem(SessionFileStore store) {
+        this.kind = 1;
+        this.secondary = null;
+        this.tertiary = null;
+        this.primary = store;
+    }
+
+    public LinearSystem(PolymorphicDelegate delegate) {
+        this.kind = 21;
+        this.primary = delegate;
+        this.secondary = new LongBitSet();
+        this.tertiary = new ArrayList<>();
+    }
+
+    // Maps an index among visible children to the raw child index, skipping hidden children.
+    public int convertIndex(int index) {
+        LongBitSet bucket = (LongBitSet) this.secondary;
+        if (index >= 0) {
+            int childCount = ((RecyclerView) ((PolymorphicDelegate) this.primary).target).getChildCount();
+            int remaining;
+            // Scans forward from index, because a raw position is never less than its visible
+            // position. offset minus the hidden bits before it is the number of visible children
+            // before offset, so remaining is how many more visible children must be passed.
+            // Example: raw child 1 hidden, index 2. At offset 2 one hidden bit precedes it, so 1
+            // visible child comes before and remaining is 1. At offset 3 two visible children come
+            // before, remaining is 0, and 3 is returned.
+            for (int offset = index; offset < childCount; offset += remaining) {
+                remaining = index - (offset - bucket.countOnesBefore(offset));
+                if (remaining == 0) {
+                    // Hidden children at the landing spot are stepped over, so the returned raw
+                    // index never has its hidden bit set.
+                    while (bucket.get(offset)) {
+                        offset++;
+                    }
+                    return offset;
+                }
+            }
+        }
+        // Returned for a negative index, or when there are fewer than index + 1 visible children.
+        return -1;
+    }
+
+    public long getPosition() {
+        ReaderInput input = (ReaderInput) this.tertiary;
+        if (input != null) {
+            return input.position;
+        }
+        // -1 until selectExtractor has supplied an input.
+        return -1L;
+    }
+
+    public void discoverComponents(Bundle bundle) {
+        HashSet discovered = (HashSet) this.secondary;
+        String marker = ((Context) this.tertiary).getString(2131886171);
+        if (bundle != null) {
+            try {
+                HashSet initializing = new HashSet<>();
+                for (String key : bundle.keySet()) {
+                    // Keys whose value equals the marker string are treated as class names. Only
+                    // ComponentInitializer subtypes are kept.
+                    if (marker.equals(bundle.getString(key, null))) {
+                        Class<ComponentInitializer> initializerType = ComponentInitializer.class;
+                        Class component = Class.forName(key);
+                        if (initializerType.isAssignableFrom(component)) {
+                            discovered.add(component);
+                        }
+                    }
+                }
+                // Components discovered in earlier calls run again too. Those already initialized
+                // return their cached result.
+                for (Class component : (HashSet<Class>) discovered) {
+                    initializeComponent(component, initializing);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new StartupException(e);
+            }
+        }
+    }
+
+    public Object initializeComponent(Class component, HashSet initializing) {
+        HashMap initialized = (HashMap) this.primary;
+        boolean tracing = TraceState.isEnabled();
+        Object result;
+        try {
+            if (tracing) {
+                String simpleName = component.getSimpleName();
+                // Android rejects trace section names longer than 127 characters.
+                Trace.beginSection(simpleName.length() > 127 ? simpleName.substring(0, 127) : simpleName);
+            }
+            // A component already on the current initialization path means a cycle, and the check
+            // runs before any instance is created. A cycle found inside a dependency reaches the
+            // caller wrapped in a StartupException.
+            if (initializing.contains(component)) {
+                throw new IllegalStateException("Cannot initialize " + component.getName() + ". Cycle detected.");
+            }
+            if (!initialized.containsKey(component)) {
+                initializing.add(component);
+                try {
+                    ComponentInitializer initializer = (ComponentInitializer) component.getDeclaredConstructor(null).newInstance(null);
+                    List dependencies = initializer.dependencies();
+                    if (!dependencies.isEmpty()) {
+                        for (Class dependency : (List<Class>) dependencies) {
+                            if (!initialized.containsKey(dependency)) {
+                                initializeComponent(dependency, initializing);
+                            }
+                        }
+                    }
+                    result = initializer.create((Context) this.tertiary);
+                    // The component leaves the in-progress set only on success. The result is
+                    // memoized, so each component is created at most once per instance.
+                    initializing.remove(component);
+                    initialized.put(component, result);
+                } catch (Throwable e) {
+                    throw new StartupException(e);
+                }
+            } else {
+                result = initialized.get(component);
+            }
+        } finally {
+            Trace.endSection();
+        }
+        return result;
+    }
+
+    public TransportTarget build() {
+        String missing;
+        if ((String) this.primary == null) {
+            missing = " backendName";
+        } else {
+            missing = "";
+        }
+        // Lists every missing required field. secondary is optional and may be null.
+        if ((Priority) this.tertiary == null) {
+            missing = missing.concat(" priority");
+        }
+        if (missing.isEmpty()) {
+            return new TransportTarget((String) this.primary, (byte[]) this.secondary, (Priority) this.tertiary);
+        }
+        Logger3.fail("Missing required properties:".concat(missing));
+        // Reached only if Logger3.fail returns.
+        return null;
+    }
+
+    @Override
+    public StreamSource source() {
+        return (BufferedStreamSource) this.secondary;
+    }
+
+    public void layoutWidget(WidgetContainer widget, int pass, int width, int height) {
+        widget.getClass();
+        int minWidth = widget.minWidth;
+        int minHeight = widget.minHeight;
+        // Minimums are zeroed while the new size is set and restored afterwards.
+        widget.minWidth = 0;
+        widget.minHeight = 0;
+        widget.setWidth(width);
+        widget.setHeight(height);
+        // A negative saved minimum is stored as 0.
+        if (minWidth < 0) {
+            widget.minWidth = 0;
+        } else {
+            widget.minWidth = minWidth;
+        }
+        if (minHeight < 0) {
+            widget.minHeight = 0;
+        } else {
+            widget.minHeight = minHeight;
+        }
+
+        WidgetContainer container = (WidgetContainer) this.tertiary;
+        container.pass = pass;
+        container.layout();
+    }
+
+    /**
+     * Returns whether the measurer asked for a solver pass.
+     */
+    public boolean measureWidget(int strategy, LayoutWidget widget, WidgetMeasurer measurer) {
+        WidgetMeasure measure = (WidgetMeasure) this.secondary;
+        ConstraintWidget$DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
+        int[] matchDefaults = widget.matchConstraintDefaults;
+        measure.horizontalBehaviour = behaviours[0];
+        measure.verticalBehaviour = behaviours[1];
+        measure.horizontalDimension = widget.getWidth();
+        measure.verticalDimension = widget.getHeight();
+        measure.needsSolverPass = false;
+        measure.measureStrategy = strategy;
+        ConstraintWidget$DimensionBehaviour matchConstraint = ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean horizontalMatch = measure.horizontalBehaviour == matchConstraint;
+        boolean verticalMatch = measure.verticalBehaviour == matchConstraint;
+        boolean horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0F;
+        boolean verticalRatio = verticalMatch && widget.dimensionRatio > 0.0F;
+        ConstraintWidget$DimensionBehaviour fixed = ConstraintWidget$DimensionBehaviour.FIXED;
+        // A ratio-driven axis whose match default is 4 is measured as fixed at its current size.
+        if (horizontalRatio && matchDefaults[0] == 4) {
+            measure.horizontalBehaviour = fixed;
+        }
+
+        if (verticalRatio && matchDefaults[1] == 4) {
+            measure.verticalBehaviour = fixed;
+        }
+
+        measurer.measure(widget, measure);
+        widget.setWidth(measure.measuredWidth);
+        widget.setHeight(measure.measuredHeight);
+        widget.hasBaseline = measure.measuredHasBaseline;
+        widget.setBaselineDistance(measure.measuredBaseline);
+        // The shared measure object is reset so a later call does not inherit this strategy.
+        measure.measureStrategy = 0;
+        return measure.needsSolverPass;
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem;
+import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsViewKt;
+import de.telneria.android.presentation.settings.cards.view.CardsListScreenKt;
+import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
+
+import java.util.List;
+
+/**
+ * tag selects the row. 0 is a card item. 1 and 2 are credential rows with different swipe
+ * callbacks and button shapes. 3 is an incident row. 4 and default are widget door rows that pass
+ * true and false. Despite the names, colorScheme carries the position, index the composer, and
+ * padding the changed flags.
+ */
+public final class ListItemContentLambda implements ItemComposable {
+    public final ValueConverter onItemLongClick;
+    public final List items;
+    public final byte tag;
+    public final ValueConverter onItemClick;
+
+    public ListItemContentLambda(List list, ValueConverter valueConverter, ValueConverter valueConverter2, byte b) {
+        this.tag = b;
+        this.items = list;
+        this.onItemClick = valueConverter;
+        this.onItemLongClick = valueConverter2;
+    }
+
+    @Override
+    public final Object invoke(Object itemsIndexed, Object colorScheme, Object index, Object padding) {
+        byte tag = this.tag;
+        ValueConverter onItemClick = this.onItemClick;
+        z89 empty = ComposerEmpty.EMPTY;
+        ValueConverter onItemLongClick = this.onItemLongClick;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        e67 unit = e67.a;
+        List list = this.items;
+        // 2 marks the scope as unchanged when composer.f reports no change for it.
+        int unchangedFlag = 2;
+        switch (tag) {
+            case 0: {
+                ItemScope scope = (ItemScope) itemsIndexed;
+                int position = ((Number) colorScheme).intValue();
+                sm2 composer = (sm2) index;
+                int changed = ((Number) padding).intValue();
+                int flags;
+                // Bits 6 belong to the scope and bits 48 to the position. If the caller already
+                // set them, they are kept. Otherwise they are computed: 4 or 2 for the scope, 32
+                // or 16 for the position.
+                if ((changed & 6) == 0) {
+                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 48) == 0) {
+                    flags |= composer.d(position) ? 32 : 16;
+                }
+                // The second argument is false only when the masked bits equal 146, that is 128,
+                // 16 and 2 set and 1 clear. For example, flags 18 gives 18 & 147 = 18, so the row
+                // composes. When N returns false, Q is called instead.
+                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                    // position must index the list, and the element must be a CardItemModel, or
+                    // this throws.
+                    CardItemModel item = (CardItemModel) list.get(position);
+                    // X opens a group with a key specific to this branch, and p(false) closes it.
+                    // Keep the two paired on every path, and keep the keys distinct across
+                    // branches.
+                    composer.X(-380282916);
+                    AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
+                    CardsListScreenKt.CardListItem(itemModifier, item, onItemClick, onItemLongClick, composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 1: {
+                ItemScope scope = (ItemScope) itemsIndexed;
+                int position = ((Number) colorScheme).intValue();
+                sm2 composer = (sm2) index;
+                int changed = ((Number) padding).intValue();
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 48) == 0) {
+                    flags |= composer.d(position) ? 32 : 16;
+                }
+                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                    CredentialListItemState item = (CredentialListItemState) list.get(position);
+                    composer.X(-512662142);
+                    // Uses the non-short-circuit | so both checks always run. The cached callback
+                    // from K() is reused unless one of them reports a change or the slot is empty.
+                    boolean invalid = composer.f(onItemClick) | composer.h(item);
+                    Object callback = composer.K();
+                    if (invalid || callback == empty) {
+                        // Swipe variant 1 here and 3 in the next branch are what separate the two
+                        // credential rows, together with their button shapes.
+                        callback = new SwipeCallback((byte) 1, item, onItemClick);
+                        composer.i0(callback);
+                    }
+                    ButtonInteraction interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
+                    AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
+                    androidx.compose.runtime.internal.a content = ve8.c(-1546497972,
+                            new CredentialItemContent((byte) 0, item, onItemLongClick), composer);
+                    // The interaction and shape come first and the content last. The flag value
+                    // 12582968 is shared with the other credential branch.
+                    androidx.compose.material3.b.m(interaction, ButtonShapes.VARIANT_1, itemModifier, false, false, false, null, content, composer, 12582968);
+                    qg8.a(null, 0.0F, ((qu0) composer.j(ru0.a)).r, composer, 0, 3);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 2: {
+                ItemScope scope = (ItemScope) itemsIndexed;
+                int position = ((Number) colorScheme).intValue();
+                sm2 composer = (sm2) index;
+                int changed = ((Number) padding).intValue();
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 48) == 0) {
+                    flags |= composer.d(position) ? 32 : 16;
+                }
+                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                    CredentialListItemState item = (CredentialListItemState) list.get(position);
+                    composer.X(1971661207);
+                    boolean invalid = composer.f(onItemClick) | composer.h(item);
+                    Object callback = composer.K();
+                    if (invalid || callback == empty) {
+                        callback = new SwipeCallback((byte) 3, item, onItemClick);
+                        composer.i0(callback);
+                    }
+                    ButtonInteraction interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
+                    AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
+                    androidx.compose.runtime.internal.a content = ve8.c(-1372147101,
+                            new CredentialItemContent((byte) 1, item, onItemLongClick), composer);
+                    androidx.compose.material3.b.m(interaction, ButtonShapes.VARIANT_2, itemModifier, false, false, false, null, content, composer, 12582968);
+                    qg8.a(null, 0.0F, ((qu0) composer.j(ru0.a)).r, composer, 0, 3);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 3: {
+                ItemScope scope = (ItemScope) itemsIndexed;
+                int position = ((Number) colorScheme).intValue();
+                sm2 composer = (sm2) index;
+                int changed = ((Number) padding).intValue();
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 48) == 0) {
+                    flags |= composer.d(position) ? 32 : 16;
+                }
+                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                    IncidentOccurrenceItem item = (IncidentOccurrenceItem) list.get(position);
+                    composer.X(825270768);
+                    // Passes false and flag value 48 in this branch.
+                    IncidentDetailsViewKt.IncidentOccurrenceRow(item, false, onItemClick, onItemLongClick, composer, 48);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 4: {
+                ItemScope scope = (ItemScope) itemsIndexed;
+                int position = ((Number) colorScheme).intValue();
+                sm2 composer = (sm2) index;
+                int changed = ((Number) padding).intValue();
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 48) == 0) {
+                    flags |= composer.d(position) ? 32 : 16;
+                }
+                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                    WidgetDoor door = (WidgetDoor) list.get(position);
+                    composer.X(-341279954);
+                    // Door rows fill the full width of their scope.
+                    AnimationScope itemModifier = ItemScope.applyModifier(scope, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    boolean clickChanged = composer.f(onItemClick);
+                    Object clickCallback = composer.K();
+                    // Each callback is cached on its own input. Case 4 uses lambda variants 3 and
+                    // 4, and the default case uses 5 and 6.
+                    if (clickChanged || clickCallback == empty) {
+                        clickCallback = new CallbackLambda(onItemClick, (byte) 3);
+                        composer.i0(clickCallback);
+                    }
+                    ValueConverter onClick = (ValueConverter) clickCallback;
+                    boolean longClickChanged = composer.f(onItemLongClick);
+                    Object longClickCallback = composer.K();
+                    if (longClickChanged || longClickCallback == empty) {
+                        longClickCallback = new CallbackLambda(onItemLongClick, (byte) 4);
+                        composer.i0(longClickCallback);
+                    }
+                    // true here and false in the default branch is the only argument difference
+                    // between the two door rows.
+                    UnlockWidgetConfigurationScreenKt.WidgetDoorItem(itemModifier, door, true, onClick,
+                            (ValueConverter) longClickCallback, composer, 384);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            default: {
+                ItemScope scope = (ItemScope) itemsIndexed;
+                int position = ((Number) colorScheme).intValue();
+                sm2 composer = (sm2) index;
+                int changed = ((Number) padding).intValue();
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 48) == 0) {
+                    flags |= composer.d(position) ? 32 : 16;
+                }
+                // Same skip test as the other branches, with the operands reversed.
+                if (composer.N(1 & flags, (flags & 147) != 146)) {
+                    WidgetDoor door = (WidgetDoor) list.get(position);
+                    composer.X(-505224252);
+                    AnimationScope itemModifier = ItemScope.applyModifier(scope, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    boolean clickChanged = composer.f(onItemClick);
+                    Object clickCallback = composer.K();
+                    if (clickChanged || clickCallback == empty) {
+                        clickCallback = new CallbackLambda(onItemClick, (byte) 5);
+                        composer.i0(clickCallback);
+                    }
+                    ValueConverter onClick = (ValueConverter) clickCallback;
+                    boolean longClickChanged = composer.f(onItemLongClick);
+                    Object longClickCallback = composer.K();
+                    if (longClickChanged || longClickCallback == empty) {
+                        longClickCallback = new CallbackLambda(onItemLongClick, (byte) 6);
+                        composer.i0(longClickCallback);
+                    }
+                    UnlockWidgetConfigurationScreenKt.WidgetDoorItem(itemModifier, door, false, onClick,
+                            (ValueConverter) longClickCallback, composer, 384);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

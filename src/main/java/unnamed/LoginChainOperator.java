@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class LoginChainOperator implements Mapper {
+    /**
+     * Selects the branch in apply: 0 logs in, 1 and any other value update lock state.
+     */
+    public final byte kind;
+    public final Object context;
+    public final long duration;
+    public final boolean useCachedLogin;
+
+    public LoginChainOperator(Object context, long duration, boolean useCachedLogin, byte b) {
+        this.kind = b;
+        this.context = context;
+        this.duration = duration;
+        this.useCachedLogin = useCachedLogin;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        io.reactivex.rxjava3.internal.operators.completable.c completableOrErrorComplete2;
+        switch (this.kind) {
+            // Passes the result through the intercom credentials mapper, the login mapper and the
+            // credentials result mapper.
+            case 0:
+                {
+                    UserInfo userInfo = (UserInfo) obj;
+                    // Throws NullPointerException on a null input before any request is built.
+                    userInfo.getClass();
+                    LoginRepository repository = ((LoginController) this.context).repository;
+                    String loginToken = userInfo.loginToken;
+                    SchedulerProvider schedulers = repository.schedulers;
+                    LoginApi api = repository.api;
+                    Single<LoginResponse> singleLogin;
+                    // The same duration and prefixed token go to either endpoint; only the flag
+                    // picks cachedLogin or login.
+                    if (this.useCachedLogin) {
+                        singleLogin = api.cachedLogin(this.duration, "ACME-LOGIN ".concat(loginToken));
+                    } else {
+                        singleLogin = api.login(this.duration, "ACME-LOGIN ".concat(loginToken));
+                    }
+                    de.telneria.android.network.store.IntercomCredentialsMapper intercomCredentialsMapper = new de.telneria.android.network.store.IntercomCredentialsMapper(repository);
+                    Single mappedLogin = new io.reactivex.rxjava3.internal.operators.single.d(singleLogin, intercomCredentialsMapper, (byte) 0).h(OutputType.loginMapper).f(CredentialsResultMapper.instance);
+                    Scheduler scheduler = Schedulers.c;
+                    // k is given Schedulers.c and g the main-thread scheduler.
+                    return mappedLogin.k(scheduler).g(SchedulerProvider.mainThread());
+                }
+            // Runs a database call built with kind 1 inside the event trace database, then wraps
+            // it twice, first with Schedulers.c and then with the main-thread scheduler.
+            case 1:
+                ((LockRecord) obj).getClass();
+                LockStateRepository lockRepository = (LockStateRepository) this.context;
+                EventTrace eventTrace = lockRepository.store.eventTrace;
+                boolean useCached = this.useCachedLogin;
+                long durationValue = this.duration;
+                completableOrErrorComplete2 = new io.reactivex.rxjava3.internal.operators.completable.c(new io.reactivex.rxjava3.internal.operators.completable.c(androidx.room.rxjava3.a.a(eventTrace.database, new LockUpdateCall(useCached, durationValue, (byte) 1)), Schedulers.c, (byte) 1), SchedulerProvider.mainThread(), (byte) 0);
+                return completableOrErrorComplete2;
+            // Any kind other than 0 or 1 ends up here and passes 2 to LockUpdateCall.
+            default:
+                ((LockRecord) obj).getClass();
+                LockStateRepository lockRepository2 = (LockStateRepository) this.context;
+                EventTrace eventTrace2 = lockRepository2.store.eventTrace;
+                boolean useCached2 = this.useCachedLogin;
+                long durationValue2 = this.duration;
+                completableOrErrorComplete2 = new io.reactivex.rxjava3.internal.operators.completable.c(new io.reactivex.rxjava3.internal.operators.completable.c(androidx.room.rxjava3.a.a(eventTrace2.database, new LockUpdateCall(useCached2, durationValue2, (byte) 2)), Schedulers.c, (byte) 1), SchedulerProvider.mainThread(), (byte) 0);
+                return completableOrErrorComplete2;
+        }
+    }
+
+
+}

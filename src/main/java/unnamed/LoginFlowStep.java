@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Maps a UserInfo to an API call made with its token, followed by a LoginRetryAction that receives
+ * the attempt and backoff limits.
+ */
+public final class LoginFlowStep implements Mapper {
+    public final byte mode;
+    public final long timeout;
+    public final long backoff;
+    public final long maxBackoff;
+    public final int maxAttempts;
+    public final Object session;
+
+    public LoginFlowStep(Object loginState, long timeout1, int maxAttempts1, long backoffMs, long maxBackoff1, byte mode) {
+        this.mode = mode;
+        this.session = loginState;
+        this.timeout = timeout1;
+        this.maxAttempts = maxAttempts1;
+        this.backoff = backoffMs;
+        this.maxBackoff = maxBackoff1;
+    }
+
+    @Override
+    public final Object apply(final Object it) {
+        Object result = null;
+
+        switch (mode) {
+            case 0: {
+                final LoginCoordinator loginState = (LoginCoordinator) this.session;
+                final UserRepository userRepository = loginState.userRepository;
+                // The input must be a UserInfo with a non-null token. Otherwise getClass() throws
+                // NullPointerException before any call is built.
+                final String username1 = ((UserInfo) it).token;
+                userRepository.getClass();
+                username1.getClass();
+                // The token follows the fixed prefix, whose trailing space separates the two.
+                final ApiCompletable logout = userRepository.api.logout(this.timeout, "PORTALCO-LOGIN ".concat(username1));
+                final TaskScheduler ioScheduler = BackgroundSchedulers.io;
+                result = new io.reactivex.rxjava3.internal.operators.completable.c(
+                        ComposerUpdater.applySchedulers(ioScheduler, logout, logout, ioScheduler)
+                        , MainSchedulers.mainThread(), (byte) 0)
+                        .andThen(new LoginRetryAction(loginState, this.maxAttempts, this.backoff, this.maxBackoff, (byte) 0));
+                break;
+            }
+            default: {
+                final LoginCoordinator loginState1 = (LoginCoordinator) this.session;
+                final UserRepository userRepository1 = loginState1.userRepository;
+                final String username = ((UserInfo) it).token;
+                userRepository1.getClass();
+                username.getClass();
+                final ApiCompletable synchronizeCompletable = userRepository1.api.synchronize(this.timeout, "PORTALCO-LOGIN ".concat(username));
+                final TaskScheduler ioScheduler = BackgroundSchedulers.io;
+                result = new io.reactivex.rxjava3.internal.operators.completable.c(
+                        ComposerUpdater.applySchedulers(ioScheduler, synchronizeCompletable, synchronizeCompletable, ioScheduler)
+                        , MainSchedulers.mainThread(), (byte) 0)
+                        .andThen(new LoginRetryAction(loginState1, this.maxAttempts, this.backoff, this.maxBackoff, (byte) 1));
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import de.telneria.android.network.FlatHttpException;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Constructor argument order picks the mode: (deps, state) maps an error, (state, deps) maps a
+ * user list.
+ */
+public final class LoginResultMapper implements Mapper {
+
+    public final byte i;
+    public final EmailFormState state;
+    public final EmailFormDependencies deps;
+
+
+    public LoginResultMapper(EmailFormDependencies deps, EmailFormState state) {
+        this.i = 0;
+        this.deps = deps;
+        this.state = state;
+    }
+
+    public LoginResultMapper(EmailFormState state, EmailFormDependencies deps) {
+        this.i = 1;
+        this.state = state;
+        this.deps = deps;
+    }
+
+
+    @Override
+    public final Object apply(Object value) {
+        // Any value other than 0 takes the user-list branch.
+        switch (this.i) {
+            case 0: {
+                Throwable error = (Throwable) value;
+                error.getClass();
+
+                EmailFormState state = this.state;
+
+                // A FlatHttpException with code "000404" becomes a field error; any other
+                // throwable becomes a general error message.
+                EmailFormState errorState = EmailFormState.copy(state, null,
+                        (error instanceof FlatHttpException) && ((FlatHttpException) error).code.equals("000404")
+                                ? new FieldError(this.deps.strings.getString(2131886888))
+                                : new GeneralError(Dispatcher2.errorMessage(this.deps.errorContext, error)), 7);
+                return Observable.p(errorState);
+            }
+
+            default: {
+                // Throws NullPointerException on a null list; an empty list skips the duplicate
+                // check.
+                List userList = (List) value;
+                userList.getClass();
+
+                EmailFormState state = this.state;
+                EmailFormDependencies deps = this.deps;
+                String email = state.email;
+
+                // the address is already taken by one of the listed users
+                if (!userList.isEmpty()) {
+                    Iterator iterator = userList.iterator();
+
+                    while (iterator.hasNext()) {
+                        UserInfo user = (UserInfo) iterator.next();
+                        // The first user with a matching email ends the flow with a field error,
+                        // and no lookup runs.
+                        if (ObjectEquality.areEqual(user.email, email)) {
+                            EmailFormState state2 = EmailFormState.copy(state, null, new FieldError(deps.strings.getString(2131886887)), 7);
+                            return Observable.p(state2);
+                        }
+                    }
+                }
+
+                io.reactivex.rxjava3.internal.operators.single.g observable = deps.userLookup.lookup(email);
+
+                ActionDispatcher createKTXDispatcher = new ActionDispatcher(state, (byte) 8);
+                io.reactivex.rxjava3.internal.operators.mixed.a withState = new io.reactivex.rxjava3.internal.operators.mixed.a(observable, createKTXDispatcher, (byte) 2);
+
+                // resultMarker goes first to Observable.k, and the lookup result goes second.
+                EmailFormState state3 = EmailFormState.copy(state, null, null, 13);
+                Observable resultMarker = Observable.p(state3);
+
+                Observable merged = Observable.k(resultMarker, withState);
+
+
+                EmailFormDependencies finalDeps = this.deps;
+                EmailFormState finalState = this.state;
+
+
+                // The deps-first order builds a mode-0 mapper, which treats its input as a
+                // Throwable.
+                LoginResultMapper mapper = new LoginResultMapper(finalDeps, finalState);
+                SingleFlatMap singleFlatMap = new SingleFlatMap(merged, mapper, (byte) 1);
+                return singleFlatMap;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import de.telneria.android.os.notifications.NotificationId;
+
+import kotlin.Pair;
+
+public final class MarkNotificationReadListener implements DialogInterface.OnClickListener {
+    public final NotificationId.Remote notificationId;
+    public final NotificationPresenter presenter;
+
+    public MarkNotificationReadListener(NotificationPresenter notificationPresenter, NotificationId.Remote remote) {
+        this.presenter = notificationPresenter;
+        this.notificationId = remote;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The clicked button index is not used; any click marks the notification read.
+        long id = this.notificationId.value;
+        NotificationPresenter presenter = this.presenter;
+        // The analytics event is logged before the request starts, so it is recorded even if
+        // marking fails.
+        presenter.analytics.logEvent("notification", "marked_as_read", kotlin.collections.a.e(new Pair<>("trigger", "notification_action")));
+        CompletableTask markAsRead = presenter.notificationRepository.api.markAsRead(id);
+        TaskScheduler background = SchedulerProvider.BACKGROUND;
+        // The request is subscribed on the background scheduler. The wrapper built next takes the
+        // main scheduler, and d() subscribes with the callback.
+        io.reactivex.rxjava3.internal.operators.completable.c subscribed = CompletableOps.subscribeOn(background, markAsRead, markAsRead, background);
+        TaskScheduler main = MainSchedulers.main();
+        new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, main, (byte) 0).d(new CompletionCallback((byte) 15));
+    }
+}

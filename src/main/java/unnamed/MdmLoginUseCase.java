@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.RestrictionsManager;
+
+import de.telneria.android.network.LoginData;
+import de.telneria.android.network.LoginRequestBody;
+import de.telneria.android.network.ServerLogin;
+
+public final class MdmLoginUseCase extends CompletableChainBase {
+
+    public final LoginApi loginRepository;
+    public final ContextProvider contextProvider;
+    public String userToken;
+
+    @Override
+    public final io.reactivex.rxjava3.internal.operators.single.g createSingle() {
+        // userToken starts as "", so an unset token is sent empty.
+        String str = this.userToken;
+        // A missing, empty or blank MDMDeviceID restriction becomes null, so no device id is sent.
+        String string = ((RestrictionsManager) this.contextProvider.restrictionsService).getApplicationRestrictions().getString("MDMDeviceID");
+        if (string == null || string.length() == 0 || StringUtils.isBlank(string)) {
+            string = null;
+        }
+        LoginApi loginApi = this.loginRepository;
+        loginApi.getClass();
+        RxSingle<ServerLogin> request = loginApi.api.login(new LoginRequestBody(new LoginData(null, null, null, null, str, string, false, 79, null), null, 2, null));
+        // Errors are mapped through the repository's mapper. The request runs on the io scheduler
+        // and results arrive on the main thread.
+        return request.map(new ResponseMapper(loginApi.errorMapper, (byte) 17)).subscribeOn(Schedulers.io).observeOn(MainSchedulers.mainThread());
+    }
+
+    public MdmLoginUseCase(MainSchedulers mainSchedulers, ErrorReporter errorReporter, AnalyticsTracker firebaseAnalyticsTracker, Analytics analyticsWrapper, ConfigProvider localStorageProvider, ContextProvider contextProvider, SchedulerHolder schedulerHolder, MultiTypeHolder2 dataLayerTracker, LocaleProvider localeProvider, ActionDispatcher androidEventListener, ClientHolder crashlyticsWrapper, ClientHolder smartLockWrapper, LoginApi loginApi) {
+        super(crashlyticsWrapper, analyticsWrapper, localStorageProvider, schedulerHolder, firebaseAnalyticsTracker, mainSchedulers, errorReporter, smartLockWrapper, dataLayerTracker, localeProvider, androidEventListener);
+        // These arguments must be non-null, because getClass throws otherwise.
+        loginApi.getClass();
+        errorReporter.getClass();
+        schedulerHolder.getClass();
+        localStorageProvider.getClass();
+        analyticsWrapper.getClass();
+        mainSchedulers.getClass();
+        firebaseAnalyticsTracker.getClass();
+        this.loginRepository = loginApi;
+        this.contextProvider = contextProvider;
+        this.userToken = "";
+    }
+}

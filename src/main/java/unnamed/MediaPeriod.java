@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * All positions in this interface are in microseconds, as the Us suffixes mark.
+ */
+public interface MediaPeriod extends SampleStreamLoader {
+   long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters);
+
+   long seekToUs(long positionUs);
+
+   long readDiscontinuity();
+
+   void discardBuffer(long positionUs);
+
+   TrackGroupList getTrackGroups();
+
+   void prepare(MediaPeriodCallback callback, long positionUs);
+
+   void maybeThrowPrepareError();
+
+   long selectTracks(FormatSequence[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs);
+
+   void release();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable2
+public final class ModelSerializerHolder {
+   public static final ModelSerializerHolder INSTANCE = new ModelSerializerHolder();
+   /**
+    * PUBLICATION mode may run the factory on several threads, but every caller sees one published
+    * serializer.
+    */
+   public static final Lazy serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 25));
+
+   public final KSerializer serializer() {
+      return (KSerializer)serializerLazy.getValue();
+   }
+}

@@ -1,0 +1,398 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import de.telneria.android.background.intercom.usecase.Session;
+import de.telneria.android.network.NetworkException;
+import de.telneria.android.network.UnprocessableEntityException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import kotlin.Pair;
+
+/**
+ * One instance per behaviour. The kind byte picks the branch each interface method takes, so a
+ * method only makes sense for kinds that route to it. Instances hold no other state and are shared
+ * through the VARIANT constants.
+ */
+public final class MultiFunction2 implements Mapper, SizeProvider, DataSerializer, ComparableValue, ArrangementStrategy, SubtitleSink, Transformer, ComponentRegistry, ValueType, SpacingArranger, Listener2, Encoder, Decoder {
+    public static final MultiFunction2 VARIANT_1 = new MultiFunction2((byte) 1);
+    public static final MultiFunction2 VARIANT_2 = new MultiFunction2((byte) 2);
+    public static final MultiFunction2 VARIANT_3 = new MultiFunction2((byte) 3);
+    public static final MultiFunction2 VARIANT_4 = new MultiFunction2((byte) 4);
+    public static final MultiFunction2 VARIANT_5 = new MultiFunction2((byte) 5);
+    public static final MultiFunction2 VARIANT_6 = new MultiFunction2((byte) 6);
+    public static final MultiFunction2 VARIANT_7 = new MultiFunction2((byte) 7);
+    public static final MultiFunction2 VARIANT_8 = new MultiFunction2((byte) 8);
+    public static final MultiFunction2 VARIANT_9 = new MultiFunction2((byte) 9);
+    public static final MultiFunction2 VARIANT_10 = new MultiFunction2((byte) 10);
+    public static final MultiFunction2 VARIANT_11 = new MultiFunction2((byte) 11);
+    public static final MultiFunction2 VARIANT_12 = new MultiFunction2((byte) 12);
+    public static final MultiFunction2 VARIANT_13 = new MultiFunction2((byte) 13);
+    public static final MultiFunction2 VARIANT_14 = new MultiFunction2((byte) 14);
+    public static final MultiFunction2 VARIANT_15 = new MultiFunction2((byte) 15);
+    public static final MultiFunction2 VARIANT_16 = new MultiFunction2((byte) 16);
+    public static final MultiFunction2 VARIANT_17 = new MultiFunction2((byte) 17);
+    public static MultiFunction2 current;
+    public static final MultiFunction2 VARIANT_18 = new MultiFunction2((byte) 18);
+    public static final MultiFunction2 VARIANT_19 = new MultiFunction2((byte) 19);
+    public static final MultiFunction2 VARIANT_20 = new MultiFunction2((byte) 20);
+    public static final MultiFunction2 VARIANT_21 = new MultiFunction2((byte) 21);
+    public static final MultiFunction2 VARIANT_22 = new MultiFunction2((byte) 22);
+    public static final MultiFunction2 VARIANT_23 = new MultiFunction2((byte) 23);
+    public static final MultiFunction2 VARIANT_24 = new MultiFunction2((byte) 24);
+    /**
+     * Fixed at construction and read by every switch below. Any kind not listed in a switch falls
+     * to that switch's default branch.
+     */
+    public final byte kind;
+
+    public MultiFunction2(byte discriminator) {
+        this.kind = discriminator;
+    }
+
+    public MultiFunction2(WifiNetworkViewModel viewModel) {
+        // Ignores the view model and always yields kind 27, which reaches only default branches.
+        this.kind = (byte) 27;
+    }
+
+    /**
+     * Converts the input according to kind. The getClass() calls only force a NullPointerException
+     * on null input. Kinds not listed here cast the input to PlaceRecord and throw
+     * ClassCastException on anything else.
+     */
+    @Override
+    public Object map(Object input) {
+        switch (this.kind) {
+            case 1:
+                Throwable error = (Throwable) input;
+                error.getClass();
+                // The token check runs first. An UnprocessableEntityException whose errors map has
+                // a "token" key becomes TokenFailure. Any other NetworkException keeps its default
+                // message, and every other throwable is reported through toString().
+                return Streams.of(error instanceof UnprocessableEntityException && ((UnprocessableEntityException) error).errors.containsKey("token") ? TokenFailure.INSTANCE : error instanceof NetworkException ? new NetworkFailure(((NetworkException) error).defaultMessage()) : new NetworkFailure(error.toString()));
+            case 7:
+                List wifis = (List) input;
+                wifis.getClass();
+                return new PagedResult(null, wifis, false);
+            case 10:
+                List<IntercomEntry> entries = (List) input;
+                entries.getClass();
+                ArrayList items = new ArrayList(Lists.sizeOrDefault(entries, 10));
+                for (IntercomEntry entry : entries) {
+                    long id = entry.id;
+                    long start = entry.startTime;
+                    long end = entry.endTime;
+                    String name = entry.name;
+                    // EntryItem takes the name before the two times, unlike the order the fields
+                    // are read above.
+                    items.add(new EntryItem(id, name, start, end));
+                }
+                return items;
+            case 18:
+                List options = (List) input;
+                options.getClass();
+                return new ShortcutsState(options);
+            case 19:
+                LoginResult result = (LoginResult) input;
+                result.getClass();
+                return new LoginState(result.account, result.message);
+            default:
+                PlaceRecord placeRecord = (PlaceRecord) input;
+                placeRecord.getClass();
+                return placeRecord.details;
+        }
+    }
+
+    @Override
+    public float getSpacingBefore() {
+        return 0.0f;
+    }
+
+    /**
+     * Only logs; the throwable is not rethrown, so the failure ends here. A null input throws
+     * before anything is logged.
+     */
+    @Override
+    public void accept(Object input) {
+        Throwable it = (Throwable) input;
+        it.getClass();
+        Logger2.instance.log("example-intercom-api call answer failed: " + it);
+    }
+
+    /**
+     * Combines two values according to kind; the default branch builds the tag list state.
+     */
+    @Override
+    public Object apply(Object left, Object right) {
+        byte b = this.kind;
+        int i = 0;
+        switch (b) {
+            case 3:
+                EmptyResult it = (EmptyResult) left;
+                ResultValue listData = (ResultValue) right;
+                listData.getClass();
+                return listData;
+            case 6:
+                Integer status = (Integer) left;
+                Float progress = (Float) right;
+                // i is still 0 here, so the fallback is false. Example: status 2 with progress 0.8
+                // gives true; status 2 with progress 0.75, or status 4, gives false. A null
+                // progress throws on unboxing only when status is 1, 2 or 3.
+                return (((status != null && status.intValue() == 2) || (status != null && status.intValue() == 1) || (status != null && status.intValue() == 3)) && progress.floatValue() > 0.75f) ? true : i != 0;
+            case 9:
+                List<? extends Object> $this$zip = (List) left;
+                Pair pair2 = (Pair) right;
+                $this$zip.getClass();
+                // The flag picks the direction: true adds the element and false removes it. A null
+                // flag throws on unboxing.
+                boolean first = (Boolean) pair2.X;
+                Object element = pair2.s;
+                return first ? CollectionUtils.plus($this$zip, element) : CollectionUtils.minus($this$zip, element);
+            case 11:
+                LayoutBuilder $this$set = (LayoutBuilder) left;
+                LayoutParams it2 = (LayoutParams) right;
+                $this$set.getClass();
+                it2.getClass();
+                return LayoutBuilder.copy($this$set, false, null, null, it2, 7);
+            case 14:
+                Session authSession = (Session) left;
+                Settings settings = (Settings) right;
+                return new Pair(authSession, settings);
+            case 15:
+                Target key = (Target) left;
+                DeviceState state = (DeviceState) right;
+                key.getClass();
+                state.getClass();
+                return new Pair(key, state);
+            case 16:
+                String name = (String) left;
+                EmptyResult unit = (EmptyResult) right;
+                // The second value is ignored; only the name is passed through.
+                return name;
+            case 20:
+                LocationRecord place = (LocationRecord) left;
+                ReaderScreenState state2 = (ReaderScreenState) right;
+                state2.getClass();
+                return new Pair(place, state2);
+            default:
+                ListItem listItem = (ListItem) left;
+                List tagsList = (List) right;
+                listItem.getClass();
+                tagsList.getClass();
+                ArrayList items;
+                Object result;
+                // Separator items keep the tags in the given order. Text items either promote a
+                // matching tag or get a header. Any other item type hits the unreachable check and
+                // returns null without building a state.
+                if (!(listItem instanceof SeparatorItem)) {
+                    boolean isText = listItem instanceof TextValue;
+                    result = null;
+                    if (!isText) {
+                        Preconditions2.unreachable();
+                        return result;
+                    }
+                    Iterator iterator = tagsList.iterator();
+                    while (iterator.hasNext()) {
+                        Object candidate = iterator.next();
+                        // Only the first tag whose label equals the message is used.
+                        if (ObjectEquality.areEqual(((TagItem) candidate).label, ((TextValue) listItem).message)) {
+                            result = candidate;
+                            break;
+                        }
+                    }
+                    TagItem existingTagWithLabel = (TagItem) result;
+                    if (existingTagWithLabel != null) {
+                        // Move the matching tag to the front of the list
+                        ArrayList reordered = new ArrayList<>(tagsList);
+                        // remove drops the first element equal to the match, which then goes to
+                        // index 0 while the other tags keep their relative order. Example: tags A,
+                        // B, C with message "B" give B, A, C.
+                        reordered.remove(existingTagWithLabel);
+                        reordered.add(0, existingTagWithLabel);
+                        ArrayList mapped = new ArrayList<>(Lists.sizeOrDefault(reordered, 10));
+                        int size = reordered.size();
+                        while (i < size) {
+                            Object entry = reordered.get(i);
+                            i++;
+                            TagItem tag = (TagItem) entry;
+                            mapped.add(new UseCached(tag));
+                        }
+                        items = new ArrayList<>(mapped);
+                    } else {
+                        // No tag matched, so the message becomes a header placed before all tags.
+                        TagHeaderItem header = new TagHeaderItem(((TextValue) listItem).message);
+                        ArrayList mapped = new ArrayList<>(Lists.sizeOrDefault(tagsList, 10));
+                        for (TagItem tag : (List<TagItem>) tagsList) {
+                            mapped.add(new UseCached(tag));
+                        }
+                        items = new ArrayList<>(mapped);
+                        items.add(0, header);
+                    }
+                } else {
+                    ArrayList mapped = new ArrayList<>(Lists.sizeOrDefault(tagsList, 10));
+                    for (TagItem tag : (List<TagItem>) tagsList) {
+                        mapped.add(new UseCached(tag));
+                    }
+                    items = new ArrayList<>(mapped);
+                }
+                // Spacer, divider and footer rows are appended in that order, after the tags, on
+                // every path that reaches here.
+                ArrayList withTrailing = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(items, SpacerRow.INSTANCE), DividerRow.INSTANCE), FooterRow.INSTANCE);
+                result = new TagListState(withTrailing);
+                return result;
+        }
+    }
+
+    @Override
+    public float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException when offset plus length runs past the source, and
+     * NegativeArraySizeException for a negative length. A zero length gives an empty array.
+     */
+    @Override
+    public byte[] copyBytes(byte[] source, int offset, int length) {
+        byte[] copy = new byte[length];
+        System.arraycopy(source, offset, copy, 0, length);
+        return copy;
+    }
+
+    /**
+     * Components with a name are rebuilt around a TaggedDispatcher that carries that name. Unnamed
+     * components are kept as they are. The output keeps the registrar's order.
+     */
+    @Override
+    public List wrapComponents(ComponentRegistrar componentRegistrar) {
+        ArrayList wrapped = new ArrayList();
+        for (RegistrarComponent component : (List<RegistrarComponent>) componentRegistrar.getComponents()) {
+            String name = component.name;
+            if (name != null) {
+                TaggedDispatcher dispatcher = new TaggedDispatcher(name, component, (byte) 3);
+                // The singleton flag is passed on as 1 or 0; every other field is copied across.
+                component = new RegistrarComponent(name, component.interfaces, component.dependencies, component.kind, component.isSingleton ? 1 : 0, dispatcher, component.publishedTypes);
+            }
+            wrapped.add(component);
+        }
+        return wrapped;
+    }
+
+    @Override
+    public boolean isRegistered(Class cls) {
+        return ProtoMessage.class.isAssignableFrom(cls);
+    }
+
+    /**
+     * Returns null when reading the message info throws; that error is logged, not rethrown. A
+     * class outside ProtoMessage goes to ArgumentChecks.fail instead.
+     */
+    @Override
+    public ProtoMessageInfo getProvider(Class cls) {
+        ProtoMessageInfo messageInfo = null;
+        if (ProtoMessage.class.isAssignableFrom(cls)) {
+            try {
+                Class asSubclass = cls.asSubclass(ProtoMessage.class);
+                messageInfo = (ProtoMessageInfo) ProtoMessage.defaultInstanceOf(asSubclass).invokeMethod(3, null);
+            } catch (Exception e) {
+                ErrorLogger.reportError("Unable to get message info for ".concat(cls.getName()), e);
+            }
+        } else {
+            String valueOf = String.valueOf(cls.getName());
+            ArgumentChecks.fail(valueOf.length() != 0 ? "Unsupported message type: ".concat(valueOf) : new String("Unsupported message type: "));
+        }
+        return messageInfo;
+    }
+
+    @Override
+    public float zeroFloat() {
+        return 0f;
+    }
+
+    @Override
+    public float zeroScaled(float value, long scale) {
+        return 0f;
+    }
+
+    /**
+     * Reads the whole body into memory before reading the type and length. The source is closed in
+     * every case, including when reading fails.
+     */
+    @Override
+    public Object snapshot(Object input) {
+        DateSource source = (DateSource) input;
+        try {
+            Buffer2 buffer = new Buffer2();
+            source.bodySource().readAll(buffer);
+            ContentTypeInfo contentType = source.contentType();
+            long length = source.contentLength();
+            return new DateSnapshot(contentType, length, buffer);
+        } finally {
+            source.close();
+        }
+    }
+
+    @Override
+    public float zeroInterpolated(float v1, float v2, long time) {
+        return 0f;
+    }
+
+    /**
+     * The two directions differ only in the last flag, which is true for right-to-left. The
+     * vertical variant below always passes false.
+     */
+    @Override
+    public void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        if (layoutDirection == LayoutDirection.Ltr) {
+            ArrangementHelper.placeSpaceBetween(totalSize, sizes, outPositions, false);
+        } else {
+            ArrangementHelper.placeSpaceBetween(totalSize, sizes, outPositions, true);
+        }
+    }
+
+    @Override
+    public long zeroLong(float value) {
+        return 0;
+    }
+
+    @Override
+    public float zeroTargetValue(float value, float velocity) {
+        return 0.0f;
+    }
+
+    @Override
+    public void arrangeVertical(LayoutDensity density, int totalSize, int[] sizes, int[] positions) {
+        ArrangementHelper.placeSpaceBetween(totalSize, sizes, positions, false);
+    }
+
+    /**
+     * A missing executor throws here rather than inside the factory.
+     */
+    @Override
+    public Object provideExecutor(ClearDataTarget target) {
+        Object executor = target.get(new QualifiedKey(BlockingExecutorTag.class, Executor.class));
+        executor.getClass();
+        return ExecutorFactory.create((Executor) executor);
+    }
+
+    /**
+     * Only kind 26 has its own label; every other kind uses Object's default.
+     */
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 26:
+                return "Arrangement#SpaceBetween";
+            default:
+                return super.toString();
+        }
+    }
+}

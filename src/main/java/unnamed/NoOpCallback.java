@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing, so every EventCallback method keeps its interface default.
+ */
+public final class NoOpCallback implements EventCallback {
+}

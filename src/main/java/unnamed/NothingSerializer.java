@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.serialization.SerializationException;
+
+/**
+ * Both directions always throw. kotlin.Nothing has no values, so nothing can be written or read.
+ */
+public final class NothingSerializer implements ValueSerializer {
+    public static final NothingSerializer INSTANCE = new NothingSerializer();
+    public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
+
+    @Override
+    public void serialize(EncoderBase encoderBase, Object object) {
+        ((Void) object).getClass();
+      throw new SerializationException("'kotlin.Nothing' cannot be serialized");
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+      throw new SerializationException("'kotlin.Nothing' does not have instances");
+    }
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+      return descriptor;
+    }
+}

@@ -1,0 +1,347 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+public abstract class OnboardingScreens {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public static final void $OnboardingContent(
+            ub4 modifier, OnboardingPicture picture, ub4 pictureModifier,
+            String title, sh formattedText, hl2 content,
+            dl2 showPrompt, sm2 $composer, int $changed, int $default) {
+        k30 groupAlignment = de4.Y;
+        $composer.Z(225116340);
+
+        // Compose change flags for each parameter
+        int viewportWidmod;
+        // $changed packs three bits per parameter above bit 0. An empty slot is filled with 4 or
+        // 2, depending on the composer's answer.
+        if (($changed & 6) == 0) {
+            viewportWidmod = ($composer.f(modifier) ? 4 : 2) | $changed;
+        } else {
+            viewportWidmod = $changed;
+        }
+
+        if (($changed & 48) == 0) {
+            // Bit 64 of picture's slot decides which of the two composer checks is used to compare
+            // it.
+            viewportWidmod |= (($changed & 64) == 0 ? $composer.f(picture) : $composer.h(picture)) ? 32 : 16;
+        }
+
+        // A defaulted parameter gets both slot bits (384 here), so its slot always passes the skip
+        // test below.
+        if (($default & 4) != 0) {
+            viewportWidmod |= 384;
+        } else if (($changed & 384) == 0) {
+            viewportWidmod |= $composer.f(pictureModifier) ? 256 : 128;
+        }
+
+        if (($changed & 3072) == 0) {
+            viewportWidmod |= $composer.f(title) ? 2048 : 1024;
+        }
+
+        if (($changed & 24576) == 0) {
+            viewportWidmod |= $composer.f(formattedText) ? 16384 : 8192;
+        }
+
+        if (($default & 32) != 0) {
+            viewportWidmod |= 196608;
+        } else if (($changed & 196608) == 0) {
+            viewportWidmod |= $composer.h(content) ? 131072 : 65536;
+        }
+
+        if (($changed & 1572864) == 0) {
+            viewportWidmod |= $composer.h(showPrompt) ? 1048576 : 524288;
+        }
+
+        // 599187 selects bit 0 and the low bit of each of the seven slots. The body runs unless
+        // every slot has that bit set (unchanged or static) and bit 0 is clear.
+        boolean descendOrder = $composer.N(viewportWidmod & 1, (viewportWidmod & 599187) != 599186);
+        if (descendOrder) {
+            rb4 emptyModifier = rb4.b;
+            if (($default & 4) != 0) {
+                // Default picture modifier, built only when the caller left pictureModifier to its
+                // default.
+                pictureModifier = rp8.A(hd6.c(emptyModifier, 1.0F), 50.0F, 54.0F, 50.0F, 0.0F, 8);
+            }
+
+            if (($default & 32) != 0) {
+                // The default content is built from formattedText, so callers passing default bit
+                // 32 need only the text.
+                content = ve8.c(1771442871, new fk3(formattedText, (byte) 1), $composer);
+            }
+
+            // Outer box holding the picture and the bottom content
+            k30 contentAlignment = de4.X;
+            d64 boxMeasurePolicy = s90.c(contentAlignment, false);
+            int currentCompositeKeyHash = Long.hashCode($composer.T);
+            c15 currentCompositionLocalMap = $composer.l();
+            ub4 modifier2 = tf8.d($composer, modifier);
+            cz0.j.getClass();
+            $composer.b0();
+            boolean inserting = $composer.S;
+            kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+            if (inserting) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.l0();
+            }
+
+            oy0 setMeasurePolicy = de4.E0;
+            Updater(setMeasurePolicy, $composer, boxMeasurePolicy);
+            oy0 setLocalMap = de4.D0;
+            w18.e(setLocalMap, $composer, currentCompositionLocalMap);
+            Integer currentCompositeKeyHash2 = currentCompositeKeyHash;
+            oy0 setKeyHash = de4.F0;
+            w18.e(setKeyHash, $composer, currentCompositeKeyHash2);
+            w18.d($composer);
+            oy0 setModifier = de4.C0;
+            w18.e(setModifier, $composer, modifier2);
+            // ImagePicture and AnimationPicture are the only supported pictures.
+            if (picture instanceof ImagePicture) {
+                $composer.X(-1668791006);
+                ub4 contweight = ca0.a(pictureModifier, groupAlignment);
+                l49.a(nm8.b(((ImagePicture) picture).drawableRes, $composer, 0), "Onboarding picture", contweight, null, n41.c, 0.0F, $composer, 24632, 104);
+                $composer.p(false);
+            } else {
+                if (!(picture instanceof AnimationPicture)) {
+                    // Any other picture type ends composition with the exception ad7.i returns.
+                    throw ad7.i(-53834474, $composer, false);
+                }
+
+                $composer.X(-1668418293);
+                MediaPlayerUtils.PlayerContent(ca0.a(pictureModifier, groupAlignment), new PlayerConfig(), false, false, $composer, 0, 12);
+                $composer.p(false);
+            }
+
+            // Bottom box with the scrim and the text column
+            ub4 modifier3 = cm8.b(hd6.c(emptyModifier, 1.0F));
+            ub4 bottomModifier = ca0.a(modifier3, de4.q0);
+            d64 measurePolicy2 = s90.c(contentAlignment, false);
+            int currentCompositeKeyHash3 = Long.hashCode($composer.T);
+            c15 currentCompositionLocalMap3 = $composer.l();
+            ub4 modifier4 = tf8.d($composer, bottomModifier);
+            $composer.b0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.l0();
+            }
+
+            w18.e(setMeasurePolicy, $composer, measurePolicy2);
+            w18.e(setLocalMap, $composer, currentCompositionLocalMap3);
+            ii0.w(currentCompositeKeyHash3, $composer, setKeyHash, $composer);
+            w18.e(setModifier, $composer, modifier4);
+            ub4 modifier5 = c49.a(emptyModifier, 0.95F);
+            ub4 modifier6 = hr7.c(modifier5, ((qu0) $composer.j(ru0.a)).p, gr8.a);
+            ub4 modifier7 = modifier6.e(hd6.c);
+            t59.a($composer, modifier7);
+            ub4 modifier8 = rp8.y(hd6.c(hd6.m(emptyModifier), 1.0F), 24.0F, 0.0F, 2);
+            ub4 contentModifier = rp8.A(modifier8, 0.0F, 40.0F, 0.0F, 32.0F, 5);
+            i30 horizontalAlignment = de4.x0;
+            cv0 columnMeasurePolicy = av0.a(ce4.c, horizontalAlignment, $composer, 48);
+            int columnKeyHash = Long.hashCode($composer.T);
+            c15 composeRoot = $composer.l();
+            ub4 usedSize = tf8.d($composer, contentModifier);
+            $composer.b0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.l0();
+            }
+
+            w18.e(setMeasurePolicy, $composer, columnMeasurePolicy);
+            w18.e(setLocalMap, $composer, composeRoot);
+            ii0.w(columnKeyHash, $composer, setKeyHash, $composer);
+            w18.e(setModifier, $composer, usedSize);
+            // Title flags move from slot 3 (bits 10-12) down to bits 1-3. 48 marks the inline
+            // modifier static.
+            uv6.b(title, rp8.A(hd6.c(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(TextStyleLocal.current($composer), 0L, 0L, null, null, j90.g(-0.64F, 4294967296L), 0L, null, 16777087), $composer, viewportWidmod >> 9 & 14 | 48, 0, 131068);
+            // content's own slot (bits 16-18) is moved to bits 1-3 for the call.
+            content.j($composer, viewportWidmod >> 15 & 14);
+            t59.a($composer, hd6.d(emptyModifier, 24.0F));
+            // showPrompt's slot 6 (bits 19-21) shifted right by 6 lands on bits 13-15, the slot of
+            // the fifth argument.
+            PrivacyOptionsScreen.LabeledSwitch(null, e69.j(2131886323, $composer), null, false, showPrompt, $composer, viewportWidmod >> 6 & 57344, 13);
+            // Closes the column, the bottom box and the outer box. The count must match the three
+            // nodes opened above.
+            $composer.p(true);
+            $composer.p(true);
+            $composer.p(true);
+        } else {
+            $composer.Q();
+        }
+
+        // The restart scope keeps the original arguments and flags, so a rerun reapplies the same
+        // defaults.
+        lh5 restartScope = $composer.r();
+        if (restartScope != null) {
+            restartScope.d = new hk3(modifier, picture, pictureModifier, title, formattedText, content, showPrompt, $changed, $default);
+        }
+
+    }
+
+    public static final void $ShowStepOne(ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
+        $composer.Z(-1299578375);
+        // modifier's slot is taken from $changed as given. Mask 19 skips only if the caller marked
+        // it unchanged and showPrompt compares unchanged.
+        int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
+        if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
+            // 390 marks modifier and pictureModifier static, and (flags << 15) & 3670016 moves
+            // showPrompt from slot 1 to slot 6. Default 32 builds content from the text.
+            $OnboardingContent(modifier, new ImagePicture(2131231268), rp8.A(rb4.b, 16.0F, 50.0F, 16.0F, 0.0F, 8), e69.j(2131886205, $composer),
+                    new sh(e69.j(2131886206, $composer)), null, showPrompt, $composer, 390 | viewportWidmod << 15 & 3670016, 32);
+        } else {
+            $composer.Q();
+        }
+
+        lh5 restartScope = $composer.r();
+        if (restartScope != null) {
+            restartScope.d = new vq1(modifier, showPrompt, $changed, (byte) 4);
+        }
+
+    }
+
+    public static final void $ShowStepTwo(ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
+        $composer.Z(-1876363103);
+        int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
+        if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
+            $OnboardingContent(modifier, new AnimationPicture(), rp8.A(rb4.b, 0.0F, 50.0F, 0.0F, 0.0F, 13), e69.j(2131887182, $composer),
+                    new sh(e69.j(2131887183, $composer)), null, showPrompt, $composer, 390 | viewportWidmod << 15 & 3670016, 32);
+        } else {
+            $composer.Q();
+        }
+
+        lh5 restartScope = $composer.r();
+        if (restartScope != null) {
+            restartScope.d = new vq1(modifier, showPrompt, $changed, (byte) 5);
+        }
+
+    }
+
+    public static final void $ContactUsSection(
+            ub4 modifier, boolean isInComposablePackage, dl2 goToHelpCenter,
+            dl2 showKotlin, sm2 $composer, int $changed) {
+        $composer.Z(148444594);
+        // Slots 1 to 3 are filled for the flag and the two callbacks. modifier's slot is left as
+        // the caller passed it.
+        int viewportWidmod = $changed | ($composer.g(isInComposablePackage) ? 32 : 16);
+        viewportWidmod |= $composer.h(goToHelpCenter) ? 256 : 128;
+        viewportWidmod |= $composer.h(showKotlin) ? 2048 : 1024;
+        if ($composer.N(viewportWidmod & 1, (viewportWidmod & 1171) != 1170)) {
+            $composer.X(921340945);
+            qh builder = new qh();
+            builder.c(e69.j(2131886395, $composer));
+            // A single space joins the sentences inside the package. Elsewhere the link starts a
+            // new paragraph.
+            builder.c(isInComposablePackage ? " " : "\n\n");
+            $composer.X(921348562);
+            // Underlined "contact-us" link text
+            int styleIndex = builder.h(new ng6(((qu0) $composer.j(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lt6.c, null, 61438));
+
+            // The style pushed above is popped in finally, so a throw here cannot leave it applied
+            // to the trailing text.
+            try {
+                builder.g("contact-us", "contact-us");
+                builder.c(e69.j(2131886396, $composer));
+                builder.d();
+            } finally {
+                builder.e(styleIndex);
+            }
+
+            $composer.p(false);
+            builder.a(' ');
+            builder.c(e69.j(2131886397, $composer));
+            sh formattedText = builder.i();
+            $composer.p(false);
+            androidx.compose.runtime.internal.a content = ve8.c(1993744673, new p32(formattedText, showKotlin, (byte) 23), $composer);
+            ImagePicture picture = new ImagePicture(2131231269);
+            String title;
+            if (isInComposablePackage) {
+                $composer.X(-1501947360);
+                title = e69.j(2131886394, $composer);
+                $composer.p(false);
+            } else {
+                $composer.X(-1501862389);
+                title = e69.j(2131886393, $composer);
+                $composer.p(false);
+            }
+
+            // 196614 marks modifier and content static. goToHelpCenter moves from slot 2 to slot
+            // 6, and default bit 4 fills in the null pictureModifier.
+            $OnboardingContent(modifier, picture, null, title, formattedText, content, goToHelpCenter, $composer, 196614 | viewportWidmod << 12 & 3670016, 4);
+        } else {
+            $composer.Q();
+        }
+
+        lh5 restartScope = $composer.r();
+        if (restartScope != null) {
+            restartScope.d = new zh0(modifier, isInComposablePackage, goToHelpCenter, showKotlin, $changed, (byte) 5);
+        }
+
+    }
+
+    public static final void $ShowStepThree(
+            ub4 modifier, dl2 showReply, sm2 $composer, int $changed) {
+        $composer.Z(-1675530467);
+        int viewportWidmod = $changed | ($composer.h(showReply) ? 32 : 16);
+        if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
+            // Default bits 36 cover both pictureModifier and content, so their null arguments are
+            // replaced inside.
+            $OnboardingContent(modifier, new ImagePicture(2131231270), null, e69.j(2131886398, $composer), new sh(e69.j(2131886399, $composer)), null, showReply, $composer,
+                    6 | viewportWidmod << 15 & 3670016, 36);
+        } else {
+            $composer.Q();
+        }
+
+        lh5 restartScope = $composer.r();
+        if (restartScope != null) {
+            restartScope.d = new vq1(modifier, showReply, $changed, (byte) 2);
+        }
+
+    }
+
+    public static final void $ShowStepFour(
+            ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
+        $composer.Z(-36012393);
+        int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
+        if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
+            $OnboardingContent(modifier, new ImagePicture(2131231271), null, e69.j(2131887115, $composer), new sh(e69.j(2131887116, $composer)), null, showPrompt, $composer,
+                    6 | viewportWidmod << 15 & 3670016, 36);
+        } else {
+            $composer.Q();
+        }
+
+        lh5 restartScope = $composer.r();
+        if (restartScope != null) {
+            restartScope.d = new vq1(modifier, showPrompt, $changed, (byte) 3);
+        }
+
+    }
+
+    public static final String $findDiscriminator(mg3 receiver, yz5 descriptor) {
+        // The first xg3 annotation wins, even if later ones carry another value.
+        for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
+            if (annotation instanceof xg3) {
+                return ((xg3) annotation).discriminator();
+            }
+        }
+
+        // With no matching annotation, including an empty list, the receiver's value is used.
+        return (String) receiver.a.b;
+    }
+
+
+    public static final pw6 $createBodyTextStyle(sm2 $composer) {
+        pw6 baseStyle = new pw6(((qu0) $composer.j(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a,
+                j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048);
+        // The copy overrides the base's -0.4 value with -0.5 and adds 24.0 and the zu3 setting.
+        // All other fields come from the base.
+        return pw6.a(baseStyle, 0L, 0L, null, null, j90.g(-0.5F, 4294967296L),
+                j90.g(24.0F, 4294967296L), new zu3(wu3.b, 17, 0), 15597375);
+    }
+
+
+}

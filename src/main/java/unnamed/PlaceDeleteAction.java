@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Kind 0 recovers from an error by deleting locally only. Any other kind deletes locally, then
+ * remotely, then runs a deferred step.
+ */
+public final class PlaceDeleteAction implements Mapper {
+    public final byte kind;
+    public final CompletableBuilder owner;
+    public final long placeId;
+    public final boolean force;
+
+    public PlaceDeleteAction(CompletableBuilder owner, long placeId, boolean force, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.placeId = placeId;
+        this.force = force;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            // The throwable is only null-checked and then dropped. Only the local delete is
+            // returned.
+            case 0:
+                ((Throwable) obj).getClass();
+                return this.owner.repository.deletePlace(this.placeId, this.force);
+            default:
+                Boolean confirmed = (Boolean) obj;
+                confirmed.getClass();
+                CompletableBuilder completableBuilder = this.owner;
+                PlaceRepository placeRepository = completableBuilder.repository;
+                long placeId = this.placeId;
+                boolean force = this.force;
+                io.reactivex.rxjava3.internal.operators.completable.c deletePlace = placeRepository.deletePlace(placeId, force);
+                PlaceRemoteSource remoteSource = (PlaceRemoteSource) completableBuilder.timeoutSource;
+                MainSchedulers mainSchedulers = remoteSource.mainScheduler;
+                PlaceApi api = remoteSource.api;
+                ew0 remoteCompletable;
+                // force selects the forced remote endpoint. The same flag is also passed to the
+                // local delete.
+                if (force) {
+                    remoteCompletable = api.deleteForced(placeId);
+                } else {
+                    remoteCompletable = api.delete(placeId);
+                }
+                Scheduler2 ioScheduler = yu5.c;
+                io.reactivex.rxjava3.internal.operators.completable.c remoteCall = ComposerUpdater.subscribeOn(ioScheduler, remoteCompletable, remoteCompletable, ioScheduler);
+                Scheduler2 mainThread = MainSchedulers.mainThread();
+                ow0 observed = new io.reactivex.rxjava3.internal.operators.completable.c(remoteCall, mainThread, (byte) 0)
+                        .b(new UserActionRunnable2((byte) 3, completableBuilder, force));
+                // Runs after the remote call, together with the confirmed flag.
+                UserActionRunnable afterRemote = new UserActionRunnable(completableBuilder, placeId, confirmed, (byte) 4);
+                io.reactivex.rxjava3.internal.operators.completable.a remoteChain = new io.reactivex.rxjava3.internal.operators.completable.a(observed,
+                        afterRemote, (byte) 1);
+                // The local delete runs first, then the remote call.
+                io.reactivex.rxjava3.internal.operators.completable.a combined = new io.reactivex.rxjava3.internal.operators.completable.a(deletePlace,
+                        remoteChain, (byte) 0);
+                // Built lazily on subscription, this step runs only after both the local and the
+                // remote parts complete.
+                CompletableSupplier supplier = new CompletableSupplier(completableBuilder, placeId, force, (byte) 2);
+                fw0 deferred = new fw0(supplier, (byte) 0);
+                return new io.reactivex.rxjava3.internal.operators.completable.a(combined, deferred, (byte) 0);
+        }
+    }
+}

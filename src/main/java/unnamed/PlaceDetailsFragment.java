@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.view.View;
+
+import de.telneria.android.network.ServerFloor;
+import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel;
+import de.telneria.android.presentation.locks.place.view.PlaceScreensKt;
+
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Hosts the place details screen for the view model's placeId and starts its data loads once the
+ * view exists.
+ */
+public final class PlaceDetailsFragment extends BaseFragment {
+    public MultiTypeHolder analytics;
+    public final LazyValue lazyClickHandler = kotlin.a.a(new PlaceDetailsLambda(this, (byte) 0));
+    public com.google.android.play.core.review.b reviewManager;
+    public Preferences preferences;
+    public ContextHolder deviceServicesInfo;
+    public final LazyDelegate viewModel;
+    public MailClientLister navigator;
+
+    public PlaceDetailsFragment() {
+        OwnerProvider ownerProvider = new OwnerProvider(this, (byte) 18);
+        OwnerProvider ownerProvider2 = new OwnerProvider(ownerProvider, (byte) 19);
+        // The owner is resolved lazily without synchronization, so the view model must first be
+        // reached from a single thread.
+        LazyValue lazyOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProvider2);
+        TypeReference typeReference = ClassReferences.classOf(PlaceDetailsViewModel.class);
+        ViewModelProducer viewModelProducer = new ViewModelProducer(lazyOwner, (byte) 16);
+        ViewModelProducer viewModelProducer2 = new ViewModelProducer(lazyOwner, (byte) 17);
+        ExtrasProducer extrasProducer = new ExtrasProducer(this, lazyOwner, (byte) 12);
+        // The view model is created on the first getValue, not in this constructor.
+        this.viewModel = new LazyDelegate(typeReference, viewModelProducer, extrasProducer, viewModelProducer2);
+    }
+
+    @Override
+    public void Content(int i, UiComposer composer) {
+        composer.startRestartGroup(-1335385491);
+        int i2 = (composer.changedInstance(this) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            PlaceDetailsViewModel viewModel = (PlaceDetailsViewModel) this.viewModel.getValue();
+            // Each handler is remembered in its own slot and rebuilt only when this fragment
+            // instance changes. Slots are read in call order, so adding, removing or reordering
+            // these blocks changes which value each one reads.
+            boolean changed = composer.changedInstance(this);
+            Object objK = composer.rememberedValue();
+            EmptySlot composerEmpty = ComposerEmpty.EMPTY;
+            if (changed || objK == composerEmpty) {
+                objK = new PlaceDetailsLambda(this, (byte) 1);
+                composer.updateRememberedValue(objK);
+            }
+            ComposeFunction4 composeFunction4 = (ComposeFunction4) objK;
+            boolean changed2 = composer.changedInstance(this);
+            Object objK2 = composer.rememberedValue();
+            if (changed2 || objK2 == composerEmpty) {
+                objK2 = new PlaceDetailsLambda(this, (byte) 2);
+                composer.updateRememberedValue(objK2);
+            }
+            ComposeFunction4 composeFunction42 = (ComposeFunction4) objK2;
+            boolean changed3 = composer.changedInstance(this);
+            Object objK3 = composer.rememberedValue();
+            if (changed3 || objK3 == composerEmpty) {
+                objK3 = new PlaceDetailsLambda(this, (byte) 3);
+                composer.updateRememberedValue(objK3);
+            }
+            ComposeFunction4 composeFunction43 = (ComposeFunction4) objK3;
+            boolean changed4 = composer.changedInstance(this);
+            Object objK4 = composer.rememberedValue();
+            if (changed4 || objK4 == composerEmpty) {
+                objK4 = new PlaceDetailsLambda(this, (byte) 4);
+                composer.updateRememberedValue(objK4);
+            }
+            ComposeFunction4 composeFunction44 = (ComposeFunction4) objK4;
+            boolean changed5 = composer.changedInstance(this);
+            Object objK5 = composer.rememberedValue();
+            if (changed5 || objK5 == composerEmpty) {
+                objK5 = new CallRejectListener(this, (byte) 27);
+                composer.updateRememberedValue(objK5);
+            }
+            ComposeCallback composeCallback = (ComposeCallback) objK5;
+            boolean changed6 = composer.changedInstance(this);
+            Object objK6 = composer.rememberedValue();
+            if (changed6 || objK6 == composerEmpty) {
+                objK6 = new PlaceDetailsLambda(this, (byte) 5);
+                composer.updateRememberedValue(objK6);
+            }
+            ComposeFunction4 composeFunction45 = (ComposeFunction4) objK6;
+            boolean changed7 = composer.changedInstance(this);
+            Object objK7 = composer.rememberedValue();
+            if (changed7 || objK7 == composerEmpty) {
+                objK7 = new PlaceDetailsLambda(this, (byte) 6);
+                composer.updateRememberedValue(objK7);
+            }
+            ComposeFunction4 composeFunction46 = (ComposeFunction4) objK7;
+            boolean changed8 = composer.changedInstance(this);
+            Object objK8 = composer.rememberedValue();
+            if (changed8 || objK8 == composerEmpty) {
+                objK8 = new PlaceDetailsLambda(this, (byte) 7);
+                composer.updateRememberedValue(objK8);
+            }
+            PlaceScreensKt.PlaceDetailsScreen(viewModel, composeFunction4, composeFunction42, composeFunction43, composeFunction44, composeCallback, composeFunction45, composeFunction46, (ComposeFunction4) objK8, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart re-runs Content with the same changed bits and the same fragment.
+            restartScope.updateBlock = new ContentRecomposer((byte) 1, i, this);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // Fails with an uninitialized-property error if deviceServicesInfo was never set before
+        // the pause.
+        ContextHolder contextHolder = this.deviceServicesInfo;
+        if (contextHolder == null) {
+            NullChecks.throwUninitialized("deviceServicesInfo");
+            throw null;
+        }
+        contextHolder.release();
+        // Sets the called flag directly instead of going through a superclass onPause.
+        this.called = true;
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        // Throws NullPointerException for a null view.
+        view.getClass();
+        PlaceDetailsViewModel viewModel = (PlaceDetailsViewModel) this.viewModel.getValue();
+        ClientHolder clientHolder = viewModel.navigationEvents;
+        // Every request below is keyed by this same placeId.
+        long j = viewModel.placeId;
+        FloorApi floorApi = (FloorApi) clientHolder.service;
+        RxSingle<List<ServerFloor>> floors = floorApi.api.fetchFloors(j);
+        RxScheduler ioScheduler = IoSchedulers.io;
+        ioScheduler.getClass();
+        // Floors are fetched on the io scheduler, mapped, and delivered on the main thread.
+        io.reactivex.rxjava3.internal.operators.single.g floorsSingle = floors.subscribeOn(ioScheduler).map(new KindDispatcher(floorApi, (byte) 12)).observeOn(MainSchedulers.mainThread());
+        LongBitSet longBitSet = new LongBitSet(clientHolder, j, (byte) 10);
+        io.reactivex.rxjava3.internal.operators.single.e eVar = new io.reactivex.rxjava3.internal.operators.single.e(floorsSingle, longBitSet);
+        ClientHolder clientHolder2 = viewModel.authEvents;
+        AuthService authService = (AuthService) clientHolder2.auth;
+        // The login argument is "APP-LOGIN " followed by the session token. A null token makes
+        // concat throw.
+        io.reactivex.rxjava3.internal.operators.single.g loginSingle = authService.api.login("APP-LOGIN ".concat(authService.session.token()), j).map(MultiFunction.CONST_12).subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
+        LongBitSet longBitSet2 = new LongBitSet(clientHolder2, j, (byte) 11);
+        io.reactivex.rxjava3.internal.operators.single.e eVar2 = new io.reactivex.rxjava3.internal.operators.single.e(loginSingle, longBitSet2);
+        ScheduleDependencies scheduleDependencies = viewModel.tokenSource;
+        io.reactivex.rxjava3.internal.operators.single.g placeSingle = ((PlaceRepository) scheduleDependencies.repository).load(j);
+        MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(scheduleDependencies, (byte) 18);
+        io.reactivex.rxjava3.internal.operators.single.e eVar3 = new io.reactivex.rxjava3.internal.operators.single.e(placeSingle, multiFunctionAdapter);
+        scheduleDependencies.context.getClass();
+        // The place load subscribes on io, and its completion is then observed on the main thread.
+        io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(eVar3, ioScheduler, (byte) 1);
+        RxScheduler mainScheduler = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainScheduler, (byte) 0);
+        ClientHolder clientHolder3 = viewModel.errorEvents;
+        io.reactivex.rxjava3.internal.operators.single.g lockSingle = ((LockApi) clientHolder3.service).fetch(j);
+        LongBitSet longBitSet3 = new LongBitSet(clientHolder3, j, (byte) 12);
+        io.reactivex.rxjava3.internal.operators.single.e eVar4 = new io.reactivex.rxjava3.internal.operators.single.e(lockSingle, longBitSet3);
+        ServiceLayer serviceLayer = viewModel.sessionSource;
+        io.reactivex.rxjava3.internal.operators.single.g allSingle = serviceLayer.api.fetchAll();
+        ActionDispatcher actionDispatcher = new ActionDispatcher(serviceLayer, (byte) 15);
+        io.reactivex.rxjava3.internal.operators.single.d dVar = new io.reactivex.rxjava3.internal.operators.single.d(allSingle, actionDispatcher, (byte) 0);
+        MultiFunctionAdapter multiFunctionAdapter2 = new MultiFunctionAdapter(serviceLayer, (byte) 19);
+        // All five loads go into one group and start with a single callback. Their order in this
+        // array is the group's task order.
+        Task[] tasks = {eVar, eVar2, observed, eVar4, new io.reactivex.rxjava3.internal.operators.single.e(dVar, multiFunctionAdapter2)};
+        new TaskGroup(tasks, (byte) 5).start(new CallLogCallback((byte) 9));
+    }
+}

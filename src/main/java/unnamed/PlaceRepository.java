@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes places through Room. Work runs on yu5.c and results arrive on
+ * MainSchedulers.mainThread().
+ */
+public final class PlaceRepository {
+    public final RoomHolder database;
+    public final PlaceDao placeDao;
+    public final ModelMapper2 mapper;
+    public final ModelMapper2 scheduler;
+    public final ModelMapper2 observeScheduler;
+    public final ModelMapper2 retryPolicy;
+
+    public PlaceRepository(RoomHolder roomHolder, PlaceDao placeDao, ModelMapper2 mapper, ModelMapper2 scheduler,
+            ModelMapper2 observeScheduler, ModelMapper2 retryPolicy, MainSchedulers mainSchedulers) {
+        // A null database or DAO fails here, not at the first query.
+        roomHolder.getClass();
+        placeDao.getClass();
+        this.database = roomHolder;
+        this.placeDao = placeDao;
+        this.mapper = mapper;
+        this.scheduler = scheduler;
+        this.observeScheduler = observeScheduler;
+        this.retryPolicy = retryPolicy;
+    }
+
+    public final io.reactivex.rxjava3.internal.operators.observable.h observePlace(long placeId) {
+        // Room queries again whenever the place table changes, so subscribers get every update for
+        // this id.
+        cn4 mapped = androidx.room.rxjava3.a.c(this.database.db, new String[]{"place"}, new DaoQuery(placeId, (byte) 11))
+                .q(new ProfileInstallerTypes(this, (byte) 10));
+        Scheduler2 ioScheduler = yu5.c;
+        ioScheduler.getClass();
+        // Query work is moved to yu5.c, and results are delivered on the main thread.
+        return new io.reactivex.rxjava3.internal.operators.observable.f(mapped, ioScheduler, (byte) 1).u(MainSchedulers.mainThread());
+    }
+
+    public final io.reactivex.rxjava3.internal.operators.observable.h observePlaces(String str) {
+        km4 query;
+        RoomHolder roomHolder = this.database;
+        // A null filter observes every place. Otherwise the query is narrowed by the given string.
+        if (str == null) {
+            query = androidx.room.rxjava3.a.c(roomHolder.db, new String[]{"place"}, new bl4((byte) 17));
+        } else {
+            roomHolder.getClass();
+            query = androidx.room.rxjava3.a.c(roomHolder.db, new String[]{"place"}, new WorkDatabaseAction(str, (byte) 11));
+        }
+        cn4 mapped = query.q(new SnapshotMapper2(this, (byte) 0));
+        Scheduler2 ioScheduler = yu5.c;
+        ioScheduler.getClass();
+        return new io.reactivex.rxjava3.internal.operators.observable.f(mapped, ioScheduler, (byte) 1).u(MainSchedulers.mainThread());
+    }
+
+    /**
+     * The record is mapped before it is saved. Nothing runs until the returned completable is
+     * subscribed.
+     */
+    public final io.reactivex.rxjava3.internal.operators.completable.c savePlace(PlaceRecord placeRecord) {
+        mc6 mapped = fc6.e(placeRecord).f(new FlagValueProvider(this));
+        SnapshotMapper2 saver = new SnapshotMapper2(this, (byte) 1);
+        io.reactivex.rxjava3.internal.operators.single.e saved = new io.reactivex.rxjava3.internal.operators.single.e(mapped, saver);
+        Scheduler2 ioScheduler = yu5.c;
+        ioScheduler.getClass();
+        io.reactivex.rxjava3.internal.operators.completable.c cVar = new io.reactivex.rxjava3.internal.operators.completable.c(saved, ioScheduler, (byte) 1);
+        Scheduler2 mainThread = MainSchedulers.mainThread();
+        return new io.reactivex.rxjava3.internal.operators.completable.c(cVar, mainThread, (byte) 0);
+    }
+
+    public final io.reactivex.rxjava3.internal.operators.completable.c savePlaces(List list, boolean z) {
+        ew0 followUp;
+        mc6 mapped = fc6.e(list).f(new ListTransformFunction(this, (byte) 1));
+        SnapshotMapper2 saver = new SnapshotMapper2(this, (byte) 2);
+        io.reactivex.rxjava3.internal.operators.single.e saved = new io.reactivex.rxjava3.internal.operators.single.e(mapped, saver);
+        // When z is true, a follow-up step using the same list runs after the save. Otherwise the
+        // chain completes as soon as the save does.
+        if (z) {
+            followUp = new fw0(new TaskSupplier(this, list, (byte) 8), (byte) 0);
+        } else {
+            followUp = hw0.s;
+        }
+        io.reactivex.rxjava3.internal.operators.completable.a aVar = new io.reactivex.rxjava3.internal.operators.completable.a(saved, followUp, (byte) 0);
+        Scheduler2 ioScheduler = yu5.c;
+        ioScheduler.getClass();
+        io.reactivex.rxjava3.internal.operators.completable.c cVar = new io.reactivex.rxjava3.internal.operators.completable.c(aVar, ioScheduler, (byte) 1);
+        Scheduler2 mainThread = MainSchedulers.mainThread();
+        return new io.reactivex.rxjava3.internal.operators.completable.c(cVar, mainThread, (byte) 0);
+    }
+
+    public final io.reactivex.rxjava3.internal.operators.completable.c deletePlace(long j, boolean z) {
+        // The delete runs inside a Room transaction, and both the id and z are passed into it.
+        io.reactivex.rxjava3.internal.operators.completable.b transaction = androidx.room.rxjava3.a.a(this.database.db, new qz3(z, j, (byte) 3));
+        Scheduler2 ioScheduler = yu5.c;
+        ioScheduler.getClass();
+        // Same threading as the save methods: the work runs on yu5.c and completion arrives on the
+        // main thread.
+        io.reactivex.rxjava3.internal.operators.completable.c cVar = new io.reactivex.rxjava3.internal.operators.completable.c(transaction, ioScheduler, (byte) 1);
+        Scheduler2 mainThread = MainSchedulers.mainThread();
+        return new io.reactivex.rxjava3.internal.operators.completable.c(cVar, mainThread, (byte) 0);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Lets the wrapped timeline fill each period and window, then always flags the result as a
+ * placeholder, overriding what the delegate set.
+ */
+public final class PlaceholderTimeline extends ForwardingMediaTimeline {
+    public PlaceholderTimeline(final MediaTimeline timeline) {
+        super(timeline);
+    }
+
+    @Override
+    public final Window2 fillPeriod(final int periodIndex, final Window2 windowIndex, final boolean setTag) {
+        super.fillPeriod(periodIndex, windowIndex, setTag);
+        windowIndex.isPlaceholder = true;
+        return windowIndex;
+    }
+
+    @Override
+    public final TimelineWindow fillWindow(final int windowIndex, final TimelineWindow period, final long durationUs) {
+        super.fillWindow(windowIndex, period, durationUs);
+        period.isPlaceholder = true;
+        return period;
+    }
+}

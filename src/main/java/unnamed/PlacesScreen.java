@@ -1,0 +1,52 @@
+package unnamed;
+
+import de.telneria.android.presentation.places.view.PlacesScreens;
+import kotlin.LazyThreadSafetyMode;
+
+public final class PlacesScreen extends ComposeScreenBase {
+    public final LazyDelegate viewModel;
+
+    /**
+     * Builds the view model delegate. The owner is resolved lazily and only once.
+     */
+    public PlacesScreen() {
+        ScreenLambda ownerLambda = new ScreenLambda(this, (byte) 24);
+        ScreenLambda storeOwnerLambda = new ScreenLambda(ownerLambda, (byte) 25);
+        // LazyThreadSafetyMode.NONE takes no lock, so the owner must be read from one thread only.
+        LazyValue lazyOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerLambda);
+        KClassRef viewModelClass = ClassReference.of(FavoritePlaceViewModel.class);
+        // The store and extras lambdas share lazyOwner, so both see the same owner instance.
+        StoreOwnerLambda storeLambda = new StoreOwnerLambda(lazyOwner, (byte) 22);
+        StoreOwnerLambda extrasLambda = new StoreOwnerLambda(lazyOwner, (byte) 23);
+        FactoryLambda factoryLambda = new FactoryLambda(this, lazyOwner, (byte) 15);
+        this.viewModel = new LazyDelegate(viewModelClass, storeLambda, factoryLambda, extrasLambda);
+    }
+
+    @Override
+    public final void Content(final int flags, final Composer composer) {
+        composer.startRestartGroup(1093613966);
+
+        int top = (composer.changed(this) ? 4 : 2) | flags;
+
+        if (composer.shouldExecute(top & 0x1, (top & 0x3) != 0x2)) {
+            // The view model is read on every executed composition, and the delegate creates it
+            // the first time.
+            FavoritePlaceViewModel presenter = (FavoritePlaceViewModel) this.viewModel.getValue();
+            boolean changed = composer.changed(this);
+            Object listener = composer.rememberedValue();
+            // Builds the listener again only when this instance changed or the slot is empty.
+            if (changed || listener == ComposerEmpty.EMPTY) {
+                listener = new CallRejectListener(this, (byte) 0x1C);
+                composer.updateRememberedValue(listener);
+            }
+            PlacesScreens.PlacesSearchScreen(presenter, (ComposeCallback) listener, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Re-runs Content with the original flags.
+            scope.block = new ScreenRestartLambda((byte) 0x4, flags, this);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Either style may be null. equals compares both, and hashCode gives 31 times the span hash plus
+ * the paragraph hash, with a null style counting as 0.
+ */
+public final class PlatformTextStyle {
+    public final SpanStyleHolder spanStyle;
+    public final ParagraphStyleHolder paragraphStyle;
+
+    public PlatformTextStyle(SpanStyleHolder spanStyle, ParagraphStyleHolder paragraphStyle) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlatformTextStyle)) {
+            return false;
+        }
+        if (!ObjectEquality.areEqual(this.paragraphStyle, ((PlatformTextStyle) obj).paragraphStyle)) {
+            return false;
+        }
+        if (!ObjectEquality.areEqual(this.spanStyle, ((PlatformTextStyle) obj).spanStyle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        SpanStyleHolder spanStyleHolder = this.spanStyle;
+        int hashCode = (spanStyleHolder != null ? spanStyleHolder.hashCode() : 0) * 31;
+        ParagraphStyleHolder paragraphStyleHolder = this.paragraphStyle;
+        return hashCode + (paragraphStyleHolder != null ? paragraphStyleHolder.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "PlatformTextStyle(spanStyle=" + this.spanStyle + ", paragraphSyle=" + this.paragraphStyle + ')';
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PlaybackCoroutine extends fc6 implements ProducerFunction {
+
+    public final km4 source;
+    public final Object element;
+
+    public PlaybackCoroutine(km4 source, DeviceState deviceState) {
+        this.source = source;
+        this.element = deviceState;
+    }
+
+    @Override
+    public final km4 getScope() {
+        // Returns a new owner on every call. Scope and collector both use variant byte 1 with this
+        // element.
+        return new CoroutineOwner(this.source, this.element, (byte) 1);
+    }
+
+    @Override
+    public final void j(nc6 collector) {
+        CollectorJob job = new CollectorJob(collector, this.element, (byte) 1);
+        source.w(job);
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passes the source straight to the base class and adds no behaviour.
+ */
+public final class PreferencesProtoStore extends ProtoWrapperBase {
+
+    public PreferencesProtoStore(androidx.datastore.preferences.protobuf.f source) {
+        super(source);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond the jn2 constructor. The message goes straight to super.
+ */
+public final class PreferencesProtoWrapper extends jn2 {
+    public PreferencesProtoWrapper(androidx.datastore.preferences.protobuf.f message) {
+        super(message);
+    }
+}

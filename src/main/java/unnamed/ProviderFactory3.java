@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.lang.annotation.Annotation;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * The type byte selects what get() returns. The androidx.room constructor always uses type 0.
+ */
+public final class ProviderFactory3 implements ValueSupplier {
+
+    public final byte type;
+
+    public ProviderFactory3(byte type) {
+        this.type = type;
+    }
+
+    public ProviderFactory3(androidx.room.a a) {
+        this.type = (byte) 0;
+    }
+
+    /**
+     * Types 0, 6, 7 and 8 return the shared unit. Types 15 and 18 throw for a missing composition
+     * local. Type 16 returns null. Unknown types get a new EmptyHolder.
+     */
+    @Override
+    public final Object get() {
+        byte type = this.type;
+        EmptyResult unit = EmptyResult.INSTANCE;
+        switch (type) {
+            case 0:
+                return unit;
+            case 1:
+                return DefaultProvider1.INSTANCE;
+            case 2:
+                return DefaultProvider2.INSTANCE;
+            case 3:
+                return DefaultProvider3.INSTANCE;
+            case 4:
+                return DefaultProvider4.INSTANCE;
+            case 5:
+                return DefaultProvider5.INSTANCE;
+            case 6:
+                return unit;
+            case 7:
+                return unit;
+            case 8:
+                return unit;
+            case 9:
+                boolean equals;
+                // Exact, case-sensitive match on the brand string.
+                equals = Build.BRAND.equals("google");
+                return Boolean.valueOf(equals);
+            case 10:
+                return new androidx.compose.ui.node.b(3);
+            case 11:
+                return new androidx.compose.foundation.lazy.grid.b(0, 0);
+            case 12:
+                return new androidx.compose.foundation.lazy.c(0, 0);
+            case 13:
+                return ValueHolder.INSTANCE;
+            case 14:
+                return coil3.compose.b.a;
+            case 15:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 16:
+                return null;
+            case 17:
+                CompositionKey key = CompositionKeyHolder.INSTANCE;
+                return ProcessHelper.placeMapper;
+            case 18:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 19:
+                return MotionSchemeValues.DEFAULT;
+            case 20:
+                // Whole seconds since the epoch, truncated. Example: 1500 ms gives 1.
+                return Long.valueOf(System.currentTimeMillis() / 1000);
+            case 21:
+                // Every call builds a new single-thread executor wrapped in a new scheduler.
+                ExecutorService exec = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
+                Scheduler2 scheduler = SchedulerDefaults.INSTANCE;
+                return new io.reactivex.rxjava3.internal.schedulers.d(exec, false, false);
+            case 22:
+                return new DelegateSerializer("de.telneria.android.presentation.navigation.MotionSenseSettingsRoute", MotionSenseSettingsRouteObject.INSTANCE, new Annotation[0]);
+            case 23:
+                return new DelegateSerializer("de.telneria.android.presentation.navigation.MyOrgsRoute", MyOrgsRouteObject.INSTANCE, new Annotation[0]);
+            case 24:
+                return new DefaultSerializer();
+            case 25:
+                ServiceRegistryBuilder builder = new ServiceRegistryBuilder((byte) 0);
+                TaskDispatcher3 taskDispatcher = new TaskDispatcher3((byte) 16);
+                builder.register(ClassLookup.of(ProtoWrapper.class), taskDispatcher);
+                return builder.build();
+            case 26:
+                // Every call creates and attaches a new scope.
+                CoroutineScopeHandle s = CoroutineScopes.create(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopes.attach(s, null);
+                return s;
+            case 27:
+                return DefaultHolder1.INSTANCE;
+            case 28:
+                OkHttpClientBuilder builder2 = new OkHttpClientBuilder();
+                // Every call builds a fresh client builder.
+                return new coil3.network.okhttp.internal.a(builder2);
+            default:
+                return new EmptyHolder();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Calls render again with the arguments captured at construction.
+ */
+public final class RecomposeScopeInvoker implements BinaryAction {
+
+    public final AnnotatedString owner;
+    public final Modifier3 content;
+    public final TextStyle2 state;
+    public final boolean force;
+    public final boolean flag;
+    public final int count;
+    public final ValueConverter onChange;
+    public final ValueConverter onDispose;
+    public final byte mask;
+    public final byte flags;
+
+    public RecomposeScopeInvoker(AnnotatedString owner,
+                                 Modifier3 content,
+                                 TextStyle2 state,
+                                 boolean force,
+                                 int flag,
+                                 int count,
+                                 ValueConverter onChange,
+                                 ValueConverter onDispose,
+                                 int mask,
+                                 int flags) {
+        this.owner = owner;
+        this.content = content;
+        this.state = state;
+        this.force = force;
+        // Any non-zero flag becomes true and is passed back as 1.
+        this.flag = flag != 0;
+        this.count = count;
+        this.onChange = onChange;
+        this.onDispose = onDispose;
+        // Only the low 8 bits of mask and flags are kept.
+        this.mask = (byte) mask;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object apply(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).getClass();
+        ContentKt.render(
+                owner,
+                content,
+                state,
+                force,
+                flag ? 1 : 0,
+                count,
+                onChange,
+                onDispose,
+                composer,
+                ComposeBitmask.updateChangedFlags(mask | 1),
+                flags
+        );
+        return Unit.INSTANCE;
+    }
+
+}

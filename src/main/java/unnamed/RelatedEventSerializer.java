@@ -1,0 +1,79 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.events.common.RelatedEvent;
+
+public final class RelatedEventSerializer implements DependencyNode {
+    public static final RelatedEventSerializer INSTANCE;
+    private static final yz5 descriptor;
+
+    static {
+        RelatedEventSerializer relatedEventSerializer = new RelatedEventSerializer();
+        INSTANCE = relatedEventSerializer;
+        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.admin.events.common.RelatedEvent", relatedEventSerializer, 3);
+        recordDescriptor.addElement("id", false);
+        recordDescriptor.addElement("datetime", false);
+        recordDescriptor.addElement("message", false);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final qi3[] getDependencies() {
+        // One string serializer per element, in descriptor order.
+        al6 stringSerializer = al6.a;
+        return new qi3[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final yz5 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(EncoderBase encoder, Object obj) {
+        RelatedEvent value = (RelatedEvent) obj;
+        yz5 serialDesc = descriptor;
+        EncoderBase output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, value.id);
+        output.encodeStringElement(serialDesc, 1, value.datetime);
+        output.encodeStringElement(serialDesc, 2, value.message);
+        output.endStructure(serialDesc);
+    }
+
+    /**
+     * elementIndex records which elements arrived as bits 1, 2 and 4, so a record with all three
+     * gives 7. Absent strings stay null and are passed to RelatedEvent that way.
+     */
+    @Override
+    public final Object deserialize(wd1 input) {
+        yz5 serialDesc = descriptor;
+        nz0 compositeDecoder = input.t(serialDesc);
+        boolean composite = true;
+        int elementIndex = 0;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        while (composite) {
+            int decodeElementIndex = compositeDecoder.e(serialDesc);
+            // -1 ends the loop, and any index other than 0 to 2 goes to
+            // throwUnknownFieldException.
+            if (decodeElementIndex == -1) {
+                composite = false;
+            } else if (decodeElementIndex == 0) {
+                str3 = compositeDecoder.k(serialDesc, 0);
+                elementIndex |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = compositeDecoder.k(serialDesc, 1);
+                elementIndex |= 2;
+            } else {
+                if (decodeElementIndex != 2) {
+                    ThrowHelper.throwUnknownFieldException(decodeElementIndex);
+                    return null;
+                }
+                str = compositeDecoder.k(serialDesc, 2);
+                elementIndex |= 4;
+            }
+        }
+        compositeDecoder.n(serialDesc);
+        return new RelatedEvent(elementIndex, str3, str2, str);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a target to a result of unspecified type.
+ */
+public interface Resolver {
+    Object resolve(Target target);
+}

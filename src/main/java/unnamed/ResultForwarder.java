@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * kind 0 delivers a numeric value with the completion marker. Every other kind wraps and emits the
+ * pending result and then disposes it.
+ */
+public final class ResultForwarder implements ValueConverter {
+    public final byte kind;
+    public final ResultEmitter sink;
+
+    public ResultForwarder(ResultEmitter emitter, byte b) {
+        this.kind = b;
+        this.sink = emitter;
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        ResultEmitter emitter = this.sink;
+        switch (this.kind) {
+            case 0:
+                emitter.deliver(((Numbers) obj).value, Markers.COMPLETION);
+                return unit;
+            case 1:
+                PendingResult it = (PendingResult) obj;
+                emitter.emit(ResultWrapping.wrap(it, false));
+                // Disposal runs only after emit returns, so the result is emitted before it is
+                // disposed.
+                it.dispose();
+                return unit;
+            default:
+                PendingResult it2 = (PendingResult) obj;
+                emitter.emit(ResultWrapping.wrap(it2, false));
+                it2.dispose();
+                return unit;
+        }
+    }
+}

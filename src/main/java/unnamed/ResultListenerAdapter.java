@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Pair;
+
+public final class ResultListenerAdapter implements ValueConverter {
+    public final byte variant;
+    public final TimeZoneFragment fragment;
+
+    public ResultListenerAdapter(TimeZoneFragment fragment, byte b) {
+        this.variant = b;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object convert(Object s) {
+        UnitValue unit;
+        byte b = this.variant;
+        unit = UnitValue.INSTANCE;
+        TimeZoneFragment fragment = this.fragment;
+        String s1 = (String) s;
+        switch (b) {
+            case 0: {
+                ((TimeZoneViewModel)fragment.viewModelLazy.getValue()).searchQuery.accept(s1);
+                break;
+            }
+            default: {
+                // The result is published under the request key before the back stack is popped,
+                // so the listener receives it as this screen leaves.
+                FragmentResultRegistry.setFragmentResult(fragment, "request_timezone_id", BundleUtils.bundleOf(new Pair[]{new Pair("result_timezone_id", s1)}));
+                ClipModifier.findController(fragment).getBackStack().pop();
+            }
+        }
+        return unit;
+    }
+}

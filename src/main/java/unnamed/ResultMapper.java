@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ResultMapper implements Mapper {
+    public final byte mode;
+    public final ItemSource source;
+
+    public ResultMapper(final ItemSource source, final byte mode) {
+        this.mode = mode;
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        switch (this.mode) {
+            // Fetches by id on the background scheduler and delivers results on the main thread.
+            // The fetched status then goes through the mode 0 mapper and the task dispatcher.
+            default: {
+                final UnitValue unit = (UnitValue)o;
+                final AuthService b = this.source.authService;
+                final String i = this.source.id;
+                b.getClass();
+                i.getClass();
+                final AsyncValue fetched = b.api.fetch(i).map(new MultiTypeWrapper(b, (byte)1));
+                final TaskScheduler scheduler = SchedulerPool.background;
+                scheduler.getClass();
+                final io.reactivex.rxjava3.internal.operators.single.g observed = fetched.subscribeOn(scheduler).observeOn(MainSchedulers.mainThread());
+                final io.reactivex.rxjava3.internal.operators.single.d mapped = new io.reactivex.rxjava3.internal.operators.single.d(observed, new ResultMapper(this.source, (byte)0), (byte)0);
+                final io.reactivex.rxjava3.internal.operators.mixed.a flatMapAsMaybe = new io.reactivex.rxjava3.internal.operators.mixed.a(mapped, new TaskDispatcher(this.source, (byte)7), (byte)2);
+                final ChainedSource chained = new ChainedSource(flatMapAsMaybe, MultiFunction2.VARIANT_1, (byte)1);
+                // concat guarantees the progress message is emitted before any result of the fetch
+                // chain.
+                final EventStream stream = EventStream.concat(EventStream.fromSource(new MessageEvent(this.source.resources.getString(2131886288))), chained);
+                this.source.dispatcher.getClass();
+                return stream.observeOn(MainSchedulers.mainThread());
+            }
+            case 0: {
+                final AuthStatus status = (AuthStatus)o;
+                status.getClass();
+                // Loads by the status identifier and keeps the status for StatusHandler to combine
+                // with the loaded value.
+                return this.source.repository.load(status.identifier).map(new StatusHandler(status, (byte)1));
+            }
+        }
+    }
+}

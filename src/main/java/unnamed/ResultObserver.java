@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Receives a subscription handle, values, and a terminal completion or error.
+ */
+public interface ResultObserver {
+   void onComplete();
+
+   void onSubscribe(SubscriptionHandle handle);
+
+   void onNext(Object value);
+
+   void onError(Throwable error);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RoutingObservable extends ReactiveStream {
+    public final byte mode;
+    public final StreamSource source;
+
+    public RoutingObservable(StreamSource source, byte mode) {
+        this.mode = mode;
+        this.source = source;
+    }
+
+    @Override
+    public final void subscribeActual(EventObserver observer) {
+        byte mode = this.mode;
+        ReactiveStream stream = this.source;
+        // Mode 0 forwards to a ForwardingObserver. Every other mode goes through ObserverAdapter
+        // variant 29.
+        switch (mode) {
+            case 0:
+                stream.subscribe(new ForwardingObserver(observer));
+                return;
+            default:
+                stream.subscribe(new ObserverAdapter(observer, (byte) 29));
+                return;
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
+
+/**
+ * Kind 0 draws a schedule row with title, subtitle and switch. Kind 1 delegates to the unlock
+ * schedule button. Each constructor fixes the kind.
+ */
+public final class ScheduleItemContent implements BinaryAction {
+    public final byte kind;
+    public final ValueConverter onToggle;
+    public final ScheduleItem item;
+    public final ValueConverter onClick;
+
+    public ScheduleItemContent(ValueConverter onToggle, ScheduleItem item, ValueConverter onClick) {
+        kind = 0;
+        this.onToggle = onToggle;
+        this.item = item;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind1 = kind;
+        e67 unit = e67.a;
+        ValueConverter onClick = this.onClick;
+        ValueConverter onToggle = this.onToggle;
+        ScheduleItem item = this.item;
+        switch (kind1) {
+            case 0:
+                sm2 composer = (sm2) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // A new ScheduleRowAction is built only when f or h report a change, or when
+                    // the stored value is still the empty sentinel. Otherwise the stored action is
+                    // reused.
+                    boolean composed = composer.f(onToggle) | composer.h(item);
+                    Object rowAction = composer.K();
+                    EmptySentinel empty = ComposerEmpty.VALUE;
+                    if (composed || rowAction == empty) {
+                        rowAction = new ScheduleRowAction(onToggle, item, (byte) 1);
+                        composer.i0(rowAction);
+                    }
+                    ValueSupplier rowClick = (ValueSupplier) rowAction;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier3 modifier = xz7.b(companion, false, null, rowClick, 15);
+
+                    // Outer box node
+                    d64 boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
+                    int currentCompositeKeyHash = Long.hashCode(composer.T);
+                    c15 compositionLocalMap = composer.l();
+                    Modifier3 composedModifier = ComposeRememberHelper.materialize(composer, modifier);
+                    cz0.j.getClass();
+                    // When S is set a node is created with the constructor, otherwise the existing
+                    // one is reused. The row and column nodes below repeat this step.
+                    composer.b0();
+                    boolean inserting = composer.S;
+                    NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+                    if (inserting) {
+                        composer.k(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    PropertySetter setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+                    w18.e(setMeasurePolicy, composer, boxPolicy);
+                    PropertySetter setLocalMap = ProcessHelper.setLocalMap;
+                    w18.e(setLocalMap, composer, compositionLocalMap);
+                    Integer keyHash = currentCompositeKeyHash;
+                    PropertySetter setKeyHash = ProcessHelper.setKeyHash;
+                    w18.e(setKeyHash, composer, keyHash);
+                    w18.d(composer);
+                    PropertySetter setModifier = ProcessHelper.setModifier;
+                    w18.e(setModifier, composer, composedModifier);
+
+                    // Row node holding the texts and the switch
+                    Modifier3 rowAndContentModifier = rp8.z(companion, 24.0f, 14.0f, 16.0f, 14.0f);
+                    hr5 rowPolicy = BoxKt2.rowPolicy(ce4.a, ProcessHelper.rowAlignment, composer, 0);
+                    int hashCodeWithoutModifiers = Long.hashCode(composer.T);
+                    c15 compositeContext = composer.l();
+                    Modifier3 modifier2 = ComposeRememberHelper.materialize(composer, rowAndContentModifier);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    w18.e(setMeasurePolicy, composer, rowPolicy);
+                    w18.e(setLocalMap, composer, compositeContext);
+                    ComposerUpdater.updateKeyHash(hashCodeWithoutModifiers, composer, setKeyHash, composer);
+
+                    // Column node holding title and subtitle
+                    Modifier3 contentAndSwitchModifier = rp8.A(OutlinedCalls.setModifierWithWeight(composer, modifier2, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    ColumnPolicy columnPolicy = av0.a(ce4.c, ProcessHelper.columnAlignment, composer, 0);
+                    int contentHashCodeWithoutModifiers = Long.hashCode(composer.T);
+                    c15 contentCompositeContext = composer.l();
+                    Modifier3 contentModifier = ComposeRememberHelper.materialize(composer, contentAndSwitchModifier);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    w18.e(setMeasurePolicy, composer, columnPolicy);
+                    w18.e(setLocalMap, composer, contentCompositeContext);
+                    ComposerUpdater.updateKeyHash(contentHashCodeWithoutModifiers, composer, setKeyHash, composer);
+                    w18.e(setModifier, composer, contentModifier);
+
+                    uv6.b(item.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleLocal.titleStyle(composer), composer, 0, 24960, 110590);
+
+                    Modifier3 subtitleModifier = rp8.A(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    String subtitle = item.subtitle;
+                    TextStyle2 subtitleStyle = TextStyleLocal.subtitleStyle(composer);
+                    LocalKey colorSchemeKey = ru0.a;
+                    uv6.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 2, false, 2, 2,
+                            TextStyle2.copy(subtitleStyle, ((qu0) composer.j(colorSchemeKey)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 221568,
+                            77820);
+
+                    // Closes the column. The two later p(true) calls close the row, then the box,
+                    // matching the order in which they were opened.
+                    composer.p(true);
+
+                    // The switch state mirrors item.enabled, and its handler is rebuilt under the
+                    // same change-or-empty rule as the row action.
+                    boolean isChecked = item.enabled;
+                    long primaryColor = ((qu0) composer.j(colorSchemeKey)).a;
+                    boolean composedOnClick = composer.f(onClick) | composer.h(item);
+                    Object switchAction = composer.K();
+                    if (composedOnClick || switchAction == empty) {
+                        switchAction = new ScheduleSwitchAction(onClick, item);
+                        composer.i0(switchAction);
+                    }
+                    j90.a(null, isChecked, false, primaryColor, (ValueConverter) switchAction, composer, 0, 5);
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    // When N returns false, nothing is emitted and Q is called instead.
+                    composer.Q();
+                }
+                return unit;
+            default:
+                ((Integer) obj2).getClass();
+                // Kind 1 only null-checks the Integer before delegating, passing its own bitmask.
+                SchedulesListScreens.UnlockScheduleButton(item, onToggle, onClick, (sm2) obj, ComposeBitmask.of(1));
+                return unit;
+        }
+    }
+
+    public ScheduleItemContent(ScheduleItem item, ValueConverter onToggle, ValueConverter onClick, int i) {
+        kind = 1;
+        this.item = item;
+        this.onToggle = onToggle;
+        this.onClick = onClick;
+    }
+}

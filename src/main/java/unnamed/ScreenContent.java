@@ -1,0 +1,454 @@
+package unnamed;
+
+/**
+ * One instance renders one fixed slot, chosen by $kind when it is built. apply takes a composer
+ * and the changed-flags integer and always returns Unit.
+ */
+public final class ScreenContent implements BinaryAction {
+    public final byte $kind;
+
+    public ScreenContent(byte kind) {
+        this.$kind = kind;
+    }
+
+    // Each kind renders a different composable slot.
+    @Override
+    public final Object apply(Object composerObject, Object changedObject) {
+        // These are read once before the switch so every case shares them. providerFactory3 is the
+        // factory that each node-building case passes to createNode.
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        HorizontalArrangement startArrangement = Arrangements.start;
+        ProviderFactory3 providerFactory3 = androidx.compose.ui.node.b.a1;
+        // Kinds 0 to 28 have their own case. Any other value, including 29 and every negative
+        // byte, falls to the default column.
+        switch (this.$kind) {
+            case 0: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                // shouldExecute gets bit 0 of changed and whether the low two bits are anything
+                // other than 2. When it returns false, skipToGroupEnd keeps the composer's groups
+                // in step without drawing. Kinds 0, 1, 3, 5, 6, 7 and 25 draw nothing either way.
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231035, composer, 0), "Permission Settings Icon", null, 0L, composer, 56, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The divider is 1 thick and its color is read from the current
+                    // LocalColorScheme, so it follows whichever scheme encloses this slot.
+                    DividerKt.divider(null, 1.0f, ((ColorScheme) composer.consume(LocalColorScheme.local)).dividerColor, composer, 48, 1);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Unlike most painter icons here, this one takes its tint from the scheme's
+                    // textColor.
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231058, composer, 0), "Logout icon", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, composer, 56, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TitleTextKt.titleText(null, StringResources.stringResource(2131886526, composer), null, null, null, composer, 0, 29);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Kinds 10 and 23 draw the same vector icon with the same label. Only kind 23
+                    // passes the scheme's iconColor as the tint.
+                    ImageKt.vectorIcon(VectorIcons.icon(), StringResources.stringResource(2131887064, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextKt.text(StringResources.stringResource(2131886153, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131230993, composer, 0), "Add Icon", null, 0L, composer, 56, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231004, composer, 0), "Leave Onboarding Button", null, 0L, composer, 56, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    CaptionKt.caption(null, "", null, null, composer, 48, 29);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // A box with no children, so padding of 32 and 3 is all it contributes.
+                    MeasurePolicies.box(LayoutModifiers.paddingSymmetric(modifierCompanion, 32.0f, 3.0f), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // This is a row holding a stacked icon box and a weighted text. Every node
+                    // here follows the same order. First the key hash, local map and materialized
+                    // modifier are read, before startReusableNode, so they describe the call site.
+                    // Then a node is created while inserting, or the existing one is reused. Last,
+                    // the policy, locals, key hash and modifier are set.
+                    RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(startArrangement, ProcessHelper.horizontalCenter, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext compositionContext = composer.currentLocalMap();
+                    Modifier materialized = ModifierInflater.materialize(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    // Each startReusableNode needs a matching endNode. Without it, the composer's
+                    // node nesting goes out of step for every slot after this one.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        // createNode runs only while inserting. On recomposition the existing node
+                        // is reused, and the Updater.set calls below refresh its fields.
+                        composer.createNode(providerFactory3);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ProcessHelper.headerAlignment, composer, rowMeasurePolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, compositionContext);
+                    Updater.set(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
+                    Updater.finishKeyHash(composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, materialized);
+                    // The alert box is padded by 20 on its first edge only. The other three edges
+                    // stay at 0.
+                    Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 20.0f, 0.0f, 0.0f, 0.0f, 14);
+                    // A topStart box stacks its children, so the badge drawn second paints over
+                    // the alert icon.
+                    BoxMeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                    int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext boxCompositionContext = composer.currentLocalMap();
+                    Modifier boxMaterialized = ModifierInflater.materialize(composer, paddedModifier);
+                    // This box is nested inside the row. The first endNode below closes this box,
+                    // and the second closes the row, so the text ends up as the row's next child.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(providerFactory3);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ProcessHelper.headerAlignment, composer, boxMeasurePolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, boxCompositionContext);
+                    NodeHelpers.setCompositeKeyHash(boxHashCode, composer, ProcessHelper.footerAlignment, composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, boxMaterialized);
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131230997, composer, 0), "Alert Icon", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).alertIconColor, composer, 56, 4);
+                    // The badge has no content description, so only the alert icon is described to
+                    // accessibility services.
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131230998, composer, 0), null, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).alertBadgeColor, composer, 56, 4);
+                    composer.endNode(true);
+                    // A weight of 1 lets the text take the row width left after the icon box.
+                    // Padding of 12 before and 20 after separates it from the icon and from the
+                    // row end.
+                    Modifier textModifier = PaddingKt.padding(PaddingKt.symmetricPaddingWithDefaults(new ModifierWeight(1.0f, true), 0.0f, 16.0f, 1), 12.0f, 0.0f, 20.0f, 0.0f, 10);
+                    // The base style is built with textColor and then copied with bannerTextColor
+                    // passed as the new color.
+                    TextKt.text(StringResources.stringResource(2131886938, composer), textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, TextUnit.sp(14), new FontWeight(400), null, FontFamily.DEFAULT, TextUnit.pack(-0.2f, 4294967296L), 0, 0L, null, 16777048), ((ColorScheme) composer.consume(LocalColorScheme.local)).bannerTextColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131068);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Kinds 17 and 18 draw the identical close icon. Editing one case does not
+                    // change the other.
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231021, composer, 0), "Close Motion Sense Banner Icon", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).closeIconColor, composer, 56, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231021, composer, 0), "Close Motion Sense Banner Icon", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).closeIconColor, composer, 56, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231095, composer, 0), null, null, 0L, composer, 56, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The box stacks two layers. The described dashboard icon is drawn first, and
+                    // an undescribed layer in iconAccentColor is drawn over it.
+                    BoxMeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext compositionContext = composer.currentLocalMap();
+                    Modifier materialized = ModifierInflater.materialize(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(providerFactory3);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ProcessHelper.headerAlignment, composer, boxMeasurePolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, compositionContext);
+                    Updater.set(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
+                    Updater.finishKeyHash(composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, materialized);
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131230994, composer, 0), "Admin Dashboard", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 56, 4);
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131230995, composer, 0), null, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).iconAccentColor, composer, 56, 4);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Kinds 21 and 24 draw the identical app settings icon. Keep them in step if
+                    // they should stay alike.
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231105, composer, 0), "App Settings", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 56, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The tint is the fixed IconColors.showMoreTint, not a scheme color, so it
+                    // does not change with LocalColorScheme.
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231066, composer, 0), "Show More", null, IconColors.showMoreTint, composer, 3128, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageKt.vectorIcon(VectorIcons.icon(), StringResources.stringResource(2131887064, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 0, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231105, composer, 0), "App Settings", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 56, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231024, composer, 0), "Copy Button", null, 0L, composer, 56, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The row fills the full width, padded by 20 and 16. It holds the alert icon
+                    // and a text padded by 12 on its leading side.
+                    Modifier rowModifier = PaddingKt.symmetricPadding(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 16.0f);
+                    RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(startArrangement, ProcessHelper.horizontalCenter, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext compositionContext = composer.currentLocalMap();
+                    Modifier materialized = ModifierInflater.materialize(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(providerFactory3);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ProcessHelper.headerAlignment, composer, rowMeasurePolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, compositionContext);
+                    Updater.set(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
+                    Updater.finishKeyHash(composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, materialized);
+                    // The icon uses the fixed AlertColors.credentialAlert tint, while the text
+                    // color comes from the scheme's credentialTextColor.
+                    ImageKt.painterIcon(PainterResourcesKt.painterResource(2131230999, composer, 0), "Digital Credential Alert", null, AlertColors.credentialAlert, composer, 3128, 4);
+                    TextKt.text(StringResources.stringResource(2131886360, composer), PaddingKt.padding(modifierCompanion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, TextUnit.sp(14), new FontWeight(400), null, FontFamily.DEFAULT, TextUnit.pack(-0.2f, 4294967296L), 0, 0L, null, 16777048), ((ColorScheme) composer.consume(LocalColorScheme.local)).credentialTextColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TitleTextKt.titleText(null, StringResources.stringResource(2131887056, composer), null, null, null, composer, 0, 29);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The inner call gives 16 on one axis and the outer call gives 16 on the
+                    // other, so the column is inset 16 on all four sides.
+                    Modifier columnModifier = PaddingKt.symmetricPaddingWithDefaults(PaddingKt.symmetricPaddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 1);
+                    // Children are spaced 4 apart and aligned to the top. The headline recolors
+                    // headlineStyle with headingColor, while the body uses bodyStyle as it is.
+                    ColumnMeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Preconditions((byte) 8)), ProcessHelper.verticalTop, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext compositionContext = composer.currentLocalMap();
+                    Modifier materialized = ModifierInflater.materialize(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(providerFactory3);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ProcessHelper.headerAlignment, composer, columnMeasurePolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, compositionContext);
+                    Updater.set(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
+                    Updater.finishKeyHash(composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, materialized);
+                    TextKt.text(StringResources.stringResource(2131886841, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(TextStyleLocal.headlineStyle(composer), ((ColorScheme) composer.consume(LocalColorScheme.local)).headingColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    TextKt.text(StringResources.stringResource(2131886840, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 0, 131070);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

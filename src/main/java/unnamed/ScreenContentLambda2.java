@@ -1,0 +1,111 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.details.view.UserDetailsScreenKt;
+import de.telneria.android.presentation.settings.main.view.SettingsMainScreenKt;
+
+/**
+ * A single type draws either the settings screen (kind 0) or the user details screen (kind 1). The
+ * constructor used fixes kind.
+ */
+public final class ScreenContentLambda2 implements BinaryAction {
+
+    public final byte kind;
+    public final Object state;
+    public final ComposeFunction4 firstAction;
+    public final ComposeFunction4 secondAction;
+    public final ComposeFunction4 thirdAction;
+    public final ComposeFunction4 fourthAction;
+    public final ComposeFunction4 fifthAction;
+    /**
+     * Holds a ContextProvider3 for kind 0 and a ComposeFunction4 for kind 1. The casts in apply
+     * depend on this pairing.
+     */
+    public final Object extra;
+    public final ComposeCallback callback;
+    public final androidx.compose.material3.n materialState;
+    public final int changed;
+
+    public ScreenContentLambda2(de.telneria.android.presentation.admin.details.presenter.ScreenState screenState,
+                                ComposeFunction4 composeFunction4, ComposeFunction4 composeFunction42,
+                                ComposeFunction4 composeFunction43, ComposeFunction4 composeFunction44,
+                                ComposeFunction4 composeFunction45, ComposeFunction4 composeFunction46,
+                                ComposeCallback composeCallback, androidx.compose.material3.n nVar, int i) {
+        this.kind = (byte) 1;
+        this.state = screenState;
+        this.firstAction = composeFunction4;
+        this.secondAction = composeFunction42;
+        this.thirdAction = composeFunction43;
+        this.fourthAction = composeFunction44;
+        this.fifthAction = composeFunction45;
+        this.extra = composeFunction46;
+        this.callback = composeCallback;
+        this.materialState = nVar;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        // The default branch handles kind 1, and also any other kind than 0.
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                // For the settings screen, callback comes before fifthAction and extra comes last.
+                // This order must match SettingsMainUI's parameters.
+                SettingsMainScreenKt.SettingsMainUI(
+                        (de.telneria.android.presentation.settings.main.presenter.ScreenState) this.state,
+                        this.firstAction,
+                        this.secondAction,
+                        this.thirdAction,
+                        this.fourthAction,
+                        this.callback,
+                        this.fifthAction,
+                        this.materialState,
+                        (ContextProvider3) this.extra,
+                        (Composer) obj,
+                        Bits.updateChangedFlags(this.changed | 1)
+                );
+                break;
+            default:
+                ((Integer) obj2).getClass();
+                // For user details, fifthAction and extra come before callback, following
+                // UserDetailsUI's parameter order.
+                UserDetailsScreenKt.UserDetailsUI(
+                        (de.telneria.android.presentation.admin.details.presenter.ScreenState) this.state,
+                        this.firstAction,
+                        this.secondAction,
+                        this.thirdAction,
+                        this.fourthAction,
+                        this.fifthAction,
+                        (ComposeFunction4) this.extra,
+                        this.callback,
+                        this.materialState,
+                        (Composer) obj,
+                        Bits.updateChangedFlags(this.changed | 1)
+                );
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Stores callback and fifthAction in the same fields as the other constructor. The
+     * settings-specific order is restored in apply.
+     */
+    public ScreenContentLambda2(de.telneria.android.presentation.settings.main.presenter.ScreenState screenState,
+                                ComposeFunction4 composeFunction4, ComposeFunction4 composeFunction42,
+                                ComposeFunction4 composeFunction43, ComposeFunction4 composeFunction44,
+                                ComposeCallback composeCallback, ComposeFunction4 composeFunction45,
+                                androidx.compose.material3.n nVar, ContextProvider3 contextProvider3, int i) {
+        this.kind = (byte) 0;
+        this.state = screenState;
+        this.firstAction = composeFunction4;
+        this.secondAction = composeFunction42;
+        this.thirdAction = composeFunction43;
+        this.fourthAction = composeFunction44;
+        this.callback = composeCallback;
+        this.fifthAction = composeFunction45;
+        this.materialState = nVar;
+        this.extra = contextProvider3;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import de.telneria.android.presentation.common.IntentExtra;
+
+import kotlin.collections.EmptyList;
+
+public final class ScreenRouter {
+   public final ClientHolder sessionManager;
+   public final DataComponent dataComponent;
+   public final CameraBindings nearestPlaceLoader;
+   public final MainSchedulers scheduler;
+
+   public ScreenRouter(ClientHolder sessionManager, DataComponent dataComponent, CameraBindings nearestPlaceLoader, MainSchedulers scheduler) {
+      this.sessionManager = sessionManager;
+      this.dataComponent = dataComponent;
+      this.nearestPlaceLoader = nearestPlaceLoader;
+      this.scheduler = scheduler;
+   }
+
+   public final RxObservable route(IntentExtra intentExtra) {
+      ClientHolder sessionManager = this.sessionManager;
+      boolean loggedIn = sessionManager.isLoggedIn();
+      RxObservable redirect = EmptyObservable.INSTANCE;
+      DataComponent dataComponent = this.dataComponent;
+      if (!loggedIn) {
+         WeakOwner graph = dataComponent.authedGraph();
+         // No redirect when the graph is set and the signed-out route is already on the back stack.
+         signedOutCheck: {
+            RuntimeException error;
+            try {
+               graph.controller.requireGraph();
+            } catch (IllegalStateException exception) {
+               error = exception;
+               break signedOutCheck;
+            }
+            try {
+               dataComponent.authedGraph().getBackStackEntry(KotlinClasses.of(SignedOutRoute.class));
+               return redirect;
+            } catch (IllegalArgumentException exception) {
+               error = exception;
+            }
+         }
+         BackStackEntry currentEntry = (BackStackEntry) dataComponent.authedGraph().controller.currentEntry.current();
+         LoginScreen login = LoginScreen.INSTANCE;
+         if (currentEntry == null) {
+            Logger.instance.debug("app-screen-routing redirect to login");
+            redirect = RxObservable.just(Lists.of(new ScreenDestination(login)));
+         } else if (intentExtra instanceof IntentExtra.SignOut) {
+            Logger.instance.debug("app-screen-routing we've been signed out, going back to sign in");
+            redirect = RxObservable.just(Lists.of(new ScreenDestination(login)));
+         }
+      } else {
+         WeakOwner graph = dataComponent.authedGraph();
+         // No redirect when the graph is set and the signed-in route is already on the back stack.
+         signedInCheck: {
+            RuntimeException error;
+            try {
+               graph.controller.requireGraph();
+            } catch (IllegalStateException exception) {
+               error = exception;
+               break signedInCheck;
+            }
+            try {
+               dataComponent.authedGraph().getBackStackEntry(KotlinClasses.of(SignedInRoute.class));
+               return redirect;
+            } catch (IllegalArgumentException exception) {
+               error = exception;
+            }
+         }
+         String userEmail = ((PreferenceStore) sessionManager.preferences).getString("current_user_email", "");
+         if (!sessionManager.isOnboarded(userEmail != null ? userEmail : "")) {
+            Logger.instance.debug("app-screen-routing redirect to onboarding");
+            redirect = RxObservable.just(Lists.of(new ScreenDestination(OnboardingScreen.INSTANCE)));
+         } else if (intentExtra instanceof IntentExtra.PlaceId) {
+            Logger.instance.debug("app-screen-routing redirect to place");
+            redirect = RxObservable.just(Lists.of(new PlaceScreen(((IntentExtra.PlaceId) intentExtra).getValue())));
+         } else if (intentExtra instanceof IntentExtra.SignOut) {
+            Logger.instance.debug("app-screen-routing we've been signed out, going to org home");
+            redirect = RxObservable.just(Lists.of(OrgHomeScreen.INSTANCE));
+         } else {
+            RxObservable nearestPlaces;
+            if ((BackStackEntry) dataComponent.authedGraph().controller.currentEntry.current() == null) {
+               Logger.instance.debug("app-screen-routing redirect to nearest place");
+               CameraBindings loader = this.nearestPlaceLoader;
+               PlaceRepository repository = (PlaceRepository) loader.repository;
+               RxSingle places = androidx.room.rxjava3.a.d(repository.store.database, new PlaceQuery((byte) 16)).map(new PlaceRowMapper(repository, (byte) 0));
+               RxScheduler ioScheduler = SchedulerPool.IO;
+               io.reactivex.rxjava3.internal.operators.single.g observedPlaces = places.subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
+               LoaderErrorHandler onError = new LoaderErrorHandler(loader, (byte) 18);
+               RxSingle nearest = new io.reactivex.rxjava3.internal.operators.single.d(observedPlaces, onError, (byte) 0)
+                     .map(new NearestPlaceMapper(loader, (byte) 11));
+               io.reactivex.rxjava3.internal.operators.single.g observedNearest = nearest.observeOn(MainSchedulers.mainThread());
+               OutputType fallback = OutputType.FALLBACK;
+               nearestPlaces = new io.reactivex.rxjava3.internal.operators.single.f(observedNearest, fallback);
+            } else {
+               nearestPlaces = RxObservable.just(EmptyList.INSTANCE);
+            }
+            RedirectMapper mapper = new RedirectMapper(intentExtra);
+            redirect = new FlatMapObservable(nearestPlaces, mapper);
+         }
+      }
+      return redirect;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members beyond StateSource.
+ */
+public interface ScreenStateSource extends StateSource {}

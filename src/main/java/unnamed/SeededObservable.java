@@ -1,0 +1,36 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+import java.util.Objects;
+
+public final class SeededObservable extends UpstreamObservable {
+   public final DataSerializer mapper;
+   public final ConstantSupplier seedSource;
+
+   public SeededObservable(UpstreamSource source, ConstantSupplier seedSource, DataSerializer mapper) {
+      super(source);
+      this.mapper = mapper;
+      this.seedSource = seedSource;
+   }
+
+   @Override
+   public final void subscribeActual(ItemObserver observer) {
+      Object seed;
+      try {
+         // The seed is read on every subscription, and a null seed fails only that subscriber.
+         seed = this.seedSource.value;
+         Objects.requireNonNull(seed, "The seed supplied is null");
+      } catch (Throwable e) {
+         Ranges.throwIfFatal(e);
+         // The observer is given a disposable before onError, as the subscription protocol
+         // requires.
+         observer.onSubscribe(EmptyDisposable.INSTANCE);
+         observer.onError(e);
+         return;
+      }
+
+      ScanObserver parent = new ScanObserver(observer, this.mapper, seed);
+      this.source.subscribe(parent);
+   }
+}

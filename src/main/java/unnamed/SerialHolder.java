@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+@SerializableModel
+public final class SerialHolder {
+   public static final SerialHolder INSTANCE;
+   public static final LazyValue serializerLazy;
+
+   /**
+    * The lazy value is cast on every call, so the initializer must produce a ModelSerializer.
+    */
+   public final ModelSerializer serializer() {
+      return (ModelSerializer)serializerLazy.getValue();
+   }
+
+   static {
+      SerialHolder instance = new SerialHolder();
+      INSTANCE = instance;
+      serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer((byte)18));
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializableCompanion {
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable2
+public final class SerializerHolder12 {
+    public static final SerializerHolder12 INSTANCE = new SerializerHolder12();
+    public static final xp3 serializerLazy;
+
+    static {
+        LazyInitializerLambda initializer = new LazyInitializerLambda((byte) 2);
+
+        // PUBLICATION lets concurrent first calls each run the initializer; only the first
+        // finished value is kept and returned to everyone.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializerLazy = kotlin.a.b(mode, initializer);
+    }
+
+    public final qi3 serializer() {
+        return (qi3) serializerLazy.getValue();
+    }
+}

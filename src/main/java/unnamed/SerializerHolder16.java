@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable2
+public final class SerializerHolder16 {
+    public static final SerializerHolder16 INSTANCE = new SerializerHolder16();
+    /**
+     * Created on first use. Under PUBLICATION, concurrent first calls may each build one, but all
+     * callers see the same stored value.
+     */
+    public static final xp3 lazySerializer = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 5));
+
+    public final qi3 serializer() {
+        return (qi3) lazySerializer.getValue();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable2
+public final class SerializerHolder7 {
+    public static final SerializerHolder7 INSTANCE = new SerializerHolder7();
+    /**
+     * In PUBLICATION mode, concurrent first calls may each build a serializer, but only one is
+     * kept.
+     */
+    public static final LazyValue lazySerializer = kotlin.a.b(
+            LazyThreadSafetyMode.PUBLICATION,
+            new RegistryFactory((byte) 12)
+    );
+
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
+    }
+}

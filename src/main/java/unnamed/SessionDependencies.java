@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SessionDependencies {
+    public final BinaryAction contentBlock;
+    public final kotlinx.coroutines.b scope;
+    public final ConfigStore repository;
+    public final StateHolder3 errorHandler;
+
+    /**
+     * contentBlock and errorHandler must be non-null, because getClass throws otherwise. scope and
+     * repository are not checked.
+     */
+    public SessionDependencies(BinaryAction contentBlock, kotlinx.coroutines.b scope, ConfigStore repository, StateHolder3 errorHandler) {
+        contentBlock.getClass();
+        errorHandler.getClass();
+        this.contentBlock = contentBlock;
+        this.scope = scope;
+        this.repository = repository;
+        this.errorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Lets a mask take its shape as a path when it is not a MaterialShapeDrawable.
+ */
+public interface ShapeAppearanceTarget {
+  void setShapeAppearanceModel(ShapeAppearanceModelPath path);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ShortArrayAdapter extends ArrayAdapterBase {
+    public static final ShortArrayAdapter DEFAULT = new ShortArrayAdapter(ShortElementSerializer.INSTANCE);
+
+    public ShortArrayAdapter(qi3 elementSerializer) {
+        super(elementSerializer);
+    }
+
+    @Override // unnamed.ArrayAdapterBase
+    public final int sizeOf(Object obj) {
+        short[] array = (short[]) obj;
+        array.getClass();
+        return array.length;
+    }
+
+    @Override // unnamed.ArrayAdapterBase
+    public final void readElement(nz0 decoder, int i, Object obj) {
+        v66 builder = (v66) obj;
+        builder.getClass();
+        // Appends the decoded short at the builder's current count, after ensuring capacity. i
+        // only selects the element in the descriptor, not the array position.
+        short m = decoder.m(descriptor, i);
+        ArrayBuilders.ensureCapacity(builder);
+        int position = builder.b;
+        builder.b = position + 1;
+        builder.a[position] = m;
+    }
+
+    @Override // unnamed.ArrayAdapterBase
+    public final Object toBuilder(Object obj) {
+        short[] array = (short[]) obj;
+        array.getClass();
+        // The builder takes the array itself as storage and its full length as the count, so
+        // appends continue after the existing elements.
+        v66 builder = new v66();
+        builder.a = array;
+        builder.b = array.length;
+        builder.b(10);
+        return builder;
+    }
+
+    @Override // unnamed.ArrayAdapterBase
+    public final Object emptyValue() {
+        // A new zero-length array is returned on every call.
+        return new short[0];
+    }
+
+    @Override // unnamed.ArrayAdapterBase
+    public final void writeValues(EncoderBase encoder, Object obj, int i) {
+        short[] array = (short[]) obj;
+        encoder.getClass();
+        array.getClass();
+        // Only the first i elements are written, so i must not exceed array.length.
+        for (int index = 0; index < i; index++) {
+            short s = array[index];
+            encoder.encodeElement(descriptor, index);
+            encoder.encodeShort(s);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import de.telneria.android.network.ServerShortcut;
+
+import java.util.List;
+
+public interface ShortcutApi {
+    /**
+     * Each subscription emits one list, holding app-type shortcuts only.
+     */
+    @HttpGet("/marketplace_shortcuts?type=app")
+    Single<List<ServerShortcut>> getShortcuts();
+}

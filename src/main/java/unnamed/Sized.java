@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Anything that reports a count of its elements through size().
+ */
+public interface Sized {
+
+  int size();
+}

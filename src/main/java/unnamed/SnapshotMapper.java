@@ -1,0 +1,36 @@
+package unnamed;
+
+import de.telneria.android.network.ServerCameraSnapshotSet;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class SnapshotMapper {
+    public static final int DEFAULT_FLAGS = 0;
+    public static final Object LOCK = new Object();
+
+    public static void checkNotNull(Object obj, String str) {
+        if (obj != null) {
+            return;
+        }
+        // Reached only for null. The message is str followed by " must not be null".
+        ArgumentChecker.fail(str.concat(" must not be null"));
+    }
+
+    public ArrayList mapSnapshots(List list) {
+        list.getClass();
+        // Produces one snapshot per element, in input order.
+        ArrayList arrayList = new ArrayList(Lists.sizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(toSnapshot(it.next()));
+        }
+        return arrayList;
+    }
+
+    public Object toSnapshot(Object obj) {
+        // A non-ServerCameraSnapshotSet element throws ClassCastException.
+        return CameraSnapshots.fromServer((ServerCameraSnapshotSet) obj);
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+public abstract class Spinner {
+
+    /**
+     * 25 * 2 / 2.4142137 is about 20.71.
+     */
+    public static final float ARC_SIZE;
+    static {
+        // 2.4142137 is 1 + sqrt(2)
+        ARC_SIZE = 25.0F * 2.0F / 2.4142137F;
+    }
+
+    public static final void SpinnerWithColor(final SpinnerContent content, Modifier3 modifier, long color, Composer $composer, final int $changed) {
+        $composer.Z(1776202187);
+
+        // Content contributes 4 or 2, modifier 32 or 16, and 128 is always set.
+        int changedFlags = ($composer.f(content) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16) | 128;
+        int matched = 1;
+
+        // 147 = 1|2|16|128 and 146 = 2|16|128; the second argument is false only when the masked
+        // flags equal 146 exactly.
+        if ($composer.N(changedFlags & 1, (changedFlags & 147) != 146)) {
+            $composer.S();
+            int defaultFlags;
+            // Both branches clear bits 7-9 with -897 (896 = 128 + 256 + 512); only the else branch
+            // replaces color, whatever the caller passed.
+            if (($changed & 1) != 0 && !$composer.x()) {
+                $composer.Q();
+                defaultFlags = changedFlags & -897;
+            } else {
+                defaultFlags = changedFlags & -897;
+                // both packed halves are NaN, i.e. unspecified
+                color = 9205357640488583168L;
+            }
+            $composer.q();
+
+            int contentFlags = defaultFlags & 14;
+            int contentChanged = contentFlags != 4 ? 0 : matched;
+            Object remembered = $composer.K();
+            // Rebuilt when content's flag is 4 or the slot still holds ComposerCompanion.a.
+            if (contentChanged != 0 || remembered == ComposerCompanion.a) {
+                remembered = new DispatchFunction3(content, (byte) 10);
+                $composer.i0(remembered);
+            }
+
+            Modifier3 semanticsModifier = AccessibilityModifiers.a(modifier, false, (ValueConverter) remembered);
+            AlignedBox.a(content, Alignments.TOP_CENTER, ComposableLambdaKt.c(-1653527038, new jb(color, semanticsModifier), $composer), $composer, contentFlags | 432);
+        } else {
+            $composer.Q();
+        }
+
+        RecomposeScope scope = $composer.r();
+        if (scope != null) {
+            // The restart captures color after any replacement above.
+            scope.d = new kb(content, modifier, color, $changed);
+        }
+    }
+
+    public static final void SpinnerBox(Modifier3 modifier, Composer $composer, int $changed, int $default) {
+        $composer.Z(694251107);
+        // When bit 0 of $default is set, flags gain 6 and modifier is replaced by
+        // ModifierCompanion.b.
+        int useDefault = $default & 1;
+        int flags;
+        if (useDefault != 0) {
+            flags = $changed | 6;
+        } else {
+            flags = ($composer.f(modifier) ? 4 : 2) | $changed;
+        }
+
+        if ($composer.N(flags & 1, (flags & 3) != 2)) {
+            if (useDefault != 0) {
+                modifier = ModifierCompanion.b;
+            }
+
+            // Passes ARC_SIZE (about 20.71) and 25.0.
+            Modifier3 sized = LayoutModifiers.paddingSymmetric(modifier, ARC_SIZE, 25.0F);
+            long color = ((AccentColors) $composer.j(AccentColorsLocal.a)).a;
+            EmptyBox.a($composer, DrawModifiers.c(sized, new mb(color, (byte) 0)));
+        } else {
+            $composer.Q();
+        }
+
+        RecomposeScope scope = $composer.r();
+        if (scope != null) {
+            // Restart passes the possibly replaced modifier along with the original $changed and
+            // $default.
+            scope.d = new lb(modifier, $changed, $default);
+        }
+
+    }
+
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class StateDispatchFunction implements BinaryAction {
+
+    public final byte kind;
+    public final ValueSupplier stateHolder;
+    public final ValueConverter content;
+
+    /**
+     * kind chooses which content function apply calls.
+     */
+    public StateDispatchFunction(ValueSupplier valueSupplier, ValueConverter valueConverter, int i, byte kind) {
+        this.kind = kind;
+        this.stateHolder = valueSupplier;
+        this.content = valueConverter;
+    }
+
+    /**
+     * This constructor always uses kind 6.
+     */
+    public StateDispatchFunction(ValueConverter valueConverter, ValueSupplier valueSupplier, int i) {
+        this.kind = (byte) 6;
+        this.content = valueConverter;
+        this.stateHolder = valueSupplier;
+    }
+
+    @Override
+    public final Object apply(Object composerValue, Object changedValue) {
+        e67 unit = e67.a;
+        ValueConverter valueConverter = this.content;
+        ValueSupplier valueSupplier = this.stateHolder;
+        sm2 composer = (sm2) composerValue;
+        ((Integer) changedValue).getClass();
+        // Every branch passes ComposeBitmask.b(1) rather than changedValue, and returns e67.a. Any
+        // kind outside 0 to 6 falls to ComposeDialogs.
+        switch (this.kind) {
+            case 0:
+                SelectionContent.Content(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                return unit;
+            case 1:
+                OptionContent.Content(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                return unit;
+            case 2:
+                ComposeNodeUtils.Content(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                return unit;
+            case 3:
+                HashUtils.Content(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                return unit;
+            case 4:
+                ChoiceContent.Panel(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                return unit;
+            case 5:
+                ComposeHelpers.Panel(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                return unit;
+            case 6:
+                RoleScopeSections.Content(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                return unit;
+            default:
+                ComposeDialogs.Content(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                return unit;
+        }
+    }
+}

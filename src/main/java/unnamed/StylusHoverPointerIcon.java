@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StylusHoverPointerIcon extends ModifierNodeBase {
+    @Override
+    public boolean matchesEventType(int eventType) {
+        // Only event types 3 and 4 match, and every other value returns false.
+        return eventType == 3 || eventType == 4;
+    }
+
+    @Override
+    public Object getIconKey() {
+        return "androidx.compose.ui.input.pointer.StylusHoverIcon";
+    }
+
+    public StylusHoverPointerIcon(wd icon, xs1 options) {
+        super(icon, options);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SurfaceContentLambda implements hl2 {
+    public final ub4 modifier;
+    public final ag4 options;
+    public final xf4 spec;
+    public final zv5 behavior;
+    public final c56 shape;
+    public final long color;
+    public final float elevation;
+    public final s80 border;
+    public final androidx.compose.runtime.internal.a content;
+
+    public SurfaceContentLambda(ub4 modifier, ag4 options, xf4 spec, zv5 behavior, c56 shape, long color,
+            float elevation, s80 border, androidx.compose.runtime.internal.a content, int flags) {
+        this.modifier = modifier;
+        this.options = options;
+        this.spec = spec;
+        this.behavior = behavior;
+        this.shape = shape;
+        this.color = color;
+        this.elevation = elevation;
+        this.border = border;
+        this.content = content;
+    }
+
+    /**
+     * The flags constructor argument is not stored. Every call passes xy8.b(385) to cd8.a instead.
+     */
+    @Override
+    public final Object j(Object p1, Object p2) {
+        sm2 composer = (sm2) p1;
+        int updatedFlags = xy8.b(385);
+        cd8.a(this.modifier, this.options, this.spec, this.behavior, this.shape, this.color, this.elevation,
+                this.border, this.content, composer, updatedFlags);
+        // The return value is always e67.a.
+        return e67.a;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import de.telneria.android.domain.model.Schedule;
+
+/**
+ * The kind byte selects the branch and fixes what type source must have; a mismatch throws
+ * ClassCastException.
+ */
+public final class SwitchSupplier implements Supplier2 {
+    public final byte kind;
+    public final Object source;
+
+    public SwitchSupplier(Object obj, byte b) {
+        this.kind = b;
+        this.source = obj;
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object get() {
+        byte kind = this.kind;
+        Object source = this.source;
+        switch (kind) {
+            case 0:
+                // Each get() builds a new result rather than returning a cached one.
+                MappingTransform model = (MappingTransform) source;
+                return Observable.just(MappingTransform.copy(model, null, null, null, null, 31));
+            case 1: {
+                SourceEntry entry = (SourceEntry) source;
+                return Observable.just(new EntryPair(entry.first, entry.second));
+            }
+            case 2: {
+                SyncCoordinator coordinator = (SyncCoordinator) source;
+                // The five steps are combined in the order first, second, third, fourth, fifth.
+                io.reactivex.rxjava3.internal.operators.maybe.c maybeSource = coordinator.maybeStep.asMaybe();
+                CompletableAdapter first = new CompletableAdapter(maybeSource, (byte) 7);
+                io.reactivex.rxjava3.internal.operators.single.e singleSource = coordinator.singleStep.asSingle();
+                CompletableAdapter second = new CompletableAdapter(singleSource, (byte) 7);
+                ScheduleDependencies dependencies = coordinator.scheduleDependencies;
+                // The repository is loaded with a null argument, and the result is mapped through
+                // the dependencies.
+                io.reactivex.rxjava3.internal.operators.single.g single = ((RemoteRepository) dependencies.repository).load(null);
+                MultiFunctionAdapter adapter = new MultiFunctionAdapter(dependencies, (byte) 16);
+                io.reactivex.rxjava3.internal.operators.single.e mapped = new io.reactivex.rxjava3.internal.operators.single.e(single, adapter);
+                dependencies.clock.getClass();
+                Scheduler2 scheduler = Schedulers.background;
+                scheduler.getClass();
+                // The mapped load is wrapped first with the background scheduler and then with the
+                // main-thread scheduler.
+                io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(mapped, scheduler, (byte) 1);
+                Scheduler2 mainThread = MainSchedulers.mainThread();
+                io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainThread, (byte) 0);
+                CompletableAdapter third = new CompletableAdapter(observed, (byte) 7);
+                io.reactivex.rxjava3.internal.operators.completable.c completable = coordinator.completableStep.asCompletable();
+                CompletableAdapter fourth = new CompletableAdapter(completable, (byte) 7);
+                BackgroundTask backgroundTask = new BackgroundTask(coordinator, (byte) 5);
+                // The background task is wrapped twice, first with mode 3 and then with mode 7
+                // like the other steps.
+                CompletableAdapter fifth = new CompletableAdapter(backgroundTask, (byte) 3);
+                CompletableItem[] array = {first, second, third, fourth, new CompletableAdapter(fifth, (byte) 7)};
+                return new io.reactivex.rxjava3.internal.operators.completable.b(array, (byte) 1);
+            }
+            case 3:
+                Schedule appModel = (Schedule) source;
+                // The schedule is converted when get() runs, not when the result is subscribed.
+                Object body = de.telneria.android.network.ScheduleUpdateMapper.toUpdateScheduleBody(appModel);
+                return Single.just(body);
+            case 4: {
+                PagerState pagerState = (PagerState) source;
+                // This work is deferred to a callable, so it runs only when the Single is
+                // subscribed.
+                PagerCallable callable = new PagerCallable(pagerState, (byte) 21);
+                return new io.reactivex.rxjava3.internal.operators.single.b(callable, (byte) 0);
+            }
+            // Any kind outside 0–4 returns source unchanged, cast to SingleFlatMap.
+            default:
+                return (SingleFlatMap) source;
+        }
+    }
+
+    /**
+     * Always produces kind 3; scheduleSource is not stored.
+     */
+    public SwitchSupplier(ScheduleSource scheduleSource, Schedule schedule) {
+        this.kind = (byte) 3;
+        this.source = schedule;
+    }
+}

@@ -1,0 +1,1124 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import de.telneria.android.domain.Progress;
+import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsState;
+import de.telneria.android.presentation.admin.users.view.UsersListContent;
+import de.telneria.android.presentation.admin.zones.details.view.ZoneDetailsContent;
+import de.telneria.android.presentation.locks.collection.view.DoorGridPageKt;
+import de.telneria.android.presentation.locks.place.presenter.PlaceState;
+import de.telneria.android.presentation.locks.place.view.PlaceScreensKt;
+import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
+
+import java.util.List;
+
+/**
+ * Type-erased body for many composable lambdas that take three arguments. `kind` picks which body
+ * `applyThree` runs, and the four captured fields are cast to the types that body expects. The
+ * same field can therefore hold unrelated types in different instances. Pairing a kind with values
+ * of the wrong types fails with a ClassCastException only when the lambda is first composed, not
+ * when it is constructed.
+ */
+public final class SwitchableComposable implements TripleFunction {
+    public final byte kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    /**
+     * Only constructor that fixes `kind` to 12. `loader` lands in `secondArg`, which the kind-12
+     * body never reads.
+     */
+    public SwitchableComposable(BinaryAction label, ImageLoader loader, TripleFunction content, ComposeFunction4 onClick) {
+        this.kind = 12;
+        this.firstArg = label;
+        this.secondArg = loader;
+        this.thirdArg = content;
+        this.fourthArg = onClick;
+    }
+
+    /**
+     * Kind 11. Lays out a column: top bar, weighted spacer, image or progress box, weighted
+     * spacer, button box. The result must be a success, failure or progress value, and any other
+     * type throws.
+     */
+    private final Object renderBlinkupResult(Object obj, Object obj2, Object obj3) {
+        BlinkupResult blinkupResult = (BlinkupResult) this.firstArg;
+        ComposeFunction4 onBack = (ComposeFunction4) this.secondArg;
+        ComposeFunction4 onPrimaryAction = (ComposeFunction4) this.thirdArg;
+        ComposeFunction4 onSecondaryAction = (ComposeFunction4) this.fourthArg;
+        ContentPadding padding = (ContentPadding) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        AlignmentValue centerStart = ProcessHelper.centerStart;
+        AlignmentValue centerEnd = ProcessHelper.centerEnd;
+        // Bits 1–2 carry the caller's change state for the first argument. When the caller
+        // supplied none (both clear), the composer is asked: 4 means changed, 2 means unchanged.
+        // The skip test below depends on this having been filled in.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(padding) ? 4 : 2;
+        }
+        // Skip rule: mask 0x13 keeps bits 0, 1 and 4, and the body may be skipped only when they
+        // read exactly 18 (bits 1 and 4). That means the argument was reported unchanged (2) and
+        // bit 4 is set. Worked example: a caller passing 0 gets 2 from an unchanged padding; 2 &
+        // 0x13 = 2, which is not 18, so the body still runs.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
+            MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
+            // The key hash and local map are read before the node starts, as in every node block
+            // here, so they describe the enclosing position.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+            // A new node is created only while inserting, on first composition. Otherwise the node
+            // already at this position is reused and its properties are set again below.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeUpdater.reconcile(composer);
+            ComposeSlotLambda setModifier = ProcessHelper.setModifier;
+            NodeUpdater.set(setModifier, composer, materializedColumn);
+            BlinkupTopBar.show(blinkupResult, onBack, composer, 0);
+            // This spacer and the one after the image box are made by the same call. They share
+            // the free height equally, which keeps the image box midway between the top bar and
+            // the buttons.
+            Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
+            Modifier imageBoxModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            AlignmentValue topStart = ProcessHelper.topStart;
+            LayoutPolicy imageBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
+            int imageBoxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap imageBoxLocals = composer.currentCompositionLocalMap();
+            Modifier materializedImageBox = ModifierInflater.materialize(composer, imageBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, imageBoxPolicy);
+            NodeUpdater.set(setLocalMap, composer, imageBoxLocals);
+            KeyHashHelper.setCompositeKeyHash(imageBoxHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materializedImageBox);
+            // Kept as a flag because the button section below tests it again before casting to
+            // BlinkupSuccess.
+            boolean success = blinkupResult instanceof BlinkupSuccess;
+            if (success) {
+                composer.startReplaceGroup(1901554754);
+                // Only the Clean variety gets the first drawable; every other success variety
+                // shows the second.
+                Images.image(Painters.painterResource(((BlinkupSuccess) blinkupResult).variety instanceof BlinkupVariety.Clean ? 2131231251 : 2131231252, composer, 0),
+                        "Blinkup Success Image", null, null, null, 0.0F, composer, 56, 124);
+                composer.endGroup(false);
+            } else if (blinkupResult instanceof BlinkupFailure) {
+                composer.startReplaceGroup(1902253835);
+                Images.image(Painters.painterResource(2131231249, composer, 0), "Blinkup Success Image", null, null, null, 0.0F, composer, 56, 124);
+                composer.endGroup(false);
+            } else {
+                // Past the success and failure checks, only progress is allowed. Any new result
+                // type must be added here and in the button section, or this throws.
+                if (!(blinkupResult instanceof BlinkupProgress)) {
+                    throw ComposeRememberHelper.unexpectedState(199886517, composer, false);
+                }
+                composer.startReplaceGroup(1902604910);
+                Modifier indicatorModifier = BoxContentScope.align(modifierCompanion, ProcessHelper.center);
+                ProgressIndicators.circular(0, 0, ((AppColors) composer.consume(ColorSchemeLocal.local)).indicatorColor, composer, indicatorModifier);
+                composer.endGroup(false);
+            }
+            // Closes the image box node. It must come before the second spacer so the spacer
+            // becomes a child of the column, not of the box.
+            composer.endGroup(true);
+            Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
+            Modifier buttonBoxModifier = Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            LayoutPolicy buttonBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
+            int buttonBoxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap buttonBoxLocals = composer.currentCompositionLocalMap();
+            Modifier materializedButtonBox = ModifierInflater.materialize(composer, buttonBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, buttonBoxPolicy);
+            NodeUpdater.set(setLocalMap, composer, buttonBoxLocals);
+            KeyHashHelper.setCompositeKeyHash(buttonBoxHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materializedButtonBox);
+            // Button layout per state. Progress: primary action at the end. Failure: primary at
+            // the start and the labeled switch, bound to the secondary action, at the end. Clean
+            // success: secondary at the start and the switch, bound to the primary action, at the
+            // end. Any other success: only the switch, bound to the primary action.
+            if (blinkupResult instanceof BlinkupProgress) {
+                composer.startReplaceGroup(-1058780896);
+                androidx.compose.material3.b.n(onPrimaryAction, BoxContentScope.align(modifierCompanion, centerEnd), false, null, null, null, BlinkupButtonLabels.progressLabel, composer, 805306368, 508);
+                composer.endGroup(false);
+            } else if (blinkupResult instanceof BlinkupFailure) {
+                composer.startReplaceGroup(-1058240256);
+                androidx.compose.material3.b.n(onPrimaryAction, BoxContentScope.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.failureLabel, composer, 805306368, 508);
+                LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131887137, composer), null, true, onSecondaryAction, composer, 3072, 4);
+                composer.endGroup(false);
+            } else if (success && Equality.areEqual(((BlinkupSuccess) blinkupResult).variety, BlinkupVariety.Clean.INSTANCE)) {
+                composer.startReplaceGroup(-1057309760);
+                androidx.compose.material3.b.n(onSecondaryAction, BoxContentScope.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.cleanLabel, composer, 805306368, 508);
+                LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1056463212);
+                LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
+                composer.endGroup(false);
+            }
+            // The first close ends the button box and the second ends the outer column. Both must
+            // stay in this order.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Kind 14. The third field is the footer callback and the fourth the entries click, the
+     * reverse of their declaration order in other kinds.
+     */
+    private final Object renderFormContent(Object obj, Object obj2, Object obj3) {
+        ScreenState5 form = (ScreenState5) this.firstArg;
+        ComposeFunction4 onLinkClick = (ComposeFunction4) this.secondArg;
+        ComposeFunction4 onEntriesClick = (ComposeFunction4) this.fourthArg;
+        ComposeCallback onFooterAction = (ComposeCallback) this.thirdArg;
+        ContentPadding padding = (ContentPadding) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(padding) ? 4 : 2;
+        }
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = Paddings.padding(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
+            MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeUpdater.reconcile(composer);
+            ComposeSlotLambda setModifier = ProcessHelper.setModifier;
+            NodeUpdater.set(setModifier, composer, materializedColumn);
+            Modifier titleModifier = Paddings.paddingSides(SafeAreaPadding.apply(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            TextStyle2 titleStyle;
+            CompositionLocalKey colorsLocal;
+            TextLabel.text(form.title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = ColorSchemeLocal.local)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, EohFontFamily.family,
+                    TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
+            // The linked row appears only when `linkedValue` is non-null. Each branch opens its
+            // own group so the composer can tell the two shapes apart.
+            if (form.linkedValue != null) {
+                composer.startReplaceGroup(305649585);
+                EventContent.row(StringResources.stringResource(2131887161, composer), form.linkedValue, ((AppColors) composer.consume(colorsLocal)).accentColor, false, onLinkClick, composer, 0, 8);
+            } else {
+                // Same key as the empty branch below. Both empty groups hold nothing, so sharing
+                // the key is harmless, and each is still closed by the following endGroup.
+                composer.startReplaceGroup(301891734);
+            }
+            composer.endGroup(false);
+            EventContent.row(StringResources.stringResource(2131887124, composer), form.primaryValue, 0L, false, null, composer, 0, 28);
+            EventContent.row(StringResources.stringResource(2131886199, composer), form.secondaryValue, 0L, false, null, composer, 0, 28);
+            // The divider and the entries row appear together, and only when there is at least one
+            // entry. The row shows a fixed string, not the entries themselves.
+            if (!form.entries.isEmpty()) {
+                composer.startReplaceGroup(306324889);
+                Dividers.divider(Paddings.paddingSymmetric(modifierCompanion, 0.0F, 10.0F, 1), 0.0F, ((AppColors) composer.consume(colorsLocal)).dividerColor, composer, 6, 2);
+                EventContent.row(StringResources.stringResource(2131886975, composer), StringResources.stringResource(2131887128, composer), 0L, true, onEntriesClick, composer, 3072, 4);
+            } else {
+                composer.startReplaceGroup(301891734);
+            }
+            composer.endGroup(false);
+            Modifier footerModifier = Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
+            LayoutPolicy footerPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+            int footerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
+            Modifier materializedFooter = ModifierInflater.materialize(composer, footerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
+            NodeUpdater.set(setLocalMap, composer, footerLocals);
+            KeyHashHelper.setCompositeKeyHash(footerHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materializedFooter);
+            // The footer sits in its own box node. The first close below ends that box and the
+            // second ends the column.
+            EventContent.footer(form.footer, onFooterAction, composer, 0);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Kind 15. The lazy-list content is remembered and rebuilt only when the state instance or any
+     * of the three callbacks changes.
+     */
+    private final Object renderIncidentDetails(Object obj, Object obj2, Object obj3) {
+        IncidentDetailsState state = (IncidentDetailsState) this.firstArg;
+        ComposeCallback primaryCallback = (ComposeCallback) this.thirdArg;
+        ComposeCallback secondaryCallback = (ComposeCallback) this.fourthArg;
+        ComposeCallback extraCallback = (ComposeCallback) this.secondArg;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // The first argument is never read here, so no change bit is computed for it. Mask 0x11
+        // keeps bits 0 and 4, and skipping is possible only when they equal 16.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            Modifier listModifier = SafeAreaPadding.apply(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
+            // Uses `|`, not `||`, so every changed check runs on each pass. Each check consumes
+            // its slot, and skipping one would shift the slots after it.
+            boolean invalid = composer.changedInstance(state) | composer.changed(primaryCallback) | composer.changed(secondaryCallback) | composer.changed(extraCallback);
+            Object content = composer.rememberedValue();
+            if (invalid || content == ComposerDefaults.EMPTY) {
+                IncidentWrapper wrapper = new IncidentWrapper(state, listModifier, primaryCallback, secondaryCallback, extraCallback);
+                composer.updateRememberedValue(wrapper);
+                content = wrapper;
+            }
+            LazyLists.lazyColumn(0, 511, null, null, null, (ComposeCallback) content, composer, null, null, null, null, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Kind 17. A header followed by up to two action items. The favorite item exists only when the
+     * action state is not a ScreenActionState.
+     */
+    private final Object renderPlaceContent(Object obj, Object obj2, Object obj3) {
+        ScreenState8 state = (ScreenState8) this.firstArg;
+        ComposeFunction4 onHeaderClick = (ComposeFunction4) this.secondArg;
+        ComposeCallback goToFavorite = (ComposeCallback) this.thirdArg;
+        ComposeFunction4 onAction = (ComposeFunction4) this.fourthArg;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            IconContent.header(state.headerState, onHeaderClick, composer, 0);
+            // The favorite branch is a separate group, and the other branch opens an empty group
+            // with another key, so the second item keeps a stable position.
+            if (!(state.actionState instanceof ScreenActionState)) {
+                composer.startReplaceGroup(225178033);
+                boolean changed = composer.changedInstance(state) | composer.changed(goToFavorite);
+                Object onFavorite = composer.rememberedValue();
+                if (changed || onFavorite == ComposerDefaults.EMPTY) {
+                    onFavorite = new LambdaBlock(state, goToFavorite, (byte) 15);
+                    composer.updateRememberedValue(onFavorite);
+                }
+                ActionItems.item((ComposeFunction4) onFavorite, null, false, null, null, PlaceActionLabels.favoriteLabel, composer, 1572864, 62);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(221271816);
+                composer.endGroup(false);
+            }
+            // Always shown, in both action states.
+            ActionItems.item(onAction, null, false, null, null, PlaceActionLabels.secondaryLabel, composer, 1572864, 62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * `o` is the scope or content padding (unused by some kinds), `o1` the Composer and `o2` the
+     * boxed change flags. A null `o2` throws on unboxing. Kinds 0–17 have their own branch, and
+     * every other value, 18 included, falls to the menu body under `default`.
+     */
+    @Override
+    public final Object applyThree(Object o, Object o1, Object o2) {
+        byte kind = this.kind;
+        VerticalArrangement top = Arrangements.top;
+        NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        int changedFlag = 4;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object fourth = this.fourthArg;
+        Object second = this.secondArg;
+        Object third = this.thirdArg;
+        Object first = this.firstArg;
+        boolean falseValue = false;
+        switch (kind) {
+            case 0:
+                {
+                    SearchListState state = (SearchListState) first;
+                    androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) second;
+                    ComposeCallback onItemClick = (ComposeCallback) third;
+                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    BoxContentScope scope = (BoxContentScope) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.changed(scope) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        // The empty-state placeholder appears only with no items, an empty query
+                        // and no load running. A search with no hits, or a list still loading,
+                        // shows the (possibly empty) list instead.
+                        if (state.items.isEmpty() && state.query.length() == 0 && !state.loading) {
+                            composer.startReplaceGroup(526968575);
+                            EmptyStateKt.emptyState(BoxContentScope.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.center), 2131231248, 2131886362, 2131886361, composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(527496784);
+                            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                            EdgePadding contentPadding = Paddings.paddingValues(10.0F, 60.0F, 5);
+                            // Rebuilding the item content when the state instance or either
+                            // callback changes keeps the list from calling outdated handlers.
+                            boolean invalid = composer.changedInstance(state) | composer.changed(onItemClick) | composer.changed(onItemAction);
+                            Object content = composer.rememberedValue();
+                            if (invalid || content == empty) {
+                                content = new ItemsContent(state, onItemClick, onItemAction, (byte) 11);
+                                composer.updateRememberedValue(content);
+                            }
+                            LazyLists.lazyColumn(390, 504, null, null, null, (ComposeCallback) content, composer, fillMaxSize, contentPadding, null, listState, false);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    EditorSession session = (EditorSession) first;
+                    Modifier modifier = (Modifier) second;
+                    EditorCallbacks callbacks = (EditorCallbacks) third;
+                    EditorSettings settings = (EditorSettings) fourth;
+                    EditorScope scope = (EditorScope) o;
+                    Composer composer = (Composer) o1;
+                    // Created once per position, with no keys. Later changes to `scope` or
+                    // `settings` do not rebuild the controller.
+                    Object controllerValue = composer.rememberedValue();
+                    if (controllerValue == empty) {
+                        controllerValue = new EditorController(scope, new SettingsAdapter(settings, (byte) 14));
+                        composer.updateRememberedValue(controllerValue);
+                    }
+                    EditorController controller = (EditorController) controllerValue;
+                    // Also created only once, around the first controller. The remember calls must
+                    // keep this order, since each reads the next slot.
+                    Object holderValue = composer.rememberedValue();
+                    if (holderValue == empty) {
+                        holderValue = new ControllerHolder(new ControllerWrapper(controller));
+                        composer.updateRememberedValue(holderValue);
+                    }
+                    ControllerHolder holder = (ControllerHolder) holderValue;
+                    // Without a session nothing is attached: an empty group stands in for the
+                    // input service and the disposable effect, and the modifier is left as passed.
+                    if (session != null) {
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
+                        String fingerprint = Build.FINGERPRINT;
+                        InputService inputService;
+                        // Robolectric has no real view to keep the service on
+                        if (fingerprint != null && fingerprint.equals("robolectric")) {
+                            composer.startReplaceGroup(1345548711);
+                            Object testService = composer.rememberedValue();
+                            if (testService == empty) {
+                                testService = new TestInputService();
+                                composer.updateRememberedValue(testService);
+                            }
+                            inputService = (TestInputService) testService;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1345729441);
+                            View view = (View) composer.consume(ViewLocals.localView);
+                            boolean viewChanged = composer.changed(view);
+                            Object viewService = composer.rememberedValue();
+                            if (viewChanged || viewService == empty) {
+                                // one service per view, cached in the view's tag
+                                Object tag = view.getTag(2131362038);
+                                if (tag instanceof InputService) {
+                                    viewService = (InputService) tag;
+                                } else {
+                                    viewService = null;
+                                }
+                                if (viewService == null) {
+                                    viewService = new ViewInputService(view);
+                                    view.setTag(2131362038, viewService);
+                                }
+                                composer.updateRememberedValue(viewService);
+                            }
+                            inputService = (InputService) viewService;
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                        // The effect is disposed and started again whenever any of these four keys
+                        // changes between compositions.
+                        Object[] keys = {session, controller, holder, inputService};
+                        // `changed` is used for the session and `changedInstance` for the other
+                        // three. The effect callback is rebuilt under the same conditions as the
+                        // keys above.
+                        boolean invalid = composer.changed(session) | composer.changedInstance(controller) | composer.changedInstance(holder) | composer.changedInstance(inputService);
+                        Object effect = composer.rememberedValue();
+                        if (invalid || effect == empty) {
+                            SessionEffect sessionEffect = new SessionEffect(session, controller, holder, inputService, (byte) 5);
+                            composer.updateRememberedValue(sessionEffect);
+                            effect = sessionEffect;
+                        }
+                        Effects.disposableEffect(keys, (ComposeCallback) effect, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1744076749);
+                        composer.endGroup(false);
+                    }
+                    int defaultValue = SessionDefaults.defaultValue;
+                    // The session modifier is chained after the caller's modifier, so the caller's
+                    // modifiers apply first.
+                    if (session != null) {
+                        Modifier sessionModifier = modifier.then(new SessionModifier(session));
+                        if (sessionModifier != null) {
+                            modifier = sessionModifier;
+                        }
+                    }
+                    // The layout callback is tied to the current controller and callbacks and is
+                    // rebuilt when either changes.
+                    boolean invalid = composer.changed(controller) | composer.changed(callbacks);
+                    Object measure = composer.rememberedValue();
+                    if (invalid || measure == empty) {
+                        measure = new ControllerCallback(controller, callbacks, (byte) 13);
+                        composer.updateRememberedValue(measure);
+                    }
+                    EditorLayout.layout(holder, modifier, (BinaryAction) measure, composer, 8);
+                    return unit;
+                }
+            case 2:
+                {
+                    DoorCollectionState state = (DoorCollectionState) first;
+                    ComposeFunction4 onAction = (ComposeFunction4) second;
+                    ComposeCallback onItemClick = (ComposeCallback) third;
+                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    ContentPadding padding = (ContentPadding) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(padding) ? 4 : 2;
+                    }
+                    // Kind 2. The grid fills the screen inside the content padding and receives
+                    // all three handlers unchanged.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                        DoorGridPageKt.doorGrid(Paddings.padding(LayoutModifiers.fillMaxSize, padding), state, null, null, onAction, onItemClick,
+                                onItemAction, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    InputFormState form = (InputFormState) first;
+                    ComposeCallback onValueChange = (ComposeCallback) third;
+                    ComposeFunction4 onSubmit = (ComposeFunction4) second;
+                    ComposeFunction4 onCancel = (ComposeFunction4) fourth;
+                    ContentPadding padding = (ContentPadding) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.changed(padding) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        // The padded content fills the height and scrolls vertically. The scroll
+                        // state is remembered at this position.
+                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ProcessHelper.setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(ProcessHelper.setLocalMap, composer, localMap);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(ProcessHelper.setKeyHash, composer, integer);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ProcessHelper.setModifier, composer, materializedColumn);
+                        FormSection.header(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131887142, composer), form.headerTitle, form.headerDetail, form.headerAction, composer, 6, 0);
+                        InputFields.field(Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13), form.value, StringResources.stringResource(2131886293, composer), null,
+                                false, null, null, false, 0, onValueChange, new KeyboardConfig(8, 7, 115), null, composer, 6, 48, 5112);
+                        // A weighted spacer takes the leftover height, keeping the footer below
+                        // the field.
+                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        FormSection.footer(Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1), StringResources.stringResource(2131886207, composer), StringResources.stringResource(2131887169, composer),
+                                true, form.progress, onSubmit, onCancel, composer, 3078, 0);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    NameFormState form = (NameFormState) first;
+                    ComposeCallback onValueChange = (ComposeCallback) third;
+                    ComposeCallback onSubmitValue = (ComposeCallback) fourth;
+                    ComposeFunction4 onCancel = (ComposeFunction4) second;
+                    ContentPadding padding = (ContentPadding) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.changed(padding) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ProcessHelper.setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(ProcessHelper.setLocalMap, composer, localMap);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(ProcessHelper.setKeyHash, composer, integer);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ProcessHelper.setModifier, composer, materializedColumn);
+                        FormSection.header(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131886900, composer), null, null, null, composer, 6, 28);
+                        Modifier fieldModifier = Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+                        String value = form.value;
+                        String fieldLabel = StringResources.stringResource(2131886895, composer);
+                        FieldError error = form.error;
+                        // Only a FieldErrorMessage puts text under the field. Any other error
+                        // value shows no message.
+                        InputFields.field(fieldModifier, value, fieldLabel, error instanceof FieldErrorMessage ? ((FieldErrorMessage) error).message : null, false, null, null, false, 0, onValueChange,
+                                new KeyboardConfig(0, 7, 119), null, composer, 6, 48, 5104);
+                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        Modifier footerModifier = Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
+                        String primaryText = StringResources.stringResource(2131886542, composer);
+                        String secondaryText = StringResources.stringResource(2131886323, composer);
+                        Progress progress = form.progress;
+                        // The submit action wraps `onSubmitValue` and is rebuilt only when that
+                        // callback changes. The other captured values are not part of its key.
+                        boolean changed = composer.changed(onSubmitValue);
+                        Object onSubmit = composer.rememberedValue();
+                        if (changed || onSubmit == empty) {
+                            onSubmit = new ValueCallback(onSubmitValue, (byte) 14);
+                            composer.updateRememberedValue(onSubmit);
+                        }
+                        FormSection.footer(footerModifier, primaryText, secondaryText, false, progress, (ComposeFunction4) onSubmit, onCancel, composer, 6, 8);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    CodeFormState form = (CodeFormState) first;
+                    ComposeCallback onValueChange = (ComposeCallback) third;
+                    ComposeFunction4 onSubmit = (ComposeFunction4) second;
+                    ComposeFunction4 onCancel = (ComposeFunction4) fourth;
+                    ContentPadding padding = (ContentPadding) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.changed(padding) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
+                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Integer integer = hashCode;
+                        ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
+                        NodeUpdater.set(setKeyHash, composer, integer);
+                        NodeUpdater.reconcile(composer);
+                        ComposeSlotLambda setModifier = ProcessHelper.setModifier;
+                        NodeUpdater.set(setModifier, composer, materializedColumn);
+                        Modifier fullWidth = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        // `completed` swaps the header text, hides the input field, replaces the
+                        // spacer with the icon badge, adds the surface and changes the second
+                        // footer label.
+                        boolean completed = form.completed;
+                        FormSection.header(fullWidth, StringResources.stringResource(completed ? 2131886598 : 2131886411, composer), null, null, null, composer, 6, 28);
+                        if (!completed) {
+                            composer.startReplaceGroup(-1125491916);
+                            InputFields.field(Paddings.paddingSides(fullWidth, 0.0F, 52.0F, 0.0F, 0.0F, 13), form.value, StringResources.stringResource(2131886386, composer), null, false,
+                                    null, null, false, 0, onValueChange, new KeyboardConfig(0, 7, 119), null, composer, 6, 48, 5112);
+                        } else {
+                            // The same key appears for the empty surface branch below. Both empty
+                            // groups hold nothing and are closed immediately.
+                            composer.startReplaceGroup(-1130929223);
+                        }
+                        composer.endGroup(false);
+                        if (completed) {
+                            composer.startReplaceGroup(-1125009897);
+                            Modifier iconAreaModifier = ColumnContentScope.weight(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                            LayoutPolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.center, false);
+                            int iconAreaHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap iconAreaLocals = composer.currentCompositionLocalMap();
+                            Modifier materializedIconArea = ModifierInflater.materialize(composer, iconAreaModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, iconAreaPolicy);
+                            NodeUpdater.set(setLocalMap, composer, iconAreaLocals);
+                            KeyHashHelper.setCompositeKeyHash(iconAreaHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setModifier, composer, materializedIconArea);
+                            // The 56 dp circle with 12 dp padding on every side leaves 56 − 2 × 12
+                            // = 32 dp, the same as the icon size below.
+                            Modifier badgeModifier = Paddings.paddingAll(LayoutModifiers.size(LayoutHelpers.background(modifierCompanion, BrandColors.highlight, CornerShapes.circle), 56.0F), 12.0F);
+                            LayoutPolicy badgePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                            int badgeHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+                            Modifier materializedBadge = ModifierInflater.materialize(composer, badgeModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
+                            NodeUpdater.set(setLocalMap, composer, badgeLocals);
+                            KeyHashHelper.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setModifier, composer, materializedBadge);
+                            Modifier iconModifier = LayoutModifiers.size(modifierCompanion, 32.0F);
+                            IconViews.icon(Painters.painterResource(2131231017, composer, 0), null, iconModifier, BasicColors.tint, composer, 3512, 0);
+                            // Closes the badge node, then the icon area node, then the replace
+                            // group, in that order.
+                            composer.endGroup(true);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1123892471);
+                            Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
+                            composer.endGroup(false);
+                        }
+                        // The rounded surface is shown only after completion, with
+                        // `CodeContent.body` as its content.
+                        if (completed) {
+                            composer.startReplaceGroup(-1123719460);
+                            Modifier surfaceModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                            long surfaceColor = ((AppColors) composer.consume(ColorSchemeLocal.local)).surfaceColor;
+                            Surfaces.surface(surfaceModifier, CornerShapes.rounded(16.0F), surfaceColor, 0L, 0.0F, null, CodeContent.body, composer, 12582918, 120);
+                        } else {
+                            composer.startReplaceGroup(-1130929223);
+                        }
+                        composer.endGroup(false);
+                        // The first footer label is fixed, and the second depends on `completed`.
+                        FormSection.footer(Paddings.paddingSymmetric(fullWidth, 0.0F, 20.0F, 1), StringResources.stringResource(2131886697, composer),
+                                StringResources.stringResource(completed ? 2131886985 : 2131886323, composer), false, form.progress, onSubmit, onCancel, composer, 6, 8);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    RefreshableListState state = (RefreshableListState) first;
+                    ComposeFunction4 onRefresh = (ComposeFunction4) second;
+                    RefreshState refreshState = (RefreshState) fourth;
+                    ComposeCallback onItemClick = (ComposeCallback) third;
+                    ContentPadding padding = (ContentPadding) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.changed(padding) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                        Modifier modifier = Paddings.padding(SafeAreaPadding.apply(LayoutModifiers.fillMaxSize), padding);
+                        // Kind 6. Refresh state comes from `state.refreshing`. The list content is
+                        // remembered under a fixed key and receives the state and the item click.
+                        RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(2145594966, new ListContent(state, onItemClick, (byte) 22), composer), composer,
+                                1572864, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    SyncListState state = (SyncListState) first;
+                    RefreshState refreshState = (RefreshState) second;
+                    ComposeCallback onItemClick = (ComposeCallback) third;
+                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    ContentPadding padding = (ContentPadding) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.changed(padding) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                        Modifier modifier = Paddings.padding(LayoutModifiers.fillMaxSize, padding);
+                        boolean refreshing = state.refreshing;
+                        // The refresh action here is created once and never rebuilt. It does not
+                        // come from the captured values.
+                        Object onRefresh = composer.rememberedValue();
+                        if (onRefresh == empty) {
+                            onRefresh = new NoOpAction((byte) 14);
+                            composer.updateRememberedValue(onRefresh);
+                        }
+                        RefreshBox.show(refreshing, (ComposeFunction4) onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(-1714947629, new SyncListContent(state, onItemClick, onItemAction, (byte) 8), composer),
+                                composer, 1572912, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ComposeSlotLambda setModifier = ProcessHelper.setModifier;
+                    ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
+                    ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
+                    ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+                    UsersState state = (UsersState) first;
+                    ComposeFunction4 onTitleAction = (ComposeFunction4) second;
+                    ComposeCallback onUserClick = (ComposeCallback) third;
+                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
+                    ContentPadding padding = (ContentPadding) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.changed(padding) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        // Paged items are collected from the state's flow at this position. They
+                        // must be read before the empty check below.
+                        PagingItems users = androidx.paging.compose.a.a(state.pagedUsers, composer);
+                        // The empty state appears only when there are no items and the refresh
+                        // load is not in a LoadingState. During the first load the title and list
+                        // are shown instead.
+                        if (users.itemCount() == 0 && !(users.loadStates().refresh instanceof LoadingState)) {
+                            composer.startReplaceGroup(-1700887293);
+                            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                            LayoutPolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            Modifier materializedBox = ModifierInflater.materialize(composer, fillMaxSize);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                            NodeUpdater.set(setLocalMap, composer, localMap);
+                            NodeUpdater.set(setKeyHash, composer, hashCode);
+                            NodeUpdater.reconcile(composer);
+                            NodeUpdater.set(setModifier, composer, materializedBox);
+                            EmptyStateKt.emptyState(BoxContentScope.align(modifierCompanion, ProcessHelper.center), 2131231266, 2131886863, 2131886862, composer, 0);
+                            composer.endGroup(true);
+                            // Closes the empty-state box, then the replace group. The list branch
+                            // below closes in the same order.
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1700468204);
+                            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                            Modifier columnModifier = Paddings.padding(fillMaxSize, padding);
+                            MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                            NodeUpdater.set(setLocalMap, composer, localMap);
+                            NodeUpdater.set(setKeyHash, composer, hashCode);
+                            NodeUpdater.reconcile(composer);
+                            NodeUpdater.set(setModifier, composer, materializedColumn);
+                            SectionTitle.show(SafeAreaPadding.apply(Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13)), StringResources.stringResource(2131887025, composer), onTitleAction,
+                                    composer, 6);
+                            UsersListContent.usersList(fillMaxSize, state.filter, users, onUserClick, snackbarHostState, null, composer, 518);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ZoneDetailsState state = (ZoneDetailsState) first;
+                    ComposeFunction4 onRefresh = (ComposeFunction4) second;
+                    RefreshState refreshState = (RefreshState) third;
+                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
+                    ContentPadding padding = (ContentPadding) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.changed(padding) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                        Modifier modifier = Paddings.padding(LayoutModifiers.fillMaxSize, padding);
+                        // Kind 9. Unlike kinds 6 and 10, the refresh state is taken from the third
+                        // field and the snackbar host from the fourth.
+                        RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null,
+                                ComposableLambdas.remember(-891681657, new ZoneDetailsContent(state, snackbarHostState),
+                                composer), composer, 1572864, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    AdminListState state = (AdminListState) first;
+                    ComposeFunction4 onRefresh = (ComposeFunction4) second;
+                    RefreshState refreshState = (RefreshState) fourth;
+                    ComposeCallback onItemClick = (ComposeCallback) third;
+                    ContentPadding padding = (ContentPadding) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.changed(padding) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier modifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
+                        RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(332689113, new ListContent(state, onItemClick, (byte) 0), composer), composer, 1572864,
+                                48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                return renderBlinkupResult(o, o1, o2);
+            case 12:
+                {
+                    BinaryAction label = (BinaryAction) first;
+                    TripleFunction content = (TripleFunction) third;
+                    ComposeFunction4 onClick = (ComposeFunction4) fourth;
+                    ItemScope scope = (ItemScope) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.changed(scope) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        // The label lambda is invoked on every composition that is not skipped.
+                        // Its String result is checked before anything is rendered, and a blank
+                        // label goes to the argument precondition.
+                        String text = (String) label.invoke(composer, 0);
+                        if (Strings.isBlank(text)) {
+                            Preconditions.illegalArgument("Label must not be blank");
+                        }
+                        Boolean enabled = Boolean.TRUE;
+                        // Moves the scope's change bits from bits 1–3 to bits 10–12 (mask 0x1c00),
+                        // the slot `render` expects for that argument. Example: scope changed, so
+                        // intValue has bit 2 set; 4 << 9 = 2048 = 0x800, which lies inside the
+                        // mask. Other bits of intValue are dropped.
+                        Integer flags = intValue << 9 & 0x1c00;
+                        LabeledItem.INSTANCE.render(text, enabled, scope, content, onClick, composer, flags);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    DoorCollectionState state = (DoorCollectionState) first;
+                    ComposeCallback onItemClick = (ComposeCallback) third;
+                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) second;
+                    BoxContentScope scope = (BoxContentScope) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.changed(scope) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        DoorContent content = state.content;
+                        // The content must be either loaded or empty. Any other type throws below.
+                        if (content instanceof DoorContentLoaded) {
+                            composer.startReplaceGroup(-1052541940);
+                            GridColumns columns = new GridColumns();
+                            EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+                            SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, new SpacingAlign((byte) 8));
+                            SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new SpacingAlign((byte) 8));
+                            boolean invalid = composer.changedInstance(content) | composer.changed(onItemClick) | composer.changed(onItemAction);
+                            Object items = composer.rememberedValue();
+                            if (invalid || items == empty) {
+                                items = new ItemsContent(content, onItemClick, onItemAction, (byte) 13);
+                                composer.updateRememberedValue(items);
+                            }
+                            LayoutHelpers.verticalGrid(columns, null, null, contentPadding, columnSpacing, rowSpacing, null, false, null, (ComposeCallback) items, composer, 1772544);
+                            composer.endGroup(false);
+                        } else {
+                            // Placed before the group starts, so an unknown content type throws
+                            // without leaving a group open.
+                            if (!(content instanceof DoorContentEmpty)) {
+                                throw ComposeRememberHelper.unexpectedState(-172503126, composer, false);
+                            }
+                            composer.startReplaceGroup(-1050918377);
+                            Modifier emptyModifier = BoxContentScope.align(Paddings.paddingSymmetric(LayoutModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.center);
+                            DoorContentEmpty emptyContent = (DoorContentEmpty) content;
+                            EmptyStateKt.emptyState(emptyModifier, emptyContent.iconRes, emptyContent.titleRes, emptyContent.messageRes, composer, 0);
+                            composer.endGroup(false);
+                        }
+                        // Composed after the grid or empty state, so in this box the snackbar host
+                        // is drawn above them, aligned to the bottom center.
+                        androidx.compose.material3.b.l(snackbarHostState, BoxContentScope.align(modifierCompanion, ProcessHelper.bottomCenter), null, composer, 0, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                return renderFormContent(o, o1, o2);
+            case 15:
+                return renderIncidentDetails(o, o1, o2);
+            case 16:
+                {
+                    PlaceState state = (PlaceState) first;
+                    ComposeFunction4 onHeaderClick = (ComposeFunction4) second;
+                    ComposeFunction4 onSectionClick = (ComposeFunction4) third;
+                    ComposeFunction4 onSectionAction = (ComposeFunction4) fourth;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    // Kind 16. A header followed by the place sections. There is no action row and
+                    // no remembered values.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        IconContent.header(state.headerState, onHeaderClick, composer, 0);
+                        PlaceScreensKt.placeSections(state.sections, onSectionClick, onSectionAction, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                return renderPlaceContent(o, o1, o2);
+            // Menu body for kind 18 and any other unlisted kind. The first field must be a List of
+            // MenuEntry, and the fourth field is the selected entry.
+            default:
+                {
+                    Iterable entries = (List) first;
+                    ComposeCallback onEntryClick = (ComposeCallback) third;
+                    ComposeFunction4 onDismiss = (ComposeFunction4) second;
+                    MenuEntry selected = (MenuEntry) fourth;
+                    Composer composer = (Composer) o1;
+                    int intValue = (Integer) o2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                        // Each entry adds its own label, click handler and icon. The remember
+                        // slots depend on the entry's position in the list.
+                        for (MenuEntry entry : (Iterable<MenuEntry>) entries) {
+                            androidx.compose.runtime.internal.a label = ComposableLambdas.remember(670983594, new MenuEntryLabel(entry, (byte) 4), composer);
+                            // The click handler captures the entry. It is rebuilt when the entry
+                            // instance or either callback changes, so a reordered list never keeps
+                            // the handler of the entry that used to be at that position.
+                            boolean invalid = composer.changed(onEntryClick) | composer.changedInstance(entry) | composer.changed(onDismiss);
+                            Object onClick = composer.rememberedValue();
+                            if (invalid || onClick == empty) {
+                                onClick = new MenuEntryClick(onEntryClick, entry, onDismiss, (byte) 18);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            MenuItems.item(label, (ComposeFunction4) onClick, null, ComposableLambdas.remember(-180844883, new MenuEntryIcon(entry, selected, (byte) 16), composer), false, null,
+                                    null, composer, 3078);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Parameters are not in field order: `fourth` goes to `fourthArg` and `callback` to
+     * `thirdArg`. Callers must pass values in the order the chosen kind casts them.
+     */
+    public SwitchableComposable(Object first, ComposeFunction4 action, Object fourth, ComposeCallback callback, byte kind) {
+        this.kind = kind;
+        this.firstArg = first;
+        this.secondArg = action;
+        this.fourthArg = fourth;
+        this.thirdArg = callback;
+    }
+
+    /**
+     * The callback is declared second but stored as the third field, and the action is stored as
+     * the second.
+     */
+    public SwitchableComposable(Object first, ComposeCallback callback, ComposeFunction4 action, Object fourth, byte kind) {
+        this.kind = kind;
+        this.firstArg = first;
+        this.thirdArg = callback;
+        this.secondArg = action;
+        this.fourthArg = fourth;
+    }
+
+    /**
+     * The value declared last is stored as the second field, and the two callbacks become the
+     * third and fourth fields.
+     */
+    public SwitchableComposable(Object first, ComposeCallback callback, ComposeCallback otherCallback, Object second, byte kind) {
+        this.kind = kind;
+        this.firstArg = first;
+        this.thirdArg = callback;
+        this.fourthArg = otherCallback;
+        this.secondArg = second;
+    }
+
+    /**
+     * General form: the four values are stored in the order given, under the given kind.
+     */
+    public SwitchableComposable(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
+import de.telneria.android.domain.model.Camera;
+import de.telneria.android.domain.model.CameraSnapshot;
+import de.telneria.android.domain.model.Schedule;
+import de.telneria.android.network.ScheduleUpdateMapper;
+import de.telneria.android.presentation.common.IntentExtra;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.webrtc.MediaConstraints;
+import org.webrtc.SessionDescription;
+
+/**
+ * Supplier that runs one of several tasks chosen by tag. first and second are cast to the types
+ * that tag expects, so a mismatched pair throws ClassCastException.
+ */
+public final class TaskSupplier implements Supplier2 {
+    public final Object first;
+    public final Object second;
+    public final byte tag;
+
+    public TaskSupplier(Object obj, Object obj2, byte b) {
+        this.tag = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object get() {
+        Object target = this.first;
+        Object argument = this.second;
+
+        switch (tag) {
+            case 0: {
+                AccountService accountService = (AccountService) target;
+                String str = (String) argument;
+                return accountService.gateway.lookup(str).map(TypedDispatcher.KIND_1).ignoreElement();
+            }
+            case 1: {
+                StatusTextFactory textFactory = (StatusTextFactory) target;
+                Boolean flag = (Boolean) argument;
+                // The flag picks one of two string resources.
+                return new TextResult(textFactory.resources.getString(flag.booleanValue() ? 2131886935 : 2131886936));
+            }
+            case 2: {
+                CameraSnapshotsViewModel cameraSnapshotsViewModel = (CameraSnapshotsViewModel) target;
+                CameraSource cameraSource = (CameraSource) argument;
+                Iterator iterator = cameraSnapshotsViewModel.state.snapshots.iterator();
+                Object found;
+                // first snapshot that has a camera attached
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (((CameraSnapshot) found).camera == null);
+                CameraSnapshot cameraSnapshot = (CameraSnapshot) found;
+                RxSingle result;
+                // When no snapshot has a camera, the Single fails with IllegalArgumentException
+                // and nothing is loaded.
+                if (cameraSnapshot != null) {
+                    Camera camera = cameraSnapshot.camera;
+                    long j = camera.id;
+                    RxSingle loaded = ((CameraRepository) cameraSource).api.loadSnapshot(j).map(TypedDispatcher.KIND_7);
+                    Scheduler2 scheduler2 = RxSchedulers.io;
+                    // The load is subscribed on the io scheduler and observed on the main thread.
+                    result = loaded.subscribeOn(scheduler2).observeOn(MainSchedulers.mainThread());
+                } else {
+                    result = RxSingle.error(new IllegalArgumentException("No camera associated with any snapshot"));
+                }
+                return result;
+            }
+            case 3: {
+                PeerSession peer = (PeerSession) target;
+                SessionDescription toRespond = (SessionDescription) argument;
+                MediaConstraints constraints = PeerSession.mediaConstraints;
+                SessionCallable forAnswer = new SessionCallable(peer, toRespond, (byte) 4);
+                return new DeferredCompletable(forAnswer, (byte) 3);
+            }
+            case 4: {
+                SchedulerHolder schedulerHolder = (SchedulerHolder) target;
+                UserInfo user = (UserInfo) argument;
+                LoginDao loginDao = schedulerHolder.dao;
+                long userId = user.id;
+                // Runs the DAO query for this user id through the Room rxjava helper on the login
+                // database.
+                io.reactivex.rxjava3.internal.operators.completable.b singleUser = androidx.room.rxjava3.a.a(loginDao.database, new DaoQuery(userId, (byte) 10));
+                return singleUser;
+            }
+            case 5: {
+                SchedulerHolder schedulerHolder = (SchedulerHolder) target;
+                LoginRecord login = (LoginRecord) argument;
+                LoginDao loginDao = schedulerHolder.dao;
+                LocalLogin localLogin = ModelMapper2.toLoginEntity(login);
+
+                io.reactivex.rxjava3.internal.operators.completable.b insertion = androidx.room.rxjava3.a.a(loginDao.database, new DaoWriteTask(loginDao, localLogin, (byte) 14));
+                return insertion;
+            }
+            case 6: {
+                IntercomSessionManager managerInterface = (IntercomSessionManager) target;
+                CallInvite callInvite = (CallInvite) argument;
+                CallCoordinator coordinator = managerInterface.callCoordinator;
+                CallInviteDetails details = (CallInviteDetails) callInvite;
+                int fromUserId = details.userId;
+                long callId = details.callId;
+                // outgoing is true only for the OUTGOING initial call state.
+                boolean outgoing = details.initialCallState == IntentExtra.Intercom.InitialCallState.OUTGOING;
+
+                io.reactivex.rxjava3.internal.operators.single.g userSingle = coordinator.userSource.findUser(fromUserId);
+                LoginChainOperator loginChainOperator = new LoginChainOperator(coordinator, callId, outgoing, (byte) 0);
+                io.reactivex.rxjava3.internal.operators.single.d chained = new io.reactivex.rxjava3.internal.operators.single.d(userSingle, loginChainOperator, (byte) 0);
+
+                TypedDispatcher typedDispatcher = TypedDispatcher.KIND_14;
+
+                MappedSingle mapped = new MappedSingle(chained, typedDispatcher, (byte) 1);
+
+                FunctionDispatcher functionDispatcher = FunctionDispatcher.VARIANT_15;
+
+                MappedSingle filtered = new MappedSingle(mapped, functionDispatcher, (byte) 0);
+                return filtered;
+            }
+            case 7: {
+                CompositeLoader cachingObserver = (CompositeLoader) target;
+                ArrayList list = (ArrayList) cachingObserver.items;
+                // Removes the argument from the shared items list in place, so the removal
+                // persists beyond this call.
+                list.remove(argument);
+
+                // An empty list yields EmptyResult only when allowEmpty is set; otherwise even an
+                // empty list goes through the mapper.
+                return RxObservable.just(list.isEmpty() && cachingObserver.allowEmpty
+                        ? EmptyResult.INSTANCE
+                        : new ListResult((List) ((ValueConverter) cachingObserver.mapper).convert(list)));
+            }
+            case 8: {
+                PlaceRepository placeRepository = (PlaceRepository) target;
+                Iterable placeRecords = (List) argument;
+                PlaceDao placeDao = placeRepository.dao;
+
+                ArrayList ids = new ArrayList<>(Lists.sizeOrDefault(placeRecords, 10));
+                for (PlaceRecord placeRecord : (Iterable<PlaceRecord>) placeRecords) {
+                    ids.add(Long.valueOf(placeRecord.id));
+                }
+
+                // Deletes every place whose id is not among the given records, with one
+                // placeholder per id: three ids give three placeholders.
+                StringBuilder sb = new StringBuilder("DELETE FROM place WHERE id NOT IN (");
+                ArrowIconsKt.appendPlaceholders(ids.size(), sb);
+                sb.append(")");
+                String query = sb.toString();
+                DeleteQueryTask deleteTask = new DeleteQueryTask(query, ids, (byte) 0);
+                io.reactivex.rxjava3.internal.operators.completable.b deletion = androidx.room.rxjava3.a.a(placeDao.database, deleteTask);
+                return deletion;
+            }
+            case 9: {
+                ScheduleUpdater scheduleUpdater = (ScheduleUpdater) target;
+                Schedule schedule = (Schedule) argument;
+                ScheduleUpdateMapper scheduleUpdateMapper = scheduleUpdater.mapper;
+                return RxSingle.just(ScheduleUpdateMapper.toUpdateScheduleBody(schedule));
+            }
+            case 10: {
+                List shortcuts = (List) target;
+                ShortcutRepository shortcutRepository = (ShortcutRepository) argument;
+
+                io.reactivex.rxjava3.internal.operators.completable.b deletion;
+                // An empty list takes a separate Room task instead of building an empty NOT IN
+                // list.
+                if (shortcuts.isEmpty()) {
+                    deletion = androidx.room.rxjava3.a.a(shortcutRepository.dao.database, new RoomTaskLambda((byte) 28));
+                } else {
+                    ShortcutDao shortcutDao = shortcutRepository.dao;
+                    ArrayList shortcutIds = new ArrayList<>(Lists.sizeOrDefault(shortcuts, 10));
+                    Iterator<ShortcutRecord> iterator = shortcuts.iterator();
+                    while (iterator.hasNext()) {
+                        shortcutIds.add(Integer.valueOf(iterator.next().id));
+                    }
+
+                    // Deletes every shortcut whose id is not in the given list.
+                    StringBuilder sb1 = new StringBuilder("DELETE FROM shortcut WHERE id NOT IN (");
+                    ArrowIconsKt.appendPlaceholders(shortcutIds.size(), sb1);
+                    sb1.append(")");
+
+                    String query = sb1.toString();
+                    DeleteQueryTask deleteTask = new DeleteQueryTask(query, shortcutIds, (byte) 1);
+                    deletion = androidx.room.rxjava3.a.a(shortcutDao.database, deleteTask);
+                }
+
+                return deletion;
+            }
+            case 11: {
+                MultiTypeHolder holder = (MultiTypeHolder) target;
+                ScreenState2 state = (ScreenState2) argument;
+
+                return holder.lookup(state.key).map(new SwitchingHolder(state, (byte) 9));
+            }
+            // Covers tag 12 and every tag other than 0 to 11.
+            default: {
+                PlaceScreenViewModel viewModel = (PlaceScreenViewModel) target;
+                LocationRecord record = (LocationRecord) argument;
+                LocationRepository actions = viewModel.locationRepository;
+                LocationDao locationDao = actions.dao;
+                // The entity takes the record's four fields in the same order.
+                LocationEntity locationEntity = new LocationEntity(record.first, record.second, record.third, record.fourth);
+
+                io.reactivex.rxjava3.internal.operators.completable.b insertion =
+                        androidx.room.rxjava3.a.a(locationDao.database, new DispatchTask(locationDao, locationEntity, (byte) 6));
+
+                Scheduler2 scheduler2 = RxSchedulers.io;
+
+                // The insert is subscribed on io and its completion is observed on the main
+                // thread.
+                io.reactivex.rxjava3.internal.operators.completable.c result = new io.reactivex.rxjava3.internal.operators.completable.c(insertion, scheduler2, (byte) 1);
+
+                Scheduler2 mainThread = MainSchedulers.mainThread();
+                result = new io.reactivex.rxjava3.internal.operators.completable.c(result, mainThread, (byte) 0);
+                return result;
+            }
+        }
+    }
+}

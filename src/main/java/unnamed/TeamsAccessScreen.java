@@ -1,0 +1,52 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.access.teams.view.TeamAccessComposables;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class TeamsAccessScreen extends ComposeFragment {
+    public final LazyDelegate viewModel;
+
+    /**
+     * Builds a lazy view model delegate. LazyThreadSafetyMode.NONE means the store owner must be
+     * first read from a single thread.
+     */
+    public TeamsAccessScreen() {
+        Wrapper ownerProducer = new Wrapper(this, (byte) 24);
+        Wrapper storeOwnerProducer = new Wrapper(ownerProducer, (byte) 25);
+        LazyHolder storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KotlinClassRef viewModelClass = ClassReference.kotlinClass(TeamsAccessViewModel.class);
+        Getter3 storeProducer = new Getter3(storeOwner, (byte) 22);
+        Getter3 extrasProducer = new Getter3(storeOwner, (byte) 23);
+        // The factory producer needs both the fragment and the lazily created store owner.
+        Getter2 factoryProducer = new Getter2(this, storeOwner, (byte) 29);
+        viewModel = new LazyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void content(int i, UiComposer composer) {
+        composer.startGroup(1417683927);
+        // Sets 4 when this instance changed and 2 when it did not, then ORs in the incoming flags.
+        int changed = (composer.changedInstance(this) ? 4 : 2) | i;
+        // Runs the body unless nothing changed and skipping is allowed.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            TeamsAccessViewModel viewModel = (TeamsAccessViewModel) this.viewModel.getValue();
+            boolean instanceChanged = composer.changedInstance(this);
+            Object callback = composer.rememberedValue();
+            // The callback is rebuilt only when this instance changed or nothing is remembered
+            // yet, so recomposition keeps the same object.
+            if (instanceChanged || callback == ComposerConstants.EMPTY) {
+                callback = new MultiCaseLambda(this, (byte) 25);
+                composer.updateRememberedValue(callback);
+            }
+            TeamAccessComposables.GroupPickerScreen(viewModel, (ValueConverter) callback, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope r = composer.endGroup();
+        // A restart scope re-runs content with the same flags when the group is recomposed.
+        if (r != null) {
+            r.updateBlock = new RestartLambda((byte) 4, i, this);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import de.telneria.android.domain.ZoneStatus;
+
+public final class ThemedContent implements BinaryAction {
+    public final byte kind;
+
+    public final ZoneItemState state;
+
+    public final Object callback;
+
+    public ThemedContent(ZoneItemState zoneItemState, Object obj, byte b) {
+        this.kind = b;
+        this.state = zoneItemState;
+        this.callback = obj;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        byte b = this.kind;
+        e67 unit = e67.a;
+        Object obj3 = this.callback;
+        ZoneItemState zoneItemState = this.state;
+        switch(b) {
+            case 0: {
+                ComposeRouteState composeRouteState = (ComposeRouteState) obj3;
+                sm2 composer = (sm2) obj;
+                int intValue = (Integer) obj2;
+                if(composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    ZoneHeader.Title(null, zoneItemState.title, null, null, composeRouteState, composer, 0, 13);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            default: {
+                ValueSupplier valueSupplier2 = (ValueSupplier) obj3;
+                sm2 composer3 = (sm2) obj;
+                int intValue = (Integer) obj2;
+                if(composer3.N(intValue & 1, (intValue & 3) != 2)) {
+                    String str = StringResources.get(2131886988, composer3);
+                    boolean z = zoneItemState.status != ZoneStatus.DISABLED;
+                    PrivacyOptionsScreen.LabeledSwitch(null, str, ComposeScreens.defaultColors(0L, 0L, Palette.primary, Palette.secondary, composer3, 28032, 3), z, valueSupplier2, composer3, 0, 1);
+                } else {
+                    composer3.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

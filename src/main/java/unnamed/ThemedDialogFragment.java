@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.util.TypedValue;
+
+public class ThemedDialogFragment extends CustomDialogFragment {
+    @Override
+    public final void dismissDialog() {
+        Dialog dialog = this.dialog;
+        if (dialog instanceof BottomSheetHost) {
+            boolean hideable = ((BottomSheetHost) dialog).getBehavior().hideable;
+        }
+        dismissInternal(false, false);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Context context = requireContext();
+        int i = this.theme;
+        // Theme 0 means: take the theme from the context attribute, or else use the fallback
+        // style.
+        if (i == 0) {
+            TypedValue typedValue = new TypedValue();
+            if (context.getTheme().resolveAttribute(2130968717, typedValue, true)) {
+                i = typedValue.resourceId;
+            } else {
+                i = 2131952382;
+            }
+        }
+        BottomSheetHost bottomSheetHost = new BottomSheetHost(context, i);
+        bottomSheetHost.cancelable = true;
+        bottomSheetHost.canceledOnTouchOutside = true;
+        bottomSheetHost.sheetCallback = new BottomSheetCallbackAdapter(bottomSheetHost, (byte) 0);
+        // Feature 1 is Window.FEATURE_NO_TITLE.
+        bottomSheetHost.getDelegate().requestWindowFeature(1);
+        TypedArray typedArray = bottomSheetHost.getContext().getTheme().obtainStyledAttributes(new int[]{2130969060});
+        bottomSheetHost.edgeToEdgeEnabled = typedArray.getBoolean(0, false);
+        // Recycled right after the single read, so the array is not used afterwards.
+        typedArray.recycle();
+        return bottomSheetHost;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.time.ZoneId;
+
+public final class TimeZoneConfig {
+    public final WorkScheduler scheduler;
+    public final ZoneId zoneId;
+    public final ValueConverter converter;
+
+    /**
+     * Argument order picks the converter: scheduler first gives a ConstantConverter, zoneId first
+     * gives a ZoneIdConverter; both get byte 22.
+     */
+    public TimeZoneConfig(WorkScheduler scheduler, ZoneId zoneId) {
+        ConstantConverter constantConverter = new ConstantConverter((byte) 22);
+        this.converter = constantConverter;
+        this.scheduler = scheduler;
+        this.zoneId = zoneId;
+    }
+
+    public TimeZoneConfig(ZoneId zoneId, WorkScheduler scheduler) {
+
+        ZoneIdConverter converter = new ZoneIdConverter((byte) 22);
+        this.converter = converter;
+        this.zoneId =zoneId;
+        this.scheduler = scheduler;
+    }
+}

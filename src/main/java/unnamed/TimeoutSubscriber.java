@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Every subscription gets its own worker from the scheduler. The downstream observer is wrapped
+ * before the timed observer sees it.
+ */
+public final class TimeoutSubscriber extends UpstreamObservable {
+    public final Scheduler2 scheduler;
+    public final long timeout;
+    public final TimeUnit unit;
+
+    public TimeoutSubscriber(UpstreamSource upstream, long timeout, TimeUnit timeUnit, Scheduler2 scheduler2) {
+        super(upstream);
+        this.timeout = timeout;
+        this.unit = timeUnit;
+        this.scheduler = scheduler2;
+    }
+
+    @Override
+    public final void subscribeActual(Observer observer) {
+        WrappedObserver wrappedObserver = new WrappedObserver(observer);
+        AbstractScheduler worker = this.scheduler.createWorker();
+        TimedObserver timedObserver = new TimedObserver(wrappedObserver, this.timeout, this.unit, worker);
+        source.subscribe(timedObserver);
+    }
+}

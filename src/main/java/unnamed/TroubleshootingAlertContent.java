@@ -1,0 +1,155 @@
+package unnamed;
+
+/**
+ * Mode picks the content: 0 and 1 delegate to IntercomIcons, and any other value draws the alert
+ * row inline.
+ */
+public final class TroubleshootingAlertContent implements BinaryAction {
+    public final byte mode;
+    public final boolean enabled;
+    public final ValueSupplier onRetry;
+
+    /**
+     * This constructor always selects mode 2, the inline layout.
+     */
+    public TroubleshootingAlertContent(boolean enabled, ValueSupplier onRetry) {
+        this.mode = 2;
+        this.enabled = enabled;
+        this.onRetry = onRetry;
+    }
+
+    /**
+     * The int argument is not used; only b decides the mode.
+     */
+    public TroubleshootingAlertContent(boolean enabled, ValueSupplier onRetry, int i, byte b) {
+        this.mode = b;
+        this.enabled = enabled;
+        this.onRetry = onRetry;
+    }
+
+    @Override // unnamed.BinaryAction
+    public final Object apply(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // Modes 0 and 1 ignore obj2 and pass ComposeBitmask.b(1) in its place.
+                IntercomIcons.f(this.enabled, this.onRetry, (sm2) obj, ComposeBitmask.b(1));
+                return e67.a;
+            case 1:
+                IntercomIcons.e(this.enabled, this.onRetry, (sm2) obj, ComposeBitmask.b(1));
+                return e67.a;
+            default:
+                sm2 composer = (sm2) obj;
+                // Unboxing throws NullPointerException for a null obj2 and ClassCastException for
+                // a non-Integer.
+                int iIntValue = (Integer) obj2;
+                if (composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    j30 horizontal = ProcessHelper.horizontalStart;
+                    hr5 rowMeasurePolicy = BoxKt2.a(ce4.a, horizontal, composer, 48);
+                    int keyHash = Long.hashCode(composer.T);
+                    c15 localMap = composer.l();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
+                    Modifier3 modifier3D = ComposeRememberHelper.d(composer, modifierCompanion);
+                    cz0.j.getClass();
+                    // The row, the column and the box below are each opened by this same sequence:
+                    // composer.b0, the composer.S branch, then the four w18.e slots in this order.
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(androidx.compose.ui.node.b.a1);
+                    } else {
+                        composer.l0();
+                    }
+                    ComposeSlotLambda composeSlotLambda = ProcessHelper.headerAlignment;
+                    w18.e(composeSlotLambda, composer, rowMeasurePolicy);
+                    ComposeSlotLambda composeSlotLambda2 = ProcessHelper.bodyAlignment;
+                    w18.e(composeSlotLambda2, composer, localMap);
+                    ComposeSlotLambda composeSlotLambda3 = ProcessHelper.footerAlignment;
+                    w18.e(composeSlotLambda3, composer, Integer.valueOf(keyHash));
+                    w18.d(composer);
+                    ComposeSlotLambda composeSlotLambda4 = ProcessHelper.titleAlignment;
+                    w18.e(composeSlotLambda4, composer, modifier3D);
+                    Modifier3 modifier3Y = LayoutModifiers.h(rp8.A(modifierCompanion, 22.0f, 24.0f, 0.0f, 0.0f, 12), 20.0f);
+                    v23.b(PainterResourcesKt.b(2131230996, composer, 0), "Troubleshooting Alert Icon", modifier3Y, ColorValues.g, composer, 3512, 0);
+                    Modifier3 modifier3Y2 = rp8.y(rp8.y(modifierCompanion, 8.0f, 0.0f, 2), 0.0f, 16.0f, 1);
+                    MeasurePolicyResult measurePolicyResultA = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
+                    int keyHash2 = Long.hashCode(composer.T);
+                    c15 localMap2 = composer.l();
+                    Modifier3 modifier3D2 = ComposeRememberHelper.d(composer, modifier3Y2);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(androidx.compose.ui.node.b.a1);
+                    } else {
+                        composer.l0();
+                    }
+                    w18.e(composeSlotLambda, composer, measurePolicyResultA);
+                    w18.e(composeSlotLambda2, composer, localMap2);
+                    ii0.w(keyHash2, composer, composeSlotLambda3, composer);
+                    w18.e(composeSlotLambda4, composer, modifier3D2);
+                    Modifier3 modifier3Y3 = rp8.y(modifierCompanion, 8.0f, 0.0f, 2);
+                    String strJ = StringResources.j(2131887136, composer);
+                    TextStyle2 textStyleH = TextStyleLocal.h(composer);
+                    long j2;
+                    // Each branch passes its own key to composer.X, and the single
+                    // composer.p(false) after both is shared, so a new branch needs its own key.
+                    if (this.enabled) {
+                        composer.X(-84698418);
+                        j2 = ((qu0) composer.j(LocalColorScheme.a)).i;
+                    } else {
+                        composer.X(-84696758);
+                        j2 = ((qu0) composer.j(LocalColorScheme.a)).s;
+                    }
+                    // Title color is field i of the scheme when enabled and s when disabled.
+                    composer.p(false);
+                    uv6.b(strJ, modifier3Y3, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(textStyleH, j2, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
+                    Modifier3 modifier3Y4 = rp8.y(modifierCompanion, 0.0f, 8.0f, 1);
+                    d64 measurePolicyC2 = MeasurePolicies.c(ProcessHelper.topStart, false);
+                    int keyHash3 = Long.hashCode(composer.T);
+                    c15 localMap3 = composer.l();
+                    Modifier3 modifier3D3 = ComposeRememberHelper.d(composer, modifier3Y4);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(androidx.compose.ui.node.b.a1);
+                    } else {
+                        composer.l0();
+                    }
+                    w18.e(composeSlotLambda, composer, measurePolicyC2);
+                    w18.e(composeSlotLambda2, composer, localMap3);
+                    ii0.w(keyHash3, composer, composeSlotLambda3, composer);
+                    w18.e(composeSlotLambda4, composer, modifier3D3);
+                    boolean zF = composer.f(this.onRetry);
+                    Object objK = composer.K();
+                    // A new tm3 around onRetry is built and stored only when composer.f reports a
+                    // change or the slot still holds ComposerEmpty.a; otherwise the stored one is
+                    // reused.
+                    if (zF || objK == ComposerEmpty.a) {
+                        objK = new tm3(this.onRetry, (byte) 1);
+                        composer.i0(objK);
+                    }
+                    // The enabled flag is passed to xz7.b along with the cached lambda.
+                    Modifier3 modifier3W = rp8.w(xz7.b(modifierCompanion, this.enabled, null, (ValueSupplier) objK, 14), 8.0f);
+                    String strJ2 = StringResources.j(2131886487, composer);
+                    TextStyle2 textStyleH2 = TextStyleLocal.h(composer);
+                    long j3;
+                    // The disabled retry text uses the fixed zu0.h instead of a scheme color, and
+                    // here each branch makes its own composer.p(false) call.
+                    if (this.enabled) {
+                        composer.X(-332749605);
+                        j3 = ((qu0) composer.j(LocalColorScheme.a)).a;
+                        composer.p(false);
+                    } else {
+                        composer.X(-332749183);
+                        composer.p(false);
+                        j3 = zu0.h;
+                    }
+                    uv6.b(strJ2, modifier3W, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(textStyleH2, j3, 0L, null, null, 0L, 0L, null, 16773118), composer, 0, 0, 131068);
+                    // There are three composer.p(true) calls here, one for each of the three
+                    // composer.b0 calls above.
+                    composer.p(true);
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return e67.a;
+        }
+    }
+}

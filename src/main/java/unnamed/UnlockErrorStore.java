@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class UnlockErrorStore {
+   public final SharedPreferences prefs;
+
+   public UnlockErrorStore(Context context) {
+      Context applicationContext = context.getApplicationContext();
+      // The application context keeps no Activity alive; mode 0 is MODE_PRIVATE.
+      this.prefs = applicationContext.getSharedPreferences("unlock_errors", 0);
+   }
+}

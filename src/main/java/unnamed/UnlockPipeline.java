@@ -1,0 +1,79 @@
+package unnamed;
+
+import de.telneria.android.usecase.UnlockUseCase$UnlockTimeoutError;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+
+public final class UnlockPipeline implements Mapper {
+    public final CameraBindings useCase;
+    public final long timeoutA;
+    public final long timeoutB;
+
+    public UnlockPipeline(CameraBindings cameraBindings, long timeoutA, long timeoutB) {
+        this.useCase = cameraBindings;
+        this.timeoutA = timeoutA;
+        this.timeoutB = timeoutB;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        // Expects a Pair of non-null UserInfo and UnlockTarget; either one missing throws
+        // NullPointerException here.
+        Pair pair = (Pair) obj;
+        pair.getClass();
+        Object first = pair.s;
+        first.getClass();
+        UserInfo userInfo = (UserInfo) first;
+        Object second = pair.X;
+        second.getClass();
+        UnlockTarget target = (UnlockTarget) second;
+        String identifier = userInfo.identifier;
+        Integer code = userInfo.code;
+        CameraBindings cameraBindings = this.useCase;
+        FavoritesRepository repo = (FavoritesRepository) ((FavoritesSource) cameraBindings.lock);
+        repo.getClass();
+        identifier.getClass();
+        // Builds the steps only; nothing reaches the repository until the returned completable is
+        // subscribed.
+        MappedSingle request = SingleOps.just(target).map(new RepositoryCall(repo, target, (byte) 0));
+        long firstTimeout = this.timeoutA;
+        // The unlock request carries timeoutA, which is later passed to both error trackers as
+        // well.
+        UnlockRequest unlockRequest = new UnlockRequest(repo, identifier, firstTimeout, target);
+        io.reactivex.rxjava3.internal.operators.single.e unlock = new io.reactivex.rxjava3.internal.operators.single.e(request,
+                unlockRequest);
+        RxScheduler background = SchedulerPool.BACKGROUND;
+        background.getClass();
+        // Work runs on the background scheduler and results arrive on the main thread.
+        io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(unlock,
+                background, (byte) 1);
+        RxScheduler mainThread = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed,
+                mainThread, (byte) 0);
+        ((MainSchedulers) cameraBindings.schedulers).getClass();
+        UnlockUseCase$UnlockTimeoutError timeoutError = new UnlockUseCase$UnlockTimeoutError();
+        FailingCompletable fallback = new FailingCompletable(timeoutError, (byte) 1);
+        Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
+        // If the unlock does not finish, the fallback fails with UnlockTimeoutError instead of the
+        // original error.
+        TimeoutCompletable timed = new TimeoutCompletable(observed, background, fallback);
+        OutputType errorFilter = OutputType.MATCH_ALL;
+        io.reactivex.rxjava3.internal.operators.completable.a filtered = new io.reactivex.rxjava3.internal.operators.completable.a(timed,
+                errorFilter, (byte) 1);
+        RxScheduler mainThreadAgain = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.internal.operators.completable.c observedAgain = new io.reactivex.rxjava3.internal.operators.completable.c(filtered,
+                mainThreadAgain, (byte) 0);
+        long secondTimeout = this.timeoutB;
+        // Side effects fire in order: the tracker on subscribe, the handler on error, then the
+        // tracker on termination. Both timeouts and the code are passed to each.
+        UnlockErrorTracker subscribeTracker = new UnlockErrorTracker(cameraBindings, firstTimeout, secondTimeout, code, (byte) 0);
+        PeekCompletable peeked = new PeekCompletable(observedAgain, subscribeTracker, NoOps.EMPTY_CONSUMER, NoOps.EMPTY_ACTION)
+                .doOnError(new UnlockErrorHandler(cameraBindings, firstTimeout, secondTimeout, code))
+                .doOnTerminate(new UnlockErrorTracker(cameraBindings, firstTimeout, secondTimeout, code, (byte) 1));
+        // The whole chain, side effects included, is subscribed on the background scheduler.
+        return new io.reactivex.rxjava3.internal.operators.completable.c(peeked, background, (byte) 1);
+    }
+}

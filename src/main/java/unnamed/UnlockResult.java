@@ -1,0 +1,43 @@
+package unnamed;
+
+import de.telneria.android.UnlockSource;
+import de.telneria.android.st2u.UnlockError;
+
+public final class UnlockResult {
+    public final UnlockSource source;
+    public final UnlockError error;
+    public final UnlockCertificate certificate;
+
+    public UnlockResult(UnlockSource source, UnlockError error, UnlockCertificate certificate) {
+        this.source = source;
+        this.error = error;
+        this.certificate = certificate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UnlockResult)) {
+            return false;
+        }
+        UnlockResult unlockResult = (UnlockResult) obj;
+        // source and error are compared by reference, and certificate through gf3.a.
+        return this.source == unlockResult.source && this.error == unlockResult.error && gf3.a(this.certificate, unlockResult.certificate);
+    }
+
+    @Override
+    public final int hashCode() {
+        // error.hashCode() and source.hashCode() are called directly, so both must be non-null. A
+        // null certificate adds 0.
+        int iHashCode = (this.error.hashCode() + (this.source.hashCode() * 31)) * 31;
+        UnlockCertificate certificate = this.certificate;
+        return iHashCode + (certificate == null ? 0 : certificate.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "UnlockResult(source=" + this.source + ", error=" + this.error + ", certificate=" + this.certificate + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.common.User;
+
+public final class UserActionRunnable implements ValueSupplier {
+    public final byte kind;
+    public final UserScreenFragment actions;
+    public final User user;
+
+    public UserActionRunnable(UserScreenFragment actions, User user, byte kind) {
+        this.kind = kind;
+        this.actions = actions;
+        this.user = user;
+    }
+
+    @Override
+    public final Object supply() {
+        byte kind = this.kind;
+        e67 unit = e67.a;
+        User user = this.user;
+        UserScreenFragment actions = this.actions;
+        // Kind 0 opens access rights for the user and requires the "placeId" argument. Any other
+        // kind opens the user route. Both return e67.a.
+        switch (kind) {
+            case 0:
+                BaseFragment.navigateTo(actions, new AccessRightsRoute(Args.require(actions, "placeId"), user));
+                return unit;
+            default:
+                BaseFragment.navigateTo(actions, new UserRoute(user));
+                return unit;
+        }
+    }
+}

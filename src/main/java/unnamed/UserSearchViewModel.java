@@ -1,0 +1,27 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.common.User;
+
+public final class UserSearchViewModel extends BaseHolder {
+    public final ActionDispatcher repository;
+    public final User user;
+    public final kotlinx.coroutines.flow.i state;
+
+    public UserSearchViewModel(us5 handle, ActionDispatcher repository) {
+        this.repository = repository;
+        this.user = (User) handle.a("user");
+        this.state = StateFlows.create(new ScreenState9());
+        // An empty search runs at once, so the state holds results before any query is typed.
+        search("");
+    }
+
+    public final void search(String query) {
+        UserSearchResult result = (UserSearchResult) this.repository.findUsers(query).value;
+        User user = this.user;
+        // With no user in the handle, the id stays null in the state.
+        Long userId = user != null ? Long.valueOf(user.getId()) : null;
+        ScreenState9 screenState9 = new ScreenState9(query, userId, result);
+        kotlinx.coroutines.flow.i stateFlow = this.state;
+        stateFlow.n(null, screenState9);
+    }
+}

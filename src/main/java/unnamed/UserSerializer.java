@@ -1,0 +1,134 @@
+package unnamed;
+
+import de.telneria.android.presentation.login.common.User;
+
+/**
+ * Serializer for the login User. Element indices 0 to 6 must agree across the descriptor, a, b and
+ * c.
+ */
+public final class UserSerializer implements DependencyNode {
+    public static final UserSerializer INSTANCE;
+    private static final yz5 descriptor;
+
+    static {
+        UserSerializer userSerializer = new UserSerializer();
+        INSTANCE = userSerializer;
+        // The descriptor declares 7 elements. The flag is true exactly for name, password and
+        // authenticationToken, which are the elements a may leave out.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.login.common.User", userSerializer, 7);
+        recordDescriptor.addElement("email", false);
+        recordDescriptor.addElement("name", true);
+        recordDescriptor.addElement("password", true);
+        recordDescriptor.addElement("orgDomain", false);
+        recordDescriptor.addElement("orgName", false);
+        recordDescriptor.addElement("orgLogo", false);
+        recordDescriptor.addElement("authenticationToken", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final void a(EncoderBase encoderBase, Object obj) {
+        User user = (User) obj;
+        user.getClass();
+        yz5 d = d();
+        EncoderBase a = encoderBase.beginStructure(d);
+        String email = user.email;
+        String token = user.authenticationToken;
+        String password = user.password;
+        String name = user.name;
+        a.encodeStringElement(d, 0, email);
+        // name and password are skipped when they equal "", and authenticationToken when it is
+        // null, unless the encoder asks for defaults.
+        if (a.shouldEncodeElementDefault(d) || !ObjectEquality.areEqual(name, "")) {
+            a.encodeStringElement(d, 1, name);
+        }
+        if (a.shouldEncodeElementDefault(d) || !ObjectEquality.areEqual(password, "")) {
+            a.encodeStringElement(d, 2, password);
+        }
+        a.encodeStringElement(d, 3, user.orgDomain);
+        a.encodeStringElement(d, 4, user.orgName);
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        // orgLogo is always written, even when it is null.
+        a.encodeNullableSerializableElement(d, 5, stringCodec, user.orgLogo);
+        if (a.shouldEncodeElementDefault(d) || token != null) {
+            a.encodeNullableSerializableElement(d, 6, stringCodec, token);
+        }
+        a.endStructure(d);
+    }
+
+    @Override
+    public final Object b(wd1 decoder) {
+        yz5 d = descriptor;
+        nz0 composite = decoder.t(d);
+        boolean reading = true;
+        // Bit n is set once element n has been read. For example, email, orgDomain, orgName and
+        // orgLogo give 1|8|16|32 = 57. User receives this mask together with the values, which
+        // stay null when not read.
+        int seen = 0;
+        String email = null;
+        String name = null;
+        String password = null;
+        String orgDomain = null;
+        String orgName = null;
+        String orgLogo = null;
+        String token = null;
+        while (reading) {
+            // -1 ends the loop. Any index outside 0 to 6 goes to SerializationErrors.unknownIndex
+            // and yields null.
+            int e = composite.e(d);
+            switch (e) {
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    email = composite.k(d, 0);
+                    seen |= 1;
+                    continue;
+                case 1:
+                    name = composite.k(d, 1);
+                    seen |= 2;
+                    continue;
+                case 2:
+                    password = composite.k(d, 2);
+                    seen |= 4;
+                    continue;
+                case 3:
+                    orgDomain = composite.k(d, 3);
+                    seen |= 8;
+                    continue;
+                case 4:
+                    orgName = composite.k(d, 4);
+                    seen |= 16;
+                    continue;
+                case 5:
+                    // Nullable elements go through StringCodec, with the value read so far passed
+                    // in.
+                    orgLogo = (String) composite.x(d, 5, StringCodec.INSTANCE, orgLogo);
+                    seen |= 32;
+                    continue;
+                case 6:
+                    token = (String) composite.x(d, 6, StringCodec.INSTANCE, token);
+                    seen |= 64;
+                    continue;
+                default:
+                    SerializationErrors.unknownIndex(e);
+                    return null;
+            }
+        }
+        composite.n(d);
+        return new User(seen, email, name, password, orgDomain, orgName, orgLogo, token);
+    }
+
+    @Override
+    public final qi3[] c() {
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        // Order must match the element indices. Only orgLogo (5) and authenticationToken (6) are
+        // nullable.
+        return new qi3[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, SerializerExtensions.nullable(stringCodec), SerializerExtensions.nullable(stringCodec)};
+    }
+
+    @Override
+    public final yz5 d() {
+        return descriptor;
+    }
+}

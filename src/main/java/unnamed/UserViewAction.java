@@ -1,0 +1,31 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
+
+public final class UserViewAction implements BinaryAction {
+    public final byte mode;
+    public final UsersScreenState state;
+    public final ActionCallback onEvent;
+    public final ComposeCallback onAction;
+
+    public UserViewAction(UsersScreenState state, ActionCallback onEvent, ComposeCallback onAction, int dummy, byte mode) {
+        this.mode = mode;
+        this.state = state;
+        this.onEvent = onEvent;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object apply(Object o, Object o2) {
+        switch (mode) {
+            case 0: {
+                UserPickerComposables.UserPickerScreen(this.state, this.onEvent, this.onAction, (UiComposer) o, ComposeBitmask.mask(1));
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                UserPickerComposables.UsersListContent(this.state, this.onEvent, this.onAction, (UiComposer) o, ComposeBitmask.mask(1));
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.common.User;
+
+import java.time.ZoneId;
+import java.util.Objects;
+
+public final class UserViewModel extends BaseHolder {
+    public final User user;
+    public final StateRelay reloadTrigger;
+    public final StateRelay queryState;
+    public final StateRelay resultSignal;
+
+    public UserViewModel(StateHandle savedStateHandle, UserRepository userRepository, MainSchedulers schedulers, IoScheduler ioScheduler, Dispatcher2 dispatcher) {
+        super();
+        User user = (User) savedStateHandle.get("user");
+        // The screen cannot work without a "user" entry in saved state, so a missing one fails
+        // construction.
+        if (user == null) {
+            Failures.fail("We can't start this screen w/o a user instance");
+            throw null;
+        }
+        this.user = user;
+        // Seeded with Unit so the first load starts on subscription. Each later emission reloads
+        // the list.
+        this.reloadTrigger = StateRelay.createDefault(Unit.INSTANCE);
+        // Starts as an empty query so combineLatest can emit as soon as the first load result
+        // arrives.
+        queryState = StateRelay.createDefault("");
+        resultSignal = StateRelay.create();
+        ZoneContext zoneContext = new ZoneContext(ioScheduler, Objects.requireNonNull(ZoneId.systemDefault()));
+        ListLoader loader = new ListLoader(new RepositoryLambda(userRepository, this, (byte) 2), null, null, schedulers, zoneContext, null, 102);
+        Stream queryStream = queryState.observe(BackpressureMode.DEFAULT, Integer.MAX_VALUE);
+        Stream.combineLatest(ListLoader.load(loader, this.reloadTrigger, null, null, 6).mapWith(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, PairCombiner.INSTANCE).subscribeInto(resultSignal);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * The UUID serializer, serializes UUID into String
+ */
+public final class UuidSerializer implements ValueSerializer {
+
+    public static final UuidSerializer instance;
+
+    public static final PrimitiveDescriptor descriptor;
+
+    @Override
+    public final void serialize(final EncoderBase encoder, final Object value) {
+        final UUID uuid = (UUID) value;
+        // Writes the canonical hyphenated 36-character form.
+        encoder.encodeString(uuid.toString());
+    }
+
+    @Override
+    public final Object deserialize(final ValueDecoder decoder) {
+        final String str = decoder.decodeString();
+        // Text that is not a valid UUID makes UUID.fromString throw IllegalArgumentException.
+        return UUID.fromString(str);
+    }
+
+    @Override
+    public final DescriptorInfo getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // One shared instance; the descriptor names the type "UUID" with text kind.
+        instance = new UuidSerializer();
+        descriptor = DescriptorFactory.primitive("UUID", ValueKinds.TEXT);
+    }
+}

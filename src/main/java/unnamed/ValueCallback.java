@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method callback that takes one untyped value, so receivers must cast it.
+ */
+public interface ValueCallback {
+
+    void onValue(Object value);
+
+}

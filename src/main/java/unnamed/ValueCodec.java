@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Makes the delegate null-tolerant. Encode writes null for a null value. Decode reads the not-null
+ * mark before calling the delegate.
+ */
+public final class ValueCodec implements ValueSerializer {
+
+    public final ValueSerializer delegate;
+    public final NullableDescriptor descriptor;
+
+    public ValueCodec(ValueSerializer kSerializer) {
+        // Fails fast with NullPointerException when the serializer is null.
+        kSerializer.getClass();
+        this.delegate = kSerializer;
+        this.descriptor = new NullableDescriptor(kSerializer.getDescriptor());
+    }
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public Object decode(ValueDecoder decoder) {
+        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.delegate) : null;
+    }
+
+    @Override
+    public void encode(EncoderBase encoderBase, Object obj) {
+        if (obj != null) {
+            encoderBase.encodeSerializableValue(this.delegate, obj);
+        } else {
+            encoderBase.encodeNull();
+        }
+    }
+
+    /**
+     * Equality and hash depend only on the delegate, so two wrappers of equal serializers are
+     * interchangeable.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && ValueCodec.class == obj.getClass()) {
+            ValueCodec valueCodec = (ValueCodec) obj;
+            return ObjectEquality.areEqual(this.delegate, valueCodec.delegate);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.delegate.hashCode();
+    }
+}

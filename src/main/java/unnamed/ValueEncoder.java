@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ValueEncoder implements Encoder2 {
+    public final byte kind;
+
+    public ValueEncoder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void encode(Object value, Object sink) throws IOException {
+        // kind 0 writes a String; every other kind writes a Boolean, so a mismatched value fails
+        // the cast.
+        switch (this.kind) {
+            case 0:
+                String str = (String) value;
+                ((ValueSink) sink).writeString(str);
+                break;
+
+            default:
+                Boolean bool = (Boolean) value;
+                ((ValueSink) sink).writeBoolean(bool);
+                break;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.events.common.DetailedEvent;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class ViewContent extends ComposeFragment {
+    /**
+     * The event is computed on first read and then reused.
+     */
+    public final xp3 event$delegate = kotlin.a.a(new EventFragmentAction(this, (byte) 0));
+    public final ViewModelDelegate viewModel$delegate;
+
+    public ViewContent() {
+        FunctionAdapter fragmentProducer = new FunctionAdapter(this, (byte) 9);
+        FunctionAdapter ownerProducer = new FunctionAdapter(fragmentProducer, (byte) 10);
+        // NONE means the owner is created lazily without locking, so it must be read from one
+        // thread only.
+        xp3 owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
+        xr0 viewModelClass = aj5.a(EventState.class);
+        StoreOwnerGetter storeProducer = new StoreOwnerGetter(owner, (byte) 8);
+        StoreOwnerGetter extrasProducer = new StoreOwnerGetter(owner, (byte) 9);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, (byte) 22);
+        // The view model is obtained lazily through these producers, from the store of the owner
+        // built above.
+        this.viewModel$delegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void Content(int i, sm2 composer) {
+        composer.Z(1467734190);
+        int i2 = (composer.h(this) ? 4 : 2) | i;
+        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+            EventState viewModel = (EventState) this.viewModel$delegate.getValue();
+            boolean changed = composer.h(this);
+            Object remembered = composer.K();
+            z89 empty = iz0.a;
+            // Each callback is rebuilt only when this fragment instance changed or nothing was
+            // remembered yet; otherwise the stored one is reused.
+            if (changed || remembered == empty) {
+                remembered = new EventFragmentAction(this, (byte) 1);
+                composer.i0(remembered);
+            }
+            ComposeFunction4 lambda = (ComposeFunction4) remembered;
+            boolean changed2 = composer.h(this);
+            Object remembered2 = composer.K();
+            if (changed2 || remembered2 == empty) {
+                remembered2 = new EventFragmentAction(this, (byte) 2);
+                composer.i0(remembered2);
+            }
+            ComposeFunction4 lambda2 = (ComposeFunction4) remembered2;
+            boolean changed3 = composer.h(this);
+            Object remembered3 = composer.K();
+            if (changed3 || remembered3 == empty) {
+                remembered3 = new MultiCaseLambda(this, (byte) 10);
+                composer.i0(remembered3);
+            }
+            EventContent.Screen(viewModel, lambda, lambda2, (ComposeCallback) remembered3, composer, 0);
+        } else {
+            // Taken when the composer reports nothing to recompose; the body is skipped.
+            composer.Q();
+        }
+        ComposeScope scope = composer.r();
+        if (scope != null) {
+            // Registers how to recompose this scope later, with the same flags and fragment.
+            scope.updateBlock = new ComposeLambda6((byte) 28, i, this);
+        }
+    }
+
+    public final DetailedEvent getDetailedEvent() {
+        return (DetailedEvent) this.event$delegate.getValue();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.operators.observable.f;
+
+public final class WifiNetworkViewModel extends BaseHolder {
+
+    public final BehaviorRelay disposables = BehaviorRelay.create();
+
+    public WifiNetworkViewModel(
+            final WifiSsidMonitor ssidMonitor,
+            final NetworkRepository networkRepository
+    ) {
+        super();
+
+        // Emits once both the SSID and the wifi_network rows have produced a value, then again on
+        // each change to either. The query runs on the io scheduler, and results reach the relay
+        // on the main thread.
+        Observable.combineLatest(
+                ssidMonitor.subject,
+                new f(
+                        androidx.room.rxjava3.a.c(
+                                networkRepository.dao.database,
+                                new String[]{"wifi_network"},
+                                new QueryCallable((byte) 7)
+                        )
+                                .map(new RowMapper(networkRepository, (byte) 3)),
+                        Schedulers.io, (byte) 1
+                )
+                        .observeOn(MainSchedulers.mainThread()),
+                new MultiFunction2(this)
+        )
+                .subscribe(disposables);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import de.telneria.android.domain.ZoneStatus;
+
+public final class ZoneDetailRouteSerializer implements DependencyNode {
+    public static final ZoneDetailRouteSerializer INSTANCE = new ZoneDetailRouteSerializer();
+    private static final DescriptorSpec descriptor;
+
+    static {
+        // Five elements. Their order defines the indices 0 to 4 used by encode, decode and
+        // getDependencies.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.navigation.ZoneDetailRoute", INSTANCE, 5);
+        recordDescriptor.addElement("placeId", false);
+        recordDescriptor.addElement("zoneId", false);
+        recordDescriptor.addElement("zoneName", false);
+        recordDescriptor.addElement("zoneDescription", false);
+        recordDescriptor.addElement("zoneStatus", false);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final DescriptorSpec getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] getDependencies() {
+        // Element 4 takes its serializer from the lazy childSerializers. The rest are fixed long
+        // and string codecs.
+        LazyValue[] lazySerializers = ZoneDetailRoute.childSerializers;
+        ValueSerializer getter = (ValueSerializer) lazySerializers[4].getValue();
+        ValueSerializer longSerializer = LongCodec.INSTANCE;
+        StringCodec stringSerializer = StringCodec.INSTANCE;
+        // The order has to match the descriptor: placeId, zoneId, zoneName, zoneDescription,
+        // zoneStatus.
+        ValueSerializer[] serializerArr = {longSerializer, longSerializer, stringSerializer, stringSerializer, getter};
+        return serializerArr;
+    }
+
+    @Override
+    public final Object decode(final ValueDecoder decoder) {
+        DescriptorSpec recordDescriptor = descriptor;
+        StructureDecoder structure = decoder.beginStructure(recordDescriptor);
+        LazyValue[] lazySerializers = ZoneDetailRoute.childSerializers;
+        boolean decoding = true;
+        // Bitmask of the elements seen, with bit n for element n. For example, placeId plus
+        // zoneName gives 1 | 4 = 5, and all five give 31.
+        int i = 0;
+        long placeId = 0;
+        long zoneId = 0;
+        String zoneName = null;
+        String zoneDescription = null;
+        ZoneStatus status = null;
+        while (decoding) {
+            // An index of -1 means there are no more elements. Elements may arrive in any order.
+            int e = structure.decodeElementIndex(recordDescriptor);
+            if (e == -1) {
+                decoding = false;
+            } else if (e != 0) {
+                if (e == 1) {
+                    zoneId = structure.decodeLongElement(recordDescriptor, 1);
+                    i |= 2;
+                } else if (e == 2) {
+                    zoneName = structure.decodeStringElement(recordDescriptor, 2);
+                    i |= 4;
+                } else if (e == 3) {
+                    zoneDescription = structure.decodeStringElement(recordDescriptor, 3);
+                    i |= 8;
+                } else if (e != 4) {
+                    // An index outside 0 to 4 throws rather than being skipped.
+                    ThrowHelper.throwUnknownFieldException(e);
+                    return null;
+                } else {
+                    // The status decoded earlier is passed in as the previous value.
+                    status = (ZoneStatus) structure.decodeSerializableElement(recordDescriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), status);
+                    i |= 16;
+                }
+            } else {
+                placeId = structure.decodeLongElement(recordDescriptor, 0);
+                i |= 1;
+            }
+        }
+        structure.endStructure(recordDescriptor);
+        // The mask tells the constructor which fields were actually read. Unread fields here are
+        // still 0 or null.
+        return new ZoneDetailRoute(i, placeId, zoneId, zoneName, zoneDescription, status);
+    }
+
+    @Override
+    public final void encode(final EncoderBase encoderBase, final Object obj) {
+        ZoneDetailRoute route = (ZoneDetailRoute) obj;
+        DescriptorSpec recordDescriptor = descriptor;
+        EncoderBase beginStructure = encoderBase.beginStructure(recordDescriptor);
+        LazyValue[] lazySerializers = ZoneDetailRoute.childSerializers;
+        beginStructure.encodeLongElement(recordDescriptor, 0, route.placeId);
+        beginStructure.encodeLongElement(recordDescriptor, 1, route.zoneId);
+        beginStructure.encodeStringElement(recordDescriptor, 2, route.zoneName);
+        beginStructure.encodeStringElement(recordDescriptor, 3, route.zoneDescription);
+        beginStructure.encodeSerializableElement(recordDescriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), route.zoneStatus);
+        beginStructure.endStructure(recordDescriptor);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.zones.details.view.ZoneDetailScreenKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class ZoneDetailsScreen extends HiltBaseFragment {
+    public final LazyDelegate viewModel;
+
+    public ZoneDetailsScreen() {
+        // Two lambdas wrap this fragment into the lazy owner that the view model is resolved from.
+        ProviderLambda providerLambda = new ProviderLambda(this, (byte) 13);
+        ProviderLambda providerLambda2 = new ProviderLambda(providerLambda, (byte) 14);
+        // NONE means no synchronisation, so the owner must be first read from a single thread.
+        Lazy ownerLazy = kotlin.a.b(LazyThreadSafetyMode.NONE, providerLambda2);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ZoneDetailState.class);
+        FactoryLambda factoryLambda = new FactoryLambda(ownerLazy, (byte) 10);
+        FactoryLambda factoryLambda2 = new FactoryLambda(ownerLazy, (byte) 11);
+        ViewModelLambda viewModelLambda = new ViewModelLambda(this, ownerLazy, (byte) 11);
+        this.viewModel = new LazyDelegate(viewModelClass, factoryLambda, viewModelLambda, factoryLambda2);
+    }
+
+    @Override // unnamed.HiltBaseFragment
+    public final void Content(int i, Composer composer) {
+        composer.startRestartGroup(-1221498140);
+        int i2 = (composer.changed(this) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            // The first getValue call creates or fetches the view model. Later calls return the
+            // same one.
+            ZoneDetailScreenKt.ZoneDetailScreen((ZoneDetailState) this.viewModel.getValue(), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Reruns Content with the same flags and this fragment when the group recomposes.
+            scope.block = new ComposeLambdaDispatcher((byte) 28, i, this);
+        }
+    }
+}
