@@ -1,0 +1,80 @@
+#!/bin/bash
+# Compiles the app's and all unpacked AARs' resources with Debian's aapt (v1) into one resource APK,
+# generates R.java for the app and for every library package that has resources, and writes the
+# test_config.properties that Robolectric's binary resources mode reads from the test class path.
+# Usage: aapt.sh <basedir> <build dir> <android framework-res.apk> <app package> [other package the code imports R from ...]
+set -euo pipefail
+base=$1 target=$2 framework=$3 app_pkg=$4
+shift 4
+aars=$target/aar
+gen=$target/generated-sources/r
+work=$target/aapt
+cfgdir=$target/generated-test-resources/robolectric/com/android/tools
+rm -rf "$gen" "$work"
+mkdir -p "$gen" "$work/assets" "$cfgdir"
+
+# aapt v1 rejects a few things that aapt2-built libraries use; those are patched in a private copy:
+#  - the <id name="x"/> shorthand                 -> <item type="id" name="x"/>
+#  - android:lStar (API 31) when the framework apk does not define it (Debian's framework-res.apk is API 29)
+#    -> the attribute is dropped (androidx.core's R.styleable.ColorStateListItem_android_lStar is then missing)
+#  - format on a framework attribute in a declare-styleable -> dropped (aapt v1 reads it as a redefinition)
+#  - aapt2's <macro> values (Material components)   -> written in where @macro/ names them
+patterns='<id name=|format="[^"]*" name="android:|<macro '
+sed_args=(-e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g'
+          -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g')
+has_lstar=$(aapt dump resources "$framework" 2>/dev/null | grep -c 'android:attr/lStar' || true)
+if [ "$has_lstar" = 0 ]; then
+    patterns="$patterns|android:lStar"
+    sed_args+=(-e '/<attr name="android:lStar"[[:space:]]*\/>/d' -e '/<item name="android:lStar">/d' -e 's/ android:lStar="[^"]*"//g')
+fi
+res_args=(-S "$base/src/main/res")
+pkgs=("$@")
+for d in "$aars"/*/; do
+    d=${d%/}
+    manifest=$d/AndroidManifest.xml
+    [ -f "$manifest" ] || continue
+    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+        res=$d/res
+        if grep -rqlE "$patterns" "$res"; then
+            cp -r "$res" "$work/$(basename "$d")-res"
+            res=$work/$(basename "$d")-res
+            grep -rlE "$patterns" "$res" | xargs sed -i -E "${sed_args[@]}"
+            python3 - "$res" <<'PY'
+import pathlib, re, sys
+files = list(pathlib.Path(sys.argv[1]).rglob('*.xml'))
+macros = {}
+for f in files:
+    macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', f.read_text()))
+for f in files:
+    t = f.read_text()
+    u = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', t)
+    u = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros[m.group(1)], u)
+    if u != t: f.write_text(u)
+PY
+            echo "aapt: patched $(basename "$d") resources for aapt v1"
+        fi
+        res_args+=(-S "$res")
+    fi
+    # a library needs its own R class when it declares resources (non-empty R.txt)
+    if [ -s "$d/R.txt" ]; then
+        pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
+        [ -n "$pkg" ] && [ "$pkg" != "$app_pkg" ] && pkgs+=("$pkg")
+    fi
+done
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+
+aapt package -f -m --auto-add-overlay \
+    -M "$base/src/main/AndroidManifest.xml" \
+    "${res_args[@]}" \
+    -I "$framework" \
+    -J "$gen" \
+    --extra-packages "$extra" \
+    -F "$work/resources.ap_"
+
+cat > "$cfgdir/test_config.properties" <<EOF
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_assets=$work/assets
+android_resource_apk=$work/resources.ap_
+android_custom_package=$app_pkg
+EOF
+echo "aapt: $(( ${#res_args[@]} / 2 )) resource dirs, R classes for $app_pkg and $(( $(echo "$extra" | tr ':' '\n' | wc -l) )) library packages"
