@@ -60,7 +60,7 @@ while True:
     os.makedirs(out + '/java')
     t = time.time()
     if kts:
-        rc, log = run(['java', '-Xmx6g', '-Xss8m', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler'],
+        rc, log = run(['java', '-Xmx3g', '-Xss8m', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler'],
                       ['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xplugin=' + PLUGIN, '-classpath', CP,
                        '-d', out + '/kt', '-nowarn'] + kts + javas)
         open(out + '/kotlinc.log', 'w').write(log)
@@ -73,7 +73,7 @@ while True:
             cand -= bad
             continue
     t = time.time()
-    rc, log = run(['javac', '-J-Xmx6g', '-J-Xss8m', '--release', '17', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000',
+    rc, log = run(['javac', '-J-Xmx3g', '-J-Xss8m', '--release', '17', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000',
                    '-encoding', 'UTF-8', '-cp', CP + ':' + out + '/kt', '-d', out + '/java'], javas)
     open(out + '/javac.log', 'w').write(log)
     bad = bad_files(r'^([^\s:]+\.java):\d+: error:', log)
