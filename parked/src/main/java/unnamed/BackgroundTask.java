@@ -92,7 +92,7 @@ public final class BackgroundTask implements Callable {
                     int nextId = currentId == Integer.MAX_VALUE ? 0 : currentId + 1;
                     PreferenceStore store = database.w();
                     PreferenceEntry entry = new PreferenceEntry((long) nextId, "next_job_scheduler_id");
-                    androidx.room.util.a.b(store.database, false, true, new DispatchTask(store, entry, (byte) 4));
+                    androidx.room.util.DBUtil.performBlocking(store.database, false, true, new DispatchTask(store, entry, (byte) 4));
                     // currentId is truncated from a long and can be negative; then 0 is returned
                     // and the counter is reset to 1, overwriting the value just stored.
                     if (currentId >= 0 && currentId <= Integer.MAX_VALUE) {
@@ -100,7 +100,7 @@ public final class BackgroundTask implements Callable {
                     } else {
                         PreferenceStore resetStore = database.w();
                         PreferenceEntry resetEntry = new PreferenceEntry(1L, "next_job_scheduler_id");
-                        androidx.room.util.a.b(resetStore.database, false, true, new DispatchTask(resetStore, resetEntry, (byte) 4));
+                        androidx.room.util.DBUtil.performBlocking(resetStore.database, false, true, new DispatchTask(resetStore, resetEntry, (byte) 4));
                     }
 
                     return jobId;

@@ -10,6 +10,7 @@ import android.os.BaseBundle
 import android.os.Build
 import android.os.Trace
 import androidx.camera.camera2.pipe.internal.CameraPipeLifetime.ShutdownType
+import androidx.room.Room
 import de.telneria.android.background.intercom.usecase.IntercomUseCases
 import de.telneria.android.cache.KisiAccountsDatabase
 import de.telneria.android.cache.KisiRoomDatabase
@@ -426,12 +427,12 @@ class DependencyFactory(
                 val app = container as AppComponent
                 // The main Room database is built without a passphrase factory, unlike the
                 // accounts database at index 6.
-                val builder = RoomBuilders.databaseBuilder(app.appModule.context, KisiRoomDatabase::class.java, "Kisi.db")
+                val builder = Room.databaseBuilder(app.appModule.context, KisiRoomDatabase::class.java, "Kisi.db")
                 // Arrays.copyOf always yields exactly 30 entries. A longer migrations array is cut
                 // to 30, and a shorter one is padded with nulls. This count has to track
                 // Migrations.roomMigrations.
-                builder.a(*Arrays.copyOf(Migrations.roomMigrations, 30))
-                return builder.b() as KisiRoomDatabase
+                builder.addMigrations(*Arrays.copyOf(Migrations.roomMigrations, 30))
+                return builder.build() as KisiRoomDatabase
             }
             4.toByte() -> {
                 val context = (container as AppComponent).appModule.context
@@ -448,7 +449,7 @@ class DependencyFactory(
             }
             6.toByte() -> {
                 val context = (container as AppComponent).appModule.context
-                val builder = RoomBuilders.databaseBuilder(context, KisiAccountsDatabase::class.java, "accounts")
+                val builder = Room.databaseBuilder(context, KisiAccountsDatabase::class.java, "accounts")
                 val preferencesBuilder = BinaryPreferencesBuilder(context)
                 preferencesBuilder.fileName = "key_file"
                 preferencesBuilder.keyScheme = PreferenceCallback(28.toByte())
@@ -495,10 +496,10 @@ class DependencyFactory(
                 val passwordBytes = password.value.toByteArray(StandardCharsets.UTF_8)
                 // This must be set before build(), since it carries the passphrase bytes into
                 // SQLCipher's open helper factory.
-                builder.h = SupportOpenHelperFactory(passwordBytes)
+                builder.openHelperFactory(SupportOpenHelperFactory(passwordBytes))
                 // The same rule applies with 5 entries for Migrations.accountsMigrations.
-                builder.a(*Arrays.copyOf(Migrations.accountsMigrations, 5))
-                return builder.b() as KisiAccountsDatabase
+                builder.addMigrations(*Arrays.copyOf(Migrations.accountsMigrations, 5))
+                return builder.build() as KisiAccountsDatabase
             }
             7.toByte() -> {
                 return Singleton()

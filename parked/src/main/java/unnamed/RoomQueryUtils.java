@@ -11,10 +11,10 @@ public abstract class RoomQueryUtils {
         cache = instance;
     }
 
-    public static final RoomFlowable createFlowable(androidx.room.d database, String[] tables, ValueConverter converter) {
+    public static final RoomFlowable createFlowable(androidx.room.RoomDatabase database, String[] tables, ValueConverter converter) {
         // The tables array is copied before it is passed on, so later edits to the caller's array
         // have no effect.
-        RoomPublisher publisher = RoomQueryHelper.buffered(database.h().a(Arrays.copyOf(tables, tables.length)), -1);
+        RoomPublisher publisher = RoomQueryHelper.buffered(database.getInvalidationTracker().createFlow(Arrays.copyOf(tables, tables.length)), -1);
         return new RoomFlowable(publisher, database, converter);
     }
 

@@ -625,12 +625,12 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
             // Full names match, or the parts after the last '/' match. "/data/app/x.db" and "x.db"
             // both give "x.db".
             if (name.equals(fileName) || StringUtils.substringAfterLast('/', name, name).equals(StringUtils.substringAfterLast('/', fileName, fileName))) {
-                return new androidx.sqlite.driver.a(driverHelper.getWritableDatabase());
+                return new androidx.sqlite.driver.SupportSQLiteConnection(driverHelper.getWritableDatabase());
             }
             Preconditions.illegalArgument(Strings2.concat("This driver is configured to open a database named '", driverHelper.getDatabaseName(), "' but '", fileName, "' was requested."));
             return null;
         }
-        return new androidx.sqlite.driver.a(driverHelper.getWritableDatabase());
+        return new androidx.sqlite.driver.SupportSQLiteConnection(driverHelper.getWritableDatabase());
     }
 
     /**

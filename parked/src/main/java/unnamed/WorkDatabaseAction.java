@@ -185,7 +185,7 @@ public final class WorkDatabaseAction implements ValueConverter {
                 workSpecDao.getClass();
                 // The work spec list comes from the DAO's database through the room helper and is
                 // then passed through LIST_MAPPER.
-                Object mapped = listMapper.apply((List) androidx.room.util.a.b(workSpecDao.__db, true, true, new RetrievableSource(str, workSpecDao, (byte) 15)));
+                Object mapped = listMapper.apply((List) androidx.room.util.DBUtil.performBlocking(workSpecDao.__db, true, true, new RetrievableSource(str, workSpecDao, (byte) 15)));
                 mapped.getClass();
                 return (List) mapped;
             case 15:

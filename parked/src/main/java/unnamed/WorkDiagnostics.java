@@ -15,7 +15,7 @@ public abstract class WorkDiagnostics {
         for (WorkSpecEntry workSpecWorkPair : infoList) {
             GenerationalId generationalId = WorkSpecIds.generationalId(workSpecWorkPair);
             String id = workSpecWorkPair.id;
-            SystemIdRecord systemIdRecord = (SystemIdRecord) androidx.room.util.a.b(systemIdDao.database, true, false,
+            SystemIdRecord systemIdRecord = (SystemIdRecord) androidx.room.util.DBUtil.performBlocking(systemIdDao.database, true, false,
                     new SystemIdQuery(generationalId.workSpecId, generationalId.generation, (byte) 0));
             // A spec with no system id record prints "null" in the Job Id column.
             Integer systemId = systemIdRecord != null
@@ -23,10 +23,10 @@ public abstract class WorkDiagnostics {
                     : null;
             // Unique names and tags are comma-joined, so an empty result leaves its column blank.
             String names = CollectionJoins.joinToString(
-                    (List) androidx.room.util.a.b(nameDao.database, true, false, new SingleArgLambda(id, (byte) 19)),
+                    (List) androidx.room.util.DBUtil.performBlocking(nameDao.database, true, false, new SingleArgLambda(id, (byte) 19)),
                     ",", null, null, null, 62);
             String tags = CollectionJoins.joinToString(
-                    (List) androidx.room.util.a.b(tagDao.database, true, false, new WorkSpecQueryLambda(id, (byte) 2)),
+                    (List) androidx.room.util.DBUtil.performBlocking(tagDao.database, true, false, new WorkSpecQueryLambda(id, (byte) 2)),
                     ",", null, null, null, 62);
             sb.append(Strings3
                     .appendAndBuild(EncoderUtils.startBuilder("\n", id, "\t ", workSpecWorkPair.workerClassName, "\t ").append(systemId)

@@ -8,7 +8,10 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.work.ExistingWorkPolicy;
-import androidx.work.impl.b;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -65,8 +68,6 @@ import unnamed.ObjectEquality;
 import unnamed.PendingResult;
 import unnamed.PendingResultImpl;
 import unnamed.PendingResultSource;
-import unnamed.PeriodicRequest;
-import unnamed.PeriodicRequestBuilder;
 import unnamed.ProviderMap;
 import unnamed.Ranges;
 import unnamed.ReceiverRecord;
@@ -85,10 +86,6 @@ import unnamed.TelecomRegistrar;
 import unnamed.UnlockErrorStore;
 import unnamed.UserDataCleanReceiver;
 import unnamed.UserPreferences;
-import unnamed.WorkChain;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkSpecEntry;
-import unnamed.WorkSpecEntryCompanion;
 
 /**
  * Application entry point. initComponents fills the fields from the component held by
@@ -277,22 +274,22 @@ public final class KisiApplication extends Application implements GeneratedCompo
                     // Periodic cleanup of cached device logs every 12 hours.
                     TimeUnit timeUnit = TimeUnit.HOURS;
                     timeUnit.getClass();
-                    WorkSpecEntryCompanion companion = WorkSpecEntry.companion;
-                    WorkRequestBuilder requestBuilder = new PeriodicRequestBuilder(DeviceLogsShrinkWorker.class, (byte) 1);
-                    WorkSpecEntry workSpec = (WorkSpecEntry) requestBuilder.workSpec;
+                    WorkSpec.Companion companion = WorkSpec.Companion;
+                    PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(DeviceLogsShrinkWorker.class, 12L, timeUnit);
+                    WorkSpec workSpec = requestBuilder.getWorkSpec$work_runtime_release();
                     // 12 hours is 43,200,000 ms. Clamping to between 300,000 ms and 12 hours
                     // leaves it unchanged, so the flex window equals the whole interval.
                     long millis = timeUnit.toMillis(12L);
                     long clampedLong = Ranges.coerceIn(millis, 300000L, TimeUnit.HOURS.toMillis(12L));
                     workSpec.intervalDuration = millis;
                     workSpec.flexDuration = clampedLong;
-                    PeriodicRequest periodicRequest = (PeriodicRequest) requestBuilder.build();
-                    b workManager = b.b(this);
+                    PeriodicWorkRequest periodicRequest = requestBuilder.build();
+                    WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
                     workManager.getClass();
                     // With ExistingWorkPolicy.KEEP, enqueuing under the unique name
                     // "device_logs_cleanup" while that work already exists keeps the existing
                     // request, so repeated launches do not add more.
-                    new WorkChain(workManager, "device_logs_cleanup", ExistingWorkPolicy.KEEP, Collections.singletonList(periodicRequest), 0).enqueue();
+                    new WorkContinuationImpl(workManager, "device_logs_cleanup", ExistingWorkPolicy.KEEP, Collections.singletonList(periodicRequest)).enqueue();
                     NotificationHelper notificationsManager = new NotificationHelper(this);
                     NotificationChannelSpec[] contentChannel = new NotificationChannelSpec[]{new NotificationChannelSpec("intercom_incoming_channel_v3", 4), new NotificationChannelSpec("intercom_ongoing_channel", 2)};
                     Uri DEFAULT_RINGTONE_URI = Settings.System.DEFAULT_RINGTONE_URI;

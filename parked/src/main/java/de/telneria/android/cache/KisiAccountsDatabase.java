@@ -1,13 +1,13 @@
 package de.telneria.android.cache;
 
-import androidx.room.d;
+import androidx.room.RoomDatabase;
 
 import unnamed.LocalLoginDao;
 
 /**
  * Room database holding only the local login table.
  */
-public abstract class KisiAccountsDatabase extends d {
+public abstract class KisiAccountsDatabase extends RoomDatabase {
 
    public abstract LocalLoginDao getLocalLoginDao();
 }

@@ -1,9 +1,12 @@
 package de.telneria.android.cache;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.a;
@@ -13,7 +16,7 @@ import unnamed.ClassLookup;
 import unnamed.DispatchSupplier;
 import unnamed.LazyValue;
 import unnamed.LocalLoginDao;
-import unnamed.OpenHelper;
+import androidx.room.RoomOpenDelegate;
 import unnamed.OpenHelperFactory;
 
 /**
@@ -27,37 +30,37 @@ public final class KisiAccountsDatabase_Impl extends KisiAccountsDatabase {
    public final LazyValue localLoginDaoHolder = a.a(new DispatchSupplier(this, (byte) 0));
 
    @Override
-   public final void d() {
-      r(false, "local_login");
+   public final void clearAllTables() {
+      performClear(false, "local_login");
    }
 
    @Override
-   public final List e(final LinkedHashMap linkedHashMap) {
+   public final List createAutoMigrations(final Map linkedHashMap) {
       // No migrations are registered.
       final List migrations = new ArrayList();
       return migrations;
    }
 
    @Override
-   public final androidx.room.a f() {
+   public final InvalidationTracker createInvalidationTracker() {
       final LinkedHashMap linkedHashMap = new LinkedHashMap();
       final LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-      return new androidx.room.a(this, linkedHashMap, linkedHashMap2, "local_login");
+      return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "local_login");
    }
 
    @Override
-   public final OpenHelper g() {
+   public final RoomOpenDelegate createOpenDelegate() {
       return new OpenHelperFactory(this);
    }
 
    @Override
-   public final Set k() {
+   public final Set getRequiredAutoMigrationSpecClasses() {
       final Set<Object> s = (Set<Object>) new LinkedHashSet();
       return s;
    }
 
    @Override
-   public final LinkedHashMap l() {
+   public final LinkedHashMap getRequiredTypeConverterClasses() {
       final LinkedHashMap map = new LinkedHashMap();
       // LocalLoginDao must be listed here to match the getter below.
       map.put(ClassLookup.kotlinClass(LocalLoginDao.class), EmptyList.s);

@@ -1,6 +1,6 @@
 package de.telneria.android.cache;
 
-import androidx.room.d;
+import androidx.room.RoomDatabase;
 
 import unnamed.DatabaseHolder;
 import unnamed.FloorDao;
@@ -15,7 +15,7 @@ import unnamed.WifiNetworkDao;
 /**
  * Cache database with one DAO accessor per cached table.
  */
-public abstract class KisiRoomDatabase extends d {
+public abstract class KisiRoomDatabase extends RoomDatabase {
 
    public abstract IntercomDao getIntercomDao();
 

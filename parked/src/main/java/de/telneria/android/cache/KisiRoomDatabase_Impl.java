@@ -1,9 +1,12 @@
 package de.telneria.android.cache;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.a;
@@ -17,7 +20,7 @@ import unnamed.IntercomDao;
 import unnamed.LazyValue;
 import unnamed.LockDao;
 import unnamed.MigrationStep;
-import unnamed.OpenHelper;
+import androidx.room.RoomOpenDelegate;
 import unnamed.OpenHelperFactory;
 import unnamed.PlaceDao;
 import unnamed.PlaceSettingsDao;
@@ -74,13 +77,13 @@ public final class KisiRoomDatabase_Impl extends KisiRoomDatabase {
    }
 
    @Override
-   public final void d() {
+   public final void clearAllTables() {
       // This table list must stay the same as the one passed in f().
-      r(true, "device_log_statement", "floor", "intercom", "lock", "place", "place_settings", "reader", "shortcut", "wifi_network");
+      performClear(true, "device_log_statement", "floor", "intercom", "lock", "place", "place_settings", "reader", "shortcut", "wifi_network");
    }
 
    @Override
-   public final List e(final LinkedHashMap linkedHashMap) {
+   public final List createAutoMigrations(final Map linkedHashMap) {
       // The steps form an unbroken chain from 55 to 62, where each "to" is the next "from". A new
       // version 63 needs a step starting at 62. Versions below 55 have no registered path.
       final List migrations = new ArrayList();
@@ -95,7 +98,7 @@ public final class KisiRoomDatabase_Impl extends KisiRoomDatabase {
    }
 
    @Override
-   public final androidx.room.a f() {
+   public final InvalidationTracker createInvalidationTracker() {
       final LinkedHashMap linkedHashMap = new LinkedHashMap();
       final LinkedHashMap linkedHashMap2 = new LinkedHashMap();
       // floor_view reads the floor and lock tables, so a change to either also notifies observers
@@ -104,22 +107,22 @@ public final class KisiRoomDatabase_Impl extends KisiRoomDatabase {
       s.add("floor");
       s.add("lock");
       linkedHashMap2.put("floor_view", s);
-      return new androidx.room.a(this, linkedHashMap, linkedHashMap2, "device_log_statement", "floor", "intercom", "lock", "place", "place_settings", "reader", "shortcut", "wifi_network");
+      return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "device_log_statement", "floor", "intercom", "lock", "place", "place_settings", "reader", "shortcut", "wifi_network");
    }
 
    @Override
-   public final OpenHelper g() {
+   public final RoomOpenDelegate createOpenDelegate() {
       return new OpenHelperFactory(this);
    }
 
    @Override
-   public final Set k() {
+   public final Set getRequiredAutoMigrationSpecClasses() {
       final Set<Object> s = (Set<Object>) new LinkedHashSet();
       return s;
    }
 
    @Override
-   public final LinkedHashMap l() {
+   public final LinkedHashMap getRequiredTypeConverterClasses() {
       final LinkedHashMap map = new LinkedHashMap();
       // Every DAO type returned by a getter is listed here.
       map.put(ClassLookup.kotlinClass(FloorDao.class), EmptyList.s);

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.locks.place.presenter;
 
-import androidx.room.d;
+import androidx.room.RoomDatabase;
 
 import io.reactivex.rxjava3.internal.operators.observable.f;
 import io.reactivex.rxjava3.internal.operators.observable.h;
@@ -154,7 +154,7 @@ public final class PlaceDetailsViewModel extends BaseHolder {
         h userInfo = schedulers.observeUserInfo();
         h place = ((PlaceRepository) placeRepository.first).observe(placeId);
         DaoHolder daoHolder = (DaoHolder) placeRepository.second;
-        d database = daoHolder.dao.database;
+        RoomDatabase database = daoHolder.dao.database;
         // The floor query for this place is tied to the "floor_view" table.
         OperatorWrapper floorViews = androidx.room.rxjava3.a
                 .c(database, new String[] {"floor_view"}, new DaoQuery(placeId, (byte) 5))
