@@ -348,11 +348,11 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
     }
 
     override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.a) {
-        val future = payload as androidx.concurrent.futures.b
+        val future = payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
         Objects.requireNonNull(disposable)
         // An action holding the subscription's disposable is attached to the future on the
         // worker's executor.
-        future.a(DisposeAction(disposable, 23), RxWorker.e)
+        future.addCancellationListener(DisposeAction(disposable, 23), androidx.work.DirectExecutor.INSTANCE)
     }
 
     override fun bindTo(program: SupportSQLiteProgram) {
@@ -373,8 +373,8 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
         }
     }
 
-    fun createPager(s: String): androidx.paging.f {
-        return androidx.paging.f(IntOption(), PagingSourceProvider(this, s, 6))
+    fun createPager(s: String): androidx.paging.Pager<Any, Any> {
+        return androidx.paging.Pager(IntOption(), PagingSourceProvider(this, s, 6))
     }
 
     fun applyThemeAttributes() {
@@ -475,11 +475,11 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
 
     override fun onError(e: Throwable) {
 
-        (payload as androidx.concurrent.futures.b).d(e)
+        (payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>).setException(e)
     }
 
     override fun onSuccess(t: Any?) {
-        (payload as androidx.concurrent.futures.b).b(t)
+        (payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>).set(t)
     }
 
     override fun apply(t: Any?, u: Any?): Any? {

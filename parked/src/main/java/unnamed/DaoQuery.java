@@ -137,7 +137,7 @@ public final class DaoQuery implements ValueConverter {
                 }
             }
             case 7:
-                ((androidx.datastore.preferences.core.a) obj).e(PreferenceKeys.longKey, value);
+                ((androidx.datastore.preferences.core.MutablePreferences) obj).set(PreferenceKeys.longKey, value);
                 // This branch returns null where the other writes return e67.a.
                 return null;
             case 8: {

@@ -583,7 +583,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
             // The work spec is read under the processor lock, and tracking is updated later under
             // the task lock. The two locks are never held at the same time.
             synchronized (processorLock) {
-                androidx.work.impl.d workerWrapper = workProcessor.getWorkerWrapper(str);
+                androidx.work.impl.WorkerWrapper workerWrapper = workProcessor.getWorkerWrapper(str);
                 if (!(workerWrapper == null)) {
                     workSpec = workerWrapper.a_2;
                 }

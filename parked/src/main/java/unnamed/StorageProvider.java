@@ -44,9 +44,9 @@ public final class StorageProvider implements InstanceProvider {
                     // leads to the fallback.
                     System.loadLibrary("datastore_shared_counter");
                 } catch (UnsatisfiedLinkError | SecurityException unused) {
-                    return androidx.datastore.core.b.a(keyMapper, corruptionHandler, emptyList, scope, fileProducer);
+                    return androidx.datastore.core.DataStoreFactory.INSTANCE.create(keyMapper, corruptionHandler, emptyList, scope, fileProducer);
                 }
-                return androidx.datastore.core.b.c(keyMapper, corruptionHandler, emptyList, scope, fileProducer);
+                return androidx.datastore.core.MultiProcessDataStoreFactory.INSTANCE.create(keyMapper, corruptionHandler, emptyList, scope, fileProducer);
             case 1:
                 Context context2 = (Context) this.contextHolder.instance;
                 FileStore fileStore = (FileStore) this.provider.get();

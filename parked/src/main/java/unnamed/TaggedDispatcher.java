@@ -229,7 +229,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
     }
 
     @Override
-    final public Object startFuture(final androidx.concurrent.futures.b completer) {
+    final public Object startFuture(final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         switch (this.tag) {
             default: {
                 final Executor executor = (Executor) this.first;
@@ -239,7 +239,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
                 final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 final CancelFlagListener cancelListener = new CancelFlagListener(atomicBoolean, (byte) 1);
                 final DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                completer.a(cancelListener, directExecutor);
+                completer.addCancellationListener(cancelListener, directExecutor);
                 executor.execute(new SupplierTask(atomicBoolean, completer, valueSupplier, (byte) 1));
                 return DoneMarker.INSTANCE;
             }

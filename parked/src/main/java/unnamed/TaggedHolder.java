@@ -499,7 +499,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
         return (EditorValue) out;
     }
 
-    public androidx.paging.f buildPagingFlow(IncidentFilters filters) {
+    public androidx.paging.Pager buildPagingFlow(IncidentFilters filters) {
         filters.getClass();
         // The date range is always a condition; each optional filter is added only when it is set.
         Set conditions = SetUtils.setOf(new DateRangeFilter[]{new DateRangeFilter(filters.from, filters.to)});
@@ -530,7 +530,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
         LinkedHashSet allConditions = SetUtils.plus(conditions, new StatusFilter(
                 status != null ? SetUtils.singletonSet(status) : CollectionHelpers.toSet(filters.state.values)));
 
-        return new androidx.paging.f(new PageConfig(), new SourceFactory(this, allConditions, (byte) 21));
+        return new androidx.paging.Pager(new PageConfig(), new SourceFactory(this, allConditions, (byte) 21));
     }
 
     @Override

@@ -107,10 +107,10 @@ public final class WorkDatabaseAction implements ValueConverter {
                 ((String) obj).getClass();
                 return Boolean.valueOf(AttributeDefinition.containsText((String) obj, str, false));
             case 7:
-                androidx.datastore.preferences.core.a preferences = (androidx.datastore.preferences.core.a) obj;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
                 // The value is written under PreferenceKeys.key first, and is then also passed to
                 // PreferenceKeys.write.
-                preferences.e(PreferenceKeys.key, str);
+                preferences.set(PreferenceKeys.key, str);
                 PreferenceKeys.write(preferences, str);
                 return null;
             case 8:
