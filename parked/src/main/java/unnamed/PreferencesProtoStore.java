@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PreferencesProtoStore extends ProtoWrapperBase {
 
-    public PreferencesProtoStore(androidx.datastore.preferences.protobuf.f source) {
+    public PreferencesProtoStore(androidx.datastore.preferences.protobuf.GeneratedMessageLite source) {
         super(source);
     }
 }

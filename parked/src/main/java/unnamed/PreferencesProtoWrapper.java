@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing beyond the jn2 constructor. The message goes straight to super.
  */
 public final class PreferencesProtoWrapper extends jn2 {
-    public PreferencesProtoWrapper(androidx.datastore.preferences.protobuf.f message) {
+    public PreferencesProtoWrapper(androidx.datastore.preferences.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.datastore.core.CorruptionException;
-import androidx.datastore.preferences.PreferencesProto$Value$ValueCase;
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase;
 import androidx.datastore.preferences.protobuf.ByteString;
-import androidx.datastore.preferences.protobuf.CodedOutputStream$OutOfSpaceException;
+import androidx.datastore.preferences.protobuf.CodedOutputStream.OutOfSpaceException;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import de.telneria.android.network.ServerCard;
@@ -360,13 +360,13 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
 
     @Override
     public Object getDefaultValue() {
-        return new androidx.datastore.preferences.core.a(true);
+        return new androidx.datastore.preferences.core.MutablePreferences(new java.util.LinkedHashMap(), true);
     }
 
     @Override
-    public void writeTo(Object value, SerializerOutput output) throws CodedOutputStream$OutOfSpaceException {
+    public void writeTo(Object value, SerializerOutput output) throws OutOfSpaceException {
         //Add the entries to be written to the PB builder
-        final Map asMap = ((androidx.datastore.preferences.core.a) value).a();
+        final Map asMap = ((androidx.datastore.preferences.core.MutablePreferences) value).asMap();
         ProtoBuilder builder = PreferenceMapProto.newBuilder();
 
         // Each entry becomes one proto value chosen by its runtime type. Float and Double are
@@ -450,14 +450,14 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
             ((PreferenceMapProto) builder.instance).getMutablePreferencesMap().put(stringKey, value2);
         }
 
-        androidx.datastore.preferences.protobuf.f build = (PreferenceMapProto) builder.build();
+        androidx.datastore.preferences.protobuf.GeneratedMessageLite build = (PreferenceMapProto) builder.build();
         // The serialized size of the whole map is computed once, only to size the stream buffer.
         int sizeVal = build.a(null);
         Logger logger = androidx.datastore.preferences.protobuf.e.f;
         // The buffer is capped at 4096 bytes. For example, a 300-byte map gets a 300-byte buffer,
         // while a 10000-byte map gets 4096 and is written in several chunks.
         int bufferSize = sizeVal > 4096 ? 4096 : sizeVal;
-        androidx.datastore.preferences.protobuf.e stream = new androidx.datastore.preferences.protobuf.e(output, bufferSize);
+        androidx.datastore.preferences.protobuf.CodedOutputStream stream = androidx.datastore.preferences.protobuf.CodedOutputStream.newInstance(output, bufferSize);
 
         //Write to output stream and flush
         build.b(stream);
@@ -491,7 +491,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
             }
 
             PreferencePair[] keys = new PreferencePair[0];
-            androidx.datastore.preferences.core.a prefsBuilder = new androidx.datastore.preferences.core.a(false);
+            androidx.datastore.preferences.core.MutablePreferences prefsBuilder = new androidx.datastore.preferences.core.MutablePreferences(new java.util.LinkedHashMap(), false);
 
             PreferencePair[] objKeys = Arrays.copyOf(keys, 0);
             prefsBuilder.b();
@@ -511,7 +511,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 PreferenceValueProto valStr = (PreferenceValueProto) value2;
                 keyStr.getClass();
                 valStr.getClass();
-                PreferencesProto$Value$ValueCase valueCase = valStr.getValueCase();
+                ValueCase valueCase = valStr.getValueCase();
                 // A missing value case is treated as corrupt data, the same as VALUE_NOT_SET
                 // below.
                 if (valueCase == null) {

@@ -19,7 +19,7 @@ public final class ProviderFactory3 implements ValueSupplier {
         this.type = type;
     }
 
-    public ProviderFactory3(androidx.room.a a) {
+    public ProviderFactory3(androidx.room.InvalidationTracker a) {
         this.type = (byte) 0;
     }
 

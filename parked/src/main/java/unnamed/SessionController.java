@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
 import androidx.core.content.FileProvider;
-import androidx.datastore.preferences.protobuf.CodedOutputStream$OutOfSpaceException;
+import androidx.datastore.preferences.protobuf.CodedOutputStream.OutOfSpaceException;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -214,9 +214,9 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
         }
     }
 
-    public void writeNestedMessage(int fieldNumber, Object message, MessageWriterSchema schema) throws CodedOutputStream$OutOfSpaceException {
-        androidx.datastore.preferences.protobuf.e output = (androidx.datastore.preferences.protobuf.e) payload;
-        androidx.datastore.preferences.protobuf.a lite = (androidx.datastore.preferences.protobuf.a) message;
+    public void writeNestedMessage(int fieldNumber, Object message, MessageWriterSchema schema) throws OutOfSpaceException {
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) payload;
+        androidx.datastore.preferences.protobuf.AbstractMessageLite lite = (androidx.datastore.preferences.protobuf.AbstractMessageLite) message;
         // The message body sits between two calls with the same field number, 3 before and 4
         // after; both must keep that field number and that order.
         output.B(fieldNumber, 3);
@@ -696,7 +696,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
         }
     }
 
-    public SessionController(androidx.datastore.preferences.protobuf.e output) {
+    public SessionController(androidx.datastore.preferences.protobuf.CodedOutputStream output) {
         this.type = 21;
         Charset charset = ProtoCharsets.DEFAULT_CHARSET;
         this.payload = output;

@@ -3,7 +3,8 @@
 package de.telneria.android.widget.configuration.view
 
 import android.content.Context
-import androidx.glance.appwidget.d
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.updateAll
 import de.telneria.android.widget.ui.view.UnlockWidget
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -41,7 +42,7 @@ internal class `UnlockWidgetConfigurationActivity$onCreate$1$1$1$1`(
         // Set before the call so that a resumption after suspension takes the first branch and
         // only checks its result.
         started = true
-        val outcome = d.i(UnlockWidget(), applicationContext, this)
+        val outcome = (GlanceAppWidget::updateAll as (GlanceAppWidget, Context, Continuation<Unit>) -> Any?)(UnlockWidget(), applicationContext, this)
         // Suspension is passed up to the caller; the coroutine later resumes through
         // invokeSuspend.
         if (outcome === COROUTINE_SUSPENDED) {
