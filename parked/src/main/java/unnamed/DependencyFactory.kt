@@ -415,7 +415,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val floorDao = database.floorDao()
+                val floorDao = database.floorDao
                 val modelMapper = ModelMapper2(0.toByte())
                 val modelMapper2 = ModelMapper2(1.toByte())
                 return FloorRepository(floorDao, modelMapper, modelMapper2, mainSchedulers)
@@ -442,7 +442,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.accountsDatabaseProvider.get() as KisiAccountsDatabase
-                val localLoginDao = database.localLoginDao()
+                val localLoginDao = database.localLoginDao
                 val modelMapper = ModelMapper2(8.toByte())
                 val modelMapper2 = ModelMapper2(5.toByte())
                 return LoginRepository(localLoginDao, modelMapper, modelMapper2, mainSchedulers)
@@ -650,7 +650,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val deviceLogDao = database.deviceLogDao()
+                val deviceLogDao = database.deviceLogDao
                 val modelMapper = ModelMapper2(6.toByte())
                 val modelMapper2 = ModelMapper2(7.toByte())
                 return DeviceLogRepository(deviceLogDao, modelMapper, modelMapper2, mainSchedulers)
@@ -694,7 +694,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val placeSettingsDao = database.placeSettingsDao()
+                val placeSettingsDao = database.placeSettingsDao
                 val modelMapper = ModelMapper2(29.toByte())
                 val settingsMapper = SettingsMapper(0.toByte())
                 return LocalPlaceSettingsRepository(placeSettingsDao, modelMapper, settingsMapper, mainSchedulers)
@@ -749,8 +749,8 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val wifiNetworkDao = database.wifiNetworkDao()
-                val shortcutDao = database.shortcutDao()
+                val wifiNetworkDao = database.wifiNetworkDao
+                val shortcutDao = database.shortcutDao
                 val modelMapper = ModelMapper2(9.toByte())
                 val modelMapper2 = ModelMapper2(12.toByte())
                 val modelMapper3 = ModelMapper2(10.toByte())
@@ -833,7 +833,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
-                val intercomDao = database.intercomDao()
+                val intercomDao = database.intercomDao
                 val settingsMapper = SettingsMapper(2.toByte())
                 val settingsMapper2 = SettingsMapper(1.toByte())
                 return IntercomRepository(intercomDao, settingsMapper, settingsMapper2, mainSchedulers)
@@ -879,7 +879,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val placeDao = database.placeDao()
+                val placeDao = database.placeDao
                 return PlaceRepository(placeDao, mainSchedulers)
             }
             56.toByte() -> {
@@ -1008,7 +1008,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val readerDao = database.readerDao()
+                val readerDao = database.readerDao
                 val modelMapper = ModelMapper2(3.toByte())
                 val modelMapper2 = ModelMapper2(2.toByte())
                 return ReaderRepository(readerDao, modelMapper, modelMapper2, mainSchedulers)
@@ -1023,7 +1023,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val lockDao = database.lockDao()
+                val lockDao = database.lockDao
                 val modelMapper = ModelMapper2(13.toByte())
                 val modelMapper2 = ModelMapper2(14.toByte())
                 return LocalLockRepository(lockDao, modelMapper, modelMapper2, mainSchedulers)
