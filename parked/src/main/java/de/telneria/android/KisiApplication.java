@@ -7,6 +7,7 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.work.Configuration;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.WorkContinuationImpl;
@@ -91,7 +92,7 @@ import unnamed.UserPreferences;
  * Application entry point. initComponents fills the fields from the component held by
  * lazyComponent, and onCreate relies on every one of them being set.
  */
-public final class KisiApplication extends Application implements GeneratedComponentOwner {
+public final class KisiApplication extends Application implements GeneratedComponentOwner, Configuration.Provider {
     public static KisiApplication instance;
     public MapWorkerFactory componentMap;
     public RemoteConfigSource remoteConfig;
@@ -130,6 +131,15 @@ public final class KisiApplication extends Application implements GeneratedCompo
     @Override
     public final Object getComponent() {
         return this.lazyComponent.get();
+    }
+
+    /**
+     * WorkManager builds its workers, DeviceLogsShrinkWorker among them, through the component's
+     * worker factory.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.componentMap).build();
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.work.rxjava3.RxWorker;
 import io.reactivex.rxjava3.internal.operators.completable.b;
 import io.reactivex.rxjava3.internal.operators.single.c;
 
-import unnamed.DataBundle;
+import androidx.work.Data;
 import unnamed.DatabaseProvider;
 import unnamed.DefaultDatabaseProvider;
 import unnamed.EmptySupplier;
@@ -47,6 +47,6 @@ public final class DeviceLogsShrinkWorker extends RxWorker {
          new io.reactivex.rxjava3.internal.operators.completable.c(drop, SchedulerRegistry.io, (byte) 1);
 
       // The result is emitted once the drop has completed.
-      return new c(SingleFactory.create(new EmptySupplier(DataBundle.EMPTY)), dropInBackground, (byte) 0);
+      return new c(SingleFactory.create(new EmptySupplier(Data.EMPTY)), dropInBackground, (byte) 0);
    }
 }
