@@ -4,7 +4,7 @@ public final class AppWidgetProtoWrapper extends Completable {
     /**
      * Hands the message to the superclass and adds no state of its own.
      */
-    public AppWidgetProtoWrapper(androidx.glance.appwidget.protobuf.g message) {
+    public AppWidgetProtoWrapper(androidx.glance.appwidget.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

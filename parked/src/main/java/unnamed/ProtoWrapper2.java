@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ProtoWrapper2 extends ProtoWrapper {
 
-    public ProtoWrapper2(androidx.glance.appwidget.protobuf.g protoBuilder) {
+    public ProtoWrapper2(androidx.glance.appwidget.protobuf.GeneratedMessageLite protoBuilder) {
         super(protoBuilder);
     }
 }
