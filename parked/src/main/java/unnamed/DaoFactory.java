@@ -4,7 +4,7 @@ import de.telneria.android.cache.KisiRoomDatabase_Impl;
 
 /**
  * Each get() builds a new DAO on the shared database. Index values 0 to 7 choose a specific DAO,
- * and any other value returns a UserDao.
+ * and any other value returns a WifiNetworkDao.
  */
 public final class DaoFactory implements ComposeFunction4 {
 
@@ -17,31 +17,31 @@ public final class DaoFactory implements ComposeFunction4 {
         final KisiRoomDatabase_Impl database = this.database;
         switch (index) {
             case 7: {
-                return new unnamed.PlaceDao(database);
+                return new unnamed.PlaceSettingsDao(database);
             }
             case 6: {
-                return new unnamed.OrganizationDao(database);
-            }
-            case 5: {
-                return new unnamed.MemberDao(database);
-            }
-            case 4: {
                 return new unnamed.LockDao(database);
             }
+            case 5: {
+                return new unnamed.IntercomDao(database);
+            }
+            case 4: {
+                return new unnamed.RoomHolder(database);
+            }
             case 3: {
-                return new unnamed.GroupDao(database);
+                return new unnamed.DatabaseHolder(database);
             }
             case 2: {
-                return new unnamed.EventDao(database);
+                return new unnamed.PlaceDao(database);
             }
             case 1: {
-                return new unnamed.AccountDao(database);
+                return new unnamed.ReaderDao(database);
             }
             case 0: {
-                return new unnamed.CacheDao(database);
+                return new unnamed.FloorDao(database);
             }
             default: {
-                return new unnamed.UserDao(database);
+                return new unnamed.WifiNetworkDao(database);
             }
         }
     }

@@ -48,7 +48,7 @@ public final class DispatchSupplier implements ValueSupplier {
         int i = this.kind;
         switch (i) {
             case 0:
-                return new LocalLoginDaoHolder((KisiAccountsDatabase_Impl) obj);
+                return new LocalLoginDao((KisiAccountsDatabase_Impl) obj);
             case 1: {
                 ScanStarter scanStarter = (ScanStarter) obj;
                 Context context = scanStarter.context;
