@@ -223,12 +223,12 @@ public final class ComposeLambda implements TripleFunction {
             paramFlag |= composerLocal.changed(layoutScope) ? 4 : 2;
         }
         if (composerLocal.shouldExecute(paramFlag & 1, (paramFlag & 19) != 18)) {
-            PagedItems pagedData = androidx.paging.compose.a.a(pickerState.pagingFlow, composerLocal);
+            androidx.paging.compose.LazyPagingItems pagedData = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(pickerState.pagingFlow, null, composerLocal, 0, 1);
             UiModifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
             // The placeholder illustration appears only when there are no items, the query is
             // empty and the refresh did not fail. A non-empty query (for example "a" with 0 items)
             // or a failed refresh always goes to the paging list.
-            if (pagedData.getItemCount() == 0 && pickerState.query.length() == 0 && !(pagedData.getLoadState().refresh instanceof LoadStateError)) {
+            if (pagedData.getItemCount() == 0 && pickerState.query.length() == 0 && !(pagedData.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error)) {
                 composerLocal.startReplaceableGroup(1735428780);
                 LayoutPolicy measurePolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                 // Long.hashCode folds the 64-bit composite key into an int by XOR of its two

@@ -832,11 +832,11 @@ public final class SwitchableComposable implements TripleFunction {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // Paged items are collected from the state's flow at this position. They
                         // must be read before the empty check below.
-                        PagingItems users = androidx.paging.compose.a.a(state.pagedUsers, composer);
+                        androidx.paging.compose.LazyPagingItems users = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(state.pagedUsers, null, composer, 0, 1);
                         // The empty state appears only when there are no items and the refresh
                         // load is not in a LoadingState. During the first load the title and list
                         // are shown instead.
-                        if (users.itemCount() == 0 && !(users.loadStates().refresh instanceof LoadingState)) {
+                        if (users.getItemCount() == 0 && !(users.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Loading)) {
                             composer.startReplaceGroup(-1700887293);
                             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
                             LayoutPolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);

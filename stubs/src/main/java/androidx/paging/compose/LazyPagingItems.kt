@@ -17,9 +17,12 @@ import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.withContext
 
 class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
 
@@ -64,10 +67,13 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     }
 }
 
+/** Collects the flow for as long as the caller stays composed, in context when one is given. */
 @Composable
-fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(): LazyPagingItems<T> {
+fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(
+    context: CoroutineContext = EmptyCoroutineContext,
+): LazyPagingItems<T> {
     val items = remember(this) { LazyPagingItems(this) }
-    LaunchedEffect(items) { items.collectPagingData() }
-    LaunchedEffect(items) { items.collectLoadState() }
+    LaunchedEffect(items) { withContext(context) { items.collectPagingData() } }
+    LaunchedEffect(items) { withContext(context) { items.collectLoadState() } }
     return items
 }
