@@ -10,7 +10,7 @@ public final class ChainedRequestMapper implements AsyncMapper {
    }
 
    @Override
-   public final ListenableFutureCompat apply(Object input) {
+   public final com.google.common.util.concurrent.ListenableFuture apply(Object input) {
       RequestPipeline pipeline = this.mapper;
       return ((SequentialRunner)pipeline.runnerProvider.get()).submit(new RequestTask(pipeline, this.repository));
    }

@@ -74,7 +74,7 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             default:
                 AggregateFuture aggregate = (AggregateFuture) primary;
-                Future future = (ListenableFutureCompat) secondary;
+                Future future = (com.google.common.util.concurrent.ListenableFuture) secondary;
                 boolean z = aggregate.allMustSucceed;
                 AtomicInteger atomicInteger = aggregate.remaining;
                 ArrayList arrayList = aggregate.values;

@@ -10,9 +10,9 @@ import java.util.concurrent.TimeoutException;
  * form are exactly those of the wrapped future.
  */
 public final class ForwardingFuture extends ListenableFutureBase {
-    public final ListenableFutureCompat delegate;
+    public final com.google.common.util.concurrent.ListenableFuture delegate;
 
-    public ForwardingFuture(ListenableFutureCompat delegate) {
+    public ForwardingFuture(com.google.common.util.concurrent.ListenableFuture delegate) {
         this.delegate = delegate;
     }
 

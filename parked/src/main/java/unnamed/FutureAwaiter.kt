@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.DirectExecutor
+import androidx.work.ListenableWorker
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -10,7 +11,7 @@ object FutureAwaiter {
     val TAG = WorkManagerLogger.tag("WorkerWrapper")
 
     @JvmStatic
-    fun awaitFuture(future: ListenableFutureCompat, worker: ListenableWorker, lambda: SuspendLambda): Any? {
+    fun awaitFuture(future: com.google.common.util.concurrent.ListenableFuture<*>, worker: ListenableWorker, lambda: SuspendLambda): Any? {
         try {
             // A completed future is read synchronously. Otherwise the caller suspends until the
             // listener resumes it.

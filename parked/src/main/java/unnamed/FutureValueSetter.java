@@ -4,9 +4,9 @@ import com.google.common.util.concurrent.b;
 
 public final class FutureValueSetter implements Runnable {
     public final b future;
-    public final ListenableFutureCompat source;
+    public final com.google.common.util.concurrent.ListenableFuture source;
 
-    public FutureValueSetter(b bVar, ListenableFutureCompat listenableFutureCompat) {
+    public FutureValueSetter(b bVar, com.google.common.util.concurrent.ListenableFuture listenableFutureCompat) {
         this.future = bVar;
         this.source = listenableFutureCompat;
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class ListenableFutureDelegate implements ListenableFutureCompat {
+public final class ListenableFutureDelegate implements com.google.common.util.concurrent.ListenableFuture {
     public final AbstractFutureState delegate;
     /**
      * Held weakly so this future does not keep the builder reachable.

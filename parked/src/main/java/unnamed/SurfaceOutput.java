@@ -27,7 +27,7 @@ public final class SurfaceOutput extends CaptureStage {
      * request's surfaceFuture.
      */
     @Override
-    public final ListenableFutureCompat provideSurface() {
+    public final com.google.common.util.concurrent.ListenableFuture provideSurface() {
         byte kind = this.kind;
         Object source = this.source;
         switch (kind) {
