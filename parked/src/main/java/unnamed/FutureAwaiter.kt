@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 object FutureAwaiter {
 
     @JvmField
-    val TAG = WorkManagerLogger.tag("WorkerWrapper")
+    val TAG = androidx.work.Logger.tagWithPrefix("WorkerWrapper")
 
     @JvmStatic
     fun awaitFuture(future: com.google.common.util.concurrent.ListenableFuture<*>, worker: ListenableWorker, lambda: SuspendLambda): Any? {

@@ -222,7 +222,7 @@ public final class Lambda3 implements ComposeFunction4 {
                     Map listeners = SharedNetworkCallback.listeners;
                     listeners.remove(listener);
                     if (listeners.isEmpty()) {
-                        WorkManagerLogger.get().debug(androidx.work.impl.constraints.b.a, "NetworkRequestConstraintController unregister shared callback");
+                        androidx.work.Logger.get().debug(androidx.work.impl.constraints.b.a, "NetworkRequestConstraintController unregister shared callback");
                         // The shared callback is unregistered only when the last listener leaves.
                         // Clearing the cached state and the flag lets the next listener register
                         // it again.

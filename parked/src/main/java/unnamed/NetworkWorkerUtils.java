@@ -207,7 +207,7 @@ public abstract class NetworkWorkerUtils {
                 try {
                     clazz = Class.forName(workerClassName).asSubclass(WorkerTask.class);
                 } catch (Throwable e) {
-                    WorkManagerLogger.get().error(WorkerFactoryLogTags.tag, "Invalid class: ".concat(workerClassName), e);
+                    androidx.work.Logger.get().error(WorkerFactoryLogTags.tag, "Invalid class: ".concat(workerClassName), e);
                     throw e;
                 }
                 try {
@@ -215,7 +215,7 @@ public abstract class NetworkWorkerUtils {
                             .newInstance(appContext, workerParameters);
                     instance = (WorkerTask) newInstance;
                 } catch (Throwable e) {
-                    WorkManagerLogger.get().error(WorkerFactoryLogTags.tag, "Could not instantiate ".concat(workerClassName), e);
+                    androidx.work.Logger.get().error(WorkerFactoryLogTags.tag, "Could not instantiate ".concat(workerClassName), e);
                     throw e;
                 }
             } else {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public abstract class WorkDiagnostics {
 
-    public static final String TAG = WorkManagerLogger.prefixedTag("DiagnosticsWrkr");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("DiagnosticsWrkr");
 
     /**
      * Builds a tab-separated table with one row per work spec: id, worker class, system job id,

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class WorkerFactoryLogTags {
-   public static final String tag = WorkManagerLogger.tagFor("WorkerFactory");
-}
