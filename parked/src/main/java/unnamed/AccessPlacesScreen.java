@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import de.telneria.android.presentation.admin.access.places.view.PlacePickerScreenKt;
 
 public final class AccessPlacesScreen extends ComposeScreenBase {
-   public final LazyDelegate viewModel;
+   public final ViewModelLazy viewModel;
 
    public AccessPlacesScreen() {
       AliasBase factoryProducer = new AliasBase(this, (byte) 20);
@@ -16,8 +19,8 @@ public final class AccessPlacesScreen extends ComposeScreenBase {
 
       // PlacePickerViewModel is created on first access through the lazy store owner, not at
       // construction.
-      this.viewModel = new LazyDelegate(
-              ClassReference.of(PlacePickerViewModel.class),
+      this.viewModel = new ViewModelLazy(
+              Reflection.getOrCreateKotlinClass(PlacePickerViewModel.class),
               new Dispatcher(vmStoreOwnerProducer, (byte) 18),
               new Dispatcher1(this, vmStoreOwnerProducer, (byte) 13),
               new Dispatcher(vmStoreOwnerProducer, (byte) 19)

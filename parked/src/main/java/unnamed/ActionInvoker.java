@@ -24,6 +24,6 @@ public final class ActionInvoker implements BinaryAction {
       // The low bit is always set on the stored flags before they are adjusted.
       int flags = ComposeBitmask.updateChangedFlags(this.flagsShort | 1);
       ActionComposables.render(this.context, this.offsetA, this.offsetB, this.delegate, composer, flags, this.mode);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.view.View;
 
 import de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel;
@@ -8,7 +9,7 @@ import de.telneria.android.presentation.admin.add.view.AddUsersViewKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class AddUsersFragment extends InjectableFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is created on the first getValue(). The owner is resolved lazily with
@@ -21,7 +22,7 @@ public final class AddUsersFragment extends InjectableFragment {
         xr0 viewModelClass = aj5.a(AddUsersViewModel.class);
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, (byte) 2);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, (byte) 3);
-        this.viewModel = new LazyDelegate(viewModelClass, storeProducer, new ViewModelFactoryProvider(this, owner, (byte) 1), extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, new ViewModelFactoryProvider(this, owner, (byte) 1), extrasProducer);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import de.telneria.android.presentation.admin.activity.list.view.UserActivityComposables;
 
 import kotlin.LazyThreadSafetyMode;
 
 public final class AdminListScreen extends ComposeScreen {
-   public final LazyDelegate viewModel;
+   public final ViewModelLazy viewModel;
 
    /**
     * The view model is built lazily on the first getValue. LazyThreadSafetyMode.NONE means the
@@ -14,12 +16,12 @@ public final class AdminListScreen extends ComposeScreen {
    public AdminListScreen() {
       ScreenLambda owner = new ScreenLambda(this, (byte)4);
       ScreenLambda ownerProducer = new ScreenLambda(owner, (byte)5);
-      LazyValue ownerLazy = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
+      Lazy ownerLazy = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
       ClassRef viewModelClass = Reflections.classOf(AdminListViewModel.class);
       ViewModelLambda storeProducer = new ViewModelLambda(ownerLazy, (byte)2);
       ViewModelLambda extrasProducer = new ViewModelLambda(ownerLazy, (byte)3);
       ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, (byte)7);
-      this.viewModel = new LazyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
    @Override

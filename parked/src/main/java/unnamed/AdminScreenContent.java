@@ -86,7 +86,7 @@ public final class AdminScreenContent implements TripleFunction {
 		byte kind = this.kind;
 		PasswordAuthentication passwordAuthentication = PasswordAuthentication.FORBIDDEN;
 		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		ProviderFactory3 nodeFactory = androidx.compose.ui.node.b.a1;
 		VerticalArrangement topArrangement = Arrangements.TOP;
 		UnlockSetter empty = ComposerConstants.EMPTY;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import de.telneria.android.presentation.settings.appearance.view.AppearanceSettings;
 
 import kotlin.LazyThreadSafetyMode;
 
 public final class AppearanceSettingsScreen extends ComposeBase {
-    public final LazyDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     /**
      * The view model is created lazily on first access, scoped to an owner also resolved lazily;
@@ -14,12 +16,12 @@ public final class AppearanceSettingsScreen extends ComposeBase {
     public AppearanceSettingsScreen() {
         DelegateFactory ownerProducer = new DelegateFactory(this, (byte) 6);
         DelegateFactory storeOwnerProducer = new DelegateFactory(ownerProducer, (byte) 7);
-        LazyValue owner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         ClassRef viewModelClass = KotlinClasses.of(OwnerWrapper.class);
         OwnerStoreFactory storeProducer = new OwnerStoreFactory(owner, (byte) 6);
         OwnerStoreFactory extrasProducer = new OwnerStoreFactory(owner, (byte) 7);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, (byte) 3);
-        this.viewModelDelegate = new LazyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

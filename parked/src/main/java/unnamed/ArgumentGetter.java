@@ -12,7 +12,7 @@ public final class ArgumentGetter implements ValueSupplier {
 	@Override
 	public final Object get2() {
 		// Kinds 0–2 read a single bundle entry. Any other kind finishes the host and returns
-		// UnitValue.
+		// kotlin.Unit.
 		switch (this.kind) {
 			case 2:
 				return BundleReader.get(bundle, "value");
@@ -22,6 +22,6 @@ public final class ArgumentGetter implements ValueSupplier {
 				return BundleReader.get(bundle, "url");
 		}
 		ClipModifier.of(bundle).host().finish();
-		return UnitValue.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzra;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrc;
@@ -16,7 +17,7 @@ public final class BarcodeScannerImpl extends ScannerBase implements BarcodeDete
         // features.
         boolean thick = ModelUtils.isThickModel();
         this.useThickModel = thick;
-        LazyDelegate entry = new LazyDelegate();
+        ViewModelLazy entry = new ViewModelLazy();
         entry.config = ModelUtils.createConfig(options);
 
         ModelLoader loader = new ModelLoader(entry);

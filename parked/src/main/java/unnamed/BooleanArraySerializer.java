@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+
 public final class BooleanArraySerializer extends ArraySerializerBase {
 
     public static final BooleanArraySerializer INSTANCE;

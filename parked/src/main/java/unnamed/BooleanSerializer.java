@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Stateless, so the single INSTANCE is shared. The descriptor name "kotlin.Boolean" identifies the
  * type to encoders.

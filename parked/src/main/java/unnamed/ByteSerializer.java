@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ByteSerializer implements ValueSerializer {
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+
+public final class ByteSerializer implements KSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Byte", ValueKind.byteKind);
 
@@ -16,7 +19,7 @@ public final class ByteSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object decode(ValueDecoder decoder) {
+    public final Object decode(Decoder decoder) {
         return Byte.valueOf(decoder.decodeByte());
     }
 }

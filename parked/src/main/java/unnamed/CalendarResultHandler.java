@@ -28,7 +28,7 @@ public final class CalendarResultHandler implements ValueConverter {
     @Override
     public final Object convert(Object input) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CreateDigitalCredentialFragment viewModel = this.viewModel;
         switch (kind) {
             case 0:

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import de.telneria.android.presentation.cards.info.presenter.CardStatus;
 
-@Serializable2
+@Serializable
 public final class CardInfoRoute {
     public static final CardInfoRouteCompanion Companion = new CardInfoRouteCompanion();
     public final CardStatus cardStatus;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import de.telneria.android.domain.CardType;
 import de.telneria.android.presentation.cards.info.presenter.CardStatus;
 import de.telneria.android.presentation.cards.info.presenter.UserIdentifier;
@@ -16,7 +25,7 @@ public final class CardStatusSerializer implements DependencyNode {
     static {
         // Declares 5 elements. assignmentId and userIdentifier are marked true, and serialize may
         // omit them when they are null.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.cards.info.presenter.CardStatus", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.cards.info.presenter.CardStatus", INSTANCE, 5);
         recordDescriptor.addElement("id", false);
         recordDescriptor.addElement("assignmentId", true);
         recordDescriptor.addElement("type", false);
@@ -33,10 +42,10 @@ public final class CardStatusSerializer implements DependencyNode {
         serializers[0] = longSerializer;
         // assignmentId and userIdentifier are nullable. type and userIdentifier use the
         // serializers held by CardStatus.
-        serializers[1] = NullableSerializers.nullable(longSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(longSerializer);
         serializers[2] = lazyArr[2].getValue();
         serializers[3] = StringSerializer.INSTANCE;
-        serializers[4] = NullableSerializers.nullable((KSerializer) lazyArr[4].getValue());
+        serializers[4] = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[4].getValue());
         return (KSerializer[]) serializers;
     }
 

@@ -100,7 +100,7 @@ public final class ComposableBlock implements TripleFunction {
         // compared by identity below.
         EmptySlot empty = ComposerSlots.EMPTY;
         ModifierFactory root = ModifierFactory.NONE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.action;
         Object callb = this.callback;
         Object content = this.content;

@@ -34,7 +34,7 @@ public final class ComposableCallWrapper implements BinaryAction {
         // Setting bit 0 forces the repeated call to execute instead of skipping.
         int flags = Bits.updateChangedFlags(this.changed | 1);
         Images.image(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, composer, flags, this.defaults);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

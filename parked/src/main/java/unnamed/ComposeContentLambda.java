@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements TripleFunction {
         VerticalArrangement topArrangement = Arrangements.top;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptySlot empty = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RefreshableListState listState = (RefreshableListState) this.state;

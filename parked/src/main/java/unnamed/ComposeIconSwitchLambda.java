@@ -269,6 +269,6 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public final class ComposeLambda implements TripleFunction {
                 int labelRes;
                 // Only the first three channel ordinals have a label. A new CredentialChannel
                 // constant needs a case here, or it reaches throwUnreachable. If that helper
-                // returns, this method yields null instead of UnitValue.
+                // returns, this method yields null instead of kotlin.Unit.
                 switch (channel.ordinal()) {
                     case 0:
                         labelRes = 2131886386;
@@ -133,7 +133,7 @@ public final class ComposeLambda implements TripleFunction {
         } else {
             composerLocal.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -154,7 +154,7 @@ public final class ComposeLambda implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -207,7 +207,7 @@ public final class ComposeLambda implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderUserList(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -266,7 +266,7 @@ public final class ComposeLambda implements TripleFunction {
         } else {
             composerLocal.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderActionButton(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -333,7 +333,7 @@ public final class ComposeLambda implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class ComposeLambda implements TripleFunction {
         ArrangementSpec topArrangement = Arrangements.top;
         EmptyMarker emptyValue = ComposerEmpty.EMPTY;
         int flag = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag2 = false;
         switch (caseId) {
             case 0: {
@@ -526,7 +526,7 @@ public final class ComposeLambda implements TripleFunction {
                     ResultHolder assignmentResult = assignmentState.result;
                     // Loading and empty results both show the centered placeholder column. Any
                     // other result renders the assignment content.
-                    if (!(assignmentResult instanceof LoadingResult) && !(assignmentResult instanceof EmptyResult)) {
+                    if (!(assignmentResult instanceof LoadingResult) && !(assignmentResult instanceof kotlin.Unit)) {
                         composerLocal.startReplaceableGroup(-1620489071);
                         CheckCardAssignmentScreenKt.CheckCardAssignmentContent(assignmentState, onStartClick, onResetClick, composerLocal, 0);
                         composerLocal.endGroup(false);

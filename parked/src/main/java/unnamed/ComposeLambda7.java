@@ -95,7 +95,7 @@ public final class ComposeLambda7 implements BinaryAction {
 
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ViewfinderSurfaceRequest request = (ViewfinderSurfaceRequest) this.first;

@@ -12,7 +12,7 @@ import de.telneria.android.presentation.settings.appearance.view.AppearanceSetti
 /**
  * Adapts one two-argument call (a composer and an Integer flags value) into a call of one of
  * twenty composable functions. The function is picked by kind. first, second and third are its
- * stored arguments and number its stored int. Every branch returns UnitValue.INSTANCE.
+ * stored arguments and number its stored int. Every branch returns kotlin.Unit.INSTANCE.
  */
 public final class ComposeLambdaAdapter implements BinaryAction {
     public final byte kind;
@@ -69,7 +69,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (b) {
             // In this and the other plain branches, number has its low bit set before
             // Bits.withFlag, e.g. number 4 is passed as withFlag(5).

@@ -22,7 +22,7 @@ public final class ComposeSupplier implements ValueSupplier {
         switch (b) {
             case 0:
                 composer.record(null, null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return composer.peek();
         }

@@ -16,7 +16,7 @@ public final class ConditionalSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Ref ref = this.reference;
         switch (b) {
             case 0:

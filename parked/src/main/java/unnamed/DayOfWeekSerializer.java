@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import de.telneria.android.domain.DayOfWeek;
 
 public final class DayOfWeekSerializer {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.app.KeyguardManager;
 
 import java.util.concurrent.Callable;
@@ -16,7 +17,7 @@ public final class DeviceSecurityCallable implements Callable {
     }
 
     /**
-     * The KeyguardManager is taken from the LazyValue payload on every call, and the boolean
+     * The KeyguardManager is taken from the Lazy payload on every call, and the boolean
      * result is returned boxed as a Boolean.
      */
     @Override
@@ -24,10 +25,10 @@ public final class DeviceSecurityCallable implements Callable {
         Dispatcher dispatcher = this.keyguardLazy;
         switch (this.kind) {
             case 0:
-                return ((KeyguardManager) ((LazyValue) dispatcher.payload).getValue()).isDeviceSecure();
+                return ((KeyguardManager) ((Lazy) dispatcher.payload).getValue()).isDeviceSecure();
 
             default:
-                return ((KeyguardManager) ((LazyValue) dispatcher.payload).getValue()).isDeviceLocked();
+                return ((KeyguardManager) ((Lazy) dispatcher.payload).getValue()).isDeviceLocked();
         }
     }
 }

@@ -40,6 +40,6 @@ public final class DialogContent implements BinaryFunction {
         // Sets bit 0 of the captured flags before passing them through changedFlags.
         final int updatedFlags = ComposeBitmask.changedFlags(this.flags | 1);
         SecureDialogKt.SecureDialog(this.enabled, this.callback, this.state, this.timeout, this.shape, this.colors, this.typography, this.padding, this.elevation, this.border, this.content, composer2, updatedFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

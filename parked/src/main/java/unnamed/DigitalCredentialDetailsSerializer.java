@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import de.telneria.android.domain.DigitalCredentialType;
 import de.telneria.android.domain.model.GroupLink;
 import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetails;
@@ -15,7 +21,7 @@ public final class DigitalCredentialDetailsSerializer implements DependencyNode 
     static {
         DigitalCredentialDetailsSerializer instance = new DigitalCredentialDetailsSerializer();
         INSTANCE = instance;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetails", instance, 8);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetails", instance, 8);
         // The field is credentialId, but its element name is "id".
         recordDescriptor.addElement("id", false);
         recordDescriptor.addElement("recipientName", false);

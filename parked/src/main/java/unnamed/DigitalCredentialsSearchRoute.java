@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Equal placeIds make equal routes, so placeId is the only identity.
  */
-@Serializable2
+@Serializable
 public final class DigitalCredentialsSearchRoute {
     public static final DigitalCredentialsSearchRouteCompanion Companion = new DigitalCredentialsSearchRouteCompanion();
     public final long placeId;

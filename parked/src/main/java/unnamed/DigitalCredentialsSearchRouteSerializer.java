@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class DigitalCredentialsSearchRouteSerializer implements mn2 {
     public static final DigitalCredentialsSearchRouteSerializer INSTANCE;
     private static final yz5 descriptor;
@@ -8,8 +10,8 @@ public final class DigitalCredentialsSearchRouteSerializer implements mn2 {
         INSTANCE = new DigitalCredentialsSearchRouteSerializer();
         // Declares one required element, placeId, at index 0. The serial name must stay stable for
         // stored or passed routes to decode.
-        RecordDescriptor recordDescriptor =
-                new RecordDescriptor("de.telneria.android.presentation.navigation.DigitalCredentialsSearchRoute", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor =
+                new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.navigation.DigitalCredentialsSearchRoute", INSTANCE, 1);
         recordDescriptor.addElement("placeId", false);
         descriptor = recordDescriptor;
     }

@@ -60,7 +60,7 @@ public final class DispatchAction implements BinaryAction {
    public final Object apply(Object argument, Object path) {
       // Only the constructors set kind, so it is always 0 to 3.
       byte index = kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object dst = second;
       Object context = first;
       int index2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
@@ -411,7 +412,7 @@ public final class DispatchSupplier implements ValueSupplier {
                     }
                     ((SavedStateStore) navHostFragment.c1.Y).registerProvider("android-support-nav:fragment:graphId", new DispatchProvider(navHostFragment, (byte) 3));
                     int i10 = navHostFragment.k1;
-                    LazyValue lazy = navController.graphInflater;
+                    Lazy lazy = navController.graphInflater;
                     // A nonzero saved graph id is inflated without start arguments. Otherwise the
                     // argument graph id is used with the start destination arguments, and 0 leaves
                     // the controller without a graph.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import android.view.View;
 
 import de.telneria.android.presentation.locks.collection.presenter.DoorsContract$Mode;
@@ -13,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
  * be first read from a single thread.
  */
 public final class DoorsFragment extends ComposeFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public final Lazy doorId;
 
     public DoorsFragment() {
@@ -24,7 +27,7 @@ public final class DoorsFragment extends ComposeFragment {
         Getter3 firstGetter = new Getter3(lazy, (byte) 4);
         Getter3 secondGetter = new Getter3(lazy, (byte) 5);
         Getter2 factoryGetter = new Getter2(this, lazy, (byte) 20);
-        this.viewModel = new LazyDelegate(presenterClass, firstGetter, factoryGetter, secondGetter);
+        this.viewModel = new ViewModelLazy(presenterClass, firstGetter, factoryGetter, secondGetter);
         // The door id is computed on first read, then reused.
         this.doorId = kotlin.a.a(new ComputeTask(this, (byte) 8));
     }

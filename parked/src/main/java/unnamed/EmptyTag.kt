@@ -152,7 +152,7 @@ class EmptyTag(@JvmField val kind: Byte) :
 
     /**
      * Kinds 1, 7, 10, 15 and 17 have their own branch. Every other kind expects a Throwable and
-     * maps it to a single EmptyResult.
+     * maps it to a single kotlin.Unit.
      */
     override fun apply(o: Any?): Any? {
         when (kind.toInt()) {
@@ -203,7 +203,7 @@ class EmptyTag(@JvmField val kind: Byte) :
             }
             else -> {
                 o as Throwable
-                return Observables.just(EmptyResult.INSTANCE)
+                return Observables.just(kotlin.Unit.INSTANCE)
             }
         }
     }

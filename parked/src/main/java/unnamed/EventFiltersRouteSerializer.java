@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import de.telneria.android.presentation.admin.events.common.EventFilters;
 import de.telneria.android.presentation.admin.events.common.EventGroup;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import de.telneria.android.domain.EventObjectType;
 import de.telneria.android.presentation.admin.common.User;
 import de.telneria.android.presentation.admin.events.common.EventAction;
@@ -20,7 +22,7 @@ public final class EventFiltersSerializer implements DependencyNode {
         EventFiltersSerializer eventFiltersSerializer = new EventFiltersSerializer();
         INSTANCE = eventFiltersSerializer;
         // The element count of 6 must equal the number of addElement calls below.
-        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
             "de.telneria.android.presentation.admin.events.common.EventFilters",
             eventFiltersSerializer,
             6
@@ -195,19 +197,19 @@ public final class EventFiltersSerializer implements DependencyNode {
     public final qi3[] getDependencies() {
         // The array order must follow the element indexes. Only to, at index 2, is non-nullable.
         xp3[] lazies = EventFilters.serializers;
-        qi3 userSerializer = BuiltinSerializers.nullable(
+        qi3 userSerializer = BuiltinSerializersKt.getNullable(
             (qi3) lazies[0].getValue()
         );
         LocalDateSerializer localDateSerializer = LocalDateSerializer.INSTANCE;
         return new qi3[] {
             userSerializer,
-            BuiltinSerializers.nullable(localDateSerializer),
+            BuiltinSerializersKt.getNullable(localDateSerializer),
             localDateSerializer,
-            BuiltinSerializers.nullable(
+            BuiltinSerializersKt.getNullable(
                 (qi3) lazies[3].getValue()
             ),
-            BuiltinSerializers.nullable(EventObjectSerializer.INSTANCE),
-            BuiltinSerializers.nullable(EventActionSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(EventObjectSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(EventActionSerializer.INSTANCE),
         };
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import de.telneria.android.presentation.admin.common.User;
 
 import kotlin.LazyKt;
@@ -12,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class EventUsersRoute {
     public final User user;
     public static final EventUsersRouteCompanion Companion = new EventUsersRouteCompanion();
-    public static final LazyValue[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider((byte) 20))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider((byte) 20))};
 
     public EventUsersRoute(User user) {
         this.user = user;

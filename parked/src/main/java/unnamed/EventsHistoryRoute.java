@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 import de.telneria.android.presentation.admin.events.common.EventGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class EventsHistoryRoute {
     public static final Lazy[] childSerializers;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.view.View;
 
 import de.telneria.android.presentation.admin.events.list.view.EventsListViewKt;
@@ -11,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class FilterRequestFragment extends ComposeFragment {
 
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public FilterRequestFragment() {
         Wrapper ownerWrapper = new Wrapper(this, (byte) 21);
@@ -24,7 +25,7 @@ public final class FilterRequestFragment extends ComposeFragment {
         Getter3 extrasGetter = new Getter3(lazyOwner, (byte) 21);
         Getter2 factoryGetter = new Getter2(this, lazyOwner, (byte) 28);
         // The view model is created on the first getValue, not during construction.
-        this.viewModel = new LazyDelegate(viewModelClass, storeGetter, factoryGetter, extrasGetter);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeGetter, factoryGetter, extrasGetter);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FlagInvoker implements BinaryAction {
     // Bit 0x1 is always set before the flags are passed on.
     int i = ComposeBitmask.updateFlags(flags | 0x1);
     ProgressUtils.drawProgressBar(scope, composer, i, enabled ? 1 : 0);
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Bundle;
@@ -123,7 +124,7 @@ public class FlagValueProvider implements ActionCallback, ErrorCallback,
                     // sign: -1 becomes "-1", not "ffffffff".
                     String hex = Integer.toString(hashCode, 16);
                     hex.getClass();
-                    return Concat.of("CreationExtras.Key@", hex, "<", ClassReference.of(KeyTarget.class).displayName(), ">");
+                    return Concat.of("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(KeyTarget.class).displayName(), ">");
                 }
             default:
                 return super.toString();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Stateless singleton for Kotlin Float values, sharing one primitive descriptor named
  * "kotlin.Float".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import com.google.common.collect.ImmutableMap;
 
 import java.io.Closeable;
@@ -168,7 +170,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
          // A linear search over a copy of the initializers, in which the first matching KClass
          // wins. No match, or a creator that returns null, is reported and yields null.
          default: {
-            KClass kClass = ClassReference.forClass(modelClass);
+            KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
             ModelInitializer[] initializers = (ModelInitializer[]) this.delegate;
             ModelInitializer[] array = Arrays.copyOf(initializers, initializers.length);
             int length = array.length;

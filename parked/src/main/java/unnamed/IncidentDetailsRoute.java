@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetails;
 
-@Serializable2
+@Serializable
 public final class IncidentDetailsRoute {
     public static final SerializerHolder13 Companion = new SerializerHolder13();
     public final IncidentDetails details;

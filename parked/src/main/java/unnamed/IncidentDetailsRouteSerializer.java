@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetails;
 
 public final class IncidentDetailsRouteSerializer implements DependencyNode {
@@ -11,7 +12,7 @@ public final class IncidentDetailsRouteSerializer implements DependencyNode {
         INSTANCE = instance;
         // The serial name and the single element, details at index 0, must match the indices
         // serialize and deserialize use.
-        RecordDescriptor routeDescriptor = new RecordDescriptor("de.telneria.android.presentation.navigation.IncidentDetailsRoute", instance, 1);
+        PluginGeneratedSerialDescriptor routeDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.navigation.IncidentDetailsRoute", instance, 1);
         routeDescriptor.addElement("details", false);
         descriptor = routeDescriptor;
     }

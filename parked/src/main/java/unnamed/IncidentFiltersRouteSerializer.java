@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import de.telneria.android.presentation.admin.incidents.common.IncidentFilters;
 
 public final class IncidentFiltersRouteSerializer implements DependencyNode {
@@ -9,7 +13,7 @@ public final class IncidentFiltersRouteSerializer implements DependencyNode {
     static {
         IncidentFiltersRouteSerializer incidentFiltersRouteSerializer = new IncidentFiltersRouteSerializer();
         INSTANCE = incidentFiltersRouteSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.navigation.IncidentFiltersRoute", incidentFiltersRouteSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.navigation.IncidentFiltersRoute", incidentFiltersRouteSerializer, 1);
         recordDescriptor.addElement("filters", false);
         descriptor = recordDescriptor;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt;
@@ -12,19 +14,19 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class IncidentListScreen extends ComposeFragment {
     
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
     
     public IncidentListScreen() {
         ProducerLambda provider = new ProducerLambda(this, (byte) 2);
         ProducerLambda factory = new ProducerLambda(provider, (byte) 3);
         // LazyThreadSafetyMode.NONE takes no lock, so the view model must be first read and later
         // read on one thread only.
-        LazyValue lazy = kotlin.a.b(LazyThreadSafetyMode.NONE, factory);
+        Lazy lazy = kotlin.a.b(LazyThreadSafetyMode.NONE, factory);
         KClassHandle kClass = KClasses.of(IncidentListViewModel.class);
         LazyOwnerProducer stateGetter = new LazyOwnerProducer(lazy, (byte) 0);
         LazyOwnerProducer ownerGetter = new LazyOwnerProducer(lazy, (byte) 1);
         FactoryProducer initializer = new FactoryProducer(this, lazy, (byte) 4);
-        this.viewModel = new LazyDelegate(kClass, stateGetter, initializer, ownerGetter);
+        this.viewModel = new ViewModelLazy(kClass, stateGetter, initializer, ownerGetter);
     }
     
     @Override

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem;
 
 import java.util.List;
@@ -11,7 +19,7 @@ public final class IncidentOccurrenceItemSerializer implements DependencyNode {
    static {
       // Three required elements. Their indices 0, 1 and 2 must match the order used in serialize,
       // deserialize and getDependencies.
-      RecordDescriptor builder = new RecordDescriptor("de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem", INSTANCE, 3);
       builder.addElement("id", false);
       builder.addElement("message", false);
       builder.addElement("events", false);

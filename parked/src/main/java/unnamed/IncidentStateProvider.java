@@ -42,7 +42,7 @@ public final class IncidentStateProvider implements ValueSupplier {
                 return null;
             default:
                 screen.closeScreen();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import de.telneria.android.domain.model.IncidentState;
 
 public final class IncidentStateSerializers {

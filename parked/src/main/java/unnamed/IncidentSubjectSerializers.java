@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import de.telneria.android.domain.IncidentSubjectType;
 
 public final class IncidentSubjectSerializers {
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Reads IncidentSubjectType's shared delegate on each call and keeps nothing here.
-        return (KSerializer2) IncidentSubjectType.serializerDelegate.getValue();
+        return (KSerializer) IncidentSubjectType.serializerDelegate.getValue();
     }
 }

@@ -23,7 +23,7 @@ public final class IntercomActivityStateProvider implements ValueSupplier {
     @Override
     public final Object get() {
         int flags = IntercomActivity.NO_FLAGS;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         IntercomActivity activity = this.activity;
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -133,7 +135,7 @@ public final class Lambda3 implements ComposeFunction4 {
                 return Unit.INSTANCE;
             case 10:
                 String serialName = (String) this.first;
-                DelegateSerializer serializer = (DelegateSerializer) this.second;
+                ObjectSerializer serializer = (ObjectSerializer) this.second;
                 return DescriptorBuilders.build(serialName, DescriptorKind.VALUE, new SerialDescriptor[0], new CallRejectListener(serializer, (byte) 22));
             case 11:
                 ((ComposeCallback) this.first).invoke((AlertState) this.second);

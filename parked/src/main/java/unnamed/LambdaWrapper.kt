@@ -48,17 +48,17 @@ class LambdaWrapper : BinaryAction {
             // branches below repeat this pattern for their own target types.
             0 -> {
                 (target as ContentBlock).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             1 -> {
                 (target as ContentGroup).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             2 -> {
                 (target as ContentFrame).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             3 -> {
@@ -68,12 +68,12 @@ class LambdaWrapper : BinaryAction {
                     throw NullPointerException()
                 }
                 composer.skipToGroupEnd()
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             4 -> {
                 (target as ContentHolder).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             5 -> {
@@ -90,47 +90,47 @@ class LambdaWrapper : BinaryAction {
                     holderAppend.value = hint
                     holderAppend.flow.emitValue(hint)
                 }
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             6 -> {
                 (target as ContentPane).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             7 -> {
                 (target as ContentPiece).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             8 -> {
                 (target as ContentPart).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             9 -> {
                 (target as ContentSlot).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             10 -> {
                 (target as ContentUnit).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             11 -> {
                 (target as ContentSection).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             12 -> {
                 (target as ContentArea).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             13 -> {
                 (target as androidx.compose.animation.core.c).a(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             14 -> {
@@ -182,12 +182,12 @@ class LambdaWrapper : BinaryAction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             15 -> {
                 (target as KioskContent).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             16 -> {
@@ -208,7 +208,7 @@ class LambdaWrapper : BinaryAction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             17 -> {
@@ -228,7 +228,7 @@ class LambdaWrapper : BinaryAction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             18 -> {
@@ -269,7 +269,7 @@ class LambdaWrapper : BinaryAction {
                 } else {
                     content.apply(EmptyScope(), composer, 0)
                 }
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             20 -> {
@@ -295,22 +295,22 @@ class LambdaWrapper : BinaryAction {
 
             21 -> {
                 (target as PositionTracker).update((p2 as PackedOffset).packedValue)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             22 -> {
                 (target as ContentLayer).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             23 -> {
                 (target as ContentRegion).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             24 -> {
                 (target as ContentStage).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             25 -> {
@@ -362,16 +362,16 @@ class LambdaWrapper : BinaryAction {
                     if (resumables != null) {
                         val size = resumables.size
                         for (index in 0 until size) {
-                            (resumables[index] as Resumable).resume(UnitValue.INSTANCE)
+                            (resumables[index] as Resumable).resume(kotlin.Unit.INSTANCE)
                         }
                     }
                 }
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             26 -> {
                 (target as ContentSurface).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             27 -> {
@@ -405,17 +405,17 @@ class LambdaWrapper : BinaryAction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             28 -> {
                 (target as ContentPanel).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
 
             else -> {
                 (target as ContentCell).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
-                UnitValue.INSTANCE
+                kotlin.Unit.INSTANCE
             }
         }
     }

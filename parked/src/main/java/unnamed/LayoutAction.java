@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A placement callback picked by kind. Every branch places the single node at offset 0,0 and
- * returns UnitValue.INSTANCE.
+ * returns kotlin.Unit.INSTANCE.
  */
 public final class LayoutAction implements ValueConverter {
     public final byte kind;
@@ -18,7 +18,7 @@ public final class LayoutAction implements ValueConverter {
     @Override // unnamed.ValueConverter
     public final Object convert(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LayoutNode3 layoutNode3 = this.placeable;
         AlignmentPlacer placer = (AlignmentPlacer) obj;
         // Kinds differ only in which placer call they make. Unlisted kinds fall to

@@ -41,6 +41,6 @@ public final class LazyItemComposable implements QuadFunction {
             ListItemRow.render(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 1), item, composer, 0);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

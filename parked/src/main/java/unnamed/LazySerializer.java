@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class LazySerializer {
     public static final LazySerializer INSTANCE = new LazySerializer();
     public static final Lazy serializerLazy;

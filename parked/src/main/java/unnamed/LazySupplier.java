@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 
 public final class LazySupplier implements ValueSupplier {
     public final byte kind;
-    public final RecordDescriptor descriptor;
+    public final PluginGeneratedSerialDescriptor descriptor;
 
-    public LazySupplier(final RecordDescriptor descriptor, final byte kind) {
+    public LazySupplier(final PluginGeneratedSerialDescriptor descriptor, final byte kind) {
         this.kind = kind;
         this.descriptor = descriptor;
     }
@@ -24,7 +26,7 @@ public final class LazySupplier implements ValueSupplier {
     }
 
     private Object describeTypeParameters() {
-        return DescriptorUtils.describe(this.descriptor, (TypeDescriptor[]) this.descriptor.typeParameters.getValue());
+        return DescriptorUtils.describe(this.descriptor, (SerialDescriptor[]) this.descriptor.typeParameters.getValue());
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyValueProvider implements Resolver2 {
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public LazyValueProvider(ValueSupplier supplier) {
         this.lazyValue = kotlin.a.a(supplier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class LazyViewModel implements cn2 {
     public volatile RetainedComponent component;
     public final Object lock = new Object();
@@ -27,7 +29,7 @@ public final class LazyViewModel implements cn2 {
                     Message3 extras = CreationExtrasUtils.defaultExtras(owner);
                     extras.getClass();
                     ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-                    KClassRef modelClass = ClassReference.kotlinClass(TokenRefreshTask.class);
+                    KClassRef modelClass = Reflection.getOrCreateKotlinClass(TokenRefreshTask.class);
                     // The default key is built from the qualified name, so classes without one are
                     // rejected.
                     String name = modelClass.qualifiedName();

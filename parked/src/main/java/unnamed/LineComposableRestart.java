@@ -24,6 +24,6 @@ public final class LineComposableRestart implements BinaryAction {
         RecomposeContext composer = (RecomposeContext) obj;
         // The lowest bit of the stored count is always set before it is passed to updateFlags.
         LineComposable.draw(modifier, amount, timestamp, composer, ComposeBitmask.updateFlags(count | 1), mode);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ManageUsersRoute: a record with one long element, placeId, at index 0.
  */
@@ -9,7 +11,7 @@ public final class ManageUsersRouteSerializer implements DependencyNode {
 
     static {
         INSTANCE = new ManageUsersRouteSerializer();
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.navigation.ManageUsersRoute", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.navigation.ManageUsersRoute", INSTANCE, 1);
         recordDescriptor.addElement("placeId", false);
         descriptor = recordDescriptor;
     }

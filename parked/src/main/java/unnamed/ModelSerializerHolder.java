@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class ModelSerializerHolder {
    public static final ModelSerializerHolder INSTANCE = new ModelSerializerHolder();
    /**

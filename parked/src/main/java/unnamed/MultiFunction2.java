@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import android.content.Context;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -136,7 +137,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
         int i = 0;
         switch (b) {
             case 3:
-                EmptyResult it = (EmptyResult) left;
+                kotlin.Unit it = (kotlin.Unit) left;
                 ResultValue listData = (ResultValue) right;
                 listData.getClass();
                 return listData;
@@ -174,7 +175,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 return new Pair(key, state);
             case 16:
                 String name = (String) left;
-                EmptyResult unit = (EmptyResult) right;
+                kotlin.Unit unit = (kotlin.Unit) right;
                 // The second value is ignored; only the name is passed through.
                 return name;
             case 20:

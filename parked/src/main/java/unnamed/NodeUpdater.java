@@ -15,7 +15,7 @@ public final class NodeUpdater implements BinaryAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         byte b = this.mode;
         NodeHolder p0 = this.holder;
         switch (b) {

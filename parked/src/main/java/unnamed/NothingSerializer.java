@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 
 /**
  * Both directions always throw. kotlin.Nothing has no values, so nothing can be written or read.
  */
-public final class NothingSerializer implements ValueSerializer {
+public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer INSTANCE = new NothingSerializer();
     public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
 
@@ -16,12 +19,12 @@ public final class NothingSerializer implements ValueSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
       throw new SerializationException("'kotlin.Nothing' does not have instances");
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
       return descriptor;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class OnboardingRoute {
     public static final OnboardingRouteCompanion Companion = new OnboardingRouteCompanion();
     public final boolean isRoot;

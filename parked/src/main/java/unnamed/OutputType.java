@@ -289,7 +289,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
         switch (b) {
             // Kinds 3, 19 and 24 ignore the first argument and return the second.
             case 3:
-                UnitValue unit = (UnitValue) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 StateValue stateValue = (StateValue) obj2;
                 stateValue.getClass();
                 return stateValue;
@@ -308,10 +308,10 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                 // Pairs the class with whether its availability is Available.
                 return new Pair(cls, Boolean.valueOf(availability instanceof Available));
             case 19:
-                UnitValue unit2 = (UnitValue) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 return (StateModel) obj2;
             case 24:
-                UnitValue unit3 = (UnitValue) obj;
+                kotlin.Unit unit3 = (kotlin.Unit) obj;
                 return (ContentModel) obj2;
             default:
                 DeviceState deviceState = (DeviceState) obj;

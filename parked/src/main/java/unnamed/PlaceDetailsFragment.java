@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import de.telneria.android.network.ServerFloor;
@@ -16,11 +18,11 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class PlaceDetailsFragment extends BaseFragment {
     public MultiTypeHolder analytics;
-    public final LazyValue lazyClickHandler = kotlin.a.a(new PlaceDetailsLambda(this, (byte) 0));
+    public final Lazy lazyClickHandler = kotlin.a.a(new PlaceDetailsLambda(this, (byte) 0));
     public com.google.android.play.core.review.b reviewManager;
     public Preferences preferences;
     public ContextHolder deviceServicesInfo;
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public MailClientLister navigator;
 
     public PlaceDetailsFragment() {
@@ -28,13 +30,13 @@ public final class PlaceDetailsFragment extends BaseFragment {
         OwnerProvider ownerProvider2 = new OwnerProvider(ownerProvider, (byte) 19);
         // The owner is resolved lazily without synchronization, so the view model must first be
         // reached from a single thread.
-        LazyValue lazyOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProvider2);
+        Lazy lazyOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProvider2);
         TypeReference typeReference = ClassReferences.classOf(PlaceDetailsViewModel.class);
         ViewModelProducer viewModelProducer = new ViewModelProducer(lazyOwner, (byte) 16);
         ViewModelProducer viewModelProducer2 = new ViewModelProducer(lazyOwner, (byte) 17);
         ExtrasProducer extrasProducer = new ExtrasProducer(this, lazyOwner, (byte) 12);
         // The view model is created on the first getValue, not in this constructor.
-        this.viewModel = new LazyDelegate(typeReference, viewModelProducer, extrasProducer, viewModelProducer2);
+        this.viewModel = new ViewModelLazy(typeReference, viewModelProducer, extrasProducer, viewModelProducer2);
     }
 
     @Override

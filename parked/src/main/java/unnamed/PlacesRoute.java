@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PlacesRoute {
    public static final PlacesRouteCompanion Companion = new PlacesRouteCompanion();
    public final boolean isAfterSignIn;

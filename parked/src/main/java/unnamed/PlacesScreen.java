@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import de.telneria.android.presentation.places.view.PlacesScreens;
 import kotlin.LazyThreadSafetyMode;
 
 public final class PlacesScreen extends ComposeScreenBase {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Builds the view model delegate. The owner is resolved lazily and only once.
@@ -13,13 +16,13 @@ public final class PlacesScreen extends ComposeScreenBase {
         ScreenLambda ownerLambda = new ScreenLambda(this, (byte) 24);
         ScreenLambda storeOwnerLambda = new ScreenLambda(ownerLambda, (byte) 25);
         // LazyThreadSafetyMode.NONE takes no lock, so the owner must be read from one thread only.
-        LazyValue lazyOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerLambda);
-        KClassRef viewModelClass = ClassReference.of(FavoritePlaceViewModel.class);
+        Lazy lazyOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerLambda);
+        KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(FavoritePlaceViewModel.class);
         // The store and extras lambdas share lazyOwner, so both see the same owner instance.
         StoreOwnerLambda storeLambda = new StoreOwnerLambda(lazyOwner, (byte) 22);
         StoreOwnerLambda extrasLambda = new StoreOwnerLambda(lazyOwner, (byte) 23);
         FactoryLambda factoryLambda = new FactoryLambda(this, lazyOwner, (byte) 15);
-        this.viewModel = new LazyDelegate(viewModelClass, storeLambda, factoryLambda, extrasLambda);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeLambda, factoryLambda, extrasLambda);
     }
 
     @Override

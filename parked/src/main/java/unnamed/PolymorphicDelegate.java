@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -172,7 +173,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 return result;
             case 16:
                 String query = (String) obj;
-                LazyDelegate lazyDelegate = (LazyDelegate) this.target;
+                ViewModelLazy lazyDelegate = (ViewModelLazy) this.target;
                 query.getClass();
                 SearchQuery searchQuery;
                 // An empty string becomes EmptyQuery rather than a TextQuery with no text.

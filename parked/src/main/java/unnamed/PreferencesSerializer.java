@@ -109,8 +109,8 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
             case 14:
                 ((Class) value).getClass();
                 // The class argument is only null-checked. Every call yields the same
-                // UnitValue.INSTANCE.
-                return UnitValue.INSTANCE;
+                // kotlin.Unit.INSTANCE.
+                return kotlin.Unit.INSTANCE;
             case 15:
                 UserInfo userInfo = (UserInfo) value;
                 userInfo.getClass();
@@ -606,7 +606,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
     public Object apply(Object value, Object value2) {
         switch (tag) {
             case 1:
-                UnitValue unit = (UnitValue) value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 de.telneria.android.presentation.admin.add.presenter.ScreenState screenState = (de.telneria.android.presentation.admin.add.presenter.ScreenState) value2;
                 // The unit argument is ignored; the screen state passes through unchanged.
                 return screenState;
@@ -624,7 +624,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 return new ReaderState(nfcState, analytics);
             }
             case 6: {
-                UnitValue unit2 = (UnitValue) value;
+                kotlin.Unit unit2 = (kotlin.Unit) value;
                 IntercomCallState intercomCallState = (IntercomCallState) value2;
                 unit2.getClass();
                 intercomCallState.getClass();
@@ -639,7 +639,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 return new Pair(placeId, eventsFilter);
             }
             default: {
-                UnitValue unit3 = (UnitValue) value;
+                kotlin.Unit unit3 = (kotlin.Unit) value;
                 UiModel model = (UiModel) value2;
                 model.getClass();
                 return model;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Lazy
 import kotlin.jvm.internal.PropertyReference0Impl
 
 class PropertyReferenceHolder(property0: PropertyReference0Impl) : Lazy, ModuleComponentResolve {

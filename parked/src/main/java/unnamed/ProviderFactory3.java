@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
 import android.os.Build;
 
 import java.lang.annotation.Annotation;
@@ -30,7 +31,7 @@ public final class ProviderFactory3 implements ValueSupplier {
     @Override
     public final Object get() {
         byte type = this.type;
-        EmptyResult unit = EmptyResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (type) {
             case 0:
                 return unit;
@@ -85,9 +86,9 @@ public final class ProviderFactory3 implements ValueSupplier {
                 Scheduler2 scheduler = SchedulerDefaults.INSTANCE;
                 return new io.reactivex.rxjava3.internal.schedulers.d(exec, false, false);
             case 22:
-                return new DelegateSerializer("de.telneria.android.presentation.navigation.MotionSenseSettingsRoute", MotionSenseSettingsRouteObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("de.telneria.android.presentation.navigation.MotionSenseSettingsRoute", MotionSenseSettingsRouteObject.INSTANCE, new Annotation[0]);
             case 23:
-                return new DelegateSerializer("de.telneria.android.presentation.navigation.MyOrgsRoute", MyOrgsRouteObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("de.telneria.android.presentation.navigation.MyOrgsRoute", MyOrgsRouteObject.INSTANCE, new Annotation[0]);
             case 24:
                 return new DefaultSerializer();
             case 25:

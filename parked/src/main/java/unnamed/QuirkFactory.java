@@ -783,7 +783,7 @@ public final class QuirkFactory implements ValueSupplier {
             byte kind = this.kind;
             Context rootContext = null;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object value = target;
             switch (kind) {
                 case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
 import android.os.StatFs;
 
 import de.telneria.android.domain.SnapshotFailureReason;
@@ -33,11 +34,11 @@ public final class RegistryFactory implements ValueSupplier {
     public final Object get() {
         byte b = this.kind;
 
-        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        kotlin.Unit emptyResult = kotlin.Unit.INSTANCE;
         int bit = 0;
         switch (b) {
             case 0:
-                return new DelegateSerializer("de.telneria.android.presentation.navigation.ShortcutsRoute",
+                return new ObjectSerializer("de.telneria.android.presentation.navigation.ShortcutsRoute",
                         ShortcutsRoute.INSTANCE, new Annotation[0]);
             case 1:
                 return Verification.Companion.serializer();
@@ -113,7 +114,7 @@ public final class RegistryFactory implements ValueSupplier {
             case 11:
                 return EmptyEntry.INSTANCE;
             case 12:
-                return new DelegateSerializer("de.telneria.android.presentation.navigation.TimeZonePickerRoute",
+                return new ObjectSerializer("de.telneria.android.presentation.navigation.TimeZonePickerRoute",
                         TimeZonePickerRoute.INSTANCE, new Annotation[0]);
             case 13:
                 return new BlankState();
@@ -133,7 +134,7 @@ public final class RegistryFactory implements ValueSupplier {
             case 17:
                 return User.Companion.serializer();
             case 18:
-                return new DelegateSerializer("de.telneria.android.presentation.navigation.UserPickerRoute",
+                return new ObjectSerializer("de.telneria.android.presentation.navigation.UserPickerRoute",
                         UserPickerRoute.INSTANCE, new Annotation[0]);
             case 19: {
                 FileSystemHandle fileSystem = DiskCacheDefaults.fileSystem;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import de.telneria.android.presentation.admin.events.common.RelatedEvent;
 
 public final class RelatedEventSerializer implements DependencyNode {
@@ -9,7 +10,7 @@ public final class RelatedEventSerializer implements DependencyNode {
     static {
         RelatedEventSerializer relatedEventSerializer = new RelatedEventSerializer();
         INSTANCE = relatedEventSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.admin.events.common.RelatedEvent", relatedEventSerializer, 3);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.admin.events.common.RelatedEvent", relatedEventSerializer, 3);
         recordDescriptor.addElement("id", false);
         recordDescriptor.addElement("datetime", false);
         recordDescriptor.addElement("message", false);

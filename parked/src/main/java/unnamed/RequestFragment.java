@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
 
 public final class RequestFragment extends ComposeFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public RequestFragment() {
         Wrapper owner = new Wrapper(this, (byte) 11);
         Wrapper ownerProducer = new Wrapper(owner, (byte) 12);
         // NONE gives no locking, so the owner must only be resolved on one thread, such as the
         // main thread.
-        LazyValue lazy = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
-        viewModel = new LazyDelegate(ClassReference.of(RequestViewModel.class), new Getter3(lazy, (byte) 10), new Getter2(this, lazy, (byte) 23), new Getter3(lazy, (byte) 11));
+        Lazy lazy = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RequestViewModel.class), new Getter3(lazy, (byte) 10), new Getter2(this, lazy, (byte) 23), new Getter3(lazy, (byte) 11));
     }
 
     @Override

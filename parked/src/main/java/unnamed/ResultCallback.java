@@ -15,7 +15,7 @@ import java.time.ZoneId;
 
 /**
  * The kind selects the behaviour: 0 place result, 1 content, 2 date range, 3 group result, any
- * other value timezone result. Every path returns UnitValue.INSTANCE.
+ * other value timezone result. Every path returns kotlin.Unit.INSTANCE.
  */
 public final class ResultCallback implements BinaryAction {
 
@@ -33,7 +33,7 @@ public final class ResultCallback implements BinaryAction {
     @Override // unnamed.BinaryAction
     public final Object apply(Object object, Object object2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         RoleDataPickerFragment roleDataPickerFragment = this.viewModel;
         switch (kind) {
             case 0:

@@ -13,9 +13,9 @@ public final class ResultListenerAdapter implements ValueConverter {
 
     @Override
     public final Object convert(Object s) {
-        UnitValue unit;
+        kotlin.Unit unit;
         byte b = this.variant;
-        unit = UnitValue.INSTANCE;
+        unit = kotlin.Unit.INSTANCE;
         TimeZoneFragment fragment = this.fragment;
         String s1 = (String) s;
         switch (b) {

@@ -15,7 +15,7 @@ public final class ResultMapper implements Mapper {
             // Fetches by id on the background scheduler and delivers results on the main thread.
             // The fetched status then goes through the mode 0 mapper and the task dispatcher.
             default: {
-                final UnitValue unit = (UnitValue)o;
+                final kotlin.Unit unit = (kotlin.Unit)o;
                 final AuthService b = this.source.authService;
                 final String i = this.source.id;
                 b.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 
 import de.telneria.android.domain.model.Schedule;
@@ -36,7 +37,7 @@ public final class ScheduleActionHandler implements BinaryAction {
                 Bundle bundle = (Bundle) obj2;
                 str.getClass();
                 bundle.getClass();
-                LazyDelegate lazy = host.viewModel;
+                ViewModelLazy lazy = host.viewModel;
                 ((DoorUnlockViewModel) lazy.getValue()).stateSubject.emit(unit);
                 String string = bundle.getString("result_schedules_change");
                 if (string != null) {

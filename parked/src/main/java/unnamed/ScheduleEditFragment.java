@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -20,7 +23,7 @@ import kotlin.Pair;
  */
 public final class ScheduleEditFragment extends ComposeBottomSheetFragment {
 
-    public final LazyDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public static final Map SCHEDULE_DOCS_URLS;
 
     public ScheduleEditFragment() {
@@ -32,7 +35,7 @@ public final class ScheduleEditFragment extends ComposeBottomSheetFragment {
         Lazy lazy = kotlin.a.b(LazyThreadSafetyMode.NONE, secondWrapper);
         // All three getters share the same lazy, so they read one underlying value and build it at
         // most once.
-        viewModelDelegate = new LazyDelegate(ClassReference.a(EditScheduleViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditScheduleViewModel.class),
                 new Getter3(lazy, (byte) 6),
                 new Getter2(this, lazy, (byte) 21),
                 new Getter3(lazy, (byte) 7)

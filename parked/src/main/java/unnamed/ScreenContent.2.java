@@ -47,7 +47,7 @@ public final class ScreenContent implements BinaryAction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;

@@ -84,7 +84,7 @@ public final class ScreenContentLambda2 implements BinaryAction {
                 );
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
 
 public final class ScreenFragment extends BaseComposeFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is created lazily on first access. The store owner uses NONE thread-safety
@@ -14,12 +16,12 @@ public final class ScreenFragment extends BaseComposeFragment {
     public ScreenFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 0);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 1);
-        LazyValue storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KotlinClassHandle viewModelClass = ClassLookup.classOf(IncidentFiltersViewModel.class);
         Getter3 storeProducer = new Getter3(storeOwner, (byte) 28);
         Getter3 extrasProducer = new Getter3(storeOwner, (byte) 29);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, storeOwner, (byte) 3);
-        this.viewModel = new LazyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

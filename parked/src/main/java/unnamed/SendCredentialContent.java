@@ -59,7 +59,7 @@ public final class SendCredentialContent implements TripleFunction {
     @Override
     public final Object applyThree(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
         SpacingRule top = Spacings.TOP;
         EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 @SerializableModel
 public final class SerialHolder {
    public static final SerialHolder INSTANCE;
-   public static final LazyValue serializerLazy;
+   public static final Lazy serializerLazy;
 
    /**
     * The lazy value is cast on every call, so the initializer must produce a ModelSerializer.

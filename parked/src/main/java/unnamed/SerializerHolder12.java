@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class SerializerHolder12 {
     public static final SerializerHolder12 INSTANCE = new SerializerHolder12();
     public static final xp3 serializerLazy;

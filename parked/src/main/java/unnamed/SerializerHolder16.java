@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class SerializerHolder16 {
     public static final SerializerHolder16 INSTANCE = new SerializerHolder16();
     /**

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class SerializerHolder6 {
     public static final SerializerHolder6 INSTANCE = new SerializerHolder6();
     /**
      * Built on first use; in publication mode, concurrent first calls may each build one, but a
      * single value is kept.
      */
-    public static final LazyValue lazySerializer = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory((byte) 3));
+    public static final Lazy lazySerializer = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory((byte) 3));
 
     public final SerialCodec serializer() {
         return (SerialCodec) lazySerializer.getValue();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class SerializerHolder9 {
     public static final SerializerHolder9 INSTANCE = new SerializerHolder9();
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 12);
@@ -14,7 +17,7 @@ public final class SerializerHolder9 {
         cachedSerializer = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

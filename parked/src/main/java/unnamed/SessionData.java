@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
@@ -8,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
  * Serializable session snapshot. Only sessionDetails is required; backgroundTime and
  * processDataMap may be null.
  */
-@Serializable2
+@Serializable
 public final class SessionData {
     public static final SessionDataCompanion Companion = new SessionDataCompanion();
     public static final Lazy[] serializers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import de.telneria.android.presentation.settings.root.view.SettingsRootViewKt;
@@ -12,20 +14,20 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class SettingsFragment extends ComposeFragment {
     public AnalyticsTracker tracker;
-    public final LazyDelegate viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public SettingsNavigator navigator;
 
     public SettingsFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(this, (byte) 8);
         FragmentProducer ownerProducer = new FragmentProducer(fragmentProducer, (byte) 9);
         // NONE resolves the owner without locking, so it must be read from one thread only.
-        LazyValue owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
+        Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
         ModelClass modelClass = aj5.a(SettingsViewModel.class);
         OwnerProducer storeProducer = new OwnerProducer(owner, (byte) 6);
         OwnerProducer extrasProducer = new OwnerProducer(owner, (byte) 7);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, (byte) 22);
         // The view model is created on the first getValue, not when the fragment is constructed.
-        viewModel$delegate = new LazyDelegate(modelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel;
@@ -12,22 +15,22 @@ import kotlin.LazyThreadSafetyMode;
  * constructor.
  */
 public final class ShareAccessFragment extends ComposeFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public ShareAccessFragment() {
         // The byte tags select each producer's behaviour. LazyThreadSafetyMode.NONE does no
         // locking, so the lazy owner value must be read from one thread only.
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 10);
         OwnerProducer parentViewModelProducer = new OwnerProducer(ownerProducer, (byte) 11);
-        LazyValue parentFragmentViewModel = kotlin.a.b(LazyThreadSafetyMode.NONE, parentViewModelProducer);
-        ClassReference klass = ClassRefs.of(ShareAccessViewModel.class);
+        Lazy parentFragmentViewModel = kotlin.a.b(LazyThreadSafetyMode.NONE, parentViewModelProducer);
+        Reflection klass = ClassRefs.of(ShareAccessViewModel.class);
         // The store producer, the initializer and the factory share that one lazy value, so they
         // resolve the same owner.
         StoreProducer storeProducer = new StoreProducer(parentFragmentViewModel, (byte) 8);
         StoreProducer storeInitializer = new StoreProducer(parentFragmentViewModel, (byte) 9);
         FactoryProducer factoryProducer = new FactoryProducer(this, parentFragmentViewModel, (byte) 23);
 
-        viewModel = new LazyDelegate(klass, storeProducer, factoryProducer, storeInitializer);
+        viewModel = new ViewModelLazy(klass, storeProducer, factoryProducer, storeInitializer);
     }
 
     public final ShareAccessViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import de.telneria.android.domain.RoleScope;
 import de.telneria.android.presentation.admin.access.add.presenter.EditableRole;
 
@@ -11,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 @SerializableMarker
 public final class ShareAccessRoute {
     public static final ShareAccessRouteCompanion Companion = new ShareAccessRouteCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final long userId;
     public final RoleScope roleScope;
     public final EditableRole editableRole;
@@ -20,7 +21,7 @@ public final class ShareAccessRoute {
         SerializerInitializer initializer = new SerializerInitializer((byte) 28);
         // Only the roleScope slot has a serializer, created lazily. In PUBLICATION mode the
         // initializer may run on several threads, and the first published value is kept.
-        childSerializers = new LazyValue[]{null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, initializer), null};
+        childSerializers = new Lazy[]{null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, initializer), null};
     }
 
     /**

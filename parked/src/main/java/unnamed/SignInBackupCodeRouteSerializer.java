@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import de.telneria.android.presentation.login.classic.twofa.presenter.Verification;
 import de.telneria.android.presentation.login.common.User;
 
@@ -17,7 +23,7 @@ public final class SignInBackupCodeRouteSerializer implements DependencyNode {
         INSTANCE = obj;
         // The element count of 2 and the order of addElement calls must match the indices used in
         // serialize, deserialize and getDependencies.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.navigation.SignInBackupCodeRoute", obj, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.navigation.SignInBackupCodeRoute", obj, 2);
         recordDescriptor.addElement("user", false);
         recordDescriptor.addElement("verification", false);
         descriptor = recordDescriptor;
@@ -32,7 +38,7 @@ public final class SignInBackupCodeRouteSerializer implements DependencyNode {
         EncoderBase output = encoder.beginStructure(descriptor);
         // The verification serializer is resolved lazily from slot 1, while user always uses
         // UserSerializer.
-        LazyValue[] children = SignInBackupCodeRoute.childSerializers;
+        Lazy[] children = SignInBackupCodeRoute.childSerializers;
         output.encodeSerializableElement(descriptor, 0, UserSerializer.INSTANCE, route.user);
         output.encodeSerializableElement(descriptor, 1, (KSerializer) children[1].getValue(), route.verification);
         output.endStructure(descriptor);
@@ -42,7 +48,7 @@ public final class SignInBackupCodeRouteSerializer implements DependencyNode {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SignInBackupCodeRouteSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazyValue[] children = SignInBackupCodeRoute.childSerializers;
+        Lazy[] children = SignInBackupCodeRoute.childSerializers;
         boolean keepReading = true;
         // Records which elements were read: bit 0 for user, bit 1 for verification. For example,
         // reading only user gives 0b01.
@@ -77,7 +83,7 @@ public final class SignInBackupCodeRouteSerializer implements DependencyNode {
 
     @Override
     public final KSerializer[] getDependencies() {
-        LazyValue[] children = SignInBackupCodeRoute.childSerializers;
+        Lazy[] children = SignInBackupCodeRoute.childSerializers;
         // Order must match the element indices: user first, then verification.
         return new KSerializer[]{UserSerializer.INSTANCE, (KSerializer) children[1].getValue()};
     }

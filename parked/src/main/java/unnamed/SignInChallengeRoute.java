@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 import de.telneria.android.presentation.login.classic.twofa.presenter.Verification;
 import de.telneria.android.presentation.login.common.User;
 
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class SignInChallengeRoute {
     public static final SignInChallengeRouteCompanion Companion = new SignInChallengeRouteCompanion();
     public static final Lazy[] childSerializers;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import de.telneria.android.presentation.login.common.User;
 
 /**
@@ -64,7 +67,7 @@ public final class SignInClassicRouteSerializer implements StructSerializer {
         INSTANCE = new SignInClassicRouteSerializer();
         // The serial name and the element count of 1 must match the indices used in serialize,
         // deserialize and childSerializers.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.navigation.SignInClassicRoute", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.navigation.SignInClassicRoute", INSTANCE, 1);
         recordDescriptor.addElement("user", false);
         descriptor = recordDescriptor;
     }

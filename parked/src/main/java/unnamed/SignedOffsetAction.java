@@ -22,10 +22,10 @@ public final class SignedOffsetAction implements ValueConverter {
         switch (mode) {
             case 0:
                 AlignmentPlacer.placeWithOffset(scope, this.target, 0, -this.offset);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 AlignmentPlacer.placeWithOffset(scope, this.target, -this.offset, 0);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class SnackbarResumer implements ValueSupplier {
                 if (continuation2.getState() instanceof ActiveState) {
                     continuation2.resumeWith(SnackbarResult.ActionPerformed);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

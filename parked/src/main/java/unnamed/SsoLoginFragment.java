@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class SsoLoginFragment extends ComposeFragment {
     public AppRouter ssoRouter;
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public final Lazy isSsoEnabled;
     public final Lazy ssoDomain;
 
@@ -25,11 +28,11 @@ public final class SsoLoginFragment extends ComposeFragment {
         OwnerProducer ownerProducer2 = new OwnerProducer(ownerProducer, (byte) 17);
         // NONE does no locking, so the owner must be resolved from a single thread.
         Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer2);
-        KotlinClass viewModelClass = ClassReference.of(SsoLoginViewModel.class);
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(SsoLoginViewModel.class);
         OwnerAccessor storeProducer = new OwnerAccessor(owner, (byte) 14);
         OwnerAccessor extrasProducer = new OwnerAccessor(owner, (byte) 15);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, (byte) 11);
-        this.viewModel = new LazyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.isSsoEnabled = kotlin.a.a(new BundleValueProvider(this, (byte) 0));
         this.ssoDomain = kotlin.a.a(new BundleValueProvider(this, (byte) 1));
     }

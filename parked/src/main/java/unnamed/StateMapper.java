@@ -20,7 +20,7 @@ public final class StateMapper implements BinaryAction {
 
     @Override
     public final Object apply(final Object receiver0, final Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 SizeScope scope = (SizeScope) receiver0;

@@ -70,7 +70,7 @@ public final class StateUpdateTask implements ValueSupplier {
                     screen.cancelable = null;
                     screen.refresh();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ListAssembler assembler = (ListAssembler)first;

@@ -13,7 +13,7 @@ public final class SuspendingCollector implements ValueCollector {
     public final Object emit(Object value, SuspendContinuation continuation) {
         Object objB = this.upstream.run(continuation, value);
         // The suspension marker is passed through unchanged so the caller suspends. Any other
-        // result becomes UnitValue.INSTANCE.
-        return objB == CoroutineSingletons.COROUTINE_SUSPENDED ? objB : UnitValue.INSTANCE;
+        // result becomes kotlin.Unit.INSTANCE.
+        return objB == CoroutineSingletons.COROUTINE_SUSPENDED ? objB : kotlin.Unit.INSTANCE;
     }
 }

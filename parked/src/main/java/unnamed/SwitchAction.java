@@ -21,15 +21,15 @@ public final class SwitchAction implements ValueSupplier {
             case 0:
                 this.first.convert(PrimaryChoice.INSTANCE);
                 this.second.get2();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.first.convert(SecondaryChoice.INSTANCE);
                 this.second.get2();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.first.convert(DefaultChoice.INSTANCE);
                 this.second.get2();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

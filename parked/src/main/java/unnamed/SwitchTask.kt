@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import android.content.Context
 import de.telneria.android.domain.EventObjectType
 import de.telneria.android.domain.IncidentSubjectType

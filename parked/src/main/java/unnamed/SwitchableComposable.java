@@ -189,7 +189,7 @@ public final class SwitchableComposable implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -284,7 +284,7 @@ public final class SwitchableComposable implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -315,7 +315,7 @@ public final class SwitchableComposable implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -352,7 +352,7 @@ public final class SwitchableComposable implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -368,7 +368,7 @@ public final class SwitchableComposable implements TripleFunction {
         EmptyValue empty = ComposerDefaults.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int changedFlag = 4;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourthArg;
         Object second = this.secondArg;
         Object third = this.thirdArg;

@@ -37,7 +37,7 @@ public final class SwitchedComposableLambda implements BinaryAction {
         // Read once into a local so the switch sees a single value.
         byte kind = this.kind;
         // Returned from every branch, so callers always get the same singleton whichever path ran.
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Adding a new kind needs no new case unless its behaviour differs, because default
         // already covers it.
         switch (kind) {

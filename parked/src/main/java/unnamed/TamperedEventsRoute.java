@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TamperedEventsRoute {
     public static final TamperedEventsRouteCompanion Companion = new TamperedEventsRouteCompanion();
     public final long placeId;

@@ -35,7 +35,7 @@ public final class TamperedLockContent implements BinaryAction {
             ((Integer)o2).intValue();
             // The row gets a fixed changed-flags value, not the flags this lambda received.
             TamperedEventsViewKt.TamperedEventRow(this.modifier, this.viewModel, this.onDismiss, composer, ComposeBitmask.changedFlags(7));
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         case 0: {
             final UiComposer composer2 = (UiComposer)o;
@@ -136,7 +136,7 @@ public final class TamperedLockContent implements BinaryAction {
             else {
                 composer2.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

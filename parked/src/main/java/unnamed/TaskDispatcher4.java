@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -384,7 +385,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
     public InputMethodManager getInputMethodManager() {
         // The lazy value is built with LazyThreadSafetyMode.NONE, so it must only be read from one
         // thread.
-        return (InputMethodManager) ((LazyValue) this.secondary).getValue();
+        return (InputMethodManager) ((Lazy) this.secondary).getValue();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.SharedPreferences;
@@ -730,7 +731,7 @@ public final class TaskRouter
     public void invalidateKey(String key) {
         // The entry is marked invalidated before it is removed, and its handle is released only
         // when the removal returned it. A missing key does nothing.
-        CacheValue value = (CacheValue) ((LazyValue) ((CacheProvider) this.delegate).lazyCache).getValue();
+        CacheValue value = (CacheValue) ((Lazy) ((CacheProvider) this.delegate).lazyCache).getValue();
         CacheEntry entry = (CacheEntry) value.entries.get(key);
         if (entry != null) {
             entry.invalidated = true;

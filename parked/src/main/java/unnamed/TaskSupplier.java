@@ -131,10 +131,10 @@ public final class TaskSupplier implements Supplier2 {
                 // persists beyond this call.
                 list.remove(argument);
 
-                // An empty list yields EmptyResult only when allowEmpty is set; otherwise even an
+                // An empty list yields kotlin.Unit only when allowEmpty is set; otherwise even an
                 // empty list goes through the mapper.
                 return RxObservable.just(list.isEmpty() && cachingObserver.allowEmpty
-                        ? EmptyResult.INSTANCE
+                        ? kotlin.Unit.INSTANCE
                         : new ListResult((List) ((ValueConverter) cachingObserver.mapper).convert(list)));
             }
             case 8: {

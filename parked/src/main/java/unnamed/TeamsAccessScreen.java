@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 import de.telneria.android.presentation.admin.access.teams.view.TeamAccessComposables;
 
 import kotlin.LazyThreadSafetyMode;
 
 public final class TeamsAccessScreen extends ComposeFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Builds a lazy view model delegate. LazyThreadSafetyMode.NONE means the store owner must be
@@ -15,12 +17,12 @@ public final class TeamsAccessScreen extends ComposeFragment {
         Wrapper ownerProducer = new Wrapper(this, (byte) 24);
         Wrapper storeOwnerProducer = new Wrapper(ownerProducer, (byte) 25);
         LazyHolder storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KotlinClassRef viewModelClass = ClassReference.kotlinClass(TeamsAccessViewModel.class);
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(TeamsAccessViewModel.class);
         Getter3 storeProducer = new Getter3(storeOwner, (byte) 22);
         Getter3 extrasProducer = new Getter3(storeOwner, (byte) 23);
         // The factory producer needs both the fragment and the lazily created store owner.
         Getter2 factoryProducer = new Getter2(this, storeOwner, (byte) 29);
-        viewModel = new LazyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class TextFieldNode extends BaseNode implements SemanticsProvider {
             SemanticSetters.setContentType(sink, ContentTypes.PHONE_NUMBER);
         }
         final boolean readOnly = this.readOnly;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if(!readOnly) {
             sink.set(SemanticKeys.DISABLED, unit);
         }

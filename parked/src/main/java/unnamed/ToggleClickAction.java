@@ -21,7 +21,7 @@ public final class ToggleClickAction implements ValueSupplier {
      */
     @Override
     public Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         byte b = this.mode;
         ObservableValue observableValue = this.state;
         ToggleItem properties = this.item;

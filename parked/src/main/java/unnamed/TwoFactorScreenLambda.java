@@ -39,6 +39,6 @@ public final class TwoFactorScreenLambda implements BinaryAction {
 
         TwoFactorScreensKt.SignInChallengeUi(this.state, this.onSubmit, this.header, this.footer,
                 this.onBack, this.contextProvider, this.theme, composer, updatedChanged);
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

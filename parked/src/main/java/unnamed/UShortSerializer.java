@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE;
     public static final PrimitiveDescriptor typeDescriptor;
@@ -11,19 +15,19 @@ public final class UShortSerializer implements KSerializer {
         typeDescriptor = PrimitiveDescriptors.create(PrimitiveKindHolder.INSTANCE, "kotlin.UShort");
     }
 
-    @Override // unnamed.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final void serialize(EncoderBase encoderBase, Object obj) {
         // Written as a signed short, so the full unsigned range fits in 16 bits. For example,
         // 65535 is written as -1.
         encoderBase.encodeInlineDescriptor(typeDescriptor).encodeShort(((UShortValue) obj).data);
     }
 
-    @Override // unnamed.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         return new UShortValue(decoder.decodeInline(typeDescriptor).decodeShort());
     }
 
-    @Override // unnamed.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
         return typeDescriptor;
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 public final class UnitSerializer implements KSerializer {
     public static final UnitSerializer INSTANCE = new UnitSerializer();
-    public final DelegateSerializer delegate = new DelegateSerializer(UnitValue.INSTANCE, "kotlin.Unit");
+    public final ObjectSerializer delegate = new ObjectSerializer("kotlin.Unit", kotlin.Unit.INSTANCE);
 
     @Override
     public final void serialize(EncoderBase encoder, Object obj) {
-        UnitValue value = (UnitValue) obj;
+        kotlin.Unit value = (kotlin.Unit) obj;
         // Throws NullPointerException on a null value before the delegate is reached.
         value.getClass();
         this.delegate.serialize(encoder, value);
@@ -16,7 +21,7 @@ public final class UnitSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         this.delegate.deserialize(decoder);
         // Always returns the singleton, whatever the delegate read.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

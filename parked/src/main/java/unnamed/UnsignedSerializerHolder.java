@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import de.telneria.android.presentation.admin.common.User;
 
 /**
@@ -10,7 +13,7 @@ import de.telneria.android.presentation.admin.common.User;
 public final class UserDetailsRouteSerializer implements PluginSerializer {
 
     public static final UserDetailsRouteSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     public UserDetailsRouteSerializer() {
 
@@ -18,9 +21,9 @@ public final class UserDetailsRouteSerializer implements PluginSerializer {
 
     @Override
     public final Object deserialize(StructureDecoder decoder) {
-        TypeDescriptor descriptor = UserDetailsRouteSerializer.descriptor;
+        SerialDescriptor descriptor = UserDetailsRouteSerializer.descriptor;
         CompositeStructureDecoder composite = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = UserDetailsRoute.serializers;
+        Lazy[] serializers = UserDetailsRoute.serializers;
         long placeId = 0L;
         boolean reading = true;
         // Bit 1 is set when placeId was read and bit 2 when user was read. Reading both gives 3,
@@ -36,7 +39,7 @@ public final class UserDetailsRouteSerializer implements PluginSerializer {
                     if (index == 1) {
                         // The user decoded so far is passed in as the previous value for this
                         // element.
-                        user = (User) composite.decodeSerializableElement(descriptor, 1, (ValueSerializer) serializers[1].getValue(), user);
+                        user = (User) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), user);
                         seenMask |= 2;
                         continue;
                     }
@@ -56,27 +59,27 @@ public final class UserDetailsRouteSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ValueSerializer[] getDependencies() {
-        LazyValue[] serializers = UserDetailsRoute.serializers;
-        return new ValueSerializer[] {
+    public final KSerializer[] getDependencies() {
+        Lazy[] serializers = UserDetailsRoute.serializers;
+        return new KSerializer[] {
                 LongValueSerializer.INSTANCE,
-                (ValueSerializer) serializers[1].getValue()
+                (KSerializer) serializers[1].getValue()
         };
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(StructureEncoder encoder, Object value) {
         UserDetailsRoute route = (UserDetailsRoute) value;
-        TypeDescriptor descriptor = UserDetailsRouteSerializer.descriptor;
+        SerialDescriptor descriptor = UserDetailsRouteSerializer.descriptor;
         StructureEncoder composite = encoder.beginStructure(descriptor);
-        LazyValue[] serializers = UserDetailsRoute.serializers;
+        Lazy[] serializers = UserDetailsRoute.serializers;
         composite.encodeLongElement(descriptor, 0, route.placeId);
-        composite.encodeSerializableElement(descriptor, 1, (ValueSerializer) serializers[1].getValue(), route.user);
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), route.user);
         composite.endStructure(descriptor);
     }
 

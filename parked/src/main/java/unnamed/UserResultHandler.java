@@ -23,7 +23,7 @@ public final class UserResultHandler implements BinaryAction {
     @Override
     public final Object apply(Object first, Object second) {
         byte byteCopy = this.kind;
-        Object result = UnitValue.INSTANCE;
+        Object result = kotlin.Unit.INSTANCE;
         CardInfoScreen screen = this.screen;
 
 		switch (byteCopy) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import de.telneria.android.presentation.login.common.User;
 
 /**
@@ -15,7 +16,7 @@ public final class UserSerializer implements DependencyNode {
         INSTANCE = userSerializer;
         // The descriptor declares 7 elements. The flag is true exactly for name, password and
         // authenticationToken, which are the elements a may leave out.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.login.common.User", userSerializer, 7);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.login.common.User", userSerializer, 7);
         recordDescriptor.addElement("email", false);
         recordDescriptor.addElement("name", true);
         recordDescriptor.addElement("password", true);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
 
 public final class UsersScreen extends ScreenBase {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public UsersScreen() {
         AliasBase factoryProducer = new AliasBase(this, (byte) 6);
@@ -17,8 +20,8 @@ public final class UsersScreen extends ScreenBase {
 
         // The UsersViewModel is resolved on the first getValue() call, from the lazily created
         // store owner.
-        this.viewModel = new LazyDelegate(
-                ClassReference.of(UsersViewModel.class),
+        this.viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(UsersViewModel.class),
                 new Dispatcher(vmStoreOwnerProducer, (byte) 4),
                 new Dispatcher1(this, vmStoreOwnerProducer, (byte) 6),
                 new Dispatcher(vmStoreOwnerProducer, (byte) 5)

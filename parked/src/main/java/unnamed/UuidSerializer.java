@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 import java.util.UUID;
 
 /**
  * The UUID serializer, serializes UUID into String
  */
-public final class UuidSerializer implements ValueSerializer {
+public final class UuidSerializer implements KSerializer {
 
     public static final UuidSerializer instance;
 
@@ -19,7 +21,7 @@ public final class UuidSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final String str = decoder.decodeString();
         // Text that is not a valid UUID makes UUID.fromString throw IllegalArgumentException.
         return UUID.fromString(str);

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Makes the delegate null-tolerant. Encode writes null for a null value. Decode reads the not-null
  * mark before calling the delegate.
  */
-public final class ValueCodec implements ValueSerializer {
+public final class ValueCodec implements KSerializer {
 
-    public final ValueSerializer delegate;
+    public final KSerializer delegate;
     public final NullableDescriptor descriptor;
 
-    public ValueCodec(ValueSerializer kSerializer) {
+    public ValueCodec(KSerializer kSerializer) {
         // Fails fast with NullPointerException when the serializer is null.
         kSerializer.getClass();
         this.delegate = kSerializer;
@@ -17,12 +21,12 @@ public final class ValueCodec implements ValueSerializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public Object decode(ValueDecoder decoder) {
+    public Object decode(Decoder decoder) {
         return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.delegate) : null;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyThreadSafetyMode;
 
 public final class ViewModelContentHost extends ComposeHostBase {
 
-    public final LazyDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * The view model is created only on first getValue. LazyThreadSafetyMode.NONE adds no locking,
@@ -15,7 +16,7 @@ public final class ViewModelContentHost extends ComposeHostBase {
         sn5 storeOwnerProducer = new sn5(ownerProducer, (byte) 13);
         xp3 owner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         xr0 viewModelClass = aj5.a(HostContentViewModel.class);
-        this.viewModelLazy = new LazyDelegate(viewModelClass, new op5(owner, (byte) 10), new yx2(this, owner, (byte) 24), new op5(owner, (byte) 11));
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, new op5(owner, (byte) 10), new yx2(this, owner, (byte) 24), new op5(owner, (byte) 11));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class WebViewRouteSerializer implements DependencyNode {
     public static final WebViewRouteSerializer INSTANCE;
 
@@ -8,7 +10,7 @@ public final class WebViewRouteSerializer implements DependencyNode {
         INSTANCE = tmp;
         // Element order fixes the indices 0, 1 and 2 that deserialize and serialize use. The
         // boolean marks key and value as optional and url as required.
-        RecordDescriptor rd = new RecordDescriptor("de.telneria.android.presentation.navigation.WebViewRoute", tmp, 3);
+        PluginGeneratedSerialDescriptor rd = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.navigation.WebViewRoute", tmp, 3);
         rd.addElement("url", false);
         rd.addElement("key", true);
         rd.addElement("value", true);

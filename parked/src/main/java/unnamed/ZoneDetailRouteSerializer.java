@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import de.telneria.android.domain.ZoneStatus;
 
 public final class ZoneDetailRouteSerializer implements DependencyNode {
@@ -9,7 +13,7 @@ public final class ZoneDetailRouteSerializer implements DependencyNode {
     static {
         // Five elements. Their order defines the indices 0 to 4 used by encode, decode and
         // getDependencies.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.navigation.ZoneDetailRoute", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.navigation.ZoneDetailRoute", INSTANCE, 5);
         recordDescriptor.addElement("placeId", false);
         recordDescriptor.addElement("zoneId", false);
         recordDescriptor.addElement("zoneName", false);
@@ -24,24 +28,24 @@ public final class ZoneDetailRouteSerializer implements DependencyNode {
     }
 
     @Override
-    public final ValueSerializer[] getDependencies() {
+    public final KSerializer[] getDependencies() {
         // Element 4 takes its serializer from the lazy childSerializers. The rest are fixed long
         // and string codecs.
-        LazyValue[] lazySerializers = ZoneDetailRoute.childSerializers;
-        ValueSerializer getter = (ValueSerializer) lazySerializers[4].getValue();
-        ValueSerializer longSerializer = LongCodec.INSTANCE;
+        Lazy[] lazySerializers = ZoneDetailRoute.childSerializers;
+        KSerializer getter = (KSerializer) lazySerializers[4].getValue();
+        KSerializer longSerializer = LongCodec.INSTANCE;
         StringCodec stringSerializer = StringCodec.INSTANCE;
         // The order has to match the descriptor: placeId, zoneId, zoneName, zoneDescription,
         // zoneStatus.
-        ValueSerializer[] serializerArr = {longSerializer, longSerializer, stringSerializer, stringSerializer, getter};
+        KSerializer[] serializerArr = {longSerializer, longSerializer, stringSerializer, stringSerializer, getter};
         return serializerArr;
     }
 
     @Override
-    public final Object decode(final ValueDecoder decoder) {
+    public final Object decode(final Decoder decoder) {
         DescriptorSpec recordDescriptor = descriptor;
         StructureDecoder structure = decoder.beginStructure(recordDescriptor);
-        LazyValue[] lazySerializers = ZoneDetailRoute.childSerializers;
+        Lazy[] lazySerializers = ZoneDetailRoute.childSerializers;
         boolean decoding = true;
         // Bitmask of the elements seen, with bit n for element n. For example, placeId plus
         // zoneName gives 1 | 4 = 5, and all five give 31.
@@ -72,7 +76,7 @@ public final class ZoneDetailRouteSerializer implements DependencyNode {
                     return null;
                 } else {
                     // The status decoded earlier is passed in as the previous value.
-                    status = (ZoneStatus) structure.decodeSerializableElement(recordDescriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), status);
+                    status = (ZoneStatus) structure.decodeSerializableElement(recordDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), status);
                     i |= 16;
                 }
             } else {
@@ -91,12 +95,12 @@ public final class ZoneDetailRouteSerializer implements DependencyNode {
         ZoneDetailRoute route = (ZoneDetailRoute) obj;
         DescriptorSpec recordDescriptor = descriptor;
         EncoderBase beginStructure = encoderBase.beginStructure(recordDescriptor);
-        LazyValue[] lazySerializers = ZoneDetailRoute.childSerializers;
+        Lazy[] lazySerializers = ZoneDetailRoute.childSerializers;
         beginStructure.encodeLongElement(recordDescriptor, 0, route.placeId);
         beginStructure.encodeLongElement(recordDescriptor, 1, route.zoneId);
         beginStructure.encodeStringElement(recordDescriptor, 2, route.zoneName);
         beginStructure.encodeStringElement(recordDescriptor, 3, route.zoneDescription);
-        beginStructure.encodeSerializableElement(recordDescriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), route.zoneStatus);
+        beginStructure.encodeSerializableElement(recordDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), route.zoneStatus);
         beginStructure.endStructure(recordDescriptor);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import de.telneria.android.presentation.admin.zones.details.view.ZoneDetailScreenKt;
 
 import kotlin.LazyThreadSafetyMode;
 
 public final class ZoneDetailsScreen extends HiltBaseFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public ZoneDetailsScreen() {
         // Two lambdas wrap this fragment into the lazy owner that the view model is resolved from.
@@ -17,7 +21,7 @@ public final class ZoneDetailsScreen extends HiltBaseFragment {
         FactoryLambda factoryLambda = new FactoryLambda(ownerLazy, (byte) 10);
         FactoryLambda factoryLambda2 = new FactoryLambda(ownerLazy, (byte) 11);
         ViewModelLambda viewModelLambda = new ViewModelLambda(this, ownerLazy, (byte) 11);
-        this.viewModel = new LazyDelegate(viewModelClass, factoryLambda, viewModelLambda, factoryLambda2);
+        this.viewModel = new ViewModelLazy(viewModelClass, factoryLambda, viewModelLambda, factoryLambda2);
     }
 
     @Override // unnamed.HiltBaseFragment

@@ -44,7 +44,7 @@ import unnamed.ComponentManager;
 import unnamed.CrashReporter;
 import unnamed.DataLayerClient;
 import unnamed.DispatchingCallback;
-import unnamed.EmptyResult;
+import kotlin.Unit;
 import unnamed.ErrorHandler;
 import unnamed.FetchResultCallback;
 import unnamed.FirebaseAppHandle;
@@ -118,7 +118,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
             Object result;
             try {
                 MotionSenseStarter.startIfEnabled();
-                result = EmptyResult.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Result.Failure(throwable);
             }

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.ClassLookup;
 import unnamed.DispatchSupplier;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LocalLoginDao;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperFactory;
@@ -24,7 +24,7 @@ public final class KisiAccountsDatabase_Impl extends KisiAccountsDatabase {
    /**
     * The DAO is built on the first getLocalLoginDao call and reused afterwards.
     */
-   public final LazyValue localLoginDaoHolder = a.a(new DispatchSupplier(this, (byte) 0));
+   public final Lazy localLoginDaoHolder = a.a(new DispatchSupplier(this, (byte) 0));
 
    @Override
    public final void d() {

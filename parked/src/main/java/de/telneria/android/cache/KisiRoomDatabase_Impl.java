@@ -14,7 +14,7 @@ import unnamed.DaoFactory;
 import unnamed.DatabaseHolder;
 import unnamed.FloorDao;
 import unnamed.IntercomDao;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LockDao;
 import unnamed.MigrationStep;
 import unnamed.OpenHelper;
@@ -35,23 +35,23 @@ public final class KisiRoomDatabase_Impl extends KisiRoomDatabase {
     * must agree with the cast in the matching getter, for example 6 with LockDao. A mismatch
     * throws ClassCastException on the first call.
     */
-   public final LazyValue floorDaoHolder = a.a(new DaoFactory(this, (byte) 0));
+   public final Lazy floorDaoHolder = a.a(new DaoFactory(this, (byte) 0));
 
-   public final LazyValue readerDaoHolder = a.a(new DaoFactory(this, (byte) 1));
+   public final Lazy readerDaoHolder = a.a(new DaoFactory(this, (byte) 1));
 
-   public final LazyValue placeDaoHolder = a.a(new DaoFactory(this, (byte) 2));
+   public final Lazy placeDaoHolder = a.a(new DaoFactory(this, (byte) 2));
 
-   public final LazyValue shortcutDaoHolder = a.a(new DaoFactory(this, (byte) 3));
+   public final Lazy shortcutDaoHolder = a.a(new DaoFactory(this, (byte) 3));
 
-   public final LazyValue deviceLogDaoHolder = a.a(new DaoFactory(this, (byte) 4));
+   public final Lazy deviceLogDaoHolder = a.a(new DaoFactory(this, (byte) 4));
 
-   public final LazyValue intercomDaoHolder = a.a(new DaoFactory(this, (byte) 5));
+   public final Lazy intercomDaoHolder = a.a(new DaoFactory(this, (byte) 5));
 
-   public final LazyValue lockDaoHolder = a.a(new DaoFactory(this, (byte) 6));
+   public final Lazy lockDaoHolder = a.a(new DaoFactory(this, (byte) 6));
 
-   public final LazyValue placeSettingsDaoHolder = a.a(new DaoFactory(this, (byte) 7));
+   public final Lazy placeSettingsDaoHolder = a.a(new DaoFactory(this, (byte) 7));
 
-   public final LazyValue wifiNetworkDaoHolder = a.a(new DaoFactory(this, (byte) 8));
+   public final Lazy wifiNetworkDaoHolder = a.a(new DaoFactory(this, (byte) 8));
 
    @Override
    public final IntercomDao getIntercomDao() {

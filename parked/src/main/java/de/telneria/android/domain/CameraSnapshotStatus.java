@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.ObjectFactory;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Three states: Pending, Complete and Failure. Pending and Complete are singletons, and Failure
  * carries a reason. All three are both Parcelable and serializable.
  */
-@Serializable2
+@Serializable
 public interface CameraSnapshotStatus extends Parcelable {
     public static final CameraSnapshotStatusSerializers Companion = CameraSnapshotStatusSerializers.INSTANCE;
 
-    @Serializable2
+    @Serializable
     final class Complete implements CameraSnapshotStatus {
         public static final Complete INSTANCE = new Complete();
         public static final Parcelable.Creator<Complete> CREATOR = new CameraSnapshotStatusCompleteCreator();
@@ -70,7 +70,7 @@ public interface CameraSnapshotStatus extends Parcelable {
         }
     }
 
-    @Serializable2
+    @Serializable
     final class Failure implements CameraSnapshotStatus {
         public static final CameraSnapshotStatusFailureSerializerHolder Companion = new CameraSnapshotStatusFailureSerializerHolder();
         public static final Parcelable.Creator<Failure> CREATOR = new SnapshotFailureParcelCreator();
@@ -130,7 +130,7 @@ public interface CameraSnapshotStatus extends Parcelable {
         }
     }
 
-    @Serializable2
+    @Serializable
     final class Pending implements CameraSnapshotStatus {
         public static final Pending INSTANCE = new Pending();
         public static final Parcelable.Creator<Pending> CREATOR = new PendingStatusParcelCreator();

@@ -1,13 +1,13 @@
 package de.telneria.android.domain;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
 import unnamed.EncoderBase;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.ThrowHelper;
 
 public final class CameraSnapshotStatusFailureSerializer implements DependencyNode {
@@ -19,7 +19,7 @@ public final class CameraSnapshotStatusFailureSerializer implements DependencyNo
     static  {
         // A descriptor with one element: index 0 is reason. The decode and encode code below rely
         // on that index.
-        RecordDescriptor serialDesc = new RecordDescriptor("de.telneria.android.domain.CameraSnapshotStatus.Failure", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.CameraSnapshotStatus.Failure", INSTANCE, 1);
         // false marks reason as not optional.
         serialDesc.addElement("reason", false);
         descriptor = serialDesc;

@@ -1,6 +1,6 @@
 package de.telneria.android.domain;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CameraSnapshotStatusFailureSerializerHolder {
     /**

@@ -3,11 +3,11 @@ package de.telneria.android.domain;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CardTypeCompanion;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ObjectFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum CardType {
     LEGACY, KISI;
 

@@ -4,10 +4,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CredentialChannelCompanion;
 import unnamed.DefaultLocalValueProvider;
-import unnamed.Lazy;
-import unnamed.Serializable2;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum CredentialChannel {
     EMAIL, SMS, MANUAL;
 

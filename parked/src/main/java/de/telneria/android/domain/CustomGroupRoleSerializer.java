@@ -1,13 +1,13 @@
 package de.telneria.android.domain;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.EncoderBase;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ThrowHelper;
 
 /**
@@ -23,7 +23,7 @@ public final class CustomGroupRoleSerializer implements GeneratedSerializer {
         // INSTANCE is created first because the descriptor is built with a reference to it.
         CustomGroupRoleSerializer customGroupRoleSerializer = new CustomGroupRoleSerializer();
         INSTANCE = customGroupRoleSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.domain.RoleId.Group.Custom", customGroupRoleSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.RoleId.Group.Custom", customGroupRoleSerializer, 1);
         recordDescriptor.addElement("label", false);
         descriptor = recordDescriptor;
     }

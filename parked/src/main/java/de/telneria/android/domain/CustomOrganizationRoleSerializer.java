@@ -1,13 +1,13 @@
 package de.telneria.android.domain;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.EncoderBase;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ThrowHelper;
 
 /**
@@ -24,7 +24,7 @@ public final class CustomOrganizationRoleSerializer implements GeneratedSerializ
         // The instance must exist before the descriptor, which is constructed with it.
         CustomOrganizationRoleSerializer customOrganizationRoleSerializer = new CustomOrganizationRoleSerializer();
         INSTANCE = customOrganizationRoleSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.domain.RoleId.Organization.Custom", customOrganizationRoleSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.RoleId.Organization.Custom", customOrganizationRoleSerializer, 1);
         recordDescriptor.addElement("label", false);
         descriptor = recordDescriptor;
     }

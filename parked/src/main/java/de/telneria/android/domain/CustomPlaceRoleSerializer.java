@@ -1,13 +1,13 @@
 package de.telneria.android.domain;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.EncoderBase;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ThrowHelper;
 
 /**
@@ -20,11 +20,11 @@ public final class CustomPlaceRoleSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // INSTANCE is assigned first since the RecordDescriptor takes the serializer as an
+        // INSTANCE is assigned first since the PluginGeneratedSerialDescriptor takes the serializer as an
         // argument.
         CustomPlaceRoleSerializer customPlaceRoleSerializer = new CustomPlaceRoleSerializer();
         INSTANCE = customPlaceRoleSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.domain.RoleId.Place.Custom", customPlaceRoleSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.RoleId.Place.Custom", customPlaceRoleSerializer, 1);
         recordDescriptor.addElement("label", false);
         descriptor = recordDescriptor;
     }

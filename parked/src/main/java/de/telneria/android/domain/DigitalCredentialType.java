@@ -5,15 +5,15 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.DigitalCredentialTypeCompanion;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyValueFactory;
 import unnamed.Lists;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Each type lists the channels it can be delivered through. Only ACCESS_LINK allows SMS.
  */
-@Serializable2
+@Serializable
 public enum DigitalCredentialType {
     ACCESS_LINK(Lists.listOf(new CredentialChannel[]{CredentialChannel.EMAIL, CredentialChannel.SMS, CredentialChannel.MANUAL})),
     QR_CODE(Lists.listOf(new CredentialChannel[]{CredentialChannel.EMAIL, CredentialChannel.MANUAL})),

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.EncoderUtils;
-import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
 import unnamed.RoleIdCompanion;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 import unnamed.SupplierImpl;
 
@@ -20,7 +20,7 @@ import unnamed.SupplierImpl;
  * compare by type. Custom roles carry a label and compare by it. Every concrete subtype has its
  * own Parcelable creator.
  */
-@Serializable2
+@Serializable
 public abstract class RoleId implements Parcelable {
     /**
      * Private, so only the nested subclasses can call it directly. The public overloads below
@@ -50,7 +50,7 @@ public abstract class RoleId implements Parcelable {
         serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 17));
     }
 
-    @Serializable2
+    @Serializable
     public static final class None extends RoleId {
 
         /**
@@ -112,7 +112,7 @@ public abstract class RoleId implements Parcelable {
      * Place-scoped roles: Administrator, Basic and Manager as singletons, plus Custom with a free
      * label.
      */
-    @Serializable2
+    @Serializable
     public static abstract class Place extends RoleId {
         private Place(){
             super(0);
@@ -138,7 +138,7 @@ public abstract class RoleId implements Parcelable {
             serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 28));
         }
 
-        @Serializable2
+        @Serializable
         public static final class Administrator extends Place {
 
             public static final Administrator INSTANCE = new Administrator();
@@ -189,7 +189,7 @@ public abstract class RoleId implements Parcelable {
                 super(0);
             }
         }
-        @Serializable2
+        @Serializable
         public static final class Basic extends Place {
 
             public static final Basic INSTANCE = new Basic();
@@ -239,7 +239,7 @@ public abstract class RoleId implements Parcelable {
             }
 
         }
-        @Serializable2
+        @Serializable
         public static final class Manager extends  Place {
 
             public static final  Manager INSTANCE = new Manager();
@@ -297,7 +297,7 @@ public abstract class RoleId implements Parcelable {
          * Place role with a caller-chosen label. Two values are equal exactly when their labels
          * are equal.
          */
-        @Serializable2
+        @Serializable
         public static final class Custom extends Place {
 
             public final String label;
@@ -371,7 +371,7 @@ public abstract class RoleId implements Parcelable {
      * Organization-scoped roles: Administrator, Manager, Owner, UserManager and Observer as
      * singletons, plus Custom with a free label.
      */
-    @Serializable2
+    @Serializable
     public static abstract class Organization extends RoleId{
         private Organization(){
             super(0);
@@ -393,7 +393,7 @@ public abstract class RoleId implements Parcelable {
             serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 22));
         }
 
-        @Serializable2
+        @Serializable
         public static final  class Administrator extends Organization{
 
             public static final Administrator INSTANCE = new Administrator();
@@ -436,7 +436,7 @@ public abstract class RoleId implements Parcelable {
                 super(0);
             }
         }
-        @Serializable2
+        @Serializable
         public static final  class Manager extends Organization{
 
             public static final Manager INSTANCE = new Manager();
@@ -477,7 +477,7 @@ public abstract class RoleId implements Parcelable {
                 super(0);
             }
         }
-        @Serializable2
+        @Serializable
         public static final  class Owner extends Organization{
 
             public static final Owner INSTANCE = new Owner();
@@ -519,7 +519,7 @@ public abstract class RoleId implements Parcelable {
                 super(0);
             }
         }
-        @Serializable2
+        @Serializable
         public static final  class UserManager extends Organization {
 
             public static final UserManager INSTANCE = new UserManager();
@@ -569,7 +569,7 @@ public abstract class RoleId implements Parcelable {
          * Same shape as Place.Custom, but it has its own serializer and parcel creator and never
          * equals a Place.Custom.
          */
-        @Serializable2
+        @Serializable
         public static final class Custom extends Organization {
             public final String label;
 
@@ -628,7 +628,7 @@ public abstract class RoleId implements Parcelable {
                 return 0;
             }
         }
-        @Serializable2
+        @Serializable
         public static final class Observer extends Organization{
 
             public static final Observer INSTANCE = new Observer();
@@ -680,7 +680,7 @@ public abstract class RoleId implements Parcelable {
     /**
      * Group-scoped roles: Basic and Manager as singletons, plus Custom with a free label.
      */
-    @Serializable2
+    @Serializable
     public static abstract class Group extends RoleId {
 
         private Group(){
@@ -703,7 +703,7 @@ public abstract class RoleId implements Parcelable {
             serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 18));
         }
 
-        @Serializable2
+        @Serializable
         public final static  class Basic extends Group {
 
             /**
@@ -757,7 +757,7 @@ public abstract class RoleId implements Parcelable {
             }
 
         }
-        @Serializable2
+        @Serializable
         public final static class Manager extends Group{
 
             public static final Manager INSTANCE = new Manager();
@@ -809,7 +809,7 @@ public abstract class RoleId implements Parcelable {
         /**
          * Group role with a label. It is equal only to a Group.Custom with an equal label.
          */
-        @Serializable2
+        @Serializable
         public static final class Custom extends Group {
 
             public final String label;

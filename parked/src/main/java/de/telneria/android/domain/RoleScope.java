@@ -2,16 +2,16 @@ package de.telneria.android.domain;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.RoleScopeCompanion;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 
 /**
  * Scope of a role: GROUP, PLACE or ORGANIZATION. Reordering constants changes ordinal() and the
  * order of values().
  */
-@Serializable2
+@Serializable
 public enum RoleScope {
     GROUP,
     PLACE,

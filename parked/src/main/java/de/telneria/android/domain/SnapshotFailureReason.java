@@ -2,12 +2,12 @@ package de.telneria.android.domain;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.RegistryFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SnapshotFailureReasonCompanion;
 
-@Serializable2
+@Serializable
 public enum SnapshotFailureReason{
     /**
      * UNKNOWN is a constant like the others. Reordering changes ordinal() and values().

@@ -16,7 +16,7 @@ import unnamed.BaseBroadcastReceiver;
 import unnamed.ColorConverter;
 import unnamed.Colors;
 import unnamed.Drawables;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationCompat;
 import unnamed.ResourceProvider;
 import unnamed.Strings;

@@ -7,14 +7,14 @@ import unnamed.CameraCompanion;
 import unnamed.CameraSerializer;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings3;
 import unnamed.TypedParcelCreator;
 
 /**
  * Equal only when both id and name match; hashCode uses the same two fields.
  */
-@Serializable2
+@Serializable
 public final class Camera implements Parcelable {
     public static final CameraCompanion Companion = new CameraCompanion();
 

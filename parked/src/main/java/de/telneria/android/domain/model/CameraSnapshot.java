@@ -15,14 +15,14 @@ import unnamed.CameraSnapshotCompanion;
 import unnamed.ObjectEquality;
 import unnamed.ObjectFactory;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings3;
 
 /**
  * takenAt and status must be non-null; media and camera may be null, and equals, hashCode and
  * writeToParcel all handle that.
  */
-@Serializable2
+@Serializable
 public final class CameraSnapshot implements Parcelable {
     public static final Lazy[] childSerializers;
 
@@ -128,11 +128,11 @@ public final class CameraSnapshot implements Parcelable {
     /**
      * Implemented here by Photo and Video, each carrying a thumbnail URL and one more URL.
      */
-    @Serializable2
+    @Serializable
     public interface Media extends Parcelable {
         public static final MediaSerializer Companion = MediaSerializer.INSTANCE;
 
-        @Serializable2
+        @Serializable
         final class Photo implements Media {
             public static final PhotoCompanion Companion = new PhotoCompanion();
 
@@ -199,7 +199,7 @@ public final class CameraSnapshot implements Parcelable {
             }
         }
 
-        @Serializable2
+        @Serializable
         final class Video implements Media {
             public static final VideoCompanion Companion = new VideoCompanion();
 

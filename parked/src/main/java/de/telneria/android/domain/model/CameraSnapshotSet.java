@@ -16,10 +16,10 @@ import unnamed.CameraSnapshotSetSerializer;
 import unnamed.ObjectEquality;
 import unnamed.ObjectFactory;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.TypedParcelCreator;
 
-@Serializable2
+@Serializable
 public final class CameraSnapshotSet implements Parcelable {
     public static final Lazy[] childSerializers;
 

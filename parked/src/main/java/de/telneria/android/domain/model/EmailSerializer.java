@@ -1,14 +1,14 @@
 package de.telneria.android.domain.model;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
 import unnamed.EncoderBase;
-import unnamed.KSerializer;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GroupLink.Recipient.Email as a structure with one element, "email", which is
@@ -23,7 +23,7 @@ public final class EmailSerializer implements DependencyNode {
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.domain.model.GroupLink.Recipient.Email", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.model.GroupLink.Recipient.Email", INSTANCE, 1);
       recordDescriptor.addElement("email", false);
       descriptor = recordDescriptor;
    }

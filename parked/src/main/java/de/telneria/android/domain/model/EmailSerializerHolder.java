@@ -1,6 +1,6 @@
 package de.telneria.android.domain.model;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EmailSerializerHolder {
    /**

@@ -9,13 +9,13 @@ import unnamed.HolidayCompanion;
 import unnamed.HolidaySerializer;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.TypedParcelCreator;
 
 /**
  * Equal when name and date match; the plain constructor requires both to be non-null.
  */
-@Serializable2
+@Serializable
 public final class Holiday implements Parcelable {
     public static final HolidayCompanion Companion = new HolidayCompanion();
 

@@ -3,18 +3,18 @@ package de.telneria.android.domain.model;
 import java.util.List;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
 import unnamed.EncoderBase;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LongSerializer;
-import unnamed.NullableSerializers;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Schedule.HolidayCalendar. Element indices 0 to 8 are shared by the descriptor,
@@ -27,7 +27,7 @@ public final class HolidayCalendarSerializer implements DependencyNode {
    static {
       // Elements flagged true (name, override, consequence) are optional and may be absent from
       // encoded data.
-      RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.domain.model.Schedule.HolidayCalendar", INSTANCE, 9);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.model.Schedule.HolidayCalendar", INSTANCE, 9);
       recordDescriptor.addElement("id", false);
       recordDescriptor.addElement("scheduleableId", false);
       recordDescriptor.addElement("name", true);
@@ -156,7 +156,7 @@ public final class HolidayCalendarSerializer implements DependencyNode {
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       dependencies[0] = longSerializer;
       dependencies[1] = longSerializer;
-      dependencies[2] = NullableSerializers.nullable(StringSerializer.INSTANCE);
+      dependencies[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       dependencies[3] = booleanSerializer;
       dependencies[4] = HolidayRegionSerializer.INSTANCE;

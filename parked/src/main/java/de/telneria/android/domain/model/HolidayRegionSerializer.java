@@ -2,17 +2,17 @@ package de.telneria.android.domain.model;
 
 import java.util.ArrayList;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
 import unnamed.EncoderBase;
-import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.ObjectEquality;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Schedule.HolidayRegion. Only "code" is required; "name" and "holidays" are
@@ -23,7 +23,7 @@ public final class HolidayRegionSerializer implements DependencyNode {
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.domain.model.Schedule.HolidayRegion", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.model.Schedule.HolidayRegion", INSTANCE, 3);
       recordDescriptor.addElement("code", false);
       recordDescriptor.addElement("name", true);
       recordDescriptor.addElement("holidays", true);

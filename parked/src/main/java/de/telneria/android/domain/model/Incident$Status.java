@@ -6,9 +6,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.IncidentStatusCompanion;
 import unnamed.IncidentStatusFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum Incident$Status {
     OPEN,
     ACKNOWLEDGED,

@@ -6,20 +6,20 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
 import unnamed.EncoderBase;
-import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.LocalTimeSerializer;
-import unnamed.LongSerializer;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ObjectEquality;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Schedule.Recurring. Unlike HolidayCalendar, override is required here. name,
@@ -31,7 +31,7 @@ public final class RecurringSerializer implements DependencyNode {
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.domain.model.Schedule.Recurring", INSTANCE, 9);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.model.Schedule.Recurring", INSTANCE, 9);
       recordDescriptor.addElement("id", false);
       recordDescriptor.addElement("scheduleableId", false);
       recordDescriptor.addElement("name", true);
@@ -162,7 +162,7 @@ public final class RecurringSerializer implements DependencyNode {
       dependencies[0] = longSerializer;
       dependencies[1] = longSerializer;
       // name is wrapped as nullable because it may be null. The others follow element order.
-      dependencies[2] = NullableSerializers.nullable(StringSerializer.INSTANCE);
+      dependencies[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       dependencies[3] = booleanSerializer;
       dependencies[4] = booleanSerializer;

@@ -23,10 +23,10 @@ import unnamed.DataClassUtils;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
 import unnamed.ScheduleCompanion;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 
-@Serializable2
+@Serializable
 public abstract class Schedule implements Parcelable {
 
     public static final ScheduleCompanion Companion = new ScheduleCompanion();
@@ -65,7 +65,7 @@ public abstract class Schedule implements Parcelable {
 
     public abstract de.telneria.android.domain.model.Schedule.ScheduleConsequence getConsequence();
 
-    @Serializable2
+    @Serializable
     public static final class Recurring extends de.telneria.android.domain.model.Schedule {
 
         public static final RecurringCompanion Companion = new RecurringCompanion();
@@ -284,7 +284,7 @@ public abstract class Schedule implements Parcelable {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class HolidayCalendar extends de.telneria.android.domain.model.Schedule {
 
         public static final HolidayCalendarCompanion Companion = new HolidayCalendarCompanion();
@@ -506,7 +506,7 @@ public abstract class Schedule implements Parcelable {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class SingleAllDay extends de.telneria.android.domain.model.Schedule {
 
         public static final SingleAllDayCompanion Companion = new SingleAllDayCompanion();
@@ -676,7 +676,7 @@ public abstract class Schedule implements Parcelable {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class Single extends de.telneria.android.domain.model.Schedule {
 
         public static final SingleCompanion Companion = new SingleCompanion();
@@ -840,7 +840,7 @@ public abstract class Schedule implements Parcelable {
         }
     }
 
-    @Serializable2
+    @Serializable
     public enum ScheduleConsequence {
         FIRST_TO_ARRIVE,
         UNLOCK;
@@ -853,7 +853,7 @@ public abstract class Schedule implements Parcelable {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class HolidayRegion implements Parcelable {
 
         public static final HolidayRegionCompanion Companion = new HolidayRegionCompanion();

@@ -1,14 +1,14 @@
 package de.telneria.android.domain.model;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
 import unnamed.EncoderBase;
-import unnamed.KSerializer;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GroupLink.Recipient.Sms as a structure with one element, "phoneNumber", which is
@@ -23,7 +23,7 @@ public final class SmsSerializer implements DependencyNode {
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.domain.model.GroupLink.Recipient.Sms", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.model.GroupLink.Recipient.Sms", INSTANCE, 1);
       recordDescriptor.addElement("phoneNumber", false);
       descriptor = recordDescriptor;
    }

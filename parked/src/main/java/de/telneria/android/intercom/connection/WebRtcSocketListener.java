@@ -2,7 +2,7 @@ package de.telneria.android.intercom.connection;
 
 import unnamed.Response;
 import unnamed.WebSocket;
-import unnamed.LazyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.CrashReporter;
 import unnamed.WebSocketListener;
 
@@ -13,10 +13,10 @@ import unnamed.WebSocketListener;
 public final class WebRtcSocketListener extends WebSocketListener
 {
 
-    public final LazyDelegate listener;
+    public final ViewModelLazy listener;
 
 
-    public WebRtcSocketListener(final LazyDelegate listener)
+    public WebRtcSocketListener(final ViewModelLazy listener)
     {
         this.listener = listener;
     }

@@ -25,7 +25,7 @@ import unnamed.BlePermissions;
 import unnamed.BluetoothStateReceiver;
 import unnamed.BothRestrictedState;
 import unnamed.DispatchRunnable;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LogWriter;
 import unnamed.Logger4;
 import unnamed.NotificationBuilder;
@@ -41,8 +41,8 @@ public final class SecureUnlockBleService extends Service {
     /**
      * Both controllers are lazy, so they are built on first use.
      */
-    public final LazyValue motionSenseController = a.a(new DispatchRunnable(this, (byte) 14));
-    public final LazyValue unlockController = a.a(new SerializerInitializer((byte) 19));
+    public final Lazy motionSenseController = a.a(new DispatchRunnable(this, (byte) 14));
+    public final Lazy unlockController = a.a(new SerializerInitializer((byte) 19));
     public final BluetoothStateReceiver bluetoothStateReceiver = new BluetoothStateReceiver(this, (byte) 5);
 
     @Override // android.app.Service

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.CachedResult;
 import unnamed.FetchCallback;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MobileCacheStorage;
 import unnamed.ProviderFactory3;
 import unnamed.Scheduler2;
@@ -33,7 +33,7 @@ public final class MobileCacheRepository {
      * Starts false; AtomicBoolean allows compare-and-set between threads.
      */
     public final AtomicBoolean fetching;
-    public final LazyValue lazy;
+    public final Lazy lazy;
     public final MobileCacheStorage storage;
     public final ValueConverter scheduler;
     public final ValueSupplier supplier;

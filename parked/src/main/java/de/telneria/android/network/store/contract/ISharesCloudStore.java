@@ -5,8 +5,8 @@ import java.util.List;
 import org.joda.time.DateTime;
 
 import unnamed.CardsSyncResult;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReactiveStream;
 import unnamed.Share;
 import unnamed.Team;

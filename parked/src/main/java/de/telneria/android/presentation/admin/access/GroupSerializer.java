@@ -1,15 +1,15 @@
 package de.telneria.android.presentation.admin.access;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
 import unnamed.EncoderBase;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ThrowHelper;
 
 /**
@@ -90,7 +90,7 @@ public final class GroupSerializer implements DependencyNode {
     static {
         // The count of 3 and the addElement order fix the indices used by serialize and
         // deserialize. Reordering them changes the encoded form.
-        final RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.admin.access.ScopedEntity.Group", GroupSerializer.INSTANCE, 3);
+        final PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.admin.access.ScopedEntity.Group", GroupSerializer.INSTANCE, 3);
         recordDescriptor.addElement("id", false);
         recordDescriptor.addElement("name", false);
         recordDescriptor.addElement("usersCount", false);

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.access;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the Place serializer through Place.Companion.serializer().

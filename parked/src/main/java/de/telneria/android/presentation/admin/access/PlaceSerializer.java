@@ -1,14 +1,14 @@
 package de.telneria.android.presentation.admin.access;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
 import unnamed.EncoderBase;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ThrowHelper;
 
 /**
@@ -77,7 +77,7 @@ public final class PlaceSerializer implements DependencyNode {
     static {
         // Two elements, added in index order. serialize and deserialize rely on id being index 0
         // and name index 1.
-        final RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.admin.access.ScopedEntity.Place", PlaceSerializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.admin.access.ScopedEntity.Place", PlaceSerializer.INSTANCE, 2);
         recordDescriptor.addElement("id", false);
         recordDescriptor.addElement("name", false);
         descriptor = (SerialDescriptor)recordDescriptor;

@@ -8,12 +8,12 @@ import java.util.Objects;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ComposerUpdater;
-import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
 import unnamed.ScopedEntityCompanion;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 import unnamed.Strings3;
 
@@ -21,7 +21,7 @@ import unnamed.Strings3;
  * Says what an access entry is scoped to: nothing, a place, or a group. Each subtype parcels only
  * its own fields. Place and Group are also encoded by element index through their serializers.
  */
-@Serializable2
+@Serializable
 public abstract class ScopedEntity implements Parcelable  {
 
     /**
@@ -53,7 +53,7 @@ public abstract class ScopedEntity implements Parcelable  {
      * Stateless variant with one shared INSTANCE. All None values are equal, so a constant hash
      * keeps hashCode consistent with equals.
      */
-    @Serializable2
+    @Serializable
     public static final class None extends ScopedEntity {
 
         public static final None INSTANCE = new None();
@@ -113,7 +113,7 @@ public abstract class ScopedEntity implements Parcelable  {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class Place extends ScopedEntity {
 
         public static final PlaceCompanion Companion = new PlaceCompanion();
@@ -189,7 +189,7 @@ public abstract class ScopedEntity implements Parcelable  {
         public static final Creator<Place> CREATOR = new PlaceCreator();
     }
 
-    @Serializable2
+    @Serializable
     public static final class Group extends ScopedEntity {
 
         public static final GroupCompanion Companion = new GroupCompanion();

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.common;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FullUserCompanion {
     /**

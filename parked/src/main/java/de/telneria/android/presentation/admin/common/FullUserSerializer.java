@@ -1,16 +1,16 @@
 package de.telneria.android.presentation.admin.common;
 
 import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DependencyNode;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.EncoderBase;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ThrowHelper;
 
 /**
@@ -23,13 +23,13 @@ public final class FullUserSerializer implements DependencyNode {
     public KSerializer[] getDependencies() {
         // Returned in element-index order; lastUnlockedAt is wrapped as nullable because it may be
         // null.
-        KSerializer longElement = LongSerializer.instance;
+        KSerializer longElement = LongSerializer.INSTANCE;
         KSerializer booleanElement = BooleanSerializer.instance;
 
         return new KSerializer[] {
             longElement,
             StringSerializer.instance, StringSerializer.instance,
-            BuiltinSerializers.nullable(longElement), booleanElement, booleanElement
+            BuiltinSerializersKt.getNullable(longElement), booleanElement, booleanElement
         };
     }
 
@@ -51,7 +51,7 @@ public final class FullUserSerializer implements DependencyNode {
         output.encodeStringElement(descriptor, 2, self.email);
         // Optional fields holding their defaults (null, false) are skipped unless the encoder asks
         // for defaults; decoding then restores the same defaults.
-        if(output.shouldEncodeElementDefault(descriptor) || lastUnlockedAt != null) output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.instance, lastUnlockedAt);
+        if(output.shouldEncodeElementDefault(descriptor) || lastUnlockedAt != null) output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, lastUnlockedAt);
         if(output.shouldEncodeElementDefault(descriptor) || isAccessEnabled) output.encodeBooleanElement(descriptor, 4, isAccessEnabled);
         if(output.shouldEncodeElementDefault(descriptor) || isPasswordFlowEnabled) output.encodeBooleanElement(descriptor, 5, isPasswordFlowEnabled);
 
@@ -93,7 +93,7 @@ public final class FullUserSerializer implements DependencyNode {
                     seen |= 0b00000100;
                     break;
                 case 3:
-                    lastUnlockedAt = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.instance, lastUnlockedAt);
+                    lastUnlockedAt = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, lastUnlockedAt);
                     seen |= 0b00001000;
                     break;
                 case 4:
@@ -131,7 +131,7 @@ public final class FullUserSerializer implements DependencyNode {
     static {
         // Element names and their order define the indices used above; the true flag marks the
         // three fields that have defaults.
-        RecordDescriptor record = new RecordDescriptor("de.telneria.android.presentation.admin.common.User.Full", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor record = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.admin.common.User.Full", INSTANCE, 6);
         record.addElement("id", false);
         record.addElement("name", false);
         record.addElement("email", false);

@@ -1,14 +1,14 @@
 package de.telneria.android.presentation.admin.common;
 
 import unnamed.DependencyNode;
-import unnamed.Decoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EncoderBase;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ThrowHelper;
 
 /**
@@ -18,7 +18,7 @@ public final class LightUserSerializer implements DependencyNode {
 
     @Override
     public KSerializer[] getDependencies() {
-        KSerializer longElement = LongSerializer.instance;
+        KSerializer longElement = LongSerializer.INSTANCE;
 
         return new KSerializer[] {
             longElement,
@@ -96,7 +96,7 @@ public final class LightUserSerializer implements DependencyNode {
 
     private static final SerialDescriptor descriptor;
     static {
-        RecordDescriptor record = new RecordDescriptor("de.telneria.android.presentation.admin.common.User.Light", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor record = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.admin.common.User.Light", INSTANCE, 3);
         record.addElement("id", false);
         record.addElement("name", false);
         record.addElement("email", false);

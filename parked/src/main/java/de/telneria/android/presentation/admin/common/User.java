@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized through UserCompanion as either Full or Light; each form also parcels on its own.

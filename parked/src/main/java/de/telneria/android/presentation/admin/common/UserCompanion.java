@@ -2,17 +2,17 @@ package de.telneria.android.presentation.admin.common;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ClassReference;
-import unnamed.KClass;
-import unnamed.KSerializer;
-import unnamed.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import unnamed.UserRecord;
 
 public final class UserCompanion {
     public KSerializer serializer() {
         // The subclass array and the serializer array are paired by index (Full with
         // FullUserSerializer, Light with LightUserSerializer) and must stay aligned.
-        return new SealedClassSerializer("de.telneria.android.presentation.admin.common.User", ClassReference.classOf(User.class), new KClass[] { ClassReference.classOf(User.Full.class), ClassReference.classOf(User.Light.class) }, new KSerializer[] { FullUserSerializer.INSTANCE, LightUserSerializer.INSTANCE }, new Annotation[0]);
+        return new SealedClassSerializer("de.telneria.android.presentation.admin.common.User", Reflection.getOrCreateKotlinClass(User.class), new KClass[] { Reflection.getOrCreateKotlinClass(User.Full.class), Reflection.getOrCreateKotlinClass(User.Light.class) }, new KSerializer[] { FullUserSerializer.INSTANCE, LightUserSerializer.INSTANCE }, new Annotation[0]);
     }
 
     /**

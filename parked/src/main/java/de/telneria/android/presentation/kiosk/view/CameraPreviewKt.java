@@ -14,7 +14,7 @@ import unnamed.CameraState;
 import unnamed.ComposerEmpty;
 import unnamed.Composer;
 import unnamed.EffectHelper;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LayoutModifiers;
 import unnamed.ModuleNames;
 import unnamed.Modifier3;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import unnamed.AnimatorUtils;
 import unnamed.DebugLog;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SimpleAnimatorListener;
 
 /**

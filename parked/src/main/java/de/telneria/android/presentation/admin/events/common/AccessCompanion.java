@@ -1,12 +1,12 @@
 package de.telneria.android.presentation.admin.events.common;
 
-import unnamed.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AccessCompanion {
     /**
      * Returns the shared instance. No new serializer is made per call.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return AccessSerializer.instance;
     }
 }

@@ -1,14 +1,13 @@
 package de.telneria.android.presentation.admin.events.common;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.RecordDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.StructureEncoder;
-import unnamed.ValueSerializer;
 
 /**
  * Serializer for EventGroup.Access. It encodes and decodes a single long field, placeId, at
@@ -19,7 +18,7 @@ public final class AccessSerializer implements KSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.admin.events.common.EventGroup.Access", instance, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.admin.events.common.EventGroup.Access", instance, 1);
         recordDescriptor.addElement("placeId", false);
         descriptor = recordDescriptor;
     }
@@ -66,8 +65,8 @@ public final class AccessSerializer implements KSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{LongSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override

@@ -18,10 +18,10 @@ import unnamed.DefaultLocalValueProvider;
 import unnamed.DetailedEventSerializer;
 import unnamed.EncoderUtils;
 import unnamed.EventCompanion;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings3;
 import unnamed.TypedParcelCreator;
 
@@ -29,7 +29,7 @@ import unnamed.TypedParcelCreator;
  * Detailed event model, serialized by field index and written to a Parcel. The field order in
  * writeToParcel must match what CREATOR reads back.
  */
-@Serializable2
+@Serializable
 public final class DetailedEvent implements Parcelable {
     public final UUID id;
     public final EventActor actor;

@@ -7,14 +7,14 @@ import unnamed.EventActionCompanion;
 import unnamed.EventActionSerializer;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings3;
 import unnamed.TypedParcelCreator;
 
 /**
  * Label/name pair for an event action. Both fields are required when deserializing.
  */
-@Serializable2
+@Serializable
 public final class EventAction implements Parcelable {
     public final String label;
     public final String name;

@@ -8,14 +8,14 @@ import unnamed.EventActorCompanion;
 import unnamed.EventActorSerializer;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings3;
 import unnamed.TypedParcelCreator;
 
 /**
  * Person behind an event, identified by a numeric id plus name and email.
  */
-@Serializable2
+@Serializable
 public final class EventActor implements Parcelable {
     public final long id;
     public final String name;

@@ -13,18 +13,18 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.EventFiltersSerializer;
 import unnamed.FilterCompanion;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyValueFactory;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.TypedParcelCreator;
 
 /**
  * Filter set for the event list. Only user and to are required when deserializing; the other
  * fields may be null.
  */
-@Serializable2
+@Serializable
 public final class EventFilters implements Parcelable {
     public final User user;
     public final LocalDate from;

@@ -7,20 +7,20 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ComposerUpdater;
-import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.LazyValueFactory;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Grouping for event queries: either access events for one place or the audit log.
  */
-@Serializable2
+@Serializable
 public interface EventGroup extends Parcelable {
     EventGroupCompanion Companion = EventGroupCompanion.INSTANCE;
 
-    @Serializable2
+    @Serializable
     public static final class Access implements EventGroup {
         public final long placeId;
 
@@ -74,7 +74,7 @@ public interface EventGroup extends Parcelable {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class Audit implements EventGroup {
 
         /**

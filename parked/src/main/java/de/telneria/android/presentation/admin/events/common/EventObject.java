@@ -7,14 +7,14 @@ import unnamed.EventObjectSerializer;
 import unnamed.ModelSerializerAccessor;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings3;
 import unnamed.TypedParcelCreator;
 
 /**
  * Id/name pair for the object an event refers to.
  */
-@Serializable2
+@Serializable
 public final class EventObject implements Parcelable {
     public final long id;
     public final String name;

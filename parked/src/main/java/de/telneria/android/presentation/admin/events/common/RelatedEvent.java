@@ -9,14 +9,14 @@ import unnamed.ObjectEquality;
 import unnamed.PluginException;
 import unnamed.RelatedEventCompanion;
 import unnamed.RelatedEventSerializer;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings3;
 import unnamed.TypedParcelCreator;
 
 /**
  * A short entry linked to a detailed event. All three string fields are required.
  */
-@Serializable2
+@Serializable
 public final class RelatedEvent implements Parcelable {
     public final String id;
     public final String datetime;

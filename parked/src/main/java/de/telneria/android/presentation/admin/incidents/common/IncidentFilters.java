@@ -17,17 +17,17 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.FilterSerializer;
 import unnamed.LazyInitializer;
 import unnamed.IncidentFiltersCompanion;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.ObjectEquality;
 import unnamed.TypedParcelCreator;
 import unnamed.PluginException;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 /**
  * Incident list filters. They are both Parcelable and serializable, so field order matters to both
  * formats.
  */
-@Serializable2
+@Serializable
 public final class IncidentFilters implements Parcelable {
     public static final IncidentFiltersCompanion Companion = new IncidentFiltersCompanion();
     public static final Parcelable.Creator<IncidentFilters> CREATOR = new TypedParcelCreator((byte) 18);

@@ -1,12 +1,12 @@
 package de.telneria.android.presentation.admin.incidents.common;
 
-import unnamed.KSerializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class IncidentOccurrenceEventItemCompanion {
    /**
     * Always returns the single shared event item serializer.
     */
-   public final KSerializer2 serializer() {
+   public final KSerializer serializer() {
       return IncidentOccurrenceEventItemSerializer.INSTANCE;
    }
 }

@@ -2,17 +2,16 @@ package de.telneria.android.presentation.admin.incidents.common;
 
 import de.telneria.android.domain.model.CameraSnapshotSet;
 
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.CameraSnapshotSetSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.Encoder3;
-import unnamed.KSerializer;
-import unnamed.KSerializer2;
-import unnamed.RecordDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 7 match the seenFlags bits checked by IncidentOccurrenceEventItem's
@@ -25,7 +24,7 @@ public final class IncidentOccurrenceEventItemSerializer implements KSerializer 
    static {
       // The serial name and element order define the encoded form. Only cameraSnapshotSet is
       // optional. objectName is nullable but must still be present.
-      RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem.IncidentOccurrenceEventItem",
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem.IncidentOccurrenceEventItem",
             INSTANCE, 8);
       recordDescriptor.addElement("id", false);
       recordDescriptor.addElement("actor", false);
@@ -130,10 +129,10 @@ public final class IncidentOccurrenceEventItemSerializer implements KSerializer 
    }
 
    @Override
-   public final KSerializer2[] getDependencies() {
+   public final KSerializer[] getDependencies() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order must match the element indices. Slots 3 and 6 are the nullable ones.
-      return new KSerializer2[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializers.nullable(CameraSnapshotSetSerializer.INSTANCE), stringSerializer};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(CameraSnapshotSetSerializer.INSTANCE), stringSerializer};
    }
 
    @Override

@@ -14,10 +14,10 @@ import unnamed.ComposeEquality;
 import unnamed.HashUtil;
 import unnamed.IncidentOccurrenceItemCompanion;
 import unnamed.IncidentOccurrenceItemSerializer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.SealedSerializerFactory;
 import unnamed.SerializationUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
 import unnamed.Strings2;
 
@@ -25,14 +25,14 @@ import unnamed.Strings2;
  * Parcelable, serializable occurrence of an incident: an id, a message and its event list.
  * Equality and hashing use all three fields.
  */
-@Serializable2
+@Serializable
 public final class IncidentOccurrenceItem implements Parcelable {
 
   /**
    * Slots follow field order (id, message, events). Only the events slot holds a value, built with
    * PUBLICATION thread-safety mode.
    */
-  public static final LazyValue[] serializers;
+  public static final Lazy[] serializers;
 
   public static final Parcelable.Creator<IncidentOccurrenceItem> CREATOR;
   public static final IncidentOccurrenceItemCompanion Companion;
@@ -127,14 +127,14 @@ public final class IncidentOccurrenceItem implements Parcelable {
 
    Companion = new IncidentOccurrenceItemCompanion();
    SealedSerializerFactory eventsSerializerFactory = new SealedSerializerFactory((byte) 16);
-   serializers = new LazyValue[]{null, null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, eventsSerializerFactory)};
+   serializers = new Lazy[]{null, null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, eventsSerializerFactory)};
    CREATOR = new IncidentOccurrenceItemCreator();
   }
 
   /**
    * One event in an occurrence's timeline, parcelable and serializable like its parent.
    */
-  @Serializable2
+  @Serializable
   public static final class IncidentOccurrenceEventItem implements Parcelable {
    public static final IncidentOccurrenceEventItemCompanion Companion;
    public static final Parcelable.Creator<IncidentOccurrenceItem.IncidentOccurrenceEventItem> CREATOR;

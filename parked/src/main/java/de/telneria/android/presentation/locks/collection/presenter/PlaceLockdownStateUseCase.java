@@ -3,7 +3,7 @@ package de.telneria.android.presentation.locks.collection.presenter;
 import de.telneria.android.domain.model.Member;
 
 import unnamed.CachedCardsFlow;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginSession;
 import unnamed.LoginsCacheStore;
 import unnamed.MembersCacheStore;

@@ -2,9 +2,9 @@ package de.telneria.android.presentation.schedules.edit.presenter;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ScheduleTypeCompanion;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 
 @Serializable

@@ -6,7 +6,7 @@ import unnamed.ComposeCallback;
 import unnamed.ContextProvider3;
 import unnamed.IntStateHolder;
 import unnamed.Launcher;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Tab-selection callback. It stores the chosen index in the shared pager state, then scrolls the
@@ -31,6 +31,6 @@ public final class SettingsRootPageChange implements ComposeCallback {
         this.pagerState.setValue(intValue);
         SettingsRootScreenKt$SettingsRootScreen$1$1$1$1$1 block = new SettingsRootScreenKt$SettingsRootScreen$1$1$1$1$1(this.pager, intValue, null);
         Launcher.launch(this.scope, null, null, block, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import unnamed.SettingsRootSingletons;
 import unnamed.SettingsTabSingletons;
 import unnamed.TabRowLayout;
 import unnamed.ThemeColors;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public abstract class SettingsRootViewKt {
     /**
@@ -88,14 +88,14 @@ public abstract class SettingsRootViewKt {
             androidx.compose.runtime.internal.a content = ComposableLambdas.rememberLambda(566350841, new SettingsRootContent(scope, rememberedState, pagerState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction), composer);
             ScaffoldLayout.scaffold(null, SettingsRootSingletons.topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // The effect block is rebuilt when rememberedState changes. The effect itself is keyed
-            // on UnitValue.
+            // on Unit.
             boolean changed = composer.changed(rememberedState);
             Object rememberedEffect = composer.rememberedValue();
             if (changed || rememberedEffect == emptyTag) {
                 rememberedEffect = new SettingsRootScreenKt$SettingsRootScreen$2$1(rememberedState, pagerState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeEffects.launchedEffect((ComposableFunction) rememberedEffect, composer, UnitValue.INSTANCE);
+            ComposeEffects.launchedEffect((ComposableFunction) rememberedEffect, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }

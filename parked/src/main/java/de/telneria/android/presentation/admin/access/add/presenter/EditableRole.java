@@ -14,18 +14,18 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CompanionRef;
 import unnamed.EditableRoleSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyValueFactory;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.TypedParcelCreator;
 
 /**
  * Role assignment handed to the share screen for editing. It is parcelable and serializable, and
  * its seven fields are kept in declaration order.
  */
-@Serializable2
+@Serializable
 public final class EditableRole implements Parcelable {
 
     public final static CompanionRef Companion = new CompanionRef();

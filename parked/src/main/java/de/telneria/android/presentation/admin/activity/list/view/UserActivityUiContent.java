@@ -40,7 +40,7 @@ import unnamed.UiComposer;
 import unnamed.UiConstants;
 import unnamed.UiModifier;
 import unnamed.UiStateCallback;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.Updaters;
 import unnamed.UserActivityUiState;
 import unnamed.ValueConverter;
@@ -211,6 +211,6 @@ public final class UserActivityUiContent implements TripleFunction {
             // Nothing changed, so the previously emitted UI stays as it is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import unnamed.ComposerUpdater;
 import unnamed.DefaultLocalValueProvider;
 import unnamed.DetailedCompanion;
 import unnamed.DigitalCredentialDetailsSerializer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings3;
 import unnamed.TypedParcelCreator;
 
@@ -23,12 +23,12 @@ import unnamed.TypedParcelCreator;
  * Carries one credential's details both as a Parcelable and through the serializer; both forms
  * hold the same eight properties.
  */
-@Serializable2
+@Serializable
 public final class DigitalCredentialDetails implements Parcelable {
   public static final DetailedCompanion Companion = new DetailedCompanion();
   public static final Parcelable.Creator<DigitalCredentialDetails> CREATOR = new TypedParcelCreator((byte) 8);
 
-  public static final LazyValue[] childSerializers;
+  public static final Lazy[] childSerializers;
   public final long credentialId;
   public final String recipientName;
   public final GroupLink.Recipient recipient;
@@ -161,7 +161,7 @@ public final class DigitalCredentialDetails implements Parcelable {
   static {
     // One slot per property in declaration order; only slot 2 (recipient) and slot 7 (type) hold
     // lazily built values, the rest are null.
-    childSerializers = new LazyValue[] {null, null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalValueProvider((byte) 28)), null, null, null, null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalValueProvider((byte) 29))};
+    childSerializers = new Lazy[] {null, null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalValueProvider((byte) 28)), null, null, null, null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalValueProvider((byte) 29))};
     // Placeholder value: id 0, empty strings, a direct recipient and the ACCESS_LINK type. It is
     // built last, after childSerializers.
     EMPTY = new DigitalCredentialDetails(0L, "", GroupLink.Recipient.Direct.INSTANCE, "", "", "", "", DigitalCredentialType.ACCESS_LINK);

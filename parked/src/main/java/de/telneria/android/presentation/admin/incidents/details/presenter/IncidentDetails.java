@@ -15,7 +15,7 @@ import unnamed.DataClassSupport;
 import unnamed.EnumSerializerFactory;
 import unnamed.IncidentDetailsCompanion;
 import unnamed.IncidentDetailsSerializer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
 import unnamed.SerializableModel;
@@ -33,7 +33,7 @@ public final class IncidentDetails implements Parcelable {
      * One slot per constructor field, in order: id, type, severity, status, subject, createdAt,
      * updatedAt. Only the three enum slots carry a serializer.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final Instant createdAt;
     public final long id;
     public final Incident$Severity severity;
@@ -43,16 +43,16 @@ public final class IncidentDetails implements Parcelable {
     public final Incident$Type type;
 
     static {
-        LazyValue typeSerializer;
-        LazyValue severitySerializer;
-        LazyValue statusSerializer;
+        Lazy typeSerializer;
+        Lazy severitySerializer;
+        Lazy statusSerializer;
         // PUBLICATION lets concurrent first reads each build a serializer, but only one value is
         // ever published.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         typeSerializer = kotlin.a.b(mode, new EnumSerializerFactory((byte) 8));
         severitySerializer = kotlin.a.b(mode, new EnumSerializerFactory((byte) 9));
         statusSerializer = kotlin.a.b(mode, new EnumSerializerFactory((byte) 10));
-        $childSerializers = new LazyValue[]{null, typeSerializer, severitySerializer, statusSerializer, null, null, null};
+        $childSerializers = new Lazy[]{null, typeSerializer, severitySerializer, statusSerializer, null, null, null};
     }
 
     // Used by the generated serializer; all seven fields must be present.

@@ -13,7 +13,7 @@ import de.telneria.android.R;
 
 import java.util.Arrays;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OccupancyDescriptions;
 
 public final class OccupancyRateView extends LinearLayout {

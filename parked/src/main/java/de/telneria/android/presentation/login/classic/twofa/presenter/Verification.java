@@ -3,15 +3,15 @@ package de.telneria.android.presentation.login.classic.twofa.presenter;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.a;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.RegistryFactory;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.VerificationCompanion;
 
 /**
  * Two verification methods: OTP and BACKUP.
  */
-@Serializable2
+@Serializable
 public enum Verification {
     OTP,
     BACKUP;

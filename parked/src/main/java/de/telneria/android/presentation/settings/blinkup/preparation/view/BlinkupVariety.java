@@ -6,22 +6,22 @@ import android.os.Parcelable;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ComposeEquality;
-import unnamed.KSerializer2;
-import unnamed.LazyValue;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.SerializationUtils;
 import unnamed.SerializerProvider;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
 import unnamed.Strings2;
 
 /**
  * Each variant supports both Parcelable and the sealed serializer built by the companion.
  */
-@Serializable2
+@Serializable
 public interface BlinkupVariety extends Parcelable {
 	final BlinkupVarietyCompanion Companion = BlinkupVarietyCompanion.INSTANCE;
 
-	@Serializable2
+	@Serializable
 	final class Clean implements BlinkupVariety {
 		/**
 		 * The private constructor makes INSTANCE the only Clean, and CleanCreator returns it too,
@@ -33,7 +33,7 @@ public interface BlinkupVariety extends Parcelable {
 		 * PUBLICATION mode may build the serializer on several threads at once; the first
 		 * published value is kept.
 		 */
-		public static final LazyValue serializerDelegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 28));
+		public static final Lazy serializerDelegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 28));
 
 		private Clean() {
 		}
@@ -68,20 +68,20 @@ public interface BlinkupVariety extends Parcelable {
 			return "Clean";
 		}
 
-		public final KSerializer2 serializer() {
-			return (KSerializer2) serializerDelegate.getValue();
+		public final KSerializer serializer() {
+			return (KSerializer) serializerDelegate.getValue();
 		}
 	}
 
 	/**
 	 * Same pattern as Clean: one instance, a fixed hash, and equality by type only.
 	 */
-	@Serializable2
+	@Serializable
 	final class Ethernet implements BlinkupVariety {
 		public static final Ethernet INSTANCE = new Ethernet();
 		private Ethernet() {		}
 		public static final Parcelable.Creator<Ethernet> CREATOR = new EthernetCreator();
-		public static final LazyValue serializerDelegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 29));
+		public static final Lazy serializerDelegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 29));
 
 		@Override // android.os.Parcelable
 		public int describeContents() {
@@ -105,8 +105,8 @@ public interface BlinkupVariety extends Parcelable {
 			return "Ethernet";
 		}
 
-		public final KSerializer2 serializer() {
-			return (KSerializer2) serializerDelegate.getValue();
+		public final KSerializer serializer() {
+			return (KSerializer) serializerDelegate.getValue();
 		}
 
 		@Override // android.os.Parcelable
@@ -119,7 +119,7 @@ public interface BlinkupVariety extends Parcelable {
 	/**
 	 * Equality and hash cover both ssid and password.
 	 */
-	@Serializable2
+	@Serializable
 	final class Ssid implements BlinkupVariety {
 		public static final SsidCompanion Companion = new SsidCompanion();
 		public static final Parcelable.Creator<Ssid> CREATOR = new SsidCreator();
@@ -178,7 +178,7 @@ public interface BlinkupVariety extends Parcelable {
 			return StringFormatter.concat("Ssid(ssid=", ssid, ", password=", password, ")");
 		}
 	}
-	@Serializable2
+	@Serializable
 	final class Wps implements BlinkupVariety {
 		public static final WpsCompanion Companion = new WpsCompanion();
 		public static final Parcelable.Creator<Wps> CREATOR = new WpsCreator();

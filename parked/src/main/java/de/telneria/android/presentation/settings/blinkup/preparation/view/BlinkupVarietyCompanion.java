@@ -2,8 +2,8 @@ package de.telneria.android.presentation.settings.blinkup.preparation.view;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.DelegateSerializer;
-import unnamed.KSerializer2;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.SealedSerializer;
 import unnamed.aj5;
 import unnamed.xr0;
@@ -11,10 +11,10 @@ import unnamed.xr0;
 public final class BlinkupVarietyCompanion {
 	public static final BlinkupVarietyCompanion INSTANCE = new BlinkupVarietyCompanion();
 
-	public final KSerializer2 serializer() {
+	public final KSerializer serializer() {
 		// The class array and serializer array match by position: Clean, Ethernet, Ssid, Wps.
 		// Fully qualified names are the serial names, so renaming a class changes the serialized
 		// form.
-		return new SealedSerializer("de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety", aj5.a(BlinkupVariety.class), new xr0[]{aj5.a(BlinkupVariety.Clean.class), aj5.a(BlinkupVariety.Ethernet.class), aj5.a(BlinkupVariety.Ssid.class), aj5.a(BlinkupVariety.Wps.class)}, new KSerializer2[]{new DelegateSerializer("de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety.Clean", BlinkupVariety.Clean.INSTANCE, new Annotation[0]), new DelegateSerializer("de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety.Ethernet", BlinkupVariety.Ethernet.INSTANCE, new Annotation[0]), SsidSerializer.INSTANCE, WpsSerializer.INSTANCE}, new Annotation[0]);
+		return new SealedSerializer("de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety", aj5.a(BlinkupVariety.class), new xr0[]{aj5.a(BlinkupVariety.Clean.class), aj5.a(BlinkupVariety.Ethernet.class), aj5.a(BlinkupVariety.Ssid.class), aj5.a(BlinkupVariety.Wps.class)}, new KSerializer[]{new ObjectSerializer("de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety.Clean", BlinkupVariety.Clean.INSTANCE, new Annotation[0]), new ObjectSerializer("de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety.Ethernet", BlinkupVariety.Ethernet.INSTANCE, new Annotation[0]), SsidSerializer.INSTANCE, WpsSerializer.INSTANCE}, new Annotation[0]);
 	}
 }

@@ -1,12 +1,12 @@
 package de.telneria.android.presentation.settings.blinkup.preparation.view;
 
-import unnamed.KSerializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class SsidCompanion {
 	/**
 	 * Returns the shared INSTANCE rather than a new serializer per call.
 	 */
-	public final KSerializer2 serializer() {
+	public final KSerializer serializer() {
 		return SsidSerializer.INSTANCE;
 	}
 }

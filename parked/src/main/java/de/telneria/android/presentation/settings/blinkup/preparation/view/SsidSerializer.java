@@ -2,8 +2,8 @@ package de.telneria.android.presentation.settings.blinkup.preparation.view;
 
 import unnamed.DependencyNode;
 import unnamed.Encoder3;
-import unnamed.KSerializer2;
-import unnamed.RecordDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.al6;
 import unnamed.nz0;
@@ -17,7 +17,7 @@ public final class SsidSerializer implements DependencyNode {
 	static {
 		// Element order sets the indices, ssid 0 and password 1, which serialize and deserialize
 		// rely on.
-		RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety.Ssid", INSTANCE, 2);
+		PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety.Ssid", INSTANCE, 2);
 		recordDescriptor.addElement("ssid", false);
 		recordDescriptor.addElement("password", false);
 		descriptor = recordDescriptor;
@@ -39,9 +39,9 @@ public final class SsidSerializer implements DependencyNode {
 	}
 
 	@Override
-	public KSerializer2[] getDependencies() {
+	public KSerializer[] getDependencies() {
 		// One entry per element, in descriptor order.
-		return new KSerializer2[]{al6.a, al6.a};
+		return new KSerializer[]{al6.a, al6.a};
 	}
 
 	@Override // unnamed.DependencyNode

@@ -1,9 +1,9 @@
 package de.telneria.android.presentation.settings.blinkup.preparation.view;
 
-import unnamed.KSerializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class WpsCompanion {
-	public final KSerializer2 serializer() {
+	public final KSerializer serializer() {
 		// Returns the shared INSTANCE rather than a new serializer per call.
 		return WpsSerializer.INSTANCE;
 	}

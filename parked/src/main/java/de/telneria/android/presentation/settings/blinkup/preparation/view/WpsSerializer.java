@@ -2,8 +2,8 @@ package de.telneria.android.presentation.settings.blinkup.preparation.view;
 
 import unnamed.DependencyNode;
 import unnamed.Encoder3;
-import unnamed.KSerializer2;
-import unnamed.RecordDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.al6;
 import unnamed.nz0;
@@ -16,7 +16,7 @@ public final class WpsSerializer implements DependencyNode {
 
 	static {
 		// A single element, pin, at index 0.
-		RecordDescriptor recordDescriptor = new RecordDescriptor("de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety.Wps", INSTANCE, 1);
+		PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety.Wps", INSTANCE, 1);
 		recordDescriptor.addElement("pin", false);
 		descriptor = recordDescriptor;
 	}
@@ -36,8 +36,8 @@ public final class WpsSerializer implements DependencyNode {
 	}
 
 	@Override
-	public KSerializer2[] getDependencies() {
-		return new KSerializer2[]{al6.a};
+	public KSerializer[] getDependencies() {
+		return new KSerializer[]{al6.a};
 	}
 
 	@Override // unnamed.DependencyNode

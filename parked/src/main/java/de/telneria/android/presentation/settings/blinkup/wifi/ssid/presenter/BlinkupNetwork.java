@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ConcatUtils;
-import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.ObjectEquality;
 import unnamed.PluginException;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringUtils;
 
 /**

@@ -2,11 +2,11 @@ package de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.KClass;
-import unnamed.KSerializer;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 import unnamed.ObjectSerializer;
-import unnamed.Reflection;
-import unnamed.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class BlinkupNetworkCompanion {
     public static final BlinkupNetworkCompanion INSTANCE = new BlinkupNetworkCompanion();

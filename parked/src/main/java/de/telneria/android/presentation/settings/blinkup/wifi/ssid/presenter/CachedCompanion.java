@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CachedCompanion {
     /**

@@ -1,7 +1,7 @@
 package de.telneria.android.domain;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Codes come in two forms: six-character strings such as fcd8ef, and readable local codes such as

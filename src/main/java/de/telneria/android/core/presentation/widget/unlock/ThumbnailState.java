@@ -1,6 +1,6 @@
 package de.telneria.android.core.presentation.widget.unlock;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Visual settings for the unlock button in each state; UNLOCKING is the only state that shows the

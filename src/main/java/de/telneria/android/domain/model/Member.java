@@ -2,8 +2,8 @@ package de.telneria.android.domain.model;
 
 import org.joda.time.DateTime;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable member record. equals and hashCode cover all nine fields, so two members with the same

@@ -1,7 +1,7 @@
 package de.telneria.android.domain;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error codes for login; GENERIC_ERROR is the fallback for any code not listed.

@@ -1,7 +1,7 @@
 package de.telneria.android.domain;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Labels are the lower-case constant names; for example, ARMING_DELAY is arming_delay.

@@ -1,0 +1,52 @@
+// Stands in for the Kotlin runtime's and the libraries' throw helpers (Intrinsics.throwJavaNpe, Preconditions
+// checks) under the made-up name the recovered code calls them by: each member throws the exception its name tells.
+package unnamed;
+
+public final class ArgumentChecker {
+    private ArgumentChecker() {
+    }
+
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void n(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwNullValue(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void reject(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void failFor(Class<?> type, String message) {
+        throw new IllegalArgumentException(type + message);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void throwWithValue(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+}
