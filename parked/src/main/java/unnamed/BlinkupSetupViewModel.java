@@ -7,7 +7,7 @@ import de.telneria.android.presentation.settings.blinkup.preparation.view.Blinku
 
 public final class BlinkupSetupViewModel extends BaseHolder {
 
-    public final BehaviorRelay state;
+    public final com.jakewharton.rxrelay3.BehaviorRelay state;
     public final BlinkupVariety variety;
 
     /**
@@ -30,7 +30,7 @@ public final class BlinkupSetupViewModel extends BaseHolder {
         this.variety = variety;
 
         BlinkupInitial initial = BlinkupInitial.INSTANCE;
-        this.state = BehaviorRelay.createDefault(initial);
+        this.state = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(initial);
 
         Vibrator vibrator = (Vibrator) actionDispatcher.payload;
         // One-shot pulse of 700 ms at amplitude 100 (the amplitude range is 1 to 255). It runs
@@ -46,31 +46,25 @@ public final class BlinkupSetupViewModel extends BaseHolder {
         }
 
         StreamSource source =
-                new io.reactivex.rxjava3.internal.operators.mixed.a(
+                new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(
                         new SingleOperator(
                                 new SingleOperator(
-                                        new io.reactivex.rxjava3.internal.operators.single.c(
-                                                new io.reactivex.rxjava3.internal.operators.single.b(
-                                                        new SessionListener(componentHolder),
-                                                        (byte) 0
-                                                ),
-                                                new SessionListener(componentHolder),
-                                                (byte) 1
-                                        ),
+                                        new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
+                                                new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(
+                                                        new SessionListener(componentHolder)),
+                                                new SessionListener(componentHolder)),
                                         new SessionController(analyticsTracker, (byte) 10),
                                         (byte) 1
                                 ),
                                 new TaskDispatcher(analyticsTracker, (byte) 9),
                                 (byte) 0
                         ),
-                        new Dispatcher(this, (byte) 13),
-                        (byte) 2
-                )
+                        new Dispatcher(this, (byte) 13))
         .map(new Dispatcher2(BlinkupState.class, (byte) 18));
 
         // Concatenation emits the initial state before anything from the source, so observers
         // start from BlinkupInitial even though the relay already holds it.
-        Observable observable = Observable.concat(Observable.just(initial), source);
+        io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(initial), source);
         try {
             // The observer gets a BlinkupFailure for this variety as its constant fallback value.
             observable.subscribe(new RelayObserver(this.state, new ConstantSupplier(new BlinkupFailure(this.variety)), (byte) 3));

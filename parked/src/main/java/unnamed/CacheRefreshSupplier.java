@@ -41,12 +41,12 @@ public final class CacheRefreshSupplier implements Supplier2 {
       CacheFetch fetch = (CacheFetch)cache.api.fetch(slot);
       CacheStoreAction storeAction = new CacheStoreAction(cache, slot, (byte)2);
       fetch.getClass();
-      io.reactivex.rxjava3.internal.operators.maybe.e stored = new io.reactivex.rxjava3.internal.operators.maybe.e(fetch, storeAction, (byte)0);
+      io.reactivex.rxjava3.core.Maybe stored = new io.reactivex.rxjava3.internal.operators.maybe.e(fetch, storeAction, (byte)0);
       ValueResult fallback = SingleResults.of(Boolean.FALSE);
-      io.reactivex.rxjava3.internal.operators.maybe.h withFallback = new io.reactivex.rxjava3.internal.operators.maybe.h(stored, fallback);
+      io.reactivex.rxjava3.core.Single withFallback = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle(stored, fallback);
       // The refreshing flag set above must be cleared by this final step, or no later refresh can
       // start.
       RepositoryAction release = new RepositoryAction(cache, (byte)14);
-      return new io.reactivex.rxjava3.internal.operators.single.c(withFallback, release, (byte)1);
+      return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(withFallback, release);
    }
 }

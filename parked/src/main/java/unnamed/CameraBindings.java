@@ -437,9 +437,9 @@ public final class CameraBindings {
      * StatusProvider, cameraMap as SettingsRepository. A null id loads the latest record,
      * otherwise the record with that id.
      */
-    public io.reactivex.rxjava3.internal.operators.single.e createRequest(Integer integer, long primary, long secondary) {
+    public io.reactivex.rxjava3.core.Completable createRequest(Integer integer, long primary, long secondary) {
         RecordSource source = (RecordSource) scheduler;
-        io.reactivex.rxjava3.internal.operators.single.g records = integer == null ? source.loadLatest()
+        io.reactivex.rxjava3.core.Single records = integer == null ? source.loadLatest()
                 : source.loadById(integer.intValue());
         UpdateStream updates = ((StateStore) bindings).updates;
         SourceAdapter updatesAdapter = new SourceAdapter(updates, (byte) 5);
@@ -449,8 +449,8 @@ public final class CameraBindings {
         FallbackSource deviceSource = new FallbackSource(updatesAdapter, device, (byte) 2);
         StatusProvider statusProvider = (StatusProvider) context;
         StatusTask task = new StatusTask(false, statusProvider);
-        io.reactivex.rxjava3.internal.operators.single.g status = new TaskSource(task, (byte) 0)
-                .runOn(WorkSchedulers.background);
+        io.reactivex.rxjava3.core.Single status = new TaskSource(task, (byte) 0)
+                .runOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         ValueFlow values = ((SettingsRepository) cameraMap).values;
         SourceAdapter valuesAdapter = new SourceAdapter(values, (byte) 5);
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -461,13 +461,13 @@ public final class CameraBindings {
         holder.value = primary;
         ZipCombiner combiner = new ZipCombiner(holder, (byte) 21);
         AsyncValue[] sources = {deviceSource, status, settingsSource};
-        io.reactivex.rxjava3.internal.operators.single.c zipped = new io.reactivex.rxjava3.internal.operators.single.c(
-                sources, combiner, (byte) 2);
+        io.reactivex.rxjava3.core.Single zipped = new io.reactivex.rxjava3.internal.operators.single.SingleZipArray(
+                sources, combiner);
         ResultMapper mapper = new ResultMapper(this, (byte) 27);
         AsyncValue combined = AsyncValue.zip(records,
-                new io.reactivex.rxjava3.internal.operators.single.d(zipped, mapper, (byte) 0), Combiners.PAIR);
+                new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(zipped, mapper), Combiners.PAIR);
         ResultFinisher finisher = new ResultFinisher(this, primary, secondary);
-        return new io.reactivex.rxjava3.internal.operators.single.e(combined, finisher);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(combined, finisher);
     }
 
     /**

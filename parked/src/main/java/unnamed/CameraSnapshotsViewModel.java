@@ -12,8 +12,8 @@ import java.util.ArrayList;
  */
 public final class CameraSnapshotsViewModel extends BaseHolder {
     public final CameraSnapshotSet snapshotSet;
-    public final BehaviorRelay title;
-    public final BehaviorRelay snapshotItems;
+    public final com.jakewharton.rxrelay3.BehaviorRelay title;
+    public final com.jakewharton.rxrelay3.BehaviorRelay snapshotItems;
 
     public CameraSnapshotsViewModel(
             SavedStateHandle savedStateHandle,
@@ -51,7 +51,7 @@ public final class CameraSnapshotsViewModel extends BaseHolder {
         }
         snapshotSet = set;
 
-        this.title = BehaviorRelay.C(Unit.a);
+        this.title = com.jakewharton.rxrelay3.BehaviorRelay.C(Unit.a);
         String joined = EncoderUtils.join(" \u00b7 ", objectName);
         // The object-name suffix is appended only for a non-empty name.
         if (objectName != null && objectName.length() != 0) {
@@ -69,7 +69,7 @@ public final class CameraSnapshotsViewModel extends BaseHolder {
             CameraSnapshot.Media media = cs.media;
             list.add(new CameraSnapshotState(timestamp, media, status));
         }
-        this.snapshotItems = BehaviorRelay.C(new CameraSnapshotsUiState(str, header, list, 32));
+        this.snapshotItems = com.jakewharton.rxrelay3.BehaviorRelay.C(new CameraSnapshotsUiState(str, header, list, 32));
         // Pairs the title trigger with the current items and loads through SnapshotLoader with no
         // concurrency limit. Results feed back into snapshotItems.
         this.title.z(this.snapshotItems, MultiFunction.PAIR).n(new SnapshotLoader(this, eventSource, dispatcher2, (byte) 5), Integer.MAX_VALUE).w(this.snapshotItems);

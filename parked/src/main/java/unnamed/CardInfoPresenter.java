@@ -10,9 +10,9 @@ public final class CardInfoPresenter extends Holder {
    public final AnalyticsTracker cardNavigator;
    public final Dispatcher2 cardData;
    public final CardStatus cardStatus;
-   public final BehaviorRelay selection;
-   public final io.reactivex.rxjava3.subjects.a refreshes;
-   public final BehaviorRelay state;
+   public final com.jakewharton.rxrelay3.BehaviorRelay selection;
+   public final io.reactivex.rxjava3.subjects.PublishSubject refreshes;
+   public final com.jakewharton.rxrelay3.BehaviorRelay state;
 
    public CardInfoPresenter(SavedStateHandle savedState, StringProvider stringProvider, CardInteractor cardInteractor, AnalyticsTracker cardNavigator, Dispatcher2 cardData) {
       super();
@@ -24,11 +24,11 @@ public final class CardInfoPresenter extends Holder {
       if (status != null) {
          this.cardStatus = status;
          // Starting with an empty Optional runs the loader once before any selection.
-         BehaviorRelay selection = BehaviorRelay.createDefault(Optional.empty());
+         com.jakewharton.rxrelay3.BehaviorRelay selection = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Optional.empty());
          this.selection = selection;
-         io.reactivex.rxjava3.subjects.a refreshes = new io.reactivex.rxjava3.subjects.a();
+         io.reactivex.rxjava3.subjects.PublishSubject refreshes = io.reactivex.rxjava3.subjects.PublishSubject.create();
          this.refreshes = refreshes;
-         BehaviorRelay state = BehaviorRelay.create();
+         com.jakewharton.rxrelay3.BehaviorRelay state = com.jakewharton.rxrelay3.BehaviorRelay.create();
          this.state = state;
          SingleFlatMap cards = selection.flatMapSingle(new CardInfoLoader(this, stringProvider));
          // Plain card loads and the refresh-driven reloads built from cards are merged into state.

@@ -32,22 +32,22 @@ public final class CompletableBuilder {
      * then runs the delete action with id and state. The resulting Completable is wrapped with the
      * background scheduler, then with the main-thread one.
      */
-    public io.reactivex.rxjava3.internal.operators.completable.c buildCompletable(long id, boolean state) {
-        io.reactivex.rxjava3.internal.operators.maybe.a query = androidx.room.rxjava3.a.b(this.repository.dao.database, new DaoQuery(id, (byte) 12));
-        Scheduler2 background = Schedulers.BACKGROUND;
+    public io.reactivex.rxjava3.core.Completable buildCompletable(long id, boolean state) {
+        io.reactivex.rxjava3.core.Maybe query = androidx.room.rxjava3.a.b(this.repository.dao.database, new DaoQuery(id, (byte) 12));
+        io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
-        io.reactivex.rxjava3.internal.operators.maybe.f subscribed = new io.reactivex.rxjava3.internal.operators.maybe.f(query, background, (byte) 1);
-        Scheduler2 mainThread = MainSchedulers.mainThread();
-        io.reactivex.rxjava3.internal.operators.maybe.f observed = new io.reactivex.rxjava3.internal.operators.maybe.f(subscribed, mainThread, (byte) 0);
+        io.reactivex.rxjava3.core.Maybe subscribed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn(query, background);
+        io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Maybe observed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(subscribed, mainThread);
         // An empty result falls back to the inverted state.
         Boolean defaultValue = !state;
         FilterCondition single = new FilterCondition(observed, defaultValue, (byte) 1);
         PlaceDeleteAction action = new PlaceDeleteAction(this, id, state, (byte) 1);
-        io.reactivex.rxjava3.internal.operators.single.e flatMapped = new io.reactivex.rxjava3.internal.operators.single.e(single, action);
-        // Only null-checks the stored scheduler; the work below still uses Schedulers.BACKGROUND.
+        io.reactivex.rxjava3.core.Completable flatMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, action);
+        // Only null-checks the stored scheduler; the work below still uses io.reactivex.rxjava3.schedulers.Schedulers.io().
         this.scheduler.getClass();
-        io.reactivex.rxjava3.internal.operators.completable.c completable = new io.reactivex.rxjava3.internal.operators.completable.c(flatMapped, background, (byte) 1);
-        Scheduler2 resultThread = MainSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.completable.c(completable, resultThread, (byte) 0);
+        io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(flatMapped, background);
+        io.reactivex.rxjava3.core.Scheduler resultThread = MainSchedulers.mainThread();
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(completable, resultThread);
     }
 }

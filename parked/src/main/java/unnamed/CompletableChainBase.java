@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.reactivex.rxjava3.internal.operators.completable.a;
-import io.reactivex.rxjava3.internal.operators.completable.c;
-import io.reactivex.rxjava3.internal.operators.single.e;
-import io.reactivex.rxjava3.internal.operators.single.g;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Subclasses provide the source single. buildCompletable chains fixed steps onto it.
@@ -55,18 +55,18 @@ public abstract class CompletableChainBase {
    * ChainStep 1. The outermost wrapper gets the main-thread scheduler.
    */
   public final c buildCompletable(BinaryAction method) {
-    g singleHide = createSingle();
+    io.reactivex.rxjava3.core.Single singleHide = createSingle();
     TaskDispatcher4 locationInput = new TaskDispatcher4(this, method, (byte)6);
     SingleWrapper googleLocationFutureMapper = new SingleWrapper(singleHide, locationInput, (byte)1);
     SessionController sessionController = new SessionController(this, (byte)4);
-    e singleOnErrorReturn = new e(googleLocationFutureMapper, sessionController);
+    io.reactivex.rxjava3.core.Completable singleOnErrorReturn = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(googleLocationFutureMapper, sessionController);
     ChainStep doOnSuccess = new ChainStep(this, (byte)0);
     ChainMapper toCompletable = new ChainMapper(doOnSuccess, (byte)0);
-    a singleFlatMapCompletable = new a(singleOnErrorReturn, toCompletable, (byte)0);
+    io.reactivex.rxjava3.core.Completable singleFlatMapCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(singleOnErrorReturn, toCompletable);
     ChainStep retryCompletable = new ChainStep(this, (byte)1);
     ChainMapper retryCompletable2 = new ChainMapper(retryCompletable, (byte)0);
-    a retryCompletable3 = new a(singleFlatMapCompletable, retryCompletable2, (byte)0);
-    Scheduler2 main = MainSchedulers.mainThread();
-    return new c(retryCompletable3, main, (byte)0);
+    io.reactivex.rxjava3.core.Completable retryCompletable3 = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(singleFlatMapCompletable, retryCompletable2);
+    io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(retryCompletable3, main);
   }
 }

@@ -15,7 +15,7 @@ public final class CompletableDelegate extends AbstractContextElement {
    }
 
    @Override
-   public final io.reactivex.rxjava3.internal.operators.completable.c execute(Cancel cancel, List list) {
+   public final io.reactivex.rxjava3.core.Completable execute(Cancel cancel, List list) {
       // The repository learns only whether the cancel is a ForcedCancel.
       return this.delegate.submit(list, cancel instanceof ForcedCancel);
    }

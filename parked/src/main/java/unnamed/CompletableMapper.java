@@ -21,7 +21,7 @@ public final class CompletableMapper extends DefaultTransitionProvider {
    }
 
    @Override
-   public final CompletableTask getTransition(Object input) {
+   public final io.reactivex.rxjava3.core.Completable getTransition(Object input) {
       switch (this.kind) {
          case 0:
             CardItem item = (CardItem)input;
@@ -30,13 +30,13 @@ public final class CompletableMapper extends DefaultTransitionProvider {
             // state is treated as impossible.
             if (state instanceof StoredCardState) {
                StoredCardState stored = (StoredCardState)state;
-               CompletableTask task = ((ServerCardRepository)this.target).store.process(stored.id);
-               Scheduler2 scheduler = SchedulerPool.background;
+               io.reactivex.rxjava3.core.Completable task = ((ServerCardRepository)this.target).store.process(stored.id);
+               io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                // The task is subscribed with the background scheduler, then wrapped together with
                // the main-thread scheduler.
-               io.reactivex.rxjava3.internal.operators.completable.c subscribed = ComposerUpdater.subscribeOn(scheduler, task, task, scheduler);
-               Scheduler2 mainThread = MainSchedulers.mainThread();
-               return new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainThread, (byte)0);
+               io.reactivex.rxjava3.core.Completable subscribed = ComposerUpdater.subscribeOn(scheduler, task, task, scheduler);
+               io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+               return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
             } else if (state instanceof TransientCardState) {
                return CompletedTask.INSTANCE;
             } else {
@@ -47,19 +47,19 @@ public final class CompletableMapper extends DefaultTransitionProvider {
          // Sources follow the same pattern, keyed by the entry id.
          case 1:
             SourceEntry entry = (SourceEntry)input;
-            CompletableTask sourceTask = ((SourceUpdater)this.target).store.process(entry.id);
-            Scheduler2 sourceScheduler = SchedulerPool.background;
-            io.reactivex.rxjava3.internal.operators.completable.c sourceSubscribed = ComposerUpdater.subscribeOn(sourceScheduler, sourceTask, sourceTask, sourceScheduler);
-            Scheduler2 sourceMainThread = MainSchedulers.mainThread();
-            return new io.reactivex.rxjava3.internal.operators.completable.c(sourceSubscribed, sourceMainThread, (byte)0);
+            io.reactivex.rxjava3.core.Completable sourceTask = ((SourceUpdater)this.target).store.process(entry.id);
+            io.reactivex.rxjava3.core.Scheduler sourceScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+            io.reactivex.rxjava3.core.Completable sourceSubscribed = ComposerUpdater.subscribeOn(sourceScheduler, sourceTask, sourceTask, sourceScheduler);
+            io.reactivex.rxjava3.core.Scheduler sourceMainThread = MainSchedulers.mainThread();
+            return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(sourceSubscribed, sourceMainThread);
          // Every kind other than 0 and 1 is treated as a login record.
          default:
             LoginRecord record = (LoginRecord)input;
-            CompletableTask loginTask = ((LoginUpdater)this.target).store.process(record.id);
-            Scheduler2 loginScheduler = SchedulerPool.background;
-            io.reactivex.rxjava3.internal.operators.completable.c loginSubscribed = ComposerUpdater.subscribeOn(loginScheduler, loginTask, loginTask, loginScheduler);
-            Scheduler2 loginMainThread = MainSchedulers.mainThread();
-            return new io.reactivex.rxjava3.internal.operators.completable.c(loginSubscribed, loginMainThread, (byte)0);
+            io.reactivex.rxjava3.core.Completable loginTask = ((LoginUpdater)this.target).store.process(record.id);
+            io.reactivex.rxjava3.core.Scheduler loginScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+            io.reactivex.rxjava3.core.Completable loginSubscribed = ComposerUpdater.subscribeOn(loginScheduler, loginTask, loginTask, loginScheduler);
+            io.reactivex.rxjava3.core.Scheduler loginMainThread = MainSchedulers.mainThread();
+            return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(loginSubscribed, loginMainThread);
       }
    }
 }

@@ -21,9 +21,9 @@ public final class CompletableSupplier implements Supplier2 {
             case 0:
                 // A new chain is built on every get(), so each call yields an independent
                 // completable.
-                return new io.reactivex.rxjava3.internal.operators.completable.c(new io.reactivex.rxjava3.internal.operators.completable.c(androidx.room.rxjava3.a.a(((RepositoryHolder) this.source).repository.database.roomDb, new DeleteCallable(this.flag, this.timestamp, (byte) 0)), Schedulers.IO, (byte) 1), MainSchedulers.mainThread(), (byte) 0);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(androidx.room.rxjava3.a.a(((RepositoryHolder) this.source).repository.database.roomDb, new DeleteCallable(this.flag, this.timestamp, (byte) 0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
             case 1:
-                return new io.reactivex.rxjava3.internal.operators.completable.c(new io.reactivex.rxjava3.internal.operators.completable.c(androidx.room.rxjava3.a.a(((CompletableBuilder) this.source).repository.database.roomDb, new DeleteCallable(this.flag, this.timestamp, (byte) 4)), Schedulers.IO, (byte) 1), MainSchedulers.mainThread(), (byte) 0);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(androidx.room.rxjava3.a.a(((CompletableBuilder) this.source).repository.database.roomDb, new DeleteCallable(this.flag, this.timestamp, (byte) 4)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
             default:
                 return ((CompletableBuilder) this.source).repository.deletePlace(this.timestamp, this.flag);
         }

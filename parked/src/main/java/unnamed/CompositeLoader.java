@@ -94,18 +94,18 @@ public final class CompositeLoader {
         this.pending = intrinsics;
     }
 
-    public io.reactivex.rxjava3.internal.operators.observable.h mergeAndObserve(EventStream stream, EventStream stream2, EventStream stream3) {
+    public io.reactivex.rxjava3.core.Observable mergeAndObserve(io.reactivex.rxjava3.core.Observable stream, io.reactivex.rxjava3.core.Observable stream2, io.reactivex.rxjava3.core.Observable stream3) {
         stream2.getClass();
         stream3.getClass();
         // Integer.MAX_VALUE lets each flatMap run all inner streams at once; the merged results
         // are delivered on the main thread.
-        EventStream merged = EventStream.merge(stream.flatMap(new ErrorAwareMapper(this, (byte) 0), Integer.MAX_VALUE), stream2.flatMap(new ItemMapper(this, (byte) 1), Integer.MAX_VALUE), stream3.flatMap(new ResultMapper(this), Integer.MAX_VALUE));
+        io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(stream.flatMap(new ErrorAwareMapper(this, (byte) 0), Integer.MAX_VALUE), stream2.flatMap(new ItemMapper(this, (byte) 1), Integer.MAX_VALUE), stream3.flatMap(new ResultMapper(this), Integer.MAX_VALUE));
         ((MainSchedulers) this.provider).getClass();
         return merged.observeOn(MainSchedulers.mainThread());
     }
 
-    public static io.reactivex.rxjava3.internal.operators.observable.h mergeWithDefaults(CompositeLoader loader, EventStream stream, EventStream stream2,
-            io.reactivex.rxjava3.subjects.a subject, int mask) {
+    public static io.reactivex.rxjava3.core.Observable mergeWithDefaults(CompositeLoader loader, io.reactivex.rxjava3.core.Observable stream, io.reactivex.rxjava3.core.Observable stream2,
+            io.reactivex.rxjava3.subjects.PublishSubject subject, int mask) {
         EmptyObservable empty = EmptyObservable.INSTANCE;
         // Mask bit 2 replaces the second stream and bit 4 the subject with an empty observable.
         return loader.mergeAndObserve(stream, (mask & 2) != 0 ? empty : stream2, (mask & 4) != 0 ? empty : subject);

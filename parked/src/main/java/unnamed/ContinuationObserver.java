@@ -16,7 +16,7 @@ public final class ContinuationObserver implements ResponseCallback, SingleResul
      * Cancelling the continuation triggers a handler built from this disposable.
      */
     @Override
-    public void setDisposable(io.reactivex.rxjava3.disposables.a disposable) {
+    public void setDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         SwitchLambda q = new SwitchLambda(disposable, (byte) 16);
         this.continuation.onCancel(q);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
-    public final TaskScheduler scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
     public final String label;
 
-    public CrashHandler(TaskScheduler scheduler, String label) {
+    public CrashHandler(io.reactivex.rxjava3.core.Scheduler scheduler, String label) {
         this.scheduler = scheduler;
         this.label = label;
     }

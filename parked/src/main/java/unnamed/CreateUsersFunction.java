@@ -78,27 +78,27 @@ public final class CreateUsersFunction implements Mapper {
             // API errors are translated before scheduling, so later stages see the translated
             // errors.
             AsyncResult mapped = request.mapErrors(new ErrorMappingFunction(translator, (byte) 17));
-            TaskScheduler scheduler = WorkSchedulers.BACKGROUND;
+            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
             // The request runs on the background scheduler and its result is delivered on the main
             // thread.
-            io.reactivex.rxjava3.internal.operators.single.g scheduled = mapped.subscribeOn(scheduler)
+            io.reactivex.rxjava3.core.Single scheduled = mapped.subscribeOn(scheduler)
                     .observeOn(UiSchedulers.main());
             // Access is granted only after that user has been created.
             AddAccessAction addAccess = new AddAccessAction(dependencies, entity, roleId, constraints, timezone,
                     notifyTheUser);
-            io.reactivex.rxjava3.internal.operators.single.e withAccess = new io.reactivex.rxjava3.internal.operators.single.e(
+            io.reactivex.rxjava3.core.Completable withAccess = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(
                     scheduled, addAccess);
             // Each user gets an error mapper, so a failure is reported against that user.
             AdditionErrorMapper errorMapper = new AdditionErrorMapper(user, dependencies);
-            list.add(new io.reactivex.rxjava3.internal.operators.completable.a(withAccess, errorMapper, (byte) 1));
+            list.add(new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(withAccess, errorMapper));
         }
         // The finished state is emitted only after all per-user operations have completed.
         CompletableMerger merged = new CompletableMerger(list, (byte) 6);
-        StreamSource finished = EventStream.just(ScreenState.copy(ongoing, Progress.ENABLED, true, EmptyList.INSTANCE, 63));
-        io.reactivex.rxjava3.internal.operators.mixed.a thenFinished = new io.reactivex.rxjava3.internal.operators.mixed.a(
-                merged, finished, (byte) 0);
+        StreamSource finished = io.reactivex.rxjava3.core.Observable.just(ScreenState.copy(ongoing, Progress.ENABLED, true, EmptyList.INSTANCE, 63));
+        io.reactivex.rxjava3.core.Observable thenFinished = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(
+                merged, finished);
         // The ongoing state is emitted first, before any request result.
-        EventStream stream = EventStream.concat(EventStream.just(ScreenState.copy(ongoing, progress, false, null, 447)),
+        io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ScreenState.copy(ongoing, progress, false, null, 447)),
                 thenFinished);
         AdditionErrorsMapper errorsMapper = new AdditionErrorsMapper(ongoing);
         // Stream errors are mapped relative to the ongoing state.

@@ -127,11 +127,11 @@ public final class CryptoStep extends ResponseHandler {
                         Maybe challenge = (Maybe) ((ValueConverter) singleSource).convert(challengeId);
                         ChallengeResponseMapper mapper = new ChallengeResponseMapper(session, this, challengeId, (byte) 0);
                         challenge.getClass();
-                        io.reactivex.rxjava3.internal.operators.maybe.e mappedChallenge = new io.reactivex.rxjava3.internal.operators.maybe.e(challenge,
+                        io.reactivex.rxjava3.core.Maybe mappedChallenge = new io.reactivex.rxjava3.internal.operators.maybe.e(challenge,
                                 mapper, (byte) 0);
                         MaybeToSingleAdapter single = new MaybeToSingleAdapter(mappedChallenge, null, (byte) 1);
                         HandlerCallback callback = new HandlerCallback(this, (byte) 18);
-                        result = new io.reactivex.rxjava3.internal.operators.single.d(single, callback, (byte) 1);
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(single, callback);
                     }
                     return result;
                 }

@@ -51,7 +51,7 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
     public static final ThrowHelper EMPTY_SCOPE = new ThrowHelper((byte) 28);
     public static final DispatchFunction2 ARG_TWENTY_TWO = new DispatchFunction2((byte) 22);
     public static final DispatchFunction2 ARG_TWENTY_THREE = new DispatchFunction2((byte) 23);
-    public static final Scheduler2 NO_OP_SIGNAL = new Scheduler2();
+    public static final io.reactivex.rxjava3.core.Scheduler NO_OP_SIGNAL = new Scheduler2();
     public static final DispatchFunction2 ARG_TWENTY_FIVE = new DispatchFunction2((byte) 25);
 
     @Override
@@ -121,10 +121,10 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
                 // manager or its client is null, before any stream is built.
                 IntercomManager manager = ((Session) obj).manager;
                 manager.client.getClass();
-                TaskScheduler scheduler = MainSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Scheduler scheduler = MainSchedulers.mainThread();
                 Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
                 // Polls every 10 seconds on the main-thread scheduler.
-                EventStream stream = new io.reactivex.rxjava3.internal.operators.observable.g(Math.max(0L, 0L),
+                io.reactivex.rxjava3.core.Observable stream = new io.reactivex.rxjava3.internal.operators.observable.g(Math.max(0L, 0L),
                         Math.max(0L, 10L), scheduler).n(new ManagerDispatch(manager, (byte) 27), Integer.MAX_VALUE)
                         .n(TypedDispatcher.KIND_15, Integer.MAX_VALUE).q(StreamDispatcher.STREAM_FILTER)
                         .v(new ResultCollector(), new FallbackDispatch((byte) 9));

@@ -627,7 +627,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
 
         case 9: {
             unnamed.DelayedObserver observer = (unnamed.DelayedObserver)owner;
-            io.reactivex.rxjava3.disposables.a disposable = observer.scheduler;
+            io.reactivex.rxjava3.disposables.Disposable disposable = observer.scheduler;
             try {
                 observer.downstream.onError((Throwable) payload);
             } finally {

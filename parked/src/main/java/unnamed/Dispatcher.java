@@ -260,27 +260,27 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Re
                 var query = new DaoQuery(threshold, (byte) 4);
                 Single mapped = androidx.room.rxjava3.a.d(logDao.database, query)
                         .map(new KindDispatcher(localStore, (byte) 0));
-                io.reactivex.rxjava3.internal.operators.single.g scheduled = mapped
-                        .subscribeOn(Schedulers.IO)
-                        .observeOn(Schedulers.IO);
-                return new io.reactivex.rxjava3.internal.operators.single.d(scheduled, new LogFileExport(file), (byte) 0);
+                io.reactivex.rxjava3.core.Single scheduled = mapped
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(scheduled, new LogFileExport(file));
             }
 
             case 13: {
                 ReaderEvent event = (ReaderEvent) obj;
-                return Observable.just(new ReaderState(((ReaderViewModel) payload).reader));
+                return io.reactivex.rxjava3.core.Observable.just(new ReaderState(((ReaderViewModel) payload).reader));
             }
 
             default: {
                 var intent = (CardIntent) obj;
                 var viewModel = (CardViewModel) payload;
-                final Observable intermediate;
+                final io.reactivex.rxjava3.core.Observable intermediate;
 
                 // A clear intent emits the empty, idle state at once. Barcode and token intents go
                 // to the server. Any other intent type reaches Branches.noMatch.
                 if (intent instanceof ClearCardIntent) {
                     var state = new CardScreenState(EmptyContent.INSTANCE, IdleStatus.INSTANCE);
-                    intermediate = Observable.just(state);
+                    intermediate = io.reactivex.rxjava3.core.Observable.just(state);
                 } else if (intent instanceof BarcodeIntent || intent instanceof TokenIntent) {
                     var multiSystem = viewModel.interactor;
 
@@ -301,29 +301,29 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Re
                         var serverCardDataSource = (ServerCardRepository) (CardRepository) multiSystem.payload;
                         Single barcodeScan = serverCardDataSource.api.scanCard(new ScannedCardBody(new ScannedCardBody.ScannedCard(barcode, null, 2, null)))
                                 .map(CardMapper.INSTANCE);
-                        io.reactivex.rxjava3.internal.operators.single.g scheduled = barcodeScan
-                                .subscribeOn(Schedulers.IO)
+                        io.reactivex.rxjava3.core.Single scheduled = barcodeScan
+                                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                 .observeOn(MainSchedulers.mainThread());
-                        openResult = new io.reactivex.rxjava3.internal.operators.single.d(scheduled, new SessionController(multiSystem, (byte) 19), (byte) 0);
+                        openResult = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(scheduled, new SessionController(multiSystem, (byte) 19));
                     } else if (token != null) {
                         var serverCardDataSource = (ServerCardRepository) (CardRepository) multiSystem.payload;
                         Single<List<ServerCard>> listSingle = serverCardDataSource.api.findCards(kotlin.collections.a.e(new Pair<>("token", token)));
-                        Single accessLink = new io.reactivex.rxjava3.internal.operators.single.d(listSingle, new ServerCardMapper(serverCardDataSource, (byte) 0), (byte) 0)
+                        Single accessLink = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(listSingle, new ServerCardMapper(serverCardDataSource, (byte) 0))
                                 .map(new SessionController(serverCardDataSource, (byte) 17));
-                        io.reactivex.rxjava3.internal.operators.single.g scheduled = accessLink
-                                .subscribeOn(Schedulers.IO)
+                        io.reactivex.rxjava3.core.Single scheduled = accessLink
+                                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                 .observeOn(MainSchedulers.mainThread());
-                        openResult = new io.reactivex.rxjava3.internal.operators.single.d(scheduled, new TokenCardHandler(multiSystem, token, (byte) 1), (byte) 1);
+                        openResult = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(scheduled, new TokenCardHandler(multiSystem, token, (byte) 1));
                     } else {
                         openResult = Single.error(new IllegalStateException("Card data corrupted"));
                     }
 
-                    Observable converted = new io.reactivex.rxjava3.internal.operators.single.d(openResult, new TaskDispatcher(multiSystem, (byte) 18), (byte) 0)
+                    io.reactivex.rxjava3.core.Observable converted = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(openResult, new TaskDispatcher(multiSystem, (byte) 18))
                             .map(DispatchFunction2.ARG_FLOW_CONVERT)
                             .toObservable();
                     // concat emits the loading state first and subscribes to the request only
                     // after it, so loading always precedes the result.
-                    Observable merged = Observable.concat(Observable.just(new CardScreenState(LoadingStatus.INSTANCE, 1)), converted);
+                    io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new CardScreenState(LoadingStatus.INSTANCE, 1)), converted);
                     intermediate = new ObservableOperator(merged, new TaskDispatcher(viewModel, (byte) 17), (byte) 1);
                 } else {
                     Branches.noMatch();

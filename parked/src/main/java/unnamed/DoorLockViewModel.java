@@ -7,13 +7,13 @@ import kotlin.Pair;
 public final class DoorLockViewModel extends BaseHolder {
     public final Dispatcher2 dispatcher;
     public final long doorId;
-    public final io.reactivex.rxjava3.subjects.a lockSubject;
-    public final io.reactivex.rxjava3.subjects.a unlockSubject;
-    public final io.reactivex.rxjava3.subjects.a openSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject lockSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject unlockSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject openSubject;
     public final DoorCommand lockCommand;
     public final DoorCommand unlockCommand;
     public final DoorCommand openCommand;
-    public final StateRelay relay;
+    public final com.jakewharton.rxrelay3.BehaviorRelay relay;
 
     public DoorLockViewModel(final StateHandle savedStateHandle, FavoritesRepository favoritesRepository, final SchedulerHolder schedulerHolder, IntercomDao intercomDao, LockMapper lockMapper, PermissionChecker permissionChecker, ClientHolder clientHolder, ClientHolder favoritesSource, DoorCommand lockDoorCommand, DoorCommand unlockDoorCommand, DoorCommand openDoorCommand, Dispatcher2 dispatcher2) {
         super();
@@ -29,32 +29,32 @@ public final class DoorLockViewModel extends BaseHolder {
         }
         long doorId = l;
         this.doorId = doorId;
-        this.lockSubject = new io.reactivex.rxjava3.subjects.a();
-        this.unlockSubject = new io.reactivex.rxjava3.subjects.a();
-        this.openSubject = new io.reactivex.rxjava3.subjects.a();
-        this.relay = StateRelay.create();
-        io.reactivex.rxjava3.internal.operators.observable.h lockUpdates = favoritesRepository.observe(this.doorId);
+        this.lockSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        this.unlockSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        this.openSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        this.relay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        io.reactivex.rxjava3.core.Observable lockUpdates = favoritesRepository.observe(this.doorId);
         // The intercom query is rerun whenever the "intercom" table changes.
         MappedStream intercoms = androidx.room.rxjava3.a.c(intercomDao.store.database, new String[]{"intercom"}, new DaoQuery(this.doorId, (byte) 8)).map(MultiFunction2.INTERCOM_MAPPER);
-        Schedulers2 io = SchedulerPool.io;
+        Schedulers2 io = io.reactivex.rxjava3.schedulers.Schedulers.io();
         io.getClass();
         // Door state combines lock updates, intercoms, scheduler updates and the mapper. The
         // intercom stream is moved to io and then observed on the main thread.
-        EventStream doorState = EventStream.combine(lockUpdates, new io.reactivex.rxjava3.internal.operators.observable.f(intercoms, io, (byte) 1).observeOn(MainSchedulers.mainThread()), schedulerHolder.updates(), new StreamFunction(lockMapper, permissionChecker, clientHolder, (byte) 3));
+        io.reactivex.rxjava3.core.Observable doorState = io.reactivex.rxjava3.core.Observable.combine(lockUpdates, new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(intercoms, io).observeOn(MainSchedulers.mainThread()), schedulerHolder.updates(), new StreamFunction(lockMapper, permissionChecker, clientHolder, (byte) 3));
         // Each lock request is paired with the latest door state. Integer.MAX_VALUE lets any
         // number of actions run at once.
-        EventStream lockStream = this.lockSubject.withLatestFrom(doorState, LatestCombiner.DEFAULT).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 0), new ProcessSettings((byte) 11), this, (byte) 2), Integer.MAX_VALUE);
-        EventStream unlockStream = this.unlockSubject.withLatestFrom(doorState, LatestCombiner.DEFAULT).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 1), new ProcessSettings((byte) 12), this, (byte) 2), Integer.MAX_VALUE);
-        EventStream openStream = this.openSubject.withLatestFrom(doorState, LatestCombiner.DEFAULT).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 2), new ProcessSettings((byte) 13), this, (byte) 2), Integer.MAX_VALUE);
+        io.reactivex.rxjava3.core.Observable lockStream = this.lockSubject.withLatestFrom(doorState, LatestCombiner.DEFAULT).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 0), new ProcessSettings((byte) 11), this, (byte) 2), Integer.MAX_VALUE);
+        io.reactivex.rxjava3.core.Observable unlockStream = this.unlockSubject.withLatestFrom(doorState, LatestCombiner.DEFAULT).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 1), new ProcessSettings((byte) 12), this, (byte) 2), Integer.MAX_VALUE);
+        io.reactivex.rxjava3.core.Observable openStream = this.openSubject.withLatestFrom(doorState, LatestCombiner.DEFAULT).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 2), new ProcessSettings((byte) 13), this, (byte) 2), Integer.MAX_VALUE);
 
         // Door state and the results of all three actions feed one relay.
-        EventStream.merge(doorState, lockStream, unlockStream, openStream).subscribe(this.relay);
+        io.reactivex.rxjava3.core.Observable.merge(doorState, lockStream, unlockStream, openStream).subscribe(this.relay);
         FavoritesSource favorites = (FavoritesSource) favoritesSource.delegate;
         // Marks this door as a favorite on the server each time the view model is built.
         LockRequest<ServerLock> request = favorites.api.updateLock(doorId, kotlin.collections.a.e(new Pair<>("favorite", "true")));
         SessionStore sessionStore = favorites.sessionStore;
-        io.reactivex.rxjava3.internal.operators.single.g scheduled = request.map(new TypeTagDispatcher(sessionStore, (byte) 8)).subscribeOn(io).observeOn(MainSchedulers.mainThread());
-        CompletableTask task = new io.reactivex.rxjava3.internal.operators.single.e(scheduled, new SwitchingHolder(favoritesSource, (byte) 19)).toCompletable(FontCache.LOG_DEBUG);
+        io.reactivex.rxjava3.core.Single scheduled = request.map(new TypeTagDispatcher(sessionStore, (byte) 8)).subscribeOn(io).observeOn(MainSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Completable task = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(scheduled, new SwitchingHolder(favoritesSource, (byte) 19)).toCompletable(FontCache.LOG_DEBUG);
         CallLogCallback callback = new CallLogCallback((byte) 0);
         // Subscribe; non-fatal errors are reported and handed out wrapped in a NullPointerException
         try {

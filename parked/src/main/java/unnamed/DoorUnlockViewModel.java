@@ -13,7 +13,7 @@ public final class DoorUnlockViewModel extends BaseHolder {
     public final EventChannel messageSubject;
     public final EventChannel resultObserver;
     public final EventChannel stateSubject;
-    public final io.reactivex.rxjava3.subjects.a unlockSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject unlockSubject;
 
     public DoorUnlockViewModel(UnlockDependencies dependencies, StateHandle savedStateHandle) {
         super();
@@ -32,18 +32,18 @@ public final class DoorUnlockViewModel extends BaseHolder {
         }
         long doorId = doorIdValue;
         this.stateSubject = EventChannel.create();
-        this.unlockSubject = new io.reactivex.rxjava3.subjects.a();
+        this.unlockSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Seeded with an initial value so the final combineLatest can emit before any message is
         // posted.
         this.messageSubject = EventChannel.createDefault("");
         this.resultObserver = EventChannel.create();
         // withLatestFrom only samples the lock state. A lock update alone emits nothing until the
         // next unlock state arrives.
-        io.reactivex.rxjava3.internal.operators.observable.m unlockStates = ReactiveStream.combineLatest(this.stateSubject, ((PlaceRepository) dependencies.placeRepository).observePlace(placeId).map(PlaceStateMapper.INSTANCE), PlaceStateCombiner.INSTANCE)
+        io.reactivex.rxjava3.core.Observable unlockStates = ReactiveStream.combineLatest(this.stateSubject, ((PlaceRepository) dependencies.placeRepository).observePlace(placeId).map(PlaceStateMapper.INSTANCE), PlaceStateCombiner.INSTANCE)
                 .switchMap(new UnlockSwitcher(dependencies, this.stateSubject, this.unlockSubject, doorId))
                 .scanWith(new InitialUnlockState(), new DependencyFunction(dependencies, (byte) 25))
                 .withLatestFrom(((LockRepository) dependencies.lockRepository).observeLock(doorId).map(LockStateMapper.INSTANCE), LockStateCombiner.INSTANCE);
-        TaskScheduler scheduler = SchedulerRegistry.defaultScheduler;
+        io.reactivex.rxjava3.core.Scheduler scheduler = SchedulerRegistry.defaultScheduler;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Objects.requireNonNull(timeUnit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyProvider extends Observable implements ValueSource {
+public final class EmptyProvider extends io.reactivex.rxjava3.core.Observable implements ValueSource {
     /**
      * Shared instance whose get always returns null.
      */

@@ -39,7 +39,7 @@ public abstract class EventDetailsComposables {
         // it runs.
         if (composer.N(i2 & 1, (0x492493 & i2) != 4793490)) {
             // Until the relay emits, the screen shows the Audit group with empty filters.
-            BehaviorRelay behaviorRelay = viewModel.resultsSubject;
+            com.jakewharton.rxrelay3.BehaviorRelay behaviorRelay = viewModel.resultsSubject;
             EventGroup.Audit audit = EventGroup.Audit.INSTANCE;
             EventFilters.Companion.getClass();
             EventFilters emptyFilters = EventFilters.EMPTY;

@@ -72,15 +72,15 @@ public final class EventFilterPageMapper implements Mapper {
                 this.query.pageToken,
                 activeFilters);
         KindDispatcher kindDispatcher = new KindDispatcher(pager, (byte) 8);
-        io.reactivex.rxjava3.internal.operators.mixed.a flatMapped = new io.reactivex.rxjava3.internal.operators.mixed.a(visit, kindDispatcher, (byte) 2);
+        io.reactivex.rxjava3.core.Observable flatMapped = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(visit, kindDispatcher);
         Dispatcher dispatcher = new Dispatcher(pager, (byte) 13);
         SingleFlatMap singleFlatMap = new SingleFlatMap(flatMapped, dispatcher, (byte) 1);
         // On NEXT_PAGE the items already shown stay visible while loading. Any other request
         // starts again from an empty list.
         PageSource scan = PageSource.copy(pager, loadRequest == LoadRequest.NEXT_PAGE ? pager.items : EmptyList.INSTANCE, LoadingStatus.INSTANCE, 2);
-        Observable pairs = Observable.just(scan);
+        io.reactivex.rxjava3.core.Observable pairs = io.reactivex.rxjava3.core.Observable.just(scan);
         // concat emits the loading copy first and only then subscribes to the query chain, so the
         // loading state always comes before the result.
-        return Observable.concat(pairs, singleFlatMap);
+        return io.reactivex.rxjava3.core.Observable.concat(pairs, singleFlatMap);
     }
 }

@@ -14,8 +14,8 @@ import kotlin.collections.EmptyList;
 public final class EventListViewModel extends BaseHolder {
     public final EventGroup eventGroup;
     public final ClearDataTarget state;
-    public final StateRelay disposables;
-    public final StateRelay filterSource;
+    public final com.jakewharton.rxrelay3.BehaviorRelay disposables;
+    public final com.jakewharton.rxrelay3.BehaviorRelay filterSource;
 
     public EventListViewModel(StateArgs stateHandle, PlaceRepository places, EventFeed events, TimeFormatter formatters, StringProvider scheduler, Dispatcher2 resourceProvider, ClientHolder clientHolder, KindDispatcher ntpClient) {
         super();
@@ -26,7 +26,7 @@ public final class EventListViewModel extends BaseHolder {
         // "eventGroup" must be present in the state args. If it is missing, construction fails
         // through Checks.failState.
         EventGroup eventGroup = (EventGroup) stateHandle.get("eventGroup");
-        EventStream observable;
+        io.reactivex.rxjava3.core.Observable observable;
         if (eventGroup != null) {
             this.eventGroup = eventGroup;
         } else {
@@ -34,7 +34,7 @@ public final class EventListViewModel extends BaseHolder {
             throw null;
         }
         EventFilters.Companion.getClass();
-        this.filterSource = StateRelay.withValue(EventFilters.EMPTY);
+        this.filterSource = com.jakewharton.rxrelay3.BehaviorRelay.withValue(EventFilters.EMPTY);
         events.getClass();
         ClearDataTarget nodeController = new ClearDataTarget();
         nodeController.eventSource = events;
@@ -45,27 +45,27 @@ public final class EventListViewModel extends BaseHolder {
         EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         // The list state starts with no entries, the default reducer and the instance equality
         // policy.
-        StateRelay mutableState = StateRelay.withValue(new ListState(accesses, reducer, equalityPolicy));
+        com.jakewharton.rxrelay3.BehaviorRelay mutableState = com.jakewharton.rxrelay3.BehaviorRelay.withValue(new ListState(accesses, reducer, equalityPolicy));
         nodeController.filterState = mutableState;
         EventFilters.Companion.getClass();
         EventFilters eventFilters = EventFilters.EMPTY;
         nodeController.filters = eventFilters;
-        EventStream actions = new io.reactivex.rxjava3.subjects.a();
+        io.reactivex.rxjava3.core.Observable actions = io.reactivex.rxjava3.subjects.PublishSubject.create();
         nodeController.actions = actions;
         // Each action is combined with the latest list state, and the results are subscribed back
         // into mutableState. Later actions therefore see the state produced by earlier ones.
-        io.reactivex.rxjava3.internal.operators.observable.m actionsWithLatestFrom = actions.withLatest(mutableState, StreamFunctions.COMBINE_ACTION_STATE);
+        io.reactivex.rxjava3.core.Observable actionsWithLatestFrom = actions.withLatest(mutableState, StreamFunctions.COMBINE_ACTION_STATE);
         WrappedStream switchMap = new WrappedStream(actionsWithLatestFrom, (byte) 0);
         switchMap.flatMapWith(new TypedDelegate(nodeController, (byte) 16), Integer.MAX_VALUE).subscribeInto(mutableState);
         this.state = nodeController;
-        this.disposables = StateRelay.create();
+        this.disposables = com.jakewharton.rxrelay3.BehaviorRelay.create();
         EventGroup currentGroup = this.eventGroup;
         // Only Audit and Access groups are handled. Audit shows a fixed label in the client's
         // zone, Access follows the place. Any other subtype reaches Preconditions2.unreachable.
         if (currentGroup instanceof EventGroup.Audit) {
             ZoneId zoneId = clientHolder.zoneId();
             String label = scheduler.getString(2131886196);
-            observable = EventStream.of(new AuditInfo(label, zoneId));
+            observable = io.reactivex.rxjava3.core.Observable.of(new AuditInfo(label, zoneId));
         } else if (currentGroup instanceof EventGroup.Access) {
             observable = places.observePlace(((EventGroup.Access) currentGroup).placeId).mapWith(ProcessHelper.lockdownMapper);
         } else {
@@ -74,6 +74,6 @@ public final class EventListViewModel extends BaseHolder {
         }
         // The header source is combined with filterSource, so filter changes pass through the
         // switchMap as well.
-        EventStream.combine(observable, this.filterSource, PreferencesSerializer.TAG_8).switchMapWith(new CredentialItem(this, scheduler, formatters, resourceProvider, (byte) 12)).subscribeInto(this.disposables);
+        io.reactivex.rxjava3.core.Observable.combine(observable, this.filterSource, PreferencesSerializer.TAG_8).switchMapWith(new CredentialItem(this, scheduler, formatters, resourceProvider, (byte) 12)).subscribeInto(this.disposables);
     }
 }

@@ -160,7 +160,7 @@ public final class EventSetRepository implements EventSource {
             MappedSingle createdSet = eventsApi.createEventSet(new CreateEventSetBody(new CreateEventSetBody.EventSet(valueOf, str2, str3, objectTypeName, valueOf3, valueOf2, str4, str5))).f(new ServerEventMapper2(this, (byte) 0));
             KindDispatcher kindDispatcher = new KindDispatcher(this, (byte) 7);
             // Unlike the id branch, no schedulers are applied here.
-            return new io.reactivex.rxjava3.internal.operators.single.d(createdSet, kindDispatcher, (byte) 0);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(createdSet, kindDispatcher);
         }
         Single f;
         if (str != null) {
@@ -170,15 +170,15 @@ public final class EventSetRepository implements EventSource {
             // id.
             f = Single.e(new EventSetSnapshot(l.longValue(), EventSetStatus.FINISHED, null, EmptyList.INSTANCE));
         }
-        Scheduler2 scheduler2 = Schedulers.c;
+        io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // getClass() forces a null check on the shared scheduler before it is used.
         scheduler2.getClass();
         return f.k(scheduler2).g(MainSchedulers.mainThread());
     }
 
-    public final io.reactivex.rxjava3.internal.operators.single.g loadEventTypes(IEventsCloudStore$EventType eventType) {
+    public final io.reactivex.rxjava3.core.Single loadEventTypes(IEventsCloudStore$EventType eventType) {
         Single f = this.api.getEvents().f(new TypedDelegate(eventType, (byte) 15));
-        Scheduler2 scheduler2 = Schedulers.c;
+        io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
         scheduler2.getClass();
         return f.k(scheduler2).g(MainSchedulers.mainThread());
     }

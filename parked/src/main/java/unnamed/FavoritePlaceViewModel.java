@@ -61,7 +61,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
             // Without the sign-in flag, the notification text is a single empty string.
             notificationsText = km4.p("");
         }
-        io.reactivex.rxjava3.internal.operators.observable.h schedulerEvents = schedulerProvider.observeChanges();
+        io.reactivex.rxjava3.core.Observable schedulerEvents = schedulerProvider.observeChanges();
         StreamAdapter schedulerStream = new StreamAdapter(schedulerEvents, (byte) 0);
         c30 actionText = actionTextViewModel.actionText;
         // Screen state, notification text, scheduler changes and action text are combined, and
@@ -95,28 +95,28 @@ public final class FavoritePlaceViewModel extends BaseHolder {
             pairs[1] = new Pair<>("favoritable_id", boxedId);
             ApiSingle<List<ServerFavorite>> found = api.findFavorites(kotlin.collections.a.f(pairs));
             FavoriteMapper mapper = new FavoriteMapper(store, (byte) 20);
-            request = new io.reactivex.rxjava3.internal.operators.single.e(found, mapper);
+            request = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(found, mapper);
         }
         // The request runs on the background scheduler. Completion is observed on the main thread,
         // where the builder is told the new status.
-        WorkScheduler background = SchedulerPool.background;
-        io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(request,
-                background, (byte) 1);
-        WorkScheduler mainThread = MainSchedulers.mainThread();
-        CompletableChain chain = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainThread, (byte) 0).doOnComplete(new UserActionRunnable2((byte) 2, builder, z));
+        io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request,
+                background);
+        io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+        CompletableChain chain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread).doOnComplete(new UserActionRunnable2((byte) 2, builder, z));
         OutputType errorFilter = OutputType.ERROR_FILTER;
-        io.reactivex.rxjava3.internal.operators.completable.a filtered = new io.reactivex.rxjava3.internal.operators.completable.a(chain,
-                errorFilter, (byte) 1);
+        io.reactivex.rxjava3.core.Completable filtered = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(chain,
+                errorFilter);
         // The rollback is built for the same id and target status that the request changes.
         FavoriteRollback rollback = new FavoriteRollback(builder, id, z, (byte) 1);
         CompletableAdapter rollbackAction = new CompletableAdapter(rollback, (byte) 0);
-        io.reactivex.rxjava3.internal.operators.completable.a withRollback = new io.reactivex.rxjava3.internal.operators.completable.a(filtered,
-                rollbackAction, (byte) 0);
-        io.reactivex.rxjava3.internal.operators.completable.c resubscribed = new io.reactivex.rxjava3.internal.operators.completable.c(withRollback,
-                background, (byte) 1);
-        WorkScheduler mainThread2 = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Completable withRollback = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(filtered,
+                rollbackAction);
+        io.reactivex.rxjava3.core.Completable resubscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(withRollback,
+                background);
+        io.reactivex.rxjava3.core.Scheduler mainThread2 = MainSchedulers.mainThread();
         // Subscribing starts the work. The caller gets nothing back, and the outcome reaches only
         // this callback.
-        new io.reactivex.rxjava3.internal.operators.completable.c(resubscribed, mainThread2, (byte) 0).subscribe(new CallLogCallback((byte) 10));
+        new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(resubscribed, mainThread2).subscribe(new CallLogCallback((byte) 10));
     }
 }

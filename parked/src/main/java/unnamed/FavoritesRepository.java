@@ -26,7 +26,7 @@ public final class FavoritesRepository implements FavoritesSource {
      * Builds the request parameters from the query subtype. All-favorites sends favorite=true,
      * floor and place queries send favorite="*", and the floor query also adds floor_id.
      */
-    public io.reactivex.rxjava3.internal.operators.single.g loadFavorites(long placeId, FavoriteQuery query) {
+    public io.reactivex.rxjava3.core.Single loadFavorites(long placeId, FavoriteQuery query) {
         Map params;
         Pair[] pairs;
         if (query instanceof AllFavoritesQuery) {
@@ -52,7 +52,7 @@ public final class FavoritesRepository implements FavoritesSource {
         // Each response is mapped through PolymorphicDelegate kind 3. The request runs on the
         // background scheduler and results are delivered on the main thread.
         ReactiveSingle single = this.api.getFavorites(params).map(new PolymorphicDelegate(this, (byte) 3));
-        Scheduler2 scheduler = SchedulerProvider.background;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // Fails with NullPointerException ("scheduler is null") if the background scheduler field
         // has not been set.
         Objects.requireNonNull(scheduler, "scheduler is null");

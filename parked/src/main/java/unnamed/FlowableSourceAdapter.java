@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FlowableSourceAdapter extends SingleBase {
 
-    public final io.reactivex.rxjava3.internal.operators.flowable.a source;
+    public final io.reactivex.rxjava3.core.Flowable source;
 
-    public FlowableSourceAdapter(io.reactivex.rxjava3.internal.operators.flowable.a source) {
+    public FlowableSourceAdapter(io.reactivex.rxjava3.core.Flowable source) {
         this.source = source;
     }
 

@@ -156,18 +156,18 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
                 Class cls = (Class) first;
                 // Unboxing throws NullPointerException if the pair's second value is null.
                 boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
-                EventStream stream;
+                io.reactivex.rxjava3.core.Observable stream;
                 // Only TimedScreen with a true flag gets a repeating stream (initial delay 0,
                 // period 1, on the computation scheduler, mapped by CONST_16); every other case
                 // emits a single empty string.
                 if (cls.equals(TimedScreen.class) && booleanValue) {
-                    TaskScheduler scheduler = TaskSchedulers.COMPUTATION;
+                    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     Objects.requireNonNull(timeUnit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     stream = new io.reactivex.rxjava3.internal.operators.observable.g(Math.max(0L, 0L), Math.max(0L, 1L), scheduler).q(CallbackDispatcher.CONST_16);
                 } else {
-                    stream = EventStream.just("");
+                    stream = io.reactivex.rxjava3.core.Observable.just("");
                 }
                 return stream;
             case 20:

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 public abstract class FuseableObserver implements DownstreamObserver, FusedQueue {
    public final DownstreamObserver downstream;
-   public io.reactivex.rxjava3.disposables.a upstream;
+   public io.reactivex.rxjava3.disposables.Disposable upstream;
    public FusedQueue queue;
    public boolean done;
    public int sourceMode;
@@ -23,7 +23,7 @@ public abstract class FuseableObserver implements DownstreamObserver, FusedQueue
    }
 
    @Override
-	public final void onSubscribe(io.reactivex.rxjava3.disposables.a disposable) {
+	public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
       // upstream is stored and downstream subscribed only when DisposableHelper.h accepts the new
       // disposable.
       if(DisposableHelper.h(this.upstream, disposable)) {

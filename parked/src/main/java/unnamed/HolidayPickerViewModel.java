@@ -6,11 +6,11 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 public final class HolidayPickerViewModel extends BaseHolder {
-    public final BehaviorRelay dateSelections;
+    public final com.jakewharton.rxrelay3.BehaviorRelay dateSelections;
 
     public final List holidays;
 
-    public final BehaviorRelay selectedHolidays;
+    public final com.jakewharton.rxrelay3.BehaviorRelay selectedHolidays;
 
     /**
      * The "holidays" entry is required, while "excluded" is optional and treated as empty.
@@ -30,8 +30,8 @@ public final class HolidayPickerViewModel extends BaseHolder {
         if (list2 == null) {
             list2 = EmptyList.s;
         }
-        this.selectedHolidays = BehaviorRelay.create();
-        this.dateSelections = BehaviorRelay.create();
+        this.selectedHolidays = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.dateSelections = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // The scan is subscribed before the excluded names are pushed below, so every initial
         // selection reaches dateSelections.
         this.selectedHolidays.scan(EmptyList.s, MultiFunction2.VARIANT_9).subscribe(this.dateSelections);

@@ -188,9 +188,9 @@ public final class KindDispatcher implements ResultCallback, fd0, Transformer2, 
             } else {
                mc6 request = repository.api.fetchEventSet(eventSet.id, kotlin.collections.a.b()).f(new TypedDelegate(repository, (byte)14));
                ServerEventMapper2 mapper = new ServerEventMapper2(repository, (byte)1);
-               io.reactivex.rxjava3.internal.operators.single.d mapped = new io.reactivex.rxjava3.internal.operators.single.d(request, mapper, (byte)0);
+               io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(request, mapper);
                EventSetSteps fallback = EventSetSteps.FALLBACK;
-               single = new io.reactivex.rxjava3.internal.operators.single.d(mapped, fallback, (byte)0).h(DispatchFunction2.CONCURRENT_FLOW);
+               single = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(mapped, fallback).h(DispatchFunction2.CONCURRENT_FLOW);
             }
 
             return single;
@@ -341,7 +341,7 @@ public final class KindDispatcher implements ResultCallback, fd0, Transformer2, 
                observable = EmptyProvider.INSTANCE;
             } else {
                PeriodicCallable callable = new PeriodicCallable(source);
-               observable = new io.reactivex.rxjava3.internal.operators.observable.c(callable);
+               observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(callable);
             }
 
             return observable;
@@ -357,14 +357,14 @@ public final class KindDispatcher implements ResultCallback, fd0, Transformer2, 
       if(adapted instanceof ew0) {
          ew0 completable = (ew0)adapted;
          DispatchFunction2 handler = DispatchFunction2.NETWORK_ERROR;
-         adapted = new io.reactivex.rxjava3.internal.operators.completable.a(completable, handler, (byte)1);
+         adapted = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(completable, handler);
       } else if(adapted instanceof p54) {
          p54 maybe = (p54)adapted;
          adapted = new io.reactivex.rxjava3.internal.operators.maybe.g(maybe);
       } else if(adapted instanceof fc6) {
          fc6 single = (fc6)adapted;
          PreferencesSerializer handler = PreferencesSerializer.TAG_7;
-         adapted = new io.reactivex.rxjava3.internal.operators.single.d(single, handler, (byte)1);
+         adapted = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(single, handler);
       }
 
       adapted.getClass();

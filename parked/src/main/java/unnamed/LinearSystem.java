@@ -136,7 +136,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     @Override
-    public void onSubscribe(io.reactivex.rxjava3.disposables.a disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         ((CompositeDisposable) this.primary).add(disposable);
     }
 

@@ -356,15 +356,15 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     // subscribes on the io scheduler and results come back on the main scheduler.
                     User user = new User(email, name, null, null, null, null, null, null, false, 508, null);
                     ew0 update = api.updateUser(new UserRequestBody(user, null, 2, null));
-                    qu5 ioScheduler = yu5.c;
-                    io.reactivex.rxjava3.internal.operators.completable.c subscribed = ii0.f(ioScheduler, update, update, ioScheduler);
-                    qu5 mainScheduler = yl.a();
-                    io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed,
-                            mainScheduler, (byte) 0);
+                    qu5 ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    io.reactivex.rxjava3.core.Completable subscribed = ii0.f(ioScheduler, update, update, ioScheduler);
+                    qu5 mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                    io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
+                            mainScheduler);
                     // After the update completes the request state moves to NameSaved.
                     bn4 saved = km4.p(LoginRequest.copy(b1, NameSaved.INSTANCE, null, 383));
-                    io.reactivex.rxjava3.internal.operators.mixed.a then = new io.reactivex.rxjava3.internal.operators.mixed.a(observed,
-                            saved, (byte) 0);
+                    io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed,
+                            saved);
                     LoginContinuation continuation = new LoginContinuation(b1, loginContext);
                     return new cn4(then, continuation, (byte) 1);
                 }
@@ -404,14 +404,14 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                         UserApi api = dataSource.api;
                         UserPasswordToken passwordToken = new UserPasswordToken(newPassword, confirmedPassword, token);
                         ew0 change = api.changePassword(new PasswordChangeRequestTokenBody(passwordToken));
-                        qu5 ioScheduler = yu5.c;
-                        io.reactivex.rxjava3.internal.operators.completable.c subscribed = ii0.f(ioScheduler, change, change, ioScheduler);
-                        qu5 mainScheduler = yl.a();
-                        io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed,
-                                mainScheduler, (byte) 0);
+                        qu5 ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                        io.reactivex.rxjava3.core.Completable subscribed = ii0.f(ioScheduler, change, change, ioScheduler);
+                        qu5 mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                        io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
+                                mainScheduler);
                         bn4 enabled = km4.p(PasswordChangeRequest.copy(jb, null, Progress.ENABLED, null, 23));
-                        io.reactivex.rxjava3.internal.operators.mixed.a then = new io.reactivex.rxjava3.internal.operators.mixed.a(observed,
-                                enabled, (byte) 0);
+                        io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed,
+                                enabled);
                         // The ONGOING state is placed ahead of the request chain, which ends with
                         // ENABLED after the change completes.
                         km4 progress = km4.k(km4.p(PasswordChangeRequest.copy(jb, null, Progress.ONGOING, null, 55)), then);

@@ -18,7 +18,7 @@ public final class LoginChainOperator implements Mapper {
 
     @Override
     public final Object apply(Object obj) {
-        io.reactivex.rxjava3.internal.operators.completable.c completableOrErrorComplete2;
+        io.reactivex.rxjava3.core.Completable completableOrErrorComplete2;
         switch (this.kind) {
             // Passes the result through the intercom credentials mapper, the login mapper and the
             // credentials result mapper.
@@ -40,20 +40,20 @@ public final class LoginChainOperator implements Mapper {
                         singleLogin = api.login(this.duration, "ACME-LOGIN ".concat(loginToken));
                     }
                     de.telneria.android.network.store.IntercomCredentialsMapper intercomCredentialsMapper = new de.telneria.android.network.store.IntercomCredentialsMapper(repository);
-                    Single mappedLogin = new io.reactivex.rxjava3.internal.operators.single.d(singleLogin, intercomCredentialsMapper, (byte) 0).h(OutputType.loginMapper).f(CredentialsResultMapper.instance);
-                    Scheduler scheduler = Schedulers.c;
-                    // k is given Schedulers.c and g the main-thread scheduler.
-                    return mappedLogin.k(scheduler).g(SchedulerProvider.mainThread());
+                    Single mappedLogin = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(singleLogin, intercomCredentialsMapper).h(OutputType.loginMapper).f(CredentialsResultMapper.instance);
+                    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    // k is given io.reactivex.rxjava3.schedulers.Schedulers.io() and g the main-thread scheduler.
+                    return mappedLogin.k(scheduler).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             // Runs a database call built with kind 1 inside the event trace database, then wraps
-            // it twice, first with Schedulers.c and then with the main-thread scheduler.
+            // it twice, first with io.reactivex.rxjava3.schedulers.Schedulers.io() and then with the main-thread scheduler.
             case 1:
                 ((LockRecord) obj).getClass();
                 LockStateRepository lockRepository = (LockStateRepository) this.context;
                 EventTrace eventTrace = lockRepository.store.eventTrace;
                 boolean useCached = this.useCachedLogin;
                 long durationValue = this.duration;
-                completableOrErrorComplete2 = new io.reactivex.rxjava3.internal.operators.completable.c(new io.reactivex.rxjava3.internal.operators.completable.c(androidx.room.rxjava3.a.a(eventTrace.database, new LockUpdateCall(useCached, durationValue, (byte) 1)), Schedulers.c, (byte) 1), SchedulerProvider.mainThread(), (byte) 0);
+                completableOrErrorComplete2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(androidx.room.rxjava3.a.a(eventTrace.database, new LockUpdateCall(useCached, durationValue, (byte) 1)), io.reactivex.rxjava3.schedulers.Schedulers.io()), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 return completableOrErrorComplete2;
             // Any kind other than 0 or 1 ends up here and passes 2 to LockUpdateCall.
             default:
@@ -62,7 +62,7 @@ public final class LoginChainOperator implements Mapper {
                 EventTrace eventTrace2 = lockRepository2.store.eventTrace;
                 boolean useCached2 = this.useCachedLogin;
                 long durationValue2 = this.duration;
-                completableOrErrorComplete2 = new io.reactivex.rxjava3.internal.operators.completable.c(new io.reactivex.rxjava3.internal.operators.completable.c(androidx.room.rxjava3.a.a(eventTrace2.database, new LockUpdateCall(useCached2, durationValue2, (byte) 2)), Schedulers.c, (byte) 1), SchedulerProvider.mainThread(), (byte) 0);
+                completableOrErrorComplete2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(androidx.room.rxjava3.a.a(eventTrace2.database, new LockUpdateCall(useCached2, durationValue2, (byte) 2)), io.reactivex.rxjava3.schedulers.Schedulers.io()), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 return completableOrErrorComplete2;
         }
     }

@@ -36,10 +36,10 @@ public final class LoginFlowStep implements Mapper {
                 username1.getClass();
                 // The token follows the fixed prefix, whose trailing space separates the two.
                 final ApiCompletable logout = userRepository.api.logout(this.timeout, "PORTALCO-LOGIN ".concat(username1));
-                final TaskScheduler ioScheduler = BackgroundSchedulers.io;
-                result = new io.reactivex.rxjava3.internal.operators.completable.c(
+                final io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                result = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(
                         ComposerUpdater.applySchedulers(ioScheduler, logout, logout, ioScheduler)
-                        , MainSchedulers.mainThread(), (byte) 0)
+                        , MainSchedulers.mainThread())
                         .andThen(new LoginRetryAction(loginState, this.maxAttempts, this.backoff, this.maxBackoff, (byte) 0));
                 break;
             }
@@ -50,10 +50,10 @@ public final class LoginFlowStep implements Mapper {
                 userRepository1.getClass();
                 username.getClass();
                 final ApiCompletable synchronizeCompletable = userRepository1.api.synchronize(this.timeout, "PORTALCO-LOGIN ".concat(username));
-                final TaskScheduler ioScheduler = BackgroundSchedulers.io;
-                result = new io.reactivex.rxjava3.internal.operators.completable.c(
+                final io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                result = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(
                         ComposerUpdater.applySchedulers(ioScheduler, synchronizeCompletable, synchronizeCompletable, ioScheduler)
-                        , MainSchedulers.mainThread(), (byte) 0)
+                        , MainSchedulers.mainThread())
                         .andThen(new LoginRetryAction(loginState1, this.maxAttempts, this.backoff, this.maxBackoff, (byte) 1));
                 break;
             }

@@ -45,7 +45,7 @@ public final class LoginResultMapper implements Mapper {
                         (error instanceof FlatHttpException) && ((FlatHttpException) error).code.equals("000404")
                                 ? new FieldError(this.deps.strings.getString(2131886888))
                                 : new GeneralError(Dispatcher2.errorMessage(this.deps.errorContext, error)), 7);
-                return Observable.p(errorState);
+                return io.reactivex.rxjava3.core.Observable.p(errorState);
             }
 
             default: {
@@ -68,21 +68,21 @@ public final class LoginResultMapper implements Mapper {
                         // and no lookup runs.
                         if (ObjectEquality.areEqual(user.email, email)) {
                             EmailFormState state2 = EmailFormState.copy(state, null, new FieldError(deps.strings.getString(2131886887)), 7);
-                            return Observable.p(state2);
+                            return io.reactivex.rxjava3.core.Observable.p(state2);
                         }
                     }
                 }
 
-                io.reactivex.rxjava3.internal.operators.single.g observable = deps.userLookup.lookup(email);
+                io.reactivex.rxjava3.core.Single observable = deps.userLookup.lookup(email);
 
                 ActionDispatcher createKTXDispatcher = new ActionDispatcher(state, (byte) 8);
-                io.reactivex.rxjava3.internal.operators.mixed.a withState = new io.reactivex.rxjava3.internal.operators.mixed.a(observable, createKTXDispatcher, (byte) 2);
+                io.reactivex.rxjava3.core.Observable withState = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(observable, createKTXDispatcher);
 
-                // resultMarker goes first to Observable.k, and the lookup result goes second.
+                // resultMarker goes first to io.reactivex.rxjava3.core.Observable.k, and the lookup result goes second.
                 EmailFormState state3 = EmailFormState.copy(state, null, null, 13);
-                Observable resultMarker = Observable.p(state3);
+                io.reactivex.rxjava3.core.Observable resultMarker = io.reactivex.rxjava3.core.Observable.p(state3);
 
-                Observable merged = Observable.k(resultMarker, withState);
+                io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.k(resultMarker, withState);
 
 
                 EmailFormDependencies finalDeps = this.deps;

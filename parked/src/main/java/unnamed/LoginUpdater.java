@@ -13,16 +13,16 @@ public final class LoginUpdater implements ConfigProvider {
       this.session = session;
    }
 
-   public final io.reactivex.rxjava3.internal.operators.completable.c updateLogin(String login) {
+   public final io.reactivex.rxjava3.core.Completable updateLogin(String login) {
       // A null login fails here, before any request is built.
       login.getClass();
       LoginUpdateBody body = new LoginUpdateBody(new LoginUpdateBody.Login(login));
-      CompletableTask request = this.api.updateLogin(body);
-      TaskScheduler background = SchedulerRegistry.background;
+      io.reactivex.rxjava3.core.Completable request = this.api.updateLogin(body);
+      io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
       // The request is first wrapped with the background scheduler and then, below, with the main
       // scheduler.
-      io.reactivex.rxjava3.internal.operators.completable.c scheduled = HashUtil.scheduleOn(background, request, request, background);
-      TaskScheduler main = MainSchedulers.main();
-      return new io.reactivex.rxjava3.internal.operators.completable.c(scheduled, main, (byte)0);
+      io.reactivex.rxjava3.core.Completable scheduled = HashUtil.scheduleOn(background, request, request, background);
+      io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
+      return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled, main);
    }
 }

@@ -209,7 +209,7 @@ public final class LongBitSet implements ResultCallback, StreamInput, StreamOutp
                 long l = this.value;
                 // The store work is wrapped first with the background scheduler, then with the
                 // main-thread scheduler.
-                return new io.reactivex.rxjava3.internal.operators.completable.c(new io.reactivex.rxjava3.internal.operators.completable.c(new io.reactivex.rxjava3.internal.operators.completable.a(new io.reactivex.rxjava3.internal.operators.single.e(Single.of(list).map(TypedDispatcher.KIND_10), new Dispatcher2(store, (byte)26)), new ActionCompletable(new StoreAction(store, l, list, (byte)1), (byte)0), (byte)0), Schedulers.background, (byte)1), MainSchedulers.mainThread(), (byte)0);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(Single.of(list).map(TypedDispatcher.KIND_10), new Dispatcher2(store, (byte)26)), new ActionCompletable(new StoreAction(store, l, list, (byte)1), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
             }
             default: {
                 return ((SelectionStore)((ClientHolder)this.target).secondary).save(this.value, (List)object);
@@ -218,7 +218,7 @@ public final class LongBitSet implements ResultCallback, StreamInput, StreamOutp
                 List list = (List)object;
                 EntryStore store = (EntryStore)((ClientHolder)this.target).secondary;
                 long l = this.value;
-                return new io.reactivex.rxjava3.internal.operators.completable.c(new io.reactivex.rxjava3.internal.operators.completable.c(new io.reactivex.rxjava3.internal.operators.completable.a(new io.reactivex.rxjava3.internal.operators.single.e(Single.of(store.converter.convert(list)), new TypedDelegate(store, (byte)19)), new ActionCompletable(new StoreAction(list, store, l), (byte)0), (byte)0), Schedulers.background, (byte)1), MainSchedulers.mainThread(), (byte)0);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(Single.of(store.converter.convert(list)), new TypedDelegate(store, (byte)19)), new ActionCompletable(new StoreAction(list, store, l), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
             }
             case 7: {
                 return ((ScheduleRepository)this.target).api.updateSchedule(this.value, (UpdateScheduleBody)object);
@@ -237,13 +237,13 @@ public final class LongBitSet implements ResultCallback, StreamInput, StreamOutp
             }
             case 1: {
                 UserInfo user = (UserInfo)object;
-                WorkScheduler scheduler = Schedulers.timer;
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                 TimeUnit unit = TimeUnit.SECONDS;
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The period is always 10 seconds on the timer scheduler. The max with 0 only
                 // keeps the period from being negative.
-                return new io.reactivex.rxjava3.internal.operators.observable.k(Math.max(10L, 0L), unit, scheduler).n(new CacheLimit((LoginManager)this.target, this.value, user, (byte)1), 2147483647);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableTimer(Math.max(10L, 0L), unit, scheduler).n(new CacheLimit((LoginManager)this.target, this.value, user, (byte)1), 2147483647);
             }
             case 0: {
                 UserInfo user = (UserInfo)object;
@@ -251,9 +251,9 @@ public final class LongBitSet implements ResultCallback, StreamInput, StreamOutp
                 long l = this.value;
                 String token = user.token;
                 // The token follows a fixed scheme prefix and a single space.
-                CompletableTask request = service.api.authorize(l, "ACME-LOGIN ".concat(token));
-                WorkScheduler scheduler = Schedulers.background;
-                return new io.reactivex.rxjava3.internal.operators.completable.c(Completables.subscribeOn(scheduler, request, request, scheduler), MainSchedulers.mainThread(), (byte)0);
+                io.reactivex.rxjava3.core.Completable request = service.api.authorize(l, "ACME-LOGIN ".concat(token));
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(Completables.subscribeOn(scheduler, request, request, scheduler), MainSchedulers.mainThread());
             }
         }
     }

@@ -4,10 +4,10 @@ public final class MainSchedulers {
     public static final MainSchedulers INSTANCE = new MainSchedulers();
 
     /**
-     * Returns the main-thread scheduler held by {@link SchedulerHolder}.
+     * Returns RxAndroid's main-thread scheduler.
      */
-    public static Scheduler2 mainThread() {
-        Scheduler2 scheduler = SchedulerHolder.mainThread;
+    public static io.reactivex.rxjava3.core.Scheduler mainThread() {
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         if (scheduler != null) {
             return scheduler;
         }

@@ -23,12 +23,12 @@ public final class MarkNotificationReadListener implements DialogInterface.OnCli
         // The analytics event is logged before the request starts, so it is recorded even if
         // marking fails.
         presenter.analytics.logEvent("notification", "marked_as_read", kotlin.collections.a.e(new Pair<>("trigger", "notification_action")));
-        CompletableTask markAsRead = presenter.notificationRepository.api.markAsRead(id);
-        TaskScheduler background = SchedulerProvider.BACKGROUND;
+        io.reactivex.rxjava3.core.Completable markAsRead = presenter.notificationRepository.api.markAsRead(id);
+        io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // The request is subscribed on the background scheduler. The wrapper built next takes the
         // main scheduler, and d() subscribes with the callback.
-        io.reactivex.rxjava3.internal.operators.completable.c subscribed = CompletableOps.subscribeOn(background, markAsRead, markAsRead, background);
-        TaskScheduler main = MainSchedulers.main();
-        new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, main, (byte) 0).d(new CompletionCallback((byte) 15));
+        io.reactivex.rxjava3.core.Completable subscribed = CompletableOps.subscribeOn(background, markAsRead, markAsRead, background);
+        io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
+        new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, main).d(new CompletionCallback((byte) 15));
     }
 }

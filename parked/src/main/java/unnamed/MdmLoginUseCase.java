@@ -13,7 +13,7 @@ public final class MdmLoginUseCase extends CompletableChainBase {
     public String userToken;
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.single.g createSingle() {
+    public final io.reactivex.rxjava3.core.Single createSingle() {
         // userToken starts as "", so an unset token is sent empty.
         String str = this.userToken;
         // A missing, empty or blank MDMDeviceID restriction becomes null, so no device id is sent.
@@ -23,10 +23,10 @@ public final class MdmLoginUseCase extends CompletableChainBase {
         }
         LoginApi loginApi = this.loginRepository;
         loginApi.getClass();
-        RxSingle<ServerLogin> request = loginApi.api.login(new LoginRequestBody(new LoginData(null, null, null, null, str, string, false, 79, null), null, 2, null));
+        io.reactivex.rxjava3.core.Single<ServerLogin> request = loginApi.api.login(new LoginRequestBody(new LoginData(null, null, null, null, str, string, false, 79, null), null, 2, null));
         // Errors are mapped through the repository's mapper. The request runs on the io scheduler
         // and results arrive on the main thread.
-        return request.map(new ResponseMapper(loginApi.errorMapper, (byte) 17)).subscribeOn(Schedulers.io).observeOn(MainSchedulers.mainThread());
+        return request.map(new ResponseMapper(loginApi.errorMapper, (byte) 17)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(MainSchedulers.mainThread());
     }
 
     public MdmLoginUseCase(MainSchedulers mainSchedulers, ErrorReporter errorReporter, AnalyticsTracker firebaseAnalyticsTracker, Analytics analyticsWrapper, ConfigProvider localStorageProvider, ContextProvider contextProvider, SchedulerHolder schedulerHolder, MultiTypeHolder2 dataLayerTracker, LocaleProvider localeProvider, ActionDispatcher androidEventListener, ClientHolder crashlyticsWrapper, ClientHolder smartLockWrapper, LoginApi loginApi) {

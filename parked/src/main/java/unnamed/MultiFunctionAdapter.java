@@ -223,21 +223,21 @@ public class MultiFunctionAdapter
           action.getClass();
           SettingsMainViewModel model = (SettingsMainViewModel) this.target;
           PendingWork work = ((AccountRepository) model.accountRepository).localStore.clear();
-          TaskScheduler ioScheduler = BackgroundSchedulers.io;
-          io.reactivex.rxjava3.internal.operators.completable.c cleared =
+          io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+          io.reactivex.rxjava3.core.Completable cleared =
               RxHelpers.subscribeOn(ioScheduler, work, work, ioScheduler);
-          TaskScheduler mainScheduler = MainThread.scheduler();
-          io.reactivex.rxjava3.internal.operators.completable.c observed =
-              new io.reactivex.rxjava3.internal.operators.completable.c(cleared, mainScheduler, (byte) 0);
+          io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+          io.reactivex.rxjava3.core.Completable observed =
+              new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(cleared, mainScheduler);
           ModelTask task = new ModelTask(model, (byte) 0);
           DeferredSingle deferred = new DeferredSingle(task, (byte) 0);
-          io.reactivex.rxjava3.internal.operators.single.c afterClear =
-              new io.reactivex.rxjava3.internal.operators.single.c(deferred, observed, (byte) 0);
+          io.reactivex.rxjava3.core.Single afterClear =
+              new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(deferred, observed);
           ModelCallback callback = new ModelCallback(model, (byte) 4);
-          io.reactivex.rxjava3.internal.operators.single.d withCallback =
-              new io.reactivex.rxjava3.internal.operators.single.d(afterClear, callback, (byte) 1);
+          io.reactivex.rxjava3.core.Single withCallback =
+              new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(afterClear, callback);
           SettingsActionMapper mapper = new SettingsActionMapper(action);
-          return new io.reactivex.rxjava3.internal.operators.mixed.a(withCallback, mapper, (byte) 2);
+          return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(withCallback, mapper);
         }
       case 5:
         {
@@ -250,11 +250,11 @@ public class MultiFunctionAdapter
           EntranceRequest request = (EntranceRequest) o;
           EntranceRepository repository = (EntranceRepository) this.target;
           request.getClass();
-          io.reactivex.rxjava3.internal.operators.single.g fetched = repository.source.fetch();
+          io.reactivex.rxjava3.core.Single fetched = repository.source.fetch();
           EntranceResponseMapper mapper = new EntranceResponseMapper(request, repository);
-          EventStream stream = new io.reactivex.rxjava3.internal.operators.mixed.a(fetched, mapper, (byte) 2);
+          io.reactivex.rxjava3.core.Observable stream = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(fetched, mapper);
           repository.schedulers.getClass();
-          return stream.observeOn(MainThread.scheduler());
+          return stream.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         }
       case 9:
         {
@@ -301,14 +301,14 @@ public class MultiFunctionAdapter
           String logo = organization.logoUrl;
           String description = organization.description;
           dao.getClass();
-          io.reactivex.rxjava3.internal.operators.completable.b insert = androidx.room.rxjava3.a.a(dao.store.database,
+          io.reactivex.rxjava3.core.Completable insert = androidx.room.rxjava3.a.a(dao.store.database,
               new OrganizationEntity(organizationId, name, shortName, description, logo));
-          TaskScheduler ioScheduler = BackgroundSchedulers.io;
+          io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
           ioScheduler.getClass();
-          io.reactivex.rxjava3.internal.operators.completable.c subscribed =
-              new io.reactivex.rxjava3.internal.operators.completable.c(insert, ioScheduler, (byte) 1);
-          TaskScheduler mainScheduler = MainThread.scheduler();
-          return new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainScheduler, (byte) 0);
+          io.reactivex.rxjava3.core.Completable subscribed =
+              new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(insert, ioScheduler);
+          io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+          return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler);
         }
       case 18:
         {
@@ -330,15 +330,15 @@ public class MultiFunctionAdapter
               break;
             }
           }
-          io.reactivex.rxjava3.internal.operators.completable.b update = androidx.room.rxjava3.a.a(
+          io.reactivex.rxjava3.core.Completable update = androidx.room.rxjava3.a.a(
               ((ConnectedAppsSync) this.target).organizationDao.store.database,
               new UnsupportedAppsFlag(hasUnsupported));
-          TaskScheduler ioScheduler = BackgroundSchedulers.io;
+          io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
           ioScheduler.getClass();
-          io.reactivex.rxjava3.internal.operators.completable.c subscribed =
-              new io.reactivex.rxjava3.internal.operators.completable.c(update, ioScheduler, (byte) 1);
-          TaskScheduler mainScheduler = MainThread.scheduler();
-          return new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainScheduler, (byte) 0);
+          io.reactivex.rxjava3.core.Completable subscribed =
+              new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(update, ioScheduler);
+          io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+          return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler);
         }
       case 22:
         {
@@ -356,11 +356,11 @@ public class MultiFunctionAdapter
           if (list.isEmpty()) {
             result = SingleTask.just(NoOrganization.INSTANCE);
           } else {
-            io.reactivex.rxjava3.internal.operators.completable.c saved =
+            io.reactivex.rxjava3.core.Completable saved =
                 ((OrganizationDao) ((OrganizationPicker) this.target).organizationDao)
                     .save((OrganizationRecord) list.get(0));
             DeferredSingle selected = SingleTask.just(new SelectedOrganization((OrganizationRecord) list.get(0)));
-            result = new io.reactivex.rxjava3.internal.operators.single.c(selected, saved, (byte) 0);
+            result = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(selected, saved);
           }
           return result;
         }
@@ -368,7 +368,7 @@ public class MultiFunctionAdapter
         {
           Throwable error = (Throwable) o;
           error.getClass();
-          return EventStream.just(new ShowError(
+          return io.reactivex.rxjava3.core.Observable.just(new ShowError(
               ErrorFormatter.describe(((UserDetailsViewModel) this.target).errorFormatter, error)));
         }
     }

@@ -450,17 +450,17 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                     }
                     intercom.peerConnection = peerConnection;
                     ConnectionStarter starter = new ConnectionStarter(intercom);
-                    io.reactivex.rxjava3.internal.operators.single.b startSingle =
-                            new io.reactivex.rxjava3.internal.operators.single.b(starter, (byte) 0);
+                    io.reactivex.rxjava3.core.Single startSingle =
+                            new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(starter);
                     KindedAction action = new KindedAction(intercom, (byte) 29);
-                    io.reactivex.rxjava3.internal.operators.single.e startCompletable =
-                            new io.reactivex.rxjava3.internal.operators.single.e(startSingle, action);
-                    SchedulerImpl ioScheduler = SchedulerPool.IO;
+                    io.reactivex.rxjava3.core.Completable startCompletable =
+                            new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(startSingle, action);
+                    SchedulerImpl ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // Start runs on the IO scheduler and the empty observer ignores completion.
                     // This method therefore returns the combined status and event stream at once.
-                    new io.reactivex.rxjava3.internal.operators.completable.c(startCompletable, ioScheduler, (byte) 1)
+                    new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(startCompletable, ioScheduler)
                             .d(new EmptyCompletableObserver());
-                    return EventStream.combineLatest(intercom.statusStream, intercom.eventStream,
+                    return io.reactivex.rxjava3.core.Observable.combineLatest(intercom.statusStream, intercom.eventStream,
                             StateCombiner.INSTANCE);
                 }
             // Kind 19 only copies the flag id and value into a result.
@@ -956,9 +956,9 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
     public DistinctStream getLockdownObservable(long placeId) {
         // flatMap runs without a concurrency limit. DISABLED is emitted first, so subscribers have
         // a state before the place loads.
-        EventStream states = ((PlaceRepository) first).observePlace(placeId)
+        io.reactivex.rxjava3.core.Observable states = ((PlaceRepository) first).observePlace(placeId)
                 .flatMap(new KindedMapper(this, (byte) 15), Integer.MAX_VALUE);
-        EventStream withDefault = EventStream.concat(EventStream.just(ObservePlaceLockdownStateUseCase$State.DISABLED),
+        io.reactivex.rxjava3.core.Observable withDefault = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED),
                 states);
         return new DistinctStream(withDefault, (byte) 0);
     }

@@ -471,33 +471,33 @@ public class MultiTypeHolder2 implements ResultCallback, ValueMapper, PayloadRea
         ((Handler) this.secondary).postAtFrontOfQueue(task);
     }
 
-    public io.reactivex.rxjava3.internal.operators.completable.c createRegistrationCompletable() {
+    public io.reactivex.rxjava3.core.Completable createRegistrationCompletable() {
         RegistrationSource registrationSource = (RegistrationSource) this.primary;
         fc6 request = registrationSource.api.fetch().f(new ActionDispatcher(registrationSource, (byte) 6));
-        qu5 background = yu5.c;
+        qu5 background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
-        io.reactivex.rxjava3.internal.operators.single.g observed = request.k(background).g(yl.a());
+        io.reactivex.rxjava3.core.Single observed = request.k(background).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SwitchingHolder handler = new SwitchingHolder(this, (byte) 20);
-        io.reactivex.rxjava3.internal.operators.single.e mapped = new io.reactivex.rxjava3.internal.operators.single.e(observed,
+        io.reactivex.rxjava3.core.Completable mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(observed,
                 handler);
         ((yl) this.tertiary).getClass();
-        io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(mapped,
-                background, (byte) 1);
-        qu5 mainThread = yl.a();
-        return new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainThread, (byte) 0);
+        io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(mapped,
+                background);
+        qu5 mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
     }
 
-    public io.reactivex.rxjava3.internal.operators.single.e createSingleChain() {
+    public io.reactivex.rxjava3.core.Completable createSingleChain() {
         ConfigProvider provider = (ConfigProvider) this.secondary;
         fc6 request = provider.source.load().f(new PolymorphicDelegate(provider, (byte) 4));
-        qu5 background = yu5.c;
+        qu5 background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
-        io.reactivex.rxjava3.internal.operators.single.g observed = request.k(background).g(yl.a());
+        io.reactivex.rxjava3.core.Single observed = request.k(background).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SwitchingHolder handler = new SwitchingHolder(this, (byte) 18);
-        io.reactivex.rxjava3.internal.operators.single.d filtered = new io.reactivex.rxjava3.internal.operators.single.d(observed,
-                handler, (byte) 0);
+        io.reactivex.rxjava3.core.Single filtered = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(observed,
+                handler);
         ActionDispatcher dispatcher = new ActionDispatcher(this, (byte) 13);
-        return new io.reactivex.rxjava3.internal.operators.single.e(filtered, dispatcher);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(filtered, dispatcher);
     }
 
     @Override
@@ -540,11 +540,11 @@ public class MultiTypeHolder2 implements ResultCallback, ValueMapper, PayloadRea
                 String str2 = loginRequest.credential;
                 str2.getClass();
                 loginFlow.credential = str2;
-                io.reactivex.rxjava3.internal.operators.completable.c submit = loginFlow.submit(NoArgs.INSTANCE);
+                io.reactivex.rxjava3.core.Completable submit = loginFlow.submit(NoArgs.INSTANCE);
                 LoginService loginService = (LoginService) this.tertiary;
                 SwitchingAction action = new SwitchingAction(loginService, loginRequest, (byte) 11);
                 CallableSource source = new CallableSource(action, (byte) 0);
-                km4 result = new io.reactivex.rxjava3.internal.operators.single.c(source, submit, (byte) 0).l();
+                km4 result = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(source, submit).l();
                 km4 stream = km4.k(km4.p(LoginRequest.copy(loginRequest, null, null, 447)), result);
                 LoginResultMapper mapper = new LoginResultMapper(loginContext, loginRequest);
                 return new cn4(stream, mapper, (byte) 1);
@@ -769,20 +769,20 @@ public class MultiTypeHolder2 implements ResultCallback, ValueMapper, PayloadRea
         future.cancel(false);
     }
 
-    public io.reactivex.rxjava3.internal.operators.maybe.c createOrganizationMaybe() {
+    public io.reactivex.rxjava3.core.Maybe createOrganizationMaybe() {
         OrganizationSource organizationSource = (OrganizationSource) this.primary;
         p54<ServerOrganization> current = organizationSource.repository.current();
         OrganizationMapper mapper = organizationSource.mapper;
         TypedConstantDispatcher dispatcher = new TypedConstantDispatcher(mapper, (byte) 9);
         current.getClass();
         MappedOptional mapped = new MappedOptional(current, dispatcher);
-        qu5 background = yu5.c;
+        qu5 background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
-        io.reactivex.rxjava3.internal.operators.maybe.f subscribed = new io.reactivex.rxjava3.internal.operators.maybe.f(mapped,
-                background, (byte) 1);
-        qu5 mainThread = yl.a();
-        io.reactivex.rxjava3.internal.operators.maybe.f observed = new io.reactivex.rxjava3.internal.operators.maybe.f(subscribed,
-                mainThread, (byte) 0);
+        io.reactivex.rxjava3.core.Maybe subscribed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn(mapped,
+                background);
+        qu5 mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Maybe observed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(subscribed,
+                mainThread);
         MultiFunctionAdapter adapter = new MultiFunctionAdapter(this, (byte) 17);
         return new io.reactivex.rxjava3.internal.operators.maybe.c(observed, adapter);
     }

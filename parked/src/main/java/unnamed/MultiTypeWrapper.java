@@ -197,11 +197,11 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                 // Zone details are fetched on the background scheduler and observed on the main
                 // thread. They are zipped with today's events, filtered to this place, the zone
                 // object type and this zone id. Today is taken in the system default time zone.
-                EventStream sessionUpdates = AsyncResult.zip(repository.remoteSource.getZone(zoneId).map(new RepositoryFunction(repository, (byte) 3)).subscribeOnScheduler(SchedulerPool.background).observeOnScheduler(MainThreadScheduler.get()), ((DefaultEventsRepository) viewModel.eventsRepository).getEvents(null, null, CollectionUtils.setOf(new EventFilter[]{new PlaceFilter(viewModel.placeId), new ObjectTypeFilter(EventObjectType.ZONE), new ObjectIdFilter(zoneId), new DateFilter(null, TimeSource.now().atZone(TimeZones.systemDefault()).toLocalDate())})), new CallbackAdapter(viewModel, (byte) 5)).toStream();
+                io.reactivex.rxjava3.core.Observable sessionUpdates = AsyncResult.zip(repository.remoteSource.getZone(zoneId).map(new RepositoryFunction(repository, (byte) 3)).subscribeOnScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOnScheduler(MainThreadScheduler.get()), ((DefaultEventsRepository) viewModel.eventsRepository).getEvents(null, null, CollectionUtils.setOf(new EventFilter[]{new PlaceFilter(viewModel.placeId), new ObjectTypeFilter(EventObjectType.ZONE), new ObjectIdFilter(zoneId), new DateFilter(null, TimeSource.now().atZone(TimeZones.systemDefault()).toLocalDate())})), new CallbackAdapter(viewModel, (byte) 5)).toStream();
                 zoneState.getClass();
                 // The stream first emits a copy of the incoming state, then each zipped update
                 // folded in by StateReducer.
-                return new MappedStream(EventStream.concat(EventStream.just(ZoneState.copy(zoneState, null, 39)), sessionUpdates), new StateReducer(zoneState, viewModel, (byte) 0), (byte) 1);
+                return new MappedStream(io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ZoneState.copy(zoneState, null, 39)), sessionUpdates), new StateReducer(zoneState, viewModel, (byte) 0), (byte) 1);
         }
     }
 

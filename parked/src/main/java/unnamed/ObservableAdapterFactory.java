@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 public final class ObservableAdapterFactory implements CallAdapter {
 
     public final Type type;
-    public final Scheduler2 converter;
+    public final io.reactivex.rxjava3.core.Scheduler converter;
 
     public final boolean isCompletable;
     public final boolean isFlowable;
@@ -21,7 +21,7 @@ public final class ObservableAdapterFactory implements CallAdapter {
      * The constructor takes isSingle before isResult, which is not the order in which the fields
      * are declared.
      */
-    public ObservableAdapterFactory(Type type, Scheduler2 converter,
+    public ObservableAdapterFactory(Type type, io.reactivex.rxjava3.core.Scheduler converter,
                                     boolean isCompletable, boolean isFlowable, boolean isMaybe,
                                     boolean isNullable, boolean isSingle, boolean isResult) {
         this.type = type;
@@ -43,7 +43,7 @@ public final class ObservableAdapterFactory implements CallAdapter {
     public final Object adapt(Call call) {
         CallObservable callObservable = new CallObservable(call, (byte) 0);
 
-        Observable intermediateObservable = callObservable;
+        io.reactivex.rxjava3.core.Observable intermediateObservable = callObservable;
 
         // Completable routing takes precedence over flowable. With neither flag set, the raw call
         // observable is used.
@@ -53,8 +53,8 @@ public final class ObservableAdapterFactory implements CallAdapter {
             intermediateObservable = new RoutingObservable(callObservable, (byte) 0);
         }
 
-        io.reactivex.rxjava3.internal.operators.observable.f observable =
-                new io.reactivex.rxjava3.internal.operators.observable.f(intermediateObservable, converter, (byte) 1);
+        io.reactivex.rxjava3.core.Observable observable =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(intermediateObservable, converter);
 
         // The wrappers are checked in this order: maybe, nullable, single, result. When several
         // flags are set, the first match wins. With none set, the plain observable is returned.

@@ -5,8 +5,8 @@ public final class PlaceDashboardScreen extends BaseHolder {
     public final long placeId;
     public final CompletableBuilder interactor;
     public final ScreenEventHandler eventHandler;
-    public final StateSubject placeSubject;
-    public final StateSubject placeRelay;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject placeSubject;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject placeRelay;
     public final String dashboardUrl;
 
     public PlaceDashboardScreen(
@@ -32,9 +32,9 @@ public final class PlaceDashboardScreen extends BaseHolder {
         } else {
             this.placeId = placeId1.longValue();
             this.dashboardUrl = "https://web.portalco.example/organization/" + clientHolder.organizationId() + "/dashboard";
-            final StateSubject placeSubject1 = StateSubject.withValue(InitialPlaceState.INSTANCE);
+            final io.reactivex.rxjava3.subjects.BehaviorSubject placeSubject1 = io.reactivex.rxjava3.subjects.BehaviorSubject.withValue(InitialPlaceState.INSTANCE);
             this.placeSubject = placeSubject1;
-            final StateSubject placeRelay1 = StateSubject.create();
+            final io.reactivex.rxjava3.subjects.BehaviorSubject placeRelay1 = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
             this.placeRelay = placeRelay1;
             // Repository updates for this place are combined with the latest local state and
             // pushed into placeRelay.
@@ -42,7 +42,7 @@ public final class PlaceDashboardScreen extends BaseHolder {
                     new ScreenLambda(this, clientHolder, (byte) 18)).subscribe(placeRelay1);
             // withLatestFrom drops location items until placeRelay has emitted, which is why
             // placeRelay is wired first. The result feeds back into placeSubject.
-            final io.reactivex.rxjava3.internal.operators.observable.m locationObservable =
+            final io.reactivex.rxjava3.core.Observable locationObservable =
                     placeSubject1.map(ProcessHelper.locationMapper).withLatestFrom(placeRelay1, OutputType.combiner);
             final TypedDelegate onNext = new TypedDelegate(this, (byte) 0);
             ArgumentValidator.verifyPositive(2, "bufferSize");

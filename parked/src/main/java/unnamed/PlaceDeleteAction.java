@@ -32,7 +32,7 @@ public final class PlaceDeleteAction implements Mapper {
                 PlaceRepository placeRepository = completableBuilder.repository;
                 long placeId = this.placeId;
                 boolean force = this.force;
-                io.reactivex.rxjava3.internal.operators.completable.c deletePlace = placeRepository.deletePlace(placeId, force);
+                io.reactivex.rxjava3.core.Completable deletePlace = placeRepository.deletePlace(placeId, force);
                 PlaceRemoteSource remoteSource = (PlaceRemoteSource) completableBuilder.timeoutSource;
                 MainSchedulers mainSchedulers = remoteSource.mainScheduler;
                 PlaceApi api = remoteSource.api;
@@ -44,23 +44,23 @@ public final class PlaceDeleteAction implements Mapper {
                 } else {
                     remoteCompletable = api.delete(placeId);
                 }
-                Scheduler2 ioScheduler = yu5.c;
-                io.reactivex.rxjava3.internal.operators.completable.c remoteCall = ComposerUpdater.subscribeOn(ioScheduler, remoteCompletable, remoteCompletable, ioScheduler);
-                Scheduler2 mainThread = MainSchedulers.mainThread();
-                ow0 observed = new io.reactivex.rxjava3.internal.operators.completable.c(remoteCall, mainThread, (byte) 0)
+                io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                io.reactivex.rxjava3.core.Completable remoteCall = ComposerUpdater.subscribeOn(ioScheduler, remoteCompletable, remoteCompletable, ioScheduler);
+                io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                ow0 observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(remoteCall, mainThread)
                         .b(new UserActionRunnable2((byte) 3, completableBuilder, force));
                 // Runs after the remote call, together with the confirmed flag.
                 UserActionRunnable afterRemote = new UserActionRunnable(completableBuilder, placeId, confirmed, (byte) 4);
-                io.reactivex.rxjava3.internal.operators.completable.a remoteChain = new io.reactivex.rxjava3.internal.operators.completable.a(observed,
-                        afterRemote, (byte) 1);
+                io.reactivex.rxjava3.core.Completable remoteChain = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(observed,
+                        afterRemote);
                 // The local delete runs first, then the remote call.
-                io.reactivex.rxjava3.internal.operators.completable.a combined = new io.reactivex.rxjava3.internal.operators.completable.a(deletePlace,
-                        remoteChain, (byte) 0);
+                io.reactivex.rxjava3.core.Completable combined = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(deletePlace,
+                        remoteChain);
                 // Built lazily on subscription, this step runs only after both the local and the
                 // remote parts complete.
                 CompletableSupplier supplier = new CompletableSupplier(completableBuilder, placeId, force, (byte) 2);
                 fw0 deferred = new fw0(supplier, (byte) 0);
-                return new io.reactivex.rxjava3.internal.operators.completable.a(combined, deferred, (byte) 0);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(combined, deferred);
         }
     }
 }

@@ -136,41 +136,41 @@ public final class PlaceDetailsFragment extends BaseFragment {
         // Every request below is keyed by this same placeId.
         long j = viewModel.placeId;
         FloorApi floorApi = (FloorApi) clientHolder.service;
-        RxSingle<List<ServerFloor>> floors = floorApi.api.fetchFloors(j);
-        RxScheduler ioScheduler = IoSchedulers.io;
+        io.reactivex.rxjava3.core.Single<List<ServerFloor>> floors = floorApi.api.fetchFloors(j);
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
         // Floors are fetched on the io scheduler, mapped, and delivered on the main thread.
-        io.reactivex.rxjava3.internal.operators.single.g floorsSingle = floors.subscribeOn(ioScheduler).map(new KindDispatcher(floorApi, (byte) 12)).observeOn(MainSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single floorsSingle = floors.subscribeOn(ioScheduler).map(new KindDispatcher(floorApi, (byte) 12)).observeOn(MainSchedulers.mainThread());
         LongBitSet longBitSet = new LongBitSet(clientHolder, j, (byte) 10);
-        io.reactivex.rxjava3.internal.operators.single.e eVar = new io.reactivex.rxjava3.internal.operators.single.e(floorsSingle, longBitSet);
+        io.reactivex.rxjava3.core.Completable eVar = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(floorsSingle, longBitSet);
         ClientHolder clientHolder2 = viewModel.authEvents;
         AuthService authService = (AuthService) clientHolder2.auth;
         // The login argument is "APP-LOGIN " followed by the session token. A null token makes
         // concat throw.
-        io.reactivex.rxjava3.internal.operators.single.g loginSingle = authService.api.login("APP-LOGIN ".concat(authService.session.token()), j).map(MultiFunction.CONST_12).subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single loginSingle = authService.api.login("APP-LOGIN ".concat(authService.session.token()), j).map(MultiFunction.CONST_12).subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
         LongBitSet longBitSet2 = new LongBitSet(clientHolder2, j, (byte) 11);
-        io.reactivex.rxjava3.internal.operators.single.e eVar2 = new io.reactivex.rxjava3.internal.operators.single.e(loginSingle, longBitSet2);
+        io.reactivex.rxjava3.core.Completable eVar2 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(loginSingle, longBitSet2);
         ScheduleDependencies scheduleDependencies = viewModel.tokenSource;
-        io.reactivex.rxjava3.internal.operators.single.g placeSingle = ((PlaceRepository) scheduleDependencies.repository).load(j);
+        io.reactivex.rxjava3.core.Single placeSingle = ((PlaceRepository) scheduleDependencies.repository).load(j);
         MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(scheduleDependencies, (byte) 18);
-        io.reactivex.rxjava3.internal.operators.single.e eVar3 = new io.reactivex.rxjava3.internal.operators.single.e(placeSingle, multiFunctionAdapter);
+        io.reactivex.rxjava3.core.Completable eVar3 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(placeSingle, multiFunctionAdapter);
         scheduleDependencies.context.getClass();
         // The place load subscribes on io, and its completion is then observed on the main thread.
-        io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(eVar3, ioScheduler, (byte) 1);
-        RxScheduler mainScheduler = MainSchedulers.mainThread();
-        io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainScheduler, (byte) 0);
+        io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(eVar3, ioScheduler);
+        io.reactivex.rxjava3.core.Scheduler mainScheduler = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler);
         ClientHolder clientHolder3 = viewModel.errorEvents;
-        io.reactivex.rxjava3.internal.operators.single.g lockSingle = ((LockApi) clientHolder3.service).fetch(j);
+        io.reactivex.rxjava3.core.Single lockSingle = ((LockApi) clientHolder3.service).fetch(j);
         LongBitSet longBitSet3 = new LongBitSet(clientHolder3, j, (byte) 12);
-        io.reactivex.rxjava3.internal.operators.single.e eVar4 = new io.reactivex.rxjava3.internal.operators.single.e(lockSingle, longBitSet3);
+        io.reactivex.rxjava3.core.Completable eVar4 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(lockSingle, longBitSet3);
         ServiceLayer serviceLayer = viewModel.sessionSource;
-        io.reactivex.rxjava3.internal.operators.single.g allSingle = serviceLayer.api.fetchAll();
+        io.reactivex.rxjava3.core.Single allSingle = serviceLayer.api.fetchAll();
         ActionDispatcher actionDispatcher = new ActionDispatcher(serviceLayer, (byte) 15);
-        io.reactivex.rxjava3.internal.operators.single.d dVar = new io.reactivex.rxjava3.internal.operators.single.d(allSingle, actionDispatcher, (byte) 0);
+        io.reactivex.rxjava3.core.Single dVar = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(allSingle, actionDispatcher);
         MultiFunctionAdapter multiFunctionAdapter2 = new MultiFunctionAdapter(serviceLayer, (byte) 19);
         // All five loads go into one group and start with a single callback. Their order in this
         // array is the group's task order.
-        Task[] tasks = {eVar, eVar2, observed, eVar4, new io.reactivex.rxjava3.internal.operators.single.e(dVar, multiFunctionAdapter2)};
+        Task[] tasks = {eVar, eVar2, observed, eVar4, new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(dVar, multiFunctionAdapter2)};
         new TaskGroup(tasks, (byte) 5).start(new CallLogCallback((byte) 9));
     }
 }

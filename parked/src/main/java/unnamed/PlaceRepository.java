@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Reads and writes places through Room. Work runs on yu5.c and results arrive on
+ * Reads and writes places through Room. Work runs on io.reactivex.rxjava3.schedulers.Schedulers.io() and results arrive on
  * MainSchedulers.mainThread().
  */
 public final class PlaceRepository {
@@ -27,18 +27,18 @@ public final class PlaceRepository {
         this.retryPolicy = retryPolicy;
     }
 
-    public final io.reactivex.rxjava3.internal.operators.observable.h observePlace(long placeId) {
+    public final io.reactivex.rxjava3.core.Observable observePlace(long placeId) {
         // Room queries again whenever the place table changes, so subscribers get every update for
         // this id.
         cn4 mapped = androidx.room.rxjava3.a.c(this.database.db, new String[]{"place"}, new DaoQuery(placeId, (byte) 11))
                 .q(new ProfileInstallerTypes(this, (byte) 10));
-        Scheduler2 ioScheduler = yu5.c;
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
-        // Query work is moved to yu5.c, and results are delivered on the main thread.
-        return new io.reactivex.rxjava3.internal.operators.observable.f(mapped, ioScheduler, (byte) 1).u(MainSchedulers.mainThread());
+        // Query work is moved to io.reactivex.rxjava3.schedulers.Schedulers.io(), and results are delivered on the main thread.
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(mapped, ioScheduler).u(MainSchedulers.mainThread());
     }
 
-    public final io.reactivex.rxjava3.internal.operators.observable.h observePlaces(String str) {
+    public final io.reactivex.rxjava3.core.Observable observePlaces(String str) {
         km4 query;
         RoomHolder roomHolder = this.database;
         // A null filter observes every place. Otherwise the query is narrowed by the given string.
@@ -49,31 +49,31 @@ public final class PlaceRepository {
             query = androidx.room.rxjava3.a.c(roomHolder.db, new String[]{"place"}, new WorkDatabaseAction(str, (byte) 11));
         }
         cn4 mapped = query.q(new SnapshotMapper2(this, (byte) 0));
-        Scheduler2 ioScheduler = yu5.c;
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
-        return new io.reactivex.rxjava3.internal.operators.observable.f(mapped, ioScheduler, (byte) 1).u(MainSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(mapped, ioScheduler).u(MainSchedulers.mainThread());
     }
 
     /**
      * The record is mapped before it is saved. Nothing runs until the returned completable is
      * subscribed.
      */
-    public final io.reactivex.rxjava3.internal.operators.completable.c savePlace(PlaceRecord placeRecord) {
+    public final io.reactivex.rxjava3.core.Completable savePlace(PlaceRecord placeRecord) {
         mc6 mapped = fc6.e(placeRecord).f(new FlagValueProvider(this));
         SnapshotMapper2 saver = new SnapshotMapper2(this, (byte) 1);
-        io.reactivex.rxjava3.internal.operators.single.e saved = new io.reactivex.rxjava3.internal.operators.single.e(mapped, saver);
-        Scheduler2 ioScheduler = yu5.c;
+        io.reactivex.rxjava3.core.Completable saved = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, saver);
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
-        io.reactivex.rxjava3.internal.operators.completable.c cVar = new io.reactivex.rxjava3.internal.operators.completable.c(saved, ioScheduler, (byte) 1);
-        Scheduler2 mainThread = MainSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.completable.c(cVar, mainThread, (byte) 0);
+        io.reactivex.rxjava3.core.Completable cVar = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(saved, ioScheduler);
+        io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(cVar, mainThread);
     }
 
-    public final io.reactivex.rxjava3.internal.operators.completable.c savePlaces(List list, boolean z) {
+    public final io.reactivex.rxjava3.core.Completable savePlaces(List list, boolean z) {
         ew0 followUp;
         mc6 mapped = fc6.e(list).f(new ListTransformFunction(this, (byte) 1));
         SnapshotMapper2 saver = new SnapshotMapper2(this, (byte) 2);
-        io.reactivex.rxjava3.internal.operators.single.e saved = new io.reactivex.rxjava3.internal.operators.single.e(mapped, saver);
+        io.reactivex.rxjava3.core.Completable saved = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, saver);
         // When z is true, a follow-up step using the same list runs after the save. Otherwise the
         // chain completes as soon as the save does.
         if (z) {
@@ -81,23 +81,23 @@ public final class PlaceRepository {
         } else {
             followUp = hw0.s;
         }
-        io.reactivex.rxjava3.internal.operators.completable.a aVar = new io.reactivex.rxjava3.internal.operators.completable.a(saved, followUp, (byte) 0);
-        Scheduler2 ioScheduler = yu5.c;
+        io.reactivex.rxjava3.core.Completable aVar = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(saved, followUp);
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
-        io.reactivex.rxjava3.internal.operators.completable.c cVar = new io.reactivex.rxjava3.internal.operators.completable.c(aVar, ioScheduler, (byte) 1);
-        Scheduler2 mainThread = MainSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.completable.c(cVar, mainThread, (byte) 0);
+        io.reactivex.rxjava3.core.Completable cVar = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(aVar, ioScheduler);
+        io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(cVar, mainThread);
     }
 
-    public final io.reactivex.rxjava3.internal.operators.completable.c deletePlace(long j, boolean z) {
+    public final io.reactivex.rxjava3.core.Completable deletePlace(long j, boolean z) {
         // The delete runs inside a Room transaction, and both the id and z are passed into it.
-        io.reactivex.rxjava3.internal.operators.completable.b transaction = androidx.room.rxjava3.a.a(this.database.db, new qz3(z, j, (byte) 3));
-        Scheduler2 ioScheduler = yu5.c;
+        io.reactivex.rxjava3.core.Completable transaction = androidx.room.rxjava3.a.a(this.database.db, new qz3(z, j, (byte) 3));
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
-        // Same threading as the save methods: the work runs on yu5.c and completion arrives on the
+        // Same threading as the save methods: the work runs on io.reactivex.rxjava3.schedulers.Schedulers.io() and completion arrives on the
         // main thread.
-        io.reactivex.rxjava3.internal.operators.completable.c cVar = new io.reactivex.rxjava3.internal.operators.completable.c(transaction, ioScheduler, (byte) 1);
-        Scheduler2 mainThread = MainSchedulers.mainThread();
-        return new io.reactivex.rxjava3.internal.operators.completable.c(cVar, mainThread, (byte) 0);
+        io.reactivex.rxjava3.core.Completable cVar = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(transaction, ioScheduler);
+        io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(cVar, mainThread);
     }
 }

@@ -7,9 +7,9 @@ public final class PlaceScreenViewModel extends BaseHolder {
     public final StateHolder state;
     public final Dispatcher2 repository;
     public final long placeId;
-    public final BehaviorRelay placeFlow;
-    public final io.reactivex.rxjava3.subjects.a events;
-    public final BehaviorRelay screenState;
+    public final com.jakewharton.rxrelay3.BehaviorRelay placeFlow;
+    public final io.reactivex.rxjava3.subjects.PublishSubject events;
+    public final com.jakewharton.rxrelay3.BehaviorRelay screenState;
 
     public PlaceScreenViewModel(SavedStateHandle savedStateHandle, MainSchedulers mainSchedulers, ActionsHolder actionsHolder, StateHolder stateHolder, Dispatcher2 dispatcher2) {
         savedStateHandle.getClass();
@@ -30,12 +30,12 @@ public final class PlaceScreenViewModel extends BaseHolder {
         this.placeId = l.longValue();
         // Seeded with Unit so loading starts as soon as the stream is subscribed. Emitting Unit
         // again triggers a reload.
-        this.placeFlow = BehaviorRelay.createDefault(Unit.INSTANCE);
-        this.events = new io.reactivex.rxjava3.subjects.a();
+        this.placeFlow = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Unit.INSTANCE);
+        this.events = io.reactivex.rxjava3.subjects.PublishSubject.create();
         EmptyList emptyList = EmptyList.INSTANCE;
         // Uses the same empty, loading initial state as the scan seed below, so subscribers see
         // one consistent first value.
-        this.screenState = BehaviorRelay.createDefault(new ReaderScreenState(null, emptyList, true));
+        this.screenState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new ReaderScreenState(null, emptyList, true));
         SeededObservable resultStream = new LazyDelegate(new PlaceActionHandler(this, (byte) 0), new PlaceActionHandler(this, (byte) 1), new PlaceActionHandler(this, (byte) 2), mainSchedulers, new ErrorPolicy((byte) 28)).transform(this.placeFlow.map(FunctionDispatcher2.TYPE_20)).scan(new ReaderScreenState(null, emptyList, true), new MultiFunctionAdapter(this, (byte) 20));
         // Results and event-driven updates both feed screenState, which then holds the latest
         // state.

@@ -137,7 +137,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 ModelMapper2 modelMapper2 = ((LoginUpdater) this.target).scheduler;
                 return ModelMapper2.loginFromServer(serverLogin);
             case 12:
-                Object combined = ((Mapper) ((io.reactivex.rxjava3.internal.operators.observable.m) this.target).Z).apply(new Object[]{obj});
+                Object combined = ((Mapper) ((io.reactivex.rxjava3.core.Observable) this.target).Z).apply(new Object[]{obj});
                 // A null from the combiner fails here with that message, so it is not passed on
                 // downstream.
                 Objects.requireNonNull(combined, "The combiner returned a null value");
@@ -162,12 +162,12 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 PlaceRecord place = (PlaceRecord) obj;
                 place.getClass();
                 if (place.lockdownEnabled) {
-                    io.reactivex.rxjava3.internal.operators.single.g single = ((SchedulerHolder) ((MultiTypeHolder) this.target).second).load();
+                    io.reactivex.rxjava3.core.Single single = ((SchedulerHolder) ((MultiTypeHolder) this.target).second).load();
                     PreferencesSerializer preferencesSerializer = PreferencesSerializer.TAG_15;
-                    result = new SingleFlatMap(new io.reactivex.rxjava3.internal.operators.mixed.a(single, preferencesSerializer, (byte) 2), ProcessHelper.userMapper, (byte) 1);
+                    result = new SingleFlatMap(new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(single, preferencesSerializer), ProcessHelper.userMapper, (byte) 1);
                 } else {
                     // When lockdown is off, the state is emitted directly and nothing is loaded.
-                    result = Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED);
+                    result = io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED);
                 }
                 return result;
             case 16:
@@ -186,13 +186,13 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
             case 18:
                 Throwable t = (Throwable) obj;
                 t.getClass();
-                return Observable.just(new SsoUiState(false, null, Dispatcher2.errorMessage(((SsoLoginViewModel) this.target).errorFormatter, t), 2));
+                return io.reactivex.rxjava3.core.Observable.just(new SsoUiState(false, null, Dispatcher2.errorMessage(((SsoLoginViewModel) this.target).errorFormatter, t), 2));
             case 20:
                 String email = (String) obj;
                 SingleFlatMap lookup = ((OrganizationRepository) ((EmailLoginViewModel) this.target).repository).findByEmail(email).flatMap(new ValueMapper((byte) 6, email, false)).asObservable().map(new Dispatcher2(LoginEvent.class, (byte) 18));
                 // LoginStarted is always emitted before the lookup result because concat
                 // subscribes in order.
-                Observable concatenated = Observable.concat(Observable.just(new LoginStarted(Objects.requireNonNull(email))), lookup);
+                io.reactivex.rxjava3.core.Observable concatenated = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new LoginStarted(Objects.requireNonNull(email))), lookup);
                 StringBoundMapper mapper = new StringBoundMapper(email, (byte) 4);
                 return new SingleFlatMap(concatenated, mapper, (byte) 1);
             case 21:
@@ -202,7 +202,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
             case 23:
                 Throwable t2 = (Throwable) obj;
                 t2.getClass();
-                return Observable.just(new FormErrorState(Dispatcher2.errorMessage(((FormViewModel) this.target).errorFormatter, t2)));
+                return io.reactivex.rxjava3.core.Observable.just(new FormErrorState(Dispatcher2.errorMessage(((FormViewModel) this.target).errorFormatter, t2)));
             case 26:
                 List list5 = (List) obj;
                 list5.getClass();

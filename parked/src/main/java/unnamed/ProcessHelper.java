@@ -238,7 +238,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
     }
 
     @Override
-    public void addDisposable(io.reactivex.rxjava3.disposables.a disposable) {
+    public void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         disposable.getClass();
     }
 

@@ -82,8 +82,8 @@ public final class ProviderFactory3 implements ValueSupplier {
             case 21:
                 // Every call builds a new single-thread executor wrapped in a new scheduler.
                 ExecutorService exec = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
-                Scheduler2 scheduler = SchedulerDefaults.INSTANCE;
-                return new io.reactivex.rxjava3.internal.schedulers.d(exec, false, false);
+                io.reactivex.rxjava3.core.Scheduler scheduler = SchedulerDefaults.INSTANCE;
+                return new io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler(exec, false, false);
             case 22:
                 return new DelegateSerializer("de.telneria.android.presentation.navigation.MotionSenseSettingsRoute", MotionSenseSettingsRouteObject.INSTANCE, new Annotation[0]);
             case 23:

@@ -11,13 +11,13 @@ import java.time.LocalDate;
 import java.util.Optional;
 
 public final class RequestViewModel extends BaseHolder {
-   public final BehaviorRelay<Optional<User>> userSubject;
-   public final BehaviorRelay<Optional<EventObjectType>> typeSubject;
-   public final BehaviorRelay<Optional<EventObject>> objectSubject;
-   public final BehaviorRelay<Optional<EventAction>> actionSubject;
-   public final BehaviorRelay<Optional<LocalDate>> dateFromSubject;
-   public final BehaviorRelay<LocalDate> dateToSubject;
-   public final BehaviorRelay resultsSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<Optional<User>> userSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<Optional<EventObjectType>> typeSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<Optional<EventObject>> objectSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<Optional<EventAction>> actionSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<Optional<LocalDate>> dateFromSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<LocalDate> dateToSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay resultsSubject;
    public final EventGroup eventGroup;
 
    /**
@@ -49,15 +49,15 @@ public final class RequestViewModel extends BaseHolder {
       new EventFilters(initialFilters.user, initialFilters.from, maxDate, initialFilters.objectType,
               initialFilters.eventObject, initialFilters.eventAction);
 
-      this.userSubject = BehaviorRelay.create();
-      this.typeSubject = BehaviorRelay.create();
-      this.objectSubject = BehaviorRelay.create();
-      this.actionSubject = BehaviorRelay.create();
+      this.userSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+      this.typeSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+      this.objectSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+      this.actionSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
       // Starts with an empty Optional so the relay has a value even when the filters carry no
       // start date. combineLatest emits only once every source has a value.
-      this.dateFromSubject = BehaviorRelay.createDefault(Optional.ofNullable(null));
-      this.dateToSubject = BehaviorRelay.create();
-      this.resultsSubject = BehaviorRelay.create();
+      this.dateFromSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Optional.ofNullable(null));
+      this.dateToSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+      this.resultsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
       // All relays are seeded before the subscription below, so it emits once right away with the
       // saved filters.

@@ -43,7 +43,7 @@ public final class ResultCallback implements BinaryAction {
                 // selection unchanged.
                 PPlace place = (PPlace) (Build.VERSION.SDK_INT >= 33 ? ResultBundles.getPlace(bundle) : bundle.getParcelable("result_place"));
                 if (place != null) {
-                    StateRelay selectedEntity = roleDataPickerFragment.getViewModel().selectedEntity;
+                    com.jakewharton.rxrelay3.BehaviorRelay selectedEntity = roleDataPickerFragment.getViewModel().selectedEntity;
                     selectedEntity.accept(new ScopedEntity.Place(place.id, place.name));
                 }
                 return unit;
@@ -63,7 +63,7 @@ public final class ResultCallback implements BinaryAction {
                 // Same version split as the place result, using the "result_group" key.
                 PGroup group = (PGroup) (Build.VERSION.SDK_INT >= 33 ? ResultBundles.getGroup(bundle2) : bundle2.getParcelable("result_group"));
                 if (group != null) {
-                    StateRelay selectedEntity2 = roleDataPickerFragment.getViewModel().selectedEntity;
+                    com.jakewharton.rxrelay3.BehaviorRelay selectedEntity2 = roleDataPickerFragment.getViewModel().selectedEntity;
                     selectedEntity2.accept(new ScopedEntity.Group(group.id, group.name, group.membersCount));
                 }
                 return unit;
@@ -72,7 +72,7 @@ public final class ResultCallback implements BinaryAction {
                 String string = bundle3.getString("result_timezone_id");
                 if (string != null) {
                     RoleDataPickerViewModel viewModel = roleDataPickerFragment.getViewModel();
-                    StateRelay timezone = viewModel.timezone;
+                    com.jakewharton.rxrelay3.BehaviorRelay timezone = viewModel.timezone;
                     TimezoneNameFormatter timezoneFormatter = viewModel.timezoneFormatter;
                     // ZoneId.of throws DateTimeException for a malformed or unknown id, so a bad
                     // bundle value fails here.

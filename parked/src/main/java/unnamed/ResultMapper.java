@@ -21,15 +21,15 @@ public final class ResultMapper implements Mapper {
                 b.getClass();
                 i.getClass();
                 final AsyncValue fetched = b.api.fetch(i).map(new MultiTypeWrapper(b, (byte)1));
-                final TaskScheduler scheduler = SchedulerPool.background;
+                final io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 scheduler.getClass();
-                final io.reactivex.rxjava3.internal.operators.single.g observed = fetched.subscribeOn(scheduler).observeOn(MainSchedulers.mainThread());
-                final io.reactivex.rxjava3.internal.operators.single.d mapped = new io.reactivex.rxjava3.internal.operators.single.d(observed, new ResultMapper(this.source, (byte)0), (byte)0);
-                final io.reactivex.rxjava3.internal.operators.mixed.a flatMapAsMaybe = new io.reactivex.rxjava3.internal.operators.mixed.a(mapped, new TaskDispatcher(this.source, (byte)7), (byte)2);
+                final io.reactivex.rxjava3.core.Single observed = fetched.subscribeOn(scheduler).observeOn(MainSchedulers.mainThread());
+                final io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(observed, new ResultMapper(this.source, (byte)0));
+                final io.reactivex.rxjava3.core.Observable flatMapAsMaybe = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(mapped, new TaskDispatcher(this.source, (byte)7));
                 final ChainedSource chained = new ChainedSource(flatMapAsMaybe, MultiFunction2.VARIANT_1, (byte)1);
                 // concat guarantees the progress message is emitted before any result of the fetch
                 // chain.
-                final EventStream stream = EventStream.concat(EventStream.fromSource(new MessageEvent(this.source.resources.getString(2131886288))), chained);
+                final io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.fromSource(new MessageEvent(this.source.resources.getString(2131886288))), chained);
                 this.source.dispatcher.getClass();
                 return stream.observeOn(MainSchedulers.mainThread());
             }

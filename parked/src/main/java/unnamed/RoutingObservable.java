@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RoutingObservable extends ReactiveStream {
+public final class RoutingObservable extends io.reactivex.rxjava3.core.Observable {
     public final byte mode;
     public final StreamSource source;
 
@@ -12,7 +12,7 @@ public final class RoutingObservable extends ReactiveStream {
     @Override
     public final void subscribeActual(EventObserver observer) {
         byte mode = this.mode;
-        ReactiveStream stream = this.source;
+        io.reactivex.rxjava3.core.Observable stream = this.source;
         // Mode 0 forwards to a ForwardingObserver. Every other mode goes through ObserverAdapter
         // variant 29.
         switch (mode) {

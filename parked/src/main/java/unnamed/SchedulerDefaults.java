@@ -19,16 +19,16 @@ public abstract class SchedulerDefaults {
      * Both sources are wrapped, and the timeout of delay in timeUnit runs on the computation
      * scheduler. A null timeUnit fails at once.
      */
-    public static final Observable timeoutAfter(Object first, Object second, long delay, TimeUnit timeUnit) {
+    public static final io.reactivex.rxjava3.core.Observable timeoutAfter(Object first, Object second, long delay, TimeUnit timeUnit) {
         timeUnit.getClass();
-        WrappedSource firstSource = Observable.wrap(first);
-        WrappedSource secondSource = Observable.wrap(second);
-        Scheduler scheduler = Schedulers.computation;
+        WrappedSource firstSource = io.reactivex.rxjava3.core.Observable.wrap(first);
+        WrappedSource secondSource = io.reactivex.rxjava3.core.Observable.wrap(second);
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        return Observable.combine(firstSource, new TimeoutSubscriber(secondSource, delay, timeUnit, scheduler));
+        return io.reactivex.rxjava3.core.Observable.combine(firstSource, new TimeoutSubscriber(secondSource, delay, timeUnit, scheduler));
     }
 
-    public static Observable timeoutAfterDefault(int flags, Object first, Object second) {
+    public static io.reactivex.rxjava3.core.Observable timeoutAfterDefault(int flags, Object first, Object second) {
         // Flag bit 4 selects 3 seconds; otherwise the delay is 4 seconds.
         return timeoutAfter(first, second, (flags & 4) != 0 ? 3L : 4L, TimeUnit.SECONDS);
     }

@@ -17,10 +17,10 @@ public final class ScreenRouter {
       this.scheduler = scheduler;
    }
 
-   public final RxObservable route(IntentExtra intentExtra) {
+   public final io.reactivex.rxjava3.core.Observable route(IntentExtra intentExtra) {
       ClientHolder sessionManager = this.sessionManager;
       boolean loggedIn = sessionManager.isLoggedIn();
-      RxObservable redirect = EmptyObservable.INSTANCE;
+      io.reactivex.rxjava3.core.Observable redirect = EmptyObservable.INSTANCE;
       DataComponent dataComponent = this.dataComponent;
       if (!loggedIn) {
          WeakOwner graph = dataComponent.authedGraph();
@@ -44,10 +44,10 @@ public final class ScreenRouter {
          LoginScreen login = LoginScreen.INSTANCE;
          if (currentEntry == null) {
             Logger.instance.debug("app-screen-routing redirect to login");
-            redirect = RxObservable.just(Lists.of(new ScreenDestination(login)));
+            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new ScreenDestination(login)));
          } else if (intentExtra instanceof IntentExtra.SignOut) {
             Logger.instance.debug("app-screen-routing we've been signed out, going back to sign in");
-            redirect = RxObservable.just(Lists.of(new ScreenDestination(login)));
+            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new ScreenDestination(login)));
          }
       } else {
          WeakOwner graph = dataComponent.authedGraph();
@@ -70,30 +70,30 @@ public final class ScreenRouter {
          String userEmail = ((PreferenceStore) sessionManager.preferences).getString("current_user_email", "");
          if (!sessionManager.isOnboarded(userEmail != null ? userEmail : "")) {
             Logger.instance.debug("app-screen-routing redirect to onboarding");
-            redirect = RxObservable.just(Lists.of(new ScreenDestination(OnboardingScreen.INSTANCE)));
+            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new ScreenDestination(OnboardingScreen.INSTANCE)));
          } else if (intentExtra instanceof IntentExtra.PlaceId) {
             Logger.instance.debug("app-screen-routing redirect to place");
-            redirect = RxObservable.just(Lists.of(new PlaceScreen(((IntentExtra.PlaceId) intentExtra).getValue())));
+            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new PlaceScreen(((IntentExtra.PlaceId) intentExtra).getValue())));
          } else if (intentExtra instanceof IntentExtra.SignOut) {
             Logger.instance.debug("app-screen-routing we've been signed out, going to org home");
-            redirect = RxObservable.just(Lists.of(OrgHomeScreen.INSTANCE));
+            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(OrgHomeScreen.INSTANCE));
          } else {
-            RxObservable nearestPlaces;
+            io.reactivex.rxjava3.core.Observable nearestPlaces;
             if ((BackStackEntry) dataComponent.authedGraph().controller.currentEntry.current() == null) {
                Logger.instance.debug("app-screen-routing redirect to nearest place");
                CameraBindings loader = this.nearestPlaceLoader;
                PlaceRepository repository = (PlaceRepository) loader.repository;
-               RxSingle places = androidx.room.rxjava3.a.d(repository.store.database, new PlaceQuery((byte) 16)).map(new PlaceRowMapper(repository, (byte) 0));
-               RxScheduler ioScheduler = SchedulerPool.IO;
-               io.reactivex.rxjava3.internal.operators.single.g observedPlaces = places.subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
+               io.reactivex.rxjava3.core.Single places = androidx.room.rxjava3.a.d(repository.store.database, new PlaceQuery((byte) 16)).map(new PlaceRowMapper(repository, (byte) 0));
+               io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+               io.reactivex.rxjava3.core.Single observedPlaces = places.subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
                LoaderErrorHandler onError = new LoaderErrorHandler(loader, (byte) 18);
-               RxSingle nearest = new io.reactivex.rxjava3.internal.operators.single.d(observedPlaces, onError, (byte) 0)
+               io.reactivex.rxjava3.core.Single nearest = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(observedPlaces, onError)
                      .map(new NearestPlaceMapper(loader, (byte) 11));
-               io.reactivex.rxjava3.internal.operators.single.g observedNearest = nearest.observeOn(MainSchedulers.mainThread());
+               io.reactivex.rxjava3.core.Single observedNearest = nearest.observeOn(MainSchedulers.mainThread());
                OutputType fallback = OutputType.FALLBACK;
                nearestPlaces = new io.reactivex.rxjava3.internal.operators.single.f(observedNearest, fallback);
             } else {
-               nearestPlaces = RxObservable.just(EmptyList.INSTANCE);
+               nearestPlaces = io.reactivex.rxjava3.core.Observable.just(EmptyList.INSTANCE);
             }
             RedirectMapper mapper = new RedirectMapper(intentExtra);
             redirect = new FlatMapObservable(nearestPlaces, mapper);

@@ -186,7 +186,7 @@ public final class ServiceComponent implements eu2, bn2 {
     public MainCoordinator mainCoordinator() {
         AppComponent component = this.component;
         // Dependencies are resolved in this order before being passed on.
-        WorkScheduler workScheduler = component.workSchedulerProvider.get();
+        io.reactivex.rxjava3.core.Scheduler workScheduler = component.workSchedulerProvider.get();
         Context context = component.contextModule.context;
         // Each coordinator gets a new NotificationHelper, built directly from the application
         // context rather than taken from a provider.

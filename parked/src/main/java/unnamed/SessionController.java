@@ -344,22 +344,22 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     userStore.getClass();
                     // Combines the database step, the user action and the coordinator follow-up,
                     // using background and main-thread schedulers.
-                    io.reactivex.rxjava3.internal.operators.completable.b query = androidx.room.rxjava3.a.a(userStore.userDao.database,
+                    io.reactivex.rxjava3.core.Completable query = androidx.room.rxjava3.a.a(userStore.userDao.database,
                             new StoreCallable((byte) 5));
                     UserAction action = new UserAction(userStore, session, (byte) 5);
                     DeferredCompletable deferred = new DeferredCompletable(action, (byte) 0);
-                    io.reactivex.rxjava3.internal.operators.completable.a chained = new io.reactivex.rxjava3.internal.operators.completable.a(query,
-                            deferred, (byte) 0);
-                    Scheduler2 background = SchedulerPool.background;
+                    io.reactivex.rxjava3.core.Completable chained = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(query,
+                            deferred);
+                    io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     background.getClass();
-                    io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(chained,
-                            background, (byte) 1);
-                    Scheduler2 mainThread = MainSchedulers.mainThread();
-                    io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed,
-                            mainThread, (byte) 0);
+                    io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(chained,
+                            background);
+                    io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                    io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
+                            mainThread);
                     CoordinatorAction followUp = new CoordinatorAction(coordinator, (byte) 2);
                     DeferredCompletable followUpSource = new DeferredCompletable(followUp, (byte) 0);
-                    return new io.reactivex.rxjava3.internal.operators.completable.a(observed, followUpSource, (byte) 0);
+                    return new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(observed, followUpSource);
                 }
             case 6:
                 {
@@ -437,7 +437,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                                     break validation;
                                 }
                             } while ((String) iterator.next() == null);
-                            return EventStream.just(PasswordFormState.copy(form, PasswordField.withError(currentField, currentError),
+                            return io.reactivex.rxjava3.core.Observable.just(PasswordFormState.copy(form, PasswordField.withError(currentField, currentError),
                                     PasswordField.withError(newField, newError), PasswordField.withError(confirmField, confirmError), null, 56));
                         }
                     }
@@ -450,19 +450,19 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     confirmText.getClass();
                     // The new password and the confirmation are both sent, next to the current
                     // password.
-                    CompletableTask request = repository.service.changePassword(new PasswordChangeRequestBody(new UserPassword(newText, currentPassword, confirmText)));
-                    Scheduler2 background = SchedulerPool.background;
-                    io.reactivex.rxjava3.internal.operators.completable.c subscribed = RxHelpers.subscribeOn(background, request, request, background);
-                    Scheduler2 mainThread = MainSchedulers.mainThread();
-                    io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed,
-                            mainThread, (byte) 0);
+                    io.reactivex.rxjava3.core.Completable request = repository.service.changePassword(new PasswordChangeRequestBody(new UserPassword(newText, currentPassword, confirmText)));
+                    io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    io.reactivex.rxjava3.core.Completable subscribed = RxHelpers.subscribeOn(background, request, request, background);
+                    io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                    io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
+                            mainThread);
                     FormResetAction resetAction = new FormResetAction(form, (byte) 0);
                     StreamSupplier supplier = new StreamSupplier(resetAction, (byte) 1);
-                    io.reactivex.rxjava3.internal.operators.mixed.a chained = new io.reactivex.rxjava3.internal.operators.mixed.a(observed,
-                            supplier, (byte) 0);
+                    io.reactivex.rxjava3.core.Observable chained = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed,
+                            supplier);
                     // First emits the form copied with flag 55, then the server result followed by
                     // the form reset; errors go to PairedCallback with both form and presenter.
-                    EventStream stream = EventStream.concat(EventStream.just(PasswordFormState.copy(form, null, null, null, null, 55)), chained);
+                    io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(PasswordFormState.copy(form, null, null, null, null, 55)), chained);
                     PairedCallback errorHandler = new PairedCallback(form, presenter, (byte) 0);
                     return new OnErrorStream(stream, errorHandler, (byte) 1);
                 }
@@ -526,9 +526,9 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     AsyncResult<ServerCard> cardRequest = repository.api.getCard(cardId);
                     CardLookup lookup = new CardLookup(repository, cardId, (byte) 2);
                     cardRequest.getClass();
-                    AsyncResult mapped = new io.reactivex.rxjava3.internal.operators.single.d(cardRequest, lookup, (byte) 0)
+                    AsyncResult mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(cardRequest, lookup)
                             .flatMap(new CardMapperFunction(repository, (byte) 1));
-                    Scheduler2 background = SchedulerPool.background;
+                    io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     background.getClass();
                     return mapped.subscribeOn(background).observeOn(MainSchedulers.mainThread());
                 }
@@ -536,7 +536,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
     }
 
     @Override
-    public void onSubscribe(io.reactivex.rxjava3.disposables.a disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         ((CompletionObserver) payload).onSubscribe(disposable);
     }
 

@@ -38,7 +38,7 @@ public final class SingleObserverDelegate implements SingleEmitterCallback {
     }
 
     @Override
-    public final void setDisposable(io.reactivex.rxjava3.disposables.a disposable) {
+    public final void setDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         // Types 0 and the default share one DisposableHelper call, and types 1 and 2 share the
         // other.
         switch (this.type) {

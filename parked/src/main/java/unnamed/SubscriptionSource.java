@@ -22,7 +22,7 @@ public final class SubscriptionSource extends Single2 {
                 singleObserver.onError(((Exception)obj));
                 break;
             default:
-                ((Observable)obj).subscribe(new SingleObserverAdapter(singleObserver));
+                ((io.reactivex.rxjava3.core.Observable)obj).subscribe(new SingleObserverAdapter(singleObserver));
         }
     }
 }

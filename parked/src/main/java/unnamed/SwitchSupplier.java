@@ -31,26 +31,26 @@ public final class SwitchSupplier implements Supplier2 {
             case 2: {
                 SyncCoordinator coordinator = (SyncCoordinator) source;
                 // The five steps are combined in the order first, second, third, fourth, fifth.
-                io.reactivex.rxjava3.internal.operators.maybe.c maybeSource = coordinator.maybeStep.asMaybe();
+                io.reactivex.rxjava3.core.Maybe maybeSource = coordinator.maybeStep.asMaybe();
                 CompletableAdapter first = new CompletableAdapter(maybeSource, (byte) 7);
-                io.reactivex.rxjava3.internal.operators.single.e singleSource = coordinator.singleStep.asSingle();
+                io.reactivex.rxjava3.core.Completable singleSource = coordinator.singleStep.asSingle();
                 CompletableAdapter second = new CompletableAdapter(singleSource, (byte) 7);
                 ScheduleDependencies dependencies = coordinator.scheduleDependencies;
                 // The repository is loaded with a null argument, and the result is mapped through
                 // the dependencies.
-                io.reactivex.rxjava3.internal.operators.single.g single = ((RemoteRepository) dependencies.repository).load(null);
+                io.reactivex.rxjava3.core.Single single = ((RemoteRepository) dependencies.repository).load(null);
                 MultiFunctionAdapter adapter = new MultiFunctionAdapter(dependencies, (byte) 16);
-                io.reactivex.rxjava3.internal.operators.single.e mapped = new io.reactivex.rxjava3.internal.operators.single.e(single, adapter);
+                io.reactivex.rxjava3.core.Completable mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, adapter);
                 dependencies.clock.getClass();
-                Scheduler2 scheduler = Schedulers.background;
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 scheduler.getClass();
                 // The mapped load is wrapped first with the background scheduler and then with the
                 // main-thread scheduler.
-                io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(mapped, scheduler, (byte) 1);
-                Scheduler2 mainThread = MainSchedulers.mainThread();
-                io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainThread, (byte) 0);
+                io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(mapped, scheduler);
+                io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
                 CompletableAdapter third = new CompletableAdapter(observed, (byte) 7);
-                io.reactivex.rxjava3.internal.operators.completable.c completable = coordinator.completableStep.asCompletable();
+                io.reactivex.rxjava3.core.Completable completable = coordinator.completableStep.asCompletable();
                 CompletableAdapter fourth = new CompletableAdapter(completable, (byte) 7);
                 BackgroundTask backgroundTask = new BackgroundTask(coordinator, (byte) 5);
                 // The background task is wrapped twice, first with mode 3 and then with mode 7
@@ -69,7 +69,7 @@ public final class SwitchSupplier implements Supplier2 {
                 // This work is deferred to a callable, so it runs only when the Single is
                 // subscribed.
                 PagerCallable callable = new PagerCallable(pagerState, (byte) 21);
-                return new io.reactivex.rxjava3.internal.operators.single.b(callable, (byte) 0);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(callable);
             }
             // Any kind outside 0–4 returns source unchanged, cast to SingleFlatMap.
             default:

@@ -175,7 +175,7 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
             case 10: {
                 ByteProvider provider = (ByteProvider)item;
                 provider.getClass();
-                return EventStream.just(StateConstants.copy((StateConstants) this.value, null, null, null, new SuccessState2(provider), 255));
+                return io.reactivex.rxjava3.core.Observable.just(StateConstants.copy((StateConstants) this.value, null, null, null, new SuccessState2(provider), 255));
             }
             case 11: {
                 RetryRequest request = (RetryRequest)item;
@@ -187,24 +187,24 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
                 UserApi api = client.api;
                 // Only the name is filled in on the User. The other fields are passed as null.
                 User user = new User(null, name, null, null, null, null, null, null, false, 509, null);
-                CompletableTask task = api.update(new UserRequestBody(user, null, 2, null));
-                Scheduler2 background = SchedulerPool.background;
+                io.reactivex.rxjava3.core.Completable task = api.update(new UserRequestBody(user, null, 2, null));
+                io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 // The update runs on the background scheduler, and its completion is observed on
                 // the main thread.
-                io.reactivex.rxjava3.internal.operators.completable.c scheduled = Completables.schedule(background, task, task, background);
-                Scheduler2 main = MainSchedulers.mainThread();
-                io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(scheduled, main, (byte)0);
-                SingleItemStream finished = EventStream.just(RetryRequest.copy(request, null, 11));
-                io.reactivex.rxjava3.internal.operators.mixed.a then = new io.reactivex.rxjava3.internal.operators.mixed.a(observed, finished, (byte)0);
+                io.reactivex.rxjava3.core.Completable scheduled = Completables.schedule(background, task, task, background);
+                io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled, main);
+                SingleItemStream finished = io.reactivex.rxjava3.core.Observable.just(RetryRequest.copy(request, null, 11));
+                io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed, finished);
                 // The copy with 13 is emitted before the network call starts. The copy with 11 is
                 // emitted only after the update completes.
-                EventStream stream = EventStream.concat(EventStream.just(RetryRequest.copy(request, null, 13)), then);
+                io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(RetryRequest.copy(request, null, 13)), then);
                 ScreenState2 handler = new ScreenState2(request, formatter, (byte)19);
                 return new ChainedStream(stream, handler, (byte)1);
             }
             case 12: {
                 // The single item is wrapped in a one-element array for the held zipper function.
-                Object result = ((ResultCallback) ((io.reactivex.rxjava3.internal.operators.single.c) this.value).Y)
+                Object result = ((ResultCallback) ((io.reactivex.rxjava3.core.Single) this.value).Y)
                         .map(new Object[]{item});
                 // A null from the zipper becomes a NullPointerException with this message instead
                 // of a null emission.
@@ -242,14 +242,14 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
                 holder.getClass();
                 MappedValue mapped = SingleValue.of(record).map(new ContextProvider(holder.mapper, (byte)5));
                 LoginMapperTask task = new LoginMapperTask(holder, (byte)2);
-                io.reactivex.rxjava3.internal.operators.single.e flattened = new io.reactivex.rxjava3.internal.operators.single.e(mapped, task);
-                Scheduler2 background = SchedulerPool.background;
+                io.reactivex.rxjava3.core.Completable flattened = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, task);
+                io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 background.getClass();
                 // Work is subscribed on the background scheduler and results are delivered on the
                 // main thread. The same pattern applies in cases 20, 11 and 22.
-                io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(flattened, background, (byte)1);
-                Scheduler2 main = MainSchedulers.mainThread();
-                return new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, main, (byte)0);
+                io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(flattened, background);
+                io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, main);
             }
             case 20: {
                 List list = (List)item;
@@ -258,16 +258,16 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
                 holder.getClass();
                 MappedValue mapped = SingleValue.of(list).map(new MultiFunctionAdapter(holder, (byte)5));
                 SwitchingHolder next = new SwitchingHolder(holder, (byte)8);
-                io.reactivex.rxjava3.internal.operators.single.e flattened = new io.reactivex.rxjava3.internal.operators.single.e(mapped, next);
+                io.reactivex.rxjava3.core.Completable flattened = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, next);
                 TaskSupplier supplier = new TaskSupplier(list, holder, (byte)10);
                 ActionTask action = new ActionTask(supplier, (byte)0);
                 // The action runs only after the flattened work completes.
-                io.reactivex.rxjava3.internal.operators.completable.a chained = new io.reactivex.rxjava3.internal.operators.completable.a(flattened, action, (byte)0);
-                Scheduler2 background = SchedulerPool.background;
+                io.reactivex.rxjava3.core.Completable chained = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(flattened, action);
+                io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 background.getClass();
-                io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(chained, background, (byte)1);
-                Scheduler2 main = MainSchedulers.mainThread();
-                return new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, main, (byte)0);
+                io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(chained, background);
+                io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, main);
             }
             case 22: {
                 Pair pair = (Pair)item;
@@ -281,19 +281,19 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
                 long placeId = place.id;
                 // The place is removed by id. The updated state without it is emitted only after
                 // the removal and the follow-up action finish.
-                CompletableTask task = locations.dao.remove(placeId);
-                Scheduler2 background = SchedulerPool.background;
-                io.reactivex.rxjava3.internal.operators.completable.c scheduled = Completables.schedule(background, task, task, background);
-                Scheduler2 main = MainSchedulers.mainThread();
-                io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(scheduled, main, (byte)0);
+                io.reactivex.rxjava3.core.Completable task = locations.dao.remove(placeId);
+                io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                io.reactivex.rxjava3.core.Completable scheduled = Completables.schedule(background, task, task, background);
+                io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled, main);
                 TaskSupplier supplier = new TaskSupplier(viewModel, place, (byte)12);
                 ActionTask action = new ActionTask(supplier, (byte)0);
-                io.reactivex.rxjava3.internal.operators.completable.a chained = new io.reactivex.rxjava3.internal.operators.completable.a(observed, action, (byte)0);
+                io.reactivex.rxjava3.core.Completable chained = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(observed, action);
                 // The item list is rebuilt without this place, and the flag is set back to false.
-                SingleItemStream updated = EventStream.just(ReaderScreenState.copy(state, CollectionUtils.minus(state.items, place), false, null, 4));
-                io.reactivex.rxjava3.internal.operators.mixed.a then = new io.reactivex.rxjava3.internal.operators.mixed.a(chained, updated, (byte)0);
+                SingleItemStream updated = io.reactivex.rxjava3.core.Observable.just(ReaderScreenState.copy(state, CollectionUtils.minus(state.items, place), false, null, 4));
+                io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(chained, updated);
                 // The state copy with true is emitted first, before the removal runs.
-                EventStream stream = EventStream.concat(EventStream.just(ReaderScreenState.copy(state, null, true, null, 5)), then);
+                io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ReaderScreenState.copy(state, null, true, null, 5)), then);
                 ClientHolder handler = new ClientHolder(state, viewModel, (byte)10);
                 return new ChainedStream(stream, handler, (byte)1);
             }
@@ -372,7 +372,7 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
                 // Today is pushed into dates before the combine subscribes, so the first load has
                 // a selected date.
                 dates.push(new SelectedDate(Objects.requireNonNull(today), false));
-                return EventStream.combine(PagedLoader.load(loader, dates.select(DateFunctions.DATE_KEY), null, null, 6).fold(new ScheduleResultMapper(null, 15), new ErrorMapper(viewModel, (byte)23)), dates,
+                return io.reactivex.rxjava3.core.Observable.combine(PagedLoader.load(loader, dates.select(DateFunctions.DATE_KEY), null, null, 6).fold(new ScheduleResultMapper(null, 15), new ErrorMapper(viewModel, (byte)23)), dates,
                         new MultiFunctionAdapter(source, (byte)26));
             }
         }

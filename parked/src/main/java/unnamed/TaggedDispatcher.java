@@ -246,15 +246,15 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
 
             case 21: {
                 final RxWorker rxWorker = (RxWorker) this.first;
-                final RxSingle single = (RxSingle) this.second;
+                final io.reactivex.rxjava3.core.Single single = (io.reactivex.rxjava3.core.Single) this.second;
                 final WorkerParameters parameters = rxWorker.b_2;
                 final Executor backgroundExecutor = parameters.d;
-                final RxScheduler scheduler = RxSchedulers.defaultScheduler;
+                final io.reactivex.rxjava3.core.Scheduler scheduler = RxSchedulers.defaultScheduler;
                 // The single is subscribed on an executor from the worker parameters and observed
                 // on a second one, so the completer is finished from the second executor.
-                final RxSingle subscribed = single.subscribeOn(new io.reactivex.rxjava3.internal.schedulers.d(backgroundExecutor, true, true));
+                final io.reactivex.rxjava3.core.Single subscribed = single.subscribeOn(new io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler(backgroundExecutor, true, true));
                 final SerialTaskExecutor taskExecutor = (SerialTaskExecutor) parameters.f.s;
-                subscribed.observeOn(new io.reactivex.rxjava3.internal.schedulers.d(taskExecutor, true, true)).subscribe(new CompleterObserver(completer, (byte) 1));
+                subscribed.observeOn(new io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler(taskExecutor, true, true)).subscribe(new CompleterObserver(completer, (byte) 1));
                 // The returned string only labels the future; it is not its value.
                 return "converted single to future";
             }

@@ -362,7 +362,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
                         kotlin.collections.a.h(kotlin.collections.a.e(new Pair<>("query", query)),
                         placeId != null ? kotlin.collections.a.e(new Pair<>("place_id", placeId)) : kotlin.collections.a.b()))
                         .map(Mappers.searchResults);
-                TaskScheduler background = TaskSchedulers.background;
+                io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 background.getClass();
                 ObservableOperator results = call.subscribeOn(background).observeOn(MainScheduler.get())
                         .map(new SearchMapper(query, (byte) 0)).toObservable()

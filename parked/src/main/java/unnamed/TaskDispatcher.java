@@ -132,14 +132,14 @@ public class TaskDispatcher implements ResultCallback, MenuCallback, ImagePlane,
                 AuthStatus authStatus = (AuthStatus) obj;
                 authStatus.getClass();
                 StatusSource statusSource = (StatusSource) this.delegate;
-                return new io.reactivex.rxjava3.internal.operators.mixed.a(statusSource.repository.fetch().map(new StatusFunction(authStatus, (byte) 0)), new BoundDispatcher(authStatus, statusSource, (byte) 18), (byte) 2);
+                return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(statusSource.repository.fetch().map(new StatusFunction(authStatus, (byte) 0)), new BoundDispatcher(authStatus, statusSource, (byte) 18));
             case 10:
                 SsidScreenState screenState = (SsidScreenState) obj;
                 screenState.getClass();
                 String str = screenState.ssid;
                 boolean z = screenState.rememberPassword;
                 WifiConfigStore store = ((de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter) this.delegate).handle;
-                io.reactivex.rxjava3.internal.operators.completable.c completable = null;
+                io.reactivex.rxjava3.core.Completable completable = null;
                 // When the password is to be remembered, the config is saved. Otherwise any stored
                 // entry for this SSID is deleted. Both paths run on the background scheduler and
                 // report on the main thread, and the copied state is then combined with that work.
@@ -147,26 +147,26 @@ public class TaskDispatcher implements ResultCallback, MenuCallback, ImagePlane,
                     WifiConfig wifiConfig = new WifiConfig(str, screenState.password);
                     store.getClass();
                     MappedSingle single = SingleStream.just(wifiConfig).map(new MultiTypeWrapper(store, (byte) 6));
-                    io.reactivex.rxjava3.internal.operators.single.e wrapped = new io.reactivex.rxjava3.internal.operators.single.e(single, new CodedOutput(store, (byte) 1));
-                    WorkScheduler scheduler = SchedulerPool.background;
+                    io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, new CodedOutput(store, (byte) 1));
+                    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     scheduler.getClass();
-                    io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(wrapped, scheduler, (byte) 1);
-                    WorkScheduler mainThread = MainSchedulers.mainThread();
-                    completable = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainThread, (byte) 0);
+                    io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(wrapped, scheduler);
+                    io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                    completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
                 } else {
                     store.getClass();
                     str.getClass();
                     WifiConfigDao dao = store.dao;
                     dao.getClass();
-                    io.reactivex.rxjava3.internal.operators.completable.b deletion = androidx.room.rxjava3.a.a(dao.database, new WorkDatabaseAction(str, (byte) 18));
-                    WorkScheduler scheduler = SchedulerPool.background;
+                    io.reactivex.rxjava3.core.Completable deletion = androidx.room.rxjava3.a.a(dao.database, new WorkDatabaseAction(str, (byte) 18));
+                    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     scheduler.getClass();
-                    io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(deletion, scheduler, (byte) 1);
-                    WorkScheduler mainThread = MainSchedulers.mainThread();
-                    completable = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainThread, (byte) 0);
+                    io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(deletion, scheduler);
+                    io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                    completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
                 }
-                SingleValueObservable p = ObservableStream.of(SsidScreenState.copy(screenState, true));
-                return new io.reactivex.rxjava3.internal.operators.mixed.a(completable, p, (byte) 0);
+                SingleValueObservable p = io.reactivex.rxjava3.core.Observable.of(SsidScreenState.copy(screenState, true));
+                return new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, p);
             case 14:
                 List it = (List) obj;
                 it.getClass();
@@ -212,10 +212,10 @@ public class TaskDispatcher implements ResultCallback, MenuCallback, ImagePlane,
                         SecondaryLookup secondaryLookup = (SecondaryLookup) holder.tertiary;
                         long id = ((SecondaryTarget) target).getId();
                         SingleStream found = secondaryLookup.source.findById(id).map(MappingFunctions.RESULT_MAPPER);
-                        WorkScheduler scheduler = SchedulerPool.background;
+                        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                         scheduler.getClass();
                         SingleStream subscribedSingle = found.subscribeOn(scheduler);
-                        WorkScheduler mainThread = MainSchedulers.mainThread();
+                        io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                         return subscribedSingle.observeOn(mainThread).map(new EntryCombiner(entry, detail, (byte) 1));
                     } else {
                         return SingleStream.just(entry);
@@ -226,7 +226,7 @@ public class TaskDispatcher implements ResultCallback, MenuCallback, ImagePlane,
                 LinkRecipient recipient = (LinkRecipient) obj;
                 CreateDigitalCredentialViewModel viewModel = (CreateDigitalCredentialViewModel) this.delegate;
                 CredentialChannel channel = recipient.channel;
-                ObservableStream result;
+                io.reactivex.rxjava3.core.Observable result;
                 // Only the channel mapped to switch case 1 loads a subscription, emitting
                 // LoadingEvent first and then the mapped result. All other channels emit IdleEvent
                 // at once.
@@ -234,22 +234,22 @@ public class TaskDispatcher implements ResultCallback, MenuCallback, ImagePlane,
                     case 1:
                         SingleStream<ServerSubscription> subscription = viewModel.timeProvider.subscriptions.getSubscription();
                         subscription.getClass();
-                        io.reactivex.rxjava3.internal.operators.single.f filtered = new io.reactivex.rxjava3.internal.operators.single.f(subscription, SubscriptionCheck.INSTANCE);
-                        WorkScheduler scheduler = SchedulerPool.background;
+                        io.reactivex.rxjava3.core.Single filtered = new io.reactivex.rxjava3.internal.operators.single.f(subscription, SubscriptionCheck.INSTANCE);
+                        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                         scheduler.getClass();
-                        io.reactivex.rxjava3.internal.operators.maybe.f subscribedMaybe = new io.reactivex.rxjava3.internal.operators.maybe.f(filtered, scheduler, (byte) 1);
-                        WorkScheduler mainThread = MainSchedulers.mainThread();
-                        io.reactivex.rxjava3.internal.operators.maybe.f observedMaybe = new io.reactivex.rxjava3.internal.operators.maybe.f(subscribedMaybe, mainThread, (byte) 0);
+                        io.reactivex.rxjava3.core.Maybe subscribedMaybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn(filtered, scheduler);
+                        io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                        io.reactivex.rxjava3.core.Maybe observedMaybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(subscribedMaybe, mainThread);
                         // Reuse the producer's own observable when it offers one
                         MappedObservable mapped = ((Object) observedMaybe instanceof ProducerFunction ? ((ProducerFunction) (Object) observedMaybe).toStream()
                                 : new io.reactivex.rxjava3.internal.operators.maybe.i(observedMaybe)).mapItems(StreamFunctions.FIRST)
                                 .mapItems(new KindDispatcher(ChannelReady.class, (byte) 18));
                         KindDispatcher dispatcher = new KindDispatcher(viewModel, (byte) 0);
                         MappedObservable mappedObservable = new MappedObservable(mapped, dispatcher, (byte) 1);
-                        result = ObservableStream.combine(ObservableStream.of(LoadingEvent.INSTANCE), mappedObservable);
+                        result = io.reactivex.rxjava3.core.Observable.combine(io.reactivex.rxjava3.core.Observable.of(LoadingEvent.INSTANCE), mappedObservable);
                         break;
                     default:
-                        result = ObservableStream.of(IdleEvent.INSTANCE);
+                        result = io.reactivex.rxjava3.core.Observable.of(IdleEvent.INSTANCE);
                         break;
                 }
                 return result;
@@ -257,7 +257,7 @@ public class TaskDispatcher implements ResultCallback, MenuCallback, ImagePlane,
     }
 
     @Override
-    public void setDisposable(io.reactivex.rxjava3.disposables.a disposable) {
+    public void setDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         // Kind 21 forwards the disposable. Other kinds add it to the group that disposeAll and
         // onError later dispose.
         switch (this.kind) {

@@ -139,7 +139,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
 
     @Override
     public Object apply_2(Object obj) {
-        EventStream stream = null;
+        io.reactivex.rxjava3.core.Observable stream = null;
         // Kind 18 handles the auth result and kind 28 the card state; every other kind treats the
         // input as an offline certificate.
         switch (this.kind) {
@@ -149,14 +149,14 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                 bool.getClass();
                 if (bool) {
                     HomeDestination homeDestination = new HomeDestination(false);
-                    stream = EventStream.just(new NavigationEvent(homeDestination));
+                    stream = io.reactivex.rxjava3.core.Observable.just(new NavigationEvent(homeDestination));
                 } else {
                     AuthStatus authStatus = (AuthStatus) this.primary;
                     SignUpStatus signUpStatus = authStatus.signUpStatus;
                     String email = authStatus.email;
                     String domain = authStatus.domain;
                     String token = authStatus.token;
-                    EventStream result;
+                    io.reactivex.rxjava3.core.Observable result;
                     // Only a completed and verified sign-up logs in directly. A loading event is
                     // emitted first, because concat subscribes to the login stream only after the
                     // loading event has been delivered.
@@ -165,20 +165,20 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                         String identifier = viewModel.identifier;
                         CompletableChainBase loginChain = viewModel.loginChain;
                         loginChain.label = identifier;
-                        io.reactivex.rxjava3.internal.operators.completable.c completable = loginChain.execute(NoParams.INSTANCE);
+                        io.reactivex.rxjava3.core.Completable completable = loginChain.execute(NoParams.INSTANCE);
                         TokenTask tokenTask = new TokenTask(viewModel, token, (byte) 0);
                         DeferredSource deferredSource = new DeferredSource(tokenTask, (byte) 1);
-                        MappedEventStream loginStream = new io.reactivex.rxjava3.internal.operators.mixed.a(completable, deferredSource, (byte) 0)
+                        MappedEventStream loginStream = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, deferredSource)
                                 .onErrorReturn(new ErrorMapper(ErrorEvent.class, (byte) 18));
                         String loadingMessage = viewModel.stringProvider.getString(2131887076);
-                        EventStream concatenated = EventStream.concat(EventStream.just(new LoadingEvent(loadingMessage)), loginStream);
+                        io.reactivex.rxjava3.core.Observable concatenated = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new LoadingEvent(loadingMessage)), loginStream);
                         LoginDetails details = new LoginDetails();
                         details.token = token;
                         details.email = email;
                         details.domain = domain;
                         details.userName = userName;
                         details.identifier = identifier;
-                        EventStream mapped = new MappedEventStream(concatenated, details, (byte) 1);
+                        io.reactivex.rxjava3.core.Observable mapped = new MappedEventStream(concatenated, details, (byte) 1);
                         viewModel.schedulers.getClass();
                         result = mapped.observeOn(MainSchedulers.mainThread());
                     } else {
@@ -215,7 +215,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                                 destination = new ProfileDestination(token, displayName, email, currentUserName, domain, identifier, verified);
                             }
                         }
-                        result = EventStream.just(new NavigationEvent(destination));
+                        result = io.reactivex.rxjava3.core.Observable.just(new NavigationEvent(destination));
                     }
                     // Errors in either branch become an ErrorEvent instead of terminating the
                     // stream.
@@ -232,21 +232,21 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                 CardInfoPresenter cardInfoPresenter = (CardInfoPresenter) this.primary;
                 CardInteractor cardInteractor = cardInfoPresenter.cardInteractor;
                 SuccessStatus success = SuccessStatus.INSTANCE;
-                io.reactivex.rxjava3.internal.operators.mixed.a request;
+                io.reactivex.rxjava3.core.Observable request;
                 // With an assignment id the existing assignment is deleted. Without one the card
                 // is assigned to the picked user, which must not be null.
                 if (assignmentId != null) {
                     long longValue = assignmentId;
                     CompletableCall call = ((ServerCardRepository) cardInteractor).api.deleteAssignment(longValue);
-                    TaskScheduler io = SchedulerPool.IO;
+                    io.reactivex.rxjava3.core.Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // The network call runs on the IO scheduler and its completion is observed on
                     // the main thread.
-                    io.reactivex.rxjava3.internal.operators.completable.c scheduled = CompletableHelper.schedule(io, call, call, io);
-                    TaskScheduler mainThread = MainSchedulers.mainThread();
-                    io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(scheduled,
-                            mainThread, (byte) 0);
-                    JustEventStream done = EventStream.just(CardInfoState.copy(state, ((StringProvider) this.secondary).getString(2131887146), success, 6));
-                    request = new io.reactivex.rxjava3.internal.operators.mixed.a(observed, done, (byte) 0);
+                    io.reactivex.rxjava3.core.Completable scheduled = CompletableHelper.schedule(io, call, call, io);
+                    io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                    io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled,
+                            mainThread);
+                    JustEventStream done = io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, ((StringProvider) this.secondary).getString(2131887146), success, 6));
+                    request = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed, done);
                 } else {
                     long cardId = cardStatus.id;
                     // Assigning without a picked user reports a failed precondition, and if that
@@ -260,13 +260,13 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                     CardAssignmentBody.CardAssignmentParameters parameters = new CardAssignmentBody.CardAssignmentParameters(cardId,
                             id);
                     CompletableCall call = api.assignCard(new CardAssignmentBody(parameters));
-                    TaskScheduler io = SchedulerPool.IO;
-                    io.reactivex.rxjava3.internal.operators.completable.c scheduled = CompletableHelper.schedule(io, call, call, io);
-                    TaskScheduler mainThread = MainSchedulers.mainThread();
-                    io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(scheduled,
-                            mainThread, (byte) 0);
-                    JustEventStream done = EventStream.just(CardInfoState.copy(state, user.getEmail(), success, 6));
-                    request = new io.reactivex.rxjava3.internal.operators.mixed.a(observed, done, (byte) 0);
+                    io.reactivex.rxjava3.core.Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    io.reactivex.rxjava3.core.Completable scheduled = CompletableHelper.schedule(io, call, call, io);
+                    io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                    io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled,
+                            mainThread);
+                    JustEventStream done = io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, user.getEmail(), success, 6));
+                    request = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed, done);
                 }
                 ErrorHandler errorHandler = new ErrorHandler(state, cardInfoPresenter, (byte) 2);
                 NoopConsumer emptyConsumer = Callbacks.EMPTY_CONSUMER;
@@ -277,7 +277,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                 // A loading copy of the state is emitted before the request runs. Failures go to
                 // ErrorHandler, completion goes to CardInfoAction, and every emitted item is then
                 // mapped through the presenter.
-                EventStream concatenated = EventStream.concat(EventStream.just(CardInfoState.copy(state, null, LoadingStatus.INSTANCE, 7)), withCompletion);
+                io.reactivex.rxjava3.core.Observable concatenated = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, null, LoadingStatus.INSTANCE, 7)), withCompletion);
                 CardInfoAction mapper = new CardInfoAction(cardInfoPresenter, state);
                 stream = new MappedEventStream(concatenated, mapper, (byte) 1);
                 return stream;

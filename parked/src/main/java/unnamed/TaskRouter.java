@@ -126,27 +126,27 @@ public final class TaskRouter
                     UserSwitcher switcher = (UserSwitcher) target;
                     boolean isCurrent = user.isCurrent;
                     String label = user.label;
-                    EventStream result;
+                    io.reactivex.rxjava3.core.Observable result;
                     // An already current login emits a single message with null text and does not
                     // run a switch.
                     if (isCurrent) {
                         DebugLog.INSTANCE.log(StringFormatter.concat("Switching to ", label, " / login is already current"));
-                        result = EventStream.just(new Message(null));
+                        result = io.reactivex.rxjava3.core.Observable.just(new Message(null));
                     } else {
                         DebugLog.INSTANCE.log(StringFormatter.concat("Switching to ", label, " / switch operation"));
-                        io.reactivex.rxjava3.internal.operators.single.g switchSingle = switcher.loginSource.switchTo(user);
+                        io.reactivex.rxjava3.core.Single switchSingle = switcher.loginSource.switchTo(user);
                         ContextProvider onSwitched = new ContextProvider(switcher, (byte) 12);
-                        io.reactivex.rxjava3.internal.operators.single.e switched =
-                                new io.reactivex.rxjava3.internal.operators.single.e(switchSingle, onSwitched);
+                        io.reactivex.rxjava3.core.Completable switched =
+                                new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(switchSingle, onSwitched);
                         ApplicationStringProvider strings = switcher.strings;
                         String text = strings.formatString(2131886875,
                                 user.customLabel == null ? strings.getString(2131886575) : label);
-                        ValueStream progress = EventStream.just(new Message(text));
-                        ChainedStream switching = new io.reactivex.rxjava3.internal.operators.mixed.a(switched, progress, (byte) 0)
+                        ValueStream progress = io.reactivex.rxjava3.core.Observable.just(new Message(text));
+                        ChainedStream switching = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(switched, progress)
                                 .onErrorReturn(new ErrorMapper(SwitchFailed.class, (byte) 18));
                         // SwitchIdle is emitted before the switch stream, and a failed switch
                         // becomes SwitchFailed instead of an error.
-                        result = EventStream.concat(EventStream.just(SwitchIdle.INSTANCE), switching);
+                        result = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(SwitchIdle.INSTANCE), switching);
                     }
                     return result;
                 }
@@ -173,7 +173,7 @@ public final class TaskRouter
                     Throwable error = (Throwable) o;
                     error.getClass();
                     String message = ErrorMapper.errorMessage(((IntercomSessionManager) target).errorReporter, error);
-                    return EventStream.just(new Failure(message));
+                    return io.reactivex.rxjava3.core.Observable.just(new Failure(message));
                 }
             case 15:
                 {
@@ -320,7 +320,7 @@ public final class TaskRouter
                             .onErrorReturn(new ErrorMapper(SearchFailed.class, (byte) 18));
                     // SearchEmpty for the query is emitted first. A null query throws here, and a
                     // fetch error becomes SearchFailed.
-                    EventStream stream = EventStream.concat(EventStream.just(new SearchEmpty(Objects.requireNonNull(query))), results);
+                    io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new SearchEmpty(Objects.requireNonNull(query))), results);
                     SearchTask task = new SearchTask((byte) 7, query, false);
                     return new ChainedStream(stream, task, (byte) 1);
                 }

@@ -60,18 +60,18 @@ public final class TaskSupplier implements Supplier2 {
                     found = iterator.next();
                 } while (((CameraSnapshot) found).camera == null);
                 CameraSnapshot cameraSnapshot = (CameraSnapshot) found;
-                RxSingle result;
+                io.reactivex.rxjava3.core.Single result;
                 // When no snapshot has a camera, the Single fails with IllegalArgumentException
                 // and nothing is loaded.
                 if (cameraSnapshot != null) {
                     Camera camera = cameraSnapshot.camera;
                     long j = camera.id;
-                    RxSingle loaded = ((CameraRepository) cameraSource).api.loadSnapshot(j).map(TypedDispatcher.KIND_7);
-                    Scheduler2 scheduler2 = RxSchedulers.io;
+                    io.reactivex.rxjava3.core.Single loaded = ((CameraRepository) cameraSource).api.loadSnapshot(j).map(TypedDispatcher.KIND_7);
+                    io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // The load is subscribed on the io scheduler and observed on the main thread.
                     result = loaded.subscribeOn(scheduler2).observeOn(MainSchedulers.mainThread());
                 } else {
-                    result = RxSingle.error(new IllegalArgumentException("No camera associated with any snapshot"));
+                    result = io.reactivex.rxjava3.core.Single.error(new IllegalArgumentException("No camera associated with any snapshot"));
                 }
                 return result;
             }
@@ -89,7 +89,7 @@ public final class TaskSupplier implements Supplier2 {
                 long userId = user.id;
                 // Runs the DAO query for this user id through the Room rxjava helper on the login
                 // database.
-                io.reactivex.rxjava3.internal.operators.completable.b singleUser = androidx.room.rxjava3.a.a(loginDao.database, new DaoQuery(userId, (byte) 10));
+                io.reactivex.rxjava3.core.Completable singleUser = androidx.room.rxjava3.a.a(loginDao.database, new DaoQuery(userId, (byte) 10));
                 return singleUser;
             }
             case 5: {
@@ -98,7 +98,7 @@ public final class TaskSupplier implements Supplier2 {
                 LoginDao loginDao = schedulerHolder.dao;
                 LocalLogin localLogin = ModelMapper2.toLoginEntity(login);
 
-                io.reactivex.rxjava3.internal.operators.completable.b insertion = androidx.room.rxjava3.a.a(loginDao.database, new DaoWriteTask(loginDao, localLogin, (byte) 14));
+                io.reactivex.rxjava3.core.Completable insertion = androidx.room.rxjava3.a.a(loginDao.database, new DaoWriteTask(loginDao, localLogin, (byte) 14));
                 return insertion;
             }
             case 6: {
@@ -111,9 +111,9 @@ public final class TaskSupplier implements Supplier2 {
                 // outgoing is true only for the OUTGOING initial call state.
                 boolean outgoing = details.initialCallState == IntentExtra.Intercom.InitialCallState.OUTGOING;
 
-                io.reactivex.rxjava3.internal.operators.single.g userSingle = coordinator.userSource.findUser(fromUserId);
+                io.reactivex.rxjava3.core.Single userSingle = coordinator.userSource.findUser(fromUserId);
                 LoginChainOperator loginChainOperator = new LoginChainOperator(coordinator, callId, outgoing, (byte) 0);
-                io.reactivex.rxjava3.internal.operators.single.d chained = new io.reactivex.rxjava3.internal.operators.single.d(userSingle, loginChainOperator, (byte) 0);
+                io.reactivex.rxjava3.core.Single chained = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(userSingle, loginChainOperator);
 
                 TypedDispatcher typedDispatcher = TypedDispatcher.KIND_14;
 
@@ -154,20 +154,20 @@ public final class TaskSupplier implements Supplier2 {
                 sb.append(")");
                 String query = sb.toString();
                 DeleteQueryTask deleteTask = new DeleteQueryTask(query, ids, (byte) 0);
-                io.reactivex.rxjava3.internal.operators.completable.b deletion = androidx.room.rxjava3.a.a(placeDao.database, deleteTask);
+                io.reactivex.rxjava3.core.Completable deletion = androidx.room.rxjava3.a.a(placeDao.database, deleteTask);
                 return deletion;
             }
             case 9: {
                 ScheduleUpdater scheduleUpdater = (ScheduleUpdater) target;
                 Schedule schedule = (Schedule) argument;
                 ScheduleUpdateMapper scheduleUpdateMapper = scheduleUpdater.mapper;
-                return RxSingle.just(ScheduleUpdateMapper.toUpdateScheduleBody(schedule));
+                return io.reactivex.rxjava3.core.Single.just(ScheduleUpdateMapper.toUpdateScheduleBody(schedule));
             }
             case 10: {
                 List shortcuts = (List) target;
                 ShortcutRepository shortcutRepository = (ShortcutRepository) argument;
 
-                io.reactivex.rxjava3.internal.operators.completable.b deletion;
+                io.reactivex.rxjava3.core.Completable deletion;
                 // An empty list takes a separate Room task instead of building an empty NOT IN
                 // list.
                 if (shortcuts.isEmpty()) {
@@ -207,17 +207,17 @@ public final class TaskSupplier implements Supplier2 {
                 // The entity takes the record's four fields in the same order.
                 LocationEntity locationEntity = new LocationEntity(record.first, record.second, record.third, record.fourth);
 
-                io.reactivex.rxjava3.internal.operators.completable.b insertion =
+                io.reactivex.rxjava3.core.Completable insertion =
                         androidx.room.rxjava3.a.a(locationDao.database, new DispatchTask(locationDao, locationEntity, (byte) 6));
 
-                Scheduler2 scheduler2 = RxSchedulers.io;
+                io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
 
                 // The insert is subscribed on io and its completion is observed on the main
                 // thread.
-                io.reactivex.rxjava3.internal.operators.completable.c result = new io.reactivex.rxjava3.internal.operators.completable.c(insertion, scheduler2, (byte) 1);
+                io.reactivex.rxjava3.core.Completable result = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(insertion, scheduler2);
 
-                Scheduler2 mainThread = MainSchedulers.mainThread();
-                result = new io.reactivex.rxjava3.internal.operators.completable.c(result, mainThread, (byte) 0);
+                io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                result = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(result, mainThread);
                 return result;
             }
         }

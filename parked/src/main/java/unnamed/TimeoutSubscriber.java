@@ -7,11 +7,11 @@ import java.util.concurrent.TimeUnit;
  * before the timed observer sees it.
  */
 public final class TimeoutSubscriber extends UpstreamObservable {
-    public final Scheduler2 scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
     public final long timeout;
     public final TimeUnit unit;
 
-    public TimeoutSubscriber(UpstreamSource upstream, long timeout, TimeUnit timeUnit, Scheduler2 scheduler2) {
+    public TimeoutSubscriber(UpstreamSource upstream, long timeout, TimeUnit timeUnit, io.reactivex.rxjava3.core.Scheduler scheduler2) {
         super(upstream);
         this.timeout = timeout;
         this.unit = timeUnit;

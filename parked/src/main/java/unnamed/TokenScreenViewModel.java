@@ -4,12 +4,12 @@ public final class TokenScreenViewModel extends BaseHolder {
    public final Router router;
    public final LoginApi dataSource;
    public final String token;
-   public final StateRelay domainSubject;
-   public final StateRelay loadingSubject;
-   public final StateRelay querySubject;
-   public final StateRelay refreshingSubject;
-   public final io.reactivex.rxjava3.subjects.a eventSubject;
-   public final StateRelay resultSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay domainSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay loadingSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay querySubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay refreshingSubject;
+   public final io.reactivex.rxjava3.subjects.PublishSubject eventSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay resultSubject;
 
    public TokenScreenViewModel(SavedState savedStateHandle, Dispatcher2 login, Router router, LoginApi dataSource, OrganizationLoader tokenRequest) {
       super();
@@ -31,13 +31,13 @@ public final class TokenScreenViewModel extends BaseHolder {
             this.token = token;
             // The relays start with an empty domain and query and false loading and refreshing
             // flags.
-            this.domainSubject = StateRelay.createDefault("");
+            this.domainSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
             Boolean initial = Boolean.FALSE;
-            this.loadingSubject = StateRelay.createDefault(initial);
-            this.querySubject = StateRelay.createDefault("");
-            this.refreshingSubject = StateRelay.createDefault(initial);
-            this.eventSubject = new io.reactivex.rxjava3.subjects.a();
-            this.resultSubject = StateRelay.create();
+            this.loadingSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(initial);
+            this.querySubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+            this.refreshingSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(initial);
+            this.eventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+            this.resultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
             // Load failures go to the onErrorWith handler built with TokenScreenResult.
             MappedStream tokenSingle = tokenRequest.load(domain).map(MultiFunction2.VARIANT_19).asStream().onErrorWith(new Dispatcher2(TokenScreenResult.class, (byte)18));
             TypedDispatcher fallback = TypedDispatcher.KIND_19;

@@ -29,7 +29,7 @@ public final class UnlockErrorTracker implements Transformer {
         // Mode 0 publishes an in-progress event. Any other mode treats obj as an unlock failure.
         switch (this.mode) {
             case 0: {
-                ((io.reactivex.rxjava3.disposables.a) obj).getClass();
+                ((io.reactivex.rxjava3.disposables.Disposable) obj).getClass();
                 UnlockReporter reporter = (UnlockReporter) this.deps.reporter;
                 UnlockEventSink events = reporter.events;
                 int organization = reporter.organizationIdOf(this.organizationId);

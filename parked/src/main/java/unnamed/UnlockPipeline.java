@@ -43,16 +43,16 @@ public final class UnlockPipeline implements Mapper {
         // The unlock request carries timeoutA, which is later passed to both error trackers as
         // well.
         UnlockRequest unlockRequest = new UnlockRequest(repo, identifier, firstTimeout, target);
-        io.reactivex.rxjava3.internal.operators.single.e unlock = new io.reactivex.rxjava3.internal.operators.single.e(request,
+        io.reactivex.rxjava3.core.Completable unlock = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(request,
                 unlockRequest);
-        RxScheduler background = SchedulerPool.BACKGROUND;
+        io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
         // Work runs on the background scheduler and results arrive on the main thread.
-        io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(unlock,
-                background, (byte) 1);
-        RxScheduler mainThread = MainSchedulers.mainThread();
-        io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed,
-                mainThread, (byte) 0);
+        io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(unlock,
+                background);
+        io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
+                mainThread);
         ((MainSchedulers) cameraBindings.schedulers).getClass();
         UnlockUseCase$UnlockTimeoutError timeoutError = new UnlockUseCase$UnlockTimeoutError();
         FailingCompletable fallback = new FailingCompletable(timeoutError, (byte) 1);
@@ -61,11 +61,11 @@ public final class UnlockPipeline implements Mapper {
         // original error.
         TimeoutCompletable timed = new TimeoutCompletable(observed, background, fallback);
         OutputType errorFilter = OutputType.MATCH_ALL;
-        io.reactivex.rxjava3.internal.operators.completable.a filtered = new io.reactivex.rxjava3.internal.operators.completable.a(timed,
-                errorFilter, (byte) 1);
-        RxScheduler mainThreadAgain = MainSchedulers.mainThread();
-        io.reactivex.rxjava3.internal.operators.completable.c observedAgain = new io.reactivex.rxjava3.internal.operators.completable.c(filtered,
-                mainThreadAgain, (byte) 0);
+        io.reactivex.rxjava3.core.Completable filtered = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(timed,
+                errorFilter);
+        io.reactivex.rxjava3.core.Scheduler mainThreadAgain = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Completable observedAgain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(filtered,
+                mainThreadAgain);
         long secondTimeout = this.timeoutB;
         // Side effects fire in order: the tracker on subscribe, the handler on error, then the
         // tracker on termination. Both timeouts and the code are passed to each.
@@ -74,6 +74,6 @@ public final class UnlockPipeline implements Mapper {
                 .doOnError(new UnlockErrorHandler(cameraBindings, firstTimeout, secondTimeout, code))
                 .doOnTerminate(new UnlockErrorTracker(cameraBindings, firstTimeout, secondTimeout, code, (byte) 1));
         // The whole chain, side effects included, is subscribed on the background scheduler.
-        return new io.reactivex.rxjava3.internal.operators.completable.c(peeked, background, (byte) 1);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(peeked, background);
     }
 }

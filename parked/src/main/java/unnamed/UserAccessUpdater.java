@@ -25,7 +25,7 @@ public final class UserAccessUpdater implements ValueConverter {
 
     @Override // unnamed.ValueConverter
     public final Object convert(Object obj) {
-        io.reactivex.rxjava3.internal.operators.completable.c cVar;
+        io.reactivex.rxjava3.core.Completable cVar;
         boolean enabled;
         UserDetailsViewModel userDetailsViewModel = this.viewModel;
         ScreenState screenState = (ScreenState) obj;
@@ -44,12 +44,12 @@ public final class UserAccessUpdater implements ValueConverter {
                     Boolean valueOf = enabled;
                     Map fields = kotlin.collections.a.e(new Pair("password_flow_enabled", valueOf));
                     RequestCompletable request = apiClient.updateUser(userId, new UpdateUserBody(fields));
-                    Scheduler2 scheduler2 = yu5.c;
-                    // The request is subscribed on yu5.c, and its result is delivered on the main
+                    io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    // The request is subscribed on io.reactivex.rxjava3.schedulers.Schedulers.io(), and its result is delivered on the main
                     // thread.
-                    io.reactivex.rxjava3.internal.operators.completable.c subscribed = ComposerUpdater.subscribeOn(scheduler2, request, request, scheduler2);
-                    Scheduler2 mainScheduler = MainSchedulers.mainThread();
-                    cVar = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainScheduler, (byte) 0);
+                    io.reactivex.rxjava3.core.Completable subscribed = ComposerUpdater.subscribeOn(scheduler2, request, request, scheduler2);
+                    io.reactivex.rxjava3.core.Scheduler mainScheduler = MainSchedulers.mainThread();
+                    cVar = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler);
                     break;
                 } else if (ordinal == 2) {
                     ru1.l("We can't change password authentication for users without SSO flow");
@@ -71,10 +71,10 @@ public final class UserAccessUpdater implements ValueConverter {
                 Boolean valueOf2 = enabled;
                 Map fields2 = kotlin.collections.a.e(new Pair("access_enabled", valueOf2));
                 RequestCompletable request2 = apiClient2.updateUser(userId2, new UpdateUserBody(fields2));
-                Scheduler2 scheduler22 = yu5.c;
-                io.reactivex.rxjava3.internal.operators.completable.c subscribed2 = ComposerUpdater.subscribeOn(scheduler22, request2, request2, scheduler22);
-                Scheduler2 mainScheduler2 = MainSchedulers.mainThread();
-                cVar = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed2, mainScheduler2, (byte) 0)
+                io.reactivex.rxjava3.core.Scheduler scheduler22 = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                io.reactivex.rxjava3.core.Completable subscribed2 = ComposerUpdater.subscribeOn(scheduler22, request2, request2, scheduler22);
+                io.reactivex.rxjava3.core.Scheduler mainScheduler2 = MainSchedulers.mainThread();
+                cVar = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed2, mainScheduler2)
                         .b(new UserActionRunnable2((byte) 4, userDetailsViewModel, enabled));
                 break;
         }

@@ -7,9 +7,9 @@ import java.util.Objects;
 
 public final class UserViewModel extends BaseHolder {
     public final User user;
-    public final StateRelay reloadTrigger;
-    public final StateRelay queryState;
-    public final StateRelay resultSignal;
+    public final com.jakewharton.rxrelay3.BehaviorRelay reloadTrigger;
+    public final com.jakewharton.rxrelay3.BehaviorRelay queryState;
+    public final com.jakewharton.rxrelay3.BehaviorRelay resultSignal;
 
     public UserViewModel(StateHandle savedStateHandle, UserRepository userRepository, MainSchedulers schedulers, IoScheduler ioScheduler, Dispatcher2 dispatcher) {
         super();
@@ -23,11 +23,11 @@ public final class UserViewModel extends BaseHolder {
         this.user = user;
         // Seeded with Unit so the first load starts on subscription. Each later emission reloads
         // the list.
-        this.reloadTrigger = StateRelay.createDefault(Unit.INSTANCE);
+        this.reloadTrigger = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Unit.INSTANCE);
         // Starts as an empty query so combineLatest can emit as soon as the first load result
         // arrives.
-        queryState = StateRelay.createDefault("");
-        resultSignal = StateRelay.create();
+        queryState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        resultSignal = com.jakewharton.rxrelay3.BehaviorRelay.create();
         ZoneContext zoneContext = new ZoneContext(ioScheduler, Objects.requireNonNull(ZoneId.systemDefault()));
         ListLoader loader = new ListLoader(new RepositoryLambda(userRepository, this, (byte) 2), null, null, schedulers, zoneContext, null, 102);
         Stream queryStream = queryState.observe(BackpressureMode.DEFAULT, Integer.MAX_VALUE);

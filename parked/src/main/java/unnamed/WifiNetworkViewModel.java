@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.reactivex.rxjava3.internal.operators.observable.f;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class WifiNetworkViewModel extends BaseHolder {
 
-    public final BehaviorRelay disposables = BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay disposables = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     public WifiNetworkViewModel(
             final WifiSsidMonitor ssidMonitor,
@@ -17,15 +17,14 @@ public final class WifiNetworkViewModel extends BaseHolder {
         // on the main thread.
         Observable.combineLatest(
                 ssidMonitor.subject,
-                new f(
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(
                         androidx.room.rxjava3.a.c(
                                 networkRepository.dao.database,
                                 new String[]{"wifi_network"},
                                 new QueryCallable((byte) 7)
                         )
                                 .map(new RowMapper(networkRepository, (byte) 3)),
-                        Schedulers.io, (byte) 1
-                )
+                        io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(MainSchedulers.mainThread()),
                 new MultiFunction2(this)
         )

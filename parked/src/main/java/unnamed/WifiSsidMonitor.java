@@ -10,11 +10,11 @@ import android.net.wifi.WifiManager;
  * values come from broadcasts.
  */
 public final class WifiSsidMonitor {
-    public final StateRelay subject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay subject;
     public final WifiManager wifiManager;
 
     public WifiSsidMonitor(Context context) {
-        this.subject = StateRelay.create();
+        this.subject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Uses the application context, so the service lookup is not tied to the caller's context.
         Object systemService = context.getApplicationContext().getSystemService("wifi");
         WifiManager wifiManager = (WifiManager) systemService;

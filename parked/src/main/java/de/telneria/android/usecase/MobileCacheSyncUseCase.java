@@ -1,15 +1,15 @@
 package de.telneria.android.usecase;
 
-import io.reactivex.rxjava3.internal.operators.completable.c;
-import io.reactivex.rxjava3.internal.operators.single.e;
-import io.reactivex.rxjava3.internal.operators.single.g;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import unnamed.ActionDispatcher;
 import unnamed.CrashReporter;
 import unnamed.MainSchedulers;
-import unnamed.Scheduler2;
+import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.SchedulerHolder;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SharedState;
 
 public final class MobileCacheSyncUseCase {
@@ -27,12 +27,12 @@ public final class MobileCacheSyncUseCase {
     SyncMobileCacheUseCase$sync$1 dispatcher = new SyncMobileCacheUseCase$sync$1(1, SharedState.instance, SharedState.class, "updateMobileCacheIfNeeded", "updateMobileCacheIfNeeded(I)Lio/reactivex/rxjava3/core/Single;", 0);
     // Logged at each call, before any part of the chain runs.
     CrashReporter.logger.info("Mobile cache sync kicked off");
-    g source = useCase.mobileCacheSource.load();
+    io.reactivex.rxjava3.core.Single source = useCase.mobileCacheSource.load();
     ActionDispatcher action = new ActionDispatcher(dispatcher, (byte) 14);
-    e flatMapped = new e(source, action);
-    Scheduler2 io = SchedulerProvider.io;
-    c subscribed = new c(flatMapped, io, (byte) 1);
-    Scheduler2 mainThread = MainSchedulers.mainThread();
-    return new c(subscribed, mainThread, (byte) 0);
+    io.reactivex.rxjava3.core.Completable flatMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(source, action);
+    Scheduler io = Schedulers.io();
+    io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(flatMapped, io);
+    Scheduler mainThread = MainSchedulers.mainThread();
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
   }
 }

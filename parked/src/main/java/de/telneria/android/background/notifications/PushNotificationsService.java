@@ -16,8 +16,8 @@ import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.st2u.mobilecache.MobileCacheError;
 import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 
-import io.reactivex.rxjava3.internal.operators.maybe.c;
-import io.reactivex.rxjava3.internal.operators.maybe.e;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.HashMap;
 import java.util.regex.Matcher;
@@ -213,12 +213,12 @@ public final class PushNotificationsService extends MessagingServiceBase {
                   if (orgId != null) {
                      final LoginQuery login = (LoginQuery) mobileCache.logins.findByOrganizationId(orgId);
                      // Fails with NoLoginForOrganizationId when no login is stored for the organization.
-                     final e loginOrError = new e(
+                     final io.reactivex.rxjava3.core.Maybe loginOrError = new io.reactivex.rxjava3.internal.operators.maybe.e(
                         login,
                         new FailingQuery(new MobileCacheError.NoLoginForOrganizationId(orgId), (byte) 0),
                         (byte) 1
                      );
-                     update = new c(loginOrError, new LoginUpdater(mobileCache, orgId, (byte) 0));
+                     update = new io.reactivex.rxjava3.internal.operators.maybe.c(loginOrError, new LoginUpdater(mobileCache, orgId, (byte) 0));
                   } else {
                      update = new FailedWork(new MobileCacheError.InvalidOrganizationId(), (byte) 1);
                   }

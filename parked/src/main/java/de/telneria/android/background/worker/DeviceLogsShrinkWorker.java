@@ -6,14 +6,14 @@ import androidx.room.rxjava3.a;
 import androidx.work.WorkerParameters;
 import androidx.work.rxjava3.RxWorker;
 
-import io.reactivex.rxjava3.internal.operators.completable.b;
-import io.reactivex.rxjava3.internal.operators.single.c;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import unnamed.DataBundle;
 import unnamed.DatabaseProvider;
 import unnamed.DefaultDatabaseProvider;
 import unnamed.EmptySupplier;
-import unnamed.SchedulerRegistry;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SingleFactory;
 import unnamed.TimestampQuery;
 
@@ -38,15 +38,15 @@ public final class DeviceLogsShrinkWorker extends RxWorker {
    public final c createWork() {
       // The cutoff is 20000 ms before now. At 100000 ms the query gets 80000.
       final long afterTimestamp = System.currentTimeMillis() - 20000L;
-      final b drop = a.a(
+      final io.reactivex.rxjava3.core.Completable drop = a.a(
          ((DefaultDatabaseProvider) this.database).dao.database,
          new TimestampQuery(afterTimestamp, (byte) 3)
       );
       // The delete runs on the io scheduler instead of the calling thread.
-      final io.reactivex.rxjava3.internal.operators.completable.c dropInBackground =
-         new io.reactivex.rxjava3.internal.operators.completable.c(drop, SchedulerRegistry.io, (byte) 1);
+      final io.reactivex.rxjava3.core.Completable dropInBackground =
+         new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(drop, Schedulers.io());
 
       // The result is emitted once the drop has completed.
-      return new c(SingleFactory.create(new EmptySupplier(DataBundle.EMPTY)), dropInBackground, (byte) 0);
+      return new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(SingleFactory.create(new EmptySupplier(DataBundle.EMPTY)), dropInBackground);
    }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.fc6;
 import unnamed.jl2;
 import unnamed.qu5;
-import unnamed.yu5;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Decides for each error whether to retry. Only the not-yet-available error gets another attempt.
@@ -20,7 +20,7 @@ public final class IntercomCredentialsRetry implements jl2 {
         Throwable throwable = (Throwable) o;
         // retry only while the credentials are not yet available
         if (throwable instanceof IntercomCloudStore$IntercomCredentialsNotYetAvailableException) {
-            qu5 scheduler = yu5.b_2;
+            qu5 scheduler = Schedulers.computation();
             Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
             // Returning a source that emits, rather than an error, lets the upstream attempt run

@@ -1,8 +1,8 @@
 package de.telneria.android.st2u.mobilecache;
 
-import io.reactivex.rxjava3.internal.operators.single.b;
-import io.reactivex.rxjava3.internal.operators.single.e;
-import io.reactivex.rxjava3.internal.operators.single.g;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,8 +11,8 @@ import unnamed.FetchCallback;
 import unnamed.LazyValue;
 import unnamed.MobileCacheStorage;
 import unnamed.ProviderFactory3;
-import unnamed.Scheduler2;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.TaggedDispatcher;
 import unnamed.ValueConverter;
 import unnamed.ValueSupplier;
@@ -59,12 +59,12 @@ public final class MobileCacheRepository {
         // Storage and certificateId go to the dispatcher; organizationId reaches only the callback
         // below.
         TaggedDispatcher dispatcher = new TaggedDispatcher(storage, certificateId, (byte) 16);
-        g single = new b(dispatcher, (byte) 0)
-                .k(SchedulerProvider.io)
-                .g((Scheduler2) lazy.getValue());
+        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(dispatcher)
+                .k(Schedulers.io())
+                .g((Scheduler) lazy.getValue());
 
         // Receives this repository, so the callback can reach its fields.
         FetchCallback callback = new FetchCallback(this, organizationId, (byte) 1);
-        return new e(single, callback);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, callback);
     }
 }

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import io.reactivex.rxjava3.internal.operators.single.e;
-import io.reactivex.rxjava3.internal.operators.single.g;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import unnamed.AppComponentImpl;
 import unnamed.CallFinishAction;
@@ -58,9 +58,9 @@ public final class IntercomCallFinishedReceiver extends BroadcastReceiver {
                     // those values are still used for the load and the finish action.
                     int orgId = intent != null ? intent.getIntExtra("key_org_id", 0) : 0;
                     long intercomId = intent != null ? intent.getLongExtra("key_intercom_id", 0L) : 0L;
-                    g single = useCase.dataSource.loadForOrganization(orgId);
+                    io.reactivex.rxjava3.core.Single single = useCase.dataSource.loadForOrganization(orgId);
                     CallFinishAction func = new CallFinishAction(useCase, intercomId, (byte) 0);
-                    new e(single, func).d(new CallLogCallback((byte) 1));
+                    new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, func).d(new CallLogCallback((byte) 1));
                     return;
                 }
                 ObjectEquality.throwUninitialized("callFinishUseCase");

@@ -1,6 +1,6 @@
 package de.telneria.android.background.intercom.usecase;
 
-import io.reactivex.rxjava3.internal.operators.single.g;
+import io.reactivex.rxjava3.core.Single;
 
 import unnamed.ActiveIntercomCall;
 import unnamed.ArgumentChecker;
@@ -44,9 +44,9 @@ public final class CallEventHandler implements Transformer {
             long e1 = call.e;
             long c1 = call.c;
             long a1 = call.a;
-            g single = outgoingCalls.a.b(f1);
+            io.reactivex.rxjava3.core.Single single = outgoingCalls.a.b(f1);
             LoginFlowStep step = new LoginFlowStep(outgoingCalls, a1, f1, e1, c1, (byte) 1);
-            log = new io.reactivex.rxjava3.internal.operators.single.e(single, step)
+            log = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, step)
                     .b(new ArgumentChecker((byte) 20))
                     .c(CallFunctions.u0);
         } else {
@@ -60,9 +60,9 @@ public final class CallEventHandler implements Transformer {
                 CallUseCase callSource = manager.callSource;
                 int f1 = call.f;
                 long a1 = call.a;
-                g single = callSource.a.b(f1);
+                io.reactivex.rxjava3.core.Single single = callSource.a.b(f1);
                 LongBitSet startCall = new LongBitSet(callSource, a1, (byte) 0);
-                log = new io.reactivex.rxjava3.internal.operators.single.e(single, startCall)
+                log = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, startCall)
                         .b(new ArgumentChecker((byte) 21))
                         .c(DispatchFunction2.w0);
             }

@@ -2,7 +2,7 @@ package de.telneria.android.background.intercom.usecase;
 
 import de.telneria.android.presentation.common.IntentExtra;
 
-import io.reactivex.rxjava3.internal.operators.single.g;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Pair;
 
@@ -56,9 +56,9 @@ public final class CallStateMapper implements Mapper {
                 long e1 = call.e;
                 long c1 = call.c;
                 long a1 = call.a;
-                g single = incomingCalls.a.b(f1);
+                io.reactivex.rxjava3.core.Single single = incomingCalls.a.b(f1);
                 LoginFlowStep step = new LoginFlowStep(incomingCalls, a1, f1, e1, c1, (byte) 0);
-                log = new io.reactivex.rxjava3.internal.operators.single.e(single, step)
+                log = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, step)
                         .b(new ArgumentChecker((byte) 19))
                         .c(MultiFunction2.w0);
             } else {
@@ -68,11 +68,11 @@ public final class CallStateMapper implements Mapper {
             // incoming-call handling.
             TaskSupplier supplier = new TaskSupplier(manager, state, (byte) 6);
             CallableSingle callable = new CallableSingle(supplier, (byte) 0);
-            io.reactivex.rxjava3.internal.operators.single.c delayed =
-                    new io.reactivex.rxjava3.internal.operators.single.c(callable, log, (byte) 0);
+            io.reactivex.rxjava3.core.Single delayed =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(callable, log);
             MultiTypeHolder holder = new MultiTypeHolder(manager, session, (byte) 9);
-            io.reactivex.rxjava3.internal.operators.mixed.a flow =
-                    new io.reactivex.rxjava3.internal.operators.mixed.a(delayed, holder, (byte) 2);
+            io.reactivex.rxjava3.core.Observable flow =
+                    new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(delayed, holder);
             // Subscribers get IdleSessionState.a first, before any call-driven state, so they
             // never start with no state.
             km4 events = km4.k(km4.p(IdleSessionState.a), flow);

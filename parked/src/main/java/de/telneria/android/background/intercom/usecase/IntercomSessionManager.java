@@ -1,7 +1,7 @@
 package de.telneria.android.background.intercom.usecase;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
-import io.reactivex.rxjava3.internal.operators.observable.i;
+import io.reactivex.rxjava3.core.Observable;
 
 import unnamed.CallFunctions;
 import unnamed.CallSessionUseCase;
@@ -61,13 +61,13 @@ public final class IntercomSessionManager {
 
     public final c30 sessionHolder;
 
-    public final i sessionEvents;
+    public final io.reactivex.rxjava3.core.Observable sessionEvents;
 
     public final c30 callStateSubject;
 
     public final km4 sessionFlow;
 
-    public final io.reactivex.rxjava3.subjects.a startRequests;
+    public final io.reactivex.rxjava3.subjects.PublishSubject startRequests;
 
     public final c30 stopSignals;
 
@@ -108,8 +108,8 @@ public final class IntercomSessionManager {
         CompletionCallback emptyAction;
         km4 mapped = new PeekStream(events, delegate, emptyConsumer = EmptyRunnable.d, emptyAction = EmptyRunnable.c)
                 .n(CallFunctions.v0, Integer.MAX_VALUE);
-        i wrapped = new i(mapped);
-        sessionEvents = new i(wrapped);
+        io.reactivex.rxjava3.core.Observable wrapped = new io.reactivex.rxjava3.internal.operators.observable.i(mapped);
+        sessionEvents = new io.reactivex.rxjava3.internal.operators.observable.i(wrapped);
 
         // Seeded with an idle state, so the combination in sessionFlow can emit before any session
         // exists.
@@ -122,7 +122,7 @@ public final class IntercomSessionManager {
         // Emits an empty string first, then the combined device and state values.
         sessionFlow = km4.k(km4.p(""), combined);
 
-        startRequests = new io.reactivex.rxjava3.subjects.a();
+        startRequests = io.reactivex.rxjava3.subjects.PublishSubject.create();
         stopSignals = c30.B();
         sessionStore = c30.B();
 

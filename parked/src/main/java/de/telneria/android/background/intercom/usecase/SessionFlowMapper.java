@@ -4,7 +4,7 @@ import android.content.Context;
 
 import de.telneria.android.presentation.common.IntentExtra;
 
-import io.reactivex.rxjava3.internal.operators.single.g;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Pair;
 
@@ -54,10 +54,10 @@ public final class SessionFlowMapper implements Mapper {
             CallUseCase callSource = manager.callSource;
             int f1 = call.f;
             long a1 = call.a;
-            g single = callSource.a.b(f1);
+            io.reactivex.rxjava3.core.Single single = callSource.a.b(f1);
             LongBitSet startCall = new LongBitSet(callSource, a1, (byte) 0);
-            io.reactivex.rxjava3.internal.operators.single.e outgoing =
-                    new io.reactivex.rxjava3.internal.operators.single.e(single, startCall);
+            io.reactivex.rxjava3.core.Completable outgoing =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, startCall);
             log = new CompletionWrapper(outgoing, (byte) 7).b(new ForwardingCallback(manager, (byte) 15));
         } else {
             // With no outgoing call, the current subscriptions are dropped, and the resulting
@@ -87,6 +87,6 @@ public final class SessionFlowMapper implements Mapper {
                                                                                                 newManager));
         // The new Session is combined with the completion from the start-up step, so both belong
         // to one result.
-        return new io.reactivex.rxjava3.internal.operators.mixed.a(log, created, (byte) 0);
+        return new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(log, created);
     }
 }

@@ -7,7 +7,7 @@ import org.joda.time.DateTime;
 import unnamed.CardsSyncResult;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.ReactiveStream;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.Share;
 import unnamed.Team;
 
@@ -48,7 +48,7 @@ public interface ISharesCloudStore {
     /**
      * scopeId is a boxed Long and may be null. targetId is always required.
      */
-    ReactiveStream<List<Share>> getShares(Long scopeId, long targetId);
+    Observable<List<Share>> getShares(Long scopeId, long targetId);
 
     CardsSyncResult removeShare(long shareId);
 

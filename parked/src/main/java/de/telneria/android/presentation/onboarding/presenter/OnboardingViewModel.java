@@ -2,17 +2,16 @@ package de.telneria.android.presentation.onboarding.presenter;
 
 import android.os.Build;
 
-import io.reactivex.rxjava3.internal.operators.observable.m;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 import unnamed.BaseHolder;
-import unnamed.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ClientHolder;
 import unnamed.ContextHolder;
 import unnamed.DeviceStateStream;
 import unnamed.Lists;
-import unnamed.Observable;
 import unnamed.ResponseMapper;
 import unnamed.SavedStateHandle;
 import unnamed.TypedDelegate;
@@ -24,7 +23,7 @@ import unnamed.TypedDelegate;
 public final class OnboardingViewModel extends BaseHolder {
     public final ContextHolder service;
     public final ClientHolder session;
-    public final io.reactivex.rxjava3.subjects.a advances;
+    public final io.reactivex.rxjava3.subjects.PublishSubject advances;
     public final BehaviorRelay disposables;
     public static final List legacyPages;
     public static final List pages;
@@ -40,17 +39,17 @@ public final class OnboardingViewModel extends BaseHolder {
         super();
         this.service = service;
         this.session = session;
-        this.advances = new io.reactivex.rxjava3.subjects.a();
+        this.advances = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.disposables = BehaviorRelay.create();
         final DeviceStateStream deviceStates = service.deviceStates;
         // The order of these sources fixes the reducer's argument order: advance, current state,
         // device state.
-        m concatLatestWith = new m(this.advances, new Observable[] { this.disposables, deviceStates }, new TypedDelegate(new OnboardingStateReducer(this), (byte)21), (byte)1);
+        io.reactivex.rxjava3.core.Observable concatLatestWith = new io.reactivex.rxjava3.internal.operators.observable.m(this.advances, new io.reactivex.rxjava3.core.Observable[] { this.disposables, deviceStates }, new TypedDelegate(new OnboardingStateReducer(this), (byte)21), (byte)1);
         // Falls back to the first page when no index was saved.
         final Integer n = (Integer)savedStateHandle.get("key_initial_page_index");
         // Mask 12 leaves bit 0x2 clear, so the saved index is kept. The relay also feeds the
         // reducer, so each advance is reduced against the latest state.
-        Observable.concat(Observable.just(new ScreenState((List) ((Build.VERSION.SDK_INT >= 31) ? OnboardingViewModel.pages : OnboardingViewModel.legacyPages), (n != null) ? n : 0, 12)), concatLatestWith).subscribe(this.disposables);
+        io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new ScreenState((List) ((Build.VERSION.SDK_INT >= 31) ? OnboardingViewModel.pages : OnboardingViewModel.legacyPages), (n != null) ? n : 0, 12)), concatLatestWith).subscribe(this.disposables);
     }
 
     public enum Advance

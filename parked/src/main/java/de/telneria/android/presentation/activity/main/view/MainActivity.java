@@ -20,9 +20,9 @@ import de.telneria.android.os.notifications.NotificationChannel;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.usecase.MobileCacheSyncUseCase;
 
-import io.reactivex.rxjava3.internal.operators.maybe.f;
-import io.reactivex.rxjava3.internal.operators.single.b;
-import io.reactivex.rxjava3.internal.operators.single.e;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.time.LocalDate;
 
@@ -94,7 +94,6 @@ import unnamed.vp5;
 import unnamed.w54;
 import unnamed.xi;
 import unnamed.xw1;
-import unnamed.yl;
 import unnamed.zs7;
 
 /**
@@ -273,7 +272,7 @@ public final class MainActivity extends BaseActivity {
                 // w54.s instead.
                 resumeRoutingUseCase = redirect != null ? p54.a(bu0.i(redirect)) : w54.s;
             }
-            resumeRoutingUseCase = new f(resumeRoutingUseCase, yl.a(), (byte) 0);
+            resumeRoutingUseCase = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(resumeRoutingUseCase, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             MainActivityEventHandler wrapper = new MainActivityEventHandler(this);
             resumeRoutingUseCase.b(wrapper);
@@ -322,9 +321,9 @@ public final class MainActivity extends BaseActivity {
         // Syncs run only for a logged-in user. Each result goes to its own ResultLogger.
         if (appInitialization.userSession.isLoggedIn()) {
             CacheSyncCallable syncCallable = new CacheSyncCallable((byte) 0);
-            b syncSingle = new b(syncCallable, (byte) 0);
+            io.reactivex.rxjava3.core.Single syncSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(syncCallable);
             AppInitializationCallback callback = new AppInitializationCallback(appInitialization, (byte) 28);
-            new e(syncSingle, callback).d(new ResultLogger((byte) 3));
+            new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(syncSingle, callback).d(new ResultLogger((byte) 3));
             appInitialization.syncRepository.sync().d(new ResultLogger((byte) 4));
             MobileCacheSyncUseCase.execute(appInitialization.cacheSyncDependencies).d(new ResultLogger((byte) 5));
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import de.telneria.android.presentation.admin.access.scopes.presenter.RoleData;
 import de.telneria.android.presentation.admin.common.PasswordAuthentication;
 
-import io.reactivex.rxjava3.internal.operators.observable.m;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.collections.EmptyList;
 
@@ -17,9 +17,8 @@ import unnamed.CreateUsersFunction;
 import unnamed.DataClassUtils;
 import unnamed.ObjectEquality;
 import unnamed.PreferenceStore;
-import unnamed.ReactiveStream;
 import unnamed.StateSelectors;
-import unnamed.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Holds the add-users inputs as subjects; screenState is derived from them and from submit
@@ -29,41 +28,41 @@ public final class AddUsersViewModel extends BaseHolder {
 
     public final AddUsersDependencies dependencies;
 
-    public final StateSubject nameInput;
-    public final StateSubject emailInput;
-    public final StateSubject roleData;
+    public final BehaviorSubject nameInput;
+    public final BehaviorSubject emailInput;
+    public final BehaviorSubject roleData;
 
-    public final StateSubject passwordAuthentication;
+    public final BehaviorSubject passwordAuthentication;
 
-    public final io.reactivex.rxjava3.subjects.a addRequests;
-    public final io.reactivex.rxjava3.subjects.a userRemovals;
+    public final io.reactivex.rxjava3.subjects.PublishSubject addRequests;
+    public final io.reactivex.rxjava3.subjects.PublishSubject userRemovals;
 
-    public final io.reactivex.rxjava3.subjects.a submitRequests;
-    public final StateSubject screenState;
+    public final io.reactivex.rxjava3.subjects.PublishSubject submitRequests;
+    public final BehaviorSubject screenState;
 
     public AddUsersViewModel(AddUsersDependencies dependencies, ClientHolder clientHolder) {
         this.dependencies = dependencies;
 
-        nameInput = StateSubject.createDefault("");
-        emailInput = StateSubject.createDefault("");
+        nameInput = BehaviorSubject.createDefault("");
+        emailInput = BehaviorSubject.createDefault("");
         // When the org SSO flag is set, password authentication starts DISABLED; otherwise it
         // starts FORBIDDEN.
-        passwordAuthentication = StateSubject.createDefault(
+        passwordAuthentication = BehaviorSubject.createDefault(
                 !((PreferenceStore) clientHolder.preferences).getBoolean("org_sso_flow_enabled", false)
                         ? PasswordAuthentication.FORBIDDEN : PasswordAuthentication.DISABLED);
         // The user list is local and changes only through add requests and removals, which both
         // feed back into it.
-        StateSubject users = StateSubject.createDefault(EmptyList.INSTANCE);
-        addRequests = new io.reactivex.rxjava3.subjects.a();
-        userRemovals = new io.reactivex.rxjava3.subjects.a();
-        roleData = StateSubject.createDefault(RoleData.None.INSTANCE);
+        BehaviorSubject users = BehaviorSubject.createDefault(EmptyList.INSTANCE);
+        addRequests = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        userRemovals = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        roleData = BehaviorSubject.createDefault(RoleData.None.INSTANCE);
 
-        submitRequests = new io.reactivex.rxjava3.subjects.a();
-        screenState = StateSubject.create();
+        submitRequests = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        screenState = BehaviorSubject.create();
 
         // The screen state is recomputed whenever name, email, users, role or password mode
         // changes.
-        ReactiveStream inputState = ReactiveStream.combineLatest(
+        io.reactivex.rxjava3.core.Observable inputState = io.reactivex.rxjava3.core.Observable.combineLatest(
                 nameInput,
                 emailInput,
                 users,
@@ -76,9 +75,9 @@ public final class AddUsersViewModel extends BaseHolder {
         // The combiner receives the add request value plus the latest name, email and users;
         // UserCombiner ignores the request value.
         ArrayFunctionAdapter combiner = new ArrayFunctionAdapter(userCombiner, (byte) 14);
-        ReactiveStream[] sources = {nameInput, emailInput, users};
+        io.reactivex.rxjava3.core.Observable[] sources = {nameInput, emailInput, users};
         // The appended list is pushed back into users, which is also one of its own sources.
-        new m(addRequests, sources, combiner, (byte) 1).subscribe(users);
+        new io.reactivex.rxjava3.internal.operators.observable.m(addRequests, sources, combiner, (byte) 1).subscribe(users);
 
         // A removal reads the current list and writes the shortened list back into users.
         userRemovals
@@ -87,7 +86,7 @@ public final class AddUsersViewModel extends BaseHolder {
 
         // Input changes and submit results both write into screenState. Submits read the latest
         // state, and Integer.MAX_VALUE lets every submit run at the same time.
-        ReactiveStream.merge(inputState, submitRequests
+        io.reactivex.rxjava3.core.Observable.merge(inputState, submitRequests
                 .withLatestFrom(screenState, StateSelectors.PICK_STATE)
                 .flatMap(new CreateUsersFunction(this), Integer.MAX_VALUE))
                 .subscribe(screenState);

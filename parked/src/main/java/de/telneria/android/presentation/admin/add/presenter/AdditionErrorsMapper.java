@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.Lists;
 import unnamed.Mapper;
-import unnamed.ReactiveStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Turns a submit failure into a final screen state that lists each failed user.
@@ -54,6 +54,6 @@ public final class AdditionErrorsMapper implements Mapper {
         }
         // Mask 63 sets neither 128 nor 256, so isFinal becomes true and the new errors are used;
         // progress is re-enabled.
-        return ReactiveStream.just(ScreenState.copy(screenState, Progress.ENABLED, true, errors, 63));
+        return Observable.just(ScreenState.copy(screenState, Progress.ENABLED, true, errors, 63));
     }
 }

@@ -2,7 +2,7 @@ package de.telneria.android.presentation.admin.details.presenter;
 
 import unnamed.Dispatcher2;
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ErrorStateMapper implements Mapper {
 

@@ -3,7 +3,7 @@ package de.telneria.android.presentation.admin.details.presenter;
 import unnamed.ByteMapper;
 import unnamed.ByteValueConverter;
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.ResultSource;
 import unnamed.ResumeOnError;
 import unnamed.StateAction;
@@ -34,7 +34,7 @@ public final class ScreenActionFlatMapper implements Mapper {
         ScreenState screenState2 = (ScreenState) this.stateUpdater.convert(screenState);
         ResultSource resultSource = (ResultSource) this.resultProvider.convert(screenState);
         ByteMapper byteMapper = new ByteMapper(new StateAction(this.resultMapper, screenState2), (byte) 1);
-        io.reactivex.rxjava3.internal.operators.mixed.a result = new io.reactivex.rxjava3.internal.operators.mixed.a(resultSource, byteMapper, (byte) 0);
+        io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(resultSource, byteMapper);
         // Emits the pending state first, error cleared by flag 15, then the result. On failure the
         // state from before the action comes back with the error.
         Observable observable = Observable.concat(Observable.just(ScreenState.copy(screenState2, null, null, null, 15)), result);

@@ -5,11 +5,11 @@ import unnamed.CompletableSource;
 import unnamed.ComposerUpdater;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.ResultSource;
 import unnamed.ResumeOnError;
-import unnamed.Scheduler2;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.StateAction;
 import unnamed.UserDeleteAction;
 import unnamed.UserRepository;
@@ -32,14 +32,14 @@ public final class UserDeleteFlatMapper implements Mapper {
         // The cast assumes UserRepositoryImpl; any other repository implementation throws
         // ClassCastException here.
         ResultSource deletion = ((UserRepositoryImpl) userRepository).dataSource.deleteUser(id);
-        Scheduler2 ioScheduler = Schedulers.IO;
-        io.reactivex.rxjava3.internal.operators.completable.c subscribed = ComposerUpdater.subscribeOn(ioScheduler, deletion, deletion, ioScheduler);
-        Scheduler2 mainThread = MainSchedulers.mainThread();
+        Scheduler ioScheduler = Schedulers.io();
+        io.reactivex.rxjava3.core.Completable subscribed = ComposerUpdater.subscribeOn(ioScheduler, deletion, deletion, ioScheduler);
+        Scheduler mainThread = MainSchedulers.mainThread();
         // The delete runs on the IO scheduler, while completion and its completion action are
         // delivered on the main thread.
-        CompletableSource completable = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainThread, (byte) 0).doOnComplete(new UserDeleteAction(userDetailsViewModel, (byte) 2));
+        CompletableSource completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread).doOnComplete(new UserDeleteAction(userDetailsViewModel, (byte) 2));
         ByteMapper byteMapper = new ByteMapper(new StateAction(screenState), (byte) 1);
-        io.reactivex.rxjava3.internal.operators.mixed.a result = new io.reactivex.rxjava3.internal.operators.mixed.a(completable, byteMapper, (byte) 0);
+        io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, byteMapper);
         // Emits the state with the error cleared before deleting; on failure the original state
         // returns with NONE and the error.
         Observable observable = Observable.concat(Observable.just(ScreenState.copy(screenState, null, null, null, 15)), result);

@@ -5,8 +5,8 @@ import de.telneria.android.domain.CardType
 import de.telneria.android.network.NetworkException
 import de.telneria.android.network.UnprocessableEntityException
 import de.telneria.android.network.UnstableNetworkException
-import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import unnamed.AssignmentUseCase
 import unnamed.BasePresenter
 import unnamed.CallbackSubscriber

@@ -2,8 +2,8 @@ package de.telneria.android.presentation.locks.place.presenter;
 
 import androidx.room.d;
 
-import io.reactivex.rxjava3.internal.operators.observable.f;
-import io.reactivex.rxjava3.internal.operators.observable.h;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 import java.util.Objects;
@@ -22,7 +22,7 @@ import unnamed.ContextHolder;
 import unnamed.DaoHolder;
 import unnamed.DaoQuery;
 import unnamed.DetailsArgs;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventChannel;
 import unnamed.IceCandidateHandler;
@@ -34,7 +34,6 @@ import unnamed.MainSchedulers;
 import unnamed.MultiTypeHolder;
 import unnamed.NfcMessage;
 import unnamed.NoAppUpdate;
-import unnamed.Observable;
 import unnamed.ObservableWrapper;
 import unnamed.OperatorWrapper;
 import unnamed.PlaceFunction;
@@ -49,9 +48,9 @@ import unnamed.Ranges;
 import unnamed.ResultMapper;
 import unnamed.SavedStateHandle;
 import unnamed.ScheduleDependencies;
-import unnamed.Scheduler2;
+import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.SchedulerHolder;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SessionSource;
 import unnamed.StateStream;
 import unnamed.TaskRouter;
@@ -151,22 +150,22 @@ public final class PlaceDetailsViewModel extends BaseHolder {
         // Created without a default, so it emits nothing until a refresh is pushed.
         this.refreshSignal = EventChannel.create();
 
-        h userInfo = schedulers.observeUserInfo();
-        h place = ((PlaceRepository) placeRepository.first).observe(placeId);
+        io.reactivex.rxjava3.core.Observable userInfo = schedulers.observeUserInfo();
+        io.reactivex.rxjava3.core.Observable place = ((PlaceRepository) placeRepository.first).observe(placeId);
         DaoHolder daoHolder = (DaoHolder) placeRepository.second;
         d database = daoHolder.dao.database;
         // The floor query for this place is tied to the "floor_view" table.
         OperatorWrapper floorViews = androidx.room.rxjava3.a
                 .c(database, new String[] {"floor_view"}, new DaoQuery(placeId, (byte) 5))
                 .map(new QueryMapper(daoHolder, (byte) 14));
-        Scheduler2 background = Schedulers.background;
+        Scheduler background = Schedulers.io();
         // The query runs on the background scheduler, and results are observed on the main thread.
-        h floors = new f(floorViews, background, (byte) 1).u(MainSchedulers.main());
+        io.reactivex.rxjava3.core.Observable floors = new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(floorViews, background).u(MainSchedulers.mainThread());
         EmptyList empty = EmptyList.s;
         // Place details, starting with an empty floor list until the floors are loaded
-        Observable details = Observable.combineTwo(
+        io.reactivex.rxjava3.core.Observable details = io.reactivex.rxjava3.core.Observable.combineTwo(
                 place,
-                Observable.concat(Observable.just(empty), floors),
+                io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(empty), floors),
                 new TaskRouter(placeRepository, (byte) 14));
 
         EventChannel events = (EventChannel) errorEvents.events;
@@ -181,26 +180,26 @@ public final class PlaceDetailsViewModel extends BaseHolder {
                 .map(ResultMapper.INSTANCE);
         // Every source must emit before the combination does. Results are prefixed with an empty
         // list so lock info appears before the store delivers.
-        Observable lockInfo = Observable.combineFive(
+        io.reactivex.rxjava3.core.Observable lockInfo = io.reactivex.rxjava3.core.Observable.combineFive(
                 events,
                 wrappedTwice,
                 state,
                 items,
-                Observable.concat(Observable.just(empty), results),
+                io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(empty), results),
                 new MultiTypeHolder(errorEvents, (byte) 14));
 
         // Place data is built in steps: a one-shot database query, then a load step, then a
         // resolve step, then mapping.
-        io.reactivex.rxjava3.internal.operators.single.b query =
+        io.reactivex.rxjava3.core.Single query =
                 androidx.room.rxjava3.a.d(navigationEvents.dao.database, new DaoQuery(placeId, (byte) 14));
         PlaceFunction loadStep = new PlaceFunction(navigationEvents, placeId, (byte) 0);
-        io.reactivex.rxjava3.internal.operators.mixed.a loaded =
-                new io.reactivex.rxjava3.internal.operators.mixed.a(query, loadStep, (byte) 2);
+        io.reactivex.rxjava3.core.Observable loaded =
+                new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(query, loadStep);
         PlaceFunction resolveStep = new PlaceFunction(navigationEvents, placeId, (byte) 1);
         OperatorWrapper placeData = new OperatorWrapper(loaded, resolveStep, (byte) 1)
                 .map(new PlaceMapper(navigationEvents, (byte) 0));
         // Same threading as the floors: background work, main-thread delivery.
-        h placeDetails = new f(placeData, background, (byte) 1).u(MainSchedulers.main());
+        io.reactivex.rxjava3.core.Observable placeDetails = new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(placeData, background).u(MainSchedulers.mainThread());
 
         // Only events passing UpdateFilter are used. Each one is paired with the latest session
         // state before it is mapped.
@@ -210,14 +209,14 @@ public final class PlaceDetailsViewModel extends BaseHolder {
                 .map(new TaskRouter(sessionHolder, (byte) 15));
         // Starts with NoAppUpdate so the screen has a value at once. Values pushed into appUpdate
         // are merged in alongside the mapped events.
-        Observable consequences = Observable.merge(
-                Observable.concat(Observable.just(noAppUpdate), consequenceUpdates),
+        io.reactivex.rxjava3.core.Observable consequences = io.reactivex.rxjava3.core.Observable.merge(
+                io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(noAppUpdate), consequenceUpdates),
                 appUpdate);
 
         EventChannel detailsAppUpdate = authEvents.appUpdate;
 
         // Combine the models
-        Observable handler = Observable.combineEight(
+        io.reactivex.rxjava3.core.Observable handler = io.reactivex.rxjava3.core.Observable.combineEight(
                 userInfo,
                 details,
                 lockInfo,

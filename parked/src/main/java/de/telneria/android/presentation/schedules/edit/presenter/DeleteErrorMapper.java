@@ -2,7 +2,7 @@ package de.telneria.android.presentation.schedules.edit.presenter;
 
 import unnamed.ErrorMapper;
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.ScreenErrorWrapper;
 
 /**

@@ -1,14 +1,14 @@
 package de.telneria.android.presentation.schedules.edit.presenter;
 
-import unnamed.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.CompletableHelper;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import unnamed.NoError;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.SaveScheduleCompletable;
 import unnamed.ScheduleDeleteFunction;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SingleFlatMap;
 
 /**
@@ -29,19 +29,18 @@ public final class DeleteScheduleMapper implements Mapper<ScreenState, Observabl
         Completable deletion = vm.scheduleDataSource.api.deleteSchedule(
                 screenState.scheduleId != null ? screenState.scheduleId.longValue() : 0L
         );
-        io.reactivex.rxjava3.internal.operators.completable.c deleteCompletable =
-                CompletableHelper.subscribeOn(Schedulers.IO, deletion, deletion, Schedulers.IO);
+        io.reactivex.rxjava3.core.Completable deleteCompletable =
+                CompletableHelper.subscribeOn(Schedulers.io(), deletion, deletion, Schedulers.io());
 
         // The deletion's completion is delivered on the main thread before the follow-up step is
         // subscribed.
-        io.reactivex.rxjava3.internal.operators.completable.c observeOnMainThread =
-                new io.reactivex.rxjava3.internal.operators.completable.c(deleteCompletable, MainSchedulers.mainThread(), (byte) 0);
+        io.reactivex.rxjava3.core.Completable observeOnMainThread =
+                new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(deleteCompletable, MainSchedulers.mainThread());
 
         SaveScheduleCompletable saveCompletable = new SaveScheduleCompletable(screenState, vm, (byte) 0);
         ScheduleDeleteFunction deleteFunction = new ScheduleDeleteFunction(saveCompletable, (byte) 1);
-        io.reactivex.rxjava3.internal.operators.mixed.a deleteThenSave = new io.reactivex.rxjava3.internal.operators.mixed.a(
-                observeOnMainThread, deleteFunction, (byte) 0
-        );
+        io.reactivex.rxjava3.core.Observable deleteThenSave = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(
+                observeOnMainThread, deleteFunction);
 
         // concat makes PROGRESS reach the screen before the delete request is subscribed. Flags
         // 927 clear the error and keep the old result.

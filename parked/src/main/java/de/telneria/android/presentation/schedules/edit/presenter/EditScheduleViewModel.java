@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import unnamed.AbstractImmutableCollection;
 import unnamed.BaseViewModel;
-import unnamed.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ClientHolder;
 import unnamed.DateRangeCombiner;
 import unnamed.DoorRepository;
@@ -32,7 +32,7 @@ import unnamed.MainSchedulers;
 import unnamed.ModelMapperFunction;
 import unnamed.NoTemporalConstraints;
 import unnamed.ObjectEquality;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.Preconditions;
 import unnamed.ProgressCombiner;
 import unnamed.SavedStateHandle;
@@ -40,7 +40,7 @@ import unnamed.ScheduleApi;
 import unnamed.ScheduleDataSource;
 import unnamed.ScheduleFormState;
 import unnamed.ScheduleFormUpdate;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ScreenStateSelector;
 import unnamed.Single;
 import unnamed.SingleFlatMap;
@@ -57,11 +57,11 @@ import unnamed.ZoneIdProvider;
 public final class EditScheduleViewModel extends BaseViewModel {
     public final BehaviorRelay eventTypeSubject;
     public final BehaviorRelay holidayLoadSubject;
-    public final io.reactivex.rxjava3.subjects.a holidayRequestSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject holidayRequestSubject;
     public final ClientHolder navigator;
     public final long doorId;
     public final ScheduleDataSource scheduleDataSource;
-    public final io.reactivex.rxjava3.subjects.a saveSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject saveSubject;
     public final Schedule schedule;
     public final BehaviorRelay screenActionSubject;
     public final BehaviorRelay saveStateSubject;
@@ -111,8 +111,8 @@ public final class EditScheduleViewModel extends BaseViewModel {
         temporalConstraintsSubject = BehaviorRelay.create();
         holidayLoadSubject = BehaviorRelay.create();
         eventTypeSubject = BehaviorRelay.create();
-        saveSubject = new io.reactivex.rxjava3.subjects.a();
-        holidayRequestSubject = new io.reactivex.rxjava3.subjects.a();
+        saveSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        holidayRequestSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         screenActionSubject = BehaviorRelay.createDefault(ScreenActionState.NONE);
         yearsAhead = BehaviorRelay.createDefault(4);
         progressSubject = BehaviorRelay.createDefault(0F);
@@ -296,7 +296,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
         );
         // Requests run on the IO scheduler. Results are mapped into the form on the main thread.
         Observable loadedHolidays = holidays.map(new ModelMapperFunction(dataSource.holidayMapper, (byte) 2))
-                .subscribeOn(Schedulers.IO).observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
                 .map(new HolidayDatesMapper(formState)).toObservable();
         return new SingleFlatMap(
                 Observable.concat(

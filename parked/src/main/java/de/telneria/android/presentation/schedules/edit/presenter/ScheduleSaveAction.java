@@ -24,10 +24,10 @@ import unnamed.ObjectEquality;
 import unnamed.Preconditions;
 import unnamed.Preconditions2;
 import unnamed.RepositoryMapper;
-import unnamed.RxObservable;
-import unnamed.RxSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SaveResultMapper;
-import unnamed.Scheduler2;
+import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.ScheduleRepository;
 import unnamed.StringUtils;
 import unnamed.Unit2;
@@ -193,42 +193,42 @@ public final class ScheduleSaveAction implements Mapper {
         // -1 is the id given above when the view model holds no schedule.
         long id = newSchedule.getId();
         ScheduleRepository repository = (ScheduleRepository) unlockEvent.repository;
-        io.reactivex.rxjava3.internal.operators.completable.c saveCompletable;
+        io.reactivex.rxjava3.core.Completable saveCompletable;
         if (id == -1L) {
             // a schedule without id is created, otherwise it is updated
             repository.getClass();
             DataCallable callable = new DataCallable(repository, newSchedule, (byte) 9);
             CallableSingle callableSingle = new CallableSingle(callable, (byte) 0);
             RepositoryMapper repositoryMapper = new RepositoryMapper(repository, (byte) 29);
-            io.reactivex.rxjava3.internal.operators.single.e createSingle = new io.reactivex.rxjava3.internal.operators.single.e(callableSingle,
+            io.reactivex.rxjava3.core.Completable createSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(callableSingle,
                     repositoryMapper);
-            Scheduler2 backgroundScheduler = RxSchedulers.background;
+            Scheduler backgroundScheduler = Schedulers.io();
             backgroundScheduler.getClass();
-            io.reactivex.rxjava3.internal.operators.completable.c subscribedCreate = new io.reactivex.rxjava3.internal.operators.completable.c(createSingle,
-                    backgroundScheduler, (byte) 1);
-            Scheduler2 mainThreadScheduler = MainSchedulers.mainThread();
-            saveCompletable = new io.reactivex.rxjava3.internal.operators.completable.c(subscribedCreate, mainThreadScheduler, (byte) 0);
+            io.reactivex.rxjava3.core.Completable subscribedCreate = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(createSingle,
+                    backgroundScheduler);
+            Scheduler mainThreadScheduler = MainSchedulers.mainThread();
+            saveCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribedCreate, mainThreadScheduler);
         } else {
             saveCompletable = repository.updateSchedule(id, newSchedule);
         }
         mainSchedulers.getClass();
         // Create and update results both get the same background-then-main-thread scheduler
         // pairing here.
-        Scheduler2 backgroundScheduler = RxSchedulers.background;
+        Scheduler backgroundScheduler = Schedulers.io();
         backgroundScheduler.getClass();
-        io.reactivex.rxjava3.internal.operators.completable.c subscribedSave = new io.reactivex.rxjava3.internal.operators.completable.c(saveCompletable,
-                backgroundScheduler, (byte) 1);
-        Scheduler2 mainThreadScheduler = MainSchedulers.mainThread();
-        io.reactivex.rxjava3.internal.operators.completable.c observedSave = new io.reactivex.rxjava3.internal.operators.completable.c(subscribedSave,
-                mainThreadScheduler, (byte) 0);
+        io.reactivex.rxjava3.core.Completable subscribedSave = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(saveCompletable,
+                backgroundScheduler);
+        Scheduler mainThreadScheduler = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Completable observedSave = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribedSave,
+                mainThreadScheduler);
         SaveResultMapper saveResultMapper = new SaveResultMapper(screenState, this.viewModel, (byte) 1);
         FunctionAdapter functionAdapter = new FunctionAdapter(saveResultMapper, (byte) 1);
-        io.reactivex.rxjava3.internal.operators.mixed.a aVar = new io.reactivex.rxjava3.internal.operators.mixed.a(observedSave,
-                functionAdapter, (byte) 0);
+        io.reactivex.rxjava3.core.Observable aVar = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observedSave,
+                functionAdapter);
         Unit2 unit = Unit2.INSTANCE;
         // concat emits the PROGRESS copy of the screen before the save is subscribed, so the
         // button shows progress even when the save fails at once.
-        RxObservable observable = RxObservable.concat(RxObservable.just(ScreenState.copy(screenState, EditScheduleViewModel.SaveButtonState.PROGRESS, unit, null, 927)), aVar);
+        Observable observable = Observable.concat(Observable.just(ScreenState.copy(screenState, EditScheduleViewModel.SaveButtonState.PROGRESS, unit, null, 927)), aVar);
         DeleteErrorMapper deleteErrorMapper = new DeleteErrorMapper(screenState, this.viewModel);
         return new MappedObservable(observable, deleteErrorMapper, (byte) 1);
     }

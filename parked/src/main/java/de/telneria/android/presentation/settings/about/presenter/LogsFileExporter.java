@@ -53,11 +53,11 @@ public final class LogsFileExporter implements ResultCallback {
 					}
 				}
 			}
-			return new io.reactivex.rxjava3.internal.operators.mixed.a(
-				new io.reactivex.rxjava3.internal.operators.single.d(
-					new io.reactivex.rxjava3.internal.operators.single.d(fc6.e(logsFile), new ByteConfig(viewModel, (byte) 9), (byte) 0),
-					new SessionController(viewModel, (byte) 6), (byte) 0),
-				new LogsAttachmentMapper(state, recipient), (byte) 2);
+			return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(
+				new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(
+					new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(fc6.e(logsFile), new ByteConfig(viewModel, (byte) 9)),
+					new SessionController(viewModel, (byte) 6)),
+				new LogsAttachmentMapper(state, recipient));
 		} catch (Throwable thrown) {
 			// Checked exceptions such as IOException leave apply unchanged and undeclared.
 			throw sneakyThrow(thrown);

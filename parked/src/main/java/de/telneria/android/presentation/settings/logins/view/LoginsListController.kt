@@ -8,8 +8,8 @@ import de.telneria.android.R
 import de.telneria.android.core.presentation.widget.PullRefreshLayout
 import de.telneria.android.presentation.activity.main.view.MainActivity
 import de.telneria.android.presentation.settings.logins.di.LoginsListModule
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import unnamed.BaseController
 import unnamed.BasePresenter

@@ -1,7 +1,7 @@
 package de.telneria.android.presentation.settings.main.presenter;
 
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.Dispatcher2;
 
 /**

@@ -7,13 +7,13 @@ import unnamed.ConfigProvider;
 import unnamed.ComposerUpdater;
 import unnamed.Mapper;
 import unnamed.ContextProvider;
-import unnamed.Observable;
-import unnamed.Scheduler2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.LoginUpdater;
 import unnamed.SchedulerHolder;
 import unnamed.MultiTypeHolder2;
 import unnamed.MainSchedulers;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Runs the primary-device request for one state snapshot and maps it to progress, success or error
@@ -32,28 +32,27 @@ public final class PrimaryDeviceConfirmMapper implements Mapper {
         SettingsMainViewModel settingsMainViewModel = this.viewModel;
         MultiTypeHolder2 multiTypeHolder2 = settingsMainViewModel.authRepository;
         ApiRequest primaryDeviceRequest = ((LoginUpdater) (ConfigProvider) multiTypeHolder2.secondary).api.setPrimaryDevice();
-        Scheduler2 ioScheduler = Schedulers.IO;
+        Scheduler ioScheduler = Schedulers.io();
         // The request runs on the IO scheduler; results are delivered on the main thread.
-        io.reactivex.rxjava3.internal.operators.completable.c requestOnIo = ComposerUpdater.subscribeOn(ioScheduler, primaryDeviceRequest, primaryDeviceRequest, ioScheduler);
-        Scheduler2 mainScheduler = MainSchedulers.mainThread();
-        io.reactivex.rxjava3.internal.operators.completable.c requestOnMain = new io.reactivex.rxjava3.internal.operators.completable.c(requestOnIo,
-                mainScheduler, (byte) 0);
-        io.reactivex.rxjava3.internal.operators.single.g refreshSession = ((SchedulerHolder) multiTypeHolder2.primary).refreshSession();
-        io.reactivex.rxjava3.internal.operators.single.c refreshAfterRequest = new io.reactivex.rxjava3.internal.operators.single.c(refreshSession,
-                requestOnMain, (byte) 0);
+        io.reactivex.rxjava3.core.Completable requestOnIo = ComposerUpdater.subscribeOn(ioScheduler, primaryDeviceRequest, primaryDeviceRequest, ioScheduler);
+        Scheduler mainScheduler = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Completable requestOnMain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(requestOnIo,
+                mainScheduler);
+        io.reactivex.rxjava3.core.Single refreshSession = ((SchedulerHolder) multiTypeHolder2.primary).refreshSession();
+        io.reactivex.rxjava3.core.Single refreshAfterRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(refreshSession,
+                requestOnMain);
         ContextProvider contextProvider = new ContextProvider(multiTypeHolder2, (byte) 24);
-        io.reactivex.rxjava3.internal.operators.single.e refreshed = new io.reactivex.rxjava3.internal.operators.single.e(refreshAfterRequest,
+        io.reactivex.rxjava3.core.Completable refreshed = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(refreshAfterRequest,
                 contextProvider);
-        io.reactivex.rxjava3.internal.operators.completable.c refreshedOnIo = new io.reactivex.rxjava3.internal.operators.completable.c(refreshed,
-                ioScheduler, (byte) 1);
-        Scheduler2 mainScheduler2 = MainSchedulers.mainThread();
-        io.reactivex.rxjava3.internal.operators.completable.c refreshedOnMain = new io.reactivex.rxjava3.internal.operators.completable.c(refreshedOnIo,
-                mainScheduler2, (byte) 0);
+        io.reactivex.rxjava3.core.Completable refreshedOnIo = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(refreshed,
+                ioScheduler);
+        Scheduler mainScheduler2 = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Completable refreshedOnMain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(refreshedOnIo,
+                mainScheduler2);
         // Mask 239 clears progress and sets PRIMARY_DEVICE_SUCCESS; bit 8 keeps the old error, so
         // the null argument is ignored.
         SourceObservable successState = Observable.just(ScreenState.copy(viewModelState, null, false, SettingsMainViewModel.ScreenActionState.PRIMARY_DEVICE_SUCCESS, 239));
-        io.reactivex.rxjava3.internal.operators.mixed.a thenSuccess = new io.reactivex.rxjava3.internal.operators.mixed.a(refreshedOnMain, successState,
-                (byte) 0);
+        io.reactivex.rxjava3.core.Observable thenSuccess = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(refreshedOnMain, successState);
         // Emit the progress state first, then the success state once the work completes.
         Observable withProgress = Observable.concat(Observable.just(ScreenState.copy(viewModelState, null, true, null, 495)), thenSuccess);
         // A failure is mapped to an error state built from the same snapshot.

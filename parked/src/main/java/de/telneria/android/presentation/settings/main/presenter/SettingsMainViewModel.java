@@ -1,13 +1,13 @@
 package de.telneria.android.presentation.settings.main.presenter;
 
-import unnamed.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ConfigProvider;
 import unnamed.ClearDataTarget;
 import unnamed.MultiFunction;
 import unnamed.SeededObservable;
 import unnamed.BaseHolder;
 import unnamed.MultiFunctionAdapter;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.Dispatcher2;
 import unnamed.SeedSourceWrapper;
 import unnamed.ClientHolder;

@@ -1,7 +1,7 @@
 package de.telneria.android.presentation.settings.main.presenter;
 
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class SignOutCompleteMapper implements Mapper {
     public final ScreenState viewModelState;

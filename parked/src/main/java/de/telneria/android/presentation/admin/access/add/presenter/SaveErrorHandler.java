@@ -2,7 +2,7 @@ package de.telneria.android.presentation.admin.access.add.presenter;
 
 import unnamed.Dispatcher2;
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.SnackbarError;
 
 /**

@@ -6,10 +6,10 @@ import unnamed.DeferredSource;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import unnamed.NoError;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.RoleRepository;
-import unnamed.Scheduler2;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SharingLabelSupplier;
 import unnamed.SingleFlatMap;
 
@@ -33,20 +33,17 @@ public final class SaveFunction implements Mapper {
         // being edited.
         final long assignmentId = roleAssignmentId;
         final Completion deletion = roleRepository.dataSource.delete(assignmentId);
-        final Scheduler2 backgroundScheduler = Schedulers.io;
+        final Scheduler backgroundScheduler = Schedulers.io();
         // The deletion runs on the io scheduler, and its completion is observed on the main
         // thread.
-        final io.reactivex.rxjava3.internal.operators.completable.c subscribed = ComposerUpdater.subscribeOnScheduler(backgroundScheduler, deletion, deletion, backgroundScheduler);
-        final io.reactivex.rxjava3.internal.operators.completable.c saveCompletable = new io.reactivex.rxjava3.internal.operators.completable.c(
+        final io.reactivex.rxjava3.core.Completable subscribed = ComposerUpdater.subscribeOnScheduler(backgroundScheduler, deletion, deletion, backgroundScheduler);
+        final io.reactivex.rxjava3.core.Completable saveCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(
                 subscribed,
-                MainSchedulers.mainThread(), (byte) 0
-        );
+                MainSchedulers.mainThread());
 
-        final io.reactivex.rxjava3.internal.operators.mixed.a observable = new io.reactivex.rxjava3.internal.operators.mixed.a(
+        final io.reactivex.rxjava3.core.Observable observable = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(
                 saveCompletable,
-                new DeferredSource(new SharingLabelSupplier(state, viewModel, (byte) 0), (byte) 1),
-                (byte) 0
-        );
+                new DeferredSource(new SharingLabelSupplier(state, viewModel, (byte) 0), (byte) 1));
         // The PROGRESS state with the error cleared is emitted first; concat keeps it ahead of the
         // states that follow the deletion.
         final Observable screenState = Observable.just(ScreenState.copy(state, ShareAccessViewModel.Sharing.PROGRESS, NoError.INSTANCE, null, 87));

@@ -17,11 +17,11 @@ import java.util.Objects;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BaseHolder;
-import unnamed.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.Dispatcher2;
 import unnamed.FunctionDispatcher2;
 import unnamed.ObjectEquality;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.Preconditions;
 import unnamed.ResponseMapper;
 import unnamed.RoleRepository;
@@ -43,7 +43,7 @@ public final class ShareAccessViewModel extends BaseHolder {
     public final BehaviorRelay timezoneSubject;
     public final BehaviorRelay notifyUserSubject;
     public final BehaviorRelay actionStateSubject;
-    public final io.reactivex.rxjava3.subjects.a actionSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject actionSubject;
     public final BehaviorRelay completionSubject;
 
     public final ShareRepository shareRepository;
@@ -114,7 +114,7 @@ public final class ShareAccessViewModel extends BaseHolder {
         final BehaviorRelay refreshSubject = BehaviorRelay.create();
         notifyUserSubject = BehaviorRelay.create();
         actionStateSubject = BehaviorRelay.createDefault(ScreenActionState.NONE);
-        actionSubject = new io.reactivex.rxjava3.subjects.a();
+        actionSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         completionSubject = BehaviorRelay.create();
 
         // Prefills every relay from the edited role so the combined state can emit at once.

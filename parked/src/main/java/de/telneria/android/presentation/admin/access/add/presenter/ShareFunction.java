@@ -10,7 +10,7 @@ import unnamed.ForwardingCallback;
 import unnamed.Mapper;
 import unnamed.NoError;
 import unnamed.ObjectEquality;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.ShareRepository;
 import unnamed.SharingLabelSupplier;
 import unnamed.SingleFlatMap;
@@ -49,7 +49,7 @@ public final class ShareFunction implements Mapper {
                 state.notifyUser
         )
         .withCallback(new ForwardingCallback(viewModel, (byte) 22));
-        final io.reactivex.rxjava3.internal.operators.mixed.a op = new io.reactivex.rxjava3.internal.operators.mixed.a(saveOperation, new DeferredSource(new SharingLabelSupplier(state, viewModel, (byte) 1), (byte) 1), (byte) 0);
+        final io.reactivex.rxjava3.core.Observable op = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(saveOperation, new DeferredSource(new SharingLabelSupplier(state, viewModel, (byte) 1), (byte) 1));
         // A PROGRESS state with the error cleared goes out before the request's own states.
         final Observable result = Observable.just(ScreenState.copy(state, ShareAccessViewModel.Sharing.PROGRESS, NoError.INSTANCE, null, 87));
         final Observable mergedResult = Observable.concat(result, op);

@@ -1,20 +1,19 @@
 package de.telneria.android.presentation.admin.credentials.details.presenter;
 
-import io.reactivex.rxjava3.internal.operators.observable.m;
+import io.reactivex.rxjava3.core.Observable;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BaseHolder;
 import unnamed.Checks;
 import unnamed.Dispatcher2;
-import unnamed.ObservableStream;
 import unnamed.Source;
 import unnamed.StateHandle;
-import unnamed.StateRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 public final class DigitalCredentialDetailsViewModel extends BaseHolder {
   public final DigitalCredentialDetails details;
-  public final StateRelay actionSubject;
-  public final StateRelay stateSubject;
+  public final BehaviorRelay actionSubject;
+  public final BehaviorRelay stateSubject;
 
   public enum ScreenActionState {
     NONE,
@@ -37,13 +36,13 @@ public final class DigitalCredentialDetailsViewModel extends BaseHolder {
     } else {
       this.details = credentialDetails;
       ScreenActionState initialAction = ScreenActionState.NONE;
-      this.actionSubject = StateRelay.createDefault(initialAction);
-      this.stateSubject = StateRelay.createDefault(new ScreenState(this.details, false, initialAction, (String) null, false));
+      this.actionSubject = BehaviorRelay.createDefault(initialAction);
+      this.stateSubject = BehaviorRelay.createDefault(new ScreenState(this.details, false, initialAction, (String) null, false));
       // Every action is folded into the latest state by StateReducer.
-      m stateObserver = actionSubject.withLatestFrom(stateSubject, StateReducer.INSTANCE);
+      io.reactivex.rxjava3.core.Observable stateObserver = actionSubject.withLatestFrom(stateSubject, StateReducer.INSTANCE);
       // Only REMOVAL_APPROVED starts a removal, paired with the latest reduced state.
       // Integer.MAX_VALUE lets repeated approvals run side by side instead of queueing.
-      ObservableStream removalObserver = actionSubject
+      io.reactivex.rxjava3.core.Observable removalObserver = actionSubject
           .filter(RemovalApprovedFilter.INSTANCE)
           .withLatestFrom(stateObserver, StateCombiner.INSTANCE)
           .flatMap(
@@ -51,7 +50,7 @@ public final class DigitalCredentialDetailsViewModel extends BaseHolder {
               Integer.MAX_VALUE);
       // Both streams feed back into stateSubject, which the withLatestFrom above reads, closing
       // the loop.
-      ObservableStream.merge(stateObserver, removalObserver).subscribe(stateSubject);
+      io.reactivex.rxjava3.core.Observable.merge(stateObserver, removalObserver).subscribe(stateSubject);
     }
   }
 }

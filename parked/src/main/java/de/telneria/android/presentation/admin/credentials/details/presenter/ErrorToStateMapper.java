@@ -2,7 +2,7 @@ package de.telneria.android.presentation.admin.credentials.details.presenter;
 
 import unnamed.Dispatcher2;
 import unnamed.Mapper;
-import unnamed.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ErrorToStateMapper implements Mapper {
   public final ScreenState state;
@@ -20,6 +20,6 @@ public final class ErrorToStateMapper implements Mapper {
     String message = Dispatcher2.errorMessage(errorReporter, error);
     // Mask 17 keeps only isFinal from the state seen before loading. Loading clears, the action
     // resets to NONE and the error's message is set.
-    return ObservableStream.just(ScreenState.copy(this.state, false, DigitalCredentialDetailsViewModel.ScreenActionState.NONE, message, 17));
+    return Observable.just(ScreenState.copy(this.state, false, DigitalCredentialDetailsViewModel.ScreenActionState.NONE, message, 17));
   }
 }

@@ -13,14 +13,14 @@ import java.util.Objects;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BaseHolder;
-import unnamed.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.Dispatcher2;
 import unnamed.DispatchFunction2;
 import unnamed.Functions;
 import unnamed.InstantProvider;
 import unnamed.LinkRecipient;
 import unnamed.NoTeam;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.Preconditions;
 import unnamed.ResponseMapper;
 import unnamed.SavedStateHandle;
@@ -51,7 +51,7 @@ public final class CreateDigitalCredentialViewModel extends BaseHolder {
    public final ConstraintValidator temporalConstraintsValidator;
    public final Source groupLinkRepository;
    public final AnalyticsTracker sessionManager;
-   public final io.reactivex.rxjava3.subjects.a sendRequests;
+   public final io.reactivex.rxjava3.subjects.PublishSubject sendRequests;
 
 
    public CreateDigitalCredentialViewModel(SavedStateHandle savedStateHandle, InstantProvider instantProvider, ResponseMapper zoneProvider, TimeFormatter timezoneFormatter, Source groupLinkRepository, TimeProvider timeProvider, AnalyticsTracker sessionManager, Dispatcher2 errorMessageFormatter, ConstraintValidator temporalConstraintsValidator) {
@@ -87,7 +87,7 @@ public final class CreateDigitalCredentialViewModel extends BaseHolder {
          ZoneId zone = ResponseMapper.zone();
          // The timezone value carries the zone id plus its offset label.
          this.timeZone = BehaviorRelay.C(new PTimezone(Objects.requireNonNull(zone.getId()), timezoneFormatter.formatOffsetLabel(zone, false)));
-         this.sendRequests = new io.reactivex.rxjava3.subjects.a();
+         this.sendRequests = io.reactivex.rxjava3.subjects.PublishSubject.create();
          this.quota = BehaviorRelay.C(Unit.INSTANCE);
          this.digitalCredentialResult = BehaviorRelay.B();
          this.temporalConstraints.v(new TemporalConstraints.Range(null, null, null, null, Boolean.TRUE, 15), RangeMerger.INSTANCE).w(constraintRanges);

@@ -2,7 +2,7 @@ package de.telneria.android.presentation.admin.credentials.send.presenter;
 
 import unnamed.Dispatcher2;
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Maps a failed request to a state that shows the formatted error message.

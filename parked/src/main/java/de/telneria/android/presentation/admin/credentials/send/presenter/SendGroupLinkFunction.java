@@ -21,11 +21,11 @@ import unnamed.LinkRecipient;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import unnamed.NoRecipient;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions2;
-import unnamed.Scheduler2;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.Single;
 import unnamed.SingleFlatMap;
 import unnamed.SingleHandler;
@@ -173,14 +173,14 @@ public final class SendGroupLinkFunction implements Mapper {
       String delivery = credentialType != DigitalCredentialType.ACCESS_LINK ? "online" : null;
       CreateGroupLinkBody.GroupLink link = new CreateGroupLinkBody.GroupLink(userName, email, phone, teamId, validFrom, validUntil, withLink, delivery);
       Single request = groupApi.createGroupLink(new CreateGroupLinkBody(link)).f(new GroupLinkMapper(source, (byte)0));
-      Scheduler2 ioScheduler = Schedulers.IO;
+      Scheduler ioScheduler = Schedulers.io();
       ioScheduler.getClass();
-      // The request runs on Schedulers.IO, and its result is observed on the main thread.
-      io.reactivex.rxjava3.internal.operators.single.g observed = request.k(ioScheduler).g(MainSchedulers.mainThread());
+      // The request runs on Schedulers.io(), and its result is observed on the main thread.
+      io.reactivex.rxjava3.core.Single observed = request.k(ioScheduler).g(MainSchedulers.mainThread());
       Dispatcher dispatcher = new Dispatcher(viewModel, (byte)24);
       SingleHandler handled = new SingleHandler(observed, dispatcher, (byte)1);
       SendResultMapper resultMapper = new SendResultMapper(screenState, viewModel);
-      io.reactivex.rxjava3.internal.operators.mixed.a results = new io.reactivex.rxjava3.internal.operators.mixed.a(handled, resultMapper, (byte)2);
+      io.reactivex.rxjava3.core.Observable results = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(handled, resultMapper);
       SendErrorMapper errorMapper = new SendErrorMapper(screenState, viewModel);
       SingleFlatMap outcome = new SingleFlatMap(results, errorMapper, (byte)1);
       // The PROGRESS state (4063 clears only bit 32) is emitted ahead of the request outcome.

@@ -4,7 +4,7 @@ import de.telneria.android.domain.model.GroupLink$Recipient;
 
 import unnamed.GroupLinkInfo;
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Maps a successful response to a screen state carrying a DigitalCredentialResult.

@@ -2,7 +2,7 @@ package de.telneria.android.presentation.admin.incidents.details.presenter;
 
 import unnamed.Mapper;
 import unnamed.MessageResolver;
-import unnamed.RxObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ErrorMessageUpdater implements Mapper {
     public final ScreenState screenState;
@@ -19,6 +19,6 @@ public final class ErrorMessageUpdater implements Mapper {
         th.getClass();
         // 6655 (0x19FF) sets the error message and clears progress, keeping occurrences already
         // shown. It returns a one-item stream that stands in for the failed load.
-        return RxObservable.just(ScreenState.copy(this.screenState, null, MessageResolver.errorMessage(this.dispatcher, th), false, null, 6655));
+        return Observable.just(ScreenState.copy(this.screenState, null, MessageResolver.errorMessage(this.dispatcher, th), false, null, 6655));
     }
 }

@@ -11,12 +11,12 @@ import unnamed.ComponentProvider;
 import unnamed.InstantFormatter;
 import unnamed.MessageResolver;
 import unnamed.ResourceProvider;
-import unnamed.RxObservable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.SavedStateArgs;
 import unnamed.SelectorFunctions;
 import unnamed.SeverityIcons;
 import unnamed.StateErrors;
-import unnamed.StateRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.TriggerSignal;
 import unnamed.ViewHolder;
 
@@ -26,9 +26,9 @@ import unnamed.ViewHolder;
  */
 public final class IncidentDetailsViewModel extends BaseHolder {
     public final IncidentDetails details;
-    public final StateRelay loadState;
-    public final StateRelay actionState;
-    public final StateRelay screenState;
+    public final BehaviorRelay loadState;
+    public final BehaviorRelay actionState;
+    public final BehaviorRelay screenState;
 
     public enum ScreenActionState {
         NONE,
@@ -54,8 +54,8 @@ public final class IncidentDetailsViewModel extends BaseHolder {
         ZoneId zoneId = clientHolder.zoneId();
 
         // Initialize behavior relays
-        this.loadState = StateRelay.createDefault(TriggerSignal.INSTANCE);
-        this.actionState = StateRelay.createDefault(ScreenActionState.NONE);
+        this.loadState = BehaviorRelay.createDefault(TriggerSignal.INSTANCE);
+        this.actionState = BehaviorRelay.createDefault(ScreenActionState.NONE);
 
         // Initialize screen state
         String typeString = resources.getString(incidentDetails.type.labelRes);
@@ -78,10 +78,10 @@ public final class IncidentDetailsViewModel extends BaseHolder {
         );
         // Seeded before the streams below are wired, because every load reads the latest screen
         // state.
-        this.screenState = StateRelay.createDefault(initialScreenState);
+        this.screenState = BehaviorRelay.createDefault(initialScreenState);
 
         // Setup state synchronization
-        RxObservable combinedObservable = RxObservable.combineLatest(
+        Observable combinedObservable = Observable.combineLatest(
                 this.loadState.withLatestFrom(this.screenState, SelectorFunctions.SECOND)
                         .flatMap(new OccurrencesLoader(viewHolder, this, dispatcher), Integer.MAX_VALUE),
                 this.actionState,
@@ -89,7 +89,7 @@ public final class IncidentDetailsViewModel extends BaseHolder {
 
         // Every state from loads, action changes and resolve requests goes back into screenState,
         // which later loads read.
-        RxObservable.merge(
+        Observable.merge(
                 combinedObservable,
                 this.actionState.filter(ResolveApprovedPredicate.INSTANCE)
                         .withLatestFrom(combinedObservable, LatestStateSelector.INSTANCE)

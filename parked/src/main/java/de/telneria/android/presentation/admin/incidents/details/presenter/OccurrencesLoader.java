@@ -10,12 +10,12 @@ import unnamed.Mapper;
 import unnamed.MappingFunction;
 import unnamed.MessageResolver;
 import unnamed.ModelMapper;
-import unnamed.RxObservable;
-import unnamed.RxSingle;
-import unnamed.SchedulerPool;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SingleFlatMap;
 import unnamed.ViewHolder;
-import unnamed.WorkScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Turns one load trigger into a stream of screen states: progress first, then either the loaded
@@ -39,19 +39,19 @@ public final class OccurrencesLoader implements Mapper {
         long id = this.viewModel.details.id;
         ViewHolder viewHolder = this.viewHolder;
         ComponentBundle repository = (ComponentBundle) viewHolder.repository;
-        RxSingle<List<ServerIncidentOccurrence>> request = repository.first.getOccurrences(id);
+        Single<List<ServerIncidentOccurrence>> request = repository.first.getOccurrences(id);
         ModelMapper occurrenceMapper = repository.occurrenceMapper;
-        RxSingle mapped = request.map(new MappingFunction(occurrenceMapper, (byte) 22));
-        WorkScheduler io = SchedulerPool.io;
+        Single mapped = request.map(new MappingFunction(occurrenceMapper, (byte) 22));
+        Scheduler io = Schedulers.io();
         io.getClass();
         // The request runs on the io scheduler, and its result is delivered on the main thread.
-        io.reactivex.rxjava3.internal.operators.single.g observed = mapped.subscribeOn(io).observeOn(MainSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single observed = mapped.subscribeOn(io).observeOn(MainSchedulers.mainThread());
         MessageResolver callback = new MessageResolver(viewHolder, (byte) 20);
-        RxObservable loaded = new io.reactivex.rxjava3.internal.operators.single.d(observed, callback, (byte) 0)
+        Observable loaded = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(observed, callback)
                 .map(new OccurrencesUpdater(screenState)).toObservable();
         screenState.getClass();
         // Emit a progress state first, then the loaded occurrences
-        RxObservable withProgress = RxObservable.concat(RxObservable.just(ScreenState.copy(screenState, null, null, true, null, 7167)), loaded);
+        Observable withProgress = Observable.concat(Observable.just(ScreenState.copy(screenState, null, null, true, null, 7167)), loaded);
         ErrorMessageUpdater onError = new ErrorMessageUpdater(screenState, this.dispatcher);
         // A failure goes to onError, which turns it into a state carrying the message.
         return new SingleFlatMap(withProgress, onError, (byte) 1);

@@ -2,7 +2,7 @@ package de.telneria.android.presentation.admin.incidents.details.presenter;
 
 import unnamed.Mapper;
 import unnamed.MessageResolver;
-import unnamed.RxObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ResolveErrorHandler implements Mapper {
     public final ScreenState screenState;
@@ -19,6 +19,6 @@ public final class ResolveErrorHandler implements Mapper {
         th.getClass();
         // 7679 (0x1DFF) replaces only the message. isProgress comes from the state captured before
         // the progress state was emitted.
-        return RxObservable.just(ScreenState.copy(this.screenState, null, MessageResolver.errorMessage(this.dispatcher, th), false, null, 7679));
+        return Observable.just(ScreenState.copy(this.screenState, null, MessageResolver.errorMessage(this.dispatcher, th), false, null, 7679));
     }
 }

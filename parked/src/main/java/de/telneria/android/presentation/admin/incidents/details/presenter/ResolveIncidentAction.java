@@ -10,11 +10,11 @@ import unnamed.Mapper;
 import unnamed.MessageResolver;
 import unnamed.ResourceProvider;
 import unnamed.RxCompletable;
-import unnamed.RxObservable;
-import unnamed.SchedulerPool;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SingleFlatMap;
 import unnamed.StateEmitters;
-import unnamed.WorkScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Sends the resolve request for the incident in the given state and turns its outcome into screen
@@ -39,20 +39,19 @@ public final class ResolveIncidentAction implements Mapper {
         // The id comes from the latest screen state, and the body sets the incident status to
         // "resolved".
         RxCompletable request = ((ComponentBundle) this.componentProvider).first.updateIncident(id, new UpdateIncidentBody(new UpdateIncidentBody.Incident("resolved")));
-        WorkScheduler io = SchedulerPool.io;
+        Scheduler io = Schedulers.io();
         // The request runs on io, and completion is observed on the main thread.
-        io.reactivex.rxjava3.internal.operators.completable.c subscribed = InlineHelpers.subscribeOn(io, request, request, io);
-        WorkScheduler mainThread = MainSchedulers.mainThread();
-        io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed,
-                mainThread, (byte) 0);
+        io.reactivex.rxjava3.core.Completable subscribed = InlineHelpers.subscribeOn(io, request, request, io);
+        Scheduler mainThread = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
+                mainThread);
         // After success, one state carries the resource string as its message, since 7679 replaces
         // only the message. Another sets isFinal through 4095 (0x0FFF) and keeps every other
         // field.
-        RxObservable resultStates = StateEmitters.emitPair(12, ScreenState.copy(screenState, null, this.resources.getString(2131886551), false, null, 7679), ScreenState.copy(screenState, null, null, false, null, 4095));
-        io.reactivex.rxjava3.internal.operators.mixed.a resolved = new io.reactivex.rxjava3.internal.operators.mixed.a(observed, resultStates,
-                (byte) 0);
+        Observable resultStates = StateEmitters.emitPair(12, ScreenState.copy(screenState, null, this.resources.getString(2131886551), false, null, 7679), ScreenState.copy(screenState, null, null, false, null, 4095));
+        io.reactivex.rxjava3.core.Observable resolved = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed, resultStates);
         // Emit a progress state first, then the result of the resolve request
-        RxObservable withProgress = RxObservable.concat(RxObservable.just(ScreenState.copy(screenState, null, null, true, null, 7167)), resolved);
+        Observable withProgress = Observable.concat(Observable.just(ScreenState.copy(screenState, null, null, true, null, 7167)), resolved);
         // A failure becomes a state with the error message instead of ending the stream.
         ResolveErrorHandler onError = new ResolveErrorHandler(screenState, this.dispatcher);
         return new SingleFlatMap(withProgress, onError, (byte) 1);

@@ -11,7 +11,7 @@ import de.telneria.android.R
 import de.telneria.android.core.presentation.widget.PullRefreshLayout
 import de.telneria.android.presentation.activity.main.view.MainActivity
 import de.telneria.android.presentation.admin.links.send.view.SendAccessLinkController
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import unnamed.AccessLinkEditArgs
 import unnamed.AccessLinksListBinding

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import unnamed.AccountsCacheStore;
 import unnamed.BasePresenter2;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.LocalAccount;
 import unnamed.OrganizationInfo;
 import unnamed.OrganizationsStore;
@@ -19,7 +19,7 @@ import unnamed.OrgSignInContract;
 import unnamed.OrgSignInView;
 import unnamed.Provider;
 import unnamed.ReactiveSource;
-import unnamed.ReactiveStream;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.ResourceProvider;
 import unnamed.SignInExistingAccount;
 import unnamed.SignInNewAccount;
@@ -119,10 +119,10 @@ public final class OrgSignInPresenter extends BasePresenter2<OrgSignInView> impl
                 }
             }
         }
-        ReactiveStream<OrganizationInfo> result;
+        Observable<OrganizationInfo> result;
         if (exists) {
             // Emitted as a stream error so it reaches onError instead of being thrown.
-            result = ReactiveStream.error(new ExistingOrganizationException());
+            result = Observable.error(new ExistingOrganizationException());
         } else {
             result = this$0.organizationsStore.getOrganization(domain);
         }

@@ -2,9 +2,9 @@ package de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter;
 
 import unnamed.ActionMapper;
 import unnamed.BaseHolder;
-import unnamed.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.Combiners;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.PresenterContext;
 import unnamed.SavedStateHandle;
 import unnamed.StateCombiner;
@@ -16,7 +16,7 @@ public final class BlinkupSsidPresenter extends BaseHolder {
     public final BehaviorRelay ssidSubject;
     public final BehaviorRelay passwordSubject;
     public final BehaviorRelay cachedSubject;
-    public final io.reactivex.rxjava3.subjects.a actions;
+    public final io.reactivex.rxjava3.subjects.PublishSubject actions;
     public final BehaviorRelay inProgress;
     public final BehaviorRelay outcome;
 
@@ -36,7 +36,7 @@ public final class BlinkupSsidPresenter extends BaseHolder {
                 : this.network instanceof BlinkupNetwork.Current ? ((BlinkupNetwork.Current) this.network).ssid : "");
         passwordSubject = BehaviorRelay.createDefault(cached ? ((BlinkupNetwork.Cached) this.network).password : "");
         cachedSubject = BehaviorRelay.createDefault(cached);
-        actions = new io.reactivex.rxjava3.subjects.a();
+        actions = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Every input relay has a starting value, so the combined state emits once at construction
         // instead of waiting for user input.
         inProgress = BehaviorRelay.createDefault(Boolean.FALSE);

@@ -8,7 +8,7 @@ public interface SingleEmitterCallback {
 
     void onError(Throwable throwable);
 
-    void setDisposable(io.reactivex.rxjava3.disposables.a disposable);
+    void setDisposable(io.reactivex.rxjava3.disposables.Disposable disposable);
 
     void dispose2();
 }

@@ -12,5 +12,5 @@ public interface SingleEmitter {
    */
   void onError(Throwable error);
 
-  void setDisposable(io.reactivex.rxjava3.disposables.a disposable);
+  void setDisposable(io.reactivex.rxjava3.disposables.Disposable disposable);
 }
