@@ -6,7 +6,7 @@ public final class AccessDoorViewModel extends BaseHolder {
     public final Integer orgId;
     public final long placeId;
     public final long doorId;
-    public final c30 disposables;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject disposables;
     public final CameraBindings view;
     public final ClientHolder router;
     public final AnalyticsTracker scheduler;
@@ -50,17 +50,17 @@ public final class AccessDoorViewModel extends BaseHolder {
         this.doorId = doorId;
         // b is created before the stream so the StateCombiner subscription can be bound to it at
         // the end.
-        c30 b = c30.B();
+        io.reactivex.rxjava3.subjects.BehaviorSubject b = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
         this.disposables = b;
-        cn4 place = placeRepository.observePlace(this.placeId).q(gc8.F0);
-        km4 place3 = km4.k(km4.p(Optional.empty()), place);
-        cn4 door = doorRepository.b(this.doorId).q(xu8.E0);
-        km4 door2 = km4.k(km4.p(Optional.empty()), door);
+        io.reactivex.rxjava3.core.Observable place = placeRepository.observePlace(this.placeId).q(gc8.F0);
+        io.reactivex.rxjava3.core.Observable place3 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Optional.empty()), place);
+        io.reactivex.rxjava3.core.Observable door = doorRepository.b(this.doorId).q(xu8.E0);
+        io.reactivex.rxjava3.core.Observable door2 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Optional.empty()), door);
         qm4 lockdown = localRepository.createLockdownObservable(this.placeId);
-        c30 permissions = permissionRepository.a;
+        io.reactivex.rxjava3.subjects.BehaviorSubject permissions = permissionRepository.a;
         // Place, door, lockdown and permission state are combined on schedulers.d through
         // StateCombiner.
-        km4.i(place3, door2, lockdown, new qm4(permissions, (byte) 0), schedulers.d, new StateCombiner(this, (byte) 20))
+        io.reactivex.rxjava3.core.Observable.i(place3, door2, lockdown, new qm4(permissions, (byte) 0), schedulers.d, new StateCombiner(this, (byte) 20))
                 .w(new ym3(b));
     }
 }

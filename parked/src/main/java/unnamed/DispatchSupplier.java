@@ -444,7 +444,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 return unit;
             case 20: {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) obj;
-                onboardingViewModel.advances.offer(OnboardingViewModel.Advance.MANUAL);
+                onboardingViewModel.advances.onNext(OnboardingViewModel.Advance.MANUAL);
                 return unit;
             }
             case 21:

@@ -20,10 +20,10 @@ public final class ErrorAwareMapper implements Mapper {
         switch(b) {
             case 0: {
                 obj.getClass();
-                cn4 f6 = ((DataRequest) ((ValueConverter) compositeLoader.fetcher).convert(obj)).execute().l().q(new LoaderMapper(compositeLoader, (byte) 0)).q(new Dispatcher2(LoaderState.class, (byte) 18));
-                km4 p2 = km4.k(km4.p(LoadingState.INSTANCE), f6);
+                io.reactivex.rxjava3.core.Observable f6 = ((DataRequest) ((ValueConverter) compositeLoader.fetcher).convert(obj)).execute().l().q(new LoaderMapper(compositeLoader, (byte) 0)).q(new Dispatcher2(LoaderState.class, (byte) 18));
+                io.reactivex.rxjava3.core.Observable p2 = io.reactivex.rxjava3.core.Observable.k(io.reactivex.rxjava3.core.Observable.p(LoadingState.INSTANCE), f6);
                 SharedFunctions defaultFunction = SharedFunctions.DEFAULT;
-                return new cn4(p2, defaultFunction, (byte) 1);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(p2, defaultFunction);
             }
             default: {
                 Object[] states = new Object[2];
@@ -31,7 +31,7 @@ public final class ErrorAwareMapper implements Mapper {
                 throwable.getClass();
                 states[0] = new LoadedState((List) ((ValueConverter) compositeLoader.source).convert((ArrayList) compositeLoader.pending));
                 states[1] = new FailedState(throwable);
-                return km4.o(states);
+                return io.reactivex.rxjava3.core.Observable.fromArray(states);
             }
         }
     }

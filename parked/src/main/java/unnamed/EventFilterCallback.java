@@ -55,7 +55,7 @@ public final class EventFilterCallback implements BinaryAction {
                         : bundle.getParcelable("result_filters"));
                 // A missing result leaves the filter source unchanged.
                 if (result != null) {
-                    ((EventListViewModel) filterRequestFragment.viewModel.getValue()).filterSource.d(result);
+                    ((EventListViewModel) filterRequestFragment.viewModel.getValue()).filterSource.accept(result);
                 }
                 return unit;
         }

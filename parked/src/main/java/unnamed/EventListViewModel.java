@@ -67,13 +67,13 @@ public final class EventListViewModel extends BaseHolder {
             String label = scheduler.getString(2131886196);
             observable = io.reactivex.rxjava3.core.Observable.of(new AuditInfo(label, zoneId));
         } else if (currentGroup instanceof EventGroup.Access) {
-            observable = places.observePlace(((EventGroup.Access) currentGroup).placeId).mapWith(ProcessHelper.lockdownMapper);
+            observable = places.observePlace(((EventGroup.Access) currentGroup).placeId).map(ProcessHelper.lockdownMapper);
         } else {
             Preconditions2.unreachable();
             throw null;
         }
         // The header source is combined with filterSource, so filter changes pass through the
         // switchMap as well.
-        io.reactivex.rxjava3.core.Observable.combine(observable, this.filterSource, PreferencesSerializer.TAG_8).switchMapWith(new CredentialItem(this, scheduler, formatters, resourceProvider, (byte) 12)).subscribeInto(this.disposables);
+        io.reactivex.rxjava3.core.Observable.combineLatest(observable, this.filterSource, PreferencesSerializer.TAG_8).switchMapWith(new CredentialItem(this, scheduler, formatters, resourceProvider, (byte) 12)).subscribeInto(this.disposables);
     }
 }

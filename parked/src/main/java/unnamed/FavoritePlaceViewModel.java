@@ -18,20 +18,20 @@ public final class FavoritePlaceViewModel extends BaseHolder {
     public final PlaceRepository repository;
     public final Dispatcher2 preferences;
     public final PlaceNavigator navigator;
-    public final c30 refreshRelay;
-    public final c30 queryRelay;
-    public final c30 resultRelay;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject refreshRelay;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject queryRelay;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject resultRelay;
 
     public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, SchedulerProvider schedulerProvider, ActionTextViewModel actionTextViewModel, StringProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, DataFactory dataFactory, us5 handle) {
         this.repository = repository;
         this.navigator = navigator;
         this.preferences = placeDetailRouter;
         this.builder = favoritePlaceRepository;
-        this.refreshRelay = c30.C(e67.a);
-        this.queryRelay = c30.C("");
-        this.resultRelay = c30.B();
-        km4 triggers = km4.e(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);
-        km4 resultsObservable = new LazyDelegate(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
+        this.refreshRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.C(e67.a);
+        this.queryRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault("");
+        this.resultRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+        io.reactivex.rxjava3.core.Observable triggers = io.reactivex.rxjava3.core.Observable.e(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);
+        io.reactivex.rxjava3.core.Observable resultsObservable = new LazyDelegate(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
                 .z(this.queryRelay, QueryFunctions.ATTACH_QUERY);
         // A missing stored org name becomes an empty string, so the initial state never holds
         // null.
@@ -42,7 +42,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         // The initial state holds the org name, the flag set to true, the image auth and no
         // places, until the first result arrives.
         StateStream q = resultsObservable.v(new ScreenState8(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));
-        km4 notificationsText;
+        io.reactivex.rxjava3.core.Observable notificationsText;
         // The after-sign-in flag is used once. It is removed from every store of the handle, so a
         // recreated view model does not show the text again.
         if (Boolean.TRUE.equals(handle.a("isAfterSignIn"))) {
@@ -59,14 +59,14 @@ public final class FavoritePlaceViewModel extends BaseHolder {
             notificationsText = TextStreams.create(12, stringProvider.getString(2131886148), "");
         } else {
             // Without the sign-in flag, the notification text is a single empty string.
-            notificationsText = km4.p("");
+            notificationsText = io.reactivex.rxjava3.core.Observable.just("");
         }
         io.reactivex.rxjava3.core.Observable schedulerEvents = schedulerProvider.observeChanges();
         StreamAdapter schedulerStream = new StreamAdapter(schedulerEvents, (byte) 0);
-        c30 actionText = actionTextViewModel.actionText;
+        io.reactivex.rxjava3.subjects.BehaviorSubject actionText = actionTextViewModel.actionText;
         // Screen state, notification text, scheduler changes and action text are combined, and
         // every combined value is pushed into resultRelay.
-        km4.h(q, notificationsText, schedulerStream, new StreamAdapter(actionText, (byte) 0), SharedSingletons.COMBINE_STATE).w(this.resultRelay);
+        io.reactivex.rxjava3.core.Observable.h(q, notificationsText, schedulerStream, new StreamAdapter(actionText, (byte) 0), SharedSingletons.COMBINE_STATE).w(this.resultRelay);
     }
 
     /**

@@ -76,7 +76,7 @@ public final class FragmentResultHandler implements BinaryAction {
                 // result is ignored.
                 RoleData roleData = (RoleData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) ParcelableCompat.getRoleData(bundle2) : bundle2.getParcelable("result_data"));
                 if (roleData != null) {
-                    ((AddUsersViewModel) this.host.viewModel.getValue()).roleData.update(roleData);
+                    ((AddUsersViewModel) this.host.viewModel.getValue()).roleData.onNext(roleData);
                 }
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ import kotlin.Pair;
  * type that `target` must have depends on `kind`. A mismatched pairing fails with
  * ClassCastException when the callback is first used.
  */
-public final class KindDispatcher implements ResultCallback, fd0, Transformer2, DataSerializer, cm2, oc1, go5 {
+public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSerializer, cm2, oc1, go5 {
 
    public final byte kind;
    public Object target;
@@ -180,13 +180,13 @@ public final class KindDispatcher implements ResultCallback, fd0, Transformer2, 
             EventSet eventSet = (EventSet)value;
             EventSetRepository repository = (EventSetRepository)this.target;
             eventSet.getClass();
-            fc6 single;
+            io.reactivex.rxjava3.core.Single single;
             // A finished set is emitted as-is with no request. Every other status is fetched
             // again, mapped, and given the fallback step.
             if(eventSet.status == EventSetStatus.FINISHED) {
-               single = fc6.e(eventSet);
+               single = io.reactivex.rxjava3.core.Single.e(eventSet);
             } else {
-               mc6 request = repository.api.fetchEventSet(eventSet.id, kotlin.collections.a.b()).f(new TypedDelegate(repository, (byte)14));
+               io.reactivex.rxjava3.core.Single request = repository.api.fetchEventSet(eventSet.id, kotlin.collections.a.b()).f(new TypedDelegate(repository, (byte)14));
                ServerEventMapper2 mapper = new ServerEventMapper2(repository, (byte)1);
                io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(request, mapper);
                EventSetSteps fallback = EventSetSteps.FALLBACK;
@@ -213,7 +213,7 @@ public final class KindDispatcher implements ResultCallback, fd0, Transformer2, 
 
             EventSetHeader header = new EventSetHeader(eventSet.id, eventSet.name);
             state.getClass();
-            return km4.p(new EventListState(visible, header, IdleLoadState.INSTANCE));
+            return io.reactivex.rxjava3.core.Observable.p(new EventListState(visible, header, IdleLoadState.INSTANCE));
          }
          case 11: {
             Pair pair = (Pair)value;
@@ -336,7 +336,7 @@ public final class KindDispatcher implements ResultCallback, fd0, Transformer2, 
          default: {
             ((Long)value).getClass();
             PeriodicSource source = (PeriodicSource)this.target;
-            km4 observable;
+            io.reactivex.rxjava3.core.Observable observable;
             if(source.current == null) {
                observable = EmptyProvider.INSTANCE;
             } else {
@@ -354,15 +354,15 @@ public final class KindDispatcher implements ResultCallback, fd0, Transformer2, 
       // Completable, Maybe and Single results are wrapped. Any other adapted type is returned
       // unchanged, and a null result throws at getClass.
       Object adapted = ((fd0)this.target).p(call);
-      if(adapted instanceof ew0) {
-         ew0 completable = (ew0)adapted;
+      if(adapted instanceof io.reactivex.rxjava3.core.Completable) {
+         io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable)adapted;
          DispatchFunction2 handler = DispatchFunction2.NETWORK_ERROR;
          adapted = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(completable, handler);
-      } else if(adapted instanceof p54) {
-         p54 maybe = (p54)adapted;
+      } else if(adapted instanceof io.reactivex.rxjava3.core.Maybe) {
+         io.reactivex.rxjava3.core.Maybe maybe = (io.reactivex.rxjava3.core.Maybe)adapted;
          adapted = new io.reactivex.rxjava3.internal.operators.maybe.g(maybe);
-      } else if(adapted instanceof fc6) {
-         fc6 single = (fc6)adapted;
+      } else if(adapted instanceof io.reactivex.rxjava3.core.Single) {
+         io.reactivex.rxjava3.core.Single single = (io.reactivex.rxjava3.core.Single)adapted;
          PreferencesSerializer handler = PreferencesSerializer.TAG_7;
          adapted = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(single, handler);
       }

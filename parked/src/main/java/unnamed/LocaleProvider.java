@@ -355,30 +355,30 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     // The name update sends the account email plus the entered name; the request
                     // subscribes on the io scheduler and results come back on the main scheduler.
                     User user = new User(email, name, null, null, null, null, null, null, false, 508, null);
-                    ew0 update = api.updateUser(new UserRequestBody(user, null, 2, null));
-                    qu5 ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    io.reactivex.rxjava3.core.Completable update = api.updateUser(new UserRequestBody(user, null, 2, null));
+                    io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     io.reactivex.rxjava3.core.Completable subscribed = ii0.f(ioScheduler, update, update, ioScheduler);
-                    qu5 mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                    io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                     io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
                             mainScheduler);
                     // After the update completes the request state moves to NameSaved.
-                    bn4 saved = km4.p(LoginRequest.copy(b1, NameSaved.INSTANCE, null, 383));
+                    io.reactivex.rxjava3.core.Observable saved = io.reactivex.rxjava3.core.Observable.p(LoginRequest.copy(b1, NameSaved.INSTANCE, null, 383));
                     io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed,
                             saved);
                     LoginContinuation continuation = new LoginContinuation(b1, loginContext);
-                    return new cn4(then, continuation, (byte) 1);
+                    return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(then, continuation);
                 }
                 case 19: {
                     Throwable th = (Throwable) obj;
                     th.getClass();
                     RetryRequest retryRequest = (RetryRequest) this.first;
                     String message = DateFormatter.format(((ErrorFormatter) this.second).formatter, th);
-                    return km4.p(RetryRequest.copy(retryRequest, new ErrorMessage(message), 7));
+                    return io.reactivex.rxjava3.core.Observable.p(RetryRequest.copy(retryRequest, new ErrorMessage(message), 7));
                 }
                 case 20: {
                     Throwable th2 = (Throwable) obj;
                     th2.getClass();
-                    return km4.p(PasswordChangeRequest.copy((PasswordChangeRequest) this.first, null, null, DateFormatter.format((DateFormatter) this.second, th2), 47));
+                    return io.reactivex.rxjava3.core.Observable.p(PasswordChangeRequest.copy((PasswordChangeRequest) this.first, null, null, DateFormatter.format((DateFormatter) this.second, th2), 47));
                 }
                 default: {
                     PasswordChangeRequest jb = (PasswordChangeRequest) obj;
@@ -387,11 +387,11 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     PasswordField password = jb.password;
                     String passwordText = password.text;
                     PasswordField confirmation = jb.passwordConfirmation;
-                    km4 km;
+                    io.reactivex.rxjava3.core.Observable km;
                     // A mismatched confirmation only sets an error text on that field; no request
                     // is sent.
                     if (!gf3.a(passwordText, confirmation.text)) {
-                        km = km4.p(PasswordChangeRequest.copy(jb, PasswordField.copy(confirmation, kb.router.getString(2131886914)), null, null, 59));
+                        km = io.reactivex.rxjava3.core.Observable.p(PasswordChangeRequest.copy(jb, PasswordField.copy(confirmation, kb.router.getString(2131886914)), null, null, 59));
                     } else {
                         AuthService dataSource = kb.dataSource;
                         String newPassword = password.text;
@@ -403,22 +403,22 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                         token.getClass();
                         UserApi api = dataSource.api;
                         UserPasswordToken passwordToken = new UserPasswordToken(newPassword, confirmedPassword, token);
-                        ew0 change = api.changePassword(new PasswordChangeRequestTokenBody(passwordToken));
-                        qu5 ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                        io.reactivex.rxjava3.core.Completable change = api.changePassword(new PasswordChangeRequestTokenBody(passwordToken));
+                        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                         io.reactivex.rxjava3.core.Completable subscribed = ii0.f(ioScheduler, change, change, ioScheduler);
-                        qu5 mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                        io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                         io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
                                 mainScheduler);
-                        bn4 enabled = km4.p(PasswordChangeRequest.copy(jb, null, Progress.ENABLED, null, 23));
+                        io.reactivex.rxjava3.core.Observable enabled = io.reactivex.rxjava3.core.Observable.p(PasswordChangeRequest.copy(jb, null, Progress.ENABLED, null, 23));
                         io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed,
                                 enabled);
                         // The ONGOING state is placed ahead of the request chain, which ends with
                         // ENABLED after the change completes.
-                        km4 progress = km4.k(km4.p(PasswordChangeRequest.copy(jb, null, Progress.ONGOING, null, 55)), then);
+                        io.reactivex.rxjava3.core.Observable progress = io.reactivex.rxjava3.core.Observable.k(io.reactivex.rxjava3.core.Observable.p(PasswordChangeRequest.copy(jb, null, Progress.ONGOING, null, 55)), then);
                         DateFormatter formatter = (DateFormatter) this.second;
                         // Failures become a state copy carrying the formatted error message.
                         LocaleProvider errorHandler = new LocaleProvider(jb, formatter, (byte) 20);
-                        km = new cn4(progress, errorHandler, (byte) 1);
+                        km = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(progress, errorHandler);
                     }
                     return km;
                 }
@@ -702,7 +702,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
      * The first handler whose canHandle accepts the current session and bytes handles it; the rest
      * are not asked.
      */
-    public fc6 handleMessage(byte[] bytes) {
+    public io.reactivex.rxjava3.core.Single handleMessage(byte[] bytes) {
         bytes.getClass();
         UnlockMessageHandler handler;
         Iterator iterator = ((Iterable) (Set) this.second).iterator();
@@ -718,7 +718,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
             }
         }
         if (handler != null) {
-            fc6 response = handler.handle((SessionConfig) this.first, bytes);
+            io.reactivex.rxjava3.core.Single response = handler.handle((SessionConfig) this.first, bytes);
             SwitchingHolder holder = new SwitchingHolder(this, (byte) 3);
             return new kc6(response, holder, (byte) 1).f(TypedDispatcher.KIND_17);
         }
@@ -727,7 +727,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
         byte[] failure = new byte[2];
         failure[0] = 1;
         go.x(UnlockMessageHandler.FAILURE_STATUS, failure, 1, 0, 0, 12);
-        return fc6.e(failure);
+        return io.reactivex.rxjava3.core.Single.just(failure);
     }
 
     public void j() {
@@ -889,7 +889,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 return;
             default:
                 nc6 observer = (nc6) this.first;
-                jl2 mapper = ((mc6) this.second).Y;
+                jl2 mapper = ((io.reactivex.rxjava3.core.Single) this.second).Y;
                 Object apply;
                 try {
                     apply = mapper.apply_2(th);

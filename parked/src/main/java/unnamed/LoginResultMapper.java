@@ -82,7 +82,7 @@ public final class LoginResultMapper implements Mapper {
                 EmailFormState state3 = EmailFormState.copy(state, null, null, 13);
                 io.reactivex.rxjava3.core.Observable resultMarker = io.reactivex.rxjava3.core.Observable.p(state3);
 
-                io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.k(resultMarker, withState);
+                io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.concat(resultMarker, withState);
 
 
                 EmailFormDependencies finalDeps = this.deps;

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * to the type its role expects. Calling a method that belongs to another role fails with
  * ClassCastException.
  */
-public final class LongBitSet implements ResultCallback, StreamInput, StreamOutput, TransportHook
+public final class LongBitSet implements Mapper, StreamInput, StreamOutput, TransportHook
 {
     public byte type;
     public Object target;

@@ -38,7 +38,7 @@ import okio.ByteString;
  * Each instance acts as one of many small functions, and the kind byte picks the branch taken in
  * each switch. The shared constants below are the only instances this class creates itself.
  */
-public final class MultiFunction implements BiMapper, WindowBoundsCalculator, ResourceHandle, TriMapper, Mapper,
+public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFunction, WindowBoundsCalculator, ResourceHandle, TriMapper, Mapper,
         MessageInfoProvider, HorizontalArrangement, VerticalArrangement, LongMapper, LifecycleHooks {
     /**
      * Each constant's byte is the kind that apply and toString switch on. A kind with no matching

@@ -62,7 +62,7 @@ import kotlin.collections.EmptySet;
  * One class serves many roles, chosen by kind. Each constructor fixes kind and fills the three
  * slots for that role.
  */
-public class MultiTypeHolder2 implements ResultCallback, ValueMapper, PayloadReader, Cancelable, CueTimeline, CompletionListener {
+public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Cancelable, CueTimeline, CompletionListener {
 
     public static MultiTypeHolder2 sharedInstance;
 
@@ -473,26 +473,26 @@ public class MultiTypeHolder2 implements ResultCallback, ValueMapper, PayloadRea
 
     public io.reactivex.rxjava3.core.Completable createRegistrationCompletable() {
         RegistrationSource registrationSource = (RegistrationSource) this.primary;
-        fc6 request = registrationSource.api.fetch().f(new ActionDispatcher(registrationSource, (byte) 6));
-        qu5 background = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        io.reactivex.rxjava3.core.Single request = registrationSource.api.fetch().f(new ActionDispatcher(registrationSource, (byte) 6));
+        io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
-        io.reactivex.rxjava3.core.Single observed = request.k(background).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single observed = request.subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SwitchingHolder handler = new SwitchingHolder(this, (byte) 20);
         io.reactivex.rxjava3.core.Completable mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(observed,
                 handler);
         ((yl) this.tertiary).getClass();
         io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(mapped,
                 background);
-        qu5 mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
     }
 
     public io.reactivex.rxjava3.core.Completable createSingleChain() {
         ConfigProvider provider = (ConfigProvider) this.secondary;
-        fc6 request = provider.source.load().f(new PolymorphicDelegate(provider, (byte) 4));
-        qu5 background = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        io.reactivex.rxjava3.core.Single request = provider.source.load().f(new PolymorphicDelegate(provider, (byte) 4));
+        io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
-        io.reactivex.rxjava3.core.Single observed = request.k(background).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single observed = request.subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SwitchingHolder handler = new SwitchingHolder(this, (byte) 18);
         io.reactivex.rxjava3.core.Single filtered = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(observed,
                 handler);
@@ -544,10 +544,10 @@ public class MultiTypeHolder2 implements ResultCallback, ValueMapper, PayloadRea
                 LoginService loginService = (LoginService) this.tertiary;
                 SwitchingAction action = new SwitchingAction(loginService, loginRequest, (byte) 11);
                 CallableSource source = new CallableSource(action, (byte) 0);
-                km4 result = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(source, submit).l();
-                km4 stream = km4.k(km4.p(LoginRequest.copy(loginRequest, null, null, 447)), result);
+                io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(source, submit).l();
+                io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.k(io.reactivex.rxjava3.core.Observable.p(LoginRequest.copy(loginRequest, null, null, 447)), result);
                 LoginResultMapper mapper = new LoginResultMapper(loginContext, loginRequest);
-                return new cn4(stream, mapper, (byte) 1);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, mapper);
             }
             default: {
                 // An UnauthorizedException with OTP_INVALID or BACKUP_CODE_INVALID gets its own
@@ -568,7 +568,7 @@ public class MultiTypeHolder2 implements ResultCallback, ValueMapper, PayloadRea
                             : LoginErrorCodes.fromCode(code) == LoginErrorCode.BACKUP_CODE_INVALID ? strings.get(2131886571)
                             : ErrorMessages.messageFor(errorMessages, error);
                 }
-                return km4.p(LoginScreenState.copy((LoginScreenState) this.tertiary, null, new ErrorBanner(message), 63));
+                return io.reactivex.rxjava3.core.Observable.p(LoginScreenState.copy((LoginScreenState) this.tertiary, null, new ErrorBanner(message), 63));
             }
         }
     }
@@ -771,16 +771,16 @@ public class MultiTypeHolder2 implements ResultCallback, ValueMapper, PayloadRea
 
     public io.reactivex.rxjava3.core.Maybe createOrganizationMaybe() {
         OrganizationSource organizationSource = (OrganizationSource) this.primary;
-        p54<ServerOrganization> current = organizationSource.repository.current();
+        io.reactivex.rxjava3.core.Maybe<ServerOrganization> current = organizationSource.repository.current();
         OrganizationMapper mapper = organizationSource.mapper;
         TypedConstantDispatcher dispatcher = new TypedConstantDispatcher(mapper, (byte) 9);
         current.getClass();
         MappedOptional mapped = new MappedOptional(current, dispatcher);
-        qu5 background = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
         io.reactivex.rxjava3.core.Maybe subscribed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn(mapped,
                 background);
-        qu5 mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Maybe observed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(subscribed,
                 mainThread);
         MultiFunctionAdapter adapter = new MultiFunctionAdapter(this, (byte) 17);

@@ -30,7 +30,7 @@ import java.util.TimeZone;
 
 import kotlin.Pair;
 
-public final class OutputType implements Task, Receiver, DataSerializer, Mapper, Condition, Listener, Equatable, Transformer, Provider, Source {
+public final class OutputType implements Task, Receiver, DataSerializer, Mapper, io.reactivex.rxjava3.functions.Predicate, Listener, Equatable, Transformer, Provider, Source {
     /**
      * kind selects the branch in both apply methods. Kinds without their own case fall into the
      * default branch.

@@ -36,7 +36,7 @@ public final class PlaceDeleteAction implements Mapper {
                 PlaceRemoteSource remoteSource = (PlaceRemoteSource) completableBuilder.timeoutSource;
                 MainSchedulers mainSchedulers = remoteSource.mainScheduler;
                 PlaceApi api = remoteSource.api;
-                ew0 remoteCompletable;
+                io.reactivex.rxjava3.core.Completable remoteCompletable;
                 // force selects the forced remote endpoint. The same flag is also passed to the
                 // local delete.
                 if (force) {
@@ -47,7 +47,7 @@ public final class PlaceDeleteAction implements Mapper {
                 io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 io.reactivex.rxjava3.core.Completable remoteCall = ComposerUpdater.subscribeOn(ioScheduler, remoteCompletable, remoteCompletable, ioScheduler);
                 io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
-                ow0 observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(remoteCall, mainThread)
+                io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(remoteCall, mainThread)
                         .b(new UserActionRunnable2((byte) 3, completableBuilder, force));
                 // Runs after the remote call, together with the confirmed flag.
                 UserActionRunnable afterRemote = new UserActionRunnable(completableBuilder, placeId, confirmed, (byte) 4);

@@ -30,7 +30,7 @@ public final class PlaceRepository {
     public final io.reactivex.rxjava3.core.Observable observePlace(long placeId) {
         // Room queries again whenever the place table changes, so subscribers get every update for
         // this id.
-        cn4 mapped = androidx.room.rxjava3.a.c(this.database.db, new String[]{"place"}, new DaoQuery(placeId, (byte) 11))
+        io.reactivex.rxjava3.core.Observable mapped = androidx.room.rxjava3.a.c(this.database.db, new String[]{"place"}, new DaoQuery(placeId, (byte) 11))
                 .q(new ProfileInstallerTypes(this, (byte) 10));
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
@@ -39,7 +39,7 @@ public final class PlaceRepository {
     }
 
     public final io.reactivex.rxjava3.core.Observable observePlaces(String str) {
-        km4 query;
+        io.reactivex.rxjava3.core.Observable query;
         RoomHolder roomHolder = this.database;
         // A null filter observes every place. Otherwise the query is narrowed by the given string.
         if (str == null) {
@@ -48,7 +48,7 @@ public final class PlaceRepository {
             roomHolder.getClass();
             query = androidx.room.rxjava3.a.c(roomHolder.db, new String[]{"place"}, new WorkDatabaseAction(str, (byte) 11));
         }
-        cn4 mapped = query.q(new SnapshotMapper2(this, (byte) 0));
+        io.reactivex.rxjava3.core.Observable mapped = query.map(new SnapshotMapper2(this, (byte) 0));
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(mapped, ioScheduler).u(MainSchedulers.mainThread());
@@ -59,7 +59,7 @@ public final class PlaceRepository {
      * subscribed.
      */
     public final io.reactivex.rxjava3.core.Completable savePlace(PlaceRecord placeRecord) {
-        mc6 mapped = fc6.e(placeRecord).f(new FlagValueProvider(this));
+        io.reactivex.rxjava3.core.Single mapped = fc6.e(placeRecord).f(new FlagValueProvider(this));
         SnapshotMapper2 saver = new SnapshotMapper2(this, (byte) 1);
         io.reactivex.rxjava3.core.Completable saved = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, saver);
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
@@ -70,8 +70,8 @@ public final class PlaceRepository {
     }
 
     public final io.reactivex.rxjava3.core.Completable savePlaces(List list, boolean z) {
-        ew0 followUp;
-        mc6 mapped = fc6.e(list).f(new ListTransformFunction(this, (byte) 1));
+        io.reactivex.rxjava3.core.Completable followUp;
+        io.reactivex.rxjava3.core.Single mapped = fc6.e(list).f(new ListTransformFunction(this, (byte) 1));
         SnapshotMapper2 saver = new SnapshotMapper2(this, (byte) 2);
         io.reactivex.rxjava3.core.Completable saved = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, saver);
         // When z is true, a follow-up step using the same list runs after the save. Otherwise the

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class PlaybackCoroutine extends fc6 implements ProducerFunction {
+public final class PlaybackCoroutine extends io.reactivex.rxjava3.core.Single implements ProducerFunction {
 
-    public final km4 source;
+    public final io.reactivex.rxjava3.core.Observable source;
     public final Object element;
 
-    public PlaybackCoroutine(km4 source, DeviceState deviceState) {
+    public PlaybackCoroutine(io.reactivex.rxjava3.core.Observable source, DeviceState deviceState) {
         this.source = source;
         this.element = deviceState;
     }
 
     @Override
-    public final km4 getScope() {
+    public final io.reactivex.rxjava3.core.Observable getScope() {
         // Returns a new owner on every call. Scope and collector both use variant byte 1 with this
         // element.
         return new CoroutineOwner(this.source, this.element, (byte) 1);

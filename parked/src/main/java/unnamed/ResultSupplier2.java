@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes a single km4 result.
+ * Exposes a single io.reactivex.rxjava3.core.Observable result.
  */
 public interface ResultSupplier2 {
-    km4 getResult();
+    io.reactivex.rxjava3.core.Observable getResult();
 }

@@ -13,7 +13,7 @@ import kotlin.Pair;
  * One callback serving three mappings chosen by kind. 0 fetches assignments for a card list, 1
  * maps a single card and assignment pair, and any other value joins card and assignment lists.
  */
-public final class ServerCardMapper implements ResultCallback {
+public final class ServerCardMapper implements Mapper {
 
     public final byte kind;
     public final ServerCardRepository repository;

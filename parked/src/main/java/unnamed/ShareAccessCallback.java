@@ -49,7 +49,7 @@ public final class ShareAccessCallback implements ValueConverter {
                     range = TemporalConstraints.Range.NOT_ALL_DAY;
                 }
                 range.getClass();
-                viewModel.constraintsSubject.d(range);
+                viewModel.constraintsSubject.onNext(range);
                 return unit;
             default:
                 TimeField it = (TimeField) p1;

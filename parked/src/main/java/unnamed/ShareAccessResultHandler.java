@@ -46,7 +46,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
                 LocalDate localDate = (LocalDate) arg1;
                 LocalDate localDate2 = (LocalDate) arg2;
                 shareAccessFragment.getViewModel().constraintsSubject
-                        .d(new TemporalConstraints.Range(localDate, null, localDate2, null, null, 26));
+                        .onNext(new TemporalConstraints.Range(localDate, null, localDate2, null, null, 26));
                 break;
             case (byte) 2:
                 String str = (String) arg1;
@@ -58,7 +58,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
                         : bundle.getParcelable("result_place"));
                 // When the bundle holds no place, entitySubject is not updated.
                 if (pPlace != null) {
-                    shareAccessFragment.getViewModel().entitySubject.d(
+                    shareAccessFragment.getViewModel().entitySubject.onNext(
                             new ScopedEntity.Place(pPlace.id, pPlace.name));
                     break;
                 }
@@ -70,7 +70,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
                         ? (Parcelable) ResultBundles.getGroup(bundle2)
                         : bundle2.getParcelable("result_group"));
                 if (pGroup != null) {
-                    shareAccessFragment.getViewModel().entitySubject.d(
+                    shareAccessFragment.getViewModel().entitySubject.onNext(
                             new ScopedEntity.Group(
                                     pGroup.id, pGroup.name, pGroup.membersCount));
                     break;
@@ -85,12 +85,12 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
                 // A missing id leaves timezoneSubject as it was.
                 if (string != null) {
                     ShareAccessViewModel viewModel = shareAccessFragment.getViewModel();
-                    c30 timezoneSubject = viewModel.timezoneSubject;
+                    io.reactivex.rxjava3.subjects.BehaviorSubject timezoneSubject = viewModel.timezoneSubject;
                     TimeFormatter timeFormatter = viewModel.timezoneFormatter;
                     // ZoneId.of throws a DateTimeException for an id it cannot resolve, and the
                     // exception propagates out of j.
                     ZoneId of = ZoneId.of(string);
-                    timezoneSubject.d(new PTimezone(string, timeFormatter.formatOffsetLabel(of, false)));
+                    timezoneSubject.onNext(new PTimezone(string, timeFormatter.formatOffsetLabel(of, false)));
                     break;
                 }
                 break;

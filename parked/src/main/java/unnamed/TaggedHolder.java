@@ -51,7 +51,7 @@ import okio.ByteString;
  * `second` hold that role's state, and each method casts them to the types its role stores.
  * Calling a method meant for another tag fails with a ClassCastException.
  */
-public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, CountingPolicy {
+public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
 
     public final byte type;
     public Object out;

@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonDataException;
 import de.telneria.android.network.ServerIntercomCredentials;
 
 import unnamed.IntercomApi;
-import unnamed.fc6;
-import unnamed.jl2;
+import io.reactivex.rxjava3.core.Single;
+import unnamed.Mapper;
 import unnamed.rn5;
 
 /**
  * Turns a raw response into credentials, or into a failed result that the retry step recognises.
  */
-public final class IntercomCredentialsMapper implements jl2 {
+public final class IntercomCredentialsMapper implements Mapper {
     public final IntercomApi intercomApi;
 
     public IntercomCredentialsMapper(IntercomApi intercomApi) {
@@ -20,7 +20,7 @@ public final class IntercomCredentialsMapper implements jl2 {
     }
 
     @Override
-    public final Object apply_2(Object o) {
+    public final Object apply(Object o) {
         rn5 response = (rn5) o;
         try {
             ServerIntercomCredentials serverIntercomCredentials = (ServerIntercomCredentials) intercomApi
@@ -29,12 +29,12 @@ public final class IntercomCredentialsMapper implements jl2 {
             // A null parse result is handled like a broken body. Both fail with the
             // not-yet-available error, so both are retried.
             if (serverIntercomCredentials == null)
-                return fc6.d(new IntercomCloudStore$IntercomCredentialsNotYetAvailableException());
+                return Single.error(new IntercomCloudStore$IntercomCredentialsNotYetAvailableException());
             else
-                return fc6.e(serverIntercomCredentials);
+                return Single.just(serverIntercomCredentials);
         } catch (JsonDataException ignore) {
             // broken json response means, credentials are not yet available
-            return fc6.d(new IntercomCloudStore$IntercomCredentialsNotYetAvailableException());
+            return Single.error(new IntercomCloudStore$IntercomCredentialsNotYetAvailableException());
         }
     }
 }

@@ -55,7 +55,7 @@ public final class CallEventHandler implements Transformer {
             boolean restart = type.equals(SessionRestartEvent.class);
             log = EmptyCompletion.s;
             if (restart) {
-                manager.startRequests.d(ObserveKisiCallUseCase$SessionStart.INITIAL);
+                manager.startRequests.onNext(ObserveKisiCallUseCase$SessionStart.INITIAL);
             } else if (type.equals(CallResumeEvent.class)) {
                 CallUseCase callSource = manager.callSource;
                 int f1 = call.f;

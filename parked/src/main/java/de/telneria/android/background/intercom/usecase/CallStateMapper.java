@@ -22,7 +22,7 @@ import unnamed.MultiFunction2;
 import unnamed.MultiTypeHolder;
 import unnamed.TaskRouter;
 import unnamed.TaskSupplier;
-import unnamed.km4;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Turns a (Session, call state) pair into a stream of session states. Any state other than an
@@ -75,7 +75,7 @@ public final class CallStateMapper implements Mapper {
                     new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(delayed, holder);
             // Subscribers get IdleSessionState.a first, before any call-driven state, so they
             // never start with no state.
-            km4 events = km4.k(km4.p(IdleSessionState.a), flow);
+            Observable events = Observable.k(Observable.p(IdleSessionState.a), flow);
             TaskRouter router = new TaskRouter(manager, (byte) 13);
             return new MappedStream(events, router, (byte) 1);
         }

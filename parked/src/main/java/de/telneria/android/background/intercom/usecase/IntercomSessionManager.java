@@ -29,9 +29,8 @@ import unnamed.PolymorphicDelegate;
 import unnamed.ProcessHelper;
 import unnamed.ValueCallback;
 import unnamed.WrappedStream;
-import unnamed.c30;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.hn5;
-import unnamed.km4;
 
 /**
  * Owns the intercom session pipeline. Start requests become Sessions in sessionHolder. Session and
@@ -57,21 +56,21 @@ public final class IntercomSessionManager {
 
     public final Dispatcher2 errorReporter;
 
-    public final c30 sessionSubject;
+    public final BehaviorSubject sessionSubject;
 
-    public final c30 sessionHolder;
+    public final BehaviorSubject sessionHolder;
 
     public final io.reactivex.rxjava3.core.Observable sessionEvents;
 
-    public final c30 callStateSubject;
+    public final BehaviorSubject callStateSubject;
 
-    public final km4 sessionFlow;
+    public final io.reactivex.rxjava3.core.Observable sessionFlow;
 
     public final io.reactivex.rxjava3.subjects.PublishSubject startRequests;
 
-    public final c30 stopSignals;
+    public final BehaviorSubject stopSignals;
 
-    public final c30 sessionStore;
+    public final BehaviorSubject sessionStore;
 
     public ObservableSubscription startDisposable;
 
@@ -99,32 +98,32 @@ public final class IntercomSessionManager {
 
         // Seeded with an idle call, so the first start request can be paired at once without
         // waiting for a call state.
-        sessionSubject = c30.C(IdleIntercomCall.a);
-        sessionHolder = c30.B();
+        sessionSubject = BehaviorSubject.C(IdleIntercomCall.a);
+        sessionHolder = BehaviorSubject.create();
 
-        km4 events = stateSource.b;
+        io.reactivex.rxjava3.core.Observable events = stateSource.b;
         PolymorphicDelegate delegate = new PolymorphicDelegate(this, (byte) 14);
         ValueCallback emptyConsumer;
         CompletionCallback emptyAction;
-        km4 mapped = new PeekStream(events, delegate, emptyConsumer = EmptyRunnable.d, emptyAction = EmptyRunnable.c)
+        io.reactivex.rxjava3.core.Observable mapped = new PeekStream(events, delegate, emptyConsumer = EmptyRunnable.d, emptyAction = EmptyRunnable.c)
                 .n(CallFunctions.v0, Integer.MAX_VALUE);
         io.reactivex.rxjava3.core.Observable wrapped = new io.reactivex.rxjava3.internal.operators.observable.i(mapped);
         sessionEvents = new io.reactivex.rxjava3.internal.operators.observable.i(wrapped);
 
         // Seeded with an idle state, so the combination in sessionFlow can emit before any session
         // exists.
-        callStateSubject = c30.C(IdleSessionState.a);
-        MappedStream devices = events.q(ProcessHelper.deviceMapper);
-        km4 combined = km4.e(new WrappedStream(devices, (byte) 0),
+        callStateSubject = BehaviorSubject.C(IdleSessionState.a);
+        MappedStream devices = events.map(ProcessHelper.deviceMapper);
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new WrappedStream(devices, (byte) 0),
                                                             callStateSubject,
                                                             OutputType.w0)
                                     .y(FunctionDispatcher2.x0);
         // Emits an empty string first, then the combined device and state values.
-        sessionFlow = km4.k(km4.p(""), combined);
+        sessionFlow = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(""), combined);
 
         startRequests = io.reactivex.rxjava3.subjects.PublishSubject.create();
-        stopSignals = c30.B();
-        sessionStore = c30.B();
+        stopSignals = BehaviorSubject.create();
+        sessionStore = BehaviorSubject.create();
 
         // This wiring is set up before the start-request chain below, so the first session pushed
         // into sessionHolder is already mapped.
@@ -149,16 +148,16 @@ public final class IntercomSessionManager {
 
         // Each start request is paired with the current call state and mapped to a new Session,
         // which then goes into sessionHolder.
-        startRequests.z(sessionSubject, SessionPairer.INSTANCE)
-                           .n(new SessionFlowMapper(this), Integer.MAX_VALUE)
-                           .w(sessionHolder);
+        startRequests.withLatestFrom(sessionSubject, SessionPairer.INSTANCE)
+                           .flatMap(new SessionFlowMapper(this), Integer.MAX_VALUE)
+                           .subscribe(sessionHolder);
     }
 
     /**
      * Forces a new session. In that session, CallStateMapper skips the incoming-call step.
      */
     public final void grantPermission() {
-        startRequests.d(ObserveKisiCallUseCase$SessionStart.PERMISSION_GRANT);
+        startRequests.onNext(ObserveKisiCallUseCase$SessionStart.PERMISSION_GRANT);
     }
 
     /**
@@ -178,7 +177,7 @@ public final class IntercomSessionManager {
         }
         this.stopDisposable = null;
 
-        Session session = (Session) sessionHolder.D();
+        Session session = (Session) sessionHolder.getValue();
         if (session != null) {
             session.manager.a();
         }

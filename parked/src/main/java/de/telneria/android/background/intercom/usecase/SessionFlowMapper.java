@@ -25,7 +25,7 @@ import unnamed.LongBitSet;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import unnamed.StreamSource;
-import unnamed.km4;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Builds a new Session for each start request. A fresh IntercomCallManager is created each time,
@@ -69,7 +69,7 @@ public final class SessionFlowMapper implements Mapper {
         CrashReporter.Logger2.f("acme-intercom session manager (re)created");
         // The manager of the previous session gets a() before the replacement is built. On the
         // reset path resetSession() has already done the same.
-        Session session = (Session) manager.sessionHolder.D();
+        Session session = (Session) manager.sessionHolder.getValue();
         if (session != null) {
             session.manager.a();
         }
@@ -83,7 +83,7 @@ public final class SessionFlowMapper implements Mapper {
         IntercomCallManager newManager = new IntercomCallManager(environment,
                                                    flowable,
                                                    contextObservable);
-        StreamSource created = km4.p(new Session(start,
+        StreamSource created = Observable.just(new Session(start,
                                                                                                 newManager));
         // The new Session is combined with the completion from the start-up step, so both belong
         // to one result.

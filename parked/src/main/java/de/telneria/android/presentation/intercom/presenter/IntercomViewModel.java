@@ -17,11 +17,11 @@ import unnamed.Preconditions;
 import unnamed.Scheduler;
 import unnamed.SessionMapper;
 import unnamed.SessionSource;
-import unnamed.c30;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.fk8;
 import unnamed.gn4;
 import unnamed.hh7;
-import unnamed.km4;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.sm4;
 import unnamed.us5;
 
@@ -44,9 +44,9 @@ public final class IntercomViewModel extends hh7 {
 
     public final Scheduler stringResources;
 
-    public final c30 screenActionState;
+    public final BehaviorSubject screenActionState;
 
-    public final c30 screenStates;
+    public final BehaviorSubject screenStates;
 
     public final IceCandidateHandler subscription;
 
@@ -71,25 +71,25 @@ public final class IntercomViewModel extends hh7 {
             throw null;
         }
         this.intercom = intercom;
-        this.screenActionState = c30.C(ScreenActionState.NONE);
-        this.screenStates = c30.B();
+        this.screenActionState = BehaviorSubject.createDefault(ScreenActionState.NONE);
+        this.screenStates = BehaviorSubject.create();
         // Door states start with the "no door state" value, then follow the session updates.
-        km4 doorUpdates = sessionSource.updates.n(new SessionMapper(this), Integer.MAX_VALUE);
-        km4 doorStates = km4.k(km4.p(NoDoorState.INSTANCE), doorUpdates);
+        Observable doorUpdates = sessionSource.updates.n(new SessionMapper(this), Integer.MAX_VALUE);
+        Observable doorStates = Observable.k(Observable.p(NoDoorState.INSTANCE), doorUpdates);
         IntercomEventTracker intercomEventTracker = new IntercomEventTracker(this);
         // Door states pass through the event tracker before they reach the combiner.
         sm4 trackedDoorStates = new sm4(doorStates, intercomEventTracker, fk8.d, fk8.c);
-        km4 permissionEvents = deviceServicesInfo.permissionChanges.q(FunctionDispatcher2.TYPE_10);
+        Observable permissionEvents = deviceServicesInfo.permissionChanges.q(FunctionDispatcher2.TYPE_10);
         Collections3 collections3 = new Collections3(this, (byte) 24);
         gn4 permissionStates = permissionEvents.v(ElementFilter.INSTANCE, collections3);
         // The four sources are passed in this order to ScreenStateCombiner, whose casts depend on
         // it.
-        km4 combinedStates = km4.h(intercomUseCase.sessionStore, permissionStates, trackedDoorStates, this.screenActionState, new ScreenStateCombiner(this));
+        Observable combinedStates = Observable.h(intercomUseCase.sessionStore, permissionStates, trackedDoorStates, this.screenActionState, new ScreenStateCombiner(this));
         // The screen shows an initial state before the combined streams emit.
-        km4 screenStateUpdates = km4.k(km4.p(new ScreenState(this.intercom)), combinedStates);
+        Observable screenStateUpdates = Observable.concat(Observable.just(new ScreenState(this.intercom)), combinedStates);
         // The observer is kept so that b() can dispose it and stop updates to screenStates.
         IceCandidateHandler observer = new IceCandidateHandler(this.screenStates);
-        screenStateUpdates.w(observer);
+        screenStateUpdates.subscribe(observer);
         this.subscription = observer;
     }
 

@@ -9,12 +9,12 @@ import unnamed.EncoderUtils;
 import unnamed.PermissionGranted;
 import unnamed.PermissionState;
 import unnamed.VideoTrack;
-import unnamed.nl2;
+import io.reactivex.rxjava3.functions.Function4;
 
 /**
  * Turns one set of session, permission, door and action values into a ScreenState.
  */
-public final class ScreenStateCombiner implements nl2 {
+public final class ScreenStateCombiner implements Function4 {
     public final IntercomViewModel viewModel;
 
     public ScreenStateCombiner(IntercomViewModel intercomViewModel) {
@@ -22,7 +22,7 @@ public final class ScreenStateCombiner implements nl2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         CombinedState combinedState = (CombinedState) obj;
         PermissionState permissionState = (PermissionState) obj2;
         DoorState doorState = (DoorState) obj3;

@@ -78,11 +78,10 @@ import unnamed.ip2;
 import unnamed.is8;
 import unnamed.j41;
 import unnamed.k99;
-import unnamed.km4;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.m09;
 import unnamed.mr6;
 import unnamed.np8;
-import unnamed.p54;
 import unnamed.pl4;
 import unnamed.pm4;
 import unnamed.qb4;
@@ -235,7 +234,7 @@ public final class MainActivity extends BaseActivity {
         if (skipNextResume) {
             skipNextResume = false;
         } else {
-            p54 resumeRoutingUseCase;
+            io.reactivex.rxjava3.core.Maybe resumeRoutingUseCase;
             ScreenRouter screenRouter = getNextScreenUseCase;
             if (screenRouter == null) {
                 gf3.j("getNextScreenUseCase");
@@ -270,12 +269,12 @@ public final class MainActivity extends BaseActivity {
                 }
                 // Each other known link maps to one fixed redirect. A link of any other type uses
                 // w54.s instead.
-                resumeRoutingUseCase = redirect != null ? p54.a(bu0.i(redirect)) : w54.s;
+                resumeRoutingUseCase = redirect != null ? io.reactivex.rxjava3.core.Maybe.a(bu0.i(redirect)) : w54.s;
             }
             resumeRoutingUseCase = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(resumeRoutingUseCase, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             MainActivityEventHandler wrapper = new MainActivityEventHandler(this);
-            resumeRoutingUseCase.b(wrapper);
+            resumeRoutingUseCase.subscribe(wrapper);
             // Kept so onPause can dispose it.
             routingDisposable = wrapper;
         }
@@ -360,7 +359,7 @@ public final class MainActivity extends BaseActivity {
         logger.f(StringConcat.builder("App wakes up; [versionName is 64.0, versionCode is 3937 Android version is ",
                 release, ", vendor is ", manufacturer, ", model is ").append(model).toString());
         ComponentHolder deviceServices = appInitialization.deviceServices;
-        km4 servicesUpdates = ((ContextHolder) deviceServices.services).updates.q(qb4.r0);
+        Observable servicesUpdates = ((ContextHolder) deviceServices.services).updates.q(qb4.r0);
         DeviceServicesSubscriber subscriber = new DeviceServicesSubscriber(deviceServices, (byte) 0);
         try {
             // A NullPointerException passes through. Any other failure is reported through is8.g

@@ -2,13 +2,13 @@ package de.telneria.android.presentation.admin.add.presenter;
 
 import java.util.List;
 
-import unnamed.BiMapper;
+import io.reactivex.rxjava3.functions.BiFunction;
 import unnamed.ListUtils;
 
 /**
  * Removes the given user from the latest list, matching by name and email through User.equals.
  */
-public final class RemoveUserFunction implements BiMapper {
+public final class RemoveUserFunction implements BiFunction {
 
     public static final RemoveUserFunction INSTANCE = new RemoveUserFunction();
 

@@ -6,18 +6,18 @@ import de.telneria.android.presentation.admin.common.PasswordAuthentication;
 
 import java.util.List;
 
-import unnamed.FiveArgFunction;
+import io.reactivex.rxjava3.functions.Function5;
 import unnamed.StringUtils;
 
 /**
  * Derives the input-driven screen state; the submit result fields always come out at their
  * defaults.
  */
-public final class ScreenStateCombiner implements FiveArgFunction {
+public final class ScreenStateCombiner implements Function5 {
         public static final ScreenStateCombiner INSTANCE = new ScreenStateCombiner();
 
         @Override
-        public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4, final Object o5) {
+        public final Object apply(final Object o, final Object o2, final Object o3, final Object o4, final Object o5) {
             final String name = (String)o;
             final String email = (String)o2;
             final List list = (List)o3;

@@ -3,13 +3,13 @@ package de.telneria.android.presentation.admin.add.presenter;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.FourArgFunction;
+import io.reactivex.rxjava3.functions.Function4;
 import unnamed.ListUtils;
 
 /**
  * Builds the next user list from an add request; t1 is the triggering value and is not used.
  */
-public final class UserCombiner implements FourArgFunction {
+public final class UserCombiner implements Function4 {
 
     public final AddUsersViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class UserCombiner implements FourArgFunction {
     }
 
     @Override
-    public final Object invoke(Object t1, Object t2, Object t3, Object t4) {
+    public final Object apply(Object t1, Object t2, Object t3, Object t4) {
 
         String name = (String) t2;
         String email = (String) t3;

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.details.presenter;
 
-import unnamed.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class DeleteApprovalPredicate implements Predicate {
     public static final DeleteApprovalPredicate INSTANCE = new DeleteApprovalPredicate();

@@ -6,13 +6,13 @@ import java.util.Optional;
 
 import unnamed.hn5;
 import unnamed.im0;
-import unnamed.jl2;
+import unnamed.Mapper;
 import unnamed.mm0;
 
 /**
  * Builds the card info model from presenter.e and an optional user.
  */
-public final class CardInfoMapper implements jl2 {
+public final class CardInfoMapper implements Mapper {
     public final mm0 presenter;
     public final hn5 stringProvider;
 
@@ -22,7 +22,7 @@ public final class CardInfoMapper implements jl2 {
     }
 
     @Override // unnamed.jl2
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         Optional optional = (Optional) obj;
         CardStatus cardStatus = this.presenter.e;
         UserIdentifier userIdentifier = cardStatus.userIdentifier;

@@ -163,7 +163,7 @@ public final class PlaceDetailsViewModel extends BaseHolder {
         io.reactivex.rxjava3.core.Observable floors = new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(floorViews, background).u(MainSchedulers.mainThread());
         EmptyList empty = EmptyList.s;
         // Place details, starting with an empty floor list until the floors are loaded
-        io.reactivex.rxjava3.core.Observable details = io.reactivex.rxjava3.core.Observable.combineTwo(
+        io.reactivex.rxjava3.core.Observable details = io.reactivex.rxjava3.core.Observable.combineLatest(
                 place,
                 io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(empty), floors),
                 new TaskRouter(placeRepository, (byte) 14));

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.schedules.edit.presenter;
 
-import unnamed.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Passes only DELETE_APPROVED, so a confirmation alone never starts a deletion.

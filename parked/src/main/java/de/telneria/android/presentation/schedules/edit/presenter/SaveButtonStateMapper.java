@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.Map;
 
-import unnamed.FiveArgFunction;
+import io.reactivex.rxjava3.functions.Function5;
 import unnamed.FormState;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions2;
@@ -16,7 +16,7 @@ import unnamed.ValidFormState;
  * Combines name, event type, form state, action state and the ticket flag into a ScreenState. Its
  * save button is enabled only when the form is complete for the event type.
  */
-public final class SaveButtonStateMapper implements FiveArgFunction {
+public final class SaveButtonStateMapper implements Function5 {
     public final EditScheduleViewModel viewModel;
     public final ScheduleType type;
 
@@ -26,7 +26,7 @@ public final class SaveButtonStateMapper implements FiveArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         String name = (String) obj;
         EventType eventType = (EventType) obj2;
         FormState validation = (FormState) obj3;

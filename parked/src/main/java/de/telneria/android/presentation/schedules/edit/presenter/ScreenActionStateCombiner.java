@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.schedules.edit.presenter;
 
-import unnamed.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
  * Drops the action and keeps the latest screen state, which the delete step needs for the schedule

@@ -8,7 +8,7 @@ import unnamed.EventChannel;
 import unnamed.InitialValue;
 import unnamed.OutputType;
 import unnamed.SessionController;
-import unnamed.km4;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Holds the about-screen streams; approving a recipient exports the device logs and pushes the
@@ -35,9 +35,9 @@ public final class AppInfoViewModel extends BaseHolder {
 		this.config = config;
 		// Integer.MAX_VALUE below is the concurrency limit passed with LogsFileExporter, so each
 		// approval starts its own export.
-		km4 combined = km4.e(dependencies.updates, logsRecipientSubject, new OutputType(this));
+		Observable combined = Observable.e(dependencies.updates, logsRecipientSubject, new OutputType(this));
 		// approvals are paired with the latest state and turned into a log file to share
-		km4.r(combined, logsRecipientSubject.m(OutputType.APPROVAL_FILTER).z(combined, LogsApprovalCombiner.INSTANCE)
+		Observable.r(combined, logsRecipientSubject.m(OutputType.APPROVAL_FILTER).z(combined, LogsApprovalCombiner.INSTANCE)
 			.n(new LogsFileExporter(this), Integer.MAX_VALUE)).w(sharingResultSubject);
 	}
 

@@ -2,14 +2,14 @@ package de.telneria.android.presentation.settings.about.presenter;
 
 import android.net.Uri;
 
-import unnamed.ResultCallback;
+import unnamed.Mapper;
 import unnamed.ScreenState10;
-import unnamed.km4;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Wraps the exported log file's Uri in a LogsSharingRequest for this recipient.
  */
-public final class LogsAttachmentMapper implements ResultCallback {
+public final class LogsAttachmentMapper implements Mapper {
 	public final ScreenState10 request;
 	public final AppInfoViewModel.LogsRecipient recipient;
 
@@ -24,7 +24,7 @@ public final class LogsAttachmentMapper implements ResultCallback {
 		// listed in this copy.
 		LogsSharingRequest sharingRequest = new LogsSharingRequest(recipient, (Uri) attachment);
 		// same state, with the sharing request attached
-		return km4.p(new ScreenState10(request.details, request.versionName, request.buildNumber, request.deviceName,
+		return Observable.p(new ScreenState10(request.details, request.versionName, request.buildNumber, request.deviceName,
 			request.osVersion, request.versionCode, sharingRequest));
 	}
 }

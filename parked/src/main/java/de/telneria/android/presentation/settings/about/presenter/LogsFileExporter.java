@@ -8,16 +8,16 @@ import unnamed.AppContext;
 import unnamed.ByteConfig;
 import unnamed.ComposeEquality;
 import unnamed.CrashReporter;
-import unnamed.ResultCallback;
+import unnamed.Mapper;
 import unnamed.ScreenState10;
 import unnamed.SessionController;
-import unnamed.fc6;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Writes the device logs to a fresh cache file and maps it to a state that carries a
  * LogsSharingRequest.
  */
-public final class LogsFileExporter implements ResultCallback {
+public final class LogsFileExporter implements Mapper {
 	public final AppInfoViewModel viewModel;
 
 	public LogsFileExporter(AppInfoViewModel viewModel) {
@@ -55,7 +55,7 @@ public final class LogsFileExporter implements ResultCallback {
 			}
 			return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(
 				new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(
-					new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(fc6.e(logsFile), new ByteConfig(viewModel, (byte) 9)),
+					new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(Single.just(logsFile), new ByteConfig(viewModel, (byte) 9)),
 					new SessionController(viewModel, (byte) 6)),
 				new LogsAttachmentMapper(state, recipient));
 		} catch (Throwable thrown) {

@@ -1,11 +1,11 @@
 package de.telneria.android.presentation.settings.main.presenter;
 
-import unnamed.ScreenPredicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Passes only PRIMARY_DEVICE_APPROVAL, so the primary-device branch runs once per such action.
  */
-public final class PrimaryDeviceApprovalPredicate implements ScreenPredicate {
+public final class PrimaryDeviceApprovalPredicate implements Predicate {
     public static final PrimaryDeviceApprovalPredicate INSTANCE = new PrimaryDeviceApprovalPredicate();
 
     @Override

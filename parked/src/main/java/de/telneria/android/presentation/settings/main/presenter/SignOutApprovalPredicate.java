@@ -1,11 +1,11 @@
 package de.telneria.android.presentation.settings.main.presenter;
 
-import unnamed.ScreenPredicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Passes only SIGN_OUT_APPROVAL, so the sign-out branch runs once per such action.
  */
-public final class SignOutApprovalPredicate implements ScreenPredicate {
+public final class SignOutApprovalPredicate implements Predicate {
     public static final SignOutApprovalPredicate INSTANCE = new SignOutApprovalPredicate();
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BaseHolder;
-import com.jakewharton.rxrelay3.BehaviorRelay;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.Dispatcher2;
 import unnamed.FunctionDispatcher2;
 import unnamed.ObjectEquality;
@@ -37,14 +37,14 @@ import unnamed.TimeSource;
  */
 public final class ShareAccessViewModel extends BaseHolder {
 
-    public final BehaviorRelay entitySubject;
-    public final BehaviorRelay roleIdSubject;
-    public final BehaviorRelay constraintsSubject;
-    public final BehaviorRelay timezoneSubject;
-    public final BehaviorRelay notifyUserSubject;
-    public final BehaviorRelay actionStateSubject;
+    public final BehaviorSubject entitySubject;
+    public final BehaviorSubject roleIdSubject;
+    public final BehaviorSubject constraintsSubject;
+    public final BehaviorSubject timezoneSubject;
+    public final BehaviorSubject notifyUserSubject;
+    public final BehaviorSubject actionStateSubject;
     public final io.reactivex.rxjava3.subjects.PublishSubject actionSubject;
-    public final BehaviorRelay completionSubject;
+    public final BehaviorSubject completionSubject;
 
     public final ShareRepository shareRepository;
     public final RoleRepository roleRepository;
@@ -103,19 +103,19 @@ public final class ShareAccessViewModel extends BaseHolder {
         // being edited.
         editableRole = (EditableRole) savedStateHandle.get("editableRole");
 
-        entitySubject = BehaviorRelay.create();
-        roleIdSubject = BehaviorRelay.create();
-        constraintsSubject = BehaviorRelay.create();
+        entitySubject = BehaviorSubject.create();
+        roleIdSubject = BehaviorSubject.create();
+        constraintsSubject = BehaviorSubject.create();
 
         final ZoneId detectedZone = ResponseMapper.systemZone();
         // The timezone starts as the device's zone and is formatted for display.
-        timezoneSubject = BehaviorRelay.createDefault(new PTimezone(Objects.requireNonNull(detectedZone.getId()), timezoneFormatter.format(detectedZone, false)));
+        timezoneSubject = BehaviorSubject.createDefault(new PTimezone(Objects.requireNonNull(detectedZone.getId()), timezoneFormatter.format(detectedZone, false)));
 
-        final BehaviorRelay refreshSubject = BehaviorRelay.create();
-        notifyUserSubject = BehaviorRelay.create();
-        actionStateSubject = BehaviorRelay.createDefault(ScreenActionState.NONE);
+        final BehaviorSubject refreshSubject = BehaviorSubject.create();
+        notifyUserSubject = BehaviorSubject.create();
+        actionStateSubject = BehaviorSubject.createDefault(ScreenActionState.NONE);
         actionSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
-        completionSubject = BehaviorRelay.create();
+        completionSubject = BehaviorSubject.create();
 
         // Prefills every relay from the edited role so the combined state can emit at once.
         if (editableRole != null) {

@@ -6,14 +6,14 @@ import de.telneria.android.presentation.admin.access.PTimezone;
 import de.telneria.android.presentation.admin.access.ScopedEntity;
 import de.telneria.android.presentation.admin.common.TemporalConstraints;
 
-import unnamed.HexaryFunction;
+import io.reactivex.rxjava3.functions.Function6;
 import unnamed.UserAccessDetailsState;
 
 /**
  * Builds a ScreenState from the latest entity, role, merged constraints, timezone, notify flag and
  * action state.
  */
-public final class StateFactory implements HexaryFunction {
+public final class StateFactory implements Function6 {
     public final ShareAccessViewModel viewModel;
 
     public StateFactory(ShareAccessViewModel viewModel) {

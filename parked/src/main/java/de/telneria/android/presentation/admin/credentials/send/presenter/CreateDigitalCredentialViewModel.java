@@ -77,21 +77,21 @@ public final class CreateDigitalCredentialViewModel extends BaseHolder {
          // The starting inputs are the email channel with an empty address, an empty name and
          // NoTeam. With these, ScreenStateCombiner keeps the send button DISABLED until the user
          // fills them in.
-         this.recipient = BehaviorRelay.C(new LinkRecipient(CredentialChannel.EMAIL, ""));
-         this.userName = BehaviorRelay.C("");
+         this.recipient = BehaviorRelay.createDefault(new LinkRecipient(CredentialChannel.EMAIL, ""));
+         this.userName = BehaviorRelay.createDefault("");
          this.team = BehaviorRelay.C(NoTeam.INSTANCE);
          // Constraints start from the current instant in the zone from ResponseMapper.zone(). The
          // timeZone relay below uses the same zone, so both agree at start.
          this.temporalConstraints = BehaviorRelay.C(InstantRanges.fromInstant(InstantProvider.now(), ResponseMapper.zone()));
-         BehaviorRelay constraintRanges = BehaviorRelay.B();
+         BehaviorRelay constraintRanges = BehaviorRelay.create();
          ZoneId zone = ResponseMapper.zone();
          // The timezone value carries the zone id plus its offset label.
-         this.timeZone = BehaviorRelay.C(new PTimezone(Objects.requireNonNull(zone.getId()), timezoneFormatter.formatOffsetLabel(zone, false)));
+         this.timeZone = BehaviorRelay.createDefault(new PTimezone(Objects.requireNonNull(zone.getId()), timezoneFormatter.formatOffsetLabel(zone, false)));
          this.sendRequests = io.reactivex.rxjava3.subjects.PublishSubject.create();
-         this.quota = BehaviorRelay.C(Unit.INSTANCE);
-         this.digitalCredentialResult = BehaviorRelay.B();
-         this.temporalConstraints.v(new TemporalConstraints.Range(null, null, null, null, Boolean.TRUE, 15), RangeMerger.INSTANCE).w(constraintRanges);
-         Observable smsQuotaUpdates = Observable.e(this.quota, this.recipient, DispatchFunction2.IDENTITY).n(new TaskDispatcher(this, (byte)29), Integer.MAX_VALUE);
+         this.quota = BehaviorRelay.createDefault(Unit.INSTANCE);
+         this.digitalCredentialResult = BehaviorRelay.create();
+         this.temporalConstraints.scan(new TemporalConstraints.Range(null, null, null, null, Boolean.TRUE, 15), RangeMerger.INSTANCE).subscribe(constraintRanges);
+         Observable smsQuotaUpdates = Observable.combineLatest(this.quota, this.recipient, DispatchFunction2.IDENTITY).flatMap(new TaskDispatcher(this, (byte)29), Integer.MAX_VALUE);
          // The input order here must match the casts in ScreenStateCombiner.invoke: user name,
          // recipient, team, constraint ranges, time zone, SMS quota. SmsQuotaDefaults.DEFAULT is
          // supplied together with the fetched quotas.

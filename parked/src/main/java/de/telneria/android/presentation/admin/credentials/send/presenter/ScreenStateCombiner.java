@@ -8,7 +8,7 @@ import de.telneria.android.presentation.admin.access.PTimezone;
 import de.telneria.android.presentation.admin.common.TemporalConstraints;
 
 import unnamed.AbstractValue;
-import unnamed.HexaryFunction;
+import io.reactivex.rxjava3.functions.Function6;
 import unnamed.LinkRecipient;
 import unnamed.NoTeam;
 import unnamed.Preconditions2;
@@ -18,7 +18,7 @@ import unnamed.StringUtils;
 /**
  * Builds a ScreenState from the six latest inputs and decides whether sending is allowed.
  */
-public final class ScreenStateCombiner implements HexaryFunction {
+public final class ScreenStateCombiner implements Function6 {
    
    public final CreateDigitalCredentialViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class ScreenStateCombiner implements HexaryFunction {
    }
 
    @Override
-   public final Object invoke(Object var1, Object var2, Object var3, Object var4, Object var5, Object var6) {
+   public final Object apply(Object var1, Object var2, Object var3, Object var4, Object var5, Object var6) {
       String userName = (String)var1;
       LinkRecipient recipient = (LinkRecipient)var2;
       AbstractValue team = (AbstractValue)var3;

@@ -24,6 +24,6 @@ public final class SendErrorMapper implements Mapper {
       String error = Dispatcher2.errorMessage(this.viewModel.errorMessageFormatter, throwable);
       // 3935 clears bits 32 and 128. The button returns to ENABLED so the user can retry, and
       // error is set; isFinal and the result are kept.
-      return Observable.p(ScreenState.copy$default(this.screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, null, error, null, 3935));
+      return Observable.just(ScreenState.copy$default(this.screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, null, error, null, 3935));
    }
 }

@@ -184,6 +184,6 @@ public final class SendGroupLinkFunction implements Mapper {
       SendErrorMapper errorMapper = new SendErrorMapper(screenState, viewModel);
       SingleFlatMap outcome = new SingleFlatMap(results, errorMapper, (byte)1);
       // The PROGRESS state (4063 clears only bit 32) is emitted ahead of the request outcome.
-      return Observable.k(Observable.p(ScreenState.copy$default(screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.PROGRESS, null, null, null, 4063)), outcome);
+      return Observable.k(Observable.just(ScreenState.copy$default(screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.PROGRESS, null, null, null, 4063)), outcome);
    }
 }

@@ -41,6 +41,6 @@ public final class SendResultMapper implements Mapper {
 
       // 3295 clears bits 32, 256 and 512. The button goes back to ENABLED, isFinal becomes true
       // and the new result is set, while errors and error are kept.
-      return Observable.p(ScreenState.copy$default(screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, null, null, result, 3295));
+      return Observable.just(ScreenState.copy$default(screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, null, null, result, 3295));
    }
 }

@@ -1,8 +1,8 @@
 package de.telneria.android.presentation.admin.incidents.details.presenter;
 
-import unnamed.Condition;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class ResolveApprovedPredicate implements Condition {
+public final class ResolveApprovedPredicate implements Predicate {
     public static final ResolveApprovedPredicate INSTANCE = new ResolveApprovedPredicate();
 
     @Override
