@@ -20,9 +20,9 @@ import de.telneria.android.os.notifications.NotificationChannel;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.usecase.MobileCacheSyncUseCase;
 
-import io.reactivex.rxjava3.internal.operators.maybe.f;
-import io.reactivex.rxjava3.internal.operators.single.b;
-import io.reactivex.rxjava3.internal.operators.single.e;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.time.LocalDate;
 
@@ -78,11 +78,10 @@ import unnamed.ip2;
 import unnamed.is8;
 import unnamed.j41;
 import unnamed.k99;
-import unnamed.km4;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.m09;
 import unnamed.mr6;
 import unnamed.np8;
-import unnamed.p54;
 import unnamed.pl4;
 import unnamed.pm4;
 import unnamed.qb4;
@@ -94,7 +93,6 @@ import unnamed.vp5;
 import unnamed.w54;
 import unnamed.xi;
 import unnamed.xw1;
-import unnamed.yl;
 import unnamed.zs7;
 
 /**
@@ -236,7 +234,7 @@ public final class MainActivity extends BaseActivity {
         if (skipNextResume) {
             skipNextResume = false;
         } else {
-            p54 resumeRoutingUseCase;
+            io.reactivex.rxjava3.core.Maybe resumeRoutingUseCase;
             ScreenRouter screenRouter = getNextScreenUseCase;
             if (screenRouter == null) {
                 gf3.j("getNextScreenUseCase");
@@ -271,12 +269,12 @@ public final class MainActivity extends BaseActivity {
                 }
                 // Each other known link maps to one fixed redirect. A link of any other type uses
                 // w54.s instead.
-                resumeRoutingUseCase = redirect != null ? p54.a(bu0.i(redirect)) : w54.s;
+                resumeRoutingUseCase = redirect != null ? io.reactivex.rxjava3.core.Maybe.a(bu0.i(redirect)) : w54.s;
             }
-            resumeRoutingUseCase = new f(resumeRoutingUseCase, yl.a(), (byte) 0);
+            resumeRoutingUseCase = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(resumeRoutingUseCase, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             MainActivityEventHandler wrapper = new MainActivityEventHandler(this);
-            resumeRoutingUseCase.b(wrapper);
+            resumeRoutingUseCase.subscribe(wrapper);
             // Kept so onPause can dispose it.
             routingDisposable = wrapper;
         }
@@ -322,9 +320,9 @@ public final class MainActivity extends BaseActivity {
         // Syncs run only for a logged-in user. Each result goes to its own ResultLogger.
         if (appInitialization.userSession.isLoggedIn()) {
             CacheSyncCallable syncCallable = new CacheSyncCallable((byte) 0);
-            b syncSingle = new b(syncCallable, (byte) 0);
+            io.reactivex.rxjava3.core.Single syncSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(syncCallable);
             AppInitializationCallback callback = new AppInitializationCallback(appInitialization, (byte) 28);
-            new e(syncSingle, callback).d(new ResultLogger((byte) 3));
+            new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(syncSingle, callback).d(new ResultLogger((byte) 3));
             appInitialization.syncRepository.sync().d(new ResultLogger((byte) 4));
             MobileCacheSyncUseCase.execute(appInitialization.cacheSyncDependencies).d(new ResultLogger((byte) 5));
         }
@@ -361,7 +359,7 @@ public final class MainActivity extends BaseActivity {
         logger.f(StringConcat.builder("App wakes up; [versionName is 64.0, versionCode is 3937 Android version is ",
                 release, ", vendor is ", manufacturer, ", model is ").append(model).toString());
         ComponentHolder deviceServices = appInitialization.deviceServices;
-        km4 servicesUpdates = ((ContextHolder) deviceServices.services).updates.q(qb4.r0);
+        Observable servicesUpdates = ((ContextHolder) deviceServices.services).updates.q(qb4.r0);
         DeviceServicesSubscriber subscriber = new DeviceServicesSubscriber(deviceServices, (byte) 0);
         try {
             // A NullPointerException passes through. Any other failure is reported through is8.g

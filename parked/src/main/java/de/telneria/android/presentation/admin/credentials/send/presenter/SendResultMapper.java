@@ -4,7 +4,7 @@ import de.telneria.android.domain.model.GroupLink$Recipient;
 
 import unnamed.GroupLinkInfo;
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Maps a successful response to a screen state carrying a DigitalCredentialResult.
@@ -41,6 +41,6 @@ public final class SendResultMapper implements Mapper {
 
       // 3295 clears bits 32, 256 and 512. The button goes back to ENABLED, isFinal becomes true
       // and the new result is set, while errors and error are kept.
-      return Observable.p(ScreenState.copy$default(screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, null, null, result, 3295));
+      return Observable.just(ScreenState.copy$default(screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, null, null, result, 3295));
    }
 }
