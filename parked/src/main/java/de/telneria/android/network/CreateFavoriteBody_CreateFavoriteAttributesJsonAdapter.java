@@ -3,37 +3,36 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
-import unnamed.ComposerUpdater;
-import unnamed.AdapterRegistry;
-import unnamed.TaggedHolder;
-import unnamed.JsonValueAdapter;
-import unnamed.AdapterUtil;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes the attributes object with two keys, both required; unknown keys are skipped.
  */
 public final class CreateFavoriteBody_CreateFavoriteAttributesJsonAdapter
-  extends JsonValueAdapter {
+  extends JsonAdapter {
   /**
    * The position of each key here is the index selectName returns: 0 is favoritable_type, 1 is
    * favoritable_id.
    */
-  public final TaggedHolder options = TaggedHolder.fromStrings("favoritable_type", "favoritable_id");
+  public final Options options = Options.of("favoritable_type", "favoritable_id");
 
-  public final JsonValueAdapter stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public final JsonValueAdapter longAdapter;
+  public final JsonAdapter longAdapter;
 
-  public CreateFavoriteBody_CreateFavoriteAttributesJsonAdapter(AdapterRegistry moshi) {
+  public CreateFavoriteBody_CreateFavoriteAttributesJsonAdapter(Moshi moshi) {
     super();
     stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "favoritableType");
     longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "favoritableId");
   }
 
   @Override
-  public final Object fromJson(JsonTokenReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     Long l = null;
     reader.beginObject();
     String str = null;
@@ -53,13 +52,13 @@ public final class CreateFavoriteBody_CreateFavoriteAttributesJsonAdapter
           // An explicit JSON null fails here. An absent key is reported separately after
           // endObject.
           if (str == null) {
-            throw AdapterUtil.unexpectedNull("favoritableType", "favoritable_type", reader);
+            throw Util.unexpectedNull("favoritableType", "favoritable_type", reader);
           }
           break;
         case 1:
           l = (Long) longAdapter.fromJson(reader);
           if (l == null) {
-            throw AdapterUtil.unexpectedNull("favoritableId", "favoritable_id", reader);
+            throw Util.unexpectedNull("favoritableId", "favoritable_id", reader);
           }
       }
     }
@@ -67,16 +66,16 @@ public final class CreateFavoriteBody_CreateFavoriteAttributesJsonAdapter
     // Checked only after the whole object is consumed, so the key order in the input doesn't
     // matter.
     if (str == null) {
-      throw AdapterUtil.missingProperty("favoritableType", "favoritable_type", reader);
+      throw Util.missingProperty("favoritableType", "favoritable_type", reader);
     }
     if (l == null) {
-      throw AdapterUtil.missingProperty("favoritableId", "favoritable_id", reader);
+      throw Util.missingProperty("favoritableId", "favoritable_id", reader);
     }
     return new CreateFavoriteBody.CreateFavoriteAttributes(str, l);
   }
 
   @Override
-  public final void toJson(JsonTokenWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     CreateFavoriteBody.CreateFavoriteAttributes value_ = (CreateFavoriteBody.CreateFavoriteAttributes) value;
     if (value_ == null) {
       ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -94,6 +93,6 @@ public final class CreateFavoriteBody_CreateFavoriteAttributesJsonAdapter
   public final String toString() {
     // 65 is the length of the text: 21 for the prefix with its parenthesis, 43 for the class name
     // and 1 for the closing parenthesis.
-    return ComposerUpdater.buildString(65, "GeneratedJsonAdapter(CreateFavoriteBody.CreateFavoriteAttributes)");
+    return "GeneratedJsonAdapter(CreateFavoriteBody.CreateFavoriteAttributes)";
   }
 }

@@ -3,30 +3,29 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
-import unnamed.ComposerUpdater;
-import unnamed.AdapterRegistry;
-import unnamed.TaggedHolder;
-import unnamed.JsonValueAdapter;
-import unnamed.AdapterUtil;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Wraps the group link under a single required "group_link" key. Other keys are skipped.
  */
 public final class CreateGroupLinkBodyJsonAdapter
-  extends JsonValueAdapter {
-  public final TaggedHolder options = TaggedHolder.fromStrings("group_link");
+  extends JsonAdapter {
+  public final Options options = Options.of("group_link");
 
-  public final JsonValueAdapter groupLinkAdapter;
+  public final JsonAdapter groupLinkAdapter;
 
-  public CreateGroupLinkBodyJsonAdapter(AdapterRegistry moshi) {
+  public CreateGroupLinkBodyJsonAdapter(Moshi moshi) {
     super();
     groupLinkAdapter = moshi.adapter(CreateGroupLinkBody.GroupLink.class, EmptySet.INSTANCE, "groupLink");
   }
 
   @Override
-  public final Object fromJson(JsonTokenReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     CreateGroupLinkBody.GroupLink groupLink = null;
     while (reader.hasNext()) {
@@ -43,19 +42,19 @@ public final class CreateGroupLinkBodyJsonAdapter
           // An explicit null is a different error from a missing key. A missing key is reported
           // only after endObject.
           if (groupLink == null) {
-            throw AdapterUtil.unexpectedNull("groupLink", "group_link", reader);
+            throw Util.unexpectedNull("groupLink", "group_link", reader);
           }
       }
     }
     reader.endObject();
     if (groupLink == null) {
-      throw AdapterUtil.missingProperty("groupLink", "group_link", reader);
+      throw Util.missingProperty("groupLink", "group_link", reader);
     }
     return new CreateGroupLinkBody(groupLink);
   }
 
   @Override
-  public final void toJson(JsonTokenWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     CreateGroupLinkBody value_ = (CreateGroupLinkBody) value;
 
     // A null value fails at once. Callers that need nullable values wrap this adapter with
@@ -67,13 +66,13 @@ public final class CreateGroupLinkBodyJsonAdapter
 
     writer.beginObject();
     writer.name("group_link");
-    groupLinkAdapter.toJson(writer, value_.groupLink);
+    groupLinkAdapter.toJson(writer, value_.getGroupLink());
     writer.endObject();
   }
 
   @Override
   public final String toString() {
     // 41 is the character count of the text.
-    return ComposerUpdater.buildString(41, "GeneratedJsonAdapter(CreateGroupLinkBody)");
+    return "GeneratedJsonAdapter(CreateGroupLinkBody)";
   }
 }

@@ -6,35 +6,34 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
-import unnamed.ComposerUpdater;
-import unnamed.AdapterRegistry;
-import unnamed.TaggedHolder;
-import unnamed.JsonValueAdapter;
-import unnamed.AdapterUtil;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * name and group_id are required. The six other properties have defaults, and email, phone, the
  * two instants and the code type also accept null.
  */
 public final class CreateGroupLinkBody_GroupLinkJsonAdapter
-  extends JsonValueAdapter {
+  extends JsonAdapter {
   /**
    * Each position is used three times: as the case number in fromJson, as the bit cleared in the
    * mask, and as the parameter index of the constructor.
    */
-  public final TaggedHolder options = TaggedHolder.fromStrings("name", "email", "phone", "group_id", "valid_from", "valid_until", "link_enabled", "quick_response_code_type");
+  public final Options options = Options.of("name", "email", "phone", "group_id", "valid_from", "valid_until", "link_enabled", "quick_response_code_type");
 
-  public final JsonValueAdapter stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public final JsonValueAdapter nullableStringAdapter;
+  public final JsonAdapter nullableStringAdapter;
 
-  public final JsonValueAdapter longAdapter;
+  public final JsonAdapter longAdapter;
 
-  public final JsonValueAdapter nullableInstantAdapter;
+  public final JsonAdapter nullableInstantAdapter;
 
-  public final JsonValueAdapter booleanAdapter;
+  public final JsonAdapter booleanAdapter;
 
   /**
    * Cached after the first reflective lookup. It is volatile so other threads see the stored
@@ -42,7 +41,7 @@ public final class CreateGroupLinkBody_GroupLinkJsonAdapter
    */
   public volatile Constructor constructorRef;
 
-  public CreateGroupLinkBody_GroupLinkJsonAdapter(AdapterRegistry moshi) {
+  public CreateGroupLinkBody_GroupLinkJsonAdapter(Moshi moshi) {
     super();
     stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "recipientEmail");
@@ -52,7 +51,7 @@ public final class CreateGroupLinkBody_GroupLinkJsonAdapter
   }
 
   @Override
-  public final Object fromJson(JsonTokenReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     try {
       String str2 = null;
       // false is only a placeholder. If link_enabled is absent, bit 6 stays set and the defaults
@@ -81,7 +80,7 @@ public final class CreateGroupLinkBody_GroupLinkJsonAdapter
           case 0:
             str1 = (String) stringAdapter.fromJson(reader);
             if (str1 == null) {
-              throw AdapterUtil.unexpectedNull("name", "name", reader);
+              throw Util.unexpectedNull("name", "name", reader);
             }
             continue;
           case 1:
@@ -97,7 +96,7 @@ public final class CreateGroupLinkBody_GroupLinkJsonAdapter
           case 3:
             long1 = (Long) longAdapter.fromJson(reader);
             if (long1 == null) {
-              throw AdapterUtil.unexpectedNull("groupId", "group_id", reader);
+              throw Util.unexpectedNull("groupId", "group_id", reader);
             }
             continue;
           case 4:
@@ -111,7 +110,7 @@ public final class CreateGroupLinkBody_GroupLinkJsonAdapter
           case 6:
             Boolean linkEnabled = (Boolean) booleanAdapter.fromJson(reader);
             if (linkEnabled == null) {
-              throw AdapterUtil.unexpectedNull("isLinkEnabled", "link_enabled", reader);
+              throw Util.unexpectedNull("isLinkEnabled", "link_enabled", reader);
             }
             bool = linkEnabled.booleanValue();
             i &= -65;
@@ -126,10 +125,10 @@ public final class CreateGroupLinkBody_GroupLinkJsonAdapter
       // every property with a default value was read, so the primary constructor applies
       if (i == -247) {
         if (str1 == null) {
-          throw AdapterUtil.missingProperty("name", "name", reader);
+          throw Util.missingProperty("name", "name", reader);
         }
         if (long1 == null) {
-          throw AdapterUtil.missingProperty("groupId", "group_id", reader);
+          throw Util.missingProperty("groupId", "group_id", reader);
         }
         return new CreateGroupLinkBody.GroupLink(str1, str2, str3, long1.longValue(), instant1, instant2, bool, str4);
       }
@@ -148,16 +147,16 @@ public final class CreateGroupLinkBody_GroupLinkJsonAdapter
         parameterTypes[8] = Integer.TYPE;
         // The last two parameters are the mask and a marker type that tells this constructor apart
         // from the primary one.
-        parameterTypes[9] = AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER;
+        parameterTypes[9] = Util.DEFAULT_CONSTRUCTOR_MARKER;
 
         constructor = CreateGroupLinkBody.GroupLink.class.getDeclaredConstructor(parameterTypes);
         constructorRef = constructor;
       }
       if (str1 == null) {
-        throw AdapterUtil.missingProperty("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
       }
       if (long1 == null) {
-        throw AdapterUtil.missingProperty("groupId", "group_id", reader);
+        throw Util.missingProperty("groupId", "group_id", reader);
       }
       // The mask selects which arguments the constructor replaces with defaults. The marker
       // argument is always null.
@@ -170,7 +169,7 @@ public final class CreateGroupLinkBody_GroupLinkJsonAdapter
   }
 
   @Override
-  public final void toJson(JsonTokenWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     CreateGroupLinkBody.GroupLink value_ = (CreateGroupLinkBody.GroupLink) value;
 
     if (value_ == null) {
@@ -180,27 +179,27 @@ public final class CreateGroupLinkBody_GroupLinkJsonAdapter
 
     writer.beginObject();
     writer.name("name");
-    stringAdapter.toJson(writer, value_.name);
+    stringAdapter.toJson(writer, value_.getName());
     writer.name("email");
-    nullableStringAdapter.toJson(writer, value_.recipientEmail);
+    nullableStringAdapter.toJson(writer, value_.getRecipientEmail());
     writer.name("phone");
-    nullableStringAdapter.toJson(writer, value_.phone);
+    nullableStringAdapter.toJson(writer, value_.getRecipientPhone());
     writer.name("group_id");
-    longAdapter.toJson(writer, Long.valueOf(value_.groupId));
+    longAdapter.toJson(writer, Long.valueOf(value_.getGroupId()));
     writer.name("valid_from");
-    nullableInstantAdapter.toJson(writer, value_.validFrom);
+    nullableInstantAdapter.toJson(writer, value_.getValidFrom());
     writer.name("valid_until");
-    nullableInstantAdapter.toJson(writer, value_.validUntil);
+    nullableInstantAdapter.toJson(writer, value_.getValidTo());
     writer.name("link_enabled");
-    booleanAdapter.toJson(writer, Boolean.valueOf(value_.isLinkEnabled));
+    booleanAdapter.toJson(writer, Boolean.valueOf(value_.isLinkEnabled()));
     writer.name("quick_response_code_type");
-    nullableStringAdapter.toJson(writer, value_.quickResponseCodeType);
+    nullableStringAdapter.toJson(writer, value_.getQuickResponseCodeType());
     writer.endObject();
   }
 
   @Override
   public final String toString() {
-    return ComposerUpdater.buildString(51, "GeneratedJsonAdapter(CreateGroupLinkBody.GroupLink)");
+    return "GeneratedJsonAdapter(CreateGroupLinkBody.GroupLink)";
   }
 
   // rethrows checked reflection exceptions without declaring them

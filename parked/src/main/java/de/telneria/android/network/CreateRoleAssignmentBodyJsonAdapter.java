@@ -3,30 +3,29 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
-import unnamed.ComposerUpdater;
-import unnamed.AdapterRegistry;
-import unnamed.TaggedHolder;
-import unnamed.JsonValueAdapter;
-import unnamed.AdapterUtil;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Wraps a role assignment under the single required "role_assignment" key. Other keys are skipped.
  */
 public final class CreateRoleAssignmentBodyJsonAdapter
-  extends JsonValueAdapter {
-  public final TaggedHolder options = TaggedHolder.fromStrings("role_assignment");
+  extends JsonAdapter {
+  public final Options options = Options.of("role_assignment");
 
-  public final JsonValueAdapter roleAssignmentAdapter;
+  public final JsonAdapter roleAssignmentAdapter;
 
-  public CreateRoleAssignmentBodyJsonAdapter(AdapterRegistry moshi) {
+  public CreateRoleAssignmentBodyJsonAdapter(Moshi moshi) {
     super();
     roleAssignmentAdapter = moshi.adapter(CreateRoleAssignmentBody.RoleAssignment.class, EmptySet.INSTANCE, "assignment");
   }
 
   @Override
-  public final Object fromJson(JsonTokenReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     CreateRoleAssignmentBody.RoleAssignment roleAssignment = null;
     while (reader.hasNext()) {
@@ -43,19 +42,19 @@ public final class CreateRoleAssignmentBodyJsonAdapter
           // An explicit null fails here. An absent key is reported after endObject, once the whole
           // object has been consumed.
           if (roleAssignment == null) {
-            throw AdapterUtil.unexpectedNull("assignment", "role_assignment", reader);
+            throw Util.unexpectedNull("assignment", "role_assignment", reader);
           }
       }
     }
     reader.endObject();
     if (roleAssignment == null) {
-      throw AdapterUtil.missingProperty("assignment", "role_assignment", reader);
+      throw Util.missingProperty("assignment", "role_assignment", reader);
     }
     return new CreateRoleAssignmentBody(roleAssignment);
   }
 
   @Override
-  public final void toJson(JsonTokenWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     CreateRoleAssignmentBody value_ = (CreateRoleAssignmentBody) value;
     // A null value fails at once. Nullable use needs the adapter wrapped with nullSafe().
     if (value_ == null) {
@@ -64,7 +63,7 @@ public final class CreateRoleAssignmentBodyJsonAdapter
     }
     writer.beginObject();
     writer.name("role_assignment");
-    roleAssignmentAdapter.toJson(writer, value_.assignment);
+    roleAssignmentAdapter.toJson(writer, value_.getAssignment());
     writer.endObject();
   }
 
@@ -72,6 +71,6 @@ public final class CreateRoleAssignmentBodyJsonAdapter
   public final String toString() {
     // The StringBuilder output is the same text as the other adapters produce, just without a size
     // hint.
-    return ComposerUpdater.buildString(46, "GeneratedJsonAdapter(CreateRoleAssignmentBody)");
+    return "GeneratedJsonAdapter(CreateRoleAssignmentBody)";
   }
 }

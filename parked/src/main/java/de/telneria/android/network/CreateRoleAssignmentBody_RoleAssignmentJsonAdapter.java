@@ -6,32 +6,32 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
-import unnamed.AdapterRegistry;
-import unnamed.TaggedHolder;
-import unnamed.JsonValueAdapter;
-import unnamed.AdapterUtil;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * assignee_type, valid_from and valid_until have defaults. The other five properties are required,
  * and only the two instants accept null.
  */
 public final class CreateRoleAssignmentBody_RoleAssignmentJsonAdapter
-  extends JsonValueAdapter {
+  extends JsonAdapter {
   /**
    * Each position is the case number in fromJson, the mask bit and the constructor parameter
    * index.
    */
-  public final TaggedHolder options = TaggedHolder.fromStrings("assignee_type", "assignee_id", "applies_to_type", "applies_to_id", "role_id", "notify", "valid_from", "valid_until");
+  public final Options options = Options.of("assignee_type", "assignee_id", "applies_to_type", "applies_to_id", "role_id", "notify", "valid_from", "valid_until");
 
-  public final JsonValueAdapter stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public final JsonValueAdapter longAdapter;
+  public final JsonAdapter longAdapter;
 
-  public final JsonValueAdapter booleanAdapter;
+  public final JsonAdapter booleanAdapter;
 
-  public final JsonValueAdapter nullableInstantAdapter;
+  public final JsonAdapter nullableInstantAdapter;
 
   /**
    * Cached reflective lookup. It is volatile so the stored reference is visible across threads; a
@@ -39,7 +39,7 @@ public final class CreateRoleAssignmentBody_RoleAssignmentJsonAdapter
    */
   public volatile Constructor constructorRef;
 
-  public CreateRoleAssignmentBody_RoleAssignmentJsonAdapter(AdapterRegistry moshi) {
+  public CreateRoleAssignmentBody_RoleAssignmentJsonAdapter(Moshi moshi) {
     super();
     stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "assigneeType");
     longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "assigneeId");
@@ -48,7 +48,7 @@ public final class CreateRoleAssignmentBody_RoleAssignmentJsonAdapter
   }
 
   @Override
-  public final Object fromJson(JsonTokenReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     try {
 
       // Mask of defaulted properties not yet read: bit 0 is assignee_type, bit 6 is valid_from and
@@ -78,7 +78,7 @@ public final class CreateRoleAssignmentBody_RoleAssignmentJsonAdapter
           case 0:
             str1 = (String) stringAdapter.fromJson(reader);
             if (str1 == null) {
-              throw AdapterUtil.unexpectedNull("assigneeType", "assignee_type", reader);
+              throw Util.unexpectedNull("assigneeType", "assignee_type", reader);
             }
             // -2 is ~1, clearing bit 0. assignee_type has a default, but an explicit null is still
             // rejected.
@@ -89,23 +89,23 @@ public final class CreateRoleAssignmentBody_RoleAssignmentJsonAdapter
             if (long1 != null) {
               continue;
             }
-            throw AdapterUtil.unexpectedNull("assigneeId", "assignee_id", reader);
+            throw Util.unexpectedNull("assigneeId", "assignee_id", reader);
           case 2:
             str2 = (String) stringAdapter.fromJson(reader);
             if (str2 == null) {
-              throw AdapterUtil.unexpectedNull("appliesToType", "applies_to_type", reader);
+              throw Util.unexpectedNull("appliesToType", "applies_to_type", reader);
             }
             continue;
           case 3:
             long2 = (Long) longAdapter.fromJson(reader);
             if (long2 == null) {
-              throw AdapterUtil.unexpectedNull("appliesToId", "applies_to_id", reader);
+              throw Util.unexpectedNull("appliesToId", "applies_to_id", reader);
             }
             continue;
           case 4:
             str3 = (String) stringAdapter.fromJson(reader);
             if (str3 == null) {
-              throw AdapterUtil.unexpectedNull("roleId", "role_id", reader);
+              throw Util.unexpectedNull("roleId", "role_id", reader);
             }
             continue;
           case 5:
@@ -113,7 +113,7 @@ public final class CreateRoleAssignmentBody_RoleAssignmentJsonAdapter
             if (bool != null) {
               continue;
             }
-            throw AdapterUtil.unexpectedNull("notify", "notify", reader);
+            throw Util.unexpectedNull("notify", "notify", reader);
           case 6:
             instant1 = (Instant) nullableInstantAdapter.fromJson(reader);
             // -65 is ~64, clearing bit 6. A null instant counts as read and is kept as null.
@@ -132,19 +132,19 @@ public final class CreateRoleAssignmentBody_RoleAssignmentJsonAdapter
       if (i == -194) {
         // str1 needs no check here, because a cleared bit 0 means it was read and was non-null.
         if (long1 == null) {
-          throw AdapterUtil.missingProperty("assigneeId", "assignee_id", reader);
+          throw Util.missingProperty("assigneeId", "assignee_id", reader);
         }
         if (str2 == null) {
-          throw AdapterUtil.missingProperty("appliesToType", "applies_to_type", reader);
+          throw Util.missingProperty("appliesToType", "applies_to_type", reader);
         }
         if (long2 == null) {
-          throw AdapterUtil.missingProperty("appliesToId", "applies_to_id", reader);
+          throw Util.missingProperty("appliesToId", "applies_to_id", reader);
         }
         if (str3 == null) {
-          throw AdapterUtil.missingProperty("roleId", "role_id", reader);
+          throw Util.missingProperty("roleId", "role_id", reader);
         }
         if (bool == null) {
-          throw AdapterUtil.missingProperty("notify", "notify", reader);
+          throw Util.missingProperty("notify", "notify", reader);
         }
         return new CreateRoleAssignmentBody.RoleAssignment(str1, long1.longValue(), str2, long2.longValue(), str3, bool.booleanValue(), instant1, instant2);
       }
@@ -162,7 +162,7 @@ public final class CreateRoleAssignmentBody_RoleAssignmentJsonAdapter
         parameterTypes[7] = Instant.class;
         parameterTypes[8] = Integer.TYPE;
         // Mask and marker type follow the eight property parameters.
-        parameterTypes[9] = AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER;
+        parameterTypes[9] = Util.DEFAULT_CONSTRUCTOR_MARKER;
 
         constructor = CreateRoleAssignmentBody.RoleAssignment.class.getDeclaredConstructor(parameterTypes);
         constructorRef = constructor;
@@ -170,19 +170,19 @@ public final class CreateRoleAssignmentBody_RoleAssignmentJsonAdapter
       // str1 may still be null here; its bit 0 is still set, so the constructor uses the default
       // instead.
       if (long1 == null) {
-        throw AdapterUtil.missingProperty("assigneeId", "assignee_id", reader);
+        throw Util.missingProperty("assigneeId", "assignee_id", reader);
       }
       if (str2 == null) {
-        throw AdapterUtil.missingProperty("appliesToType", "applies_to_type", reader);
+        throw Util.missingProperty("appliesToType", "applies_to_type", reader);
       }
       if (long2 == null) {
-        throw AdapterUtil.missingProperty("appliesToId", "applies_to_id", reader);
+        throw Util.missingProperty("appliesToId", "applies_to_id", reader);
       }
       if (str3 == null) {
-        throw AdapterUtil.missingProperty("roleId", "role_id", reader);
+        throw Util.missingProperty("roleId", "role_id", reader);
       }
       if (bool == null) {
-        throw AdapterUtil.missingProperty("notify", "notify", reader);
+        throw Util.missingProperty("notify", "notify", reader);
       }
       // Reflection unboxes long1, long2 and bool to match the primitive parameter types.
       return (CreateRoleAssignmentBody.RoleAssignment) constructor.newInstance(
@@ -198,7 +198,7 @@ public final class CreateRoleAssignmentBody_RoleAssignmentJsonAdapter
   }
 
   @Override
-  public final void toJson(JsonTokenWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     CreateRoleAssignmentBody.RoleAssignment value_ = (CreateRoleAssignmentBody.RoleAssignment) value;
     if (value_ == null) {
       ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -206,21 +206,21 @@ public final class CreateRoleAssignmentBody_RoleAssignmentJsonAdapter
     }
     writer.beginObject();
     writer.name("assignee_type");
-    stringAdapter.toJson(writer, value_.assigneeType);
+    stringAdapter.toJson(writer, value_.getAssigneeType());
     writer.name("assignee_id");
-    longAdapter.toJson(writer, Long.valueOf(value_.assigneeId));
+    longAdapter.toJson(writer, Long.valueOf(value_.getAssigneeId()));
     writer.name("applies_to_type");
-    stringAdapter.toJson(writer, value_.appliesToType);
+    stringAdapter.toJson(writer, value_.getAppliesToType());
     writer.name("applies_to_id");
-    longAdapter.toJson(writer, Long.valueOf(value_.appliesToId));
+    longAdapter.toJson(writer, Long.valueOf(value_.getAppliesToId()));
     writer.name("role_id");
-    stringAdapter.toJson(writer, value_.roleId);
+    stringAdapter.toJson(writer, value_.getRoleId());
     writer.name("notify");
-    booleanAdapter.toJson(writer, Boolean.valueOf(value_.notify));
+    booleanAdapter.toJson(writer, Boolean.valueOf(value_.getNotify()));
     writer.name("valid_from");
-    nullableInstantAdapter.toJson(writer, value_.validFrom);
+    nullableInstantAdapter.toJson(writer, value_.getValidFrom());
     writer.name("valid_until");
-    nullableInstantAdapter.toJson(writer, value_.validUntil);
+    nullableInstantAdapter.toJson(writer, value_.getValidUntil());
     writer.endObject();
   }
 

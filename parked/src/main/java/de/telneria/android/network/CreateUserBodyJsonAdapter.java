@@ -3,31 +3,30 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
-import unnamed.ComposerUpdater;
-import unnamed.AdapterRegistry;
-import unnamed.TaggedHolder;
-import unnamed.JsonValueAdapter;
-import unnamed.AdapterUtil;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Wraps the user under the single required "user" key. Other keys are skipped.
  */
 public final class CreateUserBodyJsonAdapter
-  extends JsonValueAdapter {
-  public final TaggedHolder options = TaggedHolder.fromStrings("user");
+  extends JsonAdapter {
+  public final Options options = Options.of("user");
 
-  public final JsonValueAdapter userAdapter;
+  public final JsonAdapter userAdapter;
 
-  public CreateUserBodyJsonAdapter(AdapterRegistry moshi) {
+  public CreateUserBodyJsonAdapter(Moshi moshi) {
     super();
     userAdapter = moshi.adapter(CreateUserBody.User.class, EmptySet.INSTANCE, "user");
   }
 
 
   @Override
-  public final Object fromJson(JsonTokenReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     CreateUserBody.User user = null;
     while (reader.hasNext()) {
@@ -43,19 +42,19 @@ public final class CreateUserBodyJsonAdapter
           user = (CreateUserBody.User) userAdapter.fromJson(reader);
           // An explicit null fails here. A missing key is reported after endObject.
           if (user == null) {
-            throw AdapterUtil.unexpectedNull("user", "user", reader);
+            throw Util.unexpectedNull("user", "user", reader);
           }
       }
     }
     reader.endObject();
     if (user == null) {
-      throw AdapterUtil.missingProperty("user", "user", reader);
+      throw Util.missingProperty("user", "user", reader);
     }
     return new CreateUserBody(user);
   }
 
   @Override
-  public final void toJson(JsonTokenWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     CreateUserBody value_ = (CreateUserBody) value;
     // A null value fails at once. Callers writing nullable values wrap this adapter with
     // nullSafe().
@@ -65,13 +64,13 @@ public final class CreateUserBodyJsonAdapter
     }
     writer.beginObject();
     writer.name("user");
-    userAdapter.toJson(writer, value_.user);
+    userAdapter.toJson(writer, value_.getUser());
     writer.endObject();
   }
 
   @Override
   public final String toString() {
     // 36 is the character count of the text.
-    return ComposerUpdater.buildString(36, "GeneratedJsonAdapter(CreateUserBody)");
+    return "GeneratedJsonAdapter(CreateUserBody)";
   }
 }

@@ -5,43 +5,42 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
-import unnamed.ComposerUpdater;
-import unnamed.AdapterRegistry;
-import unnamed.TaggedHolder;
-import unnamed.JsonValueAdapter;
-import unnamed.AdapterUtil;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * email and name are required and non-null. password_flow_enabled has a default and also accepts
  * null.
  */
 public final class CreateUserBody_UserJsonAdapter
-  extends JsonValueAdapter {
+  extends JsonAdapter {
   /**
    * Each position is the case number in fromJson, the mask bit and the constructor parameter
    * index.
    */
-  public final TaggedHolder options = TaggedHolder.fromStrings("email", "name", "password_flow_enabled");
+  public final Options options = Options.of("email", "name", "password_flow_enabled");
 
-  public final JsonValueAdapter stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public final JsonValueAdapter nullableBooleanAdapter;
+  public final JsonAdapter nullableBooleanAdapter;
 
   /**
    * Cached reflective lookup, volatile for visibility across threads.
    */
   public volatile Constructor constructorRef;
 
-  public CreateUserBody_UserJsonAdapter(AdapterRegistry moshi) {
+  public CreateUserBody_UserJsonAdapter(Moshi moshi) {
     super();
     stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
     nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isPasswordFlowEnabled");
   }
 
   @Override
-  public final Object fromJson(JsonTokenReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     try {
       // Mask of defaulted properties not yet read. Only bit 2, for password_flow_enabled, is ever
       // cleared.
@@ -62,13 +61,13 @@ public final class CreateUserBody_UserJsonAdapter
           case 0:
             str1 = (String) stringAdapter.fromJson(reader);
             if (str1 == null) {
-              throw AdapterUtil.unexpectedNull("email", "email", reader);
+              throw Util.unexpectedNull("email", "email", reader);
             }
             continue;
           case 1:
             str2 = (String) stringAdapter.fromJson(reader);
             if (str2 == null) {
-              throw AdapterUtil.unexpectedNull("name", "name", reader);
+              throw Util.unexpectedNull("name", "name", reader);
             }
             continue;
           case 2:
@@ -84,10 +83,10 @@ public final class CreateUserBody_UserJsonAdapter
       // every property with a default value was read, so the primary constructor applies
       if (i == -5) {
         if (str1 == null) {
-          throw AdapterUtil.missingProperty("email", "email", reader);
+          throw Util.missingProperty("email", "email", reader);
         }
         if (str2 == null) {
-          throw AdapterUtil.missingProperty("name", "name", reader);
+          throw Util.missingProperty("name", "name", reader);
         }
         return new CreateUserBody.User(str1, str2, bool);
       }
@@ -100,16 +99,16 @@ public final class CreateUserBody_UserJsonAdapter
         parameterTypes[1] = String.class;
         parameterTypes[2] = Boolean.class;
         parameterTypes[3] = Integer.TYPE;
-        parameterTypes[4] = AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER;
+        parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
 
         constructor = CreateUserBody.User.class.getDeclaredConstructor(parameterTypes);
         constructorRef = constructor;
       }
       if (str1 == null) {
-        throw AdapterUtil.missingProperty("email", "email", reader);
+        throw Util.missingProperty("email", "email", reader);
       }
       if (str2 == null) {
-        throw AdapterUtil.missingProperty("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
       }
       // The mask is boxed for the reflective call. The marker argument is null.
       return (CreateUserBody.User) constructor.newInstance(str1, str2, bool, Integer.valueOf(i), null);
@@ -120,7 +119,7 @@ public final class CreateUserBody_UserJsonAdapter
   }
 
   @Override
-  public final void toJson(JsonTokenWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     CreateUserBody.User value_ = (CreateUserBody.User) value;
     if (value_ == null) {
       ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -129,17 +128,17 @@ public final class CreateUserBody_UserJsonAdapter
 
     writer.beginObject();
     writer.name("email");
-    stringAdapter.toJson(writer, value_.email);
+    stringAdapter.toJson(writer, value_.getEmail());
     writer.name("name");
-    stringAdapter.toJson(writer, value_.name);
+    stringAdapter.toJson(writer, value_.getName());
     writer.name("password_flow_enabled");
-    nullableBooleanAdapter.toJson(writer, value_.isPasswordFlowEnabled);
+    nullableBooleanAdapter.toJson(writer, value_.isPasswordFlowEnabled());
     writer.endObject();
   }
 
   @Override
   public final String toString() {
-    return ComposerUpdater.buildString(41, "GeneratedJsonAdapter(CreateUserBody.User)");
+    return "GeneratedJsonAdapter(CreateUserBody.User)";
   }
 
   // rethrows checked reflection exceptions without declaring them

@@ -1,30 +1,30 @@
 package de.telneria.android.network;
 
 import unnamed.Strings3;
-import unnamed.ng3;
-import unnamed.wg3;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Four required values, read and written by DeviceServiceParametersJsonAdapter under the keys
  * named on the constructor parameters.
  */
-@wg3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DeviceServiceParameters {
     public final String type;
     public final boolean available;
     public final boolean authorized;
     public final boolean enabled;
 
-    public DeviceServiceParameters(@ng3(name = "type") String type, @ng3(name = "available") boolean available,
-            @ng3(name = "authorized") boolean authorized, @ng3(name = "enabled") boolean enabled) {
+    public DeviceServiceParameters(@Json(name = "type") String type, @Json(name = "available") boolean available,
+            @Json(name = "authorized") boolean authorized, @Json(name = "enabled") boolean enabled) {
         this.type = type;
         this.available = available;
         this.authorized = authorized;
         this.enabled = enabled;
     }
 
-    public final DeviceServiceParameters copy(@ng3(name = "type") String type, @ng3(name = "available") boolean available,
-            @ng3(name = "authorized") boolean authorized, @ng3(name = "enabled") boolean enabled) {
+    public final DeviceServiceParameters copy(@Json(name = "type") String type, @Json(name = "available") boolean available,
+            @Json(name = "authorized") boolean authorized, @Json(name = "enabled") boolean enabled) {
         return new DeviceServiceParameters(type, available, authorized, enabled);
     }
 

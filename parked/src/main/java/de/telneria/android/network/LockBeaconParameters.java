@@ -1,21 +1,21 @@
 package de.telneria.android.network;
 
 import unnamed.EncoderUtils;
-import unnamed.ng3;
-import unnamed.wg3;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Read and written under the single JSON key proximity_proof, which differs from the field name.
  */
-@wg3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LockBeaconParameters {
     public final String proximityToken;
 
-    public LockBeaconParameters(@ng3(name = "proximity_proof") String proximityToken) {
+    public LockBeaconParameters(@Json(name = "proximity_proof") String proximityToken) {
         this.proximityToken = proximityToken;
     }
 
-    public final LockBeaconParameters copy(@ng3(name = "proximity_proof") String proximityToken) {
+    public final LockBeaconParameters copy(@Json(name = "proximity_proof") String proximityToken) {
         return new LockBeaconParameters(proximityToken);
     }
 

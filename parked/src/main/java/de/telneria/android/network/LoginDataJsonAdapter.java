@@ -6,37 +6,36 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.di3;
-import unnamed.ei3;
-import unnamed.jc4;
-import unnamed.lv1;
-import unnamed.rg3;
-import unnamed.tc7;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Every property may be absent and then takes the LoginData default. Only resolution_token and
  * device_uid accept an explicit null.
  */
-public final class LoginDataJsonAdapter extends rg3 {
-    public final lv1 options;
-    public final rg3 stringAdapter;
-    public final rg3 nullableStringAdapter;
-    public final rg3 booleanAdapter;
+public final class LoginDataJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter booleanAdapter;
     public volatile Constructor constructor;
 
-    public LoginDataJsonAdapter(jc4 factory) {
+    public LoginDataJsonAdapter(Moshi factory) {
         // The list position equals both the switch case and the mask bit: case N clears bit N.
         // Reordering the list means changing all three together.
-        this.options = lv1.D("type", "os_name", "device_brand", "device_model", "resolution_token", "device_uid", "expire");
-        this.stringAdapter = factory.a(String.class, EmptySet.INSTANCE, "type");
-        this.nullableStringAdapter = factory.a(String.class, EmptySet.INSTANCE, "token");
-        this.booleanAdapter = factory.a(boolean.class, EmptySet.INSTANCE, "expire");
+        this.options = Options.of("type", "os_name", "device_brand", "device_model", "resolution_token", "device_uid", "expire");
+        this.stringAdapter = factory.adapter(String.class, EmptySet.INSTANCE, "type");
+        this.nullableStringAdapter = factory.adapter(String.class, EmptySet.INSTANCE, "token");
+        this.booleanAdapter = factory.adapter(boolean.class, EmptySet.INSTANCE, "expire");
     }
 
     @Override
-    public final Object a(di3 reader) {
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         // FALSE is a placeholder that keeps expire non-null. When the key is absent, its bit stays
         // set and the constructor default replaces the placeholder.
         Boolean expire = Boolean.FALSE;
@@ -48,62 +47,62 @@ public final class LoginDataJsonAdapter extends rg3 {
         String deviceModel = null;
         String resolutionToken = null;
         String deviceUid = null;
-        while (reader.t()) {
-            switch (reader.a0(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.b0();
-                    reader.d0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    type = (String) this.stringAdapter.a(reader);
+                    type = (String) this.stringAdapter.fromJson(reader);
                     if (type == null) {
-                        throw tc7.l("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                     // -2 is ~1, which clears bit 0. Likewise, -17 is ~16 for bit 4 and -65 is ~64
                     // for bit 6.
                     mask &= -2;
                     break;
                 case 1:
-                    osName = (String) this.stringAdapter.a(reader);
+                    osName = (String) this.stringAdapter.fromJson(reader);
                     if (osName == null) {
-                        throw tc7.l("name", "os_name", reader);
+                        throw Util.unexpectedNull("name", "os_name", reader);
                     }
                     mask &= -3;
                     break;
                 case 2:
-                    deviceBrand = (String) this.stringAdapter.a(reader);
+                    deviceBrand = (String) this.stringAdapter.fromJson(reader);
                     if (deviceBrand == null) {
-                        throw tc7.l("manufacturer", "device_brand", reader);
+                        throw Util.unexpectedNull("manufacturer", "device_brand", reader);
                     }
                     mask &= -5;
                     break;
                 case 3:
-                    deviceModel = (String) this.stringAdapter.a(reader);
+                    deviceModel = (String) this.stringAdapter.fromJson(reader);
                     if (deviceModel == null) {
-                        throw tc7.l("model", "device_model", reader);
+                        throw Util.unexpectedNull("model", "device_model", reader);
                     }
                     mask &= -9;
                     break;
                 case 4:
-                    resolutionToken = (String) this.nullableStringAdapter.a(reader);
+                    resolutionToken = (String) this.nullableStringAdapter.fromJson(reader);
                     // An explicit null still clears the bit, so null overrides the default rather
                     // than falling back to it.
                     mask &= -17;
                     break;
                 case 5:
-                    deviceUid = (String) this.nullableStringAdapter.a(reader);
+                    deviceUid = (String) this.nullableStringAdapter.fromJson(reader);
                     mask &= -33;
                     break;
                 case 6:
-                    expire = (Boolean) this.booleanAdapter.a(reader);
+                    expire = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (expire == null) {
-                        throw tc7.l("expire", "expire", reader);
+                        throw Util.unexpectedNull("expire", "expire", reader);
                     }
                     mask &= -65;
                     break;
             }
         }
-        reader.k();
+        reader.endObject();
         // -128 is ~127, meaning bits 0 through 6 are all cleared and every key was present. The
         // non-null checks cannot fail, because each value was checked when it was read.
         if (mask == -128) {
@@ -119,8 +118,8 @@ public final class LoginDataJsonAdapter extends rg3 {
             Constructor<LoginData> localConstructor = this.constructor;
             if (localConstructor == null) {
                 // Must match the synthetic constructor exactly: the seven properties, the int
-                // mask, then a trailing tc7.c parameter passed as null.
-                localConstructor = LoginData.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, tc7.c);
+                // mask, then a trailing Util.DEFAULT_CONSTRUCTOR_MARKER parameter passed as null.
+                localConstructor = LoginData.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = localConstructor;
             }
             Object[] args = {type, osName, deviceBrand, deviceModel, resolutionToken, deviceUid, expire, mask, null};
@@ -132,33 +131,33 @@ public final class LoginDataJsonAdapter extends rg3 {
     }
 
     @Override
-    public final void e(ei3 writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         LoginData loginData = (LoginData) value_;
         if (loginData == null) {
             ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        writer.f();
-        writer.n("type");
-        this.stringAdapter.e(writer, loginData.type);
-        writer.n("os_name");
-        this.stringAdapter.e(writer, loginData.osName);
-        writer.n("device_brand");
-        this.stringAdapter.e(writer, loginData.deviceBrand);
-        writer.n("device_model");
-        this.stringAdapter.e(writer, loginData.deviceModel);
-        writer.n("resolution_token");
-        this.nullableStringAdapter.e(writer, loginData.resolutionToken);
-        writer.n("device_uid");
-        this.nullableStringAdapter.e(writer, loginData.deviceUid);
-        writer.n("expire");
-        this.booleanAdapter.e(writer, loginData.expire);
-        writer.j();
+        writer.beginObject();
+        writer.name("type");
+        this.stringAdapter.toJson(writer, loginData.getType());
+        writer.name("os_name");
+        this.stringAdapter.toJson(writer, loginData.getName());
+        writer.name("device_brand");
+        this.stringAdapter.toJson(writer, loginData.getManufacturer());
+        writer.name("device_model");
+        this.stringAdapter.toJson(writer, loginData.getModel());
+        writer.name("resolution_token");
+        this.nullableStringAdapter.toJson(writer, loginData.getToken());
+        writer.name("device_uid");
+        this.nullableStringAdapter.toJson(writer, loginData.getDeviceUid());
+        writer.name("expire");
+        this.booleanAdapter.toJson(writer, loginData.getExpire());
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return ComposerUpdater.buildString(31, "GeneratedJsonAdapter(LoginData)");
+        return "GeneratedJsonAdapter(LoginData)";
     }
 
     // rethrows reflection's checked exceptions unchanged

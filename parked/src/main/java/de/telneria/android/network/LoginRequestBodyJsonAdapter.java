@@ -6,55 +6,54 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.di3;
-import unnamed.ei3;
-import unnamed.jc4;
-import unnamed.lv1;
-import unnamed.rg3;
-import unnamed.tc7;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both properties may be absent and then take the LoginRequestBody defaults. user also accepts an
  * explicit null, but login does not.
  */
-public final class LoginRequestBodyJsonAdapter extends rg3 {
-    public final lv1 options;
-    public final rg3 loginDataAdapter;
-    public final rg3 userAdapter;
+public final class LoginRequestBodyJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter loginDataAdapter;
+    public final JsonAdapter userAdapter;
     public volatile Constructor constructor;
 
-    public LoginRequestBodyJsonAdapter(jc4 factory) {
-        this.options = lv1.D("login", "user");
-        this.loginDataAdapter = factory.a(LoginData.class, EmptySet.INSTANCE, "login");
-        this.userAdapter = factory.a(User.class, EmptySet.INSTANCE, "user");
+    public LoginRequestBodyJsonAdapter(Moshi factory) {
+        this.options = Options.of("login", "user");
+        this.loginDataAdapter = factory.adapter(LoginData.class, EmptySet.INSTANCE, "login");
+        this.userAdapter = factory.adapter(User.class, EmptySet.INSTANCE, "user");
     }
 
     @Override
-    public final Object a(di3 reader) {
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         int mask = -1;
         LoginData loginData = null;
         User user = null;
-        while (reader.t()) {
-            int index = reader.a0(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index == -1) {
-                reader.b0();
-                reader.d0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
-                    user = (User) this.userAdapter.a(reader);
+                    user = (User) this.userAdapter.fromJson(reader);
                     // The bit is cleared even for a null user, so an explicit null overrides the
                     // default.
                     mask &= -3;
                 }
-            } else if ((loginData = (LoginData) this.loginDataAdapter.a(reader)) == null) {
-                throw tc7.l("login", "login", reader);
+            } else if ((loginData = (LoginData) this.loginDataAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("login", "login", reader);
             } else {
                 mask &= -2;
             }
         }
-        reader.k();
+        reader.endObject();
         // -4 is ~3, meaning bits 0 and 1 are cleared and both keys were present, so no reflection
         // is needed.
         if (mask == -4) {
@@ -66,8 +65,8 @@ public final class LoginRequestBodyJsonAdapter extends rg3 {
             Constructor<LoginRequestBody> localConstructor = this.constructor;
             if (localConstructor == null) {
                 // Cached after the first lookup. The parameter list must mirror the synthetic
-                // constructor: both properties, the int mask, then a tc7.c parameter.
-                localConstructor = LoginRequestBody.class.getDeclaredConstructor(LoginData.class, User.class, Integer.TYPE, tc7.c);
+                // constructor: both properties, the int mask, then a Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
+                localConstructor = LoginRequestBody.class.getDeclaredConstructor(LoginData.class, User.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = localConstructor;
             }
             // Absent properties are passed as null and replaced by their defaults, because their
@@ -81,23 +80,23 @@ public final class LoginRequestBodyJsonAdapter extends rg3 {
     }
 
     @Override
-    public final void e(ei3 writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         LoginRequestBody loginRequestBody = (LoginRequestBody) value_;
         if (loginRequestBody == null) {
             ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        writer.f();
-        writer.n("login");
-        this.loginDataAdapter.e(writer, loginRequestBody.login);
-        writer.n("user");
-        this.userAdapter.e(writer, loginRequestBody.user);
-        writer.j();
+        writer.beginObject();
+        writer.name("login");
+        this.loginDataAdapter.toJson(writer, loginRequestBody.getLogin());
+        writer.name("user");
+        this.userAdapter.toJson(writer, loginRequestBody.getUser());
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return ComposerUpdater.buildString(38, "GeneratedJsonAdapter(LoginRequestBody)");
+        return "GeneratedJsonAdapter(LoginRequestBody)";
     }
 
     // rethrows reflection's checked exceptions unchanged

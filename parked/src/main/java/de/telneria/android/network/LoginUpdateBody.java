@@ -1,25 +1,25 @@
 package de.telneria.android.network;
 
 import unnamed.EncoderUtils;
-import unnamed.ng3;
-import unnamed.wg3;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@wg3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LoginUpdateBody {
     /**
      * Wraps a single Login object under the key login, whose one value is sent under push_token.
      */
     public final Login login;
 
-    @wg3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class Login {
         public final String pushToken;
 
-        public Login(@ng3(name = "push_token") String pushToken) {
+        public Login(@Json(name = "push_token") String pushToken) {
             this.pushToken = pushToken;
         }
 
-        public final Login copy(@ng3(name = "push_token") String pushToken) {
+        public final Login copy(@Json(name = "push_token") String pushToken) {
             return new Login(pushToken);
         }
 
@@ -47,11 +47,11 @@ public final class LoginUpdateBody {
         }
     }
 
-    public LoginUpdateBody(@ng3(name = "login") Login login) {
+    public LoginUpdateBody(@Json(name = "login") Login login) {
         this.login = login;
     }
 
-    public final LoginUpdateBody copy(@ng3(name = "login") Login login) {
+    public final LoginUpdateBody copy(@Json(name = "login") Login login) {
         return new LoginUpdateBody(login);
     }
 

@@ -3,68 +3,67 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.cy3;
-import unnamed.di3;
-import unnamed.ei3;
-import unnamed.ii0;
-import unnamed.jc4;
-import unnamed.lv1;
-import unnamed.rg3;
-import unnamed.tc7;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes LoginUpdateBody as a JSON object with one required field, "login".
  */
-public final class LoginUpdateBodyJsonAdapter extends rg3 {
-   public final lv1 options;
-   public final rg3 loginAdapter;
+public final class LoginUpdateBodyJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter loginAdapter;
 
-   public LoginUpdateBodyJsonAdapter(jc4 moshi) {
+   public LoginUpdateBodyJsonAdapter(Moshi moshi) {
       super();
-      lv1 of = lv1.D("login");
+      Options of = Options.of("login");
       this.options = of;
-      this.loginAdapter = moshi.a(LoginUpdateBody.Login.class, EmptySet.INSTANCE, "login");
+      this.loginAdapter = moshi.adapter(LoginUpdateBody.Login.class, EmptySet.INSTANCE, "login");
    }
 
    @Override
    public final String toString() {
       // 37 matches the character count of the text passed with it.
-      return ii0.h(37, "GeneratedJsonAdapter(LoginUpdateBody)");
+      return "GeneratedJsonAdapter(LoginUpdateBody)";
    }
 
    @Override
-   public final Object a(di3 jsonReader) {
-      jsonReader.d();
+   public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+      jsonReader.beginObject();
       LoginUpdateBody.Login login = null;
 
-      while(jsonReader.t()) {
-         int index = jsonReader.a0(this.options);
+      while(jsonReader.hasNext()) {
+         int index = jsonReader.selectName(this.options);
          switch(index) {
             // Case -1 covers names not listed in options; their values are skipped rather than
             // rejected.
             case -1:
-               jsonReader.b0();
-               jsonReader.d0();
+               jsonReader.skipName();
+               jsonReader.skipValue();
                break;
             case 0:
-               login = (LoginUpdateBody.Login)this.loginAdapter.a(jsonReader);
+               login = (LoginUpdateBody.Login)this.loginAdapter.fromJson(jsonReader);
                // An explicit null for "login" fails at once. A missing field is reported only
                // after the loop.
                if (login == null) {
-                  throw tc7.l("login", "login", jsonReader);
+                  throw Util.unexpectedNull("login", "login", jsonReader);
                }
          }
       }
 
-      jsonReader.k();
+      jsonReader.endObject();
       if (login == null) {
-         throw tc7.f("login", "login", jsonReader);
+         throw Util.missingProperty("login", "login", jsonReader);
       } else {
          return new LoginUpdateBody(login);
       }
    }
 
    @Override
-   public final void e(ei3 jsonWriter, Object value) {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       LoginUpdateBody loginUpdateBody = (LoginUpdateBody) value;
       // A null value is never written; the message points callers to nullSafe().
       if (loginUpdateBody == null) {
@@ -72,9 +71,9 @@ public final class LoginUpdateBodyJsonAdapter extends rg3 {
          return;
       }
 
-      jsonWriter.f();
-      jsonWriter.n("login");
-      this.loginAdapter.e(jsonWriter, loginUpdateBody.login);
-      jsonWriter.j();
+      jsonWriter.beginObject();
+      jsonWriter.name("login");
+      this.loginAdapter.toJson(jsonWriter, loginUpdateBody.login);
+      jsonWriter.endObject();
    }
 }

@@ -3,66 +3,65 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.cy3;
-import unnamed.di3;
-import unnamed.ei3;
-import unnamed.ii0;
-import unnamed.jc4;
-import unnamed.lv1;
-import unnamed.rg3;
-import unnamed.tc7;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes LoginUpdateBody.Login as an object with one required field, "push_token".
  */
-public final class LoginUpdateBody_LoginJsonAdapter extends rg3 {
-   public final lv1 options;
-   public final rg3 pushTokenAdapter;
+public final class LoginUpdateBody_LoginJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter pushTokenAdapter;
 
-   public LoginUpdateBody_LoginJsonAdapter(jc4 moshi) {
+   public LoginUpdateBody_LoginJsonAdapter(Moshi moshi) {
       super();
-      lv1 of = lv1.D("push_token");
+      Options of = Options.of("push_token");
       this.options = of;
-      this.pushTokenAdapter = moshi.a(String.class, EmptySet.INSTANCE, "pushToken");
+      this.pushTokenAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pushToken");
    }
 
    @Override
    public final String toString() {
       // 43 matches the character count of the text passed with it.
-      return ii0.h(43, "GeneratedJsonAdapter(LoginUpdateBody.Login)");
+      return "GeneratedJsonAdapter(LoginUpdateBody.Login)";
    }
 
    @Override
-   public final Object a(di3 jsonReader) {
-      jsonReader.d();
+   public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+      jsonReader.beginObject();
       String pushToken = null;
 
-      while(jsonReader.t()) {
-         int index = jsonReader.a0(this.options);
+      while(jsonReader.hasNext()) {
+         int index = jsonReader.selectName(this.options);
          switch(index) {
             // Case -1 covers names not listed in options; they are skipped, not rejected.
             case -1:
-               jsonReader.b0();
-               jsonReader.d0();
+               jsonReader.skipName();
+               jsonReader.skipValue();
                break;
             case 0:
-               pushToken = (String)this.pushTokenAdapter.a(jsonReader);
+               pushToken = (String)this.pushTokenAdapter.fromJson(jsonReader);
                // An explicit null fails here. An absent "push_token" fails after the loop.
                if (pushToken == null) {
-                  throw tc7.l("pushToken", "push_token", jsonReader);
+                  throw Util.unexpectedNull("pushToken", "push_token", jsonReader);
                }
          }
       }
 
-      jsonReader.k();
+      jsonReader.endObject();
       if (pushToken == null) {
-         throw tc7.f("pushToken", "push_token", jsonReader);
+         throw Util.missingProperty("pushToken", "push_token", jsonReader);
       } else {
          return new LoginUpdateBody.Login(pushToken);
       }
    }
 
    @Override
-   public final void e(ei3 jsonWriter, Object value) {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       LoginUpdateBody.Login login = (LoginUpdateBody.Login) value;
       // A null value is never written; the message points callers to nullSafe().
       if (login == null) {
@@ -70,9 +69,9 @@ public final class LoginUpdateBody_LoginJsonAdapter extends rg3 {
          return;
       }
 
-      jsonWriter.f();
-      jsonWriter.n("push_token");
-      this.pushTokenAdapter.e(jsonWriter, login.pushToken);
-      jsonWriter.j();
+      jsonWriter.beginObject();
+      jsonWriter.name("push_token");
+      this.pushTokenAdapter.toJson(jsonWriter, login.pushToken);
+      jsonWriter.endObject();
    }
 }

@@ -6,64 +6,63 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 
 import unnamed.cy3;
-import unnamed.di3;
-import unnamed.ei3;
-import unnamed.ii0;
-import unnamed.jc4;
-import unnamed.lv1;
-import unnamed.rg3;
-import unnamed.tc7;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * "name" and "version" share one String adapter. Either may be absent and then takes the
  * constructor's default.
  */
-public final class OsContextJsonAdapter extends rg3 {
-   public final lv1 options;
-   public final rg3 stringAdapter;
+public final class OsContextJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter stringAdapter;
    public volatile Constructor cachedConstructor;
 
-   public OsContextJsonAdapter(jc4 moshi) {
+   public OsContextJsonAdapter(Moshi moshi) {
       super();
-      lv1 of = lv1.D("name", "version");
+      Options of = Options.of("name", "version");
       this.options = of;
-      this.stringAdapter = moshi.a(String.class, EmptySet.INSTANCE, "name");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
    }
 
    @Override
    public final String toString() {
-      return ii0.h(31, "GeneratedJsonAdapter(OsContext)");
+      return "GeneratedJsonAdapter(OsContext)";
    }
 
    @Override
-   public final Object a(di3 jsonReader) {
-      jsonReader.d();
+   public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+      jsonReader.beginObject();
       String version = null;
       String name = null;
       // Bit 0 tracks name and bit 1 tracks version. A set bit means the field was absent and its
       // default applies.
       int mask = -1;
 
-      while(jsonReader.t()) {
-         int index = jsonReader.a0(this.options);
+      while(jsonReader.hasNext()) {
+         int index = jsonReader.selectName(this.options);
          switch(index) {
             case -1:
-               jsonReader.b0();
-               jsonReader.d0();
+               jsonReader.skipName();
+               jsonReader.skipValue();
                break;
             case 0:
-               name = (String)this.stringAdapter.a(jsonReader);
+               name = (String)this.stringAdapter.fromJson(jsonReader);
                if (name == null) {
-                  throw tc7.l("name", "name", jsonReader);
+                  throw Util.unexpectedNull("name", "name", jsonReader);
                }
 
                // -1 & -2 = -2 clears bit 0, marking name as read.
                mask &= -2;
                break;
             case 1:
-               version = (String)this.stringAdapter.a(jsonReader);
+               version = (String)this.stringAdapter.fromJson(jsonReader);
                if (version == null) {
-                  throw tc7.l("version", "version", jsonReader);
+                  throw Util.unexpectedNull("version", "version", jsonReader);
                }
 
                // Clearing bit 1 as well gives -2 & -3 = -4.
@@ -71,7 +70,7 @@ public final class OsContextJsonAdapter extends rg3 {
          }
       }
 
-      jsonReader.k();
+      jsonReader.endObject();
       Object result;
       // -4 means both bits are cleared, so the plain constructor takes both values directly.
       if (mask == -4) {
@@ -82,7 +81,7 @@ public final class OsContextJsonAdapter extends rg3 {
             // other threads; a race only repeats the lookup.
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {
-               Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, tc7.c};
+               Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                constructor = OsContext.class.getDeclaredConstructor(parameterTypes);
                this.cachedConstructor = constructor;
             }
@@ -98,19 +97,19 @@ public final class OsContextJsonAdapter extends rg3 {
    }
 
    @Override
-   public final void e(ei3 jsonWriter, Object value) {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       OsContext osContext = (OsContext) value;
       if (osContext == null) {
          cy3.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 
-      jsonWriter.f();
-      jsonWriter.n("name");
-      this.stringAdapter.e(jsonWriter, osContext.name);
-      jsonWriter.n("version");
-      this.stringAdapter.e(jsonWriter, osContext.version);
-      jsonWriter.j();
+      jsonWriter.beginObject();
+      jsonWriter.name("name");
+      this.stringAdapter.toJson(jsonWriter, osContext.getName());
+      jsonWriter.name("version");
+      this.stringAdapter.toJson(jsonWriter, osContext.getVersion());
+      jsonWriter.endObject();
    }
 
    // Rethrows a checked exception without declaring it.

@@ -1,21 +1,21 @@
 package de.telneria.android.network;
 
-import unnamed.ng3;
-import unnamed.wg3;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body wrapping a single UserPassword under "user".
  */
-@wg3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PasswordChangeRequestBody {
    public final UserPassword user;
 
-   public PasswordChangeRequestBody(@ng3(name = "user") UserPassword user) {
+   public PasswordChangeRequestBody(@Json(name = "user") UserPassword user) {
       super();
       this.user = user;
    }
 
-   public final PasswordChangeRequestBody copy(@ng3(name = "user") UserPassword user) {
+   public final PasswordChangeRequestBody copy(@Json(name = "user") UserPassword user) {
       return new PasswordChangeRequestBody(user);
    }
 

@@ -3,73 +3,72 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.cy3;
-import unnamed.di3;
-import unnamed.ei3;
-import unnamed.ii0;
-import unnamed.jc4;
-import unnamed.lv1;
-import unnamed.rg3;
-import unnamed.tc7;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PasswordChangeRequestBody as an object with one required field, "user".
  */
-public final class PasswordChangeRequestBodyJsonAdapter extends rg3 {
-   public final lv1 options;
-   public final rg3 userAdapter;
+public final class PasswordChangeRequestBodyJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter userAdapter;
 
-   public PasswordChangeRequestBodyJsonAdapter(jc4 moshi) {
+   public PasswordChangeRequestBodyJsonAdapter(Moshi moshi) {
       super();
-      lv1 of = lv1.D("user");
+      Options of = Options.of("user");
       this.options = of;
-      rg3 adapter = moshi.a(UserPassword.class, EmptySet.INSTANCE, "user");
+      JsonAdapter adapter = moshi.adapter(UserPassword.class, EmptySet.INSTANCE, "user");
       this.userAdapter = adapter;
    }
 
    @Override
    public final String toString() {
       // 47 matches the character count of the text passed with it.
-      return ii0.h(47, "GeneratedJsonAdapter(PasswordChangeRequestBody)");
+      return "GeneratedJsonAdapter(PasswordChangeRequestBody)";
    }
 
    @Override
-   public final Object a(di3 reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       UserPassword userPassword = null;
-      while (reader.t()) {
-         switch (reader.a0(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             // Case -1 covers names not listed in options; they are skipped, not rejected.
             case -1:
-               reader.b0();
-               reader.d0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               userPassword = (UserPassword)this.userAdapter.a(reader);
+               userPassword = (UserPassword)this.userAdapter.fromJson(reader);
                // An explicit null fails here. An absent "user" fails after the loop.
                if (userPassword == null) {
-                  throw tc7.l("user", "user", reader);
+                  throw Util.unexpectedNull("user", "user", reader);
                }
          }
       }
-      reader.k();
+      reader.endObject();
       if (userPassword != null) {
          return new PasswordChangeRequestBody(userPassword);
       } else {
-         throw tc7.f("user", "user", reader);
+         throw Util.missingProperty("user", "user", reader);
       }
    }
 
    @Override
-   public final void e(ei3 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       PasswordChangeRequestBody body = (PasswordChangeRequestBody) value;
       // A null value is never written; the message points callers to nullSafe().
       if (body == null) {
          cy3.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.f();
-         writer.n("user");
-         this.userAdapter.e(writer, body.user);
-         writer.j();
+         writer.beginObject();
+         writer.name("user");
+         this.userAdapter.toJson(writer, body.user);
+         writer.endObject();
       }
    }
 }

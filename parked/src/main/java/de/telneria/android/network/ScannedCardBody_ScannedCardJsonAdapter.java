@@ -6,60 +6,59 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 
 import unnamed.cy3;
-import unnamed.di3;
-import unnamed.ei3;
-import unnamed.ii0;
-import unnamed.jc4;
-import unnamed.lv1;
-import unnamed.rg3;
-import unnamed.tc7;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * "uid" is required. "frequency" may be absent and then takes the constructor's default.
  */
-public final class ScannedCardBody_ScannedCardJsonAdapter extends rg3 {
-   public final lv1 options;
-   public final rg3 uidAdapter;
+public final class ScannedCardBody_ScannedCardJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter uidAdapter;
    public volatile Constructor cachedConstructor;
 
-   public ScannedCardBody_ScannedCardJsonAdapter(jc4 moshi) {
+   public ScannedCardBody_ScannedCardJsonAdapter(Moshi moshi) {
       super();
-      lv1 of = lv1.D("uid", "frequency");
+      Options of = Options.of("uid", "frequency");
       this.options = of;
       // This one String adapter serves both uid and frequency.
-      this.uidAdapter = moshi.a(String.class, EmptySet.INSTANCE, "uid");
+      this.uidAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uid");
    }
 
    @Override
    public final String toString() {
-      return ii0.h(49, "GeneratedJsonAdapter(ScannedCardBody.ScannedCard)");
+      return "GeneratedJsonAdapter(ScannedCardBody.ScannedCard)";
    }
 
    @Override
-   public final Object a(di3 jsonReader) {
-      jsonReader.d();
+   public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+      jsonReader.beginObject();
       String frequency = null;
       String uid = null;
       // Only bit 1 is used, for frequency. uid has no bit because it has no default.
       int mask = -1;
 
-      while(jsonReader.t()) {
-         int index = jsonReader.a0(this.options);
+      while(jsonReader.hasNext()) {
+         int index = jsonReader.selectName(this.options);
          switch(index) {
             case -1:
-               jsonReader.b0();
-               jsonReader.d0();
+               jsonReader.skipName();
+               jsonReader.skipValue();
                break;
             case 0:
-               uid = (String)this.uidAdapter.a(jsonReader);
+               uid = (String)this.uidAdapter.fromJson(jsonReader);
                if (uid == null) {
-                  throw tc7.l("uid", "uid", jsonReader);
+                  throw Util.unexpectedNull("uid", "uid", jsonReader);
                }
                break;
             case 1:
-               frequency = (String)this.uidAdapter.a(jsonReader);
+               frequency = (String)this.uidAdapter.fromJson(jsonReader);
                if (frequency == null) {
-                  throw tc7.l("frequency", "frequency", jsonReader);
+                  throw Util.unexpectedNull("frequency", "frequency", jsonReader);
                }
 
                // -1 & -3 = -3 clears bit 1, marking frequency as read.
@@ -67,13 +66,13 @@ public final class ScannedCardBody_ScannedCardJsonAdapter extends rg3 {
          }
       }
 
-      jsonReader.k();
+      jsonReader.endObject();
       Object result;
       // -3 means frequency was read, so the plain constructor applies. uid is still checked, since
       // no bit tracks it.
       if (mask == -3) {
          if (uid == null) {
-            throw tc7.f("uid", "uid", jsonReader);
+            throw Util.missingProperty("uid", "uid", jsonReader);
          }
 
          result = new ScannedCardBody.ScannedCard(uid, Objects.requireNonNull(frequency));
@@ -81,7 +80,7 @@ public final class ScannedCardBody_ScannedCardJsonAdapter extends rg3 {
          try {
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {
-               Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, tc7.c};
+               Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                constructor = ScannedCardBody.ScannedCard.class.getDeclaredConstructor(parameterTypes);
                this.cachedConstructor = constructor;
             }
@@ -89,7 +88,7 @@ public final class ScannedCardBody_ScannedCardJsonAdapter extends rg3 {
             // This check comes before newInstance, so a missing uid is reported as a missing field
             // rather than as a reflective error.
             if (uid == null) {
-               throw tc7.f("uid", "uid", jsonReader);
+               throw Util.missingProperty("uid", "uid", jsonReader);
             }
 
             // Here mask is -1, so frequency receives its default.
@@ -103,19 +102,19 @@ public final class ScannedCardBody_ScannedCardJsonAdapter extends rg3 {
    }
 
    @Override
-   public final void e(ei3 jsonWriter, Object value) {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       ScannedCardBody.ScannedCard scannedCard = (ScannedCardBody.ScannedCard) value;
       if (scannedCard == null) {
          cy3.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 
-      jsonWriter.f();
-      jsonWriter.n("uid");
-      this.uidAdapter.e(jsonWriter, scannedCard.uid);
-      jsonWriter.n("frequency");
-      this.uidAdapter.e(jsonWriter, scannedCard.frequency);
-      jsonWriter.j();
+      jsonWriter.beginObject();
+      jsonWriter.name("uid");
+      this.uidAdapter.toJson(jsonWriter, scannedCard.getUid());
+      jsonWriter.name("frequency");
+      this.uidAdapter.toJson(jsonWriter, scannedCard.getFrequency());
+      jsonWriter.endObject();
    }
 
    // Rethrows a checked exception without declaring it.

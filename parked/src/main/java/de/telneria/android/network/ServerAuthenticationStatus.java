@@ -6,13 +6,13 @@ import unnamed.gf3;
 import unnamed.i61;
 import unnamed.ii0;
 import unnamed.lr2;
-import unnamed.ng3;
-import unnamed.wg3;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Sign-in status from the server. The adapter requires every field except name, which may be null.
  */
-@wg3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServerAuthenticationStatus {
    public final boolean autoSignIn;
    public final String domain;
@@ -22,7 +22,7 @@ public final class ServerAuthenticationStatus {
    public final List supportedAuthenticationFlows;
    public final long userId;
 
-   public ServerAuthenticationStatus(@ng3(name = "user_id") long userId, @ng3(name = "user_email") String email, @ng3(name = "user_name") String name, @ng3(name = "user_sign_up_status") String signUpStatus, @ng3(name = "auto_sign_in") boolean autoSignIn, @ng3(name = "supported_authentication_flows") List<String> supportedAuthenticationFlows, @ng3(name = "domain") String domain) {
+   public ServerAuthenticationStatus(@Json(name = "user_id") long userId, @Json(name = "user_email") String email, @Json(name = "user_name") String name, @Json(name = "user_sign_up_status") String signUpStatus, @Json(name = "auto_sign_in") boolean autoSignIn, @Json(name = "supported_authentication_flows") List<String> supportedAuthenticationFlows, @Json(name = "domain") String domain) {
       super();
       this.userId = userId;
       this.email = email;
@@ -33,7 +33,7 @@ public final class ServerAuthenticationStatus {
       this.domain = domain;
    }
 
-   public final ServerAuthenticationStatus copy(@ng3(name = "user_id") long userId, @ng3(name = "user_email") String email, @ng3(name = "user_name") String name, @ng3(name = "user_sign_up_status") String signUpStatus, @ng3(name = "auto_sign_in") boolean autoSignIn, @ng3(name = "supported_authentication_flows") List<String> supportedAuthenticationFlows, @ng3(name = "domain") String domain) {
+   public final ServerAuthenticationStatus copy(@Json(name = "user_id") long userId, @Json(name = "user_email") String email, @Json(name = "user_name") String name, @Json(name = "user_sign_up_status") String signUpStatus, @Json(name = "auto_sign_in") boolean autoSignIn, @Json(name = "supported_authentication_flows") List<String> supportedAuthenticationFlows, @Json(name = "domain") String domain) {
       return new ServerAuthenticationStatus(userId, email, name, signUpStatus, autoSignIn, supportedAuthenticationFlows, domain);
    }
 

@@ -5,48 +5,47 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.cy3;
-import unnamed.di3;
-import unnamed.ei3;
-import unnamed.ii0;
-import unnamed.jc4;
-import unnamed.lv1;
-import unnamed.rg3;
-import unnamed.tc7;
-import unnamed.u08;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * JSON names are snake_case and map by position in options: index 0 is "user_id" and index 6 is
  * "domain".
  */
-public final class ServerAuthenticationStatusJsonAdapter extends rg3 {
-   public final lv1 options;
-   public final rg3 userIdAdapter;
-   public final rg3 emailAdapter;
-   public final rg3 nameAdapter;
-   public final rg3 autoSignInAdapter;
-   public final rg3 supportedAuthenticationFlowsAdapter;
+public final class ServerAuthenticationStatusJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter userIdAdapter;
+   public final JsonAdapter emailAdapter;
+   public final JsonAdapter nameAdapter;
+   public final JsonAdapter autoSignInAdapter;
+   public final JsonAdapter supportedAuthenticationFlowsAdapter;
 
-   public ServerAuthenticationStatusJsonAdapter(jc4 moshi) {
+   public ServerAuthenticationStatusJsonAdapter(Moshi moshi) {
       super();
-      lv1 of = lv1.D("user_id", "user_email", "user_name", "user_sign_up_status", "auto_sign_in", "supported_authentication_flows", "domain");
+      Options of = Options.of("user_id", "user_email", "user_name", "user_sign_up_status", "auto_sign_in", "supported_authentication_flows", "domain");
       this.options = of;
       // No qualifier annotations apply to any field.
       EmptySet annotations = EmptySet.INSTANCE;
-      this.userIdAdapter = moshi.a(Long.TYPE, annotations, "userId");
-      this.emailAdapter = moshi.a(String.class, annotations, "email");
-      this.nameAdapter = moshi.a(String.class, annotations, "name");
-      this.autoSignInAdapter = moshi.a(Boolean.TYPE, annotations, "autoSignIn");
-      this.supportedAuthenticationFlowsAdapter = moshi.a(u08.g(List.class, String.class), annotations, "supportedAuthenticationFlows");
+      this.userIdAdapter = moshi.adapter(Long.TYPE, annotations, "userId");
+      this.emailAdapter = moshi.adapter(String.class, annotations, "email");
+      this.nameAdapter = moshi.adapter(String.class, annotations, "name");
+      this.autoSignInAdapter = moshi.adapter(Boolean.TYPE, annotations, "autoSignIn");
+      this.supportedAuthenticationFlowsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "supportedAuthenticationFlows");
    }
 
    @Override
    public final String toString() {
-      return ii0.h(48, "GeneratedJsonAdapter(ServerAuthenticationStatus)");
+      return "GeneratedJsonAdapter(ServerAuthenticationStatus)";
    }
 
    @Override
-   public final Object a(di3 jsonReader) {
-      jsonReader.d();
+   public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+      jsonReader.beginObject();
       // Boxed types start as null, so an absent field can be told apart from 0 or false.
       Long userId = null;
       Boolean autoSignIn = null;
@@ -56,57 +55,57 @@ public final class ServerAuthenticationStatusJsonAdapter extends rg3 {
       List supportedAuthenticationFlows = null;
       String domain = null;
 
-      while(jsonReader.t()) {
-         int index = jsonReader.a0(this.options);
+      while(jsonReader.hasNext()) {
+         int index = jsonReader.selectName(this.options);
          // emailAdapter doubles as the String adapter for signUpStatus and domain. Only name has
          // its own adapter.
-         rg3 stringAdapter = this.emailAdapter;
+         JsonAdapter stringAdapter = this.emailAdapter;
          switch(index) {
             case -1:
-               jsonReader.b0();
-               jsonReader.d0();
+               jsonReader.skipName();
+               jsonReader.skipValue();
                break;
             case 0:
-               userId = (Long)this.userIdAdapter.a(jsonReader);
+               userId = (Long)this.userIdAdapter.fromJson(jsonReader);
                if (userId == null) {
-                  throw tc7.l("userId", "user_id", jsonReader);
+                  throw Util.unexpectedNull("userId", "user_id", jsonReader);
                }
                break;
             case 1:
-               email = (String)stringAdapter.a(jsonReader);
+               email = (String)stringAdapter.fromJson(jsonReader);
                if (email == null) {
-                  throw tc7.l("email", "user_email", jsonReader);
+                  throw Util.unexpectedNull("email", "user_email", jsonReader);
                }
                break;
             case 2:
                // name has no null check. A JSON null or an absent key leaves it null, which the
                // model allows.
-               name = (String)this.nameAdapter.a(jsonReader);
+               name = (String)this.nameAdapter.fromJson(jsonReader);
                break;
             case 3:
-               signUpStatus = (String)stringAdapter.a(jsonReader);
+               signUpStatus = (String)stringAdapter.fromJson(jsonReader);
                if (signUpStatus == null) {
-                  throw tc7.l("signUpStatus", "user_sign_up_status", jsonReader);
+                  throw Util.unexpectedNull("signUpStatus", "user_sign_up_status", jsonReader);
                }
                break;
             case 4:
-               autoSignIn = (Boolean)this.autoSignInAdapter.a(jsonReader);
+               autoSignIn = (Boolean)this.autoSignInAdapter.fromJson(jsonReader);
                // An explicit null fails at once, even for primitives. Absence is checked after the
                // loop.
                if (autoSignIn == null) {
-                  throw tc7.l("autoSignIn", "auto_sign_in", jsonReader);
+                  throw Util.unexpectedNull("autoSignIn", "auto_sign_in", jsonReader);
                }
                break;
             case 5:
-               supportedAuthenticationFlows = (List)this.supportedAuthenticationFlowsAdapter.a(jsonReader);
+               supportedAuthenticationFlows = (List)this.supportedAuthenticationFlowsAdapter.fromJson(jsonReader);
                if (supportedAuthenticationFlows == null) {
-                  throw tc7.l("supportedAuthenticationFlows", "supported_authentication_flows", jsonReader);
+                  throw Util.unexpectedNull("supportedAuthenticationFlows", "supported_authentication_flows", jsonReader);
                }
                break;
             case 6:
-               domain = (String)stringAdapter.a(jsonReader);
+               domain = (String)stringAdapter.fromJson(jsonReader);
                if (domain == null) {
-                  throw tc7.l("domain", "domain", jsonReader);
+                  throw Util.unexpectedNull("domain", "domain", jsonReader);
                }
                break;
             default:
@@ -114,26 +113,26 @@ public final class ServerAuthenticationStatusJsonAdapter extends rg3 {
          }
       }
 
-      jsonReader.k();
+      jsonReader.endObject();
       // Required fields are checked in declaration order, and the first absent one is thrown. name
       // is never checked.
       if (userId == null) {
-         throw tc7.f("userId", "user_id", jsonReader);
+         throw Util.missingProperty("userId", "user_id", jsonReader);
       } else {
          // Unboxing is done only after the null check above.
          long longValue = userId;
          if (email == null) {
-            throw tc7.f("email", "user_email", jsonReader);
+            throw Util.missingProperty("email", "user_email", jsonReader);
          } else if (signUpStatus == null) {
-            throw tc7.f("signUpStatus", "user_sign_up_status", jsonReader);
+            throw Util.missingProperty("signUpStatus", "user_sign_up_status", jsonReader);
          } else if (autoSignIn == null) {
-            throw tc7.f("autoSignIn", "auto_sign_in", jsonReader);
+            throw Util.missingProperty("autoSignIn", "auto_sign_in", jsonReader);
          } else {
             boolean booleanValue = autoSignIn;
             if (supportedAuthenticationFlows == null) {
-               throw tc7.f("supportedAuthenticationFlows", "supported_authentication_flows", jsonReader);
+               throw Util.missingProperty("supportedAuthenticationFlows", "supported_authentication_flows", jsonReader);
             } else if (domain == null) {
-               throw tc7.f("domain", "domain", jsonReader);
+               throw Util.missingProperty("domain", "domain", jsonReader);
             } else {
                return new ServerAuthenticationStatus(longValue, email, name, signUpStatus, booleanValue, supportedAuthenticationFlows, domain);
             }
@@ -142,7 +141,7 @@ public final class ServerAuthenticationStatusJsonAdapter extends rg3 {
    }
 
    @Override
-   public final void e(ei3 jsonWriter, Object value) {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       ServerAuthenticationStatus serverAuthenticationStatus = (ServerAuthenticationStatus) value;
       // A null value is never written; the message points callers to nullSafe().
       if (serverAuthenticationStatus == null) {
@@ -150,25 +149,25 @@ public final class ServerAuthenticationStatusJsonAdapter extends rg3 {
          return;
       }
 
-      jsonWriter.f();
-      jsonWriter.n("user_id");
-      rg3 adapter = this.userIdAdapter;
+      jsonWriter.beginObject();
+      jsonWriter.name("user_id");
+      JsonAdapter adapter = this.userIdAdapter;
       // The "user_email" key goes into this call rather than a separate n() call, so it must stay
       // in step with the email write that follows.
-      ii0.y(serverAuthenticationStatus.userId, adapter, jsonWriter, "user_email");
-      this.emailAdapter.e(jsonWriter, serverAuthenticationStatus.email);
-      jsonWriter.n("user_name");
-      this.nameAdapter.e(jsonWriter, serverAuthenticationStatus.name);
-      jsonWriter.n("user_sign_up_status");
-      this.emailAdapter.e(jsonWriter, serverAuthenticationStatus.signUpStatus);
-      jsonWriter.n("auto_sign_in");
+      adapter.toJson(jsonWriter, serverAuthenticationStatus.userId); jsonWriter.name("user_email");
+      this.emailAdapter.toJson(jsonWriter, serverAuthenticationStatus.email);
+      jsonWriter.name("user_name");
+      this.nameAdapter.toJson(jsonWriter, serverAuthenticationStatus.name);
+      jsonWriter.name("user_sign_up_status");
+      this.emailAdapter.toJson(jsonWriter, serverAuthenticationStatus.signUpStatus);
+      jsonWriter.name("auto_sign_in");
       adapter = this.autoSignInAdapter;
       // Likewise, "supported_authentication_flows" is passed here and precedes the flows value
       // below.
-      ii0.C(serverAuthenticationStatus.autoSignIn, adapter, jsonWriter, "supported_authentication_flows");
-      this.supportedAuthenticationFlowsAdapter.e(jsonWriter, serverAuthenticationStatus.supportedAuthenticationFlows);
-      jsonWriter.n("domain");
-      this.emailAdapter.e(jsonWriter, serverAuthenticationStatus.domain);
-      jsonWriter.j();
+      adapter.toJson(jsonWriter, serverAuthenticationStatus.autoSignIn); jsonWriter.name("supported_authentication_flows");
+      this.supportedAuthenticationFlowsAdapter.toJson(jsonWriter, serverAuthenticationStatus.supportedAuthenticationFlows);
+      jsonWriter.name("domain");
+      this.emailAdapter.toJson(jsonWriter, serverAuthenticationStatus.domain);
+      jsonWriter.endObject();
    }
 }

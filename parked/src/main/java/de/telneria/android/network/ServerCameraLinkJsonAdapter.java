@@ -2,24 +2,24 @@ package de.telneria.android.network;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 public final class ServerCameraLinkJsonAdapter extends JsonAdapter {
-    public final TaggedHolder options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
 
     public ServerCameraLinkJsonAdapter(Moshi moshi) {
-        this.options = TaggedHolder.of("url");
+        this.options = Options.of("url");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
     }
 
     @Override
-    public ServerCameraLink fromJson(JsonReader reader) {
+    public ServerCameraLink fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String url = null;
         while (reader.hasNext()) {
@@ -45,7 +45,7 @@ public final class ServerCameraLinkJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServerCameraLink serverCameraLink = (ServerCameraLink) value;
         // Writes only "url"; a null value throws instead of writing JSON null.
         if (serverCameraLink != null) {

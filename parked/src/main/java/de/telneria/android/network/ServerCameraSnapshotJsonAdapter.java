@@ -5,12 +5,12 @@ import java.time.Instant;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 public final class ServerCameraSnapshotJsonAdapter extends JsonAdapter {
     /**
@@ -21,13 +21,13 @@ public final class ServerCameraSnapshotJsonAdapter extends JsonAdapter {
     public final JsonAdapter instantAdapter;
     public final JsonAdapter longAdapter;
     public final JsonAdapter nullableStringAdapter;
-    public final TaggedHolder options;
+    public final Options options;
     public final JsonAdapter serverCameraAdapter;
     public final JsonAdapter stringAdapter;
 
     public ServerCameraSnapshotJsonAdapter(Moshi moshi) {
         // selectName returns 0 to 8 in this order; the case labels below depend on it.
-        this.options = TaggedHolder.of("id", "type", "thumbnail_url", "taken_at", "clip_url", "image_url", "camera", "status", "failure_reason");
+        this.options = Options.of("id", "type", "thumbnail_url", "taken_at", "clip_url", "image_url", "camera", "status", "failure_reason");
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
         // This one nullable adapter serves thumbnail_url, clip_url, image_url and failure_reason.
@@ -37,7 +37,7 @@ public final class ServerCameraSnapshotJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public ServerCameraSnapshot fromJson(JsonReader reader) {
+    public ServerCameraSnapshot fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // Cleared bits mark defaulted parameters that were present in the JSON.
@@ -164,7 +164,7 @@ public final class ServerCameraSnapshotJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServerCameraSnapshot serverCameraSnapshot = (ServerCameraSnapshot) value;
         // Writes every key in options order, including the nullable ones.
         if (serverCameraSnapshot != null) {

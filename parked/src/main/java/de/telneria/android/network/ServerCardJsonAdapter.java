@@ -6,13 +6,12 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ComposerUpdater;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.JsonAdapter;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps ServerCard to a JSON object. id and third_party are required, token falls back to the
@@ -22,7 +21,7 @@ import unnamed.Util;
 public final class ServerCardJsonAdapter extends JsonAdapter {
 
    public volatile Constructor constructorRef;
-   public final TaggedHolder options;
+   public final Options options;
    public final JsonAdapter longAdapter;
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter stringAdapter;
@@ -31,7 +30,7 @@ public final class ServerCardJsonAdapter extends JsonAdapter {
    public ServerCardJsonAdapter(Moshi moshi) {
       // The position of each name is the selectName case number used in fromJson, so reordering
       // means changing the switch.
-      this.options = TaggedHolder.fromStrings("id", "third_party", "token", "last_used_at");
+      this.options = Options.of("id", "third_party", "token", "last_used_at");
 
       EmptySet emptySet = EmptySet.INSTANCE;
       this.longAdapter = moshi.adapter(long.class, emptySet, "id");
@@ -42,11 +41,11 @@ public final class ServerCardJsonAdapter extends JsonAdapter {
 
    @Override
    public String toString() {
-      return ComposerUpdater.buildString(32, "GeneratedJsonAdapter(ServerCard)");
+      return "GeneratedJsonAdapter(ServerCard)";
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          Long id = null;
@@ -138,7 +137,7 @@ public final class ServerCardJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object o) {
+   public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
       ServerCard value_ = (ServerCard) o;
       if (value_ == null) {
          ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -147,11 +146,11 @@ public final class ServerCardJsonAdapter extends JsonAdapter {
          writer.name("id");
          // Writes the id value and then the name "third_party", so the calls must keep this field
          // order.
-         ComposerUpdater.writeLongAndName(value_.id, this.longAdapter, writer, "third_party");
-         ComposerUpdater.writeBooleanAndName(value_.isThirdParty, this.booleanAdapter, writer, "token");
-         this.stringAdapter.toJson(writer, value_.token);
+         this.longAdapter.toJson(writer, value_.getId()); writer.name("third_party");
+         this.booleanAdapter.toJson(writer, value_.isThirdParty()); writer.name("token");
+         this.stringAdapter.toJson(writer, value_.getToken());
          writer.name("last_used_at");
-         this.instantAdapter.toJson(writer, value_.lastUsedAt);
+         this.instantAdapter.toJson(writer, value_.getLastUsedAt());
          writer.endObject();
       }
    }

@@ -6,13 +6,12 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ComposerUpdater;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.JsonAdapter;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps ServerEvent. uuid, type, created_at, object_type, object_id and sequence are required and
@@ -22,7 +21,7 @@ import unnamed.Util;
 public final class ServerEventJsonAdapter extends JsonAdapter {
 
    public volatile Constructor constructorRef;
-   public final TaggedHolder options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter nullableLongAdapter;
    public final JsonAdapter nullableStringAdapter;
@@ -32,7 +31,7 @@ public final class ServerEventJsonAdapter extends JsonAdapter {
    public ServerEventJsonAdapter(Moshi moshi) {
       // The position of each name is the selectName case number. For message (9) and
       // authenticated_by_type (10), it is also the bit cleared in mask0.
-      this.options = TaggedHolder.fromStrings("uuid", "type", "actor_id", "actor_name", "actor_email", "created_at", "object_type", "object_id", "object_name", "message", "authenticated_by_type", "sequence");
+      this.options = Options.of("uuid", "type", "actor_id", "actor_name", "actor_email", "created_at", "object_type", "object_id", "object_name", "message", "authenticated_by_type", "sequence");
 
       Class<String> ofString = String.class;
       EmptySet emptySet = EmptySet.INSTANCE;
@@ -47,11 +46,11 @@ public final class ServerEventJsonAdapter extends JsonAdapter {
 
    @Override
    public String toString() {
-      return ComposerUpdater.buildString(33, "GeneratedJsonAdapter(ServerEvent)");
+      return "GeneratedJsonAdapter(ServerEvent)";
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
 
@@ -210,7 +209,7 @@ public final class ServerEventJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object o) {
+   public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
       ServerEvent value_ = (ServerEvent) o;
       if (value_ == null) {
          ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -232,7 +231,7 @@ public final class ServerEventJsonAdapter extends JsonAdapter {
          this.stringAdapter.toJson(writer, value_.objectType);
          writer.name("object_id");
          // Writes the object_id value and then the name "object_name" for the next value.
-         ComposerUpdater.writeLongAndName(value_.objectId, this.longAdapter, writer, "object_name");
+         this.longAdapter.toJson(writer, value_.objectId); writer.name("object_name");
          this.nullableStringAdapter.toJson(writer, value_.objectName);
          writer.name("message");
          this.nullableStringAdapter.toJson(writer, value_.message);

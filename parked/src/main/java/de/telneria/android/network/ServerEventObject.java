@@ -1,8 +1,8 @@
 package de.telneria.android.network;
 
 import unnamed.Strings3;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Event object with a required id and a non-null name.

@@ -3,25 +3,24 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ComposerUpdater;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.JsonAdapter;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both fields are required and have no defaults, so no reflective constructor is needed.
  */
 public final class ServerEventObjectJsonAdapter extends JsonAdapter {
 
-   public final TaggedHolder options;
+   public final Options options;
    public final JsonAdapter longAdapter;
    public final JsonAdapter stringAdapter;
 
    public ServerEventObjectJsonAdapter(Moshi moshi) {
-      this.options = TaggedHolder.fromStrings("id", "name");
+      this.options = Options.of("id", "name");
 
       EmptySet emptySet = EmptySet.INSTANCE;
       this.longAdapter = moshi.adapter(long.class, emptySet, "id");
@@ -31,11 +30,11 @@ public final class ServerEventObjectJsonAdapter extends JsonAdapter {
    @Override
    public String toString() {
       // 39 is the length of the returned text.
-      return ComposerUpdater.buildString(39, "GeneratedJsonAdapter(ServerEventObject)");
+      return "GeneratedJsonAdapter(ServerEventObject)";
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
 
       Long id = null;
@@ -76,7 +75,7 @@ public final class ServerEventObjectJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object o) {
+   public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
       ServerEventObject value_ = (ServerEventObject) o;
       if (value_ == null) {
          ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -84,7 +83,7 @@ public final class ServerEventObjectJsonAdapter extends JsonAdapter {
          writer.beginObject();
          writer.name("id");
          // Writes the id value and then the name "name" for the following string.
-         ComposerUpdater.writeLongAndName(value_.id, this.longAdapter, writer, "name");
+         this.longAdapter.toJson(writer, value_.id); writer.name("name");
          this.stringAdapter.toJson(writer, value_.name);
          writer.endObject();
       }

@@ -6,41 +6,40 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ComposerUpdater;
-import unnamed.GenericTypes;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.JsonAdapter;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 public final class ServerEventSetJsonAdapter extends JsonAdapter {
    public volatile Constructor constructorRef;
-   public final TaggedHolder options;
+   public final Options options;
    public final JsonAdapter longAdapter;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter nullableStringAdapter;
    public final JsonAdapter listAdapter;
 
     public ServerEventSetJsonAdapter(Moshi moshi) {
-      this.options = TaggedHolder.fromStrings("id", "status", "cursor", "events");
+      this.options = Options.of("id", "status", "cursor", "events");
       EmptySet emptySet = EmptySet.INSTANCE;
       this.longAdapter = moshi.adapter(long.class, emptySet, "id");
       this.stringAdapter = moshi.adapter(String.class, emptySet, "status");
       this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "cursor");
       // Each list element is decoded as ServerEvent by the adapter that Moshi supplies for that
       // type.
-      this.listAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, ServerEvent.class), emptySet, "events");
+      this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ServerEvent.class), emptySet, "events");
    }
 
     @Override
     public String toString() {
-      return ComposerUpdater.buildString(36, "GeneratedJsonAdapter(ServerEventSet)");
+      return "GeneratedJsonAdapter(ServerEventSet)";
    }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          // cursor (parameter 2) clears bit 4 and events (parameter 3) clears bit 8. Any bit still
@@ -125,7 +124,7 @@ public final class ServerEventSetJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object o) {
+   public void toJson(JsonWriter writer, Object o) throws java.io.IOException {
       ServerEventSet value_ = (ServerEventSet) o;
       if (value_ == null) {
          ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -133,7 +132,7 @@ public final class ServerEventSetJsonAdapter extends JsonAdapter {
          writer.beginObject();
          writer.name("id");
          // Writes the id value and then the name "status".
-         ComposerUpdater.writeLongAndName(value_.id, this.longAdapter, writer, "status");
+         this.longAdapter.toJson(writer, value_.id); writer.name("status");
          this.stringAdapter.toJson(writer, value_.status);
          writer.name("cursor");
          this.nullableStringAdapter.toJson(writer, value_.cursor);

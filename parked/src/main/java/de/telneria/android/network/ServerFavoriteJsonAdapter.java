@@ -3,29 +3,28 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ComposerUpdater;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.JsonAdapter;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both ids are required longs and share one adapter. There are no defaults, so no reflective
  * constructor is needed.
  */
 public final class ServerFavoriteJsonAdapter extends JsonAdapter {
-    public final TaggedHolder options;
+    public final Options options;
     public final JsonAdapter longAdapter;
 
     public ServerFavoriteJsonAdapter(Moshi moshi) {
-        this.options = TaggedHolder.fromStrings("id", "favoritable_id");
+        this.options = Options.of("id", "favoritable_id");
         this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "id");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Long id = null;
         Long favoritableId = null;
@@ -71,7 +70,7 @@ public final class ServerFavoriteJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServerFavorite favorite = (ServerFavorite) value;
         if (favorite == null) {
             ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -81,7 +80,7 @@ public final class ServerFavoriteJsonAdapter extends JsonAdapter {
             long id = favorite.id;
             JsonAdapter longAdapter = this.longAdapter;
             // Writes the id value and then the name "favoritable_id", which the next write fills.
-            ComposerUpdater.writeLongAndName(id, longAdapter, writer, "favoritable_id");
+            longAdapter.toJson(writer, id); writer.name("favoritable_id");
             longAdapter.toJson(writer, favorite.favoritableId);
             writer.endObject();
         }
@@ -90,6 +89,6 @@ public final class ServerFavoriteJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         // 36 is the length of the text.
-        return ComposerUpdater.buildString(36, "GeneratedJsonAdapter(ServerFavorite)");
+        return "GeneratedJsonAdapter(ServerFavorite)";
     }
 }

@@ -3,8 +3,8 @@ package de.telneria.android.network;
 import unnamed.EncoderUtils;
 import unnamed.ComposerUpdater;
 import unnamed.Strings3;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(
         generateAdapter = true

@@ -1,31 +1,31 @@
 package de.telneria.android.network;
 
 import unnamed.ComposerUpdater;
-import unnamed.GenerateAdapter;
-import unnamed.JsonField;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 import unnamed.Strings3;
 
 /**
  * Immutable value type. equals and hashCode both cover id, name and usersCount, so a new field
  * must be added to both.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServerGroup {
   public final long id;
   public final String name;
   public final int usersCount;
 
-  public ServerGroup(@JsonField(name = "id") long id,
-      @JsonField(name = "name") String name,
-      @JsonField(name = "users_count") int usersCount) {
+  public ServerGroup(@Json(name = "id") long id,
+      @Json(name = "name") String name,
+      @Json(name = "users_count") int usersCount) {
     this.id = id;
     this.name = name;
     this.usersCount = usersCount;
   }
 
-  public final ServerGroup copy(@JsonField(name = "id") long id,
-      @JsonField(name = "name") String name,
-      @JsonField(name = "users_count") int usersCount) {
+  public final ServerGroup copy(@Json(name = "id") long id,
+      @Json(name = "name") String name,
+      @Json(name = "users_count") int usersCount) {
     return new ServerGroup(id, name, usersCount);
   }
 

@@ -3,37 +3,36 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.AdapterFactory;
-import unnamed.ComposerUpdater;
-import unnamed.JsonErrors;
-import unnamed.TaggedHolder;
-import unnamed.ValueAdapter;
-import unnamed.ValueReader;
-import unnamed.ValueWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes ServerGroup. id, name and users_count are all required and must not be null.
  */
-public final class ServerGroupJsonAdapter extends ValueAdapter<ServerGroup> {
-  public final TaggedHolder options;
+public final class ServerGroupJsonAdapter extends JsonAdapter<ServerGroup> {
+  public final Options options;
 
-  public final ValueAdapter longAdapter;
+  public final JsonAdapter longAdapter;
 
-  public final ValueAdapter stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public final ValueAdapter intAdapter;
+  public final JsonAdapter intAdapter;
 
-  public ServerGroupJsonAdapter(AdapterFactory moshi) {
+  public ServerGroupJsonAdapter(Moshi moshi) {
     // Position sets the selectName index: id 0, name 1, users_count 2. These must match the switch
     // cases.
-    this.options = TaggedHolder.of("id", "name", "users_count");
+    this.options = Options.of("id", "name", "users_count");
     this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
     this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "usersCount");
   }
 
   @Override
-  public ServerGroup fromJson(ValueReader reader) {
+  public ServerGroup fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     Long id = null;
     String name = null;
@@ -48,13 +47,13 @@ public final class ServerGroupJsonAdapter extends ValueAdapter<ServerGroup> {
         case 0:
           id = (Long) this.longAdapter.fromJson(reader);
           if (id == null) {
-            throw JsonErrors.unexpectedNull("id", "id", reader);
+            throw Util.unexpectedNull("id", "id", reader);
           }
           break;
         case 1:
           name = (String) this.stringAdapter.fromJson(reader);
           if (name == null) {
-            throw JsonErrors.unexpectedNull("name", "name", reader);
+            throw Util.unexpectedNull("name", "name", reader);
           }
           break;
         case 2:
@@ -62,7 +61,7 @@ public final class ServerGroupJsonAdapter extends ValueAdapter<ServerGroup> {
           if (usersCount == null) {
             // An explicit JSON null fails here at once. The error names both the property and the
             // JSON key.
-            throw JsonErrors.unexpectedNull("usersCount", "users_count", reader);
+            throw Util.unexpectedNull("usersCount", "users_count", reader);
           }
           break;
         default: break;
@@ -71,13 +70,13 @@ public final class ServerGroupJsonAdapter extends ValueAdapter<ServerGroup> {
     reader.endObject();
     // Absent keys are caught only after the object is closed.
     if (id == null) {
-      throw JsonErrors.missingProperty("id", "id", reader);
+      throw Util.missingProperty("id", "id", reader);
     }
     if (name == null) {
-      throw JsonErrors.missingProperty("name", "name", reader);
+      throw Util.missingProperty("name", "name", reader);
     }
     if (usersCount == null) {
-      throw JsonErrors.missingProperty("usersCount", "users_count", reader);
+      throw Util.missingProperty("usersCount", "users_count", reader);
     }
     return new ServerGroup(
         id,
@@ -87,7 +86,7 @@ public final class ServerGroupJsonAdapter extends ValueAdapter<ServerGroup> {
   }
 
   @Override
-  public void toJson(ValueWriter writer, ServerGroup value_) {
+  public void toJson(JsonWriter writer, ServerGroup value_) throws java.io.IOException {
     if (value_ == null) {
       ArgumentChecker.throwNullValue(
           "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -96,7 +95,7 @@ public final class ServerGroupJsonAdapter extends ValueAdapter<ServerGroup> {
     writer.beginObject();
     writer.name("id");
     // Writes id, then the key "name", whose value the next line writes.
-    ComposerUpdater.writeLongAndName(value_.id, this.longAdapter, writer, "name");
+    this.longAdapter.toJson(writer, value_.id); writer.name("name");
     this.stringAdapter.toJson(writer, value_.name);
     writer.name("users_count");
     this.intAdapter.toJson(writer, value_.usersCount);
@@ -106,6 +105,6 @@ public final class ServerGroupJsonAdapter extends ValueAdapter<ServerGroup> {
   @Override
   public String toString() {
     // 33 = 21 for the prefix + 11 for ServerGroup + 1 for the closing parenthesis.
-    return ComposerUpdater.sizedString(33, "GeneratedJsonAdapter(ServerGroup)");
+    return "GeneratedJsonAdapter(ServerGroup)";
   }
 }

@@ -3,33 +3,32 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.AdapterFactory;
-import unnamed.ComposerUpdater;
-import unnamed.JsonErrors;
-import unnamed.TaggedHolder;
-import unnamed.ValueAdapter;
-import unnamed.ValueReader;
-import unnamed.ValueWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes ServerGroupLight. Both keys are required and must not be null.
  */
-public final class ServerGroupLightJsonAdapter extends ValueAdapter<ServerGroupLight> {
-  public final TaggedHolder options;
+public final class ServerGroupLightJsonAdapter extends JsonAdapter<ServerGroupLight> {
+  public final Options options;
 
-  public final ValueAdapter longAdapter;
+  public final JsonAdapter longAdapter;
 
-  public final ValueAdapter stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public ServerGroupLightJsonAdapter(AdapterFactory moshi) {
+  public ServerGroupLightJsonAdapter(Moshi moshi) {
     // id maps to case 0 and name to case 1 in the switch below.
-    this.options = TaggedHolder.of("id", "name");
+    this.options = Options.of("id", "name");
     this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
     this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
   }
 
   @Override
-  public ServerGroupLight fromJson(ValueReader reader) {
+  public ServerGroupLight fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     Long id = null;
     String name = null;
@@ -43,13 +42,13 @@ public final class ServerGroupLightJsonAdapter extends ValueAdapter<ServerGroupL
         case 0:
           id = (Long) this.longAdapter.fromJson(reader);
           if (id == null) {
-            throw JsonErrors.unexpectedNull("id", "id", reader);
+            throw Util.unexpectedNull("id", "id", reader);
           }
           break;
         case 1:
           name = (String) this.stringAdapter.fromJson(reader);
           if (name == null) {
-            throw JsonErrors.unexpectedNull("name", "name", reader);
+            throw Util.unexpectedNull("name", "name", reader);
           }
           break;
         default: break;
@@ -59,10 +58,10 @@ public final class ServerGroupLightJsonAdapter extends ValueAdapter<ServerGroupL
     // Missing keys are checked only after the object closes, so id and name may come in either
     // order.
     if (id == null) {
-      throw JsonErrors.missingProperty("id", "id", reader);
+      throw Util.missingProperty("id", "id", reader);
     }
     if (name == null) {
-      throw JsonErrors.missingProperty("name", "name", reader);
+      throw Util.missingProperty("name", "name", reader);
     }
     return new ServerGroupLight(
         id,
@@ -71,7 +70,7 @@ public final class ServerGroupLightJsonAdapter extends ValueAdapter<ServerGroupL
   }
 
   @Override
-  public void toJson(ValueWriter writer, ServerGroupLight value_) {
+  public void toJson(JsonWriter writer, ServerGroupLight value_) throws java.io.IOException {
     if (value_ == null) {
       ArgumentChecker.throwNullValue(
           "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -80,7 +79,7 @@ public final class ServerGroupLightJsonAdapter extends ValueAdapter<ServerGroupL
     writer.beginObject();
     writer.name("id");
     // Writes id, then the key "name", whose value the next line writes.
-    ComposerUpdater.writeLongAndName(value_.id, this.longAdapter, writer, "name");
+    this.longAdapter.toJson(writer, value_.id); writer.name("name");
     this.stringAdapter.toJson(writer, value_.name);
     writer.endObject();
   }
@@ -88,6 +87,6 @@ public final class ServerGroupLightJsonAdapter extends ValueAdapter<ServerGroupL
   @Override
   public String toString() {
     // 38 = 21 for the prefix + 16 for ServerGroupLight + 1 for the closing parenthesis.
-    return ComposerUpdater.sizedString(38, "GeneratedJsonAdapter(ServerGroupLight)");
+    return "GeneratedJsonAdapter(ServerGroupLight)";
   }
 }

@@ -6,34 +6,33 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.AdapterFactory;
-import unnamed.ComposerUpdater;
-import unnamed.JsonErrors;
-import unnamed.TaggedHolder;
-import unnamed.ValueAdapter;
-import unnamed.ValueReader;
-import unnamed.ValueWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes ServerGroupLink. id, name, created_at, group_id and link_enabled are required
  * and must not be null. The other keys may be null or absent.
  */
-public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLink> {
-  public final TaggedHolder options;
+public final class ServerGroupLinkJsonAdapter extends JsonAdapter<ServerGroupLink> {
+  public final Options options;
 
-  public final ValueAdapter longAdapter;
+  public final JsonAdapter longAdapter;
 
-  public final ValueAdapter stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public final ValueAdapter nullableStringAdapter;
+  public final JsonAdapter nullableStringAdapter;
 
-  public final ValueAdapter nullableInstantAdapter;
+  public final JsonAdapter nullableInstantAdapter;
 
-  public final ValueAdapter instantAdapter;
+  public final JsonAdapter instantAdapter;
 
-  public final ValueAdapter userLightAdapter;
+  public final JsonAdapter userLightAdapter;
 
-  public final ValueAdapter booleanAdapter;
+  public final JsonAdapter booleanAdapter;
 
   /**
    * Set on the first use of the defaults path. It is volatile so that other threads see the stored
@@ -41,10 +40,10 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
    */
   public volatile Constructor cachedConstructor;
 
-  public ServerGroupLinkJsonAdapter(AdapterFactory moshi) {
+  public ServerGroupLinkJsonAdapter(Moshi moshi) {
     // Indexes 0 to 13 follow this order and must match the cases below. phone is index 3 and
     // quick_response_code_image is index 12.
-    this.options = TaggedHolder.of("id", "name", "email", "phone", "valid_from", "valid_until", "created_at", "last_used_at", "group_id", "issued_by", "secret", "quick_response_code_type", "quick_response_code_image", "link_enabled");
+    this.options = Options.of("id", "name", "email", "phone", "valid_from", "valid_until", "created_at", "last_used_at", "group_id", "issued_by", "secret", "quick_response_code_type", "quick_response_code_image", "link_enabled");
     this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
     this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     // Values read through the nullable adapters are never checked for null.
@@ -56,7 +55,7 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
   }
 
   @Override
-  public ServerGroupLink fromJson(ValueReader reader) {
+  public ServerGroupLink fromJson(JsonReader reader) throws java.io.IOException {
     try {
       // A set bit i means parameter i was not read and keeps its default. All 32 bits start set.
       int mask0 = -1;
@@ -81,13 +80,13 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
           case 0:
             id = (Long) this.longAdapter.fromJson(reader);
             if (id == null) {
-              throw JsonErrors.unexpectedNull("id", "id", reader);
+              throw Util.unexpectedNull("id", "id", reader);
             }
             break;
           case 1:
             name = (String) this.stringAdapter.fromJson(reader);
             if (name == null) {
-              throw JsonErrors.unexpectedNull("name", "name", reader);
+              throw Util.unexpectedNull("name", "name", reader);
             }
             break;
           case 2:
@@ -107,7 +106,7 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
           case 6:
             createdAt = (Instant) this.instantAdapter.fromJson(reader);
             if (createdAt == null) {
-              throw JsonErrors.unexpectedNull("createdAt", "created_at", reader);
+              throw Util.unexpectedNull("createdAt", "created_at", reader);
             }
             break;
           case 7:
@@ -116,7 +115,7 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
           case 8:
             groupId = (Long) this.longAdapter.fromJson(reader);
             if (groupId == null) {
-              throw JsonErrors.unexpectedNull("groupId", "group_id", reader);
+              throw Util.unexpectedNull("groupId", "group_id", reader);
             }
             break;
           case 9:
@@ -138,7 +137,7 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
             isLinkEnabled = (Boolean) this.booleanAdapter.fromJson(reader);
 
             if (isLinkEnabled == null) {
-              throw JsonErrors.unexpectedNull("isLinkEnabled", "link_enabled", reader);
+              throw Util.unexpectedNull("isLinkEnabled", "link_enabled", reader);
             }
             break;
           case -1:
@@ -156,19 +155,19 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
       // Every defaulted parameter was present, so the primary constructor can be used.
       if (mask0 == -4105) {
         if (id == null) {
-          throw JsonErrors.missingProperty("id", "id", reader);
+          throw Util.missingProperty("id", "id", reader);
         }
         if (name == null) {
-          throw JsonErrors.missingProperty("name", "name", reader);
+          throw Util.missingProperty("name", "name", reader);
         }
         if (createdAt == null) {
-          throw JsonErrors.missingProperty("createdAt", "created_at", reader);
+          throw Util.missingProperty("createdAt", "created_at", reader);
         }
         if (groupId == null) {
-          throw JsonErrors.missingProperty("groupId", "group_id", reader);
+          throw Util.missingProperty("groupId", "group_id", reader);
         }
         if (isLinkEnabled == null) {
-          throw JsonErrors.missingProperty("isLinkEnabled", "link_enabled", reader);
+          throw Util.missingProperty("isLinkEnabled", "link_enabled", reader);
         }
 
         return new ServerGroupLink(
@@ -194,30 +193,30 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
           // The signature is the 14 regular parameters followed by the int mask and the marker. It
           // must follow any change to the ServerGroupLink constructor. A failed lookup leaves
           // through the catch below unchanged.
-          constructor = ServerGroupLink.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, Instant.class, Instant.class, Instant.class, Instant.class, Long.TYPE, ServerUserLight.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, JsonErrors.markerType);
+          constructor = ServerGroupLink.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, Instant.class, Instant.class, Instant.class, Instant.class, Long.TYPE, ServerUserLight.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.cachedConstructor = constructor;
         }
 
         // These checks run after the lookup, so a lookup failure is reported before a missing
         // property.
         if (id == null) {
-          throw JsonErrors.missingProperty("id", "id", reader);
+          throw Util.missingProperty("id", "id", reader);
         }
 
         if (name == null) {
-          throw JsonErrors.missingProperty("name", "name", reader);
+          throw Util.missingProperty("name", "name", reader);
         }
 
         if (createdAt == null) {
-          throw JsonErrors.missingProperty("createdAt", "created_at", reader);
+          throw Util.missingProperty("createdAt", "created_at", reader);
         }
 
         if (groupId == null) {
-          throw JsonErrors.missingProperty("groupId", "group_id", reader);
+          throw Util.missingProperty("groupId", "group_id", reader);
         }
 
         if (isLinkEnabled == null) {
-          throw JsonErrors.missingProperty("isLinkEnabled", "link_enabled", reader);
+          throw Util.missingProperty("isLinkEnabled", "link_enabled", reader);
         }
 
         // Example: with only phone present, mask0 is -1 & -9 = -9, so bit 12 stays set and
@@ -236,7 +235,7 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
   }
 
   @Override
-  public void toJson(ValueWriter writer, ServerGroupLink value_) {
+  public void toJson(JsonWriter writer, ServerGroupLink value_) throws java.io.IOException {
     if (value_ == null) {
       ArgumentChecker.throwNullValue(
           "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -244,7 +243,7 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
     }
     writer.beginObject();
     writer.name("id");
-    ComposerUpdater.writeLongAndName(value_.id, this.longAdapter, writer, "name");
+    this.longAdapter.toJson(writer, value_.id); writer.name("name");
     this.stringAdapter.toJson(writer, value_.name);
     writer.name("email");
     this.nullableStringAdapter.toJson(writer, value_.email);
@@ -260,7 +259,7 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
     this.nullableInstantAdapter.toJson(writer, value_.lastUsedAt);
     writer.name("group_id");
     // Writes group_id, then the key issued_by, whose value the next line writes.
-    ComposerUpdater.writeLongAndName(value_.groupId, this.longAdapter, writer, "issued_by");
+    this.longAdapter.toJson(writer, value_.groupId); writer.name("issued_by");
     this.userLightAdapter.toJson(writer, value_.issuedBy);
     writer.name("secret");
     this.nullableStringAdapter.toJson(writer, value_.secret);
@@ -276,7 +275,7 @@ public final class ServerGroupLinkJsonAdapter extends ValueAdapter<ServerGroupLi
   @Override
   public String toString() {
     // 37 = 21 for the prefix + 15 for ServerGroupLink + 1 for the closing parenthesis.
-    return ComposerUpdater.sizedString(37, "GeneratedJsonAdapter(ServerGroupLink)");
+    return "GeneratedJsonAdapter(ServerGroupLink)";
   }
 
   // Rethrows checked reflection exceptions without declaring them.

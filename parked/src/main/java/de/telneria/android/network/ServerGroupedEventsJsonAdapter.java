@@ -5,33 +5,32 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.AdapterFactory;
-import unnamed.ComposerUpdater;
-import unnamed.GenericTypes;
-import unnamed.JsonErrors;
-import unnamed.TaggedHolder;
-import unnamed.ValueAdapter;
-import unnamed.ValueReader;
-import unnamed.ValueWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes ServerGroupedEvents. Both keys are required, each is decoded as Set<String>,
  * and neither may be null.
  */
-public final class ServerGroupedEventsJsonAdapter extends ValueAdapter<ServerGroupedEvents> {
-  public final TaggedHolder options;
+public final class ServerGroupedEventsJsonAdapter extends JsonAdapter<ServerGroupedEvents> {
+  public final Options options;
 
-  public final ValueAdapter setOfStringAdapter;
+  public final JsonAdapter setOfStringAdapter;
 
-  public ServerGroupedEventsJsonAdapter(AdapterFactory moshi) {
+  public ServerGroupedEventsJsonAdapter(Moshi moshi) {
     // access_types is case 0 and audit_types is case 1.
-    this.options = TaggedHolder.of("access_types", "audit_types");
+    this.options = Options.of("access_types", "audit_types");
     // One adapter serves both keys, because they share the type Set<String>.
-    this.setOfStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(Set.class, String.class), EmptySet.INSTANCE, "accessEvents");
+    this.setOfStringAdapter = moshi.adapter(Types.newParameterizedType(Set.class, String.class), EmptySet.INSTANCE, "accessEvents");
   }
 
   @Override
-  public ServerGroupedEvents fromJson(ValueReader reader) {
+  public ServerGroupedEvents fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     Set accessTypes = null;
     Set auditTypes = null;
@@ -47,13 +46,13 @@ public final class ServerGroupedEventsJsonAdapter extends ValueAdapter<ServerGro
           // A JSON null fails at once. The error gives accessEvents as the property name beside
           // the key access_types.
           if (accessTypes == null) {
-            throw JsonErrors.unexpectedNull("accessEvents", "access_types", reader);
+            throw Util.unexpectedNull("accessEvents", "access_types", reader);
           }
           break;
         case 1:
           auditTypes = (Set) this.setOfStringAdapter.fromJson(reader);
           if (auditTypes == null) {
-            throw JsonErrors.unexpectedNull("auditEvents", "audit_types", reader);
+            throw Util.unexpectedNull("auditEvents", "audit_types", reader);
           }
           break;
         default: break;
@@ -62,10 +61,10 @@ public final class ServerGroupedEventsJsonAdapter extends ValueAdapter<ServerGro
     reader.endObject();
     // Absent keys are caught only after the object closes.
     if (accessTypes == null) {
-      throw JsonErrors.missingProperty("accessEvents", "access_types", reader);
+      throw Util.missingProperty("accessEvents", "access_types", reader);
     }
     if (auditTypes == null) {
-      throw JsonErrors.missingProperty("auditEvents", "audit_types", reader);
+      throw Util.missingProperty("auditEvents", "audit_types", reader);
     }
     return new ServerGroupedEvents(
         accessTypes,
@@ -74,7 +73,7 @@ public final class ServerGroupedEventsJsonAdapter extends ValueAdapter<ServerGro
   }
 
   @Override
-  public void toJson(ValueWriter writer, ServerGroupedEvents value_) {
+  public void toJson(JsonWriter writer, ServerGroupedEvents value_) throws java.io.IOException {
     if (value_ == null) {
       ArgumentChecker.throwNullValue(
           "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -91,6 +90,6 @@ public final class ServerGroupedEventsJsonAdapter extends ValueAdapter<ServerGro
   @Override
   public String toString() {
     // 41 = 21 for the prefix + 19 for ServerGroupedEvents + 1 for the closing parenthesis.
-    return ComposerUpdater.sizedString(41, "GeneratedJsonAdapter(ServerGroupedEvents)");
+    return "GeneratedJsonAdapter(ServerGroupedEvents)";
   }
 }

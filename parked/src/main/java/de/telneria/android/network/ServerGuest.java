@@ -1,25 +1,25 @@
 package de.telneria.android.network;
 
-import unnamed.GenerateAdapter;
-import unnamed.JsonField;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 import unnamed.Strings3;
 
 /**
  * Value type keyed by id and name. equals and hashCode both use exactly these two fields.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServerGuest {
   public final long id;
   public final String name;
 
-  public ServerGuest(@JsonField(name = "id") long id,
-      @JsonField(name = "name") String name) {
+  public ServerGuest(@Json(name = "id") long id,
+      @Json(name = "name") String name) {
     this.id = id;
     this.name = name;
   }
 
-  public final ServerGuest copy(@JsonField(name = "id") long id,
-      @JsonField(name = "name") String name) {
+  public final ServerGuest copy(@Json(name = "id") long id,
+      @Json(name = "name") String name) {
     return new ServerGuest(id, name);
   }
 

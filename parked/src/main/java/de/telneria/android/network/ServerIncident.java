@@ -3,14 +3,14 @@ package de.telneria.android.network;
 import java.time.Instant;
 
 import unnamed.Strings3;
-import unnamed.ng3;
-import unnamed.wg3;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All seven fields are required. id is a primitive long and needs no null check. The other six are
  * rejected if null, because getClass() on a null argument throws NullPointerException.
  */
-@wg3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServerIncident {
     public final long id;
     public final String incidentType;
@@ -20,7 +20,7 @@ public final class ServerIncident {
     public final Instant createdAt;
     public final Instant updatedAt;
 
-    public ServerIncident(@ng3(name = "id") long id, @ng3(name = "incident_type") String incidentType, @ng3(name = "status") String status, @ng3(name = "severity") String severity, @ng3(name = "subject_name") String subjectName, @ng3(name = "created_at") Instant createdAt, @ng3(name = "updated_at") Instant updatedAt) {
+    public ServerIncident(@Json(name = "id") long id, @Json(name = "incident_type") String incidentType, @Json(name = "status") String status, @Json(name = "severity") String severity, @Json(name = "subject_name") String subjectName, @Json(name = "created_at") Instant createdAt, @Json(name = "updated_at") Instant updatedAt) {
         incidentType.getClass();
         status.getClass();
         severity.getClass();
@@ -40,7 +40,7 @@ public final class ServerIncident {
      * Every value comes from the arguments and nothing is taken from this instance. The same null
      * checks apply as in the constructor.
      */
-    public final ServerIncident copy(@ng3(name = "id") long id, @ng3(name = "incident_type") String incidentType, @ng3(name = "status") String status, @ng3(name = "severity") String severity, @ng3(name = "subject_name") String subjectName, @ng3(name = "created_at") Instant createdAt, @ng3(name = "updated_at") Instant updatedAt) {
+    public final ServerIncident copy(@Json(name = "id") long id, @Json(name = "incident_type") String incidentType, @Json(name = "status") String status, @Json(name = "severity") String severity, @Json(name = "subject_name") String subjectName, @Json(name = "created_at") Instant createdAt, @Json(name = "updated_at") Instant updatedAt) {
         incidentType.getClass();
         status.getClass();
         severity.getClass();

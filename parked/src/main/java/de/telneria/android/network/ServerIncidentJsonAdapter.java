@@ -5,39 +5,38 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.di3;
-import unnamed.ei3;
-import unnamed.jc4;
-import unnamed.lv1;
-import unnamed.rg3;
-import unnamed.tc7;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ServerIncident. The JSON keys are snake_case (incident_type, subject_name,
  * created_at, updated_at) while the fields are camelCase. All seven keys are required and none may
  * be null.
  */
-public final class ServerIncidentJsonAdapter extends rg3 {
-    public final lv1 options;
-    public final rg3 longAdapter;
-    public final rg3 stringAdapter;
-    public final rg3 instantAdapter;
+public final class ServerIncidentJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter instantAdapter;
 
-    public ServerIncidentJsonAdapter(jc4 moshi) {
+    public ServerIncidentJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        this.options = lv1.D("id", "incident_type", "status", "severity", "subject_name", "created_at", "updated_at");
-        this.longAdapter = moshi.a(Long.TYPE, EmptySet.s, "id");
+        this.options = Options.of("id", "incident_type", "status", "severity", "subject_name", "created_at", "updated_at");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
         // One string adapter serves all four string fields, and one Instant adapter serves both
         // timestamps.
-        this.stringAdapter = moshi.a(String.class, EmptySet.s, "type");
-        this.instantAdapter = moshi.a(Instant.class, EmptySet.s, "createdAt");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
+        this.instantAdapter = moshi.adapter(Instant.class, EmptySet.INSTANCE, "createdAt");
     }
 
     @Override
-    public final Object a(di3 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
-        reader.d();
+        reader.beginObject();
         Long id = null;
         String type = null;
         String status = null;
@@ -45,82 +44,82 @@ public final class ServerIncidentJsonAdapter extends rg3 {
         String subjectName = null;
         Instant createdAt = null;
         Instant updatedAt = null;
-        while (reader.t()) {
+        while (reader.hasNext()) {
             // The cases follow the order of the names given to options: 0 is id, then
             // incident_type, status, severity, subject_name and created_at, and 6 is updated_at.
             // Changing that list means renumbering these cases.
-            switch (reader.a0(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case 0:
-                    id = (Long) this.longAdapter.a(reader);
+                    id = (Long) this.longAdapter.fromJson(reader);
                     if (id == null) {
-                        throw tc7.l("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
-                    type = (String) this.stringAdapter.a(reader);
+                    type = (String) this.stringAdapter.fromJson(reader);
                     // Errors pass the field name first and the JSON key second, for example "type"
                     // and "incident_type".
                     if (type == null) {
-                        throw tc7.l("type", "incident_type", reader);
+                        throw Util.unexpectedNull("type", "incident_type", reader);
                     }
                     break;
                 case 2:
-                    status = (String) this.stringAdapter.a(reader);
+                    status = (String) this.stringAdapter.fromJson(reader);
                     if (status == null) {
-                        throw tc7.l("status", "status", reader);
+                        throw Util.unexpectedNull("status", "status", reader);
                     }
                     break;
                 case 3:
-                    severity = (String) this.stringAdapter.a(reader);
+                    severity = (String) this.stringAdapter.fromJson(reader);
                     if (severity == null) {
-                        throw tc7.l("severity", "severity", reader);
+                        throw Util.unexpectedNull("severity", "severity", reader);
                     }
                     break;
                 case 4:
-                    subjectName = (String) this.stringAdapter.a(reader);
+                    subjectName = (String) this.stringAdapter.fromJson(reader);
                     if (subjectName == null) {
-                        throw tc7.l("subjectName", "subject_name", reader);
+                        throw Util.unexpectedNull("subjectName", "subject_name", reader);
                     }
                     break;
                 case 5:
-                    createdAt = (Instant) this.instantAdapter.a(reader);
+                    createdAt = (Instant) this.instantAdapter.fromJson(reader);
                     if (createdAt == null) {
-                        throw tc7.l("createdAt", "created_at", reader);
+                        throw Util.unexpectedNull("createdAt", "created_at", reader);
                     }
                     break;
                 case 6:
-                    updatedAt = (Instant) this.instantAdapter.a(reader);
+                    updatedAt = (Instant) this.instantAdapter.fromJson(reader);
                     if (updatedAt == null) {
-                        throw tc7.l("updatedAt", "updated_at", reader);
+                        throw Util.unexpectedNull("updatedAt", "updated_at", reader);
                     }
                     break;
                 case -1:
-                    reader.b0();
-                    reader.d0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 default:
                     break;
             }
         }
-        reader.k();
+        reader.endObject();
         // The missing-key checks run in field order, and only the first missing key is reported.
         if (id == null) {
-            throw tc7.f("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         // Unboxing is only reached after the null check above.
         long longValue = id.longValue();
         if (type == null) {
-            throw tc7.f("type", "incident_type", reader);
+            throw Util.missingProperty("type", "incident_type", reader);
         } else if (status == null) {
-            throw tc7.f("status", "status", reader);
+            throw Util.missingProperty("status", "status", reader);
         } else if (severity == null) {
-            throw tc7.f("severity", "severity", reader);
+            throw Util.missingProperty("severity", "severity", reader);
         } else if (subjectName == null) {
-            throw tc7.f("subjectName", "subject_name", reader);
+            throw Util.missingProperty("subjectName", "subject_name", reader);
         } else if (createdAt == null) {
-            throw tc7.f("createdAt", "created_at", reader);
+            throw Util.missingProperty("createdAt", "created_at", reader);
         } else if (updatedAt == null) {
-            throw tc7.f("updatedAt", "updated_at", reader);
+            throw Util.missingProperty("updatedAt", "updated_at", reader);
         } else {
             ServerIncident serverIncident = new ServerIncident(longValue, type, status, severity, subjectName, createdAt, updatedAt);
             return serverIncident;
@@ -128,28 +127,28 @@ public final class ServerIncidentJsonAdapter extends rg3 {
     }
 
     @Override
-    public final void e(ei3 writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws java.io.IOException {
         ServerIncident serverIncident = (ServerIncident) object;
         writer.getClass();
         if (serverIncident != null) {
             // The keys are written in the same order and spelling as the options list, so the
             // output reads back through this adapter.
-            writer.f();
-            writer.n("id");
-            this.longAdapter.e(writer, Long.valueOf(serverIncident.id));
-            writer.n("incident_type");
-            this.stringAdapter.e(writer, serverIncident.incidentType);
-            writer.n("status");
-            this.stringAdapter.e(writer, serverIncident.status);
-            writer.n("severity");
-            this.stringAdapter.e(writer, serverIncident.severity);
-            writer.n("subject_name");
-            this.stringAdapter.e(writer, serverIncident.subjectName);
-            writer.n("created_at");
-            this.instantAdapter.e(writer, serverIncident.createdAt);
-            writer.n("updated_at");
-            this.instantAdapter.e(writer, serverIncident.updatedAt);
-            writer.j();
+            writer.beginObject();
+            writer.name("id");
+            this.longAdapter.toJson(writer, Long.valueOf(serverIncident.id));
+            writer.name("incident_type");
+            this.stringAdapter.toJson(writer, serverIncident.incidentType);
+            writer.name("status");
+            this.stringAdapter.toJson(writer, serverIncident.status);
+            writer.name("severity");
+            this.stringAdapter.toJson(writer, serverIncident.severity);
+            writer.name("subject_name");
+            this.stringAdapter.toJson(writer, serverIncident.subjectName);
+            writer.name("created_at");
+            this.instantAdapter.toJson(writer, serverIncident.createdAt);
+            writer.name("updated_at");
+            this.instantAdapter.toJson(writer, serverIncident.updatedAt);
+            writer.endObject();
         } else {
             ArgumentChecker.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -158,6 +157,6 @@ public final class ServerIncidentJsonAdapter extends rg3 {
     @Override
     public final String toString() {
         // 36 is the length of the text that follows.
-        return ComposerUpdater.h(36, "GeneratedJsonAdapter(ServerIncident)");
+        return "GeneratedJsonAdapter(ServerIncident)";
     }
 }

@@ -3,20 +3,20 @@ package de.telneria.android.network;
 import java.util.Set;
 
 import unnamed.Strings3;
-import unnamed.ng3;
-import unnamed.wg3;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * message and eventUuids must be non-null. Because eventUuids is a Set, two occurrences whose
  * UUIDs differ only in order compare equal.
  */
-@wg3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServerIncidentOccurrence {
     public final long id;
     public final String message;
     public final Set<String> eventUuids;
 
-    public ServerIncidentOccurrence(@ng3(name = "id") long id, @ng3(name = "message") String message, @ng3(name = "event_uuids") Set<String> eventUuids) {
+    public ServerIncidentOccurrence(@Json(name = "id") long id, @Json(name = "message") String message, @Json(name = "event_uuids") Set<String> eventUuids) {
         message.getClass();
         // The set is stored as given. Later changes made through another reference to it show up
         // here and change hashCode.
@@ -26,7 +26,7 @@ public final class ServerIncidentOccurrence {
         this.eventUuids = eventUuids;
     }
 
-    public final ServerIncidentOccurrence copy(@ng3(name = "id") long id, @ng3(name = "message") String message, @ng3(name = "event_uuids") Set<String> eventUuids) {
+    public final ServerIncidentOccurrence copy(@Json(name = "id") long id, @Json(name = "message") String message, @Json(name = "event_uuids") Set<String> eventUuids) {
         message.getClass();
         eventUuids.getClass();
         ServerIncidentOccurrence serverIncidentOccurrence = new ServerIncidentOccurrence(id, message, eventUuids);

@@ -2,20 +2,20 @@ package de.telneria.android.network;
 
 import unnamed.EncoderUtils;
 import unnamed.Strings3;
-import unnamed.ng3;
-import unnamed.wg3;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Only name is checked for null. id, lockId and placeId are primitive longs and cannot be null.
  */
-@wg3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServerIntercom {
     public final long id;
     public final String name;
     public final long lockId;
     public final long placeId;
 
-    public ServerIntercom(@ng3(name = "id") long id, @ng3(name = "name") String name, @ng3(name = "lock_id") long lockId, @ng3(name = "place_id") long placeId) {
+    public ServerIntercom(@Json(name = "id") long id, @Json(name = "name") String name, @Json(name = "lock_id") long lockId, @Json(name = "place_id") long placeId) {
         name.getClass();
         this.id = id;
         this.name = name;
@@ -23,7 +23,7 @@ public final class ServerIntercom {
         this.placeId = placeId;
     }
 
-    public final ServerIntercom copy(@ng3(name = "id") long id, @ng3(name = "name") String name, @ng3(name = "lock_id") long lockId, @ng3(name = "place_id") long placeId) {
+    public final ServerIntercom copy(@Json(name = "id") long id, @Json(name = "name") String name, @Json(name = "lock_id") long lockId, @Json(name = "place_id") long placeId) {
         name.getClass();
         ServerIntercom serverIntercom = new ServerIntercom(id, name, lockId, placeId);
         return serverIntercom;

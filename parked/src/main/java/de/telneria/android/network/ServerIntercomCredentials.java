@@ -4,33 +4,33 @@ import java.util.List;
 
 import unnamed.ComposerUpdater;
 import unnamed.ObjectEquality;
-import unnamed.ng3;
-import unnamed.wg3;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * signalingServer is bound to the JSON key "signed_channel_endpoint", not to a key of its own
  * name.
  */
-@wg3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServerIntercomCredentials {
     /**
      * Only uris is required. username and password may be null, since only uris is checked in the
      * constructor.
      */
-    @wg3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class ServerIntercomIceServer {
         public final List<String> uris;
         public final String username;
         public final String password;
 
-        public ServerIntercomIceServer(@ng3(name = "uris") List<String> uris, @ng3(name = "username") String username, @ng3(name = "password") String password) {
+        public ServerIntercomIceServer(@Json(name = "uris") List<String> uris, @Json(name = "username") String username, @Json(name = "password") String password) {
             uris.getClass();
             this.uris = uris;
             this.username = username;
             this.password = password;
         }
 
-        public final ServerIntercomIceServer copy(@ng3(name = "uris") List<String> uris, @ng3(name = "username") String username, @ng3(name = "password") String password) {
+        public final ServerIntercomIceServer copy(@Json(name = "uris") List<String> uris, @Json(name = "username") String username, @Json(name = "password") String password) {
             uris.getClass();
             ServerIntercomIceServer serverIntercomIceServer = new ServerIntercomIceServer(uris, username, password);
             return serverIntercomIceServer;
@@ -90,14 +90,14 @@ public final class ServerIntercomCredentials {
     /**
      * Both arguments are rejected if null. The list is stored as given, without a copy.
      */
-    public ServerIntercomCredentials(@ng3(name = "signed_channel_endpoint") String signalingServer, @ng3(name = "ice_servers") List<ServerIntercomCredentials.ServerIntercomIceServer> iceServers) {
+    public ServerIntercomCredentials(@Json(name = "signed_channel_endpoint") String signalingServer, @Json(name = "ice_servers") List<ServerIntercomCredentials.ServerIntercomIceServer> iceServers) {
         signalingServer.getClass();
         iceServers.getClass();
         this.signalingServer = signalingServer;
         this.iceServers = iceServers;
     }
 
-    public final ServerIntercomCredentials copy(@ng3(name = "signed_channel_endpoint") String signalingServer, @ng3(name = "ice_servers") List<ServerIntercomCredentials.ServerIntercomIceServer> iceServers) {
+    public final ServerIntercomCredentials copy(@Json(name = "signed_channel_endpoint") String signalingServer, @Json(name = "ice_servers") List<ServerIntercomCredentials.ServerIntercomIceServer> iceServers) {
         signalingServer.getClass();
         iceServers.getClass();
         ServerIntercomCredentials serverIntercomCredentials = new ServerIntercomCredentials(signalingServer, iceServers);

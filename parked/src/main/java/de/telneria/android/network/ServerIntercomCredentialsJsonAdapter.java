@@ -5,89 +5,88 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.di3;
-import unnamed.ei3;
-import unnamed.jc4;
-import unnamed.lv1;
-import unnamed.rg3;
-import unnamed.tc7;
-import unnamed.u08;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes ServerIntercomCredentials. The field signalingServer maps to the JSON key
  * "signed_channel_endpoint", and iceServers maps to "ice_servers". Both keys are required.
  */
-public final class ServerIntercomCredentialsJsonAdapter extends rg3 {
-    public final lv1 options;
-    public final rg3 stringAdapter;
-    public final rg3 listOfIceServerAdapter;
+public final class ServerIntercomCredentialsJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter listOfIceServerAdapter;
 
-    public ServerIntercomCredentialsJsonAdapter(jc4 moshi) {
+    public ServerIntercomCredentialsJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        this.options = lv1.D("signed_channel_endpoint", "ice_servers");
-        this.stringAdapter = moshi.a(String.class, EmptySet.s, "signalingServer");
+        this.options = Options.of("signed_channel_endpoint", "ice_servers");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "signalingServer");
         // The adapter is requested for List<ServerIntercomIceServer>, so each element is read as
         // the nested class.
-        this.listOfIceServerAdapter = moshi.a(u08.g(List.class, ServerIntercomCredentials.ServerIntercomIceServer.class), EmptySet.s, "iceServers");
+        this.listOfIceServerAdapter = moshi.adapter(Types.newParameterizedType(List.class, ServerIntercomCredentials.ServerIntercomIceServer.class), EmptySet.INSTANCE, "iceServers");
     }
 
     @Override
-    public final Object a(di3 tag) {
+    public final Object fromJson(JsonReader tag) throws java.io.IOException {
         tag.getClass();
-        tag.d();
+        tag.beginObject();
         String signalingServer = null;
         List iceServers = null;
-        while (tag.t()) {
+        while (tag.hasNext()) {
             // 0 is signed_channel_endpoint and 1 is ice_servers, following the options order. -1
             // covers any other name.
-            switch (tag.a0(this.options)) {
+            switch (tag.selectName(this.options)) {
                 case -1:
-                    tag.b0();
-                    tag.d0();
+                    tag.skipName();
+                    tag.skipValue();
                     break;
                 case 0:
-                    signalingServer = (String) this.stringAdapter.a(tag);
+                    signalingServer = (String) this.stringAdapter.fromJson(tag);
                     if (signalingServer == null) {
                         // The error names both the field and the JSON key, because here they
                         // differ.
-                        throw tc7.l("signalingServer", "signed_channel_endpoint", tag);
+                        throw Util.unexpectedNull("signalingServer", "signed_channel_endpoint", tag);
                     }
                     break;
                 case 1:
-                    iceServers = (List) this.listOfIceServerAdapter.a(tag);
+                    iceServers = (List) this.listOfIceServerAdapter.fromJson(tag);
                     if (iceServers == null) {
-                        throw tc7.l("iceServers", "ice_servers", tag);
+                        throw Util.unexpectedNull("iceServers", "ice_servers", tag);
                     }
                     break;
                 default:
                     break;
             }
         }
-        tag.k();
+        tag.endObject();
         // signalingServer is checked before iceServers, so when both are missing only it is
         // reported.
         if (signalingServer == null) {
-            throw tc7.f("signalingServer", "signed_channel_endpoint", tag);
+            throw Util.missingProperty("signalingServer", "signed_channel_endpoint", tag);
         }
         if (iceServers == null) {
-            throw tc7.f("iceServers", "ice_servers", tag);
+            throw Util.missingProperty("iceServers", "ice_servers", tag);
         }
         ServerIntercomCredentials serverIntercomCredentials = new ServerIntercomCredentials(signalingServer, iceServers);
         return serverIntercomCredentials;
     }
 
     @Override
-    public final void e(ei3 writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws java.io.IOException {
         ServerIntercomCredentials serverIntercomCredentials = (ServerIntercomCredentials) object;
         writer.getClass();
         if (serverIntercomCredentials != null) {
-            writer.f();
-            writer.n("signed_channel_endpoint");
-            this.stringAdapter.e(writer, serverIntercomCredentials.signalingServer);
-            writer.n("ice_servers");
-            this.listOfIceServerAdapter.e(writer, serverIntercomCredentials.iceServers);
-            writer.j();
+            writer.beginObject();
+            writer.name("signed_channel_endpoint");
+            this.stringAdapter.toJson(writer, serverIntercomCredentials.signalingServer);
+            writer.name("ice_servers");
+            this.listOfIceServerAdapter.toJson(writer, serverIntercomCredentials.iceServers);
+            writer.endObject();
         } else {
             ArgumentChecker.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -96,6 +95,6 @@ public final class ServerIntercomCredentialsJsonAdapter extends rg3 {
     @Override
     public final String toString() {
         // 47 is the length of the text that follows.
-        return ComposerUpdater.h(47, "GeneratedJsonAdapter(ServerIntercomCredentials)");
+        return "GeneratedJsonAdapter(ServerIntercomCredentials)";
     }
 }

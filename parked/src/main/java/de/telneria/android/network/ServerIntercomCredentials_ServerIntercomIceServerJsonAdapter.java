@@ -5,14 +5,13 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ServerIntercomCredentials.ServerIntercomIceServer. Only "uris" is required.
@@ -23,31 +22,31 @@ public final class ServerIntercomCredentials_ServerIntercomIceServerJsonAdapter 
      * The index of a name in this list picks the branch in fromJson: 0 is uris, 1 is username, 2
      * is password. Reordering the names changes which field gets set.
      */
-    public final TaggedHolder options = TaggedHolder.fromStrings("uris", "username", "password");
+    public final Options options = Options.of("uris", "username", "password");
     public final JsonAdapter listOfStringAdapter;
     public final JsonAdapter stringAdapter;
 
     public ServerIntercomCredentials_ServerIntercomIceServerJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
-        EmptySet emptySet = EmptySet.s;
-        listOfStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), emptySet, "uris");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "uris");
         stringAdapter = moshi.adapter(String.class, emptySet, "username");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
-        reader.d();
+        reader.beginObject();
         List uris = null;
         String username = null;
         String password = null;
-        while (reader.t()) {
+        while (reader.hasNext()) {
             // -1 means the name is not in options, and its entry is not stored.
-            int selected = reader.a0(options);
+            int selected = reader.selectName(options);
             if (selected == -1) {
-                reader.b0();
-                reader.d0();
+                reader.skipName();
+                reader.skipValue();
             } else if (selected != 0) {
                 JsonAdapter stringAdapter = this.stringAdapter;
                 if (selected == 1) {
@@ -64,7 +63,7 @@ public final class ServerIntercomCredentials_ServerIntercomIceServerJsonAdapter 
                 }
             }
         }
-        reader.k();
+        reader.endObject();
         if (uris == null) {
             throw Util.missingProperty("uris", "uris", reader);
         }
@@ -72,22 +71,22 @@ public final class ServerIntercomCredentials_ServerIntercomIceServerJsonAdapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServerIntercomCredentials.ServerIntercomIceServer server = (ServerIntercomCredentials.ServerIntercomIceServer) value;
         writer.getClass();
         if (server != null) {
-            writer.f();
-            writer.n("uris");
+            writer.beginObject();
+            writer.name("uris");
             listOfStringAdapter.toJson(writer, server.uris);
-            writer.n("username");
+            writer.name("username");
             String username = server.username;
             JsonAdapter stringAdapter = this.stringAdapter;
             // username and password are passed to the adapter even when null, because neither is
             // required.
             stringAdapter.toJson(writer, username);
-            writer.n("password");
+            writer.name("password");
             stringAdapter.toJson(writer, server.password);
-            writer.j();
+            writer.endObject();
         } else {
             ArgumentChecker.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -96,6 +95,6 @@ public final class ServerIntercomCredentials_ServerIntercomIceServerJsonAdapter 
     @Override
     public final String toString() {
         // 71 is the length of the description text.
-        return ComposerUpdater.describe(71, "GeneratedJsonAdapter(ServerIntercomCredentials.ServerIntercomIceServer)");
+        return "GeneratedJsonAdapter(ServerIntercomCredentials.ServerIntercomIceServer)";
     }
 }

@@ -3,47 +3,46 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ServerIntercom. All four properties are required. An explicit null fails as
  * soon as it is read; a missing property fails after the object ends.
  */
 public final class ServerIntercomJsonAdapter extends JsonAdapter {
-    public final TaggedHolder options = TaggedHolder.fromStrings("id", "name", "lock_id", "place_id");
+    public final Options options = Options.of("id", "name", "lock_id", "place_id");
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
 
     public ServerIntercomJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // One long adapter serves id, lock_id and place_id.
         longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         stringAdapter = moshi.adapter(String.class, emptySet, "name");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
-        reader.d();
+        reader.beginObject();
         Long id = null;
         Long lockId = null;
         Long placeId = null;
         String name = null;
-        while (reader.t()) {
+        while (reader.hasNext()) {
             // Indices follow options: 0 is id, 1 is name, 2 is lock_id, 3 is place_id. Any other
             // index reads nothing.
-            int selected = reader.a0(options);
+            int selected = reader.selectName(options);
             if (selected == -1) {
-                reader.b0();
-                reader.d0();
+                reader.skipName();
+                reader.skipValue();
             } else {
                 JsonAdapter longAdapter = this.longAdapter;
                 if (selected != 0) {
@@ -77,7 +76,7 @@ public final class ServerIntercomJsonAdapter extends JsonAdapter {
                 }
             }
         }
-        reader.k();
+        reader.endObject();
         // Checks run in constructor order. If id and name are both missing, the error names id.
         if (id == null) {
             throw Util.missingProperty("id", "id", reader);
@@ -97,23 +96,23 @@ public final class ServerIntercomJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServerIntercom intercom = (ServerIntercom) value;
         writer.getClass();
         if (intercom != null) {
-            writer.f();
-            writer.n("id");
+            writer.beginObject();
+            writer.name("id");
             long id = intercom.id;
             JsonAdapter longAdapter = this.longAdapter;
             // The next property name, "name", is handed to writeLong rather than written on its
             // own. It must match the value written right after.
-            ComposerUpdater.writeLong(id, longAdapter, writer, "name");
+            longAdapter.toJson(writer, id); writer.name("name");
             stringAdapter.toJson(writer, intercom.name);
-            writer.n("lock_id");
+            writer.name("lock_id");
             // Here too, "place_id" names the value written next.
-            ComposerUpdater.writeLong(intercom.lockId, longAdapter, writer, "place_id");
+            longAdapter.toJson(writer, intercom.lockId); writer.name("place_id");
             longAdapter.toJson(writer, intercom.placeId);
-            writer.j();
+            writer.endObject();
         } else {
             ArgumentChecker.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -122,6 +121,6 @@ public final class ServerIntercomJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 36 is the length of the description text.
-        return ComposerUpdater.describe(36, "GeneratedJsonAdapter(ServerIntercom)");
+        return "GeneratedJsonAdapter(ServerIntercom)";
     }
 }

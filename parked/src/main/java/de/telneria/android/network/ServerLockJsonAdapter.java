@@ -6,13 +6,12 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ServerLock. id, name, place_id, locked_down, unlocked, open and favorite are
@@ -20,7 +19,7 @@ import unnamed.Util;
  * ServerLock's defaults when absent.
  */
 public final class ServerLockJsonAdapter extends JsonAdapter {
-    public final TaggedHolder options;
+    public final Options options;
     /**
      * Cached after the first lookup. It is volatile so other threads see a stored value. Two
      * threads may both do the lookup, and either result is used.
@@ -39,11 +38,11 @@ public final class ServerLockJsonAdapter extends JsonAdapter {
         moshi.getClass();
         // A name's index is its case number in fromJson. For the last two names it is also the
         // mask bit cleared. Adding or moving a name shifts both.
-        options = TaggedHolder.fromStrings(
+        options = Options.of(
                 "id", "name", "description", "place_id", "locked_down", "unlocked", "open",
                 "online", "order_id", "favorite", "floor_id", "first_to_arrive_required_until",
                 "first_to_arrive_satisfied");
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         stringAdapter = moshi.adapter(String.class, emptySet, "name");
         nullableStringAdapter = moshi.adapter(String.class, emptySet, "description");
@@ -54,10 +53,10 @@ public final class ServerLockJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
-            reader.d();
+            reader.beginObject();
             // Mask of properties left to default. It starts with all bits set, and a bit is
             // cleared when its property appears in the JSON.
             int i = -1;
@@ -67,11 +66,11 @@ public final class ServerLockJsonAdapter extends JsonAdapter {
             Boolean lockedDown = null, unlocked = null, open = null, online = null, favorite = null, firstToArriveSatisfied = null;
             Instant firstToArriveRequiredUntil = null;
 
-            while (reader.t()) {
-                switch (reader.a0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.b0();
-                        reader.d0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         id = (Long) longAdapter.fromJson(reader);
@@ -131,7 +130,7 @@ public final class ServerLockJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.k();
+            reader.endObject();
 
             // Both defaulted properties were present, so the primary constructor can be used.
             if (i == -6145) {
@@ -186,34 +185,34 @@ public final class ServerLockJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServerLock lock = (ServerLock) value;
         writer.getClass();
         if (lock != null) {
-            writer.f();
-            writer.n("id");
+            writer.beginObject();
+            writer.name("id");
             // Each write helper is given the next property name, which must match the value
             // written after it.
-            ComposerUpdater.writeLong(lock.id, longAdapter, writer, "name");
+            longAdapter.toJson(writer, lock.id); writer.name("name");
             stringAdapter.toJson(writer, lock.name);
-            writer.n("description");
+            writer.name("description");
             nullableStringAdapter.toJson(writer, lock.description);
-            writer.n("place_id");
-            ComposerUpdater.writeLong(lock.placeId, longAdapter, writer, "locked_down");
-            ComposerUpdater.writeBoolean(lock.lockedDown, booleanAdapter, writer, "unlocked");
-            ComposerUpdater.writeBoolean(lock.unlocked, booleanAdapter, writer, "open");
-            ComposerUpdater.writeBoolean(lock.open, booleanAdapter, writer, "online");
+            writer.name("place_id");
+            longAdapter.toJson(writer, lock.placeId); writer.name("locked_down");
+            booleanAdapter.toJson(writer, lock.lockedDown); writer.name("unlocked");
+            booleanAdapter.toJson(writer, lock.unlocked); writer.name("open");
+            booleanAdapter.toJson(writer, lock.open); writer.name("online");
             nullableBooleanAdapter.toJson(writer, lock.online);
-            writer.n("order_id");
+            writer.name("order_id");
             nullableLongAdapter.toJson(writer, lock.orderId);
-            writer.n("favorite");
-            ComposerUpdater.writeBoolean(lock.favorite, booleanAdapter, writer, "floor_id");
+            writer.name("favorite");
+            booleanAdapter.toJson(writer, lock.favorite); writer.name("floor_id");
             nullableLongAdapter.toJson(writer, lock.floorId);
-            writer.n("first_to_arrive_required_until");
+            writer.name("first_to_arrive_required_until");
             instantAdapter.toJson(writer, lock.firstToArriveRequiredUntil);
-            writer.n("first_to_arrive_satisfied");
+            writer.name("first_to_arrive_satisfied");
             nullableBooleanAdapter.toJson(writer, lock.firstToArriveSatisfied);
-            writer.j();
+            writer.endObject();
         } else {
             ArgumentChecker.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -222,7 +221,7 @@ public final class ServerLockJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 32 is the length of the description text.
-        return ComposerUpdater.describe(32, "GeneratedJsonAdapter(ServerLock)");
+        return "GeneratedJsonAdapter(ServerLock)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

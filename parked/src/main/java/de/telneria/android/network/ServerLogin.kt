@@ -1,8 +1,8 @@
 package de.telneria.android.network
 
 import java.time.Instant
-import unnamed.ng3
-import unnamed.wg3
+import com.squareup.moshi.Json as ng3
+import com.squareup.moshi.JsonClass as wg3
 
 /**
  * Login object returned by the server.

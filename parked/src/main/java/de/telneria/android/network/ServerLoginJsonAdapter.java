@@ -6,13 +6,12 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ServerLogin. id, primary and user are required. name, last_used_at and
@@ -24,7 +23,7 @@ public final class ServerLoginJsonAdapter extends JsonAdapter {
      * Order matters: it drives the switch cases, and it makes device_brand, device_model and
      * secret mask bits 4, 5 and 6.
      */
-    public final TaggedHolder options = TaggedHolder.fromStrings(
+    public final Options options = Options.of(
             "id", "name", "primary", "last_used_at", "device_brand", "device_model", "secret",
             "scram_credentials", "user");
     public volatile Constructor constructor;
@@ -38,7 +37,7 @@ public final class ServerLoginJsonAdapter extends JsonAdapter {
     public ServerLoginJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         stringAdapter = moshi.adapter(String.class, emptySet, "name");
         booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "primary");
@@ -48,10 +47,10 @@ public final class ServerLoginJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
-            reader.d();
+            reader.beginObject();
             // Same scheme as ServerLockJsonAdapter: set bits mark properties left to their
             // defaults.
             int i = -1;
@@ -62,11 +61,11 @@ public final class ServerLoginJsonAdapter extends JsonAdapter {
             ServerOnlineCredentials scramCredentials = null;
             ServerUserLight user = null;
 
-            while (reader.t()) {
-                switch (reader.a0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.b0();
-                        reader.d0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         id = (Long) longAdapter.fromJson(reader);
@@ -110,7 +109,7 @@ public final class ServerLoginJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.k();
+            reader.endObject();
 
             // All defaulted properties were present, so the primary constructor can be used.
             if (i == -113) {
@@ -150,29 +149,29 @@ public final class ServerLoginJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServerLogin login = (ServerLogin) value;
         writer.getClass();
         if (login != null) {
-            writer.f();
-            writer.n("id");
+            writer.beginObject();
+            writer.name("id");
             // The next name is passed into the helper and must match the value written after it.
-            ComposerUpdater.writeLong(login.id, longAdapter, writer, "name");
+            longAdapter.toJson(writer, login.id); writer.name("name");
             stringAdapter.toJson(writer, login.name);
-            writer.n("primary");
-            ComposerUpdater.writeBoolean(login.primary, booleanAdapter, writer, "last_used_at");
+            writer.name("primary");
+            booleanAdapter.toJson(writer, login.primary); writer.name("last_used_at");
             instantAdapter.toJson(writer, login.lastUsedAt);
-            writer.n("device_brand");
+            writer.name("device_brand");
             stringAdapter.toJson(writer, login.deviceBrand);
-            writer.n("device_model");
+            writer.name("device_model");
             stringAdapter.toJson(writer, login.deviceModel);
-            writer.n("secret");
+            writer.name("secret");
             stringAdapter.toJson(writer, login.secret);
-            writer.n("scram_credentials");
+            writer.name("scram_credentials");
             onlineCredentialsAdapter.toJson(writer, login.scramCredentials);
-            writer.n("user");
+            writer.name("user");
             userAdapter.toJson(writer, login.user);
-            writer.j();
+            writer.endObject();
         } else {
             ArgumentChecker.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -181,7 +180,7 @@ public final class ServerLoginJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 33 is the length of the description text.
-        return ComposerUpdater.describe(33, "GeneratedJsonAdapter(ServerLogin)");
+        return "GeneratedJsonAdapter(ServerLogin)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

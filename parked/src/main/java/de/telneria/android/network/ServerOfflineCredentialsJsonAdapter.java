@@ -3,39 +3,38 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ServerOfflineCredentials. "offline_certificate" is its one property, and it is
  * required.
  */
 public final class ServerOfflineCredentialsJsonAdapter extends JsonAdapter {
-    public final TaggedHolder options = TaggedHolder.fromStrings("offline_certificate");
+    public final Options options = Options.of("offline_certificate");
     public final JsonAdapter stringAdapter;
 
     public ServerOfflineCredentialsJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
-        stringAdapter = moshi.adapter(String.class, EmptySet.s, "certificate");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "certificate");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
-        reader.d();
+        reader.beginObject();
         String certificate = null;
-        while (reader.t()) {
+        while (reader.hasNext()) {
             // Only index 0 is stored. Any other name is not kept.
-            int selected = reader.a0(options);
+            int selected = reader.selectName(options);
             if (selected == -1) {
-                reader.b0();
-                reader.d0();
+                reader.skipName();
+                reader.skipValue();
             } else if (selected == 0) {
                 certificate = (String) stringAdapter.fromJson(reader);
                 // An explicit null fails here. An absent property fails after the loop.
@@ -44,7 +43,7 @@ public final class ServerOfflineCredentialsJsonAdapter extends JsonAdapter {
                 }
             }
         }
-        reader.k();
+        reader.endObject();
         if (certificate == null) {
             throw Util.missingProperty("certificate", "offline_certificate", reader);
         }
@@ -52,14 +51,14 @@ public final class ServerOfflineCredentialsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServerOfflineCredentials credentials = (ServerOfflineCredentials) value;
         writer.getClass();
         if (credentials != null) {
-            writer.f();
-            writer.n("offline_certificate");
+            writer.beginObject();
+            writer.name("offline_certificate");
             stringAdapter.toJson(writer, credentials.certificate);
-            writer.j();
+            writer.endObject();
         } else {
             ArgumentChecker.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -68,6 +67,6 @@ public final class ServerOfflineCredentialsJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 46 is the length of the description text.
-        return ComposerUpdater.describe(46, "GeneratedJsonAdapter(ServerOfflineCredentials)");
+        return "GeneratedJsonAdapter(ServerOfflineCredentials)";
     }
 }

@@ -1,7 +1,7 @@
 package de.telneria.android.network;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.Strings3;
 
 /**

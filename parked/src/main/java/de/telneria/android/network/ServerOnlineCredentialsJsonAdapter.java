@@ -3,13 +3,12 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ServerOnlineCredentials as a JSON object with phone_key and online_certificate.
@@ -20,7 +19,7 @@ public final class ServerOnlineCredentialsJsonAdapter extends JsonAdapter {
     * selectName returns a position in this list, so phone_key is case 0 and online_certificate is
     * case 1 below. Reorder the list only together with the switch.
     */
-   public final TaggedHolder options = TaggedHolder.fromStrings("phone_key", "online_certificate");
+   public final Options options = Options.of("phone_key", "online_certificate");
    public final JsonAdapter stringAdapter;
 
    public ServerOnlineCredentialsJsonAdapter(Moshi moshi) {
@@ -31,7 +30,7 @@ public final class ServerOnlineCredentialsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.getClass();
       reader.beginObject();
       String phoneKey = null;
@@ -75,7 +74,7 @@ public final class ServerOnlineCredentialsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object obj) {
+   public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
       ServerOnlineCredentials credentials = (ServerOnlineCredentials)obj;
       writer.getClass();
       if (credentials == null) {
@@ -96,6 +95,6 @@ public final class ServerOnlineCredentialsJsonAdapter extends JsonAdapter {
    public final String toString() {
       // 45 is the exact label length: 21 for "GeneratedJsonAdapter(", 23 for the class name and 1
       // for ")".
-      return ComposerUpdater.withCapacity(45, "GeneratedJsonAdapter(ServerOnlineCredentials)");
+      return "GeneratedJsonAdapter(ServerOnlineCredentials)";
    }
 }

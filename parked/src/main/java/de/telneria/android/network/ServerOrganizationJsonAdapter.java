@@ -3,13 +3,12 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Required keys are id, name, domain, places_count, sso_flow_enabled and
@@ -20,7 +19,7 @@ public final class ServerOrganizationJsonAdapter extends JsonAdapter {
     * Each position in this list is a switch case in fromJson. Reorder the list only together with
     * the cases.
     */
-   public final TaggedHolder options = TaggedHolder.fromStrings("id", "name", "address", "domain", "logo", "color", "places_count", "time_zone", "sso_flow_enabled", "web_authentication_api_enabled");
+   public final Options options = Options.of("id", "name", "address", "domain", "logo", "color", "places_count", "time_zone", "sso_flow_enabled", "web_authentication_api_enabled");
    public final JsonAdapter intAdapter;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter nullableStringAdapter;
@@ -38,7 +37,7 @@ public final class ServerOrganizationJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.getClass();
       reader.beginObject();
       // Primitives are held boxed so that null can mean "key not seen" until the checks after the
@@ -153,7 +152,7 @@ public final class ServerOrganizationJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object obj) {
+   public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
       ServerOrganization organization = (ServerOrganization)obj;
       writer.getClass();
       // A null value is refused rather than written as JSON null; wrap the adapter with nullSafe()
@@ -196,6 +195,6 @@ public final class ServerOrganizationJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return ComposerUpdater.withCapacity(40, "GeneratedJsonAdapter(ServerOrganization)");
+      return "GeneratedJsonAdapter(ServerOrganization)";
    }
 }

@@ -5,20 +5,19 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Only id and name are required. locked_down and favorite fall back to ServerPlace's constructor
  * defaults when absent, and all other keys may be absent or null.
  */
 public final class ServerPlaceJsonAdapter extends JsonAdapter {
-   public final TaggedHolder options = TaggedHolder.fromStrings("id", "name", "description", "address", "image", "logo", "tz_time_zone", "latitude", "longitude", "locked_down", "favorite");
+   public final Options options = Options.of("id", "name", "description", "address", "image", "logo", "tz_time_zone", "latitude", "longitude", "locked_down", "favorite");
    public final JsonAdapter longAdapter;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter nullableStringAdapter;
@@ -42,7 +41,7 @@ public final class ServerPlaceJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       // Checked reflection exceptions pass through unchanged. An exception thrown inside the
       // constructor arrives wrapped in InvocationTargetException.
       try {
@@ -188,7 +187,7 @@ public final class ServerPlaceJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object obj) {
+   public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
       ServerPlace place = (ServerPlace)obj;
       writer.getClass();
       if (place == null) {
@@ -198,32 +197,32 @@ public final class ServerPlaceJsonAdapter extends JsonAdapter {
          writer.name("id");
          JsonAdapter adapter = this.longAdapter;
          ServerPlace value = (ServerPlace)obj;
-         adapter.toJson(writer, value.id);
+         adapter.toJson(writer, value.getId());
          writer.name("name");
          adapter = this.stringAdapter;
-         adapter.toJson(writer, value.name);
+         adapter.toJson(writer, value.getName());
          writer.name("description");
-         this.nullableStringAdapter.toJson(writer, value.description);
+         this.nullableStringAdapter.toJson(writer, value.getDescription());
          writer.name("address");
-         this.nullableStringAdapter.toJson(writer, value.address);
+         this.nullableStringAdapter.toJson(writer, value.getAddress());
          writer.name("image");
          // Property and key names differ here: avatarUrl is written as "image", logoUrl as "logo"
          // and timeZone as "tz_time_zone", matching cases 4 to 6 when reading.
-         this.nullableStringAdapter.toJson(writer, value.avatarUrl);
+         this.nullableStringAdapter.toJson(writer, value.getAvatarUrl());
          writer.name("logo");
-         this.nullableStringAdapter.toJson(writer, value.logoUrl);
+         this.nullableStringAdapter.toJson(writer, value.getLogoUrl());
          writer.name("tz_time_zone");
-         this.nullableStringAdapter.toJson(writer, value.timeZone);
+         this.nullableStringAdapter.toJson(writer, value.getTimeZone());
          writer.name("latitude");
-         this.nullableDoubleAdapter.toJson(writer, value.latitude);
+         this.nullableDoubleAdapter.toJson(writer, value.getLatitude());
          writer.name("longitude");
-         this.nullableDoubleAdapter.toJson(writer, value.longitude);
+         this.nullableDoubleAdapter.toJson(writer, value.getLongitude());
          writer.name("locked_down");
          adapter = this.booleanAdapter;
-         adapter.toJson(writer, value.lockedDown);
+         adapter.toJson(writer, value.getLockedDown());
          writer.name("favorite");
          adapter = this.booleanAdapter;
-         adapter.toJson(writer, value.favorite);
+         adapter.toJson(writer, value.getFavorite());
          writer.endObject();
       }
    }
@@ -231,7 +230,7 @@ public final class ServerPlaceJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 33 = 21 + 11 for "ServerPlace" + 1.
-      return ComposerUpdater.withCapacity(33, "GeneratedJsonAdapter(ServerPlace)");
+      return "GeneratedJsonAdapter(ServerPlace)";
    }
 
    // Rethrows checked reflection exceptions without wrapping them.

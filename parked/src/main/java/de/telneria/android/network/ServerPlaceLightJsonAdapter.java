@@ -3,20 +3,19 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * id and name are both required. An explicit null for either fails at once; an absent key fails
  * only after the whole object has been read.
  */
 public final class ServerPlaceLightJsonAdapter extends JsonAdapter {
-   public final TaggedHolder options = TaggedHolder.fromStrings("id", "name");
+   public final Options options = Options.of("id", "name");
    public final JsonAdapter longAdapter;
    public final JsonAdapter stringAdapter;
 
@@ -28,7 +27,7 @@ public final class ServerPlaceLightJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       String name = null;
       reader.getClass();
       reader.beginObject();
@@ -73,7 +72,7 @@ public final class ServerPlaceLightJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object obj) {
+   public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
       ServerPlaceLight light = (ServerPlaceLight)obj;
       writer.getClass();
       if (light == null) {
@@ -94,6 +93,6 @@ public final class ServerPlaceLightJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 38 = 21 + 16 for "ServerPlaceLight" + 1.
-      return ComposerUpdater.withCapacity(38, "GeneratedJsonAdapter(ServerPlaceLight)");
+      return "GeneratedJsonAdapter(ServerPlaceLight)";
    }
 }

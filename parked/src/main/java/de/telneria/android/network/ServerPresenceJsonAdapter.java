@@ -5,12 +5,11 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Outlines;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JsonAdapter for {@link ServerPresence}.
@@ -35,7 +34,7 @@ public final class ServerPresenceJsonAdapter extends JsonAdapter<ServerPresence>
      * key fails only after the whole object is read. Keys not in options are skipped.
      */
     @Override
-    public ServerPresence fromJson(JsonReader reader) {
+    public ServerPresence fromJson(JsonReader reader) throws java.io.IOException {
         String actorName = null;
         String actorEmail = null;
         String lastUnlockedDoor = null;
@@ -101,7 +100,7 @@ public final class ServerPresenceJsonAdapter extends JsonAdapter<ServerPresence>
      * nullSafe() allows it.
      */
     @Override
-    public void toJson(JsonWriter writer, ServerPresence value) {
+    public void toJson(JsonWriter writer, ServerPresence value) throws java.io.IOException {
         if (value == null) {
             Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
@@ -127,6 +126,6 @@ public final class ServerPresenceJsonAdapter extends JsonAdapter<ServerPresence>
     public String toString() {
         // 36 is the length of the text: 21 for "GeneratedJsonAdapter(" plus 15 for
         // "ServerPresence)". Change both together.
-        return Outlines.sizedString(36, "GeneratedJsonAdapter(ServerPresence)");
+        return "GeneratedJsonAdapter(ServerPresence)";
     }
 }

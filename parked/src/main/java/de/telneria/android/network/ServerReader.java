@@ -1,8 +1,8 @@
 package de.telneria.android.network;
 
 import unnamed.DataClassHelpers;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.LongHashing;
 
 @JsonClass(generateAdapter = true)

@@ -3,12 +3,11 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Outlines;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JsonAdapter for {@link ServerReader}.
@@ -32,7 +31,7 @@ public final class ServerReaderJsonAdapter extends JsonAdapter<ServerReader> {
     }
 
     @Override
-    public ServerReader fromJson(JsonReader reader) {
+    public ServerReader fromJson(JsonReader reader) throws java.io.IOException {
         // Boxed locals so that null can mean "key not seen yet". A primitive 0 or false could not
         // be told apart from a real value.
         Long id = null;
@@ -90,7 +89,7 @@ public final class ServerReaderJsonAdapter extends JsonAdapter<ServerReader> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ServerReader value) {
+    public void toJson(JsonWriter writer, ServerReader value) throws java.io.IOException {
         if (value == null) {
             Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
@@ -101,8 +100,8 @@ public final class ServerReaderJsonAdapter extends JsonAdapter<ServerReader> {
         // Each call is given the key of the field after it. The id value is followed by
         // "place_id", and the next call by "name", so the following line writes the name value
         // without its own name() call.
-        Outlines.writeLongThenName(value.id, longAdapter, writer, "place_id");
-        Outlines.writeLongThenName(value.placeId, longAdapter, writer, "name");
+        longAdapter.toJson(writer, value.id); writer.name("place_id");
+        longAdapter.toJson(writer, value.placeId); writer.name("name");
         stringAdapter.toJson(writer, value.name);
         writer.name("tampered");
         booleanAdapter.toJson(writer, value.tampered);
@@ -112,6 +111,6 @@ public final class ServerReaderJsonAdapter extends JsonAdapter<ServerReader> {
     @Override
     public String toString() {
         // 34 is 21 for "GeneratedJsonAdapter(" plus 13 for "ServerRegion)".
-        return Outlines.sizedString(34, "GeneratedJsonAdapter(ServerReader)");
+        return "GeneratedJsonAdapter(ServerReader)";
     }
 }

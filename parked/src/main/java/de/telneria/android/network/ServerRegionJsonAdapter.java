@@ -7,13 +7,12 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 
 import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Outlines;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JsonAdapter for {@link ServerRegion}
@@ -36,7 +35,7 @@ public final class ServerRegionJsonAdapter extends JsonAdapter<ServerRegion> {
     }
 
     @Override
-    public ServerRegion fromJson(JsonReader reader) {
+    public ServerRegion fromJson(JsonReader reader) throws java.io.IOException {
         try {
             String alpha2 = null;
             String name = null;
@@ -113,7 +112,7 @@ public final class ServerRegionJsonAdapter extends JsonAdapter<ServerRegion> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ServerRegion value) {
+    public void toJson(JsonWriter writer, ServerRegion value) throws java.io.IOException {
         if (value == null) {
             Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
@@ -121,18 +120,18 @@ public final class ServerRegionJsonAdapter extends JsonAdapter<ServerRegion> {
 
         writer.beginObject();
         writer.name("alpha2");
-        stringAdapter.toJson(writer, value.alpha2);
+        stringAdapter.toJson(writer, value.getAlpha2());
         writer.name("name");
-        stringAdapter.toJson(writer, value.name);
+        stringAdapter.toJson(writer, value.getName());
         writer.name("subregions");
-        mapAdapter.toJson(writer, value.subregions);
+        mapAdapter.toJson(writer, value.getSubregions());
         writer.endObject();
     }
 
     @Override
     public String toString() {
         // 34 is 21 for "GeneratedJsonAdapter(" plus 13 for "ServerRegion)".
-        return Outlines.sizedString(34, "GeneratedJsonAdapter(ServerRegion)");
+        return "GeneratedJsonAdapter(ServerRegion)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

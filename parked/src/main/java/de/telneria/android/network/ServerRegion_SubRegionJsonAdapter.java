@@ -3,12 +3,11 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Outlines;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both code and name are required and non-null. Neither has a default, so there is no mask or
@@ -30,7 +29,7 @@ public final class ServerRegion_SubRegionJsonAdapter extends JsonAdapter<ServerR
      * with code checked before name.
      */
     @Override
-    public ServerRegion.SubRegion fromJson(JsonReader reader) {
+    public ServerRegion.SubRegion fromJson(JsonReader reader) throws java.io.IOException {
         String code = null;
         String name = null;
 
@@ -65,7 +64,7 @@ public final class ServerRegion_SubRegionJsonAdapter extends JsonAdapter<ServerR
     }
 
     @Override
-    public void toJson(JsonWriter writer, ServerRegion.SubRegion value) {
+    public void toJson(JsonWriter writer, ServerRegion.SubRegion value) throws java.io.IOException {
         if (value == null) {
             Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
@@ -73,15 +72,15 @@ public final class ServerRegion_SubRegionJsonAdapter extends JsonAdapter<ServerR
 
         writer.beginObject();
         writer.name("code");
-        stringAdapter.toJson(writer, value.code);
+        stringAdapter.toJson(writer, value.getCode());
         writer.name("name");
-        stringAdapter.toJson(writer, value.name);
+        stringAdapter.toJson(writer, value.getName());
         writer.endObject();
     }
 
     @Override
     public String toString() {
         // 44 is 21 for "GeneratedJsonAdapter(" plus 23 for "ServerRegion.SubRegion)".
-        return Outlines.sizedString(44, "GeneratedJsonAdapter(ServerRegion.SubRegion)");
+        return "GeneratedJsonAdapter(ServerRegion.SubRegion)";
     }
 }

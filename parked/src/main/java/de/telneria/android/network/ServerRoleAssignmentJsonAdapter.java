@@ -6,12 +6,11 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Outlines;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 public final class ServerRoleAssignmentJsonAdapter extends JsonAdapter<ServerRoleAssignment> {
 
@@ -41,7 +40,7 @@ public final class ServerRoleAssignmentJsonAdapter extends JsonAdapter<ServerRol
     }
 
     @Override
-    public ServerRoleAssignment fromJson(JsonReader reader) {
+    public ServerRoleAssignment fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // id, roleId and scope are required. place, group, validFrom, validUntil and notify
             // have defaults and are tracked in the mask.
@@ -172,7 +171,7 @@ public final class ServerRoleAssignmentJsonAdapter extends JsonAdapter<ServerRol
     }
 
     @Override
-    public void toJson(JsonWriter writer, ServerRoleAssignment value) {
+    public void toJson(JsonWriter writer, ServerRoleAssignment value) throws java.io.IOException {
         if (value == null) {
             Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
@@ -182,7 +181,7 @@ public final class ServerRoleAssignmentJsonAdapter extends JsonAdapter<ServerRol
         writer.name("id");
         // The key passed belongs to the next field, so the following line writes the roleId value
         // without its own name() call.
-        Outlines.writeLongThenName(value.id, longAdapter, writer, "role_id");
+        longAdapter.toJson(writer, value.id); writer.name("role_id");
         stringAdapter.toJson(writer, value.roleId);
         writer.name("scope");
         stringAdapter.toJson(writer, value.scope);
@@ -202,7 +201,7 @@ public final class ServerRoleAssignmentJsonAdapter extends JsonAdapter<ServerRol
     @Override
     public String toString() {
         // 42 is 21 for "GeneratedJsonAdapter(" plus 21 for "ServerRoleAssignment)".
-        return Outlines.sizedString(42, "GeneratedJsonAdapter(ServerRoleAssignment)");
+        return "GeneratedJsonAdapter(ServerRoleAssignment)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -6,13 +6,12 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Outlines;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 public final class ServerScannedCardJsonAdapter extends JsonAdapter<ServerScannedCard> {
     /**
@@ -37,7 +36,7 @@ public final class ServerScannedCardJsonAdapter extends JsonAdapter<ServerScanne
     }
 
     @Override
-    public ServerScannedCard fromJson(JsonReader reader) {
+    public ServerScannedCard fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Long cardId = null;
             List<ServerScannedCard.ServerCardAttributes> cardAttributes = null;
@@ -97,7 +96,7 @@ public final class ServerScannedCardJsonAdapter extends JsonAdapter<ServerScanne
     }
 
     @Override
-    public void toJson(JsonWriter writer, ServerScannedCard value) {
+    public void toJson(JsonWriter writer, ServerScannedCard value) throws java.io.IOException {
         if (value == null) {
             Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
@@ -107,16 +106,16 @@ public final class ServerScannedCardJsonAdapter extends JsonAdapter<ServerScanne
         writer.name("card_id");
         // A null cardId is handed to the adapter as is. Reading it back clears bit 0 and keeps the
         // null.
-        longAdapter.toJson(writer, value.cardId);
+        longAdapter.toJson(writer, value.getCardId());
         writer.name("matching_cards_attributes");
-        cardAttributesAdapter.toJson(writer, value.cardAttributes);
+        cardAttributesAdapter.toJson(writer, value.getCardAttributes());
         writer.endObject();
     }
 
     @Override
     public String toString() {
         // 39 is 21 for "GeneratedJsonAdapter(" plus 18 for "ServerScannedCard)".
-        return Outlines.sizedString(39, "GeneratedJsonAdapter(ServerScannedCard)");
+        return "GeneratedJsonAdapter(ServerScannedCard)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -5,13 +5,12 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for ServerScannedCard.ServerCardAttributes. "type" is required and must be non-null.
@@ -19,20 +18,20 @@ import unnamed.Util;
  */
 public final class ServerScannedCard_ServerCardAttributesJsonAdapter extends JsonAdapter {
    public volatile Constructor constructorCache;
-   public final TaggedHolder options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter typeAdapter;
 
    public ServerScannedCard_ServerCardAttributesJsonAdapter(Moshi moshi) {
       // selectName reports the position in this list: 0 is type, 1 is token, 2 is uid.
-      this.options = TaggedHolder.fromStrings("type", "token", "uid");
+      this.options = Options.of("type", "token", "uid");
       EmptySet annotations = EmptySet.INSTANCE;
       this.typeAdapter = moshi.adapter(String.class, annotations, "type");
       this.stringAdapter = moshi.adapter(String.class, annotations, "token");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          // A set bit marks an optional property that was absent and takes its default.
@@ -111,20 +110,20 @@ public final class ServerScannedCard_ServerCardAttributesJsonAdapter extends Jso
    @Override
    public final String toString() {
       // 60 is the length of the text.
-      return ComposerUpdater.buildString(60, "GeneratedJsonAdapter(ServerScannedCard.ServerCardAttributes)");
+      return "GeneratedJsonAdapter(ServerScannedCard.ServerCardAttributes)";
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ServerScannedCard.ServerCardAttributes attributes = (ServerScannedCard.ServerCardAttributes) value;
       if (attributes != null) {
          writer.beginObject();
          writer.name("type");
-         this.typeAdapter.toJson(writer, attributes.type);
+         this.typeAdapter.toJson(writer, attributes.getType());
          writer.name("token");
-         this.stringAdapter.toJson(writer, attributes.token);
+         this.stringAdapter.toJson(writer, attributes.getToken());
          writer.name("uid");
-         this.stringAdapter.toJson(writer, attributes.uid);
+         this.stringAdapter.toJson(writer, attributes.getUid());
          writer.endObject();
       } else {
          ArgumentChecker.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,14 +9,13 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for ServerSchedule. id, type, scheduleable_id, enabled, override and consequence are
@@ -31,7 +30,7 @@ public final class ServerScheduleJsonAdapter extends JsonAdapter {
    public final JsonAdapter localDateAdapter;
    public final JsonAdapter localTimeAdapter;
    public final JsonAdapter longAdapter;
-   public final TaggedHolder options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter typeAdapter;
 
@@ -39,7 +38,7 @@ public final class ServerScheduleJsonAdapter extends JsonAdapter {
       // selectName reports the position in this list (0 to 22). For each defaulted property, mask
       // bit n belongs to index n, so this order must stay in step with the case labels and the
       // masks.
-      this.options = TaggedHolder.fromStrings("id", "type", "name", "scheduleable_id", "enabled", "override", "consequence", "starts_at", "starts_at_date", "starts_at_time", "ends_at", "ends_at_date", "ends_at_time", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday", "region", "observed", "ignored_holidays");
+      this.options = Options.of("id", "type", "name", "scheduleable_id", "enabled", "override", "consequence", "starts_at", "starts_at_date", "starts_at_time", "ends_at", "ends_at_date", "ends_at_time", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday", "region", "observed", "ignored_holidays");
       EmptySet annotations = EmptySet.INSTANCE;
       this.longAdapter = moshi.adapter(Long.TYPE, annotations, "id");
       this.typeAdapter = moshi.adapter(String.class, annotations, "type");
@@ -48,11 +47,11 @@ public final class ServerScheduleJsonAdapter extends JsonAdapter {
       this.instantAdapter = moshi.adapter(Instant.class, annotations, "startsAt");
       this.localDateAdapter = moshi.adapter(LocalDate.class, annotations, "startsAtDate");
       this.localTimeAdapter = moshi.adapter(LocalTime.class, annotations, "startsAtTime");
-      this.ignoredHolidaysAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), annotations, "ignoredHolidays");
+      this.ignoredHolidaysAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "ignoredHolidays");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          // FALSE is a placeholder shared by all seven weekdays and observed. It keeps these values
          // non-null, because newInstance must unbox them into boolean parameters even when the
@@ -352,11 +351,11 @@ public final class ServerScheduleJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 36 is the length of the text.
-      return ComposerUpdater.buildString(36, "GeneratedJsonAdapter(ServerSchedule)");
+      return "GeneratedJsonAdapter(ServerSchedule)";
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ServerSchedule schedule = (ServerSchedule) value;
       // Writes all 23 names in a fixed order. Nullable values go to the value adapters as they
       // are, possibly null.
@@ -365,63 +364,63 @@ public final class ServerScheduleJsonAdapter extends JsonAdapter {
          writer.name("id");
          // The primitive id is boxed because the value adapters take objects. The same boxing is
          // done for every long and boolean below.
-         Long boxedLong = schedule.id;
+         Long boxedLong = schedule.getId();
          this.longAdapter.toJson(writer, boxedLong);
          writer.name("type");
-         this.typeAdapter.toJson(writer, schedule.type);
+         this.typeAdapter.toJson(writer, schedule.getType());
          writer.name("name");
-         this.stringAdapter.toJson(writer, schedule.name);
+         this.stringAdapter.toJson(writer, schedule.getName());
          writer.name("scheduleable_id");
-         boxedLong = schedule.scheduleableId;
+         boxedLong = schedule.getScheduleableId();
          this.longAdapter.toJson(writer, boxedLong);
          writer.name("enabled");
-         Boolean boxedBoolean = schedule.enabled;
+         Boolean boxedBoolean = schedule.getEnabled();
          this.booleanAdapter.toJson(writer, boxedBoolean);
          writer.name("override");
-         boxedBoolean = schedule.override;
+         boxedBoolean = schedule.getOverride();
          this.booleanAdapter.toJson(writer, boxedBoolean);
          writer.name("consequence");
-         this.typeAdapter.toJson(writer, schedule.consequence);
+         this.typeAdapter.toJson(writer, schedule.getConsequence());
          writer.name("starts_at");
-         this.instantAdapter.toJson(writer, schedule.startsAt);
+         this.instantAdapter.toJson(writer, schedule.getStartsAt());
          writer.name("starts_at_date");
-         this.localDateAdapter.toJson(writer, schedule.startsAtDate);
+         this.localDateAdapter.toJson(writer, schedule.getStartsAtDate());
          writer.name("starts_at_time");
-         this.localTimeAdapter.toJson(writer, schedule.startsAtTime);
+         this.localTimeAdapter.toJson(writer, schedule.getStartsAtTime());
          writer.name("ends_at");
-         this.instantAdapter.toJson(writer, schedule.endsAt);
+         this.instantAdapter.toJson(writer, schedule.getEndsAt());
          writer.name("ends_at_date");
-         this.localDateAdapter.toJson(writer, schedule.endsAtDate);
+         this.localDateAdapter.toJson(writer, schedule.getEndsAtDate());
          writer.name("ends_at_time");
-         this.localTimeAdapter.toJson(writer, schedule.endsAtTime);
+         this.localTimeAdapter.toJson(writer, schedule.getEndsAtTime());
          writer.name("monday");
-         boxedBoolean = schedule.monday;
+         boxedBoolean = schedule.getMonday();
          this.booleanAdapter.toJson(writer, boxedBoolean);
          writer.name("tuesday");
-         boxedBoolean = schedule.tuesday;
+         boxedBoolean = schedule.getTuesday();
          this.booleanAdapter.toJson(writer, boxedBoolean);
          writer.name("wednesday");
-         boxedBoolean = schedule.wednesday;
+         boxedBoolean = schedule.getWednesday();
          this.booleanAdapter.toJson(writer, boxedBoolean);
          writer.name("thursday");
-         boxedBoolean = schedule.thursday;
+         boxedBoolean = schedule.getThursday();
          this.booleanAdapter.toJson(writer, boxedBoolean);
          writer.name("friday");
-         boxedBoolean = schedule.friday;
+         boxedBoolean = schedule.getFriday();
          this.booleanAdapter.toJson(writer, boxedBoolean);
          writer.name("saturday");
-         boxedBoolean = schedule.saturday;
+         boxedBoolean = schedule.getSaturday();
          this.booleanAdapter.toJson(writer, boxedBoolean);
          writer.name("sunday");
-         boxedBoolean = schedule.sunday;
+         boxedBoolean = schedule.getSunday();
          this.booleanAdapter.toJson(writer, boxedBoolean);
          writer.name("region");
-         this.typeAdapter.toJson(writer, schedule.region);
+         this.typeAdapter.toJson(writer, schedule.getRegion());
          writer.name("observed");
-         boxedBoolean = schedule.observed;
+         boxedBoolean = schedule.getObserved();
          this.booleanAdapter.toJson(writer, boxedBoolean);
          writer.name("ignored_holidays");
-         this.ignoredHolidaysAdapter.toJson(writer, schedule.ignoredHolidays);
+         this.ignoredHolidaysAdapter.toJson(writer, schedule.getIgnoredHolidays());
          writer.endObject();
       } else {
          // A null schedule is not written as JSON null; it goes to ArgumentChecker.fail with a

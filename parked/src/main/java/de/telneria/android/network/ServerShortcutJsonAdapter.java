@@ -3,13 +3,12 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for ServerShortcut. No constructor parameter has a default, so there is no mask and no
@@ -19,11 +18,11 @@ import unnamed.Util;
 public final class ServerShortcutJsonAdapter extends JsonAdapter {
    public final JsonAdapter descriptionAdapter;
    public final JsonAdapter idAdapter;
-   public final TaggedHolder options;
+   public final Options options;
    public final JsonAdapter nameAdapter;
 
    public ServerShortcutJsonAdapter(Moshi moshi) {
-      this.options = TaggedHolder.fromStrings("id", "name", "description", "url");
+      this.options = Options.of("id", "name", "description", "url");
       EmptySet annotations = EmptySet.INSTANCE;
       // The "name" adapter is a plain String adapter. It is reused below for url, since both are
       // non-null Strings.
@@ -33,7 +32,7 @@ public final class ServerShortcutJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       int idValue;
       String description = null;
@@ -99,11 +98,11 @@ public final class ServerShortcutJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 36 is the length of the text.
-      return ComposerUpdater.buildString(36, "GeneratedJsonAdapter(ServerShortcut)");
+      return "GeneratedJsonAdapter(ServerShortcut)";
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ServerShortcut shortcut = (ServerShortcut) value;
       if (shortcut != null) {
          writer.beginObject();

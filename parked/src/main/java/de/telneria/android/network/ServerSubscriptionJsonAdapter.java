@@ -7,14 +7,13 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for ServerSubscription, whose single property "resources" is a map of names to
@@ -22,17 +21,17 @@ import unnamed.Util;
  */
 public final class ServerSubscriptionJsonAdapter extends JsonAdapter {
    public volatile Constructor constructorCache;
-   public final TaggedHolder options;
+   public final Options options;
    public final JsonAdapter resourcesAdapter;
 
    public ServerSubscriptionJsonAdapter(Moshi moshi) {
-      this.options = TaggedHolder.fromStrings("resources");
+      this.options = Options.of("resources");
       EmptySet annotations = EmptySet.INSTANCE;
-      this.resourcesAdapter = moshi.adapter(GenericTypes.newParameterizedType(Map.class, String.class, ServerSubscription.ServerSubscriptionResource.class), annotations, "resources");
+      this.resourcesAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, ServerSubscription.ServerSubscriptionResource.class), annotations, "resources");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          // A set bit marks an optional property that was absent and takes its default.
@@ -86,16 +85,16 @@ public final class ServerSubscriptionJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 40 is the length of the text.
-      return ComposerUpdater.buildString(40, "GeneratedJsonAdapter(ServerSubscription)");
+      return "GeneratedJsonAdapter(ServerSubscription)";
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ServerSubscription subscription = (ServerSubscription) value;
       if (subscription != null) {
          writer.beginObject();
          writer.name("resources");
-         this.resourcesAdapter.toJson(writer, subscription.resources);
+         this.resourcesAdapter.toJson(writer, subscription.getResources());
          writer.endObject();
       } else {
          ArgumentChecker.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");

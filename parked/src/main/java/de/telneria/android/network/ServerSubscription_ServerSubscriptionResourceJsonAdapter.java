@@ -3,38 +3,37 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ServerSubscription.ServerSubscriptionResource. "count" is required and may not
  * be null. "quota" may be absent or null, and then stays null.
  */
 public final class ServerSubscription_ServerSubscriptionResourceJsonAdapter extends JsonAdapter {
-    public final TaggedHolder options;
+    public final Options options;
     public final JsonAdapter intAdapter;
     public final JsonAdapter nullableIntAdapter;
 
     public ServerSubscription_ServerSubscriptionResourceJsonAdapter(Moshi moshi) {
         // Option indices follow this order: 0 is "count" and 1 is "quota". The branches in
         // fromJson depend on it.
-        options = TaggedHolder.fromStrings("count", "quota");
+        options = Options.of("count", "quota");
 
         moshi.getClass();
 
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
 
         intAdapter = moshi.adapter(int.class, emptySet, "count");
         nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "quota");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
 
         Integer count = null;
@@ -70,16 +69,16 @@ public final class ServerSubscription_ServerSubscriptionResourceJsonAdapter exte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServerSubscription.ServerSubscriptionResource serverSubscriptionResource = (ServerSubscription.ServerSubscriptionResource) value;
         writer.getClass();
 
         if (serverSubscriptionResource != null) {
             writer.beginObject();
             writer.name("count");
-            intAdapter.toJson(writer, serverSubscriptionResource.count);
+            intAdapter.toJson(writer, serverSubscriptionResource.getCount());
             writer.name("quota");
-            nullableIntAdapter.toJson(writer, serverSubscriptionResource.quota);
+            nullableIntAdapter.toJson(writer, serverSubscriptionResource.getQuota());
             writer.endObject();
         } else {
             // Null values are refused. Callers that wrap the adapter with nullSafe() never reach
@@ -92,6 +91,6 @@ public final class ServerSubscription_ServerSubscriptionResourceJsonAdapter exte
     @Override
     public final String toString() {
         // 67 is the length of the literal: 21 + 45 + 1.
-        return ComposerUpdater.formatToString(67, "GeneratedJsonAdapter(ServerSubscription.ServerSubscriptionResource)");
+        return "GeneratedJsonAdapter(ServerSubscription.ServerSubscriptionResource)";
     }
 }

@@ -6,13 +6,12 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ServerUser. Every field except last_accessed_at is required and may not be
@@ -20,7 +19,7 @@ import unnamed.Util;
  * used.
  */
 public final class ServerUserJsonAdapter extends JsonAdapter {
-    public final TaggedHolder options;
+    public final Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter booleanAdapter;
@@ -34,12 +33,12 @@ public final class ServerUserJsonAdapter extends JsonAdapter {
 
     public ServerUserJsonAdapter(Moshi moshi) {
         // Option indices 0 to 5 follow this order and must match the switch cases below.
-        options = TaggedHolder.fromStrings("id", "name", "email",
+        options = Options.of("id", "name", "email",
             "access_enabled", "password_flow_enabled", "last_accessed_at");
 
         moshi.getClass();
 
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
 
         longAdapter = moshi.adapter(long.class, emptySet, "id");
         stringAdapter = moshi.adapter(String.class, emptySet, "name");
@@ -48,7 +47,7 @@ public final class ServerUserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
 
@@ -186,7 +185,7 @@ public final class ServerUserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         ServerUser serverUser = (ServerUser) obj;
         writer.getClass();
 
@@ -195,17 +194,17 @@ public final class ServerUserJsonAdapter extends JsonAdapter {
             writer.name("id");
             // The helper is given the next key, "name", and the line after writes that key's
             // value, so keys and values alternate in order.
-            ComposerUpdater.writeLongAndName(serverUser.id, longAdapter, writer, "name");
-            stringAdapter.toJson(writer, serverUser.name);
+            longAdapter.toJson(writer, serverUser.getId()); writer.name("name");
+            stringAdapter.toJson(writer, serverUser.getName());
             writer.name("email");
-            stringAdapter.toJson(writer, serverUser.email);
+            stringAdapter.toJson(writer, serverUser.getEmail());
             writer.name("access_enabled");
-            ComposerUpdater.writeBooleanAndName(serverUser.accessEnabled, booleanAdapter, writer, "password_flow_enabled");
+            booleanAdapter.toJson(writer, serverUser.getAccessEnabled()); writer.name("password_flow_enabled");
             // Same pattern: the last key passed is "last_accessed_at", whose value is written on
             // the next line.
-            ComposerUpdater.writeBooleanAndName(serverUser.passwordFlowEnabled, booleanAdapter, writer, "last_accessed_at");
+            booleanAdapter.toJson(writer, serverUser.getPasswordFlowEnabled()); writer.name("last_accessed_at");
 
-            instantAdapter.toJson(writer, serverUser.lastAccessedAt);
+            instantAdapter.toJson(writer, serverUser.getLastAccessedAt());
             writer.endObject();
         } else {
             ArgumentChecker.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -215,7 +214,7 @@ public final class ServerUserJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 32 is the length of the literal: 21 + 10 + 1.
-        return ComposerUpdater.formatToString(32, "GeneratedJsonAdapter(ServerUser)");
+        return "GeneratedJsonAdapter(ServerUser)";
     }
 
     @SuppressWarnings("unchecked")

@@ -3,19 +3,18 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ServerUserLight. id, email and name are all required, and none may be null.
  */
 public final class ServerUserLightJsonAdapter extends JsonAdapter {
-    public final TaggedHolder options;
+    public final Options options;
     public final JsonAdapter longAdapter;
     /**
      * One String adapter serves both email and name.
@@ -24,18 +23,18 @@ public final class ServerUserLightJsonAdapter extends JsonAdapter {
 
     public ServerUserLightJsonAdapter(Moshi moshi) {
         // Index order is 0 = id, 1 = email, 2 = name. The nested branches in fromJson rely on it.
-        options = TaggedHolder.fromStrings("id", "email", "name");
+        options = Options.of("id", "email", "name");
 
         moshi.getClass();
 
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
 
         longAdapter = moshi.adapter(long.class, emptySet, "id");
         stringAdapter = moshi.adapter(String.class, emptySet, "email");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Long id = null;
         String email = null;
         String name = null;
@@ -89,7 +88,7 @@ public final class ServerUserLightJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         ServerUserLight serverUserLight = (ServerUserLight) obj;
         writer.getClass();
 
@@ -97,7 +96,7 @@ public final class ServerUserLightJsonAdapter extends JsonAdapter {
             writer.beginObject();
             writer.name("id");
             // "email" is the key for the value written on the next line.
-            ComposerUpdater.writeLongAndName(serverUserLight.id, longAdapter, writer, "email");
+            longAdapter.toJson(writer, serverUserLight.id); writer.name("email");
             stringAdapter.toJson(writer, serverUserLight.email);
             writer.name("name");
             stringAdapter.toJson(writer, serverUserLight.name);
@@ -110,6 +109,6 @@ public final class ServerUserLightJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 37 is the length of the literal: 21 + 15 + 1.
-        return ComposerUpdater.formatToString(37, "GeneratedJsonAdapter(ServerUserLight)");
+        return "GeneratedJsonAdapter(ServerUserLight)";
     }
 }

@@ -3,8 +3,8 @@ package de.telneria.android.network;
 import java.time.Instant;
 
 import unnamed.EncoderUtils;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.ObjectEquality;
 import unnamed.Strings3;
 

@@ -5,20 +5,19 @@ import java.time.Instant;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ServerZone. id, name, enabled, place_id and status are required. mode and the
  * expiry instants are optional and stay null when absent or null.
  */
 public final class ServerZoneJsonAdapter extends JsonAdapter {
-    public final TaggedHolder options;
+    public final Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter booleanAdapter;
@@ -31,12 +30,12 @@ public final class ServerZoneJsonAdapter extends JsonAdapter {
 
     public ServerZoneJsonAdapter(Moshi moshi) {
         // Index order 0 to 7 must match the switch cases in fromJson.
-        options = TaggedHolder.fromStrings("id", "name", "enabled",
+        options = Options.of("id", "name", "enabled",
             "place_id", "status", "mode", "policy_expires_at", "policy_override_expires_at");
 
         moshi.getClass();
 
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
 
         longAdapter = moshi.adapter(long.class, emptySet, "id");
         stringAdapter = moshi.adapter(String.class, emptySet, "name");
@@ -49,7 +48,7 @@ public final class ServerZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
 
         Long id = null;
@@ -155,7 +154,7 @@ public final class ServerZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         ServerZone serverZone = (ServerZone) obj;
         writer.getClass();
 
@@ -163,14 +162,14 @@ public final class ServerZoneJsonAdapter extends JsonAdapter {
             writer.beginObject();
 
             writer.name("id");
-            ComposerUpdater.writeLongAndName(serverZone.id, longAdapter, writer, "name");
+            longAdapter.toJson(writer, serverZone.id); writer.name("name");
             stringAdapter.toJson(writer, serverZone.name);
 
             writer.name("enabled");
             // Each helper gets the next key, and the line that follows writes that key's value,
             // keeping keys and values in order.
-            ComposerUpdater.writeBooleanAndName(serverZone.isEnabled, booleanAdapter, writer, "place_id");
-            ComposerUpdater.writeLongAndName(serverZone.placeId, longAdapter, writer, "status");
+            booleanAdapter.toJson(writer, serverZone.isEnabled); writer.name("place_id");
+            longAdapter.toJson(writer, serverZone.placeId); writer.name("status");
             stringAdapter.toJson(writer, serverZone.status);
 
             writer.name("mode");
@@ -191,6 +190,6 @@ public final class ServerZoneJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 32 is the length of the literal: 21 + 10 + 1.
-        return ComposerUpdater.formatToString(32, "GeneratedJsonAdapter(ServerZone)");
+        return "GeneratedJsonAdapter(ServerZone)";
     }
 }

@@ -6,21 +6,20 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for UnlockParameters. "services" is required and may not be null. "os" has a
  * constructor default. "location" may be absent or null.
  */
 public final class UnlockParametersJsonAdapter extends JsonAdapter {
-    public final TaggedHolder options;
+    public final Options options;
     public final JsonAdapter osContextAdapter;
     public final JsonAdapter servicesAdapter;
     public final JsonAdapter locationAdapter;
@@ -31,20 +30,20 @@ public final class UnlockParametersJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
 
     public UnlockParametersJsonAdapter(Moshi moshi) {
-        options = TaggedHolder.fromStrings("os", "services", "location");
+        options = Options.of("os", "services", "location");
 
         moshi.getClass();
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         osContextAdapter = moshi.adapter(OsContext.class, emptySet, "os");
         servicesAdapter = moshi.adapter(
-                GenericTypes.newParameterizedType(List.class, DeviceServiceParameters.class),
+                Types.newParameterizedType(List.class, DeviceServiceParameters.class),
                 emptySet,
                 "services");
         locationAdapter = moshi.adapter(UserLocation.class, emptySet, "location");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             OsContext osContext = null;
             reader.getClass();
@@ -128,7 +127,7 @@ public final class UnlockParametersJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         UnlockParameters unlockParameters = (UnlockParameters) obj;
         writer.getClass();
 
@@ -148,7 +147,7 @@ public final class UnlockParametersJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return ComposerUpdater.formatToString(38, "GeneratedJsonAdapter(UnlockParameters)");
+        return "GeneratedJsonAdapter(UnlockParameters)";
     }
 
     @SuppressWarnings("unchecked")

@@ -3,20 +3,19 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 public final class UnlockRequestBodyJsonAdapter extends JsonAdapter<UnlockRequestBody> {
     /**
      * The order of names fixes the indices that selectName returns below: 0 is "context", 1 is
      * "lock".
      */
-    public final TaggedHolder options = TaggedHolder.of("context", "lock");
+    public final Options options = Options.of("context", "lock");
     public final JsonAdapter<UnlockParameters> contextAdapter;
     public final JsonAdapter<LockBeaconParameters> lockBeaconParametersAdapter;
 
@@ -28,11 +27,11 @@ public final class UnlockRequestBodyJsonAdapter extends JsonAdapter<UnlockReques
     @Override
     public final String toString() {
         // 39 is the length of "GeneratedJsonAdapter(UnlockRequestBody)".
-        return ComposerUpdater.buildString(39, "GeneratedJsonAdapter(UnlockRequestBody)");
+        return "GeneratedJsonAdapter(UnlockRequestBody)";
     }
 
     @Override
-    public final UnlockRequestBody fromJson(JsonReader reader) {
+    public final UnlockRequestBody fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         LockBeaconParameters lockBeaconParameters = null;
         UnlockParameters unlockParameters = null;
@@ -64,7 +63,7 @@ public final class UnlockRequestBodyJsonAdapter extends JsonAdapter<UnlockReques
     }
 
     @Override
-    public final void toJson(JsonWriter writer, UnlockRequestBody unlockRequestBody) {
+    public final void toJson(JsonWriter writer, UnlockRequestBody unlockRequestBody) throws java.io.IOException {
         // A null body is rejected. Nullable values must go through nullSafe().
         if (unlockRequestBody == null) {
             ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -3,19 +3,18 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 public final class UpdateIncidentBodyJsonAdapter extends JsonAdapter<UpdateIncidentBody> {
     /**
      * Index 0 from selectName means "incident".
      */
-    public final TaggedHolder options = TaggedHolder.of("incident");
+    public final Options options = Options.of("incident");
     public final JsonAdapter<UpdateIncidentBody.Incident> incidentAdapter;
 
     public UpdateIncidentBodyJsonAdapter(Moshi moshi) {
@@ -25,11 +24,11 @@ public final class UpdateIncidentBodyJsonAdapter extends JsonAdapter<UpdateIncid
     @Override
     public final String toString() {
         // 40 is the length of "GeneratedJsonAdapter(UpdateIncidentBody)".
-        return ComposerUpdater.buildString(40, "GeneratedJsonAdapter(UpdateIncidentBody)");
+        return "GeneratedJsonAdapter(UpdateIncidentBody)";
     }
 
     @Override
-    public final UpdateIncidentBody fromJson(JsonReader reader) {
+    public final UpdateIncidentBody fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         UpdateIncidentBody.Incident incident = null;
         while (reader.hasNext()) {
@@ -55,7 +54,7 @@ public final class UpdateIncidentBodyJsonAdapter extends JsonAdapter<UpdateIncid
     }
 
     @Override
-    public final void toJson(JsonWriter writer, UpdateIncidentBody updateIncidentBody) {
+    public final void toJson(JsonWriter writer, UpdateIncidentBody updateIncidentBody) throws java.io.IOException {
         // A null body is rejected. Nullable values must go through nullSafe().
         if (updateIncidentBody == null) {
             ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -3,19 +3,18 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 public final class UpdateIncidentBody_IncidentJsonAdapter extends JsonAdapter<UpdateIncidentBody.Incident> {
     /**
      * Index 0 from selectName means "status".
      */
-    public final TaggedHolder options = TaggedHolder.of("status");
+    public final Options options = Options.of("status");
     public final JsonAdapter<String> statusAdapter;
 
     public UpdateIncidentBody_IncidentJsonAdapter(Moshi moshi) {
@@ -25,11 +24,11 @@ public final class UpdateIncidentBody_IncidentJsonAdapter extends JsonAdapter<Up
     @Override
     public final String toString() {
         // 49 is the length of "GeneratedJsonAdapter(UpdateIncidentBody.Incident)".
-        return ComposerUpdater.buildString(49, "GeneratedJsonAdapter(UpdateIncidentBody.Incident)");
+        return "GeneratedJsonAdapter(UpdateIncidentBody.Incident)";
     }
 
     @Override
-    public final UpdateIncidentBody.Incident fromJson(JsonReader reader) {
+    public final UpdateIncidentBody.Incident fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String str = null;
         while (reader.hasNext()) {
@@ -56,7 +55,7 @@ public final class UpdateIncidentBody_IncidentJsonAdapter extends JsonAdapter<Up
     }
 
     @Override
-    public final void toJson(JsonWriter writer, UpdateIncidentBody.Incident incident) {
+    public final void toJson(JsonWriter writer, UpdateIncidentBody.Incident incident) throws java.io.IOException {
         // A null incident is rejected. Nullable values must go through nullSafe().
         if (incident == null) {
             ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -3,19 +3,18 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 public final class UpdateScheduleBodyJsonAdapter extends JsonAdapter<UpdateScheduleBody> {
     /**
      * Index 0 from selectName means "schedule".
      */
-    public final TaggedHolder options = TaggedHolder.of("schedule");
+    public final Options options = Options.of("schedule");
     public final JsonAdapter<UpdateScheduleBody.Schedule> scheduleAdapter;
 
     public UpdateScheduleBodyJsonAdapter(Moshi moshi) {
@@ -25,11 +24,11 @@ public final class UpdateScheduleBodyJsonAdapter extends JsonAdapter<UpdateSched
     @Override
     public final String toString() {
         // 40 is the length of "GeneratedJsonAdapter(UpdateScheduleBody)".
-        return ComposerUpdater.buildString(40, "GeneratedJsonAdapter(UpdateScheduleBody)");
+        return "GeneratedJsonAdapter(UpdateScheduleBody)";
     }
 
     @Override
-    public final UpdateScheduleBody fromJson(JsonReader reader) {
+    public final UpdateScheduleBody fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         UpdateScheduleBody.Schedule schedule = null;
         while (reader.hasNext()) {
@@ -56,7 +55,7 @@ public final class UpdateScheduleBodyJsonAdapter extends JsonAdapter<UpdateSched
     }
 
     @Override
-    public final void toJson(JsonWriter writer, UpdateScheduleBody updateScheduleBody) {
+    public final void toJson(JsonWriter writer, UpdateScheduleBody updateScheduleBody) throws java.io.IOException {
         // A null body is rejected. Nullable values must go through nullSafe().
         if (updateScheduleBody == null) {
             ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -64,7 +63,7 @@ public final class UpdateScheduleBodyJsonAdapter extends JsonAdapter<UpdateSched
         }
         writer.beginObject();
         writer.name("schedule");
-        this.scheduleAdapter.toJson(writer, updateScheduleBody.schedule);
+        this.scheduleAdapter.toJson(writer, updateScheduleBody.getSchedule());
         writer.endObject();
     }
 }

@@ -8,44 +8,43 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.AdapterProvider;
-import unnamed.AdapterUtils;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.GenericTypes;
-import unnamed.TaggedHolder;
-import unnamed.ValueAdapter;
-import unnamed.ValueReader;
-import unnamed.ValueWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes UpdateScheduleBody.Schedule as a JSON object with 24 snake_case keys. One
  * adapter instance serves every key of the same type and nullability.
  */
-public final class UpdateScheduleBody_ScheduleJsonAdapter extends ValueAdapter {
+public final class UpdateScheduleBody_ScheduleJsonAdapter extends JsonAdapter {
     /**
      * Filled on the first read that lacks an optional key. It is volatile so other threads see the
      * finished reference; two racing threads only repeat the lookup.
      */
     public volatile Constructor<UpdateScheduleBody.Schedule> cachedConstructor;
-    public final TaggedHolder options;
-    public final ValueAdapter idAdapter;
-    public final ValueAdapter nameAdapter;
-    public final ValueAdapter booleanAdapter;
-    public final ValueAdapter stringAdapter;
-    public final ValueAdapter scheduleableIdAdapter;
-    public final ValueAdapter instantAdapter;
-    public final ValueAdapter localDateAdapter;
-    public final ValueAdapter localTimeAdapter;
-    public final ValueAdapter nullableBooleanAdapter;
-    public final ValueAdapter ignoredHolidaysAdapter;
+    public final Options options;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter nameAdapter;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter scheduleableIdAdapter;
+    public final JsonAdapter instantAdapter;
+    public final JsonAdapter localDateAdapter;
+    public final JsonAdapter localTimeAdapter;
+    public final JsonAdapter nullableBooleanAdapter;
+    public final JsonAdapter ignoredHolidaysAdapter;
 
-    public UpdateScheduleBody_ScheduleJsonAdapter(AdapterProvider moshi) {
+    public UpdateScheduleBody_ScheduleJsonAdapter(Moshi moshi) {
         // Key order fixes the index selectName returns: "id" is 0 and "ignored_holidays" is 23.
         // These indexes match the switch cases below and the bit positions in constructorMask.
-        TaggedHolder of = TaggedHolder.fromStrings("id", "name", "override", "type", "consequence", "scheduleable_type", "scheduleable_id", "enabled", "starts_at", "starts_at_date", "starts_at_time", "ends_at", "ends_at_date", "ends_at_time", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday", "observed", "region", "ignored_holidays");
+        Options of = Options.of("id", "name", "override", "type", "consequence", "scheduleable_type", "scheduleable_id", "enabled", "starts_at", "starts_at_date", "starts_at_time", "ends_at", "ends_at_date", "ends_at_time", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday", "observed", "region", "ignored_holidays");
         this.options = of;
-        EmptySet tag = EmptySet.s;
+        EmptySet tag = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(Long.class, tag, "id");
         this.nameAdapter = moshi.adapter(String.class, tag, "name");
         // Shared by "override" and "enabled"; the null check after each read turns an explicit
@@ -60,11 +59,11 @@ public final class UpdateScheduleBody_ScheduleJsonAdapter extends ValueAdapter {
         this.localTimeAdapter = moshi.adapter(LocalTime.class, tag, "startsAtTime");
         // Shared by the seven weekday keys and "observed", all of which may be null.
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, tag, "monday");
-        this.ignoredHolidaysAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), tag, "ignoredHolidays");
+        this.ignoredHolidaysAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), tag, "ignoredHolidays");
     }
 
     @Override
-    public final Object read(ValueReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         Long id_ = null;
@@ -103,106 +102,106 @@ public final class UpdateScheduleBody_ScheduleJsonAdapter extends ValueAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    id_ = (Long) this.idAdapter.read(reader);
+                    id_ = (Long) this.idAdapter.fromJson(reader);
                     constructorMask &= ~1;
                     break;
                 case 1:
-                    name = (String) this.nameAdapter.read(reader);
+                    name = (String) this.nameAdapter.fromJson(reader);
                     constructorMask &= ~2;
                     break;
                 case 2:
-                    override = (Boolean) this.booleanAdapter.read(reader);
+                    override = (Boolean) this.booleanAdapter.fromJson(reader);
                     // An explicit null fails here at once; an absent required key is reported
                     // after the loop with missingProperty.
-                    if (override == null) throw AdapterUtils.unexpectedNull("override_", "override", reader);
+                    if (override == null) throw Util.unexpectedNull("override_", "override", reader);
                     break;
                 case 3:
-                    type = (String) this.stringAdapter.read(reader);
-                    if (type == null) throw AdapterUtils.unexpectedNull("type", "type", reader);
+                    type = (String) this.stringAdapter.fromJson(reader);
+                    if (type == null) throw Util.unexpectedNull("type", "type", reader);
                     break;
                 case 4:
-                    consequence = (String) this.stringAdapter.read(reader);
-                    if (consequence == null) throw AdapterUtils.unexpectedNull("consequence", "consequence", reader);
+                    consequence = (String) this.stringAdapter.fromJson(reader);
+                    if (consequence == null) throw Util.unexpectedNull("consequence", "consequence", reader);
                     constructorMask &= ~0x10;
                     break;
                 case 5:
-                    scheduleableType = (String) this.stringAdapter.read(reader);
-                    if (scheduleableType == null) throw AdapterUtils.unexpectedNull("scheduleableType", "scheduleable_type", reader);
+                    scheduleableType = (String) this.stringAdapter.fromJson(reader);
+                    if (scheduleableType == null) throw Util.unexpectedNull("scheduleableType", "scheduleable_type", reader);
                     constructorMask &= ~0x20;
                     break;
                 case 6:
-                    scheduleableId = (Long) this.scheduleableIdAdapter.read(reader);
-                    if (scheduleableId == null) throw AdapterUtils.unexpectedNull("scheduleableId", "scheduleable_id", reader);
+                    scheduleableId = (Long) this.scheduleableIdAdapter.fromJson(reader);
+                    if (scheduleableId == null) throw Util.unexpectedNull("scheduleableId", "scheduleable_id", reader);
                     break;
                 case 7:
-                    enabled = (Boolean) this.booleanAdapter.read(reader);
-                    if (enabled == null) throw AdapterUtils.unexpectedNull("enabled", "enabled", reader);
+                    enabled = (Boolean) this.booleanAdapter.fromJson(reader);
+                    if (enabled == null) throw Util.unexpectedNull("enabled", "enabled", reader);
                     break;
                 case 8:
-                    startsAt = (Instant) this.instantAdapter.read(reader);
+                    startsAt = (Instant) this.instantAdapter.fromJson(reader);
                     constructorMask &= ~0x100;
                     break;
                 case 9:
-                    startsAtDate = (LocalDate) this.localDateAdapter.read(reader);
+                    startsAtDate = (LocalDate) this.localDateAdapter.fromJson(reader);
                     constructorMask &= ~0x200;
                     break;
                 case 10:
-                    startsAtTime = (LocalTime) this.localTimeAdapter.read(reader);
+                    startsAtTime = (LocalTime) this.localTimeAdapter.fromJson(reader);
                     constructorMask &= ~0x400;
                     break;
                 case 11:
-                    endsAt = (Instant) this.instantAdapter.read(reader);
+                    endsAt = (Instant) this.instantAdapter.fromJson(reader);
                     constructorMask &= ~0x800;
                     break;
                 case 12:
-                    endsAtDate = (LocalDate) this.localDateAdapter.read(reader);
+                    endsAtDate = (LocalDate) this.localDateAdapter.fromJson(reader);
                     constructorMask &= ~0x1000;
                     break;
                 case 13:
                     // "ends_at_time" is read as a String through nameAdapter, unlike
                     // "starts_at_time", which uses localTimeAdapter. Constructor slot 13 is String
                     // to match.
-                    endsAtTime = (String) this.nameAdapter.read(reader);
+                    endsAtTime = (String) this.nameAdapter.fromJson(reader);
                     constructorMask &= ~0x2000;
                     break;
                 case 14:
-                    monday = (Boolean) this.nullableBooleanAdapter.read(reader);
+                    monday = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     constructorMask &= ~0x4000;
                     break;
                 case 15:
-                    tuesday = (Boolean) this.nullableBooleanAdapter.read(reader);
+                    tuesday = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     constructorMask &= ~0x8000;
                     break;
                 case 16:
-                    wednesday = (Boolean) this.nullableBooleanAdapter.read(reader);
+                    wednesday = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     constructorMask &= ~0x10000;
                     break;
                 case 17:
-                    thursday = (Boolean) this.nullableBooleanAdapter.read(reader);
+                    thursday = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     constructorMask &= ~0x20000;
                     break;
                 case 18:
-                    friday = (Boolean) this.nullableBooleanAdapter.read(reader);
+                    friday = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     constructorMask &= ~0x40000;
                     break;
                 case 19:
-                    saturday = (Boolean) this.nullableBooleanAdapter.read(reader);
+                    saturday = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     constructorMask &= ~0x80000;
                     break;
                 case 20:
-                    sunday = (Boolean) this.nullableBooleanAdapter.read(reader);
+                    sunday = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     constructorMask &= ~0x100000;
                     break;
                 case 21:
-                    observed = (Boolean) this.nullableBooleanAdapter.read(reader);
+                    observed = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     constructorMask &= ~0x200000;
                     break;
                 case 22:
-                    region = (String) this.nameAdapter.read(reader);
+                    region = (String) this.nameAdapter.fromJson(reader);
                     constructorMask &= ~0x400000;
                     break;
                 case 23:
-                    ignoredHolidays = (List) this.ignoredHolidaysAdapter.read(reader);
+                    ignoredHolidays = (List) this.ignoredHolidaysAdapter.fromJson(reader);
                     constructorMask &= ~0x800000;
                     break;
             }
@@ -213,14 +212,14 @@ public final class UpdateScheduleBody_ScheduleJsonAdapter extends ValueAdapter {
         // the public constructor can be called directly.
         if (constructorMask == -16777012) {
             Boolean bool = override;
-            if (bool == null) throw AdapterUtils.missingProperty("override_", "override", reader);
+            if (bool == null) throw Util.missingProperty("override_", "override", reader);
             boolean b = bool;
-            if (type == null) throw AdapterUtils.missingProperty("type", "type", reader);
+            if (type == null) throw Util.missingProperty("type", "type", reader);
             Long l = scheduleableId;
-            if (l == null) throw AdapterUtils.missingProperty("scheduleableId", "scheduleable_id", reader);
+            if (l == null) throw Util.missingProperty("scheduleableId", "scheduleable_id", reader);
             long scheduleableId2 = l;
             Boolean bool2 = enabled;
-            if (bool2 == null) throw AdapterUtils.missingProperty("enabled", "enabled", reader);
+            if (bool2 == null) throw Util.missingProperty("enabled", "enabled", reader);
             return new UpdateScheduleBody.Schedule(id_, name, b, type, consequence, scheduleableType, scheduleableId2, bool2, startsAt, startsAtDate, startsAtTime, endsAt, endsAtDate, endsAtTime, monday, tuesday, wednesday, thursday, friday, saturday, sunday, observed, region, ignoredHolidays);
         }
         // Some optional key was absent, so the constructor that takes the mask is needed to fill
@@ -264,24 +263,24 @@ public final class UpdateScheduleBody_ScheduleJsonAdapter extends ValueAdapter {
                 clsArr[22] = String.class;
                 clsArr[23] = List.class;
                 clsArr[24] = Integer.TYPE;
-                clsArr[25] = AdapterUtils.constructorMarker;
+                clsArr[25] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor<UpdateScheduleBody.Schedule> declaredConstructor = UpdateScheduleBody.Schedule.class.getDeclaredConstructor(clsArr);
                 this.cachedConstructor = declaredConstructor;
                 declaredConstructor.getClass();
                 constructor = declaredConstructor;
             }
             // These checks sit inside the try, so their exceptions pass through rethrow unchanged.
-            if (bool3 == null) throw AdapterUtils.missingProperty("override_", "override", reader);
-            if (str == null) throw AdapterUtils.missingProperty("type", "type", reader);
+            if (bool3 == null) throw Util.missingProperty("override_", "override", reader);
+            if (str == null) throw Util.missingProperty("type", "type", reader);
             Long l3 = l2;
             if (l3 == null) {
-                throw AdapterUtils.missingProperty("scheduleableId", "scheduleable_id", reader);
+                throw Util.missingProperty("scheduleableId", "scheduleable_id", reader);
             } else if (bool4 != null) {
                 // The trailing null fills the marker slot; the mask tells the constructor which
                 // parameters to default.
                 return (UpdateScheduleBody.Schedule) constructor.newInstance(new Object[]{id_, name, bool3, str, consequence, scheduleableType, l3, bool4, startsAt, startsAtDate, startsAtTime, endsAt, endsAtDate, endsAtTime, monday, tuesday, wednesday, thursday, friday, saturday, sunday, observed, region, ignoredHolidays, Integer.valueOf(constructorMask), null});
             } else {
-                throw AdapterUtils.missingProperty("enabled", "enabled", reader);
+                throw Util.missingProperty("enabled", "enabled", reader);
             }
         } catch (Throwable thrown) {
             // Exceptions from newInstance, including InvocationTargetException, are rethrown as
@@ -291,60 +290,60 @@ public final class UpdateScheduleBody_ScheduleJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(ValueWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         UpdateScheduleBody.Schedule value = (UpdateScheduleBody.Schedule) obj;
         writer.getClass();
         if (value != null) {
             writer.beginObject();
             writer.name("id");
-            this.idAdapter.write(writer, value.id);
+            this.idAdapter.toJson(writer, value.getId());
             writer.name("name");
-            this.nameAdapter.write(writer, value.name);
+            this.nameAdapter.toJson(writer, value.getName());
             writer.name("override");
             // Writes the boolean and then the next key "type" in one call, so the following
             // stringAdapter call writes the value of "type".
-            ComposerUpdater.writeBooleanThenName(value.override, this.booleanAdapter, writer, "type");
-            this.stringAdapter.write(writer, value.type);
+            this.booleanAdapter.toJson(writer, value.getOverride()); writer.name("type");
+            this.stringAdapter.toJson(writer, value.getType());
             writer.name("consequence");
-            this.stringAdapter.write(writer, value.consequence);
+            this.stringAdapter.toJson(writer, value.getConsequence());
             writer.name("scheduleable_type");
-            this.stringAdapter.write(writer, value.scheduleableType);
+            this.stringAdapter.toJson(writer, value.getScheduleableType());
             writer.name("scheduleable_id");
             // Same pattern: writes scheduleable_id and then the key "enabled". The next call
             // writes enabled's value and then the key "starts_at".
-            ComposerUpdater.writeLongThenName(value.scheduleableId, this.scheduleableIdAdapter, writer, "enabled");
-            ComposerUpdater.writeBooleanThenName(value.enabled, this.booleanAdapter, writer, "starts_at");
-            this.instantAdapter.write(writer, value.startsAt);
+            this.scheduleableIdAdapter.toJson(writer, value.getScheduleableId()); writer.name("enabled");
+            this.booleanAdapter.toJson(writer, value.getEnabled()); writer.name("starts_at");
+            this.instantAdapter.toJson(writer, value.getStartsAt());
             writer.name("starts_at_date");
-            this.localDateAdapter.write(writer, value.startsAtDate);
+            this.localDateAdapter.toJson(writer, value.getStartsAtDate());
             writer.name("starts_at_time");
-            this.localTimeAdapter.write(writer, value.startsAtTime);
+            this.localTimeAdapter.toJson(writer, value.getStartsAtTime());
             writer.name("ends_at");
-            this.instantAdapter.write(writer, value.endsAt);
+            this.instantAdapter.toJson(writer, value.getEndsAt());
             writer.name("ends_at_date");
-            this.localDateAdapter.write(writer, value.endsAtDate);
+            this.localDateAdapter.toJson(writer, value.getEndsAtDate());
             writer.name("ends_at_time");
-            this.nameAdapter.write(writer, value.endsAtTime);
+            this.nameAdapter.toJson(writer, value.getEndsAtTime());
             writer.name("monday");
-            this.nullableBooleanAdapter.write(writer, value.monday);
+            this.nullableBooleanAdapter.toJson(writer, value.getMonday());
             writer.name("tuesday");
-            this.nullableBooleanAdapter.write(writer, value.tuesday);
+            this.nullableBooleanAdapter.toJson(writer, value.getTuesday());
             writer.name("wednesday");
-            this.nullableBooleanAdapter.write(writer, value.wednesday);
+            this.nullableBooleanAdapter.toJson(writer, value.getWednesday());
             writer.name("thursday");
-            this.nullableBooleanAdapter.write(writer, value.thursday);
+            this.nullableBooleanAdapter.toJson(writer, value.getThursday());
             writer.name("friday");
-            this.nullableBooleanAdapter.write(writer, value.friday);
+            this.nullableBooleanAdapter.toJson(writer, value.getFriday());
             writer.name("saturday");
-            this.nullableBooleanAdapter.write(writer, value.saturday);
+            this.nullableBooleanAdapter.toJson(writer, value.getSaturday());
             writer.name("sunday");
-            this.nullableBooleanAdapter.write(writer, value.sunday);
+            this.nullableBooleanAdapter.toJson(writer, value.getSunday());
             writer.name("observed");
-            this.nullableBooleanAdapter.write(writer, value.observed);
+            this.nullableBooleanAdapter.toJson(writer, value.getObserved());
             writer.name("region");
-            this.nameAdapter.write(writer, value.region);
+            this.nameAdapter.toJson(writer, value.getRegion());
             writer.name("ignored_holidays");
-            this.ignoredHolidaysAdapter.write(writer, value.ignoredHolidays);
+            this.ignoredHolidaysAdapter.toJson(writer, value.getIgnoredHolidays());
             writer.endObject();
             return;
         }
@@ -356,7 +355,7 @@ public final class UpdateScheduleBody_ScheduleJsonAdapter extends ValueAdapter {
     @Override
     public final String toString() {
         // 49 is the length of the literal; keep the two in step.
-        return ComposerUpdater.buildString(49, "GeneratedJsonAdapter(UpdateScheduleBody.Schedule)");
+        return "GeneratedJsonAdapter(UpdateScheduleBody.Schedule)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

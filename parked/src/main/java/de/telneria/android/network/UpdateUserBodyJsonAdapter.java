@@ -4,33 +4,32 @@ import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.AdapterProvider;
-import unnamed.AdapterUtils;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.GenericTypes;
-import unnamed.TaggedHolder;
-import unnamed.ValueAdapter;
-import unnamed.ValueReader;
-import unnamed.ValueWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes UpdateUserBody as {"user": {...}}, with the map typed Map<String, Boolean>.
  * Unknown keys are skipped.
  */
-public final class UpdateUserBodyJsonAdapter extends ValueAdapter {
-    public final TaggedHolder options;
-    public final ValueAdapter mapAdapter;
+public final class UpdateUserBodyJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter mapAdapter;
 
-    public UpdateUserBodyJsonAdapter(AdapterProvider moshi) {
-        TaggedHolder of = TaggedHolder.fromStrings("user");
+    public UpdateUserBodyJsonAdapter(Moshi moshi) {
+        Options of = Options.of("user");
         this.options = of;
-        EmptySet emptySet = EmptySet.s;
-        this.mapAdapter = moshi.adapter(GenericTypes.newParameterizedType(Map.class, String.class, Boolean.class), emptySet, "user");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Boolean.class), emptySet, "user");
     }
 
     @Override
-    public final Object read(ValueReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         Map map = null;
@@ -38,11 +37,11 @@ public final class UpdateUserBodyJsonAdapter extends ValueAdapter {
             int a0 = reader.selectName(this.options);
             if (a0 != -1) {
                 if (a0 == 0) {
-                    map = (Map) this.mapAdapter.read(reader);
+                    map = (Map) this.mapAdapter.fromJson(reader);
                     // An explicit null fails here; an absent key fails after the loop with
                     // missingProperty. If "user" appears twice, the last value wins.
                     if (map == null) {
-                        throw AdapterUtils.unexpectedNull("user", "user", reader);
+                        throw Util.unexpectedNull("user", "user", reader);
                     }
                 }
             } else {
@@ -54,17 +53,17 @@ public final class UpdateUserBodyJsonAdapter extends ValueAdapter {
         if (map != null) {
             return new UpdateUserBody(map);
         }
-        throw AdapterUtils.missingProperty("user", "user", reader);
+        throw Util.missingProperty("user", "user", reader);
     }
 
     @Override
-    public final void write(ValueWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         UpdateUserBody updateUserBody = (UpdateUserBody) obj;
         writer.getClass();
         if (updateUserBody != null) {
             writer.beginObject();
             writer.name("user");
-            this.mapAdapter.write(writer, updateUserBody.user);
+            this.mapAdapter.toJson(writer, updateUserBody.user);
             writer.endObject();
             return;
         }
@@ -74,6 +73,6 @@ public final class UpdateUserBodyJsonAdapter extends ValueAdapter {
     @Override
     public final String toString() {
         // 36 is the length of the literal.
-        return ComposerUpdater.buildString(36, "GeneratedJsonAdapter(UpdateUserBody)");
+        return "GeneratedJsonAdapter(UpdateUserBody)";
     }
 }

@@ -4,37 +4,36 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.AdapterProvider;
-import unnamed.AdapterUtils;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.TaggedHolder;
-import unnamed.ValueAdapter;
-import unnamed.ValueReader;
-import unnamed.ValueWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes User with nine keys. Every key is optional, and only "terms_and_conditions"
  * rejects null.
  */
-public final class UserJsonAdapter extends ValueAdapter {
+public final class UserJsonAdapter extends JsonAdapter {
     public volatile Constructor<User> cachedConstructor;
-    public final TaggedHolder options;
-    public final ValueAdapter stringAdapter;
-    public final ValueAdapter booleanAdapter;
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public UserJsonAdapter(AdapterProvider moshi) {
+    public UserJsonAdapter(Moshi moshi) {
         // Index order matches the switch cases and the mask bits. "authentication_info" lands in
         // authenticationToken and "terms_and_conditions" in acceptance.
-        TaggedHolder of = TaggedHolder.fromStrings("domain", "email", "password", "otp_attempt", "backup_otp_attempt", "authentication_info", "device_uid", "name", "terms_and_conditions");
+        Options of = Options.of("domain", "email", "password", "otp_attempt", "backup_otp_attempt", "authentication_info", "device_uid", "name", "terms_and_conditions");
         this.options = of;
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "domain");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "acceptance");
     }
 
     @Override
-    public final Object read(ValueReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         boolean acceptance = false;
@@ -56,46 +55,46 @@ public final class UserJsonAdapter extends ValueAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    domain = (String) this.stringAdapter.read(reader);
+                    domain = (String) this.stringAdapter.fromJson(reader);
                     constructorMask &= ~1;
                     break;
                 case 1:
-                    email = (String) this.stringAdapter.read(reader);
+                    email = (String) this.stringAdapter.fromJson(reader);
                     constructorMask &= ~2;
                     break;
                 case 2:
-                    password = (String) this.stringAdapter.read(reader);
+                    password = (String) this.stringAdapter.fromJson(reader);
                     constructorMask &= ~4;
                     break;
                 case 3:
-                    otpAttempt = (String) this.stringAdapter.read(reader);
+                    otpAttempt = (String) this.stringAdapter.fromJson(reader);
                     constructorMask &= ~8;
                     break;
                 case 4:
-                    backupOtpAttempt = (String) this.stringAdapter.read(reader);
+                    backupOtpAttempt = (String) this.stringAdapter.fromJson(reader);
                     constructorMask &= ~0x10;
                     break;
                 case 5:
-                    authenticationToken = (String) this.stringAdapter.read(reader);
+                    authenticationToken = (String) this.stringAdapter.fromJson(reader);
                     constructorMask &= ~0x20;
                     break;
                 case 6:
-                    deviceUid = (String) this.stringAdapter.read(reader);
+                    deviceUid = (String) this.stringAdapter.fromJson(reader);
                     constructorMask &= ~0x40;
                     break;
                 case 7:
-                    name = (String) this.stringAdapter.read(reader);
+                    name = (String) this.stringAdapter.fromJson(reader);
                     constructorMask &= ~0x80;
                     break;
                 case 8:
-                    Boolean bool = (Boolean) this.booleanAdapter.read(reader);
+                    Boolean bool = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (bool != null) {
                         acceptance = bool.booleanValue();
                         // -257 is ~0x100, which clears bit 8 like the other cases.
                         constructorMask &= -257;
                         break;
                     } else {
-                        throw AdapterUtils.unexpectedNull("acceptance", "terms_and_conditions", reader);
+                        throw Util.unexpectedNull("acceptance", "terms_and_conditions", reader);
                     }
             }
         }
@@ -122,7 +121,7 @@ public final class UserJsonAdapter extends ValueAdapter {
                 Class cls = Boolean.TYPE;
                 clsArr[8] = cls;
                 clsArr[9] = Integer.TYPE;
-                clsArr[10] = AdapterUtils.constructorMarker;
+                clsArr[10] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor<User> declaredConstructor = User.class.getDeclaredConstructor(clsArr);
                 this.cachedConstructor = declaredConstructor;
                 declaredConstructor.getClass();
@@ -138,30 +137,30 @@ public final class UserJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(ValueWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         User value = (User) obj;
         writer.getClass();
         if (value != null) {
             writer.beginObject();
             writer.name("domain");
-            this.stringAdapter.write(writer, value.domain);
+            this.stringAdapter.toJson(writer, value.getDomain());
             writer.name("email");
-            this.stringAdapter.write(writer, value.email);
+            this.stringAdapter.toJson(writer, value.getEmail());
             writer.name("password");
-            this.stringAdapter.write(writer, value.password);
+            this.stringAdapter.toJson(writer, value.getPassword());
             writer.name("otp_attempt");
-            this.stringAdapter.write(writer, value.otpAttempt);
+            this.stringAdapter.toJson(writer, value.getOtpAttempt());
             writer.name("backup_otp_attempt");
-            this.stringAdapter.write(writer, value.backupOtpAttempt);
+            this.stringAdapter.toJson(writer, value.getBackupOtpAttempt());
             writer.name("authentication_info");
-            this.stringAdapter.write(writer, value.authenticationToken);
+            this.stringAdapter.toJson(writer, value.getAuthenticationToken());
             writer.name("device_uid");
-            this.stringAdapter.write(writer, value.deviceUid);
+            this.stringAdapter.toJson(writer, value.getDeviceUid());
             writer.name("name");
-            this.stringAdapter.write(writer, value.name);
+            this.stringAdapter.toJson(writer, value.getName());
             writer.name("terms_and_conditions");
             // acceptance is primitive, so the key is always written, as true or false.
-            this.booleanAdapter.write(writer, Boolean.valueOf(value.acceptance));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(value.getAcceptance()));
             writer.endObject();
             return;
         }
@@ -170,7 +169,7 @@ public final class UserJsonAdapter extends ValueAdapter {
 
     @Override
     public final String toString() {
-        return ComposerUpdater.buildString(26, "GeneratedJsonAdapter(User)");
+        return "GeneratedJsonAdapter(User)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

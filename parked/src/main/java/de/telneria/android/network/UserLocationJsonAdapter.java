@@ -2,30 +2,29 @@ package de.telneria.android.network;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.AdapterProvider;
-import unnamed.AdapterUtils;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ArgumentChecker;
-import unnamed.ComposerUpdater;
-import unnamed.TaggedHolder;
-import unnamed.ValueAdapter;
-import unnamed.ValueReader;
-import unnamed.ValueWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Both keys are required and may not be null; unknown keys are skipped.
  */
-public final class UserLocationJsonAdapter extends ValueAdapter {
-    public final TaggedHolder options;
-    public final ValueAdapter doubleAdapter;
+public final class UserLocationJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter doubleAdapter;
 
-    public UserLocationJsonAdapter(AdapterProvider moshi) {
-        TaggedHolder of = TaggedHolder.fromStrings("latitude", "longitude");
+    public UserLocationJsonAdapter(Moshi moshi) {
+        Options of = Options.of("latitude", "longitude");
         this.options = of;
-        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.s, "latitude");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "latitude");
     }
 
     @Override
-    public final Object read(ValueReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         Double latitude = null;
@@ -34,16 +33,16 @@ public final class UserLocationJsonAdapter extends ValueAdapter {
             int a0 = reader.selectName(this.options);
             if (a0 != -1) {
                 if (a0 == 0) {
-                    latitude = (Double) this.doubleAdapter.read(reader);
+                    latitude = (Double) this.doubleAdapter.fromJson(reader);
                     // An explicit null fails here; an absent key fails after the loop. Duplicate
                     // keys keep the last value.
                     if (latitude == null) {
-                        throw AdapterUtils.unexpectedNull("latitude", "latitude", reader);
+                        throw Util.unexpectedNull("latitude", "latitude", reader);
                     }
                 } else if (a0 == 1) {
-                    longitude = (Double) this.doubleAdapter.read(reader);
+                    longitude = (Double) this.doubleAdapter.fromJson(reader);
                     if (longitude == null) {
-                        throw AdapterUtils.unexpectedNull("longitude", "longitude", reader);
+                        throw Util.unexpectedNull("longitude", "longitude", reader);
                     }
                 }
             } else {
@@ -55,27 +54,27 @@ public final class UserLocationJsonAdapter extends ValueAdapter {
         // Latitude is checked first, so when both keys are missing only latitude is reported.
         Double d = latitude;
         if (d == null) {
-            throw AdapterUtils.missingProperty("latitude", "latitude", reader);
+            throw Util.missingProperty("latitude", "latitude", reader);
         }
         double doubleValue = d.doubleValue();
         Double d2 = longitude;
         if (d2 != null) {
             return new UserLocation(doubleValue, d2.doubleValue());
         }
-        throw AdapterUtils.missingProperty("longitude", "longitude", reader);
+        throw Util.missingProperty("longitude", "longitude", reader);
     }
 
     @Override
-    public final void write(ValueWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         UserLocation value = (UserLocation) obj;
         writer.getClass();
         if (value != null) {
             writer.beginObject();
             writer.name("latitude");
             // Primitive doubles are boxed because the adapter works on objects.
-            this.doubleAdapter.write(writer, Double.valueOf(value.latitude));
+            this.doubleAdapter.toJson(writer, Double.valueOf(value.latitude));
             writer.name("longitude");
-            this.doubleAdapter.write(writer, Double.valueOf(value.longitude));
+            this.doubleAdapter.toJson(writer, Double.valueOf(value.longitude));
             writer.endObject();
             return;
         }
@@ -84,6 +83,6 @@ public final class UserLocationJsonAdapter extends ValueAdapter {
 
     @Override
     public final String toString() {
-        return ComposerUpdater.buildString(34, "GeneratedJsonAdapter(UserLocation)");
+        return "GeneratedJsonAdapter(UserLocation)";
     }
 }

@@ -2,11 +2,11 @@ package de.telneria.android.network;
 
 import unnamed.ComposerUpdater;
 import unnamed.EncoderUtils;
-import unnamed.JsonField;
-import unnamed.JsonModel;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.Strings3;
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UserPassword {
     public final String currentPassword;
     public final String password;
@@ -17,7 +17,7 @@ public final class UserPassword {
      * Parameter order is password, current_password, password_confirmation, which differs from the
      * field declaration order.
      */
-    public UserPassword(@JsonField(name = "password") String str, @JsonField(name = "current_password") String str2, @JsonField(name = "password_confirmation") String str3) {
+    public UserPassword(@Json(name = "password") String str, @Json(name = "current_password") String str2, @Json(name = "password_confirmation") String str3) {
         str.getClass();
         str2.getClass();
         str3.getClass();
@@ -26,7 +26,7 @@ public final class UserPassword {
         this.passwordConfirmation = str3;
     }
 
-    public final UserPassword copy(@JsonField(name = "password") String str, @JsonField(name = "current_password") String str2, @JsonField(name = "password_confirmation") String str3) {
+    public final UserPassword copy(@Json(name = "password") String str, @Json(name = "current_password") String str2, @Json(name = "password_confirmation") String str3) {
         str.getClass();
         str2.getClass();
         str3.getClass();

@@ -3,11 +3,11 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes UserPassword as a JSON object with the keys password, current_password and
@@ -27,7 +27,7 @@ public final class UserPasswordJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         // Keys may arrive in any order. If a key repeats, the last value wins.
         reader.beginObject();
         String s = null;
@@ -85,7 +85,7 @@ public final class UserPasswordJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         UserPassword password = (UserPassword) value;
         if (password != null) {
             writer.beginObject();

@@ -3,11 +3,11 @@ package de.telneria.android.network;
 import kotlin.collections.EmptySet;
 
 import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes UserPasswordToken as a JSON object in which reset_password_token maps to the
@@ -27,7 +27,7 @@ public final class UserPasswordTokenJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         // Keys may come in any order, and a repeated key overwrites the earlier value.
         reader.beginObject();
         String s = null;
@@ -85,7 +85,7 @@ public final class UserPasswordTokenJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         UserPasswordToken token = (UserPasswordToken) value;
         if (token != null) {
             writer.beginObject();

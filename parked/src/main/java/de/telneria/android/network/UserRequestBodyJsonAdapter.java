@@ -5,11 +5,11 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes UserRequestBody. "user" is required and must not be null. "token" may be null
@@ -33,7 +33,7 @@ public final class UserRequestBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             User user = null;
@@ -99,15 +99,15 @@ public final class UserRequestBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         UserRequestBody body = (UserRequestBody) value;
         if (body != null) {
             writer.beginObject();
             writer.name("user");
-            userAdapter.toJson(writer, body.user);
+            userAdapter.toJson(writer, body.getUser());
             // token goes through the nullable adapter, so a null token does not fail here.
             writer.name("token");
-            this.nullableStringAdapter.toJson(writer, body.token);
+            this.nullableStringAdapter.toJson(writer, body.getToken());
             writer.endObject();
             return;
         }

@@ -1,8 +1,8 @@
 package de.telneria.android.intercom.connection;
 
 import unnamed.MoshiBuilder;
-import unnamed.Moshi;
-import unnamed.JsonClass;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable pair of a type string and a payload string. Both fields are assumed non-null, because

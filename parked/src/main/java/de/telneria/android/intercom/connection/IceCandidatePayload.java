@@ -1,7 +1,7 @@
 package de.telneria.android.intercom.connection;
 
 import unnamed.ObjectEquality;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * candidate and sdpMid must be non-null. sdpMLineIndex may be null and is held as text.

@@ -3,19 +3,19 @@ package de.telneria.android.intercom.connection;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.JsonAdapter;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 public final class IceCandidatePayloadJsonAdapter extends JsonAdapter<IceCandidatePayload>
 {
 
     public final JsonAdapter<String> stringAdapter;
 
-    public final TaggedHolder options;
+    public final Options options;
 
     public final JsonAdapter<String> sdpMLineIndexAdapter;
 
@@ -24,7 +24,7 @@ public final class IceCandidatePayloadJsonAdapter extends JsonAdapter<IceCandida
     {
         // The name order fixes the selectName indices used in fromJson (candidate 0, sdpMid 1,
         // sdpMLineIndex 2). Reordering here means renumbering the switch cases.
-        this.options = TaggedHolder.of("candidate", "sdpMid", "sdpMLineIndex");
+        this.options = Options.of("candidate", "sdpMid", "sdpMLineIndex");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "candidate");
         // This is a separate adapter because sdpMLineIndex is nullable. A JSON null decodes to
         // null without an error.

@@ -3,12 +3,12 @@ package de.telneria.android.intercom.connection;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.JsonAdapter;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * One String adapter serves both fields, since both are required non-null strings.
@@ -18,14 +18,14 @@ public final class MessageJsonAdapter extends JsonAdapter<Message>
 
     public final JsonAdapter<String> stringAdapter;
 
-    public final TaggedHolder options;
+    public final Options options;
 
 
     public MessageJsonAdapter(final Moshi moshi)
     {
         // The name order fixes the selectName indices: action is 0 and messagePayload is 1. Keep
         // it in step with the switch.
-        this.options = TaggedHolder.of("action", "messagePayload");
+        this.options = Options.of("action", "messagePayload");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "action");
     }
 

@@ -3,12 +3,12 @@ package de.telneria.android.intercom.connection;
 import kotlin.collections.EmptySet;
 
 import unnamed.ArgumentChecker;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TaggedHolder;
-import unnamed.JsonAdapter;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both fields are required strings, so one String adapter handles both.
@@ -18,14 +18,14 @@ public final class SdpAnswerPayloadJsonAdapter extends JsonAdapter<SdpAnswerPayl
 
     public final JsonAdapter<String> stringAdapter;
 
-    public final TaggedHolder options;
+    public final Options options;
 
 
     public SdpAnswerPayloadJsonAdapter(final Moshi moshi)
     {
         // The name order defines the selectName indices: type is 0 and sdp is 1. The switch in
         // fromJson depends on it.
-        this.options = TaggedHolder.of("type", "sdp");
+        this.options = Options.of("type", "sdp");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
     }
 
