@@ -1,6 +1,5 @@
 package de.telneria.android.intercom.connection;
 
-import unnamed.MoshiBuilder;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonClass;
 
@@ -27,8 +26,8 @@ public final class Event
 
     static
     {
-        sdpAnswerPayloadAdapter = new SdpAnswerPayloadJsonAdapter(new Moshi(new MoshiBuilder()));
-        iceCandidatePayloadAdapter = new IceCandidatePayloadJsonAdapter(new Moshi(new MoshiBuilder()));
+        sdpAnswerPayloadAdapter = new SdpAnswerPayloadJsonAdapter(new Moshi.Builder().build());
+        iceCandidatePayloadAdapter = new IceCandidatePayloadJsonAdapter(new Moshi.Builder().build());
     }
 
 
