@@ -3,8 +3,8 @@ package de.telneria.android.network;
 import java.time.LocalTime;
 
 import unnamed.DateFormats;
-import unnamed.bl2;
-import unnamed.dz6;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 import unnamed.gf3;
 
 public final class LocalTimeSerializer {
@@ -15,7 +15,7 @@ public final class LocalTimeSerializer {
         INSTANCE = localTimeSerializer;
     }
 
-    @bl2
+    @FromJson
     public final LocalTime deserialize(String value) {
         if (value != null && value.length() == 0) return null;
         // LocalTime has no hour 24, so "24:00:00" becomes LocalTime.MAX (23:59:59.999999999).
@@ -24,7 +24,7 @@ public final class LocalTimeSerializer {
         return LocalTime.from(DateFormats.time.parse(value));
     }
 
-    @dz6
+    @ToJson
     public final String serialize(LocalTime localTime) {
         return DateFormats.time.format(localTime);
     }

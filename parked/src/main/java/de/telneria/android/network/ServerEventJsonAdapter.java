@@ -216,29 +216,29 @@ public final class ServerEventJsonAdapter extends JsonAdapter {
       } else {
          writer.beginObject();
          writer.name("uuid");
-         this.stringAdapter.toJson(writer, value_.uuid);
+         this.stringAdapter.toJson(writer, value_.getUuid());
          writer.name("type");
-         this.stringAdapter.toJson(writer, value_.type);
+         this.stringAdapter.toJson(writer, value_.getType());
          writer.name("actor_id");
-         this.nullableLongAdapter.toJson(writer, value_.actorId);
+         this.nullableLongAdapter.toJson(writer, value_.getActorId());
          writer.name("actor_name");
-         this.nullableStringAdapter.toJson(writer, value_.actorName);
+         this.nullableStringAdapter.toJson(writer, value_.getActorName());
          writer.name("actor_email");
-         this.nullableStringAdapter.toJson(writer, value_.actorEmail);
+         this.nullableStringAdapter.toJson(writer, value_.getActorEmail());
          writer.name("created_at");
-         this.instantAdapter.toJson(writer, value_.createdAt);
+         this.instantAdapter.toJson(writer, value_.getCreatedAt());
          writer.name("object_type");
-         this.stringAdapter.toJson(writer, value_.objectType);
+         this.stringAdapter.toJson(writer, value_.getObjectType());
          writer.name("object_id");
          // Writes the object_id value and then the name "object_name" for the next value.
-         this.longAdapter.toJson(writer, value_.objectId); writer.name("object_name");
-         this.nullableStringAdapter.toJson(writer, value_.objectName);
+         this.longAdapter.toJson(writer, value_.getObjectId()); writer.name("object_name");
+         this.nullableStringAdapter.toJson(writer, value_.getObjectName());
          writer.name("message");
-         this.nullableStringAdapter.toJson(writer, value_.message);
+         this.nullableStringAdapter.toJson(writer, value_.getMessage());
          writer.name("authenticated_by_type");
-         this.nullableStringAdapter.toJson(writer, value_.authenticatedByType);
+         this.nullableStringAdapter.toJson(writer, value_.getAuthenticatedBy());
          writer.name("sequence");
-         this.stringAdapter.toJson(writer, value_.sequence);
+         this.stringAdapter.toJson(writer, value_.getSequence());
          writer.endObject();
       }
    }

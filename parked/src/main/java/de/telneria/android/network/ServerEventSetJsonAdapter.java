@@ -132,12 +132,12 @@ public final class ServerEventSetJsonAdapter extends JsonAdapter {
          writer.beginObject();
          writer.name("id");
          // Writes the id value and then the name "status".
-         this.longAdapter.toJson(writer, value_.id); writer.name("status");
-         this.stringAdapter.toJson(writer, value_.status);
+         this.longAdapter.toJson(writer, value_.getId()); writer.name("status");
+         this.stringAdapter.toJson(writer, value_.getStatus());
          writer.name("cursor");
-         this.nullableStringAdapter.toJson(writer, value_.cursor);
+         this.nullableStringAdapter.toJson(writer, value_.getCursor());
          writer.name("events");
-         this.listAdapter.toJson(writer, value_.events);
+         this.listAdapter.toJson(writer, value_.getEvents());
          writer.endObject();
       }
    }

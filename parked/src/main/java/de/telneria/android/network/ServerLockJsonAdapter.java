@@ -193,25 +193,25 @@ public final class ServerLockJsonAdapter extends JsonAdapter {
             writer.name("id");
             // Each write helper is given the next property name, which must match the value
             // written after it.
-            longAdapter.toJson(writer, lock.id); writer.name("name");
-            stringAdapter.toJson(writer, lock.name);
+            longAdapter.toJson(writer, lock.getId()); writer.name("name");
+            stringAdapter.toJson(writer, lock.getName());
             writer.name("description");
-            nullableStringAdapter.toJson(writer, lock.description);
+            nullableStringAdapter.toJson(writer, lock.getDescription());
             writer.name("place_id");
-            longAdapter.toJson(writer, lock.placeId); writer.name("locked_down");
-            booleanAdapter.toJson(writer, lock.lockedDown); writer.name("unlocked");
-            booleanAdapter.toJson(writer, lock.unlocked); writer.name("open");
-            booleanAdapter.toJson(writer, lock.open); writer.name("online");
-            nullableBooleanAdapter.toJson(writer, lock.online);
+            longAdapter.toJson(writer, lock.getPlaceId()); writer.name("locked_down");
+            booleanAdapter.toJson(writer, lock.getLockedDown()); writer.name("unlocked");
+            booleanAdapter.toJson(writer, lock.getUnlocked()); writer.name("open");
+            booleanAdapter.toJson(writer, lock.getOpen()); writer.name("online");
+            nullableBooleanAdapter.toJson(writer, lock.getOnline());
             writer.name("order_id");
-            nullableLongAdapter.toJson(writer, lock.orderId);
+            nullableLongAdapter.toJson(writer, lock.getOrderId());
             writer.name("favorite");
-            booleanAdapter.toJson(writer, lock.favorite); writer.name("floor_id");
-            nullableLongAdapter.toJson(writer, lock.floorId);
+            booleanAdapter.toJson(writer, lock.getFavorite()); writer.name("floor_id");
+            nullableLongAdapter.toJson(writer, lock.getFloorId());
             writer.name("first_to_arrive_required_until");
-            instantAdapter.toJson(writer, lock.firstToArriveRequiredUntil);
+            instantAdapter.toJson(writer, lock.getFirstToArriveRequiredUntil());
             writer.name("first_to_arrive_satisfied");
-            nullableBooleanAdapter.toJson(writer, lock.firstToArriveSatisfied);
+            nullableBooleanAdapter.toJson(writer, lock.isFirstToArriveSatisfied());
             writer.endObject();
         } else {
             ArgumentChecker.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -114,7 +114,7 @@ public final class ServerPresenceJsonAdapter extends JsonAdapter<ServerPresence>
         writer.name("actor_email");
         stringAdapter.toJson(writer, value.actorEmail);
         writer.name("last_unlocked_lock_name");
-        stringAdapter.toJson(writer, value.lastUnlockedDoor);
+        stringAdapter.toJson(writer, value.lastUnlockedLockName);
         writer.name("first_unlock_at");
         instantAdapter.toJson(writer, value.firstUnlockAt);
         writer.name("last_unlock_at");

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Body of an unlock request. os is filled from OsContext() unless the caller passes one.
  */
 @JsonClass(generateAdapter = true)
-data class UnlockParameters(
+internal data class UnlockParameters(
     @Json(name = "os") val os: OsContext = OsContext(),
     @Json(name = "services") val services: List<DeviceServiceParameters>,
     @Json(name = "location") val location: UserLocation?,

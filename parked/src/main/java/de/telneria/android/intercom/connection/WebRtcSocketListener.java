@@ -1,10 +1,10 @@
 package de.telneria.android.intercom.connection;
 
-import unnamed.Response;
-import unnamed.WebSocket;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 import unnamed.LazyDelegate;
 import unnamed.CrashReporter;
-import unnamed.WebSocketListener;
+import okhttp3.WebSocketListener;
 
 /**
  * Only open and close are handled here, and only by logging. Other socket callbacks are not

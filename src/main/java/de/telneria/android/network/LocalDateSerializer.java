@@ -3,8 +3,8 @@ package de.telneria.android.network;
 import java.time.LocalDate;
 
 import unnamed.DateFormats;
-import unnamed.bl2;
-import unnamed.dz6;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 public final class LocalDateSerializer {
     public static final LocalDateSerializer INSTANCE;
@@ -14,7 +14,7 @@ public final class LocalDateSerializer {
         INSTANCE = localDateSerializer;
     }
 
-    @bl2
+    @FromJson
     public final LocalDate deserialize(String str) {
         // An empty string yields null instead of a parse failure. Null itself is not caught here
         // and is passed on to parse.
@@ -22,7 +22,7 @@ public final class LocalDateSerializer {
         return LocalDate.from(DateFormats.date.parse(str));
     }
 
-    @dz6
+    @ToJson
     public final String serialize(LocalDate localDate) {
         return DateFormats.date.format(localDate);
     }

@@ -3,8 +3,8 @@ package de.telneria.android.network;
 import java.time.Instant;
 
 import unnamed.DateFormats;
-import unnamed.bl2;
-import unnamed.dz6;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 public final class InstantSerializer {
     public static final InstantSerializer INSTANCE;
@@ -14,7 +14,7 @@ public final class InstantSerializer {
         INSTANCE = instantSerializer;
     }
 
-    @bl2
+    @FromJson
     public final Instant deserialize(String value) {
         // An empty string yields null instead of a parse failure. Null itself is not caught here
         // and is passed on to parse.
@@ -22,7 +22,7 @@ public final class InstantSerializer {
         return Instant.from(DateFormats.dateTime.parse(value));
     }
 
-    @dz6
+    @ToJson
     public final String serialize(Instant value) {
         return DateFormats.dateTime.format(value);
     }

@@ -170,23 +170,23 @@ public final class ServerCameraSnapshotJsonAdapter extends JsonAdapter {
         if (serverCameraSnapshot != null) {
             writer.beginObject();
             writer.name("id");
-            this.longAdapter.toJson(writer, Long.valueOf(serverCameraSnapshot.id));
+            this.longAdapter.toJson(writer, Long.valueOf(serverCameraSnapshot.getId()));
             writer.name("type");
-            this.stringAdapter.toJson(writer, serverCameraSnapshot.type);
+            this.stringAdapter.toJson(writer, serverCameraSnapshot.getType());
             writer.name("thumbnail_url");
-            this.nullableStringAdapter.toJson(writer, serverCameraSnapshot.thumbnailUrl);
+            this.nullableStringAdapter.toJson(writer, serverCameraSnapshot.getThumbnailUrl());
             writer.name("taken_at");
-            this.instantAdapter.toJson(writer, serverCameraSnapshot.takenAt);
+            this.instantAdapter.toJson(writer, serverCameraSnapshot.getTakenAt());
             writer.name("clip_url");
-            this.nullableStringAdapter.toJson(writer, serverCameraSnapshot.clipUrl);
+            this.nullableStringAdapter.toJson(writer, serverCameraSnapshot.getClipUrl());
             writer.name("image_url");
-            this.nullableStringAdapter.toJson(writer, serverCameraSnapshot.imageUrl);
+            this.nullableStringAdapter.toJson(writer, serverCameraSnapshot.getImageUrl());
             writer.name("camera");
-            this.serverCameraAdapter.toJson(writer, serverCameraSnapshot.camera);
+            this.serverCameraAdapter.toJson(writer, serverCameraSnapshot.getCamera());
             writer.name("status");
-            this.stringAdapter.toJson(writer, serverCameraSnapshot.status);
+            this.stringAdapter.toJson(writer, serverCameraSnapshot.getStatus());
             writer.name("failure_reason");
-            this.nullableStringAdapter.toJson(writer, serverCameraSnapshot.failureReason);
+            this.nullableStringAdapter.toJson(writer, serverCameraSnapshot.getFailureReason());
             writer.endObject();
             return;
         }

@@ -3,8 +3,8 @@ package de.telneria.android.network;
 import java.time.LocalDateTime;
 
 import unnamed.DateFormats;
-import unnamed.bl2;
-import unnamed.dz6;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 public final class LocalDateTimeSerializer {
     public static final LocalDateTimeSerializer INSTANCE;
@@ -14,7 +14,7 @@ public final class LocalDateTimeSerializer {
         INSTANCE = localDateTimeSerializer;
     }
 
-    @bl2
+    @FromJson
     public final LocalDateTime deserialize(String str) {
         // An empty string yields null instead of a parse failure. Null itself is passed on to
         // parse.
@@ -23,7 +23,7 @@ public final class LocalDateTimeSerializer {
         return LocalDateTime.from(DateFormats.dateTime.parse(str));
     }
 
-    @dz6
+    @ToJson
     public final String serialize(LocalDateTime localDateTime) {
         return DateFormats.dateTime.format(localDateTime);
     }
