@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import com.drarevel.blinkup.retrofit.TokenStatus;
 
 import de.telneria.android.core.data.blinkup.BlinkupTokenTimeoutError;
@@ -14,7 +18,7 @@ import org.json.JSONObject;
  * Handles one poll of a token's status. An error status is reported, "claimed" yields a result,
  * and any other status polls again until the timeout.
  */
-public final class BlinkupTokenCallback implements CallbackListener {
+public final class BlinkupTokenCallback implements Callback {
     public final TokenStatusHandler handler;
     public final String token;
 
@@ -24,7 +28,7 @@ public final class BlinkupTokenCallback implements CallbackListener {
     }
 
     @Override
-    public final void onFailure(final CancellableTask call, final Throwable t) {
+    public final void onFailure(final Call call, final Throwable t) {
         // A timeout is reported by its exception class name. Other failures are reported by their
         // message, which may be null.
         if (t instanceof SocketTimeoutException) {
@@ -35,9 +39,9 @@ public final class BlinkupTokenCallback implements CallbackListener {
     }
 
     @Override
-    public final void onResponse(final CancellableTask call, final Response retVal) {
-        if (retVal.raw.successful) {
-            final TokenStatus responseBody = (TokenStatus) retVal.body;
+    public final void onResponse(final Call call, final Response retVal) {
+        if (retVal.isSuccessful()) {
+            final TokenStatus responseBody = (TokenStatus) retVal.body();
             if ("error".equals(responseBody.status)) {
                 // Falls back to an empty string when there is no error or no message. The code is
                 // prefixed only when both are set, e.g. code 5 and message "bad" give "5: bad".
@@ -92,7 +96,7 @@ public final class BlinkupTokenCallback implements CallbackListener {
             try {
                 // A non-successful response reports the error body text. Reading that body can
                 // itself fail with IOException, which is reported instead.
-                this.handler.callback.reportBlinkupError(retVal.errorBody.string());
+                this.handler.callback.reportBlinkupError(retVal.errorBody().string());
             } catch(final IOException e) {
                 this.handler.callback.reportBlinkupError(e.getMessage());
             }

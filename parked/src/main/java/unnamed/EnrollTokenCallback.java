@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
@@ -11,7 +15,7 @@ import com.drarevel.blinkup.retrofit.EnrollToken;
  * Handles the setup-token response. activityRef.payload must be a BlinkupGLActivity, because every
  * path casts it.
  */
-public final class EnrollTokenCallback implements ApiCallback {
+public final class EnrollTokenCallback implements Callback {
     public final ActivityHolder activityRef;
     public final CredentialItem tokenHolder;
 
@@ -21,20 +25,20 @@ public final class EnrollTokenCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(CancellableTask task, Throwable e) {
+    public final void onFailure(Call task, Throwable e) {
         String s = e.getMessage();
         Toast.makeText(((BlinkupGLActivity)this.activityRef.payload), s, 1).show();
         Log.e("BlinkUp", "Error getting setup token: " + s);
     }
 
     @Override
-    public final void onResponse(CancellableTask task, CallResult result) {
-        ResponseMeta meta = result.meta;
+    public final void onResponse(Call task, Response result) {
+        okhttp3.Response meta = result.raw();
         ActivityHolder activityRef = this.activityRef;
         // A successful response with a null body does nothing: no toast, no log and no call to the
         // activity.
-        if(meta.success) {
-            EnrollToken.EnrollTokenResponse response = (EnrollToken.EnrollTokenResponse)result.body;
+        if(meta.isSuccessful()) {
+            EnrollToken.EnrollTokenResponse response = (EnrollToken.EnrollTokenResponse)result.body();
             if(response != null) {
                 String tokenId = response.token_id;
                 this.tokenHolder.tokenId = tokenId;
@@ -54,7 +58,7 @@ public final class EnrollTokenCallback implements ApiCallback {
         }
         // A non-success response reports the server message. Transport failures in onFailure
         // report the exception message instead.
-        String s = "Server connection error: " + meta.message;
+        String s = "Server connection error: " + meta.message();
         Toast.makeText(((BlinkupGLActivity)activityRef.payload), s, 1).show();
         Log.e("BlinkUp", "Error getting setup token: ".concat(s));
     }

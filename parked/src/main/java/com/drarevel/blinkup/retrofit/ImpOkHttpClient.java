@@ -5,45 +5,39 @@ import android.net.Uri;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
-import unnamed.CancellableTask;
-import unnamed.CertPinner;
+import retrofit2.Call;
+import okhttp3.CertificatePinner;
 import unnamed.CollectionUtils;
 import unnamed.ComposeProgress;
-import unnamed.ConverterSource;
-import unnamed.CredentialItem;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.Retrofit;
 import unnamed.HeaderInterceptor;
-import unnamed.HostPin;
-import unnamed.HttpClient;
-import unnamed.HttpClientBuilder;
-import unnamed.JsonConverterFactory;
-import unnamed.ObjectConverter;
-import unnamed.RequestInterceptor;
-import unnamed.ResultCallback;
-import unnamed.ServiceFactory;
+import okhttp3.CertificatePinner.Pin;
+import okhttp3.OkHttpClient;
+import com.squareup.moshi.Moshi;
+import retrofit2.Converter;
+import okhttp3.Interceptor;
+import retrofit2.Callback;
 import unnamed.SwitchInterceptor;
 
 public class ImpOkHttpClient {
 
-    public final ServiceFactory client;
+    public final Retrofit client;
 
     public ImpOkHttpClient(String baseUrl, String[] certs, final String key) {
-        HttpClientBuilder httpClient = new HttpClientBuilder();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        RequestInterceptor interceptor = createBuildInfoInterceptor();
+        Interceptor interceptor = createBuildInfoInterceptor();
 
         interceptor.getClass();
 
-        httpClient.interceptors.add(interceptor);
+        httpClient.addInterceptor(interceptor);
 
-        CertPinner certificatePinner = createCertificatePinner(baseUrl, certs);
+        CertificatePinner certificatePinner = createCertificatePinner(baseUrl, certs);
 
         certificatePinner.getClass();
 
-        if (!certificatePinner.equals(httpClient.certificatePinner)) {
-            httpClient.chainCleaner = null;
-        }
-
-        httpClient.certificatePinner = certificatePinner;
+        httpClient.certificatePinner(certificatePinner);
 
         try {
             String ukstr = key + ":";
@@ -58,23 +52,23 @@ public class ImpOkHttpClient {
             }
 
             String basicAuth = "Basic " + str;
-            httpClient.interceptors.add(new HeaderInterceptor(basicAuth, (byte) 0));
+            httpClient.addInterceptor(new HeaderInterceptor(basicAuth, (byte) 0));
         }
         catch (UnsupportedEncodingException e) {
         }
 
-        CredentialItem builder = new CredentialItem((byte) 24);
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
 
-        HttpClient client = new HttpClient(httpClient);
+        OkHttpClient client = httpClient.build();
 
-        builder.client = client;
+        builder.client(client);
 
-        ObjectConverter jsonAdapter = new ObjectConverter();
-        ConverterSource jacksonConverterFactory = new ConverterSource(jsonAdapter);
-        JsonConverterFactory jsonToObjectAdapter = new JsonConverterFactory(jacksonConverterFactory);
+        Moshi jsonAdapter = new Moshi.Builder().build();
+        MoshiConverterFactory jacksonConverterFactory = MoshiConverterFactory.create(jsonAdapter);
+        Converter.Factory jsonToObjectAdapter = jacksonConverterFactory;
 
-        ((ArrayList)builder.converterFactories).add(jsonToObjectAdapter);
+        builder.addConverterFactory(jsonToObjectAdapter);
 
         this.client = builder.build();
 
@@ -82,11 +76,11 @@ public class ImpOkHttpClient {
 
     }
 
-    public static RequestInterceptor createBuildInfoInterceptor() {
+    public static Interceptor createBuildInfoInterceptor() {
         return new SwitchInterceptor((byte) 5);
     }
 
-    public static CertPinner createCertificatePinner() {
+    public static CertificatePinner createCertificatePinner() {
         String products[] = {
                 "",
                 "",
@@ -101,21 +95,21 @@ public class ImpOkHttpClient {
         for (int i = 0; i < products.length; i++) {
             String l1sub = products[i];
             for (String l2sub : new String[]{l1sub}) {
-                HostPin pin = new HostPin("api.device-cloud.example", l2sub);
+                Pin pin = new Pin("api.device-cloud.example", l2sub);
                 pins.add(pin);
             }
         }
 
         for (String l2sub2 : new String[]{""}) {
-            HostPin pin = new HostPin("api.az.device-relay.example", l2sub2);
+            Pin pin = new Pin("api.az.device-relay.example", l2sub2);
 
             pins.add(pin);
         }
 
-        return new CertPinner(CollectionUtils.toSet(pins), null);
+        return new CertificatePinner(CollectionUtils.toSet(pins), null);
     }
 
-    public static CertPinner createCertificatePinner(String url, String[] keys) {
+    public static CertificatePinner createCertificatePinner(String url, String[] keys) {
         // Without explicit keys, fall back to the built-in pins
         if (keys == null) {
             return createCertificatePinner();
@@ -128,28 +122,28 @@ public class ImpOkHttpClient {
         for (String str : keys) {
             for (String str3 : new String[]{str}) {
 
-                HostPin pin = new HostPin(uri.getHost(), str3);
+                Pin pin = new Pin(uri.getHost(), str3);
 
                 pins.add(pin);
             }
         }
 
-        return new CertPinner(CollectionUtils.toSet(pins), null);
+        return new CertificatePinner(CollectionUtils.toSet(pins), null);
     }
 
-    public void acquireEnrollToken(String planId, ResultCallback callback){
+    public void acquireEnrollToken(String planId, Callback callback){
         EnrollToken service = client.create(EnrollToken.class);
         EnrollToken.EnrollTokenRequest payload = new EnrollToken.EnrollTokenRequest();
         payload.plan_id = planId;
         payload.type = "production_token";
 
-        CancellableTask<EnrollToken.EnrollTokenResponse> call = service.enroll(payload);
-        call.addListener(callback);
+        Call<EnrollToken.EnrollTokenResponse> call = service.enroll(payload);
+        call.enqueue(callback);
     }
 
-    public void getTokenStatus(String tokenId, ResultCallback callback){
+    public void getTokenStatus(String tokenId, Callback callback){
         EnrollToken service = client.create(EnrollToken.class);
-        CancellableTask<TokenStatus> call = service.get(tokenId);
-        call.addListener(callback);
+        Call<TokenStatus> call = service.get(tokenId);
+        call.enqueue(callback);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class HeaderInterceptor implements RequestInterceptor {
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class HeaderInterceptor implements Interceptor {
     public final String value;
     public final byte kind;
 
@@ -10,7 +16,7 @@ public final class HeaderInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Kind 0 replaces Authorization with value and sets the User-Agent. If the http.agent
         // property is unset, the User-Agent starts with "null". Any other kind sets only the
         // identifier header.
@@ -19,20 +25,18 @@ public final class HeaderInterceptor implements RequestInterceptor {
 
         switch (b) {
             case 0:
-                HttpRequest request = chain.request;
-                LazyDelegate builder = request.newBuilder();
-                HeadersBuilder headers = (HeadersBuilder) builder.headers;
-                headers.set("Authorization", value);
+                Request request = chain.request();
+                Request.Builder builder = request.newBuilder();
+                builder.header("Authorization", value);
                 builder.header("User-Agent", System.getProperty("http.agent") + " v6.4.5");
-                return chain.proceed(new HttpRequest(builder));
+                return chain.proceed(builder.build());
             default:
-                HttpRequest request2 = chain.request;
-                LazyDelegate builder2 = request2.newBuilder();
-                HeadersBuilder headers2 = (HeadersBuilder) builder2.headers;
+                Request request2 = chain.request();
+                Request.Builder builder2 = request2.newBuilder();
                 // String.concat throws NullPointerException if value is null.
                 String str2 = "Android/".concat(value);
-                headers2.set("X-Kisi-Identifier", str2);
-                return chain.proceed(new HttpRequest(builder2));
+                builder2.header("X-Kisi-Identifier", str2);
+                return chain.proceed(builder2.build());
         }
     }
 }
