@@ -1,8 +1,7 @@
 package de.telneria.android.intercom.connection;
 
-import unnamed.MoshiBuilder;
-import unnamed.Moshi;
-import unnamed.JsonClass;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable pair of a type string and a payload string. Both fields are assumed non-null, because
@@ -27,8 +26,8 @@ public final class Event
 
     static
     {
-        sdpAnswerPayloadAdapter = new SdpAnswerPayloadJsonAdapter(new Moshi(new MoshiBuilder()));
-        iceCandidatePayloadAdapter = new IceCandidatePayloadJsonAdapter(new Moshi(new MoshiBuilder()));
+        sdpAnswerPayloadAdapter = new SdpAnswerPayloadJsonAdapter(new Moshi.Builder().build());
+        iceCandidatePayloadAdapter = new IceCandidatePayloadJsonAdapter(new Moshi.Builder().build());
     }
 
 
