@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 import de.telneria.android.presentation.admin.access.places.view.PlacePickerScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AccessPlacesScreen extends ComposeScreenBase {
    public final LazyDelegate viewModel;
@@ -29,7 +31,7 @@ public final class AccessPlacesScreen extends ComposeScreenBase {
       $composer.startRestartGroup(-854288123);
       // Bit 4 means this instance changed. A result of 2 from (dirty & 3) allows skipping.
       int $dirty = ($composer.changed(this) ? 4 : 2) | $changed;
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+      if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
          PlacePickerViewModel placePickerViewModel = (PlacePickerViewModel)this.viewModel.getValue();
          boolean invalid$iv = $composer.changed(this);
          Object it$iv = $composer.rememberedValue();
@@ -50,10 +52,10 @@ public final class AccessPlacesScreen extends ComposeScreenBase {
       } else {
          $composer.skipToGroupEnd();
       }
-      RecomposeScope $composer$iv = $composer.endRestartGroup();
+      ScopeUpdateScope $composer$iv = $composer.endRestartGroup();
       if ($composer$iv != null) {
          // Lets Compose restart just this group with the original $changed value.
-         $composer$iv.block = new ScreenUpdater((byte) 2, $changed, this);
+         $composer$iv.updateScope(new ScreenUpdater((byte) 2, $changed, this));
       }
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ActionInvoker implements BinaryAction {
    public final Modifier3 context;
@@ -20,7 +21,7 @@ public final class ActionInvoker implements BinaryAction {
    @Override
    public final Object apply(Object param1, Object param2) {
       // Only the first argument is used, and it must be a UiComposer or the cast throws.
-      UiComposer composer = (UiComposer)param1;
+      Composer composer = (Composer)param1;
       // The low bit is always set on the stored flags before they are adjusted.
       int flags = ComposeBitmask.updateChangedFlags(this.flagsShort | 1);
       ActionComposables.render(this.context, this.offsetA, this.offsetB, this.delegate, composer, flags, this.mode);

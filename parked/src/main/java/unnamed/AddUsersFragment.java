@@ -6,6 +6,8 @@ import de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel;
 import de.telneria.android.presentation.admin.add.view.AddUsersViewKt;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AddUsersFragment extends InjectableFragment {
     public final LazyDelegate viewModel;
@@ -34,36 +36,36 @@ public final class AddUsersFragment extends InjectableFragment {
     }
 
     @Override
-    public final void Content(int i, sm2 composer) {
-        composer.Z(1937287766);
+    public final void Content(int i, Composer composer) {
+        composer.startRestartGroup(1937287766);
         // Bits 4/2 record whether this fragment instance changed.
-        int changed = i | (composer.h(this) ? 4 : 2);
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        int changed = i | (composer.changedInstance(this) ? 4 : 2);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AddUsersViewModel addUsersViewModel = (AddUsersViewModel) this.viewModel.getValue();
-            boolean thisChanged = composer.h(this);
-            Object onBack = composer.K();
-            EmptyTag empty = ComposerEmpty.a;
+            boolean thisChanged = composer.changedInstance(this);
+            Object onBack = composer.rememberedValue();
+            Object empty = ComposerEmpty.a;
             // The back callback and the result handler are cached and rebuilt only when this
             // fragment instance changes.
             if (thisChanged || onBack == empty) {
                 onBack = new QuirkFactory(this, (byte) 0);
-                composer.i0(onBack);
+                composer.updateRememberedValue(onBack);
             }
             ValueSupplier valueSupplier = (ValueSupplier) onBack;
-            boolean thisChanged2 = composer.h(this);
-            Object onResult = composer.K();
+            boolean thisChanged2 = composer.changedInstance(this);
+            Object onResult = composer.rememberedValue();
             if (thisChanged2 || onResult == empty) {
                 onResult = new FragmentResultHandler(this, (byte) 0);
-                composer.i0(onResult);
+                composer.updateRememberedValue(onResult);
             }
             AddUsersViewKt.AddUsersScreen(addUsersViewModel, valueSupplier, (BinaryAction) onResult, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's original flags i, not the computed ones.
-            scope.d = new FragmentResultHandler(this, i);
+            scope.updateScope(new FragmentResultHandler(this, i));
         }
     }
 }

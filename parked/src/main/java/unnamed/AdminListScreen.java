@@ -3,6 +3,8 @@ package unnamed;
 import de.telneria.android.presentation.admin.activity.list.view.UserActivityComposables;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AdminListScreen extends ComposeScreen {
    public final LazyDelegate viewModel;
@@ -23,41 +25,41 @@ public final class AdminListScreen extends ComposeScreen {
    }
 
    @Override
-   public final void Content(int changed, ComposeRecorder composer) {
-      composer.beginGroup(-57184532);
+   public final void Content(int changed, Composer composer) {
+      composer.startRestartGroup(-57184532);
       // Adds 4 when the composer sees a new screen instance and 2 otherwise, OR-ed with the
       // caller's changed bits.
       int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
       // (dirty & 3) == 2 means no input changed; the composer decides whether that lets it skip.
-      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          AdminListViewModel model = (AdminListViewModel)this.viewModel.getValue();
          boolean firstChanged = composer.changedInstance(this);
-         Object firstCallback = composer.nextSlot();
-         TypedDispatcher empty = ComposerEmpty.EMPTY;
+         Object firstCallback = composer.rememberedValue();
+         Object empty = ComposerEmpty.EMPTY;
          // Callbacks are kept in composer slots. They are rebuilt only when this instance changed
          // or the slot is empty, so recomposition reuses them.
          if(firstChanged || firstCallback == empty) {
             firstCallback = new AdminListCallback(this, (byte)0);
-            composer.updateSlot(firstCallback);
+            composer.updateRememberedValue(firstCallback);
          }
 
          ValueConverter onFirst = (ValueConverter)firstCallback;
          boolean secondChanged = composer.changedInstance(this);
-         Object secondCallback = composer.nextSlot();
+         Object secondCallback = composer.rememberedValue();
          if(secondChanged || secondCallback == empty) {
             secondCallback = new AdminListCallback(this, (byte)1);
-            composer.updateSlot(secondCallback);
+            composer.updateRememberedValue(secondCallback);
          }
 
          UserActivityComposables.UserActivityScreen(model, onFirst, (ValueConverter)secondCallback, composer, 0);
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       // A non-null scope lets the composer rerun Content later with the same changed flags.
-      RestartScope scope = composer.endGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ComposeLambdaDispatcher((byte)16, changed, this);
+         scope.updateScope(new ComposeLambdaDispatcher((byte)16, changed, this));
       }
 
    }

@@ -6,6 +6,8 @@ import de.telneria.android.presentation.admin.common.PasswordAuthentication;
 import de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of three admin screens from a single three-argument composable body. The constructor
@@ -107,7 +109,7 @@ public final class AdminScreenContent implements TripleFunction {
 				ComposeCallback thirdCallback = (ComposeCallback) callback3;
 				ComposeCallback fourthCallback = (ComposeCallback) callback4;
 				ModifierCompanion2 padding = (ModifierCompanion2) receiver;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				// Throws NullPointerException at once on a null receiver instead of failing later
 				// inside layout.
@@ -120,20 +122,20 @@ public final class AdminScreenContent implements TripleFunction {
 				// The second argument is false only when (changed & 0x13) equals 18. For example,
 				// 0x12 (padding same, bit 16 set) gives false, while 0x14 (padding changed) gives
 				// true. When shouldExecute returns false, the whole body is skipped.
-				if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					// Modifiers apply in chain order. The insets come first, then fill, then
 					// scrolling, so the scrolled content stays inside the padding.
 					Modifier3 scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding).then(LayoutModifiers.FILL_MAX_SIZE), ComposeModifierUtils.rememberScrollState(composer));
 					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
-					int compositeHash = Long.hashCode(composer.compoundKeyHash);
-					LocalsMap locals = composer.currentLocals();
+					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					// On first composition a new layout node is created; afterwards the existing
 					// one is reused. Either way, the node's policy, locals, hash and modifier are
 					// set only after startNode.
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -208,7 +210,7 @@ public final class AdminScreenContent implements TripleFunction {
 					PrivacyOptionsScreen.primaryButton(ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 0.0f, 24.0f, 20.0f, 3), StringResources.get(2131886281, composer), null, formState.submitState, onBack, composer,
 							0, 4);
 					// Closes the column node opened by startNode above.
-					composer.end(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -226,7 +228,7 @@ public final class AdminScreenContent implements TripleFunction {
 				ComposeCallback passwordCallback = (ComposeCallback) callback2;
 				ComposeFunction4 submitCallback = (ComposeFunction4) callback4;
 				ModifierCompanion2 padding = (ModifierCompanion2) receiver;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
 				HorizontalAlignment alignStart = LayoutConstants.ALIGN_START;
@@ -235,18 +237,18 @@ public final class AdminScreenContent implements TripleFunction {
 				if ((changed & 6) == 0) {
 					changed |= composer.changed(padding) ? 4 : 2;
 				}
-				if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
 					// The 20 horizontal padding is applied after the scroll, so it sits inside the
 					// scrolled area.
 					Modifier3 scrollModifier = ModifierUtils2.paddingSymmetric(ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(baseModifier, padding), ComposeModifierUtils.rememberScrollState(composer)), 20.0f, 0.0f, 2);
 					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
-					int compositeHash = Long.hashCode(composer.compoundKeyHash);
-					LocalsMap locals = composer.currentLocals();
+					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -273,11 +275,11 @@ public final class AdminScreenContent implements TripleFunction {
 					SubtitleSection.textButton(addButtonModifier, StringResources.get(2131886158, composer), 0L, null, addEnabled, onBack, composer, 0, 12);
 					Modifier3 userListModifier = HorizontalStart.background(LayoutModifiers.wrapContentHeight(baseModifier), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.rounded(16.0f));
 					MeasurePolicyResult userListPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
-					int userListHash = Long.hashCode(composer.compoundKeyHash);
-					LocalsMap userListLocals = composer.currentLocals();
+					int userListHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap userListLocals = composer.getCurrentCompositionLocalMap();
 					Modifier3 userListMaterialized = ComposeRememberHelper.materializeModifier(composer, userListModifier);
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -288,7 +290,7 @@ public final class AdminScreenContent implements TripleFunction {
 					NodeUpdater.set(setModifier, composer, userListMaterialized);
 					// The row loop has its own group because the number of rows varies between
 					// compositions.
-					composer.startGroup(1071433190);
+					composer.startReplaceGroup(1071433190);
 					for (AddUsersViewModel.User user : (List<AddUsersViewModel.User>) users) {
 						// Each row reads its own remembered slot. The remove lambda is rebuilt
 						// only when the remove callback changes.
@@ -301,8 +303,8 @@ public final class AdminScreenContent implements TripleFunction {
 						de.telneria.android.presentation.admin.add.view.AddUsersViewKt.UserRow(user, (ComposeCallback) removeAction, composer, 0);
 					}
 					// Closes the loop group; the next line closes the user list node.
-					composer.end(false);
-					composer.end(true);
+					composer.endReplaceGroup();
+					composer.endNode();
 					Modifier3 dividerModifier = ModifierUtils2.paddingSymmetric(baseModifier, 0.0f, 20.0f, 1);
 					ColorsLocal colorsLocal = AppColorLocals.LOCAL_COLORS;
 					Dividers.horizontal(dividerModifier, 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
@@ -310,27 +312,27 @@ public final class AdminScreenContent implements TripleFunction {
 					// and the selection row replaces the content instead of reusing the other
 					// branch's slots.
 					if (role instanceof RoleData.Value) {
-						composer.startGroup(-527820677);
+						composer.startReplaceGroup(-527820677);
 						RoleData.Value value = (RoleData.Value) role;
 						de.telneria.android.presentation.admin.add.view.AddUsersViewKt.EntitySummary(value.name, value.description, value.scopes, roleCallback, composer, 0);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(-527541336);
+						composer.startReplaceGroup(-527541336);
 						SelectionRow.render(null, StringResources.get(2131886941, composer), roleCallback, composer, 0, 1);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					// With FORBIDDEN, the divider and password row are left out and a 20-high
 					// spacer takes their place.
 					if (authentication != passwordAuthentication) {
-						composer.startGroup(-527220672);
+						composer.startReplaceGroup(-527220672);
 						Dividers.horizontal(ModifierUtils2.paddingSymmetric(baseModifier, 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 						RowPolicyResult rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, LayoutConstants.ALIGN_TOP, composer, 0);
-						int rowHash = Long.hashCode(composer.compoundKeyHash);
-						LocalsMap rowLocals = composer.currentLocals();
+						int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 						Modifier3 rowMaterialized = ComposeRememberHelper.materializeModifier(composer, baseModifier);
 						UiNodeCompanion.INSTANCE.getClass();
 						composer.startNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -343,11 +345,11 @@ public final class AdminScreenContent implements TripleFunction {
 						Modifier3 textColumnModifier = ModifierUtils2.paddingSides(ModifierUtils2.paddingSides(Strings3.weightedModifier(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f,
 								0.0f, 16.0f, 0.0f, 11);
 						MeasurePolicyResult textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
-						int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-						LocalsMap textColumnLocals = composer.currentLocals();
+						int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
 						Modifier3 textColumnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumnModifier);
 						composer.startNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -364,24 +366,24 @@ public final class AdminScreenContent implements TripleFunction {
 								0, 131068);
 						// Closes the text column; the next two lines close the row node and then
 						// the password group.
-						composer.end(true);
+						composer.endNode();
 						// The switch shows checked only for ENABLED.
 						UiHelpers.toggleSwitch(null, authentication == PasswordAuthentication.ENABLED, false, ((AppColors) composer.consume(colorsLocal)).accent, passwordCallback, composer, 0, 5);
-						composer.end(true);
-						composer.end(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(-525904536);
+						composer.startReplaceGroup(-525904536);
 						RenderLayout.spacer(composer, LayoutModifiers.height(baseModifier, 20.0f));
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					Modifier3 submitBoxModifier = ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 32.0f, 0.0f, 0.0f, 13);
 					IntrinsicMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
-					int boxHash = Long.hashCode(composer.compoundKeyHash);
-					LocalsMap boxLocals = composer.currentLocals();
+					int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 					Modifier3 boxMaterialized = ComposeRememberHelper.materializeModifier(composer, submitBoxModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -392,9 +394,9 @@ public final class AdminScreenContent implements TripleFunction {
 					NodeUpdater.set(setModifier, composer, boxMaterialized);
 					// Zero or one user selects the first label; two or more select the second.
 					ByteUtils.loadingButton(null, StringResources.get(users.size() <= 1 ? 2131886160 : 2131886161, composer), screenState.submitState, submitCallback, composer, 0);
-					composer.end(true);
+					composer.endNode();
 					// Closes the outer column node opened at the top of this branch.
-					composer.end(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -408,20 +410,20 @@ public final class AdminScreenContent implements TripleFunction {
 				ComposeFunction4 firstItemCallback = (ComposeFunction4) callback3;
 				ComposeFunction4 secondItemCallback = (ComposeFunction4) callback4;
 				CardBox cardBox = (CardBox) receiver;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				cardBox.getClass();
 				// Only bit 0 and bit 16 are considered here, because the CardBox receiver is never
 				// compared. The second argument is false only when (changed & 0x11) equals 16.
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					Modifier3 scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding), ComposeModifierUtils.rememberScrollState(composer));
 					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
-					int compositeHash = Long.hashCode(composer.compoundKeyHash);
-					LocalsMap locals = composer.currentLocals();
+					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -448,14 +450,14 @@ public final class AdminScreenContent implements TripleFunction {
 					// switches and that item appear or disappear together.
 					boolean hasUnlockData = detailsContent instanceof de.telneria.android.presentation.admin.details.presenter.UnlockData;
 					if (hasUnlockData) {
-						composer.startGroup(-1074665285);
+						composer.startReplaceGroup(-1074665285);
 						Modifier3 cardModifier = ModifierUtils2.paddingSymmetric(itemModifier, 0.0f, 20.0f, 1);
 						IntrinsicMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
-						int boxHash = Long.hashCode(composer.compoundKeyHash);
-						LocalsMap boxLocals = composer.currentLocals();
+						int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						Modifier3 boxMaterialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
 						composer.startNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -468,7 +470,7 @@ public final class AdminScreenContent implements TripleFunction {
 						// the details content.
 						SurfaceBox.surface(null, RoundedShapes.rounded(16.0f), ((AppColors) composer.consume(colorsLocal)).surface, 0L, 0.0f, null,
 								ComposableLambdas.rememberLambda(2011476381, new ComposeLambdaDispatcher(detailsContent, (byte) 18), composer), composer, 12582912, 121);
-						composer.end(true);
+						composer.endNode();
 						de.telneria.android.presentation.admin.details.presenter.UnlockData unlockData = (de.telneria.android.presentation.admin.details.presenter.UnlockData) detailsContent;
 						UserDetailsViewModel.AccessState accessState = unlockData.accessState;
 						PasswordAuthentication authentication = unlockData.passwordAuthentication;
@@ -477,7 +479,7 @@ public final class AdminScreenContent implements TripleFunction {
 						// closes. The other branch's empty group keeps the slot layout the same
 						// shape.
 						if (authentication != passwordAuthentication) {
-							composer.startGroup(-1073314181);
+							composer.startReplaceGroup(-1073314181);
 							String passwordTitle = StringResources.get(2131886197, composer);
 							String passwordCaption = StringResources.get(2131886198, composer);
 							long accentColor = ((AppColors) composer.consume(colorsLocal)).accent;
@@ -494,13 +496,13 @@ public final class AdminScreenContent implements TripleFunction {
 							// The switch shows checked only for ENABLED.
 							LabeledSwitch.render(itemModifier, passwordTitle, passwordCaption, 2131231041, accentColor, passwordEnabled, false, false, (ComposeFunction4) passwordAction, composer, 6, 192);
 						} else {
-							composer.startGroup(-1081054199);
+							composer.startReplaceGroup(-1081054199);
 						}
-						composer.end(false);
+						composer.endReplaceGroup();
 						// With UNKNOWN, the access switch is left out and an empty group is opened
 						// and closed in its place.
 						if (accessState != UserDetailsViewModel.AccessState.UNKNOWN) {
-							composer.startGroup(-1072394163);
+							composer.startReplaceGroup(-1072394163);
 							String accessTitle = StringResources.get(2131887108, composer);
 							String accessCaption = StringResources.get(2131887109, composer);
 							long warningColor = ((AppColors) composer.consume(colorsLocal)).warning;
@@ -513,17 +515,17 @@ public final class AdminScreenContent implements TripleFunction {
 								composer.updateRememberedValue(accessAction);
 							}
 							LabeledSwitch.render(itemModifier, accessTitle, accessCaption, 2131231053, warningColor, accessDisabled, false, true, (ComposeFunction4) accessAction, composer, 12582918, 64);
-							composer.end(false);
+							composer.endReplaceGroup();
 						} else {
-							composer.startGroup(-1081054199);
-							composer.end(false);
+							composer.startReplaceGroup(-1081054199);
+							composer.endReplaceGroup();
 						}
 					} else {
 						// Without unlock data this opens the empty group that the end(false) below
 						// closes, matching the group opened at the start of the unlock branch.
-						composer.startGroup(-1081054199);
+						composer.startReplaceGroup(-1081054199);
 					}
-					composer.end(false);
+					composer.endReplaceGroup();
 					Dividers.horizontal(ModifierUtils2.paddingSymmetric(LayoutModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 					LabelledItemComposables.item(itemModifier, 2131231036, StringResources.get(2131886147, composer), StringResources.get(2131886690, composer), false, firstItemCallback, composer, 6, 16);
 					LabelledItemComposables.item(itemModifier, 2131231065, StringResources.get(2131886600, composer), StringResources.get(2131886695, composer), false, secondItemCallback, composer, 6, 16);
@@ -531,7 +533,7 @@ public final class AdminScreenContent implements TripleFunction {
 					// The action item appears only with unlock data. Its handler is rebuilt only
 					// when primaryAction changes.
 					if (hasUnlockData) {
-						composer.startGroup(-1070067799);
+						composer.startReplaceGroup(-1070067799);
 						String actionTitle = StringResources.get(2131886354, composer);
 						ComposeCallback action = primaryAction;
 						boolean actionChanged = composer.changed(action);
@@ -542,11 +544,11 @@ public final class AdminScreenContent implements TripleFunction {
 						}
 						LabelledItemComposables.item(itemModifier, 2131231025, actionTitle, null, false, (ComposeFunction4) actionHandler, composer, 6, 24);
 					} else {
-						composer.startGroup(-1081054199);
+						composer.startReplaceGroup(-1081054199);
 					}
-					composer.end(false);
+					composer.endReplaceGroup();
 					// Closes the outer column node opened at the top of this branch.
-					composer.end(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}

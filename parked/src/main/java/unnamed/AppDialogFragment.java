@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Window;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppDialogFragment extends ComposeDialogFragment {
     @Override
@@ -25,38 +27,38 @@ public final class AppDialogFragment extends ComposeDialogFragment {
     }
 
     @Override
-    public final void Content(int changed, sm2 composer) {
-        composer.Z(-739206517);
+    public final void Content(int changed, Composer composer) {
+        composer.startRestartGroup(-739206517);
         // The changed bits for this receiver are merged into i before deciding whether to skip.
-        int i = changed | (composer.h(this) ? 4 : 2);
+        int i = changed | (composer.changedInstance(this) ? 4 : 2);
         // When nothing changed and skipping is allowed, the body is skipped.
-        if (composer.N(i & 1, (i & 3) != 2)) {
-            boolean changedInstance = composer.h(this);
-            Object cached = composer.K();
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            boolean changedInstance = composer.changedInstance(this);
+            Object cached = composer.rememberedValue();
             z89 empty = iz0.a;
             // Remembered callbacks are rebuilt only when this instance changed.
             if (changedInstance || cached == empty) {
                 cached = new SettingsActionHandler(this, (byte) 0);
-                composer.i0(cached);
+                composer.updateRememberedValue(cached);
             }
             ValueSupplier firstAction = (ValueSupplier) cached;
             // Remembered slots are read in order, so these two callbacks must stay in this
             // sequence.
-            boolean changedInstance2 = composer.h(this);
-            Object cached2 = composer.K();
+            boolean changedInstance2 = composer.changedInstance(this);
+            Object cached2 = composer.rememberedValue();
             if (changedInstance2 || cached2 == empty) {
                 cached2 = new SettingsActionHandler(this, (byte) 1);
-                composer.i0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             DialogActions.Content(firstAction, (ValueSupplier) cached2, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // Registers a restart lambda so that this scope can recompose the function with the same
         // flags.
         if (scope != null) {
-            scope.d = new ComposeLambdaDispatcher((byte) 11, changed, this);
+            scope.updateScope(new ComposeLambdaDispatcher((byte) 11, changed, this));
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import de.telneria.android.presentation.settings.appearance.view.AppearanceSettings;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppearanceSettingsScreen extends ComposeBase {
     public final LazyDelegate viewModelDelegate;
@@ -23,12 +25,12 @@ public final class AppearanceSettingsScreen extends ComposeBase {
     }
 
     @Override
-    public final void Content(int i, UiComposer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(-1748838103);
         // Bit 4 marks this instance as changed and 2 as unchanged, merged with the caller's flags;
         // the body is skipped only when the low two bits equal 2.
         int changed = (composer.changedInstance(this) ? 4 : 2) | i;
-        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             OwnerWrapper value = (OwnerWrapper) this.viewModelDelegate.getValue();
             boolean invalid = composer.changedInstance(this);
             Object callback = composer.rememberedValue();
@@ -42,10 +44,10 @@ public final class AppearanceSettingsScreen extends ComposeBase {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition this lambda reruns Content with the same flags.
-            scope.block = new ComposeLambda6((byte) 3, i, this);
+            scope.updateScope(new ComposeLambda6((byte) 3, i, this));
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
 
 public abstract class AsyncLayoutHelper {
     public static final CompositionKey layoutExecutor = new CompositionKey(new ExecutorFactory((byte) 22), (byte) 1);
@@ -17,11 +18,11 @@ public abstract class AsyncLayoutHelper {
      * when there is no executor or the text is ineligible. Both paths open and close a replace
      * group, each with its own key.
      */
-    public static final void measureOnExecutor(StyledText styledText, TextStyle2 textStyle2, Options options, List list, boolean z, UiComposer composer) {
+    public static final void measureOnExecutor(StyledText styledText, TextStyle2 textStyle2, Options options, List list, boolean z, Composer composer) {
         Executor executor = (Executor) composer.consume(layoutExecutor);
         if (executor == null || !shouldPrecompose(styledText.text.length())) {
             composer.startReplaceGroup(317137883);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceGroup(315439796);
@@ -33,7 +34,7 @@ public abstract class AsyncLayoutHelper {
         } catch (RejectedExecutionException unused) {
             // a rejected task is ignored
         }
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Cached AudioManager, plus helpers for borders, packed text ranges and one segmented item.
@@ -92,35 +94,35 @@ public abstract class AudioHelper {
         input.getClass();
         onClick.getClass();
 
-        composer.Z(2036103252);
+        composer.startRestartGroup(2036103252);
 
         int dirty;
         // A slot of 0 in changed means the caller did not know. The composer compares the argument
         // and sets the slot's "changed" bit (4, 32, 256, ...) or its "same" bit (2, 16, 128, ...).
         if ((changed & 6) == 0) {
-            dirty = (composer.f(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.d(index) ? 256 : 128;
+            dirty |= composer.changed(index) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.d(count) ? 2048 : 1024;
+            dirty |= composer.changed(count) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.f(input) ? 16384 : 8192;
+            dirty |= composer.changed(input) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
 
         // The second argument is false only when every slot holds its "same" pattern:
         // 2+16+128+1024+8192+65536 = 74898.
-        if (composer.N(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             boolean isFirst = index == 0;
             int lastIndex = count - 1;
             boolean isLast = index == lastIndex;
@@ -196,21 +198,21 @@ public abstract class AudioHelper {
                     resolvedIcon, resolvedOutline, resolvedText, resolvedLabel,
                     resolvedPlaceholder, resolvedFocusedLabel, resolvedFocusedIndicator, resolvedFocusedPlaceholder);
 
-            androidx.compose.runtime.internal.a innerContent = ComposableLambdaKt.c(1807448530, new LabelContent(input, selected), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl innerContent = ComposableLambdaKt.c(1807448530, new LabelContent(input, selected), composer);
 
             // (dirty & 126) passes the scope and selected slots through. Shifting by 9 moves the
             // onClick slot (bits 15-17) into slot 3 (bits 7-9), because onClick is the third
             // argument here.
             androidx.compose.material3.b.h(scope, selected, onClick, finalShape, null, false, finalColors, border, null, SlotDefaults.icon, innerContent, composer, (dirty & 126) | ((dirty >> 9) & 896));
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
         // The restart block re-invokes this item with the same arguments when its scope
         // recomposes.
-        RestartScope scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SegmentedItemRestart(scope, selected, index, count, input, onClick, changed);
+            scopeUpdate.updateScope(new SegmentedItemRestart(scope, selected, index, count, input, onClick, changed));
         }
     }
 }

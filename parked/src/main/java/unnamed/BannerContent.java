@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class BannerContent implements BinaryAction {
     public final long containerColor;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final float elevation;
     public final TextStyle2 textStyle;
 
-    public BannerContent(long j, TextStyle2 textStyle2, float f, androidx.compose.runtime.internal.a aVar) {
+    public BannerContent(long j, TextStyle2 textStyle2, float f, androidx.compose.runtime.internal.ComposableLambdaImpl aVar) {
         this.containerColor = j;
         this.textStyle = textStyle2;
         this.elevation = f;
@@ -15,18 +16,18 @@ public final class BannerContent implements BinaryAction {
 
     @Override // unnamed.BinaryAction
     public final Object apply(Object obj, Object obj2) {
-        sm2 composer = (sm2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When composer.N returns false the body is not composed and composer.Q is called instead.
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The lambda is created on each pass that composes, from the current elevation and
             // content.
-            androidx.compose.runtime.internal.a composableLambdaC = ve8.c(-1767363041, new ce2(this.elevation, this.content), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaC = ve8.c(-1767363041, new ce2(this.elevation, this.content), composer);
             // Container color and text style go to or8.a directly; elevation and content only
             // reach it through the lambda.
             or8.a(this.containerColor, this.textStyle, composableLambdaC, composer, 384);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return e67.a;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BlinkupPreparationContent {
     /**
@@ -87,7 +89,7 @@ public abstract class BlinkupPreparationContent {
                 v_builder.append(stringResource);
 
                 AnnotatedString v_annotated = v_builder.build();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 Modifier3 v_textModifier = PaddingKt.padding(v_modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 
@@ -120,7 +122,7 @@ public abstract class BlinkupPreparationContent {
                 ClickableTextHelper.clickableText(v_annotated, v_textModifier, v_textStyle, false, 0, 0, null,
                         (ValueConverter) v_remembered, composer, 48, 120);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1075563691);
 
@@ -134,17 +136,17 @@ public abstract class BlinkupPreparationContent {
                     composer.startReplaceGroup(1075723775);
                     v_messageId = 2131886235;
                     stringResource = StringResources.get(v_messageId, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (originalResult instanceof BlinkupFailure) {
                     composer.startReplaceGroup(1075882557);
                     v_messageId = 2131886236;
                     stringResource = StringResources.get(v_messageId, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1076017097);
                     v_messageId = 2131886940;
                     stringResource = StringResources.get(v_messageId, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 TextStyle2 v_fallbackStyle = new TextStyle2(
@@ -163,16 +165,16 @@ public abstract class BlinkupPreparationContent {
                 TextKt.text(stringResource, v_fallbackModifier, 0L, 0L, 0L, null, 0L, 0,
                         false, 0, 0, v_fallbackStyle, composer, 48, 0, 131068);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope v_scope = composer.endRestartGroup();
+        ScopeUpdateScope v_scope = composer.endRestartGroup();
         if (v_scope != null) {
             // The restart block reuses the caller's original flags i, not the computed dirty bits.
-            v_scope.block = new LambdaDispatcher2((byte) 8, i, originalResult, modifier);
+            v_scope.updateScope(new LambdaDispatcher2((byte) 8, i, originalResult, modifier));
         }
     }
 
@@ -200,7 +202,7 @@ public abstract class BlinkupPreparationContent {
 
         // 0x493 masks bit 1 plus the unchanged bits of all four parameters. 1170 is 2|16|128|1024,
         // meaning all four are unchanged.
-        if (!composer.shouldExecute(v_dirty & 1, (v_dirty & 0x493) != 1170)) {
+        if (!composer.shouldExecute((v_dirty & 0x493) != 1170, v_dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Reads the view model state, starting from BlinkupIdle until a value arrives.
@@ -214,10 +216,10 @@ public abstract class BlinkupPreparationContent {
                     composer, v_dirty & 0x1ff0);
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 
         if (recomposeScope != null) {
-            recomposeScope.block = new ScreenRestartLambda(viewModel, valueSupplier, valueSupplier2, valueSupplier3, i, (byte) 2);
+            recomposeScope.updateScope(new ScreenRestartLambda(viewModel, valueSupplier, valueSupplier2, valueSupplier3, i, (byte) 2));
         }
     }
 
@@ -253,9 +255,9 @@ public abstract class BlinkupPreparationContent {
                     composer, 805306416, 509);
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(blinkupResult, bottomBar, bodyContent, topBar, i, (byte) 3);
+            scope.updateScope(new ScreenRestartLambda(blinkupResult, bottomBar, bodyContent, topBar, i, (byte) 3));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.compose.runtime.Composer;
 
 public final class BottomSheetContent extends BaseDialogFragment {
     @Override
@@ -38,48 +39,48 @@ public final class BottomSheetContent extends BaseDialogFragment {
     }
 
     @Override
-    public final void Content(int changed, sm2 composer) {
-        composer.Z(932009534);
-        int dirty = (composer.h(this) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            boolean h = composer.h(this);
-            Object first = composer.K();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+    public final void Content(int changed, Composer composer) {
+        composer.startRestartGroup(932009534);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean h = composer.changedInstance(this);
+            Object first = composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             // Each action is rebuilt when h(this) reports true or its slot is still empty.
             // Otherwise the cached one is reused.
             if (h || first == empty) {
                 // The four cached slots are read in this fixed order, so these blocks must keep
                 // their sequence. The byte tag distinguishes the four actions.
                 first = new SheetAction(this, (byte) 0);
-                composer.i0(first);
+                composer.updateRememberedValue(first);
             }
             ValueSupplier onFirst = (ValueSupplier) first;
-            boolean h1 = composer.h(this);
-            Object second = composer.K();
+            boolean h1 = composer.changedInstance(this);
+            Object second = composer.rememberedValue();
             if (h1 || second == empty) {
                 second = new SheetAction(this, (byte) 1);
-                composer.i0(second);
+                composer.updateRememberedValue(second);
             }
             ValueSupplier onSecond = (ValueSupplier) second;
-            boolean h2 = composer.h(this);
-            Object third = composer.K();
+            boolean h2 = composer.changedInstance(this);
+            Object third = composer.rememberedValue();
             if (h2 || third == empty) {
                 third = new SheetAction(this, (byte) 2);
-                composer.i0(third);
+                composer.updateRememberedValue(third);
             }
             ValueSupplier onThird = (ValueSupplier) third;
-            boolean h3 = composer.h(this);
-            Object fourth = composer.K();
+            boolean h3 = composer.changedInstance(this);
+            Object fourth = composer.rememberedValue();
             if (h3 || fourth == empty) {
                 fourth = new SheetAction(this, (byte) 3);
-                composer.i0(fourth);
+                composer.updateRememberedValue(fourth);
             }
             PrivacyOptionsScreen.PrivacyOptionsContent(onFirst, onSecond, onThird, (ValueSupplier) fourth, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // When a restart group exists, its block reruns this content with the same changed value.
-        RestartGroupI restartGroupI = composer.r();
+        RestartGroupI restartGroupI = composer.endRestartGroup();
         if (restartGroupI != null) {
             restartGroupI.block = new ComposeLambda6((byte) 7, changed, this);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds arguments for AnimationRenderer.render. The int flag is stored as a boolean, so any

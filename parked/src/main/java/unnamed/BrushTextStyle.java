@@ -4,6 +4,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Span that paints text with the brush's shader at a fixed alpha.
@@ -11,7 +12,7 @@ import android.text.style.UpdateAppearance;
 public final class BrushTextStyle extends CharacterStyle implements UpdateAppearance {
     public final ShaderBrush brush;
     public final float alpha;
-    public final PasswordState colorState;
+    public final MutableState colorState;
     public final LazyHolder shader;
 
     public BrushTextStyle(ShaderBrush brush, float alpha) {

@@ -12,11 +12,11 @@ public abstract class CanvasZHelper {
    public static boolean initialized;
    public static Method insertReorderBarrierMethod;
    public static Method insertInorderBarrierMethod;
-   public static final androidx.compose.runtime.internal.a contentLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
 
    static {
       ComposableContentBlock block = new ComposableContentBlock((byte) 7);
-      contentLambda = new androidx.compose.runtime.internal.a(-414645063, false, block);
+      contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-414645063, false, block);
    }
 
    /**

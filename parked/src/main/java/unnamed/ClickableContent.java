@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the content centred inside a full-size clickable box built from the given modifier,
@@ -6,13 +8,13 @@ package unnamed;
  */
 public final class ClickableContent implements BinaryAction {
     public final ValueSupplier onClick;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Modifier3 modifier;
     public final boolean enabled;
     public final Shape shape;
     public final boolean visible;
 
-    public ClickableContent(Modifier3 modifier3, boolean z, ShapeSpec shapeSpec, boolean z2, ValueSupplier valueSupplier, androidx.compose.runtime.internal.a composableLambda) {
+    public ClickableContent(Modifier3 modifier3, boolean z, ShapeSpec shapeSpec, boolean z2, ValueSupplier valueSupplier, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         this.modifier = modifier3;
         this.enabled = z;
         this.shape = shapeSpec;
@@ -27,18 +29,18 @@ public final class ClickableContent implements BinaryAction {
         int changedFlags = ((Number) obj2).intValue();
         // Skips the body when bits 0 and 1 report no change (value 2), and keeps the previous
         // output instead.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ClipBounds clipBounds = new ClipBounds(4);
             Modifier3 clickableModifier = LayoutModifiers.fillMax(Ranges.clickable(this.modifier, this.enabled, null, this.shape, this.visible, clipBounds, this.onClick), 1.0f);
             HorizontalAlignment horizontalAlignment = ProcessHelper.verticalCenter;
             MeasurePolicyResult rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.center, horizontalAlignment, composer, 54);
             int keyHash = ComposerHash.currentHash(composer);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             // The reusable node opened here is closed by endGroup(true) after the content runs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
@@ -48,12 +50,12 @@ public final class ClickableContent implements BinaryAction {
             ComposeSlotLambda footer = ProcessHelper.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a redundant update.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 EncoderRegistry.setCompositeHash(keyHash, composer, keyHash, footer);
             }
             Updater.set(ProcessHelper.setModifier, composer, materialized);
             this.content.c(ComposeConstants.INSTANCE, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,19 +8,21 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class Closeables {
    public static m53 cachedValue;
 
-   public static final void Surface(ub4 modifier, boolean visible, List items, n35 selectedItem, dl2 onDismissRequest, el2 setSelectedItem, sm2 composer, int changed) {
+   public static final void Surface(ub4 modifier, boolean visible, List items, n35 selectedItem, dl2 onDismissRequest, el2 setSelectedItem, Composer composer, int changed) {
       items.getClass();
-      composer.Z(2066262050);
-      int dirty = changed | 6 | (composer.g(visible) ? 32 : 16) | (composer.h(items) ? 256 : 128) | (composer.h(selectedItem) ? 2048 : 1024)
+      composer.startRestartGroup(2066262050);
+      int dirty = changed | 6 | (composer.changed(visible) ? 32 : 16) | (composer.changedInstance(items) ? 256 : 128) | (composer.changedInstance(selectedItem) ? 2048 : 1024)
               | (composer.h(setSelectedItem) ? 131072 : 65536);
       ub4 restartModifier;
       // 0x12493 keeps bit 1 and one unchanged bit per tracked argument. Only 74898, which is
       // 0x12492, allows skipping.
-      if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          rb4 companion = rb4.b;
          ub4 sized = hd6.c(companion, 0.9F);
          bw1 colors = ru0.a;
@@ -32,14 +34,14 @@ public abstract class Closeables {
          // caller's modifier.
          restartModifier = companion;
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
          restartModifier = modifier;
       }
 
-      lh5 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          tb0 restart = new tb0(restartModifier, visible, items, selectedItem, onDismissRequest, setSelectedItem, changed);
-         scope.d = restart;
+         scope.updateScope(restart);
       }
 
    }

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 
 public abstract class ColorUtils {
 
-    public static final androidx.compose.runtime.internal.a COMPOSABLE_LAMBDA = new androidx.compose.runtime.internal.a(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl COMPOSABLE_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(
         -1997018951, false,
             new ComposeIconSwitchLambda((byte) 28));
     public static final int NO_FLAGS = 0;

@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ColorUtils2 {
-    public static final void CheckboxContent(final ValueSupplier valueSupplier, final ValueSupplier valueSupplier2, final ValueSupplier valueSupplier3, GroupComposer composer, int i) {
+    public static final void CheckboxContent(final ValueSupplier valueSupplier, final ValueSupplier valueSupplier2, final ValueSupplier valueSupplier3, Composer composer, int i) {
         valueSupplier.getClass();
         valueSupplier2.getClass();
         valueSupplier3.getClass();
@@ -22,15 +24,15 @@ public abstract class ColorUtils2 {
         }
         // 146 means all three slots report same. Only then may the body be skipped, unless bit 0
         // forces it.
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             ComposeUiHelpers.ActionRow(valueSupplier, ColorModifiers.background(ModifierCompanion.INSTANCE, ((ColorPalette) composer.consume(ColorPaletteLocal.current)).surface, BasicShapes.rectangle), null, ComposableLambdas.remember(-1973302794, new ScreenContentLambda((byte) 6, valueSupplier2, valueSupplier, valueSupplier3), composer), composer, changed & 14 | 3072, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeorNull = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeorNull = composer.endRestartGroup();
         if (scopeUpdateScopeorNull != null) {
             // Re-invokes this function with the same arguments when the scope recomposes.
-            scopeUpdateScopeorNull.block = new ComposeLambdaAdapter(valueSupplier, valueSupplier2, valueSupplier3, i, (byte) 1);
+            scopeUpdateScopeorNull.updateScope(new ComposeLambdaAdapter(valueSupplier, valueSupplier2, valueSupplier3, i, (byte) 1));
         }
     }
 

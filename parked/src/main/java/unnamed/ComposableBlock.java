@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class serving several screens. kind selects the branch in applyThree, and each branch
@@ -114,7 +116,7 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeCallback onFirst = (ComposeCallback) content;
                 ComposeCallback onSecond = (ComposeCallback) value;
                 BoxContentScope scope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // getClass() throws NullPointerException on a null scope before its change state
                 // is read.
@@ -128,7 +130,7 @@ public final class ComposableBlock implements TripleFunction {
                 // The second argument is false only when flags & 19 equals 18, meaning bits 2 and
                 // 16 are set and bit 1 is clear. For example, flags 2 gives true and flags 18
                 // gives false.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The empty view appears only after loading finishes. An empty list that is
                     // still loading goes to the list branch.
                     if (state.items.isEmpty() && !state.loading) {
@@ -137,7 +139,7 @@ public final class ComposableBlock implements TripleFunction {
                         // therefore never reuses the other branch's slots.
                         composer.startReplaceGroup(-1095197958);
                         EmptyStateView.show(BoxContentScope.align(PaddingModifiers.paddingSymmetric(root, 16.0f, 0.0f, 2), LayoutConstants.center), 2131231248, 2131886362, 2131886361, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1094603068);
                         FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
@@ -154,7 +156,7 @@ public final class ComposableBlock implements TripleFunction {
                             remembered = lambda;
                         }
                         LazyListView.column(390, 504, null, null, null, (ComposeCallback) remembered, composer, fillMaxSize, padding, null, listState, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // A skipped body must still skip its group so the composer's slot position
@@ -170,13 +172,13 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeCallback onSecond = (ComposeCallback) value;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) callb;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     UiModifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding);
                     boolean refreshing = state.refreshing;
                     // The refresh callback is a remembered wrapper around onFirst, rebuilt only
@@ -204,13 +206,13 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeCallback onSelect = (ComposeCallback) content;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Padding is applied before fillMaxSize here, and the same holds in kind 3.
                     UiModifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
@@ -229,13 +231,13 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeCallback onSelect = (ComposeCallback) content;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     UiModifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(-115312562,
@@ -253,13 +255,13 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeCallback onSelect = (ComposeCallback) content;
                 ComposeFunction4 onSecondary = (ComposeFunction4) value;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // This fills first, then pads by the scaffold padding, then applies window
                     // insets. Kinds 2 and 3 pad before filling and apply no insets.
                     UiModifier modifier = InsetModifiers.applyInsets(PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding));
@@ -278,27 +280,27 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeFunction4 onAction = (ComposeFunction4) callb;
                 ComposeFunction4 onOtherAction = (ComposeFunction4) extra;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     UiModifier modifier = PaddingModifiers.padding(root, padding);
                     // The column node is built by hand. Policy, locals and key hash are computed
                     // before the node starts, then set on it after creation or reuse.
                     ColumnPolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
                     // Folds the 64-bit compound key into the int stored on the node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier inflated = ModifierInflater.inflate(composer, modifier);
                     // Opens the node group that endGroup(true) closes at the end of this branch.
                     // The title and the list are composed inside it.
                     composer.startReusableNode();
                     // A new node is created on first insertion. Otherwise the existing node is
                     // reused and only its properties are set again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -329,7 +331,7 @@ public final class ComposableBlock implements TripleFunction {
                     }
                     LazyListView.column(0, 511, null, null, null, (ComposeCallback) remembered, composer, null, null, null, null, false);
                     // Closes the column node opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -342,13 +344,13 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeCallback onSecond = (ComposeCallback) value;
                 ComposeCallback onThird = (ComposeCallback) extra;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     UiModifier modifier = PaddingModifiers.padding(root, padding);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, null, null, null,
                             ComposableLambdas.remember(-598035328, new SwitchableComposable(state, onFirst, onSecond, onThird, (byte) 15), composer),
@@ -365,23 +367,23 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeFunction4 onMotionChange = (ComposeFunction4) value;
                 ComposeCallback onCardContent = (ComposeCallback) content;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ModifierFactory base = ModifierFactory.NONE;
                     UiModifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.padding(base, padding), ScrollModifiers.rememberState(composer));
                     ColumnPolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier inflated = ModifierInflater.inflate(composer, scrolled);
                     // Opens the outer column node. The box node below nests inside it, so the box
                     // must close before the column closes at the end of the branch.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -406,11 +408,11 @@ public final class ComposableBlock implements TripleFunction {
                     PainterImage.show(PainterResources.load(2131231256, composer, 0), "Hand Wave Image", imageModifier, null, ContentScales.crop, 0.0f, composer, 24632, 104);
                     UiModifier cardModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2);
                     BoxPolicy boxPolicy = BoxPolicies.create(LayoutConstants.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap boxLocals = composer.currentLocals();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier boxInflated = ModifierInflater.inflate(composer, cardModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -424,7 +426,7 @@ public final class ComposableBlock implements TripleFunction {
                             ComposableLambdas.remember(1086939874, new ComposeLambda5(onCardContent, state, (byte) 18), composer), composer, 12582912, 121);
                     // Closes the box node only. The following label, switches and section belong
                     // to the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     UiModifier sectionModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(base, 24.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 20.0f, 5);
                     TextStyleSpec labelStyle = TextStyles.label(composer);
                     TextLabel.show(StringResources.get(2131886984, composer), sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
@@ -442,7 +444,7 @@ public final class ComposableBlock implements TripleFunction {
                     de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsViewKt.settingsSection(6, onMotionChange, composer,
                             PaddingModifiers.paddingOnly(InsetModifiers.applyInsets(LayoutModifiers.fillMaxWidth(base, 1.0f)), 0.0f, 2.0f, 0.0f, 16.0f, 5), state.enabled);
                     // Closes the outer column opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -455,13 +457,13 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeCallback onSecond = (ComposeCallback) value;
                 ComposeFunction4 onOtherAction = (ComposeFunction4) extra;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Only bits 2, 4 and 8 of flags are passed on. These carry the change state
                     // computed above for padding, which is render's first argument.
                     ScreenContent.render(padding, state, onAction, onFirst, onSecond, onOtherAction, composer, flags & 14);
@@ -473,16 +475,16 @@ public final class ComposableBlock implements TripleFunction {
             // Kinds outside 0 to 8 land here and emit a 48-high cell with a button, then a text
             // label, then the item content. This branch makes no change check of its own.
             default: {
-                androidx.compose.runtime.internal.a rowContent = (androidx.compose.runtime.internal.a) item;
+                androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) item;
                 ColorSource buttonColor = (ColorSource) extra;
                 ClickAction clickAction = (ClickAction) callb;
                 ColorSource textColor = (ColorSource) content;
                 String text = (String) value;
                 RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 GlanceModifierChain modifier = GlancePadding.pad(GlanceSize.height(GlanceModifierRoot.EMPTY, 48.0f), 2.0f, 14);
-                androidx.compose.runtime.internal.a buttonContent = ComposableLambdas.remember(-510985574, new DoorsButtonContent(buttonColor, clickAction, (byte) 1), composer);
+                androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ComposableLambdas.remember(-510985574, new DoorsButtonContent(buttonColor, clickAction, (byte) 1), composer);
                 androidx.glance.layout.a.a(modifier, GlanceAlignments.center, buttonContent, composer, 384, 0);
                 long fontSize = TextUnits.sp(16);
                 GlanceTextStyle style = new GlanceTextStyle(textColor, new TextSizeValue(fontSize), new GlanceFontWeight(), 56);

@@ -9,6 +9,8 @@ import de.telneria.android.presentation.cards.assigment.view.CheckCardAssignment
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One BinaryAction whose body is picked by variant. There are composable content bodies taking
@@ -44,11 +46,11 @@ public final class ComposableBlock2 implements BinaryAction {
                 changed = (Integer) second;
                 // When shouldCompose returns false, the previously composed group is skipped
                 // instead of being recomposed. The same check guards every composable body below.
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierElement element = LayoutModifiers.baseElement;
                     LayoutPolicy policy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifier = ModifierMaterializer.materialize(composer, element);
                     UiNodeCompanion.INSTANCE.getClass();
                     // startReusableNode and endNode must pair around the node setup, or the
@@ -56,7 +58,7 @@ public final class ComposableBlock2 implements BinaryAction {
                     composer.startReusableNode();
                     // inserting is true when no node exists yet at this position; otherwise the
                     // existing node is reused and only its properties are set.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
@@ -70,9 +72,9 @@ public final class ComposableBlock2 implements BinaryAction {
                     Surfaces.surface(BoxScopes.align(LayoutModifiers.padding(modifierCompanion, 6.0F), UiConstants.childAlignment), Shapes.semicircleShape,
                             ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, 0L, 0.0F, null, ContentLambdas.content, composer,
                             12582912, 120);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -200,20 +202,20 @@ public final class ComposableBlock2 implements BinaryAction {
             case 20: {
                 composer = (Composer) first;
                 changed = (Integer) second;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.Image(PainterResourcesKt.painterResource(2131230993, composer, 0), "Add access right button", null, Colors.highlight, composer, 3128, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 composer = (Composer) first;
                 changed = (Integer) second;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231020, composer, 0), "Close", null, 0L, composer, 56, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -221,23 +223,23 @@ public final class ComposableBlock2 implements BinaryAction {
                 composer = (Composer) first;
                 changed = (Integer) second;
                 // Cases 22 and 23 emit nothing; they only skip when the composer allows it.
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 composer = (Composer) first;
                 changed = (Integer) second;
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 composer = (Composer) first;
                 changed = (Integer) second;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageVector sendIcon = IconCache.sendIcon;
                     // The send icon is built on first use and cached in IconCache.sendIcon, so
                     // later compositions reuse the same vector.
@@ -262,53 +264,53 @@ public final class ComposableBlock2 implements BinaryAction {
                     }
                     ImageKt.Icon(sendIcon, "Share Logs Icon", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 composer = (Composer) first;
                 changed = (Integer) second;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The only difference from case 26 is the 180-degree rotation of the same
                     // clipped, padded drawable.
                     Modifier3 modifier = LayoutModifiers.padding(Rotation.rotate(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 180.0F), 24.0F);
                     long tint = AppColors.defaultColor;
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231026, composer, 0), "Permissions Dropdown Button", modifier, tint, composer, 3128, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 composer = (Composer) first;
                 changed = (Integer) second;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier3 modifier = LayoutModifiers.padding(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 24.0F);
                     long tint = AppColors.defaultColor;
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231026, composer, 0), "Permissions Dropdown Button", modifier, tint, composer, 3128, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 composer = (Composer) first;
                 changed = (Integer) second;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231021, composer, 0), "Close Device Connections Options", null, 0L, composer, 56, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 composer = (Composer) first;
                 changed = (Integer) second;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.Text(null, StringResources.stringResource(2131886231, composer), null, null, null, composer, 0, 29);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -316,10 +318,10 @@ public final class ComposableBlock2 implements BinaryAction {
             default: {
                 composer = (Composer) first;
                 changed = (Integer) second;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231021, composer, 0), "Dismiss card info", null, 0L, composer, 56, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one Images.image call so that call can be repeated with the same values.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableContent implements ComposableFunction {
    public final Modifier3 modifier;

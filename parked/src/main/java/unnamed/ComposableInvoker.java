@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one SecureDialogKt.render call and replays them each time apply runs.
  */
 public final class ComposableInvoker implements BinaryAction {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final DialogColors colors;
     public final BinaryAction child;
     public final Modifier3 modifier;
@@ -12,7 +13,7 @@ public final class ComposableInvoker implements BinaryAction {
     public final ValueSupplier tabPositions;
     public final boolean enabled;
 
-    public ComposableInvoker(androidx.compose.runtime.internal.a aVar, ValueSupplier valueSupplier, Modifier3 modifierSpec, BinaryAction child, boolean z, DialogColors colors, DialogShapes shapes, int i) {
+    public ComposableInvoker(androidx.compose.runtime.internal.ComposableLambdaImpl aVar, ValueSupplier valueSupplier, Modifier3 modifierSpec, BinaryAction child, boolean z, DialogColors colors, DialogShapes shapes, int i) {
         this.content = aVar;
         this.tabPositions = valueSupplier;
         this.modifier = modifierSpec;
@@ -24,7 +25,7 @@ public final class ComposableInvoker implements BinaryAction {
 
     @Override // unnamed.BinaryAction
     public final Object apply(Object obj, Object changed) {
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         // The flags always come from the constant 3079, so every invocation passes the same value
         // to render.
         int flags = ComposeBitmask.updateChangedFlags(3079);

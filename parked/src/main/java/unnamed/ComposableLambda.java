@@ -7,6 +7,7 @@ import de.telneria.android.presentation.door.view.DoorDetailsScreenKt;
 import de.telneria.android.presentation.login.classic.restore.view.SignInRestorePasswordKt;
 import de.telneria.android.presentation.login.organizations.signin.view.SignInDomainScreenKt;
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class stands in for six screen bodies. switching_field picks which screen function j calls,
@@ -60,7 +61,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 dl2 fifthAction = (dl2) this.fifth;
                 el2 fourthHandler = (el2) this.fourth;
                 dl2 sixthAction = (dl2) this.sixth;
-                sm2 composer = (sm2) arg1;
+                Composer composer = (Composer) arg1;
                 // Argument order matters: AddUsersForm takes action fourth, between the second and
                 // third handlers.
                 AddUsersViewKt.AddUsersForm(screenState, firstHandler, secondHandler, this.action, thirdHandler, fifthAction, fourthHandler, sixthAction, composer, xy8.b(changed | 1));
@@ -74,7 +75,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 dl2 sixthAction = (dl2) this.sixth;
                 androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) this.third;
                 androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.fourth;
-                sm2 composer = (sm2) arg1;
+                Composer composer = (Composer) arg1;
                 CredentialsListViews.DigitalCredentialsListUI(credentialDetailsState, this.action, fifthAction, firstHandler, secondHandler, sixthAction, listState, sheetState, composer, xy8.b(changed | 1));
                 break;
             }
@@ -86,7 +87,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 dl2 fifthAction = (dl2) this.fifth;
                 dl2 sixthAction = (dl2) this.sixth;
                 dl2 fourthAction = (dl2) this.fourth;
-                sm2 composer = (sm2) arg1;
+                Composer composer = (Composer) arg1;
                 // Here third is an hl2, not an el2, and action is passed fifth.
                 DoorDetailsScreenKt.DoorDetailsUI(intercomCallState, contextProvider3, sheetState, thirdHandler, this.action, fifthAction, sixthAction, fourthAction, composer, xy8.b(changed | 1));
                 break;
@@ -99,7 +100,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 el2 thirdHandler = (el2) this.third;
                 el2 fourthHandler = (el2) this.fourth;
                 androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.sixth;
-                sm2 composer = (sm2) arg1;
+                Composer composer = (Composer) arg1;
                 SignInDomainScreenKt.SignInDomainUi(domainInput, firstHandler, secondHandler, this.action, fifthAction, thirdHandler, fourthHandler, sheetState, composer, xy8.b(changed | 1));
                 break;
             }
@@ -111,7 +112,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 el2 fourthHandler = (el2) this.fourth;
                 dl2 fifthAction = (dl2) this.fifth;
                 androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.sixth;
-                sm2 composer = (sm2) arg1;
+                Composer composer = (Composer) arg1;
                 SignInRestorePasswordKt.SignInRestorePasswordUi(passwordChangeRequest, firstHandler, secondHandler, thirdHandler, fourthHandler, this.action, fifthAction, sheetState, composer, xy8.b(changed | 1));
                 break;
             }
@@ -125,7 +126,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 el2 fourthHandler = (el2) this.fourth;
                 androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.fifth;
                 AnimationSpecHolder animationSpecHolder = (AnimationSpecHolder) this.sixth;
-                sm2 composer = (sm2) arg1;
+                Composer composer = (Composer) arg1;
                 UnlockWidgetConfigurationScreenKt.UnlockWidgetContent(widgetState, firstHandler, secondHandler, thirdHandler, fourthHandler, this.action, sheetState, animationSpecHolder, composer, xy8.b(changed | 1));
                 break;
             }

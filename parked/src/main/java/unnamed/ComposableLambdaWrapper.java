@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each constructor fixes mode to 0, 1 or 2. arg0 to arg6 hold different types per mode, and apply
@@ -32,7 +33,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
      */
     public ComposableLambdaWrapper(ValueSupplier arg0, Modifier3 modifier, boolean flag, AnimationSpec arg2,
                                    BackgroundContent arg3, Dimension arg4, BorderStroke arg5, PaddingSpec arg1,
-                                   androidx.compose.runtime.internal.a arg6, int flags, int sizeBits) {
+                                   androidx.compose.runtime.internal.ComposableLambdaImpl arg6, int flags, int sizeBits) {
         this.mode = 0;
         this.arg0 = arg0;
         this.modifier = modifier;
@@ -104,7 +105,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
                 Dimension size = (Dimension) this.arg4;
                 BorderStroke icon = (BorderStroke) this.arg5;
                 PaddingSpec contentPadding = (PaddingSpec) this.arg1;
-                androidx.compose.runtime.internal.a block = (androidx.compose.runtime.internal.a) this.arg6;
+                androidx.compose.runtime.internal.ComposableLambdaImpl block = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg6;
 
                 // Bit 0 of flags is set before ComposeBitmask.b in all three branches.
                 androidx.compose.material3.b.a(supplier, this.modifier, useMatchParentHeight, dismissDirection, background, size, icon, contentPadding, block, earlyComposer, ComposeBitmask.b(flags2 | 1), this.sizeBits);

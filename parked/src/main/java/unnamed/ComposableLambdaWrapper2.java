@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one LabeledComposables.content call so the call can run again later with
@@ -8,13 +9,13 @@ public final class ComposableLambdaWrapper2 implements BinaryAction {
     public final Modifier3 state;
     public final hy4 content;
     public final String label;
-    public final androidx.compose.runtime.internal.a colors;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl colors;
     public final boolean enabled;
     public final boolean readOnly;
     public final ValueSupplier shape;
     public final int changedBits;
 
-    public ComposableLambdaWrapper2(Modifier3 state, hy4 content, String label, androidx.compose.runtime.internal.a colors, boolean enabled, boolean readOnly, ValueSupplier shape, int changedBits) {
+    public ComposableLambdaWrapper2(Modifier3 state, hy4 content, String label, androidx.compose.runtime.internal.ComposableLambdaImpl colors, boolean enabled, boolean readOnly, ValueSupplier shape, int changedBits) {
         this.state = state;
         this.content = content;
         this.label = label;
@@ -27,7 +28,7 @@ public final class ComposableLambdaWrapper2 implements BinaryAction {
 
     @Override
     public final Object apply(Object composerObj, Object changedObj) {
-        sm2 composer = (sm2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 0 is always set before ComposeBitmask.update, whatever changedBits holds.
         int updatedChanged = ComposeBitmask.update(this.changedBits | 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments for androidx.glance.a.a and replays them with the composer when apply
@@ -25,7 +26,7 @@ public final class ComposableRenderer implements BinaryAction {
 
    @Override
    public final Object apply(Object composerObject, Object changedObject) {
-      ComposerScope composer = (ComposerScope)composerObject;
+      Composer composer = (Composer)composerObject;
       // iconChar holds the changed int cut to 16 bits, so higher bits are lost. Bit 0 is forced on
       // before updating. Any nonzero enabled becomes 1.
       int changedFlags = ComposeBitmask.updateChangedFlags(this.iconChar | 1);

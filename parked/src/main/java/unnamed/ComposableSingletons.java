@@ -8,6 +8,6 @@ public abstract class ComposableSingletons {
    * Both lambdas are built once at class initialization and shared. LambdaBody kind 0 goes to the
    * first and kind 1 to the second.
    */
-  public static final androidx.compose.runtime.internal.a primaryLambda = new androidx.compose.runtime.internal.a(636288403, false, new LambdaBody((byte)0));
-  public static final androidx.compose.runtime.internal.a secondaryLambda = new androidx.compose.runtime.internal.a(-1357803046, false, new LambdaBody((byte)1));
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(636288403, false, new LambdaBody((byte)0));
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1357803046, false, new LambdaBody((byte)1));
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind is fixed by the constructor used: 0 renders through ComposeUiHelpers.d, and 1 renders
@@ -9,14 +10,14 @@ public final class ComposeBinaryAction implements BinaryAction {
     public final ValueSupplier modifier;
     public final Object first;
     public final Object second;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
     public final byte flags;
 
     public ComposeBinaryAction(ValueSupplier modifier,
                                ub4 first,
                                SecureFlagPolicyHolder second,
-                               androidx.compose.runtime.internal.a content,
+                               androidx.compose.runtime.internal.ComposableLambdaImpl content,
                                int changed,
                                int flags) {
         this.kind = 0;
@@ -41,7 +42,7 @@ public final class ComposeBinaryAction implements BinaryAction {
                 ub4 container = (ub4) first;
                 SecureFlagPolicyHolder dialogSecurePolicy = (SecureFlagPolicyHolder) second;
                 // p2 is only checked for null below; its value is never used.
-                sm2 composer = (sm2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Sets bit 0, the bit the composable bodies pass first to composer.N, before
                 // ComposeBitmask.b adjusts the saved mask.
@@ -60,7 +61,7 @@ public final class ComposeBinaryAction implements BinaryAction {
             default: {
                 h85 ja = (h85) first;
                 i85 ub = (i85) second;
-                sm2 composer = (sm2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = ComposeBitmask.b(changed2 | 1);
                 // Argument order differs from kind 0: first leads and modifier comes second.
@@ -81,7 +82,7 @@ public final class ComposeBinaryAction implements BinaryAction {
     public ComposeBinaryAction(h85 first,
                                ValueSupplier modifier,
                                i85 second,
-                               androidx.compose.runtime.internal.a content,
+                               androidx.compose.runtime.internal.ComposableLambdaImpl content,
                                int changed,
                                int flags) {
         this.kind = 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContentInvoker implements BinaryAction {
     public final ModifierChain modifier;
@@ -32,7 +33,7 @@ public final class ComposeContentInvoker implements BinaryAction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of changed is forced on before normalizing. All other captured values
         // pass through as they are.
         int flags = ComposeBitmask.normalize(this.changed | 1);

@@ -9,6 +9,8 @@ import de.telneria.android.presentation.locks.place.presenter.PlaceState;
 import de.telneria.android.presentation.schedules.list.view.ScheduleListKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of six screen bodies, chosen by kind, as a three-argument composable lambda. The
@@ -118,7 +120,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 androidx.compose.foundation.lazy.c lazyState = (androidx.compose.foundation.lazy.c) this.extra;
                 ValueConverter onItemClick = (ValueConverter) this.onNavigate;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bits 1 and 2 carry the padding's change state. When the caller left them zero,
                 // the padding is compared here: 4 means changed and 2 means unchanged.
@@ -127,10 +129,10 @@ public final class ComposeContentLambda implements TripleFunction {
                 }
                 // A true result composes the body. False skips the whole group so the previous
                 // output stays in place.
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     UiModifier contentModifier = PaddingModifiers.alignInScope(LayoutModifiers.fillMax, padding);
                     boolean visible = listState.visible;
-                    androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-1174534988, new ListContentLambda(listState, lazyState, this.onOpen, onItemClick, (byte) 0), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1174534988, new ListContentLambda(listState, lazyState, this.onOpen, onItemClick, (byte) 0), composer);
                     RefreshLayouts.box(visible, this.onAction, contentModifier, shape, null, null, content, composer, 1572864, 48);
                 } else {
                     composer.skipCurrentGroup();
@@ -143,30 +145,30 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onDoorClick = (ValueConverter) this.data;
                 ValueConverter onTabSelected = (ValueConverter) this.extra;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Group position to unwind to when the content returns early
                 int groupMark;
-                if (composer.inserting) {
-                    groupMark = -composer.writer.size;
+                if (composer.getInserting()) {
+                    groupMark = composer.getCurrentMarker();
                 } else {
-                    groupMark = composer.reader.index;
+                    groupMark = composer.getCurrentMarker();
                 }
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 // The padding change state is resolved above before the skip check uses it.
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     FillSpec fillMax = LayoutModifiers.fillMax;
                     UiModifier columnModifier = PaddingModifiers.alignInScope(fillMax, padding);
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -197,34 +199,8 @@ public final class ComposeContentLambda implements TripleFunction {
                     // group stack stays unbalanced.
                     if (placeState.placeId == -1L) {
                         // No place selected: close the open groups back to the starting position
-                        if (groupMark < 0) {
-                            int target = -groupMark;
-                            GroupWriter writer = composer.writer;
-                            while (true) {
-                                int size = writer.size;
-                                if (size <= target) {
-                                    return unit;
-                                }
-                                composer.endGroup(writer.nodeAt(size));
-                            }
-                        }
-                        // Still inserting with a non-negative mark: close writer groups until
-                        // insertion ends, then unwind the reader.
-                        if (composer.inserting) {
-                            GroupWriter writer = composer.writer;
-                            while (composer.inserting) {
-                                composer.endGroup(writer.nodeAt(writer.size));
-                            }
-                        }
-                        GroupReader reader = composer.reader;
-                        // End reader groups until the index is at or below the recorded mark.
-                        while (true) {
-                            int index = reader.index;
-                            if (index <= groupMark) {
-                                return unit;
-                            }
-                            composer.endGroup(reader.nodeAt(index));
-                        }
+                        composer.endToMarker(groupMark);
+                        return unit;
                     }
                     // Created once on first composition and kept across recompositions. Both menu
                     // callbacks below share this one state.
@@ -238,11 +214,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     // over after the banners and the bottom row.
                     ModifierWeight pageWeight = new ModifierWeight(1.0F, true);
                     BoxPolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues boxLocals = composer.currentCompositionLocals();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier boxMaterialized = ComposeRememberHelper.materialize(composer, pageWeight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -261,32 +237,32 @@ public final class ComposeContentLambda implements TripleFunction {
                         // slots.
                         composer.startReplaceableGroup(104840676);
                         DoorGridPageKt.DoorGridPage(fillMax, placeState.placeId, Mode.Favorites.INSTANCE, null, onDoorClick, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (tab instanceof FloorSelection) {
                         composer.startReplaceableGroup(105207034);
                         // A floor tab pages by that floor's id. The other two door modes are
                         // singletons.
                         DoorGridPageKt.DoorGridPage(fillMax, placeState.placeId, new Mode.Floor(((FloorSelection) tab).floor.id), null, onDoorClick, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (tab instanceof DefaultSelection) {
                         composer.startReplaceableGroup(105585606);
                         DoorGridPageKt.DoorGridPage(fillMax, placeState.placeId, Mode.Default.INSTANCE, null, onDoorClick, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(105928838);
                         IntercomPhoneAccounts.RenderLayout(composer, fillMax);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the weighted box node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     UiModifier rowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     VerticalAlign centerVertically = ProcessHelper.horizontalCenter;
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues rowLocals = composer.currentCompositionLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -317,9 +293,9 @@ public final class ComposeContentLambda implements TripleFunction {
                     TabDropdownMenu.render(null, booleanValue, tabs, tab2, (ValueSupplier) rememberedValue3, onTabSelected, composer, 24576);
                     // Closes the row, then the replaceable group opened at -936885633, then the
                     // outer column. The order must mirror the opening order.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -331,21 +307,21 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onNextChange = (ValueConverter) this.data;
                 ValueConverter onNextToggle = (ValueConverter) this.extra;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The column padding comes from the scaffold-style argument, and the column
                     // fills the available height.
                     UiModifier columnModifier = ComposeModifierUtils.composeModifier(PaddingModifiers.alignInScope(emptyModifier, padding).then(LayoutModifiers.fillMaxHeight), ComposeModifierUtils.rememberModifierState(composer));
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -409,7 +385,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // The same label string as the title above is reused for the submit button,
                     // and progress drives the button state.
                     ProgressButtonKt.ProgressButton(PaddingModifiers.paddingSymmetricFlags(fieldModifier, 0.0F, 20.0F, 1), null, StringResources.stringResource(2131886281, composer), false, passwordChangeRequest.progress, null, this.onAction, composer, 54, 40);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -423,16 +399,16 @@ public final class ComposeContentLambda implements TripleFunction {
                 // below read and write the same value.
                 ObservableValue dialogVisible = (ObservableValue) this.onNavigate;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     FillSpec fillMax = LayoutModifiers.fillMax;
                     UiModifier contentModifier = PaddingModifiers.alignInScope(fillMax, padding);
                     boolean visible = scheduleListState.visible;
-                    androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-2061195184, new ComposeLambda(scheduleListState, binaryAction, this.onOpen, (byte) 7), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(-2061195184, new ComposeLambda(scheduleListState, binaryAction, this.onOpen, (byte) 7), composer);
                     RefreshLayouts.box(visible, this.onAction, contentModifier, shape, null, null, content, composer, 1572864, 48);
                     // Both branches open a group with a different key, so the single endGroup
                     // below balances either path.
@@ -449,7 +425,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.startReplaceableGroup(121758584);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -461,15 +437,15 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onItemClick = (ValueConverter) this.onNavigate;
                 androidx.compose.material3.n settings = (androidx.compose.material3.n) this.extra;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     UiModifier contentModifier = PaddingModifiers.alignInScope(LayoutModifiers.fillMax, padding);
                     boolean visible = activityListState.visible;
-                    androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-1344579657,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1344579657,
                             new UserActivityUiContent(activityListState, this.onOpen, onItemClick, settings), composer);
                     RefreshLayouts.box(visible, this.onAction, contentModifier, shape, null, null, content, composer, 1572864, 48);
                 } else {
@@ -483,11 +459,11 @@ public final class ComposeContentLambda implements TripleFunction {
                 ObservableValue menuExpanded = (ObservableValue) this.data;
                 ImageAuthData auth = (ImageAuthData) this.extra;
                 ValueConverter onMenuAction = (ValueConverter) this.onNavigate;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // This case never reads the padding argument, so only bits 0 and 4 are tested,
                 // against 16 instead of 18.
-                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // changedInstance compares placeHeaderInfo by identity. A new info object, or
                     // a different onOpen, rebuilds the click callback.
                     boolean invalid = composer.changed(this.onOpen) | composer.changedInstance(placeHeaderInfo);
@@ -499,11 +475,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     // The whole header box is clickable and runs the remembered callback.
                     UiModifier clickableModifier = ClickModifiers.clickable(emptyModifier, false, null, (ValueSupplier) rememberedValue9, 15);
                     BoxPolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeRememberHelper.materialize(composer, clickableModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -519,11 +495,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     NodeUpdater.set(setModifier, composer, materialized);
                     UiModifier columnModifier = PaddingModifiers.paddingAll(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues columnLocals = composer.currentCompositionLocals();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -544,11 +520,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     UiModifier titleRowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 4.0F, 5);
                     VerticalAlign centerVertically = ProcessHelper.horizontalCenter;
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues rowLocals = composer.currentCompositionLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = ComposeRememberHelper.materialize(composer, titleRowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -571,9 +547,9 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.startReplaceableGroup(1716691794);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the title row. The column stays open for the address line.
-                    composer.endGroup(true);
+                    composer.endNode();
                     UiModifier addressModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     String address = placeHeaderInfo.address;
                     TextAppearance headlineStyle = TextStyleLocal.headlineStyle(composer);
@@ -585,16 +561,16 @@ public final class ComposeContentLambda implements TripleFunction {
                             131068);
                     // Closes the column before the menu column is added as a sibling inside the
                     // box.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The menu column is aligned to the top end of the enclosing box, so it
                     // overlays the image corner.
                     UiModifier menuModifier = ContentAlignKt.align(LayoutModifiers.wrapContentSize(emptyModifier, 3), ProcessHelper.topEnd);
                     ColumnPolicy menuPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.bottomStart, composer, 48);
-                    int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues menuLocals = composer.currentCompositionLocals();
+                    int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier menuMaterialized = ComposeRememberHelper.materialize(composer, menuModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -621,11 +597,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.startReplaceableGroup(-10747803);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Closes, in order, the menu branch group, the menu column and the clickable
                     // box.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -637,21 +613,21 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onVisibilityToggle = (ValueConverter) this.data;
                 ValueConverter onSecondaryAction = (ValueConverter) this.extra;
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Inset padding is applied on top of the argument padding, and the result
                     // feeds the same modifier-state helper as case 2.
                     UiModifier columnModifier = ComposeModifierUtils.composeModifier(InsetsModifiers.imePadding(PaddingModifiers.alignInScope(emptyModifier, padding)), ComposeModifierUtils.rememberModifierState(composer));
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -706,7 +682,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // canRequestHelp and progress drive the button pair. The primary button runs
                     // onAction directly, without remembering it.
                     ProgressButtonKt.ProgressButton(buttonModifier, secondaryLabel, primaryLabel, canRequestHelp, progress, (ValueSupplier) rememberedValue15, this.onAction, composer, 6, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import de.telneria.android.presentation.intercom.view.IntercomScreenKt;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class holds many composable and layout lambdas, and id picks which body applyThree runs. Ids
@@ -33,20 +35,20 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 // When shouldExecute reports there is no need to run, skipToGroupEnd must still be
                 // called so the composer's group position stays in step. Dropping it would put
                 // later groups out of line.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     FillModifierElement fillMaxWidth = LayoutModifiers.fillMaxWidthElement;
                     CompositionLocalKey colorSchemeKey = LocalColorScheme.key;
                     Modifier rowModifier = BackgroundKt.background(fillMaxWidth, ((ColorScheme) composer.consume(colorSchemeKey)).surface, rectangle);
                     VerticalAlignment verticalAlignment = LayoutConstants.verticalAlignment;
                     RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositionId);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.rememberModifier(composer, rowModifier);
                     // emit the row layout node
                     composer.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused, and only the updaters below change it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -65,7 +67,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                     VectorIconKt.icon(UiHelpers.deleteIcon(), "Delete icon", iconPadding, ((ColorScheme) composer.consume(colorSchemeKey)).iconColor, composer, 432, 0);
                     // Closes the node opened by startReusableNode; each start needs exactly one
                     // matching end.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +108,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Cases 4 and 5 render the same text. Case 6 differs only in the string resource.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     CompositionLocalKey colorSchemeKey = LocalColorScheme.key;
                     // Both colours are read from the current color scheme on each composition, so
                     // a scheme change recolours this text.
@@ -122,7 +124,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 6: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     CompositionLocalKey colorSchemeKey = LocalColorScheme.key;
                     TextKt.Text(StringResources.stringResource(2131887137, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey)).onBackground, TextUnitKt.sp(14), new FontWeight(500), null, FontFamilies.primary,
@@ -143,17 +145,17 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // Padding is applied outside verticalScroll, so the insets stay around the
                     // scrolling area instead of scrolling with the content.
                     Modifier columnModifier = InsetModifiers.applyInsets(ScrollModifiers.verticalScroll(PaddingKt.paddingValues(modifierCompanion, contentPadding), ScrollModifiers.rememberScrollState(composer)));
                     ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, LayoutConstants.horizontalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositionId);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.rememberModifier(composer, columnModifier);
                     // emit the column layout node
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -180,8 +182,8 @@ public final class ComposeContentLambda2 implements TripleFunction {
                     while (iterator.hasNext()) {
                         FeatureList.renderItem((FeatureItem) iterator.next(), composer, 0);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +197,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(menuColors) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // This draws a full-width strip whose height is strokeWidth and whose colour
                     // is the divider colour, with cornerRadius of padding above and below.
                     MeasurePolicies.Spacer(BackgroundKt.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(PaddingKt.paddingSymmetric(modifierCompanion, 0.0F, DefaultSizes.cornerRadius, 1), 1.0F), DefaultSizes.strokeWidth), menuColors.dividerColor, rectangle), composer, 0);
@@ -211,7 +213,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // These ids draw nothing; only the skip bookkeeping remains.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -219,7 +221,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 10: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextKt.Text(StringResources.stringResource(2131886363, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -229,7 +231,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 11: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextKt.Text(StringResources.stringResource(2131886272, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -246,7 +248,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 13: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier textPadding = PaddingKt.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
                     TextKt.Text(StringResources.stringResource(2131886560, composer), textPadding, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.key)).onBackground, TextUnitKt.pack(16.0F, 4294967296L), new FontWeight(400), null,
@@ -268,7 +270,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(card) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // Only the card's own stability bits (mask 0xe) pass through to Card, combined
                     // with fixed flags for the other arguments.
                     CardKt.Card(card, null, null, ThemeValues.primaryContent, ThemeValues.secondaryContent, 0L, 0L, 0L, composer, intValue & 0xe | 0x36000, 462);
@@ -280,7 +282,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 16: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextKt.Text(StringResources.stringResource(2131886290, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -290,7 +292,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 17: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextKt.Text(StringResources.stringResource(2131886369, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -300,7 +302,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 18: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextKt.Text(StringResources.stringResource(2131886514, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +312,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 22: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextKt.Text(StringResources.stringResource(2131886363, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.key)).surface, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                 } else {
@@ -321,7 +323,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 23: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextKt.Text(StringResources.stringResource(2131887112, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.key)).surface, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                 } else {
@@ -332,7 +334,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 24: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier textPadding = PaddingKt.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     TextKt.Text(StringResources.stringResource(2131887129, composer), textPadding, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.key)).onBackground, TextUnitKt.pack(16.0F, 4294967296L), new FontWeight(400), null,
@@ -345,7 +347,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 25: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     HorizontalDividerForInteractiveWrapper.HorizontalDivider(null, 0.0F, ((ColorScheme) composer.consume(LocalColorScheme.key)).outline, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();

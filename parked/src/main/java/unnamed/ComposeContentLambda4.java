@@ -1,13 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     public final /* synthetic */ byte switching_field;
-    public final /* synthetic */ androidx.compose.runtime.internal.a content;
+    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     /**
      * This constructor always selects branch 1, the inline layout branch.
      */
-    public /* synthetic */ ComposeContentLambda4(androidx.compose.runtime.internal.a content) {
+    public /* synthetic */ ComposeContentLambda4(androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.switching_field = (byte) 1;
         this.content = content;
     }
@@ -16,8 +18,8 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     public final Object j(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
         e67 unit = e67.a;
-        androidx.compose.runtime.internal.a content = this.content;
-        sm2 composer = (sm2) arg1;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
+        Composer composer = (Composer) arg1;
         // arg2 is cast before the switch, so any non-Integer arg2 throws even in branches that
         // never read it.
         Integer changed = (Integer) arg2;
@@ -29,19 +31,19 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
                 int flags = changed;
                 // Passes bit 0 of the flags and whether the low two bits differ from 2. When N
                 // returns false the body is skipped through composer.Q().
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ub4 modifier = rp8.w(rb4.b, 20.0F);
                     d64 measurePolicy = s90.c(de4.X, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    c15 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ub4 materializedModifier = tf8.d(composer, modifier);
-                    composer.b0();
+                    composer.startReusableNode();
                     // The node is opened with k when composer.S is set and with l0 otherwise. Both
                     // paths then share the setup below.
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     // The w18 calls run in this order: measure policy, local map, hash, w18.d,
                     // then modifier. content is composed only after them, and p(true) closes the
@@ -51,10 +53,10 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
                     w18.e(de4.F0, composer, Integer.valueOf(hashCode));
                     w18.d(composer);
                     w18.e(de4.C0, composer, materializedModifier);
-                    content.j(composer, 0);
-                    composer.p(true);
+                    content.invoke(composer, 0);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case (byte) 2:
@@ -73,7 +75,7 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     /**
      * The int argument is ignored, and b alone picks the branch.
      */
-    public /* synthetic */ ComposeContentLambda4(androidx.compose.runtime.internal.a content, int i, byte b) {
+    public /* synthetic */ ComposeContentLambda4(androidx.compose.runtime.internal.ComposableLambdaImpl content, int i, byte b) {
         this.switching_field = b;
         this.content = content;
     }

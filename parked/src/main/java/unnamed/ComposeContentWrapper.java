@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeContentWrapper extends ComposableView {
     @Override
@@ -8,10 +10,10 @@ public final class ComposeContentWrapper extends ComposableView {
         // flags.
         int i2 = (composer.changedInstance(this) ? 4 : 2) | i;
         // Skips the body when nothing changed and the composer allows skipping.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             boolean changed = composer.changedInstance(this);
             Object remembered = composer.rememberedValue();
-            TypedDispatcher typedDispatcher = ComposerEmpty.EMPTY;
+            Object typedDispatcher = ComposerEmpty.EMPTY;
             // Rebuilt when the instance changed or the slot is still empty. The two remember
             // blocks read slots in order, so keep them in this sequence.
             if (changed || remembered == typedDispatcher) {
@@ -29,10 +31,10 @@ public final class ComposeContentWrapper extends ComposableView {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition reruns content with the same flags i.
-            recomposeScope.block = new ComposeLambda6((byte) 13, i, this);
+            recomposeScope.updateScope(new ComposeLambda6((byte) 13, i, this));
         }
     }
 }

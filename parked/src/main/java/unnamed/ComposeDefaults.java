@@ -5,6 +5,7 @@ import android.os.UserManager;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeDefaults {
    public static final ComposableLambdaImpl contentLambda;
@@ -38,7 +39,7 @@ public abstract class ComposeDefaults {
    /**
     * Defaults are built once per scheme and cached in scheme.cachedColors; later calls reuse them.
     */
-   public static ColorScheme2 colors(long color, ComposeRecorder composer) {
+   public static ColorScheme2 colors(long color, Composer composer) {
       long unspecified = ColorValues.UNSPECIFIED;
       AppColorScheme scheme = (AppColorScheme)composer.consume(ColorSchemes.LOCAL);
       ColorScheme2 defaults = scheme.cachedColors;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeDialogs {
     public static final int NONE = 0;
@@ -17,17 +20,17 @@ public abstract class ComposeDialogs {
         int dirty = (composer.changed(onBack) ? 4 : 2) | changed | (composer.changed(onSelect) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and (dirty & 0x13) == 18, meaning both
         // callbacks are marked unchanged. For example, dirty 0x12 skips and 0x16 runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fillModifier = LayoutModifiers.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment alignment = ProcessHelper.verticalCenter;
             MeasurePolicyResult columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localValues = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeRememberHelper.materialize(composer, fillModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
             // Creates the layout node on first composition and reuses the existing node on later
             // ones.
@@ -54,11 +57,11 @@ public abstract class ComposeDialogs {
             ScreenHeader.show(null, StringResources.stringResource(2131887049, composer), null, null, onBack, composer, dirty << 12 & 0xe000, 13);
             Modifier3 paddedModifier = Paddings.padding(companion, 16.0F, 0.0F, 2);
             MeasurePolicyResult listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda((byte) 8)), ProcessHelper.verticalTop, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap listLocalValues = composer.currentLocalMap();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalValues = composer.getCurrentCompositionLocalMap();
             Modifier3 listModifier = ComposeRememberHelper.materialize(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -79,7 +82,7 @@ public abstract class ComposeDialogs {
             // Each rememberedValue call reads the next slot, so the three reads and updates must
             // stay in this order.
             Object first = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Builds a new dispatcher only when onSelect changed or the slot is still empty.
             // Otherwise the same instance is reused, so the button sees an unchanged argument.
             if (callbackChanged != 0 || first == empty) {
@@ -108,15 +111,15 @@ public abstract class ComposeDialogs {
             IntercomPhoneAccounts.addSpace(composer, LayoutModifiers.height(companion, 32.0F));
             // Closes the two nodes opened above, the inner padded column first and then the outer
             // column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime re-run this function with the original callbacks and change bits.
-            restartScope.block = new RestartLambda(onBack, onSelect, changed, (byte) 7);
+            restartScope.updateScope(new RestartLambda(onBack, onSelect, changed, (byte) 7));
         }
     }
 

@@ -12,17 +12,20 @@ import java.util.Map;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeHelpers {
     /**
      * Bit 0x10 of defaultMask means pageCount was omitted and becomes 0. Bit 0x100 means enabled
      * was omitted and becomes true.
      */
-    public static final void renderSnappingPager(int pageCount, int changed, int defaultMask, j30 alignment, sm2 composer,
+    public static final void renderSnappingPager(int pageCount, int changed, int defaultMask, j30 alignment, Composer composer,
             ft2 position, ub4 modifier, ij4 pageSize, ew4 contentPadding,
             androidx.compose.foundation.c overscroll, androidx.compose.foundation.gestures.snapping.a flingBehavior,
-            androidx.compose.foundation.pager.e state, androidx.compose.runtime.internal.a content, gc8 key, boolean enabled) {
-        composer.Z(1860873769);
+            androidx.compose.foundation.pager.e state, androidx.compose.runtime.internal.ComposableLambdaImpl content, gc8 key, boolean enabled) {
+        composer.startRestartGroup(1860873769);
         // The low bits hold state's change status: 4 if composer.f reports it changed, otherwise
         // 2.
         int stateFlags = (composer.f(state) ? 4 : 2) | changed;
@@ -33,14 +36,14 @@ public abstract class ComposeHelpers {
         } else if ((changed & 0x6000) == 0) {
             // pageCount's bits are checked only when the caller has not already set them in
             // changed.
-            dirty |= composer.d(pageCount) ? 16384 : 8192;
+            dirty |= composer.changed(pageCount) ? 16384 : 8192;
         }
         int dirty1 = 0x5b0000 | dirty;
         int enabledDefault = defaultMask & 0x100;
         if (enabledDefault != 0) {
             dirty1 = 0x65b0000 | dirty;
         } else if ((0x6000000 & changed) == 0) {
-            dirty1 |= composer.g(enabled) ? 67108864 : 33554432;
+            dirty1 |= composer.changed(enabled) ? 67108864 : 33554432;
         }
         int dirty2 = dirty1 | 0x30000000;
         j30 currentAlignment;
@@ -52,13 +55,13 @@ public abstract class ComposeHelpers {
         gc8 currentKey;
         // 0x12492493 keeps bit 0 and the low bit of every 3-bit slot. Matching 306783378 means no
         // argument changed, so the body may be skipped.
-        if (composer.N(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
-            composer.S();
+        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
+            composer.startDefaults();
             int flags;
             // With bit 0 of changed set and composer.x() false, the caller's values are kept and
             // no defaults are computed.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Bits 22–24 are cleared before the flags are forwarded.
                 flags = dirty2 & 0xfe3fffff;
                 currentAlignment = alignment;
@@ -85,8 +88,8 @@ public abstract class ComposeHelpers {
                 // The remembered fling behavior is rebuilt when state, decay, snap spec, snap
                 // position, density or layout direction changes.
                 boolean flingInvalid = ((snapFlags & 0xe ^ 6) > 4 && composer.f(state) || (snapFlags & 6) == 4) | composer.f(decay) | composer.f(snapSpec) | composer.f(snapPosition)
-                        | composer.f(density) | composer.d(direction.ordinal());
-                Object rememberedFling = composer.K();
+                        | composer.f(density) | composer.changed(direction.ordinal());
+                Object rememberedFling = composer.rememberedValue();
                 z89 empty = iz0.a;
                 // iz0.a marks an empty slot, so the first composition always builds a new one.
                 if (flingInvalid || rememberedFling == empty) {
@@ -106,12 +109,12 @@ public abstract class ComposeHelpers {
                 int sizeFlags = dirty2 & 0xe | 0x1b0;
                 LayoutDirection sizeDirection = (LayoutDirection) composer.j(directionLocal);
                 boolean stateInvalid = (sizeFlags & 0xe ^ 6) > 4 && composer.f(state) || (sizeFlags & 6) == 4;
-                boolean sizeInvalid = composer.d(sizeDirection.ordinal()) | stateInvalid;
-                Object rememberedSize = composer.K();
+                boolean sizeInvalid = composer.changed(sizeDirection.ordinal()) | stateInvalid;
+                Object rememberedSize = composer.rememberedValue();
                 // The default page size is recreated only when state or layout direction changes.
                 if (sizeInvalid || rememberedSize == empty) {
                     rememberedSize = new vg1(state, sizeDirection);
-                    composer.i0(rememberedSize);
+                    composer.updateRememberedValue(rememberedSize);
                 }
                 vg1 defaultPageSize = (vg1) rememberedSize;
                 currentPosition = ft2.C0;
@@ -119,7 +122,7 @@ public abstract class ComposeHelpers {
                 currentPageSize = defaultPageSize;
                 currentPadding = defaultPadding;
             }
-            composer.q();
+            composer.endDefaults();
             // The shifts move each argument's bits to the slot the pager expects. For example,
             // flags << 3 & 0x70 moves bits 1–3 to bits 4–6.
             androidx.compose.foundation.pager.b.a(pageCount,
@@ -127,7 +130,7 @@ public abstract class ComposeHelpers {
                     currentPosition, modifier, currentPageSize, currentPadding, currentOverscroll, currentFling, state, content, currentKey, enabled);
         } else {
             // Skipped path: the inputs are reused as they are.
-            composer.Q();
+            composer.skipToGroupEnd();
             currentPosition = position;
             currentPageSize = pageSize;
             currentPadding = contentPadding;
@@ -138,35 +141,35 @@ public abstract class ComposeHelpers {
         }
         // The scope captures the resolved values, so a recomposition reruns with the defaults
         // already filled in.
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gx4(pageCount, changed, defaultMask, currentAlignment, currentPosition, modifier, currentPageSize, currentPadding,
-                    currentOverscroll, currentFling, state, content, currentKey, enabled);
+            scope.updateScope(new gx4(pageCount, changed, defaultMask, currentAlignment, currentPosition, modifier, currentPageSize, currentPadding,
+                    currentOverscroll, currentFling, state, content, currentKey, enabled));
         }
     }
 
     /**
      * Shows a header and then one row per IncidentSubjectType, in declaration order.
      */
-    public static final void renderSubjectList(int changed, dl2 onBack, el2 onSelect, sm2 composer) {
-        composer.Z(1688035903);
+    public static final void renderSubjectList(int changed, dl2 onBack, el2 onSelect, Composer composer) {
+        composer.startRestartGroup(1688035903);
         // onBack uses bits 1–2 and onSelect uses bits 4–5. Each gets 4 or 32 when changed and 2 or
         // 16 when not.
         int dirty = (composer.h(onBack) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         // A value of 18 under mask 0x13 means both callbacks are unchanged and bit 0 is clear, so
         // the body may be skipped.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ub4 modifier = es8.e(hd6.c, es8.c(composer));
             cv0 measurePolicy = av0.a(ce4.c, de4.v0, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            c15 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ub4 materialized = tf8.d(composer, modifier);
             cz0.j.getClass();
-            composer.b0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.a1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             w18.e(de4.E0, composer, measurePolicy);
             w18.e(de4.D0, composer, locals);
@@ -177,29 +180,29 @@ public abstract class ComposeHelpers {
             // dirty << 12 & 0xe000 moves onBack's bits 1–3 to bits 13–15, which is its slot in the
             // header flags.
             ScreenHeader.render(null, e69.j(2131887045, composer), 2131231004, null, onBack, composer, dirty << 12 & 0xe000, 9);
-            composer.X(-485330499);
+            composer.startReplaceGroup(-485330499);
             l0 entries = (l0) IncidentSubjectType.entries;
             i0 iterator = new i0(entries, (byte) 0);
             while (iterator.hasNext()) {
                 // dirty & 0x70 passes onSelect's change bits on in the same slot.
                 renderSubjectItem((IncidentSubjectType) iterator.next(), onSelect, composer, dirty & 0x70);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateDispatchFunction(onBack, onSelect, changed, (byte) 5);
+            scope.updateScope(new StateDispatchFunction(onBack, onSelect, changed, (byte) 5));
         }
     }
 
     /**
      * A full-width clickable row, labelled with the subject's enum name in lower case.
      */
-    public static final void renderSubjectItem(IncidentSubjectType subjectType, el2 onItemSelected, sm2 composer, int changed) {
-        composer.Z(1984681144);
+    public static final void renderSubjectItem(IncidentSubjectType subjectType, el2 onItemSelected, Composer composer, int changed) {
+        composer.startRestartGroup(1984681144);
         int dirty;
         // When the caller has not settled the subject's bits, they are set from whether its
         // ordinal changed.
@@ -211,14 +214,14 @@ public abstract class ComposeHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onItemSelected) ? 32 : 16;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The click lambda is rebuilt only when the subject (bits 1–3 equal 4) or the callback
             // (bits 4–6 equal 32) changed.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = composer.K();
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == iz0.a) {
                 remembered = new m42(onItemSelected, subjectType, (byte) 18);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             dl2 onClick = (dl2) remembered;
             ub4 modifier = rp8.y(jz8.b(hd6.c(xz7.b(rb4.b, false, null, onClick, 15), 1.0F)), 0.0F, 16.0F, 1);
@@ -227,11 +230,11 @@ public abstract class ComposeHelpers {
             String name = subjectType.name().toLowerCase(Locale.ROOT);
             uv6.b(g69.a(name), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, n79.f(composer), composer, 0, 0, 131068);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SeverityIconLambda((byte) 10, changed, subjectType, onItemSelected);
+            scope.updateScope(new SeverityIconLambda((byte) 10, changed, subjectType, onItemSelected));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.dashboard.view.DashboardViewKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable body for many call sites, chosen by variant. Each variant always draws the same
@@ -26,7 +27,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
             case 0:
                 // The body runs unless the low two bits are exactly 2 and the composer agrees to
                 // skip. Bit 0 is passed on as the force flag.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TitleTextKt.TitleText(null, StringResources.getString(2131886408, composer2), null, null, null, composer2, 0, 29);
                 } else {
                     // Skipping keeps the previously composed content for this group in place
@@ -35,7 +36,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 1:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Uses the fixed IconColors tint, not the theme. Cases 20 and 25 work the same
                     // way, while 23, 24 and 26 read their tint from LocalColorScheme.
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231066, composer2, 0), "Show Card Details", null, IconColors.cardIcon, composer2, 3128, 4);
@@ -44,21 +45,21 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 2:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TitleTextKt.TitleText(null, StringResources.getString(2131886281, composer2), null, null, null, composer2, 0, 29);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 3:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TitleTextKt.TitleText(null, StringResources.getString(2131886191, composer2), null, null, null, composer2, 0, 29);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 4:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing space is part of the displayed text.
                     String d = "+1 ";
                     // The base style is built with the theme's textColor and then copied with
@@ -70,7 +71,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 5:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i = 0;
                     // Cases 5 to 7, 9 to 11 and 13 to 19 differ only in the icon id. Several ids
                     // repeat, for example 9 and 13, 10 and 14, 11 and 15, 6 and 16, and 7 and 18.
@@ -80,7 +81,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 6:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i2 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131231036, composer2, i2);
                 } else {
@@ -88,7 +89,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 7:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i3 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131231030, composer2, i3);
                 } else {
@@ -96,7 +97,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 8:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i4 = 0;
                     // Variants 8 and 12 both render the same dashboard preview.
                     DashboardViewKt.DashboardPreview(i4, composer2);
@@ -105,7 +106,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 9:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i5 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131231023, composer2, i5);
                 } else {
@@ -113,7 +114,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 10:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i6 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131231108, composer2, i6);
                 } else {
@@ -121,7 +122,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 11:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i7 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131231016, composer2, i7);
                 } else {
@@ -129,7 +130,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 12:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i8 = 0;
                     DashboardViewKt.DashboardPreview(i8, composer2);
                 } else {
@@ -137,7 +138,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 13:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i9 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131231023, composer2, i9);
                 } else {
@@ -145,7 +146,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 14:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i10 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131231108, composer2, i10);
                 } else {
@@ -153,7 +154,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 15:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i11 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131231016, composer2, i11);
                 } else {
@@ -161,7 +162,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 16:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i12 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131231036, composer2, i12);
                 } else {
@@ -169,7 +170,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 17:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i13 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131230991, composer2, i13);
                 } else {
@@ -177,7 +178,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 18:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i14 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131231030, composer2, i14);
                 } else {
@@ -185,7 +186,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 19:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i15 = 0;
                     DashboardViewKt.DashboardButtonIcon(2131231100, composer2, i15);
                 } else {
@@ -193,14 +194,14 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 20:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageKt.Image(PainterResourcesKt.painterResource(2131230993, composer2, 0), "Add Access Link Button", null, IconColors.buttonIcon, composer2, 3128, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 21:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 21 and 22 share the label local and break from inside the if. The skip
                     // call below runs only when the body does not.
                     label = StringResources.getString(2131886364, composer2);
@@ -210,7 +211,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 composer2.skipToGroupEnd();
                 break;
             case 22:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     label = StringResources.getString(2131886365, composer2);
                     TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
@@ -218,7 +219,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 composer2.skipToGroupEnd();
                 break;
             case 23:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The tint is read from the current colour scheme at composition, so it
                     // follows theme changes. Cases 24 and 26 use the accent colour instead.
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231066, composer2, 0), "Show Door Info Icon", null, ((ColorScheme) composer2.consume(LocalColorScheme.key)).iconColor, composer2, 56, 4);
@@ -227,28 +228,28 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 }
                 break;
             case 24:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231066, composer2, 0), "Show More", null, ((ColorScheme) composer2.consume(LocalColorScheme.key)).accentColor, composer2, 56, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 25:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231017, composer2, 0), "Resolve Button Icon", null, IconColors.buttonIcon, composer2, 3128, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 26:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231034, composer2, 0), "Set incident filters", null, ((ColorScheme) composer2.consume(LocalColorScheme.key)).accentColor, composer2, 56, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 27:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The card's contents come from CardContentLambda.INSTANCE, not from this
                     // switch.
                     CardKt.Card(null, CornerSize.defaultShape, ColorValues.cardBackground, 0L, 0.0f, null, CardContentLambda.INSTANCE, composer2, 12583296, 121);
@@ -258,13 +259,13 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 break;
             case 28:
                 // Variant 28 draws nothing but still honours the skip protocol.
-                if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 break;
             default:
                 // Any variant not listed, including negative bytes, draws nothing.
-                if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 break;

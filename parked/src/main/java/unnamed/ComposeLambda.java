@@ -19,6 +19,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A three-argument function whose behaviour is chosen by caseId in applyThree. The types and
@@ -55,7 +58,7 @@ public final class ComposeLambda implements TripleFunction {
         CredentialChannel selectedChannel = (CredentialChannel) this.captured1;
         ValueConverter onChannelSelected = (ValueConverter) this.captured2;
         NoOpCallback columnScope = (NoOpCallback) scopeArg;
-        NodeComposer composerLocal = (NodeComposer) composerArg;
+        Composer composerLocal = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         // getClass() serves as a null check. A null scope throws NullPointerException before any
         // composer call.
@@ -71,7 +74,7 @@ public final class ComposeLambda implements TripleFunction {
         // exactly 18. That means bit 16 is set and the scope is marked unchanged (2). For example,
         // 16 with a changed scope becomes 20, masks to 16 and runs. When execution is refused,
         // skipToGroupEnd keeps the previous output.
-        if (composerLocal.shouldExecute(changedBits & 1, (changedBits & 19) != 18)) {
+        if (composerLocal.shouldExecute((changedBits & 19) != 18, changedBits & 1)) {
             int index = 0;
             for (Object element : credentialType.channels) {
                 int i = index + 1;
@@ -145,10 +148,10 @@ public final class ComposeLambda implements TripleFunction {
         ValueConverter onOccurrenceClick = (ValueConverter) this.captured2;
         ValueConverter onCloseClick = (ValueConverter) this.captured1;
         IncidentDetailsScope incidentDetailsScope = (IncidentDetailsScope) scopeArg;
-        NodeComposer composer = (NodeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         incidentDetailsScope.getClass();
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             IncidentDetailsViewKt.IncidentOccurrenceRow((IncidentOccurrenceItem) CollectionHelpers.firstItem(state.occurrences), true,
                     onOccurrenceClick, onCloseClick, composer, 48);
         } else {
@@ -167,14 +170,14 @@ public final class ComposeLambda implements TripleFunction {
         ValueConverter onCardClick = (ValueConverter) this.captured2;
         ValueConverter onExtraClick = (ValueConverter) this.captured1;
         AlignScope columnScope = (AlignScope) scopeArg;
-        NodeComposer composer = (NodeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         columnScope.getClass();
         int changedBits = changedFlags;
         if ((changedFlags & 6) == 0) {
             changedBits = changedFlags | (composer.changed(columnScope) ? 4 : 2);
         }
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 19) != 18)) {
+        if (composer.shouldExecute((changedBits & 19) != 18, changedBits & 1)) {
             List cards = cardState.cards;
             String emptyMessage = cardState.title;
             if (cards.isEmpty() && cardState.extras.isEmpty()) {
@@ -188,7 +191,7 @@ public final class ComposeLambda implements TripleFunction {
                 } else {
                     composer.startReplaceableGroup(-1373220209);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1368740151);
                 FillMaxModifier fillMax = LayoutModifiers.fillMax;
@@ -202,7 +205,7 @@ public final class ComposeLambda implements TripleFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Brightness.Container(6, 510, null, null, null, (ValueConverter) rememberedValue, composer, fillMax, null, null, null, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -215,14 +218,14 @@ public final class ComposeLambda implements TripleFunction {
         ValueConverter onUserClick = (ValueConverter) this.captured2;
         androidx.compose.material3.n searchBarParams = (androidx.compose.material3.n) this.captured1;
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        NodeComposer composerLocal = (NodeComposer) composerArg;
+        Composer composerLocal = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         layoutScope.getClass();
         int paramFlag = changedFlags;
         if ((paramFlag & 6) == 0) {
             paramFlag |= composerLocal.changed(layoutScope) ? 4 : 2;
         }
-        if (composerLocal.shouldExecute(paramFlag & 1, (paramFlag & 19) != 18)) {
+        if (composerLocal.shouldExecute((paramFlag & 19) != 18, paramFlag & 1)) {
             PagedItems pagedData = androidx.paging.compose.a.a(pickerState.pagingFlow, composerLocal);
             UiModifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
             // The placeholder illustration appears only when there are no items, the query is
@@ -233,8 +236,8 @@ public final class ComposeLambda implements TripleFunction {
                 LayoutPolicy measurePolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                 // Long.hashCode folds the 64-bit composite key into an int by XOR of its two
                 // halves. For example, 0x100000002L gives 1 ^ 2 = 3.
-                int hashLong = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                LocalValues localValues = composerLocal.buildContext();
+                int hashLong = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                 UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, modifier);
                 UiNodeCompanion.instance.getClass();
                 // A node is emitted in a fixed sequence. First the reusable node is started, then
@@ -243,7 +246,7 @@ public final class ComposeLambda implements TripleFunction {
                 // every node in this file. Here endGroup(true) closes the node before
                 // endGroup(false) closes the replaceable group.
                 composerLocal.startReusableNode();
-                if (composerLocal.inserting) {
+                if (composerLocal.getInserting()) {
                     composerLocal.createNode(androidx.compose.ui.node.b.a1);
                 } else {
                     composerLocal.useNode();
@@ -256,12 +259,12 @@ public final class ComposeLambda implements TripleFunction {
                 NodeUpdates.set(ProcessHelper.titleAlignment, composerLocal, composedModifier);
                 ArrangementKey center = ProcessHelper.center;
                 Illustration.Illustration(AlignScope.align(ModifierCompanion.Companion, center), 2131231266, 2131886863, 2131886862, composerLocal, 0);
-                composerLocal.endGroup(true);
-                composerLocal.endGroup(false);
+                composerLocal.endNode();
+                composerLocal.endReplaceGroup();
             } else {
                 composerLocal.startReplaceableGroup(1735823844);
                 UserPickerComposables.UserPickerPagingList(modifier, pickerState.query, pagedData, onUserClick, searchBarParams, null, composerLocal, 512);
-                composerLocal.endGroup(false);
+                composerLocal.endReplaceGroup();
             }
         } else {
             composerLocal.skipToGroupEnd();
@@ -274,22 +277,22 @@ public final class ComposeLambda implements TripleFunction {
         ValueConverter onItemSelected = (ValueConverter) this.captured2;
         ValueSupplier onCreateClick = (ValueSupplier) this.captured1;
         AlignScope columnScope = (AlignScope) scopeArg;
-        NodeComposer composer = (NodeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         columnScope.getClass();
         int flags = changedFlags;
         if ((changedFlags & 6) == 0) {
             flags = changedFlags | (composer.changed(columnScope) ? 4 : 2);
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             FillMaxModifier fillMaxModifier = LayoutModifiers.fillMax;
             MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-            LocalValues localValues = composer.buildContext();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             UiModifier rememberedModifier = ComposeRememberHelper.rememberComposed(composer, fillMaxModifier);
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
@@ -319,7 +322,7 @@ public final class ComposeLambda implements TripleFunction {
             Brightness.Container(24960, 491, null, border, null, (ValueConverter) cardAction, composer, null, paddingValues, null, null, false);
             // The column node closes here. The empty-state illustration below is therefore a
             // sibling aligned in the outer scope, not a child of the column.
-            composer.endGroup(true);
+            composer.endNode();
             // The illustration appears only after loading finished and when there are no items.
             // While loading with an empty list, only an empty group is recorded.
             if (!selectionState.isLoading && selectionState.items.isEmpty()) {
@@ -329,7 +332,7 @@ public final class ComposeLambda implements TripleFunction {
             } else {
                 composer.startReplaceableGroup(1090537046);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -342,7 +345,7 @@ public final class ComposeLambda implements TripleFunction {
         ModifierCompanion modCompanion = ModifierCompanion.Companion;
         NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
         ArrangementSpec topArrangement = Arrangements.top;
-        EmptyMarker emptyValue = ComposerEmpty.EMPTY;
+        Object emptyValue = ComposerEmpty.EMPTY;
         int flag = 2;
         UnitValue unit = UnitValue.INSTANCE;
         boolean flag2 = false;
@@ -352,25 +355,25 @@ public final class ComposeLambda implements TripleFunction {
                 ValueConverter onSystemSettingsClick = (ValueConverter) this.captured2;
                 ValueConverter onForceSyncClick = (ValueConverter) this.captured1;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((innerFlags & 6) == 0) {
                     innerFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
-                if (composerLocal.shouldExecute(innerFlags & 1, (innerFlags & 19) != 18)) {
+                if (composerLocal.shouldExecute((innerFlags & 19) != 18, innerFlags & 1)) {
                     // The column fills the height and is padded horizontally by 24. It scrolls
                     // with a remembered scroll state whose slot depends on call order.
                     UiModifier scrollModifier = ScrollModifiers.verticalScroll(
                             PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(LayoutModifiers.verticalFill, layoutScope), 24.0f, 0.0f, 2),
                             ScrollModifiers.rememberScrollState(composerLocal));
                     MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
-                    int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                    LocalValues localValues = composerLocal.buildContext();
+                    int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
-                    if (composerLocal.inserting) {
+                    if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
                     } else {
                         composerLocal.useNode();
@@ -394,7 +397,7 @@ public final class ComposeLambda implements TripleFunction {
                     // This group is opened and closed with nothing inside. Removing it changes the
                     // group sequence that the following slots are matched against.
                     composerLocal.startReplaceableGroup(704409177);
-                    composerLocal.endGroup(false);
+                    composerLocal.endReplaceGroup();
                     IntercomPhoneAccounts.RenderLayout(composerLocal, SectionLayout.sectionModifier(modCompanion));
                     AlignmentValue bottomAlignment = ProcessHelper.bottomStart;
                     UiModifier bottomPadding = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
@@ -408,7 +411,7 @@ public final class ComposeLambda implements TripleFunction {
                         composerLocal.updateRememberedValue(syncAction);
                     }
                     PrivacyOptionsScreen.LabeledSwitch(bottomPadding, switchLabel, null, false, (ValueSupplier) syncAction, composerLocal, 0, 12);
-                    composerLocal.endGroup(true);
+                    composerLocal.endNode();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }
@@ -417,25 +420,25 @@ public final class ComposeLambda implements TripleFunction {
             case 1: {
                 ValueSupplier content = (ValueSupplier) this.captured0;
                 ValueConverter onTermsClick = (ValueConverter) this.captured2;
-                final PasswordState termsAccepted = (PasswordState) this.captured1;
+                final MutableState termsAccepted = (MutableState) this.captured1;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerLayoutFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((innerLayoutFlags & 6) == 0) {
                     innerLayoutFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
-                if (composerLocal.shouldExecute(innerLayoutFlags & 1, (innerLayoutFlags & 19) != 18)) {
+                if (composerLocal.shouldExecute((innerLayoutFlags & 19) != 18, innerLayoutFlags & 1)) {
                     UiModifier clippedPadding = InsetModifiers.imePadding(ScrollModifiers.verticalScroll(
                             PaddingModifiers.padding(modCompanion, layoutScope).then(LayoutModifiers.verticalFill),
                             ScrollModifiers.rememberScrollState(composerLocal)));
                     MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
-                    int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                    LocalValues localValues = composerLocal.buildContext();
+                    int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, clippedPadding);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
-                    if (composerLocal.inserting) {
+                    if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
                     } else {
                         composerLocal.useNode();
@@ -483,7 +486,7 @@ public final class ComposeLambda implements TripleFunction {
                         composerLocal.updateRememberedValue(onTermsToggled);
                     }
                     PrivacyOptionsScreen.LabeledSwitch(bottomPadding1, switchLabel1, null, activated, (ValueSupplier) onTermsToggled, composerLocal, 0, 4);
-                    composerLocal.endGroup(true);
+                    composerLocal.endNode();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }
@@ -494,21 +497,21 @@ public final class ComposeLambda implements TripleFunction {
                 ValueSupplier onStartClick = (ValueSupplier) this.captured2;
                 ValueSupplier onResetClick = (ValueSupplier) this.captured1;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerHeaderFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((innerHeaderFlags & 6) == 0) {
                     innerHeaderFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
-                if (composerLocal.shouldExecute(innerHeaderFlags & 1, (innerHeaderFlags & 19) != 18)) {
+                if (composerLocal.shouldExecute((innerHeaderFlags & 19) != 18, innerHeaderFlags & 1)) {
                     UiModifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
                     LayoutPolicy centerPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
-                    int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                    LocalValues localValues = composerLocal.buildContext();
+                    int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
-                    if (composerLocal.inserting) {
+                    if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
                     } else {
                         composerLocal.useNode();
@@ -529,17 +532,17 @@ public final class ComposeLambda implements TripleFunction {
                     if (!(assignmentResult instanceof LoadingResult) && !(assignmentResult instanceof EmptyResult)) {
                         composerLocal.startReplaceableGroup(-1620489071);
                         CheckCardAssignmentScreenKt.CheckCardAssignmentContent(assignmentState, onStartClick, onResetClick, composerLocal, 0);
-                        composerLocal.endGroup(false);
+                        composerLocal.endReplaceGroup();
                     } else {
                         composerLocal.startReplaceableGroup(-1621812678);
                         ArrangementKey innerCenterAlignment = ProcessHelper.center;
                         UiModifier innerColumnMod = AlignScope.align(modCompanion, innerCenterAlignment);
                         MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composerLocal, 48);
-                        int innerHashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                        LocalValues innerLocalValues = composerLocal.buildContext();
+                        int innerHashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocalValues = composerLocal.getCurrentCompositionLocalMap();
                         UiModifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, innerColumnMod);
                         composerLocal.startReusableNode();
-                        if (composerLocal.inserting) {
+                        if (composerLocal.getInserting()) {
                             composerLocal.createNode(nodeFactory);
                         } else {
                             composerLocal.useNode();
@@ -557,10 +560,10 @@ public final class ComposeLambda implements TripleFunction {
                                 AppTextStyles.bodyText(composerLocal), composerLocal, 0, 0, 131070);
                         // The inner column node closes here, then its replaceable group. The outer
                         // box node is closed after the if in both branches.
-                        composerLocal.endGroup(true);
-                        composerLocal.endGroup(false);
+                        composerLocal.endNode();
+                        composerLocal.endReplaceGroup();
                     }
-                    composerLocal.endGroup(true);
+                    composerLocal.endNode();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }
@@ -571,21 +574,21 @@ public final class ComposeLambda implements TripleFunction {
                 de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState credentialState = (de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState) this.captured1;
                 ValueConverter onDownloadClick = (ValueConverter) this.captured2;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerContentFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((innerContentFlags & 6) == 0) {
                     innerContentFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
-                if (composerLocal.shouldExecute(innerContentFlags & 1, (innerContentFlags & 19) != 18)) {
+                if (composerLocal.shouldExecute((innerContentFlags & 19) != 18, innerContentFlags & 1)) {
                     UiModifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
                     LayoutPolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
-                    int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                    LocalValues localValues = composerLocal.buildContext();
+                    int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
-                    if (composerLocal.inserting) {
+                    if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
                     } else {
                         composerLocal.useNode();
@@ -602,11 +605,11 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(modifierUpdater, composerLocal, composedModifier);
                     UiModifier scrollPadding = ScrollModifiers.verticalScroll(LayoutModifiers.fillMaxSize(modCompanion), swipeState);
                     MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
-                    int innerHashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                    LocalValues innerLocalValues = composerLocal.buildContext();
+                    int innerHashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalValues = composerLocal.getCurrentCompositionLocalMap();
                     UiModifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollPadding);
                     composerLocal.startReusableNode();
-                    if (composerLocal.inserting) {
+                    if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
                     } else {
                         composerLocal.useNode();
@@ -626,7 +629,7 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composerLocal.startReplaceableGroup(1014480367);
                     }
-                    composerLocal.endGroup(false);
+                    composerLocal.endReplaceGroup();
                     int typeTextRes;
                     // details.type must map to one of three ordinals. The resulting typeTextRes is
                     // also reused as the title for a Direct recipient.
@@ -666,13 +669,13 @@ public final class ComposeLambda implements TripleFunction {
                         // call sits inside the group. Moving calls in or out of these groups
                         // changes the slot layout matched on recomposition.
                         composerLocal.startReplaceableGroup(2111092892);
-                        composerLocal.endGroup(false);
+                        composerLocal.endReplaceGroup();
                         Integer emailTitleRes = 2131886387;
                         String emailValue = ((GroupLink$Recipient.Email) recipient).value;
                         displayRecipient = new Pair<>(emailTitleRes, emailValue);
                     } else if (recipient instanceof GroupLink$Recipient.Sms) {
                         composerLocal.startReplaceableGroup(2111095521);
-                        composerLocal.endGroup(false);
+                        composerLocal.endReplaceGroup();
                         Integer smsTitleRes = 2131886920;
                         String smsValue = ((GroupLink$Recipient.Sms) recipient).value;
                         displayRecipient = new Pair<>(smsTitleRes, smsValue);
@@ -684,7 +687,7 @@ public final class ComposeLambda implements TripleFunction {
                         Integer directTitleRes = typeTextRes;
                         String directValue = StringResources.getString(2131886141, composerLocal);
                         displayRecipient = new Pair<>(directTitleRes, directValue);
-                        composerLocal.endGroup(false);
+                        composerLocal.endReplaceGroup();
                     }
                     int titleRes = ((Number) displayRecipient.getFirst()).intValue();
                     String valueString = (String) displayRecipient.getSecond();
@@ -713,8 +716,8 @@ public final class ComposeLambda implements TripleFunction {
                     Buttons.TextButton(buttonPaddingMod, buttonLabel, buttonContentColor, buttonPadding, false, (ValueSupplier) downloadAction, composerLocal, 3078, 16);
                     // There are two node closes here: the scrolling column first, then the outer
                     // box.
-                    composerLocal.endGroup(true);
-                    composerLocal.endGroup(true);
+                    composerLocal.endNode();
+                    composerLocal.endNode();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }
@@ -722,26 +725,26 @@ public final class ComposeLambda implements TripleFunction {
             }
             case 4: {
                 EventMediaState mediaState = (EventMediaState) this.captured0;
-                final PasswordState dialogVisible = (PasswordState) this.captured1;
+                final MutableState dialogVisible = (MutableState) this.captured1;
                 ValueConverter onDialogDismiss = (ValueConverter) this.captured2;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(layoutScope) ? 4 : flag;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     FillMaxModifier fillMax = LayoutModifiers.fillMax;
                     UiModifier paddedModifier = PaddingModifiers.padding(fillMax, layoutScope);
                     ArrangementKey boxAlignment = ProcessHelper.centerAll;
                     LayoutPolicy boxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
-                    int hashValue = Long.hashCode(composer.currentCompositeKeyHash);
-                    LocalValues localValues = composer.buildContext();
+                    int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composer, paddedModifier);
                     UiNodeCompanion.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -757,11 +760,11 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdater modifierUpdater = ProcessHelper.titleAlignment;
                     NodeUpdates.set(modifierUpdater, composer, composedModifier);
                     MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int columnHashValue = Long.hashCode(composer.currentCompositeKeyHash);
-                    LocalValues columnLocalValues = composer.buildContext();
+                    int columnHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalValues = composer.getCurrentCompositionLocalMap();
                     UiModifier columnComposedModifier = ComposeRememberHelper.rememberComposed(composer, fillMax);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -772,11 +775,11 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(modifierUpdater, composer, columnComposedModifier);
                     UiModifier headerModifier = PaddingModifiers.paddingSides(LayoutModifiers.fillMaxWidth(LayoutModifiers.fillMaxSize(modCompanion), 1.0f), 0.0f, 80.0f, 0.0f, 0.0f, 13);
                     MeasurePolicyResult headerPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composer, 48);
-                    int headerHashValue = Long.hashCode(composer.currentCompositeKeyHash);
-                    LocalValues headerLocalValues = composer.buildContext();
+                    int headerHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocalValues = composer.getCurrentCompositionLocalMap();
                     UiModifier headerComposedModifier = ComposeRememberHelper.rememberComposed(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -792,14 +795,14 @@ public final class ComposeLambda implements TripleFunction {
                     TextViews.Text(mediaState.subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTextStyles.bodyText(composer), composer, 0, 0, 131070);
                     // The header column closes here. The media box closes after EventPager, then
                     // the full-size column, and the outer box closes last.
-                    composer.endGroup(true);
+                    composer.endNode();
                     UiModifier mediaPagerModifier = LayoutModifiers.fillMaxWidth(modCompanion, 1.0f).then(new ModifierWeight(1.0f, true));
                     LayoutPolicy mediaBoxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
-                    int mediaHashValue = Long.hashCode(composer.currentCompositeKeyHash);
-                    LocalValues mediaLocalValues = composer.buildContext();
+                    int mediaHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap mediaLocalValues = composer.getCurrentCompositionLocalMap();
                     UiModifier mediaComposedModifier = ComposeRememberHelper.rememberComposed(composer, mediaPagerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -816,10 +819,10 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composer.startReplaceableGroup(937220644);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     EventPagerContent.EventPager(fillMax, mediaState.mediaItems, composer, 6);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The card appears only when dialogVisible holds true and an item is selected.
                     // A visible flag with no selection draws nothing.
                     if ((Boolean) dialogVisible.getValue() && mediaState.selectedItem != null) {
@@ -832,8 +835,8 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composer.startReplaceableGroup(-1902979448);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -844,13 +847,13 @@ public final class ComposeLambda implements TripleFunction {
                 ValueConverter objectClickCallback = (ValueConverter) this.captured2;
                 ObjectType childType = (ObjectType) this.captured1;
                 AlignScope columnScope = (AlignScope) scopeArg;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 columnScope.getClass();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(columnScope) ? 4 : flag;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // A non-empty list shows the object container. An empty list shows the type
                     // label once loading has finished, and nothing while loading.
                     if (!objectState.objects.isEmpty()) {
@@ -865,7 +868,7 @@ public final class ComposeLambda implements TripleFunction {
                             composer.updateRememberedValue(objectListCallback);
                         }
                         Brightness.Container(6, 510, null, null, null, (ValueConverter) objectListCallback, composer, optionMods, null, null, null, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!objectState.isLoading) {
                             composer.startReplaceableGroup(314329915);
@@ -876,7 +879,7 @@ public final class ComposeLambda implements TripleFunction {
                         } else {
                             composer.startReplaceableGroup(308652451);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -888,23 +891,23 @@ public final class ComposeLambda implements TripleFunction {
                 ValueConverter durationChangedCallback = (ValueConverter) this.captured2;
                 ValueSupplier digitalIdToggle = (ValueSupplier) this.captured1;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(layoutScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     UiModifier clippedModifier = ScrollModifiers.verticalScroll(
                             PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(modCompanion, layoutScope), 24.0f, 0.0f, 2).then(LayoutModifiers.verticalFill),
                             ScrollModifiers.rememberScrollState(composer));
                     MeasurePolicyResult topAlignPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-                    LocalValues localValues = composer.buildContext();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composer, clippedModifier);
                     UiNodeCompanion.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -930,7 +933,7 @@ public final class ComposeLambda implements TripleFunction {
                     IntercomPhoneAccounts.RenderLayout(composer, new ModifierWeight(1.0f, true));
                     FormRows.SettingsSwitch(PaddingModifiers.paddingSymmetric(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 20.0f, 1), null, StringResources.getString(2131887169, composer), true, filterState.progress, null, digitalIdToggle,
                             composer, 3126, 32);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -941,12 +944,12 @@ public final class ComposeLambda implements TripleFunction {
                 final BinaryAction onItemClicked = (BinaryAction) this.captured1;
                 ValueConverter onScheduleClick = (ValueConverter) this.captured2;
                 AlignScope columnScope = (AlignScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerFlags = (Integer) flagsArg;
                 columnScope.getClass();
                 // The scope is not compared in this case, so only the low bit and bit 16 take part
                 // in the skip test.
-                if (composerLocal.shouldExecute(innerFlags & 1, (innerFlags & 17) != 16)) {
+                if (composerLocal.shouldExecute((innerFlags & 17) != 16, innerFlags & 1)) {
                     List scheduleItems = scheduleListState.items;
                     // showList is reached when an item is a ScheduleItem or the list is still loading
                     showList: {
@@ -970,7 +973,7 @@ public final class ComposeLambda implements TripleFunction {
                         if (!scheduleListState.isLoading) {
                             composerLocal.startReplaceableGroup(81809305);
                             SchedulesListScreens.EmptyScheduleState(LayoutModifiers.fillMax, scheduleListState.title, composerLocal, 6);
-                            composerLocal.endGroup(false);
+                            composerLocal.endReplaceGroup();
                             // The group is closed before returning. Returning between
                             // startReplaceableGroup and endGroup would leave the composer's group
                             // stack unbalanced.
@@ -979,7 +982,7 @@ public final class ComposeLambda implements TripleFunction {
                     }
                     composerLocal.startReplaceableGroup(82004729);
                     SchedulesListScreens.ScheduleList(LayoutModifiers.fillMax, scheduleListState.title, scheduleListState.items, onItemClicked, onScheduleClick, composerLocal, 6);
-                    composerLocal.endGroup(false);
+                    composerLocal.endReplaceGroup();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }
@@ -1012,14 +1015,14 @@ public final class ComposeLambda implements TripleFunction {
                 ValueConverter onDoorTap = (ValueConverter) this.captured2;
                 ValueConverter onDoorLongTap = (ValueConverter) this.captured1;
                 SpringTransitionFactory springTransitionFactory = (SpringTransitionFactory) scopeArg;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 springTransitionFactory.getClass();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(springTransitionFactory) ? 4 : flag;
                 }
                 // flag2 is false, so this is the same test as (changedFlags & 19) != 18.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18 ? true : flag2)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18 ? true : flag2, changedFlags & 1)) {
                     DoorGridPageKt.DoorGridFrame(SpringTransitionFactory.createSpringTransition(springTransitionFactory, modCompanion), collectionState, onDoorTap, onDoorLongTap, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -1036,10 +1039,10 @@ public final class ComposeLambda implements TripleFunction {
                 ValueSupplier onIncomingTransferBegin = (ValueSupplier) this.captured1;
                 ValueConverter onIconClick = (ValueConverter) this.captured2;
                 IconScope iconScope = (IconScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerIconFlags = (Integer) flagsArg;
                 iconScope.getClass();
-                if (composerLocal.shouldExecute(innerIconFlags & 1, (innerIconFlags & 17) != 16)) {
+                if (composerLocal.shouldExecute((innerIconFlags & 17) != 16, innerIconFlags & 1)) {
                     IconContent.IconContent(toggleState.icon, onIncomingTransferBegin, composerLocal, 0);
                     if (!(toggleState.content instanceof IconSpec)) {
                         composerLocal.startReplaceableGroup(-2100754956);
@@ -1055,7 +1058,7 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composerLocal.startReplaceableGroup(-2105052765);
                     }
-                    composerLocal.endGroup(false);
+                    composerLocal.endReplaceGroup();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that renders a clickable button; {@code kind} selects the variant.
@@ -22,22 +23,22 @@ public final class ComposeLambda2 implements BinaryAction {
     public final Object apply(Object composerObject, Object changedFlags) {
         byte kind = this.kind;
         UnitResult instance = UnitResult.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         IconContent content = this.content;
         StateHolder state = this.state;
 
         switch (kind) {
             case 0: {
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    boolean changed = composer.hasChanged(state);
-                    Object onClick = composer.getStoredValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean changed = composer.changed(state);
+                    Object onClick = composer.rememberedValue();
                     // A new click action is built only when the state changed or nothing has been
                     // stored yet. Otherwise the stored one is reused across renders.
                     if (changed || onClick == empty) {
                         onClick = new ClickAction(state, (byte) 0);
-                        composer.storeValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ActionButton.render((NoArgFunction) onClick, null, false, null, null,
                             LambdaFactory.create(-634075464, new ButtonContent(content, (byte) 0), composer), composer,
@@ -45,27 +46,27 @@ public final class ComposeLambda2 implements BinaryAction {
                 } else {
                     // When nothing needs rendering, the group is skipped so that the previous
                     // output stays in place.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
             default: {
-                ComposerScope composer = (ComposerScope) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The non-short-circuit | makes both change checks always run, whatever the
                     // first returns.
-                    boolean changed = composer.hasChangedInstance(null) | composer.hasChanged(state);
-                    Object onClick = composer.getStoredValue();
+                    boolean changed = composer.changedInstance(null) | composer.changed(state);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new ClickAction(state, (byte) 1);
-                        composer.storeValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ActionButton.render((NoArgFunction) onClick, null, false, null, null,
                             LambdaFactory.create(-2120422645, new ButtonContent(content, (byte) 3), composer), composer,
                             1572864, 62);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }

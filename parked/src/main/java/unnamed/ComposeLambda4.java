@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One three-argument function whose body is chosen by kind. primary and secondary hold the
@@ -163,7 +166,7 @@ public final class ComposeLambda4 implements TripleFunction {
         // The body is skipped only when bit 0 is clear and the masked bits equal 18, i.e. the
         // scope is the same and bit 4 is set. For example, 2 | 16 = 18 skips, while 4 | 16 = 20
         // runs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Iterator iterator = tabsState.tabs.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -181,7 +184,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 String title = StringResources.getString(tab instanceof AlternateTab ? 2131886950 : 2131886137, composer);
                 // Keyed on the index as well as the converter, so each tab keeps its own select
                 // action and a tab that moves to another index gets a new one.
-                boolean changed = composer.changed(converter) | composer.changedInt(index);
+                boolean changed = composer.changed(converter) | composer.changed(index);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerEmpty.EMPTY) {
                     remembered = new TabSelectAction(converter, index, (byte) 0);
@@ -204,7 +207,7 @@ public final class ComposeLambda4 implements TripleFunction {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
         rowScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier3 modifier = PaddingKt.paddingOptional(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             String label = StringResources.getString(2131886996, composer);
             // Ordinal 0 maps to ENABLED, 1 to DISABLED and 2 to ONGOING. Any other ordinal goes to
@@ -242,14 +245,14 @@ public final class ComposeLambda4 implements TripleFunction {
         Modifier3 paddedModifier = PaddingKt.paddingOptional(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
         VerticalAlignment centerVertically = ProcessHelper.centerVertically;
         RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment.start, centerVertically, composer, 48);
-        int hashCode = Long.hashCode(composer.compositeKeyHash);
-        CompositionContext compositionContext = composer.currentCompositionContext();
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, paddedModifier);
         ComposeUiNode.Constructor.getClass();
         // Opens the row node: a new one while inserting, otherwise the existing one is reused. It
         // is closed by endReplaceableGroup(true) at the end.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(androidx.compose.ui.node.b.a1);
         } else {
             composer.useNode();
@@ -274,7 +277,7 @@ public final class ComposeLambda4 implements TripleFunction {
         RemoteImage.show(requestBuilder.build(), imageModifier, PainterResourcesKt.painterResource(2131231074, composer, 0), PainterResourcesKt.painterResource(2131231074, composer, 0), composer);
         Modifier3 textModifier = PaddingKt.paddingOptional(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
         Text.Text(((HeaderData) headerState.content).name, textModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleLocal.textStyleBody(composer), composer, 0, 24960, 110588);
-        composer.endReplaceableGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
@@ -326,7 +329,7 @@ public final class ComposeLambda4 implements TripleFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // There are three outcomes. Items are shown as a list; no items and not loading shows
             // the empty state; no items while loading shows nothing. Each branch opens its own
             // group key so the composer can tell which branch's slots it holds.
@@ -341,7 +344,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 ComposeLayouts.layoutContent(24960, 491, null, lazyLayoutSpec, null, (ValueConverter) remembered, composer, null, contentPadding, null, null, false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 if (!state.loading) {
                     composer.startReplaceableGroup(1716956043);
@@ -351,7 +354,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     // group like the others.
                     composer.startReplaceableGroup(1712409676);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -382,8 +385,8 @@ public final class ComposeLambda4 implements TripleFunction {
             stateValue = androidx.compose.runtime.l.f(null);
             composer.updateRememberedValue(stateValue);
         }
-        PasswordState state = (PasswordState) stateValue;
-        PasswordState updatedHandler = androidx.compose.runtime.l.j(handler, composer);
+        MutableState state = (MutableState) stateValue;
+        MutableState updatedHandler = androidx.compose.runtime.l.j(handler, composer);
         boolean keyChanged = composer.changed(key);
         Object effectValue = composer.rememberedValue();
         // The effect callback is rebuilt only when key changes, and the disposable effect below is
@@ -403,7 +406,7 @@ public final class ComposeLambda4 implements TripleFunction {
         }
         PointerInputEventHandler eventHandler = (PointerInputEventHandler) handlerValue;
         Modifier3 result = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, key, eventHandler);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return result;
     }
 
@@ -429,15 +432,15 @@ public final class ComposeLambda4 implements TripleFunction {
                 boxScope.getClass();
                 // With bit 0 clear, the body is skipped only when the masked value equals 16. The
                 // scope's change bits are not part of this check.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier3 modifier3FillMax = LayoutModifiers.fillMax;
                     MeasurePolicyResult box = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext = composer.currentCompositionContext();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3FillMax);
                     ComposeUiNode.Constructor.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
@@ -465,11 +468,11 @@ public final class ComposeLambda4 implements TripleFunction {
                     TextStyle2 textStyle = new TextStyle2(textColor, fontSize, fontWeight, null, FontFamily.defaultFamily, TextUnit.textUnit(-0.4f, 4294967296L), 0, 0L, null, 16777048);
                     Text.Text(string, modifier3PaddingOptional, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
                     BoxPolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
-                    int innerHashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext innerCompositionContext = composer.currentCompositionContext();
+                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier3 innerModifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3FillMax);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
@@ -485,11 +488,11 @@ public final class ComposeLambda4 implements TripleFunction {
                     // either way.
                     if (item.loading || !item.items.isEmpty()) {
                         composer.startReplaceableGroup(-1643468507);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1637772412);
                         EmptyStateHelper.EmptyState(BoxScope.align(modifierCompanion, ProcessHelper.centerAll), 2131231266, 2131887063, 2131887062, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     ContentPadding contentPadding = PaddingKt.spacerRange(20.0f, 90.0f, 5);
                     Preconditions preconditions = new Preconditions((byte) 8);
@@ -503,8 +506,8 @@ public final class ComposeLambda4 implements TripleFunction {
                     ComposeLayouts.layoutContent(24960, 491, null, lazyLayoutSpec, null, (ValueConverter) remembered, composer, null, contentPadding, null, null, false);
                     // The two true-flagged ends close the inner box node first, then the outer
                     // one.
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -517,12 +520,12 @@ public final class ComposeLambda4 implements TripleFunction {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 boxScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // An empty list draws nothing but still opens a group, so switching between
                     // empty and non-empty swaps groups instead of shifting slots.
                     if (loaded.items.isEmpty()) {
                         composer.startReplaceableGroup(574059781);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(577755849);
                         Modifier3 modifier3FillMax = LayoutModifiers.fillMax;
@@ -533,7 +536,7 @@ public final class ComposeLambda4 implements TripleFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeLayouts.layoutContent(6, 510, null, null, null, (ValueConverter) remembered, composer, modifier3FillMax, null, null, null, false);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -550,15 +553,15 @@ public final class ComposeLambda4 implements TripleFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier3 modifier3PaddingFrom = PaddingKt.paddingFrom(ModifierCompanion.INSTANCE, columnScope);
                     MeasurePolicyResult measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext = composer.currentCompositionContext();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingFrom);
                     ComposeUiNode.Constructor.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
@@ -587,7 +590,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeLayouts.layoutContent(6, 510, null, null, null, (ValueConverter) remembered, composer, modifier3FillWidth, null, null, null, false);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -603,15 +606,15 @@ public final class ComposeLambda4 implements TripleFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier3 modifier3PaddingFrom = PaddingKt.paddingFrom(LayoutModifiers.fillMax, columnScope);
                     BoxPolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext = composer.currentCompositionContext();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingFrom);
                     ComposeUiNode.Constructor.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
@@ -634,12 +637,12 @@ public final class ComposeLambda4 implements TripleFunction {
                     if (item.items.isEmpty()) {
                         composer.startReplaceableGroup(776761790);
                         EmptyStateHelper.EmptyState(ClipModifier.clip(BoxScope.align(ModifierCompanion.INSTANCE, ProcessHelper.centerAll)), 2131231263, 2131886842, 2131886554, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(772972505);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -655,16 +658,16 @@ public final class ComposeLambda4 implements TripleFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier3 modifier3ClipModifier = ClipModifier.clip(ComposeModifierUtils.applyDensity(PaddingKt.paddingFrom(modifierCompanion, columnScope), ComposeModifierUtils.currentDensity(composer)));
                     MeasurePolicyResult measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalCenter, composer, 48);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext = composer.currentCompositionContext();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3ClipModifier);
                     ComposeUiNode.Constructor.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
@@ -688,9 +691,9 @@ public final class ComposeLambda4 implements TripleFunction {
                     while (it.hasNext()) {
                         ComposeScreens.ListItemContent((ListState) it.next(), valueSupplier, composer, 0);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.paddingVertical(modifierCompanion, 88.0f));
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -711,12 +714,12 @@ public final class ComposeLambda4 implements TripleFunction {
                 animatedVisibility.getClass();
                 Modifier3 modifier3PaddingWithDefaults = PaddingKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
                 BoxPolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                CompositionContext compositionContext = composer.currentCompositionContext();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingWithDefaults);
                 ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(androidx.compose.ui.node.b.a1);
                 } else {
                     composer.useNode();
@@ -730,12 +733,12 @@ public final class ComposeLambda4 implements TripleFunction {
                 User user = item.user;
                 // A null user passes a null email instead of failing.
                 UiHelpers.showExpandableText(2131887161, user != null ? user.getEmail() : null, valueSupplier, composer, 0);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
                 return unit;
             }
             case 7: {
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
-                PasswordState password = (PasswordState) secondaryValue;
+                MutableState password = (MutableState) secondaryValue;
                 ColumnScope columnScope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
@@ -743,15 +746,15 @@ public final class ComposeLambda4 implements TripleFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier3 modifier3PaddingFrom = ClipModifier.clip(PaddingKt.paddingFrom(ModifierCompanion.INSTANCE, columnScope));
                     MeasurePolicyResult measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext = composer.currentCompositionContext();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingFrom);
                     ComposeUiNode.Constructor.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
@@ -801,7 +804,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer.updateRememberedValue(rememberedSetter);
                     }
                     PrivacyOptionsScreen.LabeledSwitch(modifier3Then, buttonLabel, null, notEmpty, (ValueSupplier) rememberedSetter, composer, 0, 4);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -813,7 +816,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 SpacingHelper spacingScope = (SpacingHelper) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ImageLoader();
@@ -837,7 +840,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier3 modifier3PaddingOptional = PaddingKt.paddingOptional(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     int ordinal = item.sendLinkButtonState.ordinal();
                     // Ordinal 0 leaves progress at the shared ENABLED default. 1 gives DISABLED
@@ -873,7 +876,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     // it fills the change bits.
                     intValue |= !composer.changedFloat(widthHolder.width) ? 2 : 4;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CountRange countRange = (CountRange) item;
                     countRange.getClass();
                     int used = countRange.used;
@@ -894,12 +897,12 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer.startReplaceableGroup(1202817962);
                         colorSchemeLocal = LocalColorScheme.colorSchemeLocal;
                         countColor = ((ColorScheme) composer.consume(colorSchemeLocal)).textSecondary;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1202902406);
                         colorSchemeLocal = LocalColorScheme.colorSchemeLocal;
                         countColor = ((ColorScheme) composer.consume(colorSchemeLocal)).textTertiary;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     int countStyle = builder.pushStyle(new SpanStyleRecord(countColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
@@ -923,7 +926,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer.startReplaceableGroup(731557072);
                         linkColor = ((ColorScheme) composer.consume(colorSchemeLocal)).accent;
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     TextDecorationSpan underline = TextDecorationSpan.underline;
                     int linkStyle = builder.pushStyle(new SpanStyleRecord(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
                             61438));
@@ -936,7 +939,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     builder.appendChar('.');
                     AnnotatedString annotatedString = builder.toAnnotatedString();
                     // Closes the group opened before the builder was created.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     ClickableTextState clickableTextState = new ClickableTextState(annotatedString);
                     Modifier3 modifier3PaddingWithDefaults = PaddingKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, widthHolder.width, 1);
                     TextStyle2 textStyle = new TextStyle2(((ColorScheme) composer.consume(colorSchemeLocal)).textPrimary, TextUnit.textUnitFromInt(14), new FontWeight(400), null, FontFamily.defaultFamily, TextUnit.textUnit(-0.2f, 4294967296L), 0, 0L, null, 16777048);
@@ -956,12 +959,12 @@ public final class ComposeLambda4 implements TripleFunction {
             }
             case 11: {
                 OperationState operation = (OperationState) secondaryValue;
-                PasswordState item = (PasswordState) primaryValue;
+                MutableState item = (MutableState) primaryValue;
                 RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The dialog shows only while an action is pending. Its dismiss action is
                     // remembered once, without keys.
                     if (operation.pendingAction != null) {
@@ -972,10 +975,10 @@ public final class ComposeLambda4 implements TripleFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         DialogHelper.Dialog((ValueSupplier) remembered, null, false, null, null, Updater.DEFAULT, composer, 1572870, 62);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1062809295);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -989,7 +992,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The dismiss task is rebuilt when either the action or the screen state
                     // instance changes.
                     boolean changed = composer.changed(action) | composer.changedInstance(screenState);
@@ -1011,7 +1014,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 incidentScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier3 modifier3PaddingOptional = PaddingKt.paddingOptional(content, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean changed = composer.changed(flowCollectorProcessor);
                     Object remembered = composer.rememberedValue();
@@ -1032,7 +1035,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Rebuilt when either the converter or the banner state instance changes.
                     boolean changed = composer.changed(banner) | composer.changedInstance(bannerState);
                     Object remembered = composer.rememberedValue();
@@ -1057,7 +1060,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier3 modifier3PaddingOptional = PaddingKt.paddingOptional(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     // A disabled item forces DISABLED; otherwise the shared ENABLED default
                     // applies.
@@ -1093,7 +1096,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier3 modifier3PaddingFrom = PaddingKt.paddingFrom(ModifierCompanion.INSTANCE, columnScope);
                     ContentPadding contentPadding = PaddingKt.paddingValues(1, 10.0f);
                     // Both changed() calls always run, so the remembered slots stay in step; the

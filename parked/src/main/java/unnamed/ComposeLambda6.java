@@ -9,6 +9,8 @@ import de.telneria.android.presentation.settings.blinkup.preparation.view.Blinku
 import de.telneria.android.presentation.settings.cards.view.CardsListScreenKt;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class backs many two-argument callbacks: id picks the body that runs and target is the
@@ -43,12 +45,12 @@ public final class ComposeLambda6 implements BinaryAction {
         switch (id) {
             case 0: {
                 ContentBlock block = (ContentBlock) targetAccessor;
-                UiComposer composer0 = (UiComposer) a;
+                Composer composer0 = (Composer) a;
                 int changed0 = (Integer) b;
                 // When the low two bits of changed equal 2 the second argument is false, which
                 // lets the composer skip the body. A skipped body must still call skipToGroupEnd
                 // to keep the group structure balanced.
-                if (composer0.shouldExecute(changed0 & 1, (changed0 & 3) != 2)) {
+                if (composer0.shouldExecute((changed0 & 3) != 2, changed0 & 1)) {
                     block.render(0, composer0);
                 } else {
                     composer0.skipToGroupEnd();
@@ -77,26 +79,26 @@ public final class ComposeLambda6 implements BinaryAction {
             // The delegating cases ignore b and hand ComposeFlags.update(1) to the target's own
             // Content.
             case 2:
-                ((AppInfoFragment) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((AppInfoFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 3:
-                ((AppearanceSettingsScreen) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((AppearanceSettingsScreen) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 4:
-                ((BreakScreen) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((BreakScreen) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 5:
-                ((CliffWallScreen) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((CliffWallScreen) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 6: {
                 ListState listState = (ListState) targetAccessor;
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UiModifier padding = Paddings.padding(emptyModifier, 24.0F);
                     LayoutMeasurePolicy measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localCompositionContext = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localCompositionContext = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = ComposeRememberHelper.materialize(composer, padding);
                     // The node is opened here and closed by end(true) below. The create-or-reuse
                     // step and every NodeUpdater.set call must stay between the two, in this
@@ -104,7 +106,7 @@ public final class ComposeLambda6 implements BinaryAction {
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and its fields are updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
@@ -124,23 +126,23 @@ public final class ComposeLambda6 implements BinaryAction {
                                     TextUnits.of(-0.2F, 4294967296L), 0, 0L, null, 16777048),
                                     ((AppColorScheme) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, 0L, null, 16777214),
                             composer, 0, 0, 131068);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7:
-                ((BottomSheetContent) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((BottomSheetContent) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 8:
-                ((ContentPanel) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((ContentPanel) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 9: {
                 BlinkupResult blinkupResult = (BlinkupResult) targetAccessor;
-                UiComposer composer9 = (UiComposer) a;
+                Composer composer9 = (Composer) a;
                 int changed3 = (Integer) b;
-                if (composer9.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer9.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     int titleRes;
                     // The title resource depends on the result type: failure, success with the
                     // Clean variety, any other success, or anything else. Each maps to its own
@@ -159,31 +161,31 @@ public final class ComposeLambda6 implements BinaryAction {
                 return unit;
             }
             case 10:
-                ((ProgressContent) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((ProgressContent) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 11:
-                ItemScreens.Item((ItemState) targetAccessor, (UiComposer) a, ComposeFlags.update(1));
+                ItemScreens.Item((ItemState) targetAccessor, (Composer) a, ComposeFlags.update(1));
                 return unit;
             case 12:
-                ((ComposeScreen) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((ComposeScreen) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 13:
-                ((ContextMenuIcon) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((ContextMenuIcon) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 14:
-                ((NetworkWifiIcon) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((NetworkWifiIcon) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 15:
-                CardsListScreenKt.CardsListScreen((CardsListModel) targetAccessor, (UiComposer) a, ComposeFlags.update(1));
+                CardsListScreenKt.CardsListScreen((CardsListModel) targetAccessor, (Composer) a, ComposeFlags.update(1));
                 return unit;
             case 16:
-                ((QuoteView) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((QuoteView) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 17:
-                ((ComposeSection) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((ComposeSection) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 18: {
-                UiComposer composer2 = (UiComposer) targetAccessor;
+                Composer composer2 = (Composer) targetAccessor;
                 UiModifier modifier = (UiModifier) a;
                 UiModifier element = (ModifierElement) b;
                 // A ProviderDelegate is expanded first. Its provider must take three arguments and
@@ -220,32 +222,32 @@ public final class ComposeLambda6 implements BinaryAction {
                 return unit;
             }
             case 20:
-                androidx.compose.foundation.text.d.d((androidx.compose.foundation.text.selection.f) targetAccessor, (UiComposer) a, ComposeFlags.update(1));
+                androidx.compose.foundation.text.d.d((androidx.compose.foundation.text.selection.f) targetAccessor, (Composer) a, ComposeFlags.update(1));
                 return unit;
             case 21:
-                ((SpotsDialog) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((SpotsDialog) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 22: {
                 LabelHolder holder = (LabelHolder) targetAccessor;
-                UiComposer composer3 = (UiComposer) a;
+                Composer composer3 = (Composer) a;
                 // The replace group is opened and closed around reading the label, so it leaves no
                 // group open.
                 composer3.startReplaceGroup(666084174);
                 String label = holder.label;
-                composer3.end(false);
+                composer3.endReplaceGroup();
                 return label;
             }
             case 23:
-                ((ReportDrawnContent) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((ReportDrawnContent) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 24:
-                ((DetailButton) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((DetailButton) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 25:
-                ((RequestAccessItem) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((RequestAccessItem) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 26:
-                ((DoorsFragment) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((DoorsFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 27: {
                 EditScheduleViewModel model = (EditScheduleViewModel) targetAccessor;
@@ -260,7 +262,7 @@ public final class ComposeLambda6 implements BinaryAction {
             }
             // Any id not listed above, including 28 and above, is treated as ViewContent.
             default:
-                ((ViewContent) targetAccessor).Content(ComposeFlags.update(1), (UiComposer) a);
+                ((ViewContent) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
         }
     }

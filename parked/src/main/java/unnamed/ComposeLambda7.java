@@ -15,6 +15,9 @@ import de.telneria.android.presentation.settings.cards.view.CardsListScreenKt;
 import java.util.List;
 
 import org.webrtc.EglBase;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument composable lambda that captures five values.
@@ -56,7 +59,7 @@ public final class ComposeLambda7 implements BinaryAction {
      * Fixes kind 10. The modifier goes into second and passwordState into first, because that is
      * where case 10 reads them.
      */
-    public ComposeLambda7(Modifier3 modifier, PasswordState passwordState, androidx.compose.runtime.internal.a content,
+    public ComposeLambda7(Modifier3 modifier, MutableState passwordState, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             androidx.compose.foundation.text.contextmenu.provider.a contextMenu, ValueSupplier onAction) {
         this.kind = 10;
         this.second = modifier;
@@ -103,7 +106,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ImplementationMode mode = (ImplementationMode) this.third;
                 ViewfinderTransform transform = (ViewfinderTransform) this.fourth;
                 ViewfinderScale scale = (ViewfinderScale) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Branches that delegate directly ignore changedArg and pass a fixed value through
                 // updateChangedFlags. That value differs per target (1, 196609 or 7), so keep each
                 // constant with its call.
@@ -116,8 +119,8 @@ public final class ComposeLambda7 implements BinaryAction {
                 CardDisplayState state = (CardDisplayState) this.first;
                 CardContentStyle style = (CardContentStyle) this.third;
                 FloatWrapper value = (FloatWrapper) this.fourth;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fifth;
+                Composer composer = (Composer) composerArg;
                 DebugLog.CardContent(modifier, state, style, value, content, composer,
                         ComposeBitmask.updateChangedFlags(196609));
                 return result;
@@ -128,7 +131,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ValueConverter converter = (ValueConverter) this.third;
                 ValueConverter converter2 = (ValueConverter) this.fourth;
                 androidx.compose.material3.n material = (androidx.compose.material3.n) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 CardsListScreenKt.CardsListContent(state, supplier, converter, converter2, material, composer,
                         ComposeBitmask.updateChangedFlags(1));
                 return result;
@@ -139,7 +142,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ValueConverter converter = (ValueConverter) this.third;
                 ValueConverter converter2 = (ValueConverter) this.fourth;
                 androidx.compose.material3.n material = (androidx.compose.material3.n) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 EventsListViewKt.EventsHistoryContent(state, action, converter, converter2, material, composer,
                         ComposeBitmask.updateChangedFlags(1));
                 return result;
@@ -150,7 +153,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ValueConverter converter2 = (ValueConverter) this.third;
                 ValueSupplier supplier = (ValueSupplier) this.fourth;
                 androidx.compose.material3.n material = (androidx.compose.material3.n) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 TeamAccessComposables.GroupPickerScaffold(state, converter, converter2, supplier, material, composer,
                         ComposeBitmask.updateChangedFlags(1));
                 return result;
@@ -161,7 +164,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ValueSupplier supplier = (ValueSupplier) this.third;
                 ValueSupplier supplier2 = (ValueSupplier) this.fourth;
                 ValueSupplier supplier3 = (ValueSupplier) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 IntercomScreenKt.IntercomScreen(model, context, supplier, supplier2, supplier3, composer,
                         ComposeBitmask.updateChangedFlags(1));
                 return result;
@@ -172,7 +175,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ValueConverter converter = (ValueConverter) this.third;
                 ValueConverter converter2 = (ValueConverter) this.fourth;
                 ValueSupplier supplier2 = (ValueSupplier) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 MyOrgsViewKt.MyOrgsScreen(state, supplier, converter, converter2, supplier2, composer,
                         ComposeBitmask.updateChangedFlags(1));
                 return result;
@@ -183,7 +186,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ValueConverter converter = (ValueConverter) this.third;
                 ValueConverter converter2 = (ValueConverter) this.fourth;
                 ValueSupplier supplier2 = (ValueSupplier) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 MyOrgsViewKt.MyOrgsContent(state, supplier, converter, converter2, supplier2, composer,
                         ComposeBitmask.updateChangedFlags(1));
                 return result;
@@ -194,7 +197,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ImageAuthData authData = (ImageAuthData) this.third;
                 ValueConverter converter = (ValueConverter) this.fourth;
                 ValueConverter converter2 = (ValueConverter) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 AuthImageViews.AuthImageContent(modifier, state, authData, converter, converter2, composer,
                         ComposeBitmask.updateChangedFlags(1));
                 return result;
@@ -205,11 +208,11 @@ public final class ComposeLambda7 implements BinaryAction {
                 ValueSupplier supplier = (ValueSupplier) this.third;
                 ValueConverter converter = (ValueConverter) this.fourth;
                 ValueSupplier supplier2 = (ValueSupplier) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The two arguments come from the low two bits of changed. For example, changed =
                 // 2 gives (0, false) and changed = 3 gives (1, true).
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only orgName is used as the title here. The whole state and the callbacks go
                     // to the inner content as kind 17.
                     TitledScaffold.render(null, state.orgName, null,
@@ -225,14 +228,14 @@ public final class ComposeLambda7 implements BinaryAction {
             }
             case 10: {
                 Modifier3 modifier = (Modifier3) this.second;
-                PasswordState passwordState = (PasswordState) this.first;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.third;
+                MutableState passwordState = (MutableState) this.first;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
                 androidx.compose.foundation.text.contextmenu.provider.a contextMenu =
                         (androidx.compose.foundation.text.contextmenu.provider.a) this.fourth;
                 ValueSupplier onAction = (ValueSupplier) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The callback is created once and then reused while rememberedValue is not
                     // the EMPTY sentinel. It therefore keeps the passwordState captured on the
                     // first composition.
@@ -245,14 +248,14 @@ public final class ComposeLambda7 implements BinaryAction {
                     LayoutPolicy measurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, true);
                     // Long.hashCode folds the key to int as (int)(v ^ (v >>> 32)). For example,
                     // 0x100000002 becomes 3.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
                     // Emit a layout node holding the content and the context menu
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. Both paths sit between startReusableNode and endNode.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
@@ -267,9 +270,9 @@ public final class ComposeLambda7 implements BinaryAction {
                     NodeUpdater.set(ProcessHelper.titleAlignment, composer, materialized);
                     // The content is emitted before the context menu, so it becomes the node's
                     // first child.
-                    content.j(composer, 0);
+                    content.invoke(composer, 0);
                     contextMenu.b(onAction, composer, 6);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,7 +284,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ValueSupplier supplier2 = (ValueSupplier) this.third;
                 ValueSupplier supplier3 = (ValueSupplier) this.fourth;
                 ValueConverter converter = (ValueConverter) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 SignInCreateAccountViews.SignInCreateAccountScreen(state, supplier, supplier2, supplier3, converter,
                         composer, ComposeBitmask.updateChangedFlags(1));
                 return result;
@@ -292,7 +295,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ValueConverter converter = (ValueConverter) this.third;
                 androidx.compose.material3.n material = (androidx.compose.material3.n) this.fourth;
                 AnimationSpecHolder specHolder = (AnimationSpecHolder) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 TamperedEventsViewKt.TamperedEventsUi(state, supplier, converter, material, specHolder, composer,
                         ComposeBitmask.updateChangedFlags(1));
                 return result;
@@ -304,7 +307,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 List list = (List) this.third;
                 BinaryAction action = (BinaryAction) this.fourth;
                 ValueConverter converter = (ValueConverter) this.fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 SchedulesListScreens.ScheduleList(modifier, text, list, action, converter, composer,
                         ComposeBitmask.updateChangedFlags(7));
                 return result;

@@ -8,6 +8,7 @@ import de.telneria.android.presentation.intercom.view.BackgroundState;
 import de.telneria.android.presentation.intercom.view.IntercomIconDimensions;
 import de.telneria.android.presentation.intercom.view.IntercomScreenKt;
 import de.telneria.android.presentation.settings.appearance.view.AppearanceSettings;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapts one two-argument call (a composer and an Integer flags value) into a call of one of
@@ -37,7 +38,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
      * Always builds kind 5. The content lambda goes into third and is later invoked with first and
      * second as its arguments.
      */
-    public ComposeLambdaAdapter(androidx.compose.runtime.internal.a content, Object first, Object second, int number) {
+    public ComposeLambdaAdapter(androidx.compose.runtime.internal.ComposableLambdaImpl content, Object first, Object second, int number) {
         this.kind = (byte) 5;
         this.third = content;
         this.first = first;
@@ -76,8 +77,8 @@ public final class ComposeLambdaAdapter implements BinaryAction {
             case 0:
                 SelectionState selectionState = (SelectionState) first;
                 SelectionItems selectionItems = (SelectionItems) second;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) third;
-                ComposerScope composer = (ComposerScope) composerArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 SelectionUtils.SelectionTile(selectionState, selectionItems, content, composer, Bits.withFlag(i | 1));
                 return unit;
@@ -85,7 +86,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 ValueSupplier valueSupplier = (ValueSupplier) first;
                 ValueSupplier valueSupplier2 = (ValueSupplier) second;
                 ValueSupplier valueSupplier3 = (ValueSupplier) third;
-                ComposerScope composer2 = (ComposerScope) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ColorUtils2.CheckboxContent(valueSupplier, valueSupplier2, valueSupplier3, composer2, Bits.withFlag(i | 1));
                 return unit;
@@ -93,15 +94,15 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 ScreenState13 screenState13 = (ScreenState13) first;
                 ValueConverter valueConverter = (ValueConverter) second;
                 ValueSupplier valueSupplier4 = (ValueSupplier) third;
-                ComposerScope composer3 = (ComposerScope) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 AppearanceSettings.AppearanceOptions(screenState13, valueConverter, valueSupplier4, composer3, Bits.withFlag(i | 1));
                 return unit;
             case 3:
                 Modifier2 modifier2 = (Modifier2) first;
                 androidx.compose.runtime.g runtimeValue = (androidx.compose.runtime.g) second;
-                androidx.compose.runtime.internal.a content2 = (androidx.compose.runtime.internal.a) third;
-                ComposerScope composer4 = (ComposerScope) composerArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ButtonViews.Button(modifier2, runtimeValue, content2, composer4, Bits.withFlag(i | 1));
                 return unit;
@@ -109,22 +110,22 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 CardInfoState cardInfoState = (CardInfoState) first;
                 ValueSupplier valueSupplier5 = (ValueSupplier) second;
                 ValueSupplier valueSupplier6 = (ValueSupplier) third;
-                ComposerScope composer5 = (ComposerScope) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 CardInfoView.CardStatusAction(cardInfoState, valueSupplier5, valueSupplier6, composer5, Bits.withFlag(i | 1));
                 return unit;
             // Unlike the other branches, the low bit is set after Bits.withFlag rather than on
             // number before it.
             case 5:
-                ComposerScope composer6 = (ComposerScope) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ((androidx.compose.runtime.internal.a) third).l(first, second, composer6, Bits.withFlag(i) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl) third).l(first, second, composer6, Bits.withFlag(i) | 1);
                 return unit;
             case 6:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) first;
                 Modifier2 modifier6 = (Modifier2) second;
-                androidx.compose.runtime.internal.a content3 = (androidx.compose.runtime.internal.a) third;
-                ComposerScope composer7 = (ComposerScope) composerArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
+                Composer composer7 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ContextMenuKt.ContextMenu(contextMenuColors, modifier6, content3, composer7, Bits.withFlag(i | 1));
                 return unit;
@@ -132,7 +133,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 Closeable2 closeable2 = (Closeable2) first;
                 ContentState contentState = (ContentState) second;
                 ValueSupplier valueSupplier7 = (ValueSupplier) third;
-                ComposerScope composer8 = (ComposerScope) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 CloseableViews.Closeable(closeable2, contentState, valueSupplier7, composer8, Bits.withFlag(i | 1));
                 return unit;
@@ -140,7 +141,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 ObjectType objectType = (ObjectType) first;
                 String str = (String) second;
                 LabelStyle labelStyle = (LabelStyle) third;
-                ComposerScope composer9 = (ComposerScope) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 EventObjectFilterViewKt.ObjectTypeLabel(objectType, str, labelStyle, composer9, Bits.withFlag(i | 1));
                 return unit;
@@ -148,7 +149,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 Modifier2 modifier9 = (Modifier2) first;
                 IncidentOccurrenceItem.IncidentOccurrenceEventItem incidentOccurrenceEventItem = (IncidentOccurrenceItem.IncidentOccurrenceEventItem) second;
                 ValueConverter valueConverter2 = (ValueConverter) third;
-                ComposerScope composer10 = (ComposerScope) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 IncidentOccurrenceEventComposables.renderEventItem(modifier9, incidentOccurrenceEventItem, valueConverter2, composer10, Bits.withFlag(i | 1));
                 return unit;
@@ -156,11 +157,11 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 ValueSupplier valueSupplier8 = (ValueSupplier) first;
                 IntercomIconDimensions intercomIconDimensions = (IntercomIconDimensions) second;
                 BackgroundState backgroundState = (BackgroundState) third;
-                ComposerScope composer11 = (ComposerScope) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 // Only this branch reads flagsArg. Its low bit and whether its two low bits equal
                 // 2 decide whether the body runs or the group is skipped.
                 int intValue = ((Integer) flagsArg).intValue();
-                if (composer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer11.changed(valueSupplier8);
                     Object rememberedValue = composer11.rememberedValue();
                     // The wrapper is rebuilt when valueSupplier8 changed or nothing has been
@@ -184,7 +185,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 String str2 = (String) first;
                 DoorState doorState = (DoorState) second;
                 ValueSupplier valueSupplier9 = (ValueSupplier) third;
-                ComposerScope composer12 = (ComposerScope) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 IntercomScreenKt.DoorStateContent(str2, doorState, valueSupplier9, composer12, Bits.withFlag(i | 1));
                 return unit;
@@ -192,7 +193,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 Modifier2 modifier12 = (Modifier2) first;
                 ValueSupplier valueSupplier10 = (ValueSupplier) second;
                 ValueSupplier valueSupplier11 = (ValueSupplier) third;
-                ComposerScope composer13 = (ComposerScope) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 IntercomScreenKt.IntercomLayout(modifier12, valueSupplier10, valueSupplier11, composer13, Bits.withFlag(i | 1));
                 return unit;
@@ -200,7 +201,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 Modifier2 modifier13 = (Modifier2) first;
                 String str3 = (String) second;
                 String str4 = (String) third;
-                ComposerScope composer14 = (ComposerScope) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 LabelsKt.Label(modifier13, str3, str4, composer14, Bits.withFlag(i | 1));
                 return unit;
@@ -208,12 +209,12 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 Modifier2 modifier14 = (Modifier2) first;
                 String str5 = (String) second;
                 ValueSupplier valueSupplier12 = (ValueSupplier) third;
-                ComposerScope composer15 = (ComposerScope) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BannerUtils.Banner(modifier14, str5, valueSupplier12, composer15, Bits.withFlag(i | 1));
                 return unit;
             case 15:
-                ComposerScope composer16 = (ComposerScope) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // number is passed as a plain argument here, and the flag word is always
                 // withFlag(1) whatever number holds.
@@ -221,27 +222,27 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 return unit;
             case 16:
                 AnimatedHolder animatedHolder = (AnimatedHolder) first;
-                androidx.compose.runtime.internal.a content4 = (androidx.compose.runtime.internal.a) third;
-                ComposerScope composer17 = (ComposerScope) composerArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content4 = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
+                Composer composer17 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 animatedHolder.Content(second, content4, composer17, Bits.withFlag(i | 1));
                 return unit;
             case 17:
                 OverlayHolder overlayHolder = (OverlayHolder) first;
-                androidx.compose.runtime.internal.a content5 = (androidx.compose.runtime.internal.a) third;
-                ComposerScope composer18 = (ComposerScope) composerArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content5 = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
+                Composer composer18 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 overlayHolder.Content(second, content5, composer18, Bits.withFlag(i | 1));
                 return unit;
             case 18:
                 // This branch passes composerArg on without unboxing flagsArg at all.
-                androidx.compose.material3.b.c((SnackbarHolder) first, (Modifier2) second, (TripleFunction) third, (ComposerScope) composerArg, Bits.withFlag(i | 1));
+                androidx.compose.material3.b.c((SnackbarHolder) first, (Modifier2) second, (TripleFunction) third, (Composer) composerArg, Bits.withFlag(i | 1));
                 return unit;
             case 19:
                 PreviewData previewData = (PreviewData) first;
                 Modifier2 modifier19 = (Modifier2) second;
                 BinaryAction binaryAction = (BinaryAction) third;
-                ComposerScope composer19 = (ComposerScope) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 FontRequestCallback2.PreviewContent(previewData, modifier19, binaryAction, composer19, Bits.withFlag(i | 1));
                 return unit;
@@ -250,7 +251,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 androidx.compose.foundation.text.h textHolder = (androidx.compose.foundation.text.h) first;
                 Object[] objArr = (Object[]) second;
                 ValueConverter valueConverter3 = (ValueConverter) third;
-                ComposerScope composer20 = (ComposerScope) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 textHolder.b(objArr, valueConverter3, composer20, Bits.withFlag(i | 1));
                 return unit;

@@ -24,6 +24,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One BinaryAction that picks its behaviour from kind. The runtime type of data, p1 and p2 must
@@ -193,7 +195,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 int flags = (Integer) p2;
                 // The body runs only when the composer does not allow it to skip. Otherwise
                 // skipToGroupEnd keeps the composition in step.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier3 modifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     String label;
                     if (labelState instanceof NamedLockLabel) {
@@ -201,19 +203,19 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         // the group instead of reusing it. A subtype other than these three
                         // throws.
                         composer.startReplaceGroup(570145550);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         label = ((NamedLockLabel) labelState).lock.name;
                     } else if (labelState instanceof DefaultLockLabel) {
                         composer.startReplaceGroup(570147436);
                         label = StringResources.stringResource(2131886484, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(labelState instanceof FallbackLockLabel)) {
                             throw EncoderRegistry.unexpectedBranch(570143519, composer, false);
                         }
                         composer.startReplaceGroup(570150220);
                         label = StringResources.stringResource(2131886164, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextKt.Text(label,
                             modifier,
@@ -250,7 +252,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 composer.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null".
                 String label = String.valueOf(classification.getLabel());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 8: {
@@ -259,7 +261,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 composer.startReplaceGroup(-1376593684);
                 // Throws NullPointerException if the action has no title.
                 String title = action.getTitle().toString();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return title;
             }
             case 9: {
@@ -298,7 +300,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 int defaultFlags = UnlockWidgetConfigurationActivity.DEFAULT_FLAGS;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     WidgetConfigurationState state = (WidgetConfigurationState) this$0.viewModel.getValue();
                     boolean changed = composer.changed(this$0);
                     Object finisher = composer.rememberedValue();
@@ -319,7 +321,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 WidgetUnlockData unlockData = (WidgetUnlockData) obj;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     GlanceLayoutState modifier = GlanceModifiers.fillMaxSize(GlanceModifierCompanion.INSTANCE);
                     ActionParameterKey parameterKey = WidgetActionKeys.parameterKey;
                     ActionParameter[] actionParameters = new ActionParameter[1];
@@ -365,12 +367,12 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 AdminDetailItem detailItem = (AdminDetailItem) obj;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier3 modifier = RowPaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f);
                     VerticalAlignment verticalAlignment = ProcessHelper.horizontalCenter;
                     MeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     ProviderFactory3 providerFactory3 = androidx.compose.ui.node.b.a1;
@@ -378,7 +380,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     // node is reused, and the setters below update it. endGroup(true) closes the
                     // node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(providerFactory3);
                     } else {
                         composer.useNode();
@@ -411,7 +413,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                             valueStyle,
                             composer,
                             0, 0, 131070);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -445,16 +447,16 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 ArrayList arrayList = (ArrayList) obj;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     MeasurePolicyResult measureResult = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     ProviderFactory3 providerFactory3 = androidx.compose.ui.node.b.a1;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(providerFactory3);
                     } else {
                         composer.useNode();
@@ -474,8 +476,8 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         index++;
                         AddUserRows.UserRow((AddUsersViewModel.User) next, true, composer, 48);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,6 +24,8 @@ import de.telneria.android.presentation.places.view.PlacesScreens;
 import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerScreenKt;
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -72,7 +74,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
         final HorizontalArrangement horizontalAlignment = Arrangements.startArrangement;
         ClassificationResult selectionState = null;
         final NodeConstructor nodeFactory = androidx.compose.ui.node.b.a1;
-        final ComposeHelper emptyMarker = ComposerDefaults.EMPTY;
+        final Object emptyMarker = ComposerDefaults.EMPTY;
 
         // Every case returns this same Completion instance, whatever it drew or added.
         Completion unit = Completion.INSTANCE;
@@ -83,7 +85,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 0: {
                 final PlaceData place = (PlaceData) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c = (UiComposer) composer;
+                final Composer c = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
                 final int i2 = Bits.changedFlags(i);
@@ -93,13 +95,13 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 1: {
                 final PlacePickerState state = (PlacePickerState) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer2 = (UiComposer) composer;
+                final Composer composer2 = (Composer) composer;
                 final int i = (Integer) integer;
                 // The lowest bit of the flags and whether the low two bits equal 2 decide whether
                 // the body runs. For i = 2 the arguments are 0 and false; for i = 3 they are 1 and
                 // true. When shouldExecute returns false, skipToGroupEnd leaves the earlier output
                 // of this group in place.
-                if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
                     KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887018, state.searchQuery, null, null, callback, composer2, 0, 24);
                 } else {
                     composer2.skipToGroupEnd();
@@ -109,7 +111,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 2: {
                 final DoorsPresenter presenter = (DoorsPresenter) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c2 = (UiComposer) composer;
+                final Composer c2 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i3 = 1;
                 final int i4 = Bits.changedFlags(i3);
@@ -119,9 +121,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 3: {
                 final SearchState search = (SearchState) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer3 = (UiComposer) composer;
+                final Composer composer3 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887008, search.searchQuery, null, null, callback, composer3, 0, 24);
                 } else {
                     composer3.skipToGroupEnd();
@@ -131,7 +133,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 4: {
                 final FavoritePlaceViewModel viewModel = (FavoritePlaceViewModel) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c3 = (UiComposer) composer;
+                final Composer c3 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i5 = 1;
                 final int i6 = Bits.changedFlags(i5);
@@ -141,9 +143,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 5: {
                 final PlaceSearchState screen = (PlaceSearchState) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer4 = (UiComposer) composer;
+                final Composer composer4 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer4.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
                     KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887018, screen.searchQuery, null, null, callback, composer4, 0, 24);
                 } else {
                     composer4.skipToGroupEnd();
@@ -153,9 +155,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 6: {
                 final ScreenTitleState titleState = (ScreenTitleState) any1;
                 final LockSettings settings = (LockSettings) any2;
-                final UiComposer composer5 = (UiComposer) composer;
+                final Composer composer5 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer5.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer5.shouldExecute((i & 3) != 2, i & 1)) {
                     AppBarKt.TitleBar(null, titleState.title, null, null, settings, composer5, 0, 13);
                 } else {
                     composer5.skipToGroupEnd();
@@ -165,7 +167,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 7: {
                 final RegionListItemState region = (RegionListItemState) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c = (UiComposer) composer;
+                final Composer c = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
                 final int i2 = Bits.changedFlags(i);
@@ -175,9 +177,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 8: {
                 final RoleDataPickerState roleState = (RoleDataPickerState) any1;
                 final ContentLambda content = (ContentLambda) any2;
-                final UiComposer composer6 = (UiComposer) composer;
+                final Composer composer6 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer6.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer6.shouldExecute((i & 3) != 2, i & 1)) {
                     ScreenScaffolds.TitledScreen(
                             null,
                             StringResources.string(2131887060, composer6),
@@ -195,7 +197,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 9: {
                 final QrCodeUiState item = (QrCodeUiState) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer7 = (UiComposer) composer;
+                final Composer composer7 = (Composer) composer;
                 final int i = (Integer) integer;
                 // The four slot setters are fetched once and reused by every node this case emits,
                 // so each node receives its properties in the same order.
@@ -203,7 +205,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final ComposeSlotLambda componentBodySlot = LayoutDefaults.setLocalMap;
                 final ComposeSlotLambda componentTitleSlot = LayoutDefaults.setMeasurePolicy;
                 final ComposeSlotLambda baseLayoutSurface = LayoutDefaults.setModifier;
-                if (composer7.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer7.shouldExecute((i & 3) != 2, i & 1)) {
                     final boolean isReady = item instanceof QrCodeReady;
                     final ModifierCompanion companion6 = ModifierCompanion.INSTANCE;
                     if (isReady) {
@@ -214,8 +216,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         composer7.startReplaceGroup(1066992699);
                         final UiModifier contentModifier = Paddings.all(companion6, 16.0f);
                         final IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
-                        final int keyHash = Long.hashCode(composer7.compoundKeyHash);
-                        final LocalValueMap context = composer7.currentLocalMap();
+                        final int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                        final CompositionLocalMap context = composer7.getCurrentCompositionLocalMap();
                         final UiModifier modifier = Modifiers.materialize(composer7, contentModifier);
                         UiNodeHolder.companion.getClass();
                         // Node emission order: startReusableNode first, then createNode on first
@@ -223,7 +225,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // locals, key hash and modifier. Each startReusableNode must be matched by
                         // one endGroup(true).
                         composer7.startReusableNode();
-                        if (composer7.inserting) {
+                        if (composer7.getInserting()) {
                             composer7.createNode(nodeFactory);
                         } else {
                             composer7.useNode();
@@ -248,19 +250,19 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // endGroup(true) closes the box node and endGroup(false) closes the
                         // replace group. The two calls must stay in this order to mirror how the
                         // groups were opened.
-                        composer7.endGroup(true);
-                        composer7.endGroup(false);
+                        composer7.endNode();
+                        composer7.endReplaceGroup();
                     } else {
                         if (item instanceof QrCodeMessage) {
                             composer7.startReplaceGroup(1067371426);
                             final UiModifier contentModifier2 = Paddings.edges(Paddings.symmetric(Sizing.fillWidth(companion6, 1.0f), 0.0f, 16.0f, 1), 16.0f, 0.0f, 4.0f, 0.0f, 10);
                             final RowPolicy measurePolicy2 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer7, 48);
-                            final int keyHash = Long.hashCode(composer7.compoundKeyHash);
-                            final LocalValueMap context = composer7.currentLocalMap();
+                            final int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                            final CompositionLocalMap context = composer7.getCurrentCompositionLocalMap();
                             final UiModifier modifier = Modifiers.materialize(composer7, contentModifier2);
                             UiNodeHolder.companion.getClass();
                             composer7.startReusableNode();
-                            if (composer7.inserting) {
+                            if (composer7.getInserting()) {
                                 composer7.createNode(nodeFactory);
                             } else {
                                 composer7.useNode();
@@ -282,11 +284,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             );
                             final UiModifier weightModifier = Paddings.symmetric(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
                             final MeasurePolicyResult columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
-                            final int keyHash2 = Long.hashCode(composer7.compoundKeyHash);
-                            final LocalValueMap context2 = composer7.currentLocalMap();
+                            final int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                            final CompositionLocalMap context2 = composer7.getCurrentCompositionLocalMap();
                             final UiModifier modifier2 = Modifiers.materialize(composer7, weightModifier);
                             composer7.startReusableNode();
-                            if (composer7.inserting) {
+                            if (composer7.getInserting()) {
                                 composer7.createNode(nodeFactory);
                             } else {
                                 composer7.useNode();
@@ -307,7 +309,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             // This closes the inner column node. The action button that follows
                             // therefore becomes a sibling inside the row, not a child of the
                             // column.
-                            composer7.endGroup(true);
+                            composer7.endNode();
                             // The comparisons are joined with | rather than ||, so both always
                             // run. The action lambda is rebuilt when either the callback or the
                             // item has changed.
@@ -320,13 +322,13 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             Buttons.ActionButton((ContentLambda) action, null, false, null, null, ButtonContents.content, composer7, 1572864, 62);
                             // This closes the row node; the replace group is closed after the
                             // if/else.
-                            composer7.endGroup(true);
+                            composer7.endNode();
                         } else {
                             // Any other state renders nothing but still opens a group, so the
                             // shared endGroup(false) below has a match.
                             composer7.startReplaceGroup(1061937157);
                         }
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
                 } else {
                     composer7.skipToGroupEnd();
@@ -336,9 +338,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 10: {
                 final de.telneria.android.presentation.admin.access.add.presenter.ScreenState state = (de.telneria.android.presentation.admin.access.add.presenter.ScreenState) any1;
                 final ContentLambda content = (ContentLambda) any2;
-                final UiComposer composer8 = (UiComposer) composer;
+                final Composer composer8 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer8.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer8.shouldExecute((i & 3) != 2, i & 1)) {
                     // A non-null editedItem selects the edit title and the edit icon; null selects
                     // the add title and the add icon.
                     final int localizedResId = (state.editedItem != null) ? 2131886379 : 2131887060;
@@ -359,7 +361,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 11: {
                 final ShortcutState shortcut = (ShortcutState) any1;
                 final ContentLambda content = (ContentLambda) any2;
-                final UiComposer composer9 = (UiComposer) composer;
+                final Composer composer9 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i11 = 1;
                 final int i12 = Bits.changedFlags(i11);
@@ -369,7 +371,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 12: {
                 final ShortcutListState shortcuts = (ShortcutListState) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c4 = (UiComposer) composer;
+                final Composer c4 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i13 = 1;
                 final int i14 = Bits.changedFlags(i13);
@@ -379,7 +381,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 13: {
                 final ShortcutGroupState shortcuts = (ShortcutGroupState) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c5 = (UiComposer) composer;
+                final Composer c5 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i15 = 1;
                 final int i16 = Bits.changedFlags(i15);
@@ -389,7 +391,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 14: {
                 final TwoFactorState twoFactorState = (TwoFactorState) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c6 = (UiComposer) composer;
+                final Composer c6 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i17 = 1;
                 final int i18 = Bits.changedFlags(i17);
@@ -399,7 +401,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 15: {
                 final RestorePasswordState passwordContext = (RestorePasswordState) any1;
                 final ContentLambda content = (ContentLambda) any2;
-                final UiComposer c7 = (UiComposer) composer;
+                final Composer c7 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
                 final int i2 = Bits.changedFlags(i);
@@ -409,9 +411,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 16: {
                 final SelectableOption n2 = (SelectableOption) any1;
                 final SelectableOption n3 = (SelectableOption) any2;
-                final UiComposer composer10 = (UiComposer) composer;
+                final Composer composer10 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer10.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer10.shouldExecute((i & 3) != 2, i & 1)) {
                     // The check icon is drawn only when both options are equal. Otherwise an empty
                     // replace group keeps the endGroup(false) below balanced.
                     if (Equality.areEqual(n2, n3)) {
@@ -420,7 +422,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer10.startReplaceGroup(-1663253451);
                     }
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -429,7 +431,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 17: {
                 final ComposeHelper z = (ComposeHelper) any1;
                 final Drawable drawable = (Drawable) any2;
-                final UiComposer c8 = (UiComposer) composer;
+                final Composer c8 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i19 = 49;
                 // This case builds its flags from 49 instead of 1; the caller's flags are again
@@ -536,9 +538,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 19: {
                 final OrganizationSearchState items = (OrganizationSearchState) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer11 = (UiComposer) composer;
+                final Composer composer11 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer11.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer11.shouldExecute((i & 3) != 2, i & 1)) {
                     // The divider is drawn after the search bar in the same scope, so it appears
                     // directly beneath it.
                     KisiSearchAppBarKt.KisiSearchAppBar(null, 2131887024, items.searchQuery, null, null, callback, composer11, 0, 25);
@@ -551,7 +553,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 20: {
                 final UiModifier alarmData = (UiModifier) any1;
                 final String title = (String) any2;
-                final UiComposer c9 = (UiComposer) composer;
+                final Composer c9 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i24 = 7;
                 // Flags here are built from 7 rather than 1; the caller's value is only
@@ -563,18 +565,18 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 21: {
                 final NavigationAction navigator = (NavigationAction) any1;
                 final ObservableFlag failedAction = (ObservableFlag) any2;
-                final UiComposer composer12 = (UiComposer) composer;
+                final Composer composer12 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer12.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer12.shouldExecute((i & 3) != 2, i & 1)) {
                     final int i26 = 3;
                     final UiModifier contentModifier3 = Sizing.wrapHeight(Sizing.fillWidth(modifierCompanion, 1.0f), i26);
                     final IntrinsicMeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
-                    final int keyHash = Long.hashCode(composer12.compoundKeyHash);
-                    final LocalValueMap surfaceContext = composer12.currentLocalMap();
+                    final int keyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    final CompositionLocalMap surfaceContext = composer12.getCurrentCompositionLocalMap();
                     final UiModifier modifier4 = Modifiers.materialize(composer12, contentModifier3);
                     UiNodeHolder.companion.getClass();
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeFactory);
                     } else {
                         composer12.useNode();
@@ -603,8 +605,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     }
                     // endGroup(false) closes the banner's replace group before endGroup(true)
                     // closes the box node that holds both the title bar and the banner.
-                    composer12.endGroup(false);
-                    composer12.endGroup(true);
+                    composer12.endReplaceGroup();
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -613,7 +615,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 22: {
                 final WidgetConfigurationState viewModel = (WidgetConfigurationState) any1;
                 final ContentLambda content = (ContentLambda) any2;
-                final UiComposer c10 = (UiComposer) composer;
+                final Composer c10 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i30 = 1;
                 final int i31 = Bits.changedFlags(i30);
@@ -623,7 +625,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 23: {
                 final WidgetContext glanceState = (WidgetContext) any1;
                 final WidgetView view = (WidgetView) any2;
-                final UiComposer c11 = (UiComposer) composer;
+                final Composer c11 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i32 = 1;
                 final int i33 = Bits.changedFlags(i32);
@@ -633,9 +635,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 24: {
                 final ComposeCallback callback = (ComposeCallback) any2;
                 final DetailListItemData vulnerabilityListItemData = (DetailListItemData) any1;
-                final UiComposer composer13 = (UiComposer) composer;
+                final Composer composer13 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer13.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer13.shouldExecute((i & 3) != 2, i & 1)) {
                     final UiModifier fillModifier2 = Sizing.fillWidth(modifierCompanion, 1.0f);
                     // Both comparisons run because of the non-short-circuit |. The click lambda is
                     // rebuilt if either the callback or the item instance changed.
@@ -651,12 +653,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final UiModifier modifier6 = Clickables.clickable(fillModifier2, false, null, (ContentLambda) contentLambda2, i34);
                     final UiModifier contentModifier4 = Paddings.all(modifier6, 24.0f);
                     final MeasurePolicyResult movementOriginOffset = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer13, 0);
-                    final int keyHash = Long.hashCode(composer13.compoundKeyHash);
-                    final LocalValueMap context4 = composer13.currentLocalMap();
+                    final int keyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    final CompositionLocalMap context4 = composer13.getCurrentCompositionLocalMap();
                     final UiModifier modifier7 = Modifiers.materialize(composer13, contentModifier4);
                     UiNodeHolder.companion.getClass();
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
@@ -679,11 +681,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final RowArrangement centerVertical = Arrangements.rowArrangement;
                     final int i38 = 6;
                     final RowPolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
-                    final int i39 = Long.hashCode(composer13.compoundKeyHash);
-                    final LocalValueMap rowContext = composer13.currentLocalMap();
+                    final int i39 = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowContext = composer13.getCurrentCompositionLocalMap();
                     final UiModifier rowContentModifier = Modifiers.materialize(composer13, rowModifier);
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
@@ -701,15 +703,15 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     TextViews.Text(rowValue, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle3, composer13, 0, 0, 131070);
                     // This closes the first detail row; the second row below becomes a sibling
                     // inside the column.
-                    composer13.endGroup(true);
+                    composer13.endNode();
                     final UiModifier fillModifier3 = Sizing.fillWidth(modifierCompanion, 1.0f);
                     final UiModifier rowModifier2 = Paddings.edges(fillModifier3, 0.0f, 8.0f, 0.0f, 0.0f, i37);
                     final RowPolicy rowMeasurePolicy2 = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
-                    final int i41 = Long.hashCode(composer13.compoundKeyHash);
-                    final LocalValueMap rowContext2 = composer13.currentLocalMap();
+                    final int i41 = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowContext2 = composer13.getCurrentCompositionLocalMap();
                     final UiModifier rowContentModifier2 = Modifiers.materialize(composer13, rowModifier2);
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
@@ -727,8 +729,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     TextViews.Text(rowValue2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle5, composer13, 0, 0, 131070);
                     // The first call closes the second detail row and the next one closes the
                     // column. Every startReusableNode in this case is balanced.
-                    composer13.endGroup(true);
-                    composer13.endGroup(true);
+                    composer13.endNode();
+                    composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -737,9 +739,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 25: {
                 final ComposeCallback callback = (ComposeCallback) any2;
                 final FilterItemData vulnerabilityFilterItemData = (FilterItemData) any1;
-                final UiComposer composer14 = (UiComposer) composer;
+                final Composer composer14 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer14.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer14.shouldExecute((i & 3) != 2, i & 1)) {
                     final int i43 = 3;
                     final ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     final UiModifier fillModifier4 = Sizing.wrapHeight(modifierCompanion2, i43);
@@ -755,12 +757,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final UiModifier modifier8 = Clickables.clickable(fillModifier4, false, null, (ContentLambda) contentLambda3, i44);
                     final UiModifier paddedModifier2 = Paddings.sides(modifier8, 12.0f, 6.0f, 8.0f, 6.0f);
                     final RowPolicy measurePolicy4 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer14, 48);
-                    final int i46 = Long.hashCode(composer14.compoundKeyHash);
-                    final LocalValueMap context5 = composer14.currentLocalMap();
+                    final int i46 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    final CompositionLocalMap context5 = composer14.getCurrentCompositionLocalMap();
                     final UiModifier modifier9 = Modifiers.materialize(composer14, paddedModifier2);
                     UiNodeHolder.companion.getClass();
                     composer14.startReusableNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory);
                     } else {
                         composer14.useNode();
@@ -786,7 +788,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         composer14.startReplaceGroup(2087194203);
                         crane_black = ((AppColors) composer14.consume(distanceKey2)).secondaryColor;
                     }
-                    composer14.endGroup(false);
+                    composer14.endReplaceGroup();
                     final TextStyleSpec headlineStyle6 = TextStyleSpec.copy(customTextStyle, crane_black, 0L, null, null, 0L, 0L, null, 16777214);
                     TextViews.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle6, composer14, 0, 0, 131070);
                     final UiModifier iconModifier = Paddings.edges(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -801,7 +803,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         composer14.startReplaceGroup(2087202235);
                         iconTint = ((AppColors) composer14.consume(distanceKey2)).secondaryColor;
                     }
-                    composer14.endGroup(false);
+                    composer14.endReplaceGroup();
                     // The drop-down arrow vector is built once and cached.
                     VectorImage icon = DropDownIconCache.icon;
                     // The drop-down vector is kept in a static field and built only on first use;
@@ -825,7 +827,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         DropDownIconCache.icon = icon;
                     }
                     IconViews.VectorIcon(icon, "Open Dropdown", iconModifier, iconTint, composer14, 432, 0);
-                    composer14.endGroup(true);
+                    composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -834,9 +836,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 26: {
                 final de.telneria.android.presentation.admin.details.presenter.ScreenState state = (de.telneria.android.presentation.admin.details.presenter.ScreenState) any1;
                 final NavigationAction navigator = (NavigationAction) any2;
-                final UiComposer composer15 = (UiComposer) composer;
+                final Composer composer15 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer15.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer15.shouldExecute((i & 3) != 2, i & 1)) {
                     AppBarKt.TitleBar(null, state.title, null, null, navigator, composer15, 0, 13);
                 } else {
                     composer15.skipToGroupEnd();
@@ -846,9 +848,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 27: {
                 final UserSearchState state = (UserSearchState) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer16 = (UiComposer) composer;
+                final Composer composer16 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer16.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer16.shouldExecute((i & 3) != 2, i & 1)) {
                     KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887025, state.searchQuery, null, null, callback, composer16, 0, 24);
                 } else {
                     composer16.skipToGroupEnd();
@@ -858,7 +860,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 28: {
                 final UserItem user = (UserItem) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c12 = (UiComposer) composer;
+                final Composer c12 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i55 = 1;
                 final int i56 = Bits.changedFlags(i55);
@@ -870,7 +872,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             default: {
                 final UserPickerState state = (UserPickerState) any1;
                 final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c13 = (UiComposer) composer;
+                final Composer c13 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i57 = 1;
                 final int i58 = Bits.changedFlags(i57);

@@ -6,6 +6,9 @@ import de.telneria.android.domain.model.Incident$Severity;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose helpers for the severity picker, lookups on attached modifier nodes, and a compact hash
@@ -19,16 +22,16 @@ public abstract class ComposeNodeUtils {
       int flags = (composer.changed(onClick) ? 4 : 2) | changed | (composer.changed(onSelect) ? 32 : 16);
       // The body is skipped only when both arguments are reported unchanged and bit 1 is clear.
       // skipToGroupEnd then keeps the previous output.
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          Modifier3 modifier = ComposeModifierUtils.verticalScroll(LayoutModifiers.fillModifier, ComposeModifierUtils.rememberScrollState(composer));
          MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.startAlignment, composer, 0);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionContext localMap = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
          // The column node is created on first insertion and reused on recomposition. startNode
          // must be paired with the end(true) below.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(androidx.compose.ui.node.b.a1);
          } else {
             composer.useNode();
@@ -69,17 +72,17 @@ public abstract class ComposeNodeUtils {
 
          // Closes the replaceable group first, then the column node. The order must mirror how
          // they were opened.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original changed value, so a recomposition of this
          // scope replays the same call.
-         scope.block = new SeverityIconLambda(onClick, onSelect, changed, (byte) 2);
+         scope.updateScope(new SeverityIconLambda(onClick, onSelect, changed, (byte) 2));
       }
 
    }
@@ -102,7 +105,7 @@ public abstract class ComposeNodeUtils {
          flags |= composer.changed(onSelect) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          // The click task is rebuilt only when severity (4 under 0xe) or onSelect (32 under 0x70)
          // changed. Otherwise the remembered task keeps its identity.
          int invalid = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0);
@@ -118,11 +121,11 @@ public abstract class ComposeNodeUtils {
          rowModifier = PaddingKt.paddingSymmetric(rowModifier, 0.0F, 16.0F, 1);
          VerticalAlignment centerVertically = ProcessHelper.centerVertically;
          RowMeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionContext localMap = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(androidx.compose.ui.node.b.a1);
          } else {
             composer.useNode();
@@ -155,14 +158,14 @@ public abstract class ComposeNodeUtils {
          // becomes "warning", then "Warning".
          String label = severity.name().toLowerCase(Locale.ROOT);
          TextKt.text(Strings.capitalize(label), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.current(composer), composer, 0, 0, 131070);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new UpdateLambda((byte)6, changed, severity, onSelect);
+         scope.updateScope(new UpdateLambda((byte)6, changed, severity, onSelect));
       }
 
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import de.telneria.android.domain.Progress;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeProgress {
 
@@ -9,9 +12,9 @@ public abstract class ComposeProgress {
      * unchanged. The pairs are modifier (2/4, with 6 meaning already known), title (16/32),
      * progress (128/256) and content (1024/2048).
      */
-    public static final void ProgressSection(Modifier3 modifier, String title, Progress progress, ValueSupplier content, sm2 composer, int changed, int defaults) {
+    public static final void ProgressSection(Modifier3 modifier, String title, Progress progress, ValueSupplier content, Composer composer, int changed, int defaults) {
         title.getClass();
-        composer.Z(355400843);
+        composer.startRestartGroup(355400843);
         // Bit 0 of defaults means the caller omitted modifier, which then becomes
         // ModifierCompanion.defaultModifier.
         int defaultModifier = defaults & 1;
@@ -28,23 +31,23 @@ public abstract class ComposeProgress {
             dirty = changed;
         }
         // progress is compared by its ordinal, an int.
-        dirty |= (composer.f(title) ? 32 : 16) | (composer.d(progress.ordinal()) ? 256 : 128) | (composer.h(content) ? 2048 : 1024);
+        dirty |= (composer.changed(title) ? 32 : 16) | (composer.changed(progress.ordinal()) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
         // Mask 0x493 = 1+2+16+128+1024; equality with 1170 means every parameter reported
         // unchanged, which lets the body be skipped.
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = ModifierCompanion.defaultModifier;
             }
             d64 measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
-            int hash = Long.hashCode(composer.T);
-            c15 localMap = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier = ComposeRememberHelper.materialize(composer, currentModifier);
             UiNodeDefaults.companion.getClass();
-            composer.b0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.a1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
             w18.e(ProcessHelper.bodyAlignment, composer, localMap);
@@ -54,24 +57,24 @@ public abstract class ComposeProgress {
             long color;
             // DISABLED reads its color from ru0.a; every other state uses AppColors.active.
             if (progress == Progress.DISABLED) {
-                composer.X(-329738347);
+                composer.startReplaceGroup(-329738347);
                 color = ((qu0) composer.j(ru0.a)).r;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-329661250);
-                composer.p(false);
+                composer.startReplaceGroup(-329661250);
+                composer.endReplaceGroup();
                 color = AppColors.active;
             }
             eo6.a(null, wq5.a(100.0f), color, 0L, 0.0f, null, ve8.c(688872458, new ProgressLambda(progress, title, content, (byte) 1), composer), composer, 12582912, 121);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original arguments so this section can be run again with
             // them.
-            endRestartGroup.d = new ProgressSectionBlock(currentModifier, title, progress, content, changed, defaults);
+            endRestartGroup.updateScope(new ProgressSectionBlock(currentModifier, title, progress, content, changed, defaults));
         }
     }
 

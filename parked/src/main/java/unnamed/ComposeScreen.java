@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final
 class ComposeScreen extends BaseComposeFragment
@@ -26,20 +28,20 @@ class ComposeScreen extends BaseComposeFragment
 
     @Override
     public final
-    void Content(int number, sm2 composer)
+    void Content(int number, Composer composer)
     {
-        composer.Z(-1862621691);
+        composer.startRestartGroup(-1862621691);
         // This fragment's change flag (4 when changed, 2 when not) is merged into the caller's
         // flags.
-        int anothernumber = (composer.h(this) ? 4 : 2) | number;
+        int anothernumber = (composer.changedInstance(this) ? 4 : 2) | number;
         // The body runs unless the flags report no change and the composer permits skipping;
         // otherwise Q skips it.
-        if (composer.N(anothernumber & 1, (anothernumber & 3) != 2))
+        if (composer.shouldExecute((anothernumber & 3) != 2, anothernumber & 1))
         {
             // Get view model from delegate. Now we can use it.
             SlowUnlockViewModel viewModel = (SlowUnlockViewModel) viewModelDelegate.getValue();
-            boolean changed = composer.h(this);
-            Object firstRemembered = composer.K();
+            boolean changed = composer.changedInstance(this);
+            Object firstRemembered = composer.rememberedValue();
             z89 empty = iz0.a;
             // Each callback is stored in the composition and rebuilt only when this fragment
             // changed or nothing is stored yet. Reusing the instance keeps the screen from seeing
@@ -49,39 +51,39 @@ class ComposeScreen extends BaseComposeFragment
                 // The byte tag selects the behaviour of the shared n60 and o60 classes, so each
                 // tag must stay distinct per slot.
                 firstRemembered = new n60(this, (byte) 0);
-                composer.i0(firstRemembered);
+                composer.updateRememberedValue(firstRemembered);
             }
             el2 firstCallback = (el2) firstRemembered;
-            boolean changedSecond = composer.h(this);
-            Object secondRemembered = composer.K();
+            boolean changedSecond = composer.changedInstance(this);
+            Object secondRemembered = composer.rememberedValue();
             if (changedSecond || secondRemembered == empty)
             {
                 secondRemembered = new n60(this, (byte) 1);
-                composer.i0(secondRemembered);
+                composer.updateRememberedValue(secondRemembered);
             }
             el2 secondCallback = (el2) secondRemembered;
-            boolean changedThird = composer.h(this);
-            Object thirdRemembered = composer.K();
+            boolean changedThird = composer.changedInstance(this);
+            Object thirdRemembered = composer.rememberedValue();
             if (changedThird || thirdRemembered == empty)
             {
                 thirdRemembered = new o60(this, (byte) 0);
-                composer.i0(thirdRemembered);
+                composer.updateRememberedValue(thirdRemembered);
             }
             dl2 firstAction = (dl2) thirdRemembered;
-            boolean changedFourth = composer.h(this);
-            Object fourthRemembered = composer.K();
+            boolean changedFourth = composer.changedInstance(this);
+            Object fourthRemembered = composer.rememberedValue();
             if (changedFourth || fourthRemembered == empty)
             {
                 fourthRemembered = new o60(this, (byte) 1);
-                composer.i0(fourthRemembered);
+                composer.updateRememberedValue(fourthRemembered);
             }
             dl2 secondAction = (dl2) fourthRemembered;
-            boolean changedFifth = composer.h(this);
-            Object fifthRemembered = composer.K();
+            boolean changedFifth = composer.changedInstance(this);
+            Object fifthRemembered = composer.rememberedValue();
             if (changedFifth || fifthRemembered == empty)
             {
                 fifthRemembered = new o60(this, (byte) 2);
-                composer.i0(fifthRemembered);
+                composer.updateRememberedValue(fifthRemembered);
             }
             // Arguments are positional: two el2 callbacks, then three dl2 actions. Reordering them
             // changes which action each UI event fires.
@@ -89,15 +91,15 @@ class ComposeScreen extends BaseComposeFragment
         }
         else
         {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
         // A null scope means there is no restart to register. Otherwise the restart reruns Content
         // with the original caller flags.
-        lh5 composeScope = composer.r();
+        ScopeUpdateScope composeScope = composer.endRestartGroup();
         if (composeScope != null)
         {
-            composeScope.d = new q((byte) 12, number, this);
+            composeScope.updateScope(new q((byte) 12, number, this));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeScreenFragment extends ComposeFragment {
     /**
@@ -19,39 +21,39 @@ public final class ComposeScreenFragment extends ComposeFragment {
     }
 
     @Override
-    public final void Content(int i, sm2 composer) {
-        sm2 composer2 = composer;
-        composer2.Z(176060003);
+    public final void Content(int i, Composer composer) {
+        Composer composer2 = composer;
+        composer2.startRestartGroup(176060003);
         // dirty is 4 when composer2.h(this) is true, else 2, OR'd with the incoming i. The body
         // runs only when composer2.N agrees.
-        int dirty = (composer2.h(this) ? 4 : 2) | i;
-        if (composer2.N(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer2.changedInstance(this) ? 4 : 2) | i;
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String str = (String) this.titleText.getValue();
             String str2 = (String) this.bodyText.getValue();
-            boolean changed = composer2.h(this);
-            Object cached = composer2.K();
-            TypedDispatcher empty = ComposerEmpty.EMPTY;
+            boolean changed = composer2.changedInstance(this);
+            Object cached = composer2.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             // Each action lambda is rebuilt only when composer2.h(this) is true or the stored slot
             // holds ComposerEmpty.EMPTY. Otherwise the stored instance is reused.
             if (changed || cached == empty) {
                 cached = new ScreenFragmentLambda(this, (byte) 4);
-                composer2.i0(cached);
+                composer2.updateRememberedValue(cached);
             }
             ValueSupplier primaryAction = (ValueSupplier) cached;
-            boolean changed2 = composer2.h(this);
-            Object cached2 = composer2.K();
+            boolean changed2 = composer2.changedInstance(this);
+            Object cached2 = composer2.rememberedValue();
             if (changed2 || cached2 == empty) {
                 cached2 = new ScreenFragmentLambda(this, (byte) 5);
-                composer2.i0(cached2);
+                composer2.updateRememberedValue(cached2);
             }
             IncidentComposablesKt.EmptyStateContent(str, str2, primaryAction, (ValueSupplier) cached2, composer2, 0);
         } else {
-            composer2.Q();
+            composer2.skipToGroupEnd();
         }
         // When composer.r() yields a scope, a RestartLambda carrying i and this is stored on it.
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda((byte) 29, i, this);
+            scope.updateScope(new RestartLambda((byte) 29, i, this));
         }
     }
 }

@@ -1,34 +1,37 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeScreens {
     /**
      * Flag bits: 4 or 2 come from composer.f(listState), and 32 or 16 from
      * composer.h(valueSupplier).
      */
-    public static final void ListItemContent(ListState listState, ValueSupplier valueSupplier, sm2 composer, int i) {
-        composer.Z(1620934554);
-        int dirty = i | (composer.f(listState) ? 4 : 2) | (composer.h(valueSupplier) ? 32 : 16);
+    public static final void ListItemContent(ListState listState, ValueSupplier valueSupplier, Composer composer, int i) {
+        composer.startRestartGroup(1620934554);
+        int dirty = i | (composer.f(listState) ? 4 : 2) | (composer.changedInstance(valueSupplier) ? 32 : 16);
         // (dirty & 0x13) is 18 only when bit 1 is clear and both arguments gave their low value.
         // For example, i 0 gives 2|16 = 18.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
             Modifier3 paddedModifier = rp8.y(LayoutModifiers.c(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
             cv0 columnPolicy = av0.a(ce4.c, de4.v0, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            c15 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ComposeRememberHelper.d(composer, paddedModifier);
             cz0.j.getClass();
-            composer.b0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             kf3 nodeFactory = androidx.compose.ui.node.b.a1;
             // When inserting, a new node is created from nodeFactory. Otherwise the existing node
             // is reused.
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             oy0 setMeasurePolicy = de4.E0;
             w18.e(setMeasurePolicy, composer, columnPolicy);
@@ -42,14 +45,14 @@ public abstract class ComposeScreens {
             w18.e(setModifier, composer, columnModifier);
             j30 verticalAlignment = de4.t0;
             hr5 rowPolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            c15 rowLocalMap = composer.l();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 rowModifier = ComposeRememberHelper.d(composer, modifierCompanion);
-            composer.b0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             w18.e(setMeasurePolicy, composer, rowPolicy);
             w18.e(setLocalMap, composer, rowLocalMap);
@@ -62,55 +65,55 @@ public abstract class ComposeScreens {
             DescriptionValue description = listState.description;
             uv6.b(StringResources.j(titleRes, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.emphasizedTinyContent(composer), composer, 48, 0, 131068);
             // Closes the row. The later p(true) closes the outer column.
-            composer.p(true);
+            composer.endNode();
             // Each description type uses its own group key. Any other type emits an empty group,
             // so groups stay balanced.
             if (description instanceof PlainTextValue) {
-                composer.X(-1943499283);
+                composer.startReplaceGroup(-1943499283);
                 Modifier3 descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
                 uv6.b(((PlainTextValue) description).text, descriptionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.tinyContent(composer), composer, 48, 0, 131068);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (description instanceof AnnotatedTextValue) {
-                    composer.X(-1943201311);
+                    composer.startReplaceGroup(-1943201311);
                     Modifier3 descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
                     sh annotatedString = ((AnnotatedTextValue) description).text;
                     pw6 textStyle = TextStyleLocal.tinyContent(composer);
                     // 1 when listState gave bit 4 or valueSupplier gave bit 32. The link callback
                     // is rebuilt only then or when the slot is empty.
                     int argsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
-                    Object onLinkClicked = composer.K();
+                    Object onLinkClicked = composer.rememberedValue();
                     if (argsChanged != 0 || onLinkClicked == ComposerEmpty.a) {
                         onLinkClicked = new m(listState, valueSupplier, (byte) 10);
-                        composer.i0(onLinkClicked);
+                        composer.updateRememberedValue(onLinkClicked);
                     }
                     ClickableLinkText.Content(annotatedString, descriptionModifier, textStyle, false, 0, 0, null, (ValueConverter) onLinkClicked, composer, 48, 120);
                 } else {
-                    composer.X(-1951119982);
+                    composer.startReplaceGroup(-1951119982);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x6((byte) 6, i, listState, valueSupplier);
+            scope.updateScope(new x6((byte) 6, i, listState, valueSupplier));
         }
     }
 
-    public static final void Screen(ValueSupplier valueSupplier, ValueSupplier valueSupplier2, sm2 composer, int i) {
-        composer.Z(365656465);
-        int dirty = i | (composer.h(valueSupplier) ? 4 : 2) | (composer.h(valueSupplier2) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void Screen(ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Composer composer, int i) {
+        composer.startRestartGroup(365656465);
+        int dirty = i | (composer.changedInstance(valueSupplier) ? 4 : 2) | (composer.changedInstance(valueSupplier2) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j72 scrollBehavior = u24.a(composer);
             // The numeric ids are string resource ids. Each entry's key is unique, from "1" to
             // "4".
             ListState listState = new ListState("1", 2131886229, new PlainTextValue(StringResources.j(2131886228, composer)));
             ListState listState2 = new ListState("2", 2131886227, new PlainTextValue(StringResources.j(2131886226, composer)));
             ListState listState3 = new ListState("3", 2131886233, new PlainTextValue(StringResources.j(2131886232, composer)));
-            composer.X(227381153);
+            composer.startReplaceGroup(227381153);
             qh builder = new qh();
             builder.c(StringResources.j(2131886223, composer));
             builder.a(' ');
@@ -127,21 +130,21 @@ public abstract class ComposeScreens {
             builder.d();
             builder.c(StringResources.j(2131886224, composer));
             sh annotatedString = builder.i();
-            composer.p(false);
+            composer.endReplaceGroup();
             AnnotatedTextValue linkDescription = new AnnotatedTextValue(annotatedString);
             // Only the fourth entry carries the annotated link text.
             List items = Lists.j(new ListState[]{listState, listState2, listState3, new ListState("4", 2131886225, linkDescription)});
             d64 boxPolicy = s90.c(de4.X, false);
-            int compositeKey = Long.hashCode(composer.T);
-            c15 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
             Modifier3 boxModifier = ComposeRememberHelper.d(composer, modifierCompanion);
             cz0.j.getClass();
-            composer.b0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.a1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             w18.e(de4.E0, composer, boxPolicy);
             w18.e(de4.D0, composer, localMap);
@@ -155,21 +158,21 @@ public abstract class ComposeScreens {
             // 0x4000.
             LabeledButtons.LabeledButton(rp8.A(ca0.a(modifierCompanion, de4.r0), 0.0F, 0.0F, 24.0F, 32.0F, 3), StringResources.j(2131887087, composer), null, false, valueSupplier, composer,
                     dirty << 12 & 0xe000, 12);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A recomposition re-invokes Screen with the same suppliers and flags.
-            scope.d = new r40(valueSupplier, valueSupplier2, i, (byte) 0);
+            scope.updateScope(new r40(valueSupplier, valueSupplier2, i, (byte) 0));
         }
     }
 
     /**
      * Each bit of defaults, 1, 2, 4 and 8, replaces the matching argument with its default.
      */
-    public static jb0 defaultColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, sm2 composer, int changed, int defaults) {
+    public static jb0 defaultColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             containerColor = al3.a;
         }
@@ -181,13 +184,13 @@ public abstract class ComposeScreens {
             // A container equal to al3.a gets content al3.b. Any other container has its content
             // derived by ru0.b.
             if (h57.a(containerColor, unspecified)) {
-                composer.X(-1447178583);
-                composer.p(false);
+                composer.startReplaceGroup(-1447178583);
+                composer.endReplaceGroup();
                 contentColor = al3.b;
             } else {
-                composer.X(-1447116149);
+                composer.startReplaceGroup(-1447116149);
                 contentColor = ru0.b(containerColor, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         if ((defaults & 4) != 0) {

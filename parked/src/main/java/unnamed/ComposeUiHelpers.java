@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared paddings and dialog composables. Every composable here records a restart lambda, so a
@@ -20,26 +23,26 @@ public abstract class ComposeUiHelpers {
         localDialogRenderer = new bw1(defaultFactory, (byte) 0);
     }
 
-    public static final void alertDialogContent(androidx.compose.runtime.internal.a actions, ub4 modifier,
+    public static final void alertDialogContent(androidx.compose.runtime.internal.ComposableLambdaImpl actions, ub4 modifier,
             hl2 onShareCredentialClick, hl2 onUpdateCredentialClick, c56 style, long containerColor, long contentColor,
-            long secondaryContentColor, long secondaryContainerColor, long divider, sm2 composer, int changed) {
-        composer.Z(1378716401);
+            long secondaryContentColor, long secondaryContainerColor, long divider, Composer composer, int changed) {
+        composer.startRestartGroup(1378716401);
         // Change flags for each parameter, two or three bits per slot.
-        int dirty = changed | 0x30 | (composer.h(null) ? 256 : 128)
+        int dirty = changed | 0x30 | (composer.changedInstance(null) ? 256 : 128)
                 | (composer.h(onShareCredentialClick) ? 2048 : 1024)
                 | (composer.h(onUpdateCredentialClick) ? 16384 : 8192) | (composer.f(style) ? 131072 : 65536)
-                | (composer.e(containerColor) ? 1048576 : 524288) | (composer.c(0.0F) ? 8388608 : 4194304)
-                | (composer.e(contentColor) ? 67108864 : 33554432)
-                | (composer.e(secondaryContentColor) ? 536870912 : 268435456);
+                | (composer.changed(containerColor) ? 1048576 : 524288) | (composer.changed(0.0F) ? 8388608 : 4194304)
+                | (composer.changed(contentColor) ? 67108864 : 33554432)
+                | (composer.changed(secondaryContentColor) ? 536870912 : 268435456);
         // The last two colors do not fit in one int, so their flags go in a second word starting
         // at bit 1.
-        int dirty1 = (composer.e(secondaryContainerColor) ? 4 : 2) | (composer.e(divider) ? 32 : 16);
+        int dirty1 = (composer.changed(secondaryContainerColor) ? 4 : 2) | (composer.changed(divider) ? 32 : 16);
         ub4 usedModifier;
         // The mask keeps bit 0 plus the low bit of every tracked slot. 306783378 is the same mask
         // with bit 0 cleared. The body is skipped only when nothing is forced and every slot
         // reports unchanged. In dirty1, 18 (0x12) means both colors are unchanged.
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            androidx.compose.runtime.internal.a content = ve8.c(-652798794,
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(-652798794,
                     new x7(onShareCredentialClick, onUpdateCredentialClick, secondaryContentColor,
                             secondaryContainerColor, divider, contentColor, actions),
                     composer);
@@ -54,67 +57,67 @@ public abstract class ComposeUiHelpers {
             // parameter.
             usedModifier = defaultModifier;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t7(actions, usedModifier, onShareCredentialClick, onUpdateCredentialClick, style,
-                    containerColor, contentColor, secondaryContentColor, secondaryContainerColor, divider, changed);
+            scope.updateScope(new t7(actions, usedModifier, onShareCredentialClick, onUpdateCredentialClick, style,
+                    containerColor, contentColor, secondaryContentColor, secondaryContainerColor, divider, changed));
         }
     }
 
-    public static final void dialogButtonsLayout(androidx.compose.runtime.internal.a content, sm2 composer,
+    public static final void dialogButtonsLayout(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer,
             int changed) {
-        composer.Z(-917637668);
+        composer.startRestartGroup(-917637668);
         // 146 is 0x93 with bit 0 cleared, so the body is skipped only when nothing is forced and
         // the tracked slots are unchanged.
-        if (composer.N(changed & 1, (changed & 0x93) != 146)) {
-            Object remembered = composer.K();
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            Object remembered = composer.rememberedValue();
             // The measure policy depends on no input, so it is built once, when the slot is empty,
             // and then reused.
             if (remembered == iz0.a) {
                 remembered = new wb((byte) 9);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             d64 measurePolicy = (d64) remembered;
             int compositeKeyHash = cf8.a(composer);
-            c15 localMap = composer.l();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ub4 materialized = tf8.d(composer, rb4.b);
-            composer.b0();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.a1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             w18.e(de4.E0, composer, measurePolicy);
             w18.e(de4.D0, composer, localMap);
             oy0 setCompositeKeyHash = de4.F0;
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids a write on every pass.
-            if (composer.S || !gf3.a(composer.K(), compositeKeyHash)) {
+            if (composer.getInserting() || !gf3.a(composer.rememberedValue(), compositeKeyHash)) {
                 ad7.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             w18.e(de4.C0, composer, materialized);
-            content.j(composer, 6);
+            content.invoke(composer, 6);
             // Closes the node opened by b0. Content must run before this so its children attach to
             // that node.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v7(content, changed, (byte) 0);
+            scope.updateScope(new v7(content, changed, (byte) 0));
         }
     }
 
-    public static final void alertDialog(dl2 onDismissRequest, androidx.compose.runtime.internal.a title,
+    public static final void alertDialog(dl2 onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaImpl title,
             ub4 modifier, hl2 dismissButton, hl2 headline, hl2 text, c56 style, long containerColor,
-            long iconContentColor, long titleContentColor, long textContentColor, km1 properties, sm2 composer,
+            long iconContentColor, long titleContentColor, long textContentColor, km1 properties, Composer composer,
             int changed, int changed1) {
-        composer.Z(-867616355);
+        composer.startRestartGroup(-867616355);
         int dirty;
         // A slot the caller already filled is kept as is. A parameter is compared only when its
         // slot is zero.
@@ -124,7 +127,7 @@ public abstract class ComposeUiHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(title) ? 32 : 16;
+            dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(modifier) ? 256 : 128;
@@ -133,7 +136,7 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.h(dismissButton) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(null) ? 16384 : 8192;
+            dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(headline) ? 131072 : 65536;
@@ -145,27 +148,27 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.f(style) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.e(containerColor) ? 67108864 : 33554432;
+            dirty |= composer.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.e(iconContentColor) ? 536870912 : 268435456;
+            dirty |= composer.changed(iconContentColor) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.e(titleContentColor) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(titleContentColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.e(textContentColor) ? 32 : 16;
+            dirty1 |= composer.changed(textContentColor) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.c(0.0F) ? 256 : 128;
+            dirty1 |= composer.changed(0.0F) ? 256 : 128;
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.f(properties) ? 2048 : 1024) : dirty1;
         // 1170 is 0x493 with bit 0 cleared: the second word must also report titleContentColor,
         // textContentColor and properties as unchanged.
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             // Maps flags into basicAlertDialog's slots. Modifier moves from bits 7-8 to bits 4-5
             // (>> 3 & 0x70). Properties moves from bits 10-11 to bits 7-8. The content slot is
             // fixed as static (0xc00). Passing defaults 0 means properties is always used as
@@ -175,18 +178,18 @@ public abstract class ComposeUiHelpers {
                             titleContentColor, textContentColor, dismissButton, title), composer),
                     composer, dirty & 0xe | 0xc00 | dirty >> 3 & 0x70 | dirty2 >> 3 & 0x380, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s7(onDismissRequest, title, modifier, dismissButton, headline, text, style, containerColor,
-                    iconContentColor, titleContentColor, textContentColor, properties, changed, changed1);
+            scope.updateScope(new s7(onDismissRequest, title, modifier, dismissButton, headline, text, style, containerColor,
+                    iconContentColor, titleContentColor, textContentColor, properties, changed, changed1));
         }
     }
 
     public static final void basicAlertDialog(dl2 onDismissRequest, ub4 modifier, km1 properties,
-            androidx.compose.runtime.internal.a content, sm2 composer, int changed, int defaults) {
-        composer.Z(24925658);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
@@ -205,23 +208,23 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.f(properties) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         km1 usedProperties;
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An omitted properties gets a new km1 on every pass through the body.
             usedProperties = propertiesDefault != 0 ? new km1() : properties;
             ((af1) composer.j(localDialogRenderer)).a(
                     new a16(onDismissRequest, modifier, usedProperties, content, (byte) 5), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             usedProperties = properties;
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are kept, so a restart with the default bit set
             // builds a fresh km1 again.
-            scope.d = new u7(onDismissRequest, modifier, usedProperties, content, changed, defaults);
+            scope.updateScope(new u7(onDismissRequest, modifier, usedProperties, content, changed, defaults));
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeUtils {
     public static volatile MainThreadExecutor scheduler;
@@ -21,20 +22,20 @@ public abstract class ComposeUtils {
      */
     public static ComposeRouteState rememberSchemeState(Composer composer) {
         Measurement measurement = androidx.compose.material3.a.f(composer);
-        Object Y = composer.K();
+        Object Y = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (Y == empty) {
             Y = new FactoryLambda((byte) 19);
-            composer.i0(Y);
+            composer.updateRememberedValue(Y);
         }
         Action action = (Action) Y;
         MotionSpec resolveMotionToken = MotionSchemeUtils.resolveMotionToken(MotionSchemeKeyTokens.DefaultEffects, composer);
         ValueHolder3 holder = ValueHolders.remember(composer);
-        boolean f = composer.f(measurement) | composer.f(action) | composer.f(resolveMotionToken) | composer.f(holder);
-        Object Y2 = composer.K();
+        boolean f = composer.changed(measurement) | composer.changed(action) | composer.changed(resolveMotionToken) | composer.changed(holder);
+        Object Y2 = composer.rememberedValue();
         if (f || Y2 == empty) {
             Y2 = new ComposeRouteState(measurement, resolveMotionToken, holder, action);
-            composer.i0(Y2);
+            composer.updateRememberedValue(Y2);
         }
         return (ComposeRouteState) Y2;
     }

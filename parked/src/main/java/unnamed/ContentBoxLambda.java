@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContentBoxLambda implements BinaryAction {
     public final Modifier3 modifier;
@@ -10,9 +12,9 @@ public final class ContentBoxLambda implements BinaryAction {
     public final boolean clipContent;
     public final ValueSupplier content;
     public final float elevation;
-    public final androidx.compose.runtime.internal.a trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
 
-    public ContentBoxLambda(Modifier3 modifier, AnimationSpec shape, long timeOffset, float fraction, BorderStroke colors, InteractionSource border, boolean clipContent, ValueSupplier content, float elevation, androidx.compose.runtime.internal.a trailingContent) {
+    public ContentBoxLambda(Modifier3 modifier, AnimationSpec shape, long timeOffset, float fraction, BorderStroke colors, InteractionSource border, boolean clipContent, ValueSupplier content, float elevation, androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent) {
         this.modifier = modifier;
         this.shape = shape;
         this.timeOffset = timeOffset;
@@ -34,7 +36,7 @@ public final class ContentBoxLambda implements BinaryAction {
         int intValue = ((Number) o1).intValue();
         // Bit 0 forces execution; low bits equal to 2 mean nothing changed, so the body may be
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             StateHolderBase holder = androidx.compose.material3.i.a;
             ModifierElement cb = ModifierElement.INSTANCE;
             Modifier3 base = this.modifier.then(cb);
@@ -53,13 +55,13 @@ public final class ContentBoxLambda implements BinaryAction {
 
             IntrinsicMeasurePolicy layoutPolicy = MeasurePolicies.create(ProcessHelper.topStart, true);
             int compositeKeyHash = ComposerHash.keyHash(composer);
-            CompositionLocalMap compositionLocalMap = composer.currentLocals();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 rememberedModifier = ComposeRememberHelper.materialize(composer, background);
             ComposeUiNode.companion.getClass();
             // Every reusable node started here must be closed by composer.end(true) below.
             composer.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
@@ -69,14 +71,14 @@ public final class ContentBoxLambda implements BinaryAction {
             ComposeSlotLambda footerSlot = ProcessHelper.footerAlignment;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids redundant updates.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 EncoderRegistry.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, footerSlot);
             }
             Updater.set(ProcessHelper.titleAlignment, composer, rememberedModifier);
             Integer integer = 0;
             // Flags 0 pass no change information to the trailing content.
             this.trailingContent.j(composer, integer);
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipping keeps the slots from the previous composition unchanged.
             composer.skipToGroupEnd();

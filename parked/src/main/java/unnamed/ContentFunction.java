@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ContentFunction implements TripleFunction {
     public final Modifier3 modifier;
@@ -25,7 +26,7 @@ public final class ContentFunction implements TripleFunction {
                 scope.getClass();
                 // Skips when changed has bit 4 set and bit 0 clear, as with 16 or 18; 17 or 0 run
                 // the body.
-                if (composer.shouldExecute((changed & 1), (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, (changed & 1))) {
                     String text = StringResources.stringResource(R.string.context_menu_light_sensor_footnote, composer);
                     TextStyle2 style = new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).textColor, TextUnit.of(16.0F, 4294967296L), new FontWeight(400), null, FontFamilies.DEFAULT, TextUnit.of(-0.4F, 4294967296L), 0, 0L, null, 16777048);
                     TextKt.Text(text, this.modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
@@ -41,7 +42,7 @@ public final class ContentFunction implements TripleFunction {
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 scope.getClass();
-                if (composer.shouldExecute((changed & 1), (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, (changed & 1))) {
                     Modifier3 modifier = this.modifier;
                     SurfaceKt.Surface(PaddingKt.padding(modifier, 0.0F, 12.0F, 1), 0.0F, AppColors.SEPARATOR, composer, 390, 2);
                     String text = StringResources.stringResource(R.string.tenants_settings_sublease_footnote, composer);

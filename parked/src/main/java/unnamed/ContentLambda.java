@@ -1,6 +1,8 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.access.add.presenter.ScreenState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable body serving two screens, chosen by kind. Kind 0 renders from ScreenState and
@@ -62,7 +64,7 @@ public final class ContentLambda implements TripleFunction {
       // match.
       byte kind = this.kind;
       e67 result = e67.a;
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       kf3 nodeFactory = androidx.compose.ui.node.b.a1;
       ln topAlignment = ce4.c;
       rb4 modifier = rb4.b;
@@ -72,7 +74,7 @@ public final class ContentLambda implements TripleFunction {
             int unchanged = 2;
             ScreenState state = (ScreenState) data;
             InsetValues insets = (InsetValues) insetsValue;
-            sm2 composer = (sm2) composerValue;
+            Composer composer = (Composer) composerValue;
             int changed = (Integer) flagsValue;
             // When the caller left bits 6 unset, they are filled from the composer: 4 if the
             // insets changed, 2 if not.
@@ -81,19 +83,19 @@ public final class ContentLambda implements TripleFunction {
             }
 
             // The body is composed only when composer.N allows it; otherwise Q() skips the group.
-            if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(LayoutModifiers.fillMax), ScreenModifiers.current(composer));
                cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
-               int hashCode = Long.hashCode(composer.T);
-               c15 locals = composer.l();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                ub4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-               composer.b0();
+               composer.startReusableNode();
                // S decides between creating a new node through nodeFactory and reusing the
                // existing one. The setters below run in both cases.
-               if (composer.S) {
+               if (composer.getInserting()) {
                   composer.k(nodeFactory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
 
                w18.e(ProcessHelper.headerAlignment, composer, columnPolicy);
@@ -110,31 +112,31 @@ public final class ContentLambda implements TripleFunction {
                // The two branches open groups with different keys, so the composer keeps their
                // slots apart when roleAssignmentId switches between null and non-null.
                if (state.roleAssignmentId != null) {
-                  composer.X(-712580088);
+                  composer.startReplaceGroup(-712580088);
                   Separator.line(rp8.y(modifier, 0.0F, 10.0F, 1), 0.0F, ((qu0) composer.j(colorsKey)).r, composer, 6, 2);
                   String label = StringResources.stringResource(2131886978, composer);
                   long color = ((qu0) composer.j(colorsKey)).w;
                   FixedInsets padding = new FixedInsets(8.0F, 8.0F, 8.0F, 8.0F);
                   ValueConverter onToggle = this.onToggle;
-                  boolean toggleChanged = composer.f(onToggle);
-                  Object remembered = composer.K();
+                  boolean toggleChanged = composer.changed(onToggle);
+                  Object remembered = composer.rememberedValue();
                   // The handler is cached in the composer slot. It is rebuilt only when onToggle
                   // changed or the slot is still empty.
                   if (toggleChanged || remembered == empty) {
                      remembered = new ScreenActionHandler(onToggle, (byte) 4);
-                     composer.i0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   TextViewHelper.LabeledSwitch(null, label, color, padding, false, (ValueSupplier) remembered, composer, 3072, 17);
                } else {
-                  composer.X(-720095201);
+                  composer.startReplaceGroup(-720095201);
                }
 
                // p(false) closes the branch group and p(true) closes the column node opened above.
-               composer.p(false);
-               composer.p(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return result;
@@ -143,23 +145,23 @@ public final class ContentLambda implements TripleFunction {
          default: {
             RegistrationState state = (RegistrationState) data;
             InsetValues insets = (InsetValues) insetsValue;
-            sm2 composer = (sm2) composerValue;
+            Composer composer = (Composer) composerValue;
             int changed = (Integer) flagsValue;
             if ((changed & 6) == 0) {
                changed |= composer.f(insets) ? 4 : 2;
             }
 
-            if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(LayoutModifiers.verticalFill), ScreenModifiers.current(composer));
                cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
-               int hashCode = Long.hashCode(composer.T);
-               c15 locals = composer.l();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                ub4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-               composer.b0();
-               if (composer.S) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.k(nodeFactory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
 
                NodeSetter setPolicy = ProcessHelper.headerAlignment;
@@ -176,10 +178,10 @@ public final class ContentLambda implements TripleFunction {
                FormParts.header(rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7), StringResources.stringResource(2131886326, composer), state.headerTitle, state.headerSubtitle, state.headerExtra, composer, 6, 0);
                // This slot is not keyed on anything, so the object is built once and never
                // replaced.
-               Object firstSemantics = composer.K();
+               Object firstSemantics = composer.rememberedValue();
                if (firstSemantics == empty) {
                   firstSemantics = new DispatchFunction((byte) 3);
-                  composer.i0(firstSemantics);
+                  composer.updateRememberedValue(firstSemantics);
                }
 
                ub4 firstFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) firstSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
@@ -192,10 +194,10 @@ public final class ContentLambda implements TripleFunction {
                KeyboardConfig firstKeyboard = new KeyboardConfig(0, 6, 119);
                FormTextField.show(firstFieldModifier, firstText, firstLabel, firstError, firstHasError, this.labelContent, this.subtitleContent, firstKeyboard, null, composer, 100663296, 528);
                FocusMover focus = (FocusMover) composer.j(CompositionLocalErrorsKt.localFocus);
-               Object secondSemantics = composer.K();
+               Object secondSemantics = composer.rememberedValue();
                if (secondSemantics == empty) {
                   secondSemantics = new DispatchFunction((byte) 4);
-                  composer.i0(secondSemantics);
+                  composer.updateRememberedValue(secondSemantics);
                }
 
                ub4 secondFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) secondSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
@@ -206,12 +208,12 @@ public final class ContentLambda implements TripleFunction {
                String secondLabel = StringResources.stringResource(2131886315, composer);
                KeyboardConfig secondKeyboard = new KeyboardConfig(0, 7, 119);
                boolean focusChanged = composer.f(focus);
-               Object focusHandler = composer.K();
+               Object focusHandler = composer.rememberedValue();
                // The handler is rebuilt whenever the focus mover changes, so onDone never holds an
                // old one.
                if (focusChanged || focusHandler == empty) {
                   focusHandler = new FocusAction(focus, (byte) 1);
-                  composer.i0(focusHandler);
+                  composer.updateRememberedValue(focusHandler);
                }
 
                ValueConverter onDone = (ValueConverter) focusHandler;
@@ -220,14 +222,14 @@ public final class ContentLambda implements TripleFunction {
                ub4 rowModifier = rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                HorizontalPlacement centered = ProcessHelper.horizontalCenter;
                hr5 rowPolicy = BoxKt2.measurePolicy(ce4.a, centered, composer, 48);
-               int rowHash = Long.hashCode(composer.T);
-               c15 rowLocals = composer.l();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                ub4 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               composer.b0();
-               if (composer.S) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.k(nodeFactory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
 
                w18.e(setPolicy, composer, rowPolicy);
@@ -239,7 +241,7 @@ public final class ContentLambda implements TripleFunction {
                ToggleColors toggleColors = ComposeDefaults.colors(((qu0) composer.j(colorsKey)).a, composer);
                CheckToggle.show(accepted, this.onToggle, null, false, toggleColors, composer, 0, 44);
                // Opens a group around the terms text; p(false) closes it after build.
-               composer.X(-831118324);
+               composer.startReplaceGroup(-831118324);
                // The finished text reads: intro, first link, comma and space, second link, space,
                // connector, space, third link, full stop.
                RichTextBuilder builder = new RichTextBuilder();
@@ -250,13 +252,13 @@ public final class ContentLambda implements TripleFunction {
                LinkStyleSet linkStyles = new LinkStyleSet(new SpanStyleSpec(0L, 0L, ai2.q0, null, null, null, null, 0L, null, null, null, 0L, null,
                      null, 65531), null, null, null);
                ValueSupplier onFirstLinkClick = this.onFirstLinkClick;
-               boolean firstClickChanged = composer.f(onFirstLinkClick);
-               Object firstRemembered = composer.K();
+               boolean firstClickChanged = composer.changed(onFirstLinkClick);
+               Object firstRemembered = composer.rememberedValue();
                // Each link handler is cached the same way as the toggle handler, keyed on its own
                // supplier.
                if (firstClickChanged || firstRemembered == empty) {
                   firstRemembered = new LinkClickHandler(onFirstLinkClick, (byte) 1);
-                  composer.i0(firstRemembered);
+                  composer.updateRememberedValue(firstRemembered);
                }
 
                LinkClickHandler firstHandler = (LinkClickHandler) firstRemembered;
@@ -272,11 +274,11 @@ public final class ContentLambda implements TripleFunction {
 
                builder.appendText(", ");
                ValueSupplier onSecondLinkClick = this.onSecondLinkClick;
-               boolean secondClickChanged = composer.f(onSecondLinkClick);
-               Object secondRemembered = composer.K();
+               boolean secondClickChanged = composer.changed(onSecondLinkClick);
+               Object secondRemembered = composer.rememberedValue();
                if (secondClickChanged || secondRemembered == empty) {
                   secondRemembered = new LinkClickHandler(onSecondLinkClick, (byte) 2);
-                  composer.i0(secondRemembered);
+                  composer.updateRememberedValue(secondRemembered);
                }
 
                LinkClickHandler secondHandler = (LinkClickHandler) secondRemembered;
@@ -292,11 +294,11 @@ public final class ContentLambda implements TripleFunction {
                builder.appendText(StringResources.stringResource(2131886168, composer));
                builder.appendChar(' ');
                ValueSupplier onThirdLinkClick = this.onThirdLinkClick;
-               boolean thirdClickChanged = composer.f(onThirdLinkClick);
-               Object thirdRemembered = composer.K();
+               boolean thirdClickChanged = composer.changed(onThirdLinkClick);
+               Object thirdRemembered = composer.rememberedValue();
                if (thirdClickChanged || thirdRemembered == empty) {
                   thirdRemembered = new LinkClickHandler(onThirdLinkClick, (byte) 0);
-                  composer.i0(thirdRemembered);
+                  composer.updateRememberedValue(thirdRemembered);
                }
 
                LinkClickHandler thirdHandler = (LinkClickHandler) thirdRemembered;
@@ -310,23 +312,23 @@ public final class ContentLambda implements TripleFunction {
 
                builder.appendChar('.');
                sh linkedText = builder.build();
-               composer.p(false);
+               composer.endReplaceGroup();
                pw6 baseStyle = new pw6(((qu0) composer.j(colorsKey)).s, TextUnits.fromInt(14), new ai2(400), null, TextPresets.base,
                      TextUnits.of(-0.2F, 4294967296L), 0, 0L, null, 16777048);
                ai2 linkWeight = new ai2(300);
                uv6.c(linkedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                      pw6.a(baseStyle, ((qu0) composer.j(colorsKey)).q, 0L, linkWeight, null, 0L, 0L, null, 16777210), composer, 0, 0, 262142);
                // Closes the row node; the final p(true) closes the column.
-               composer.p(true);
+               composer.endNode();
                IntercomPhoneAccounts.RenderLayout(composer, new WeightSpec(1.0F, true));
                // Counts as completed only when status is CompletedStatus and a pending request
                // exists; this choice picks the button label.
                int completed = state.status instanceof CompletedStatus && state.pendingRequest != null ? 1 : 0;
                FormParts.button(rp8.y(fullWidth, 0.0F, 20.0F, 1), null, StringResources.stringResource(completed != 0 ? 2131887137 : 2131886325, composer), false, state.isSubmitting,
                      null, this.onBack, composer, 54, 40);
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return result;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapts a stored container call to the two-argument composable signature.
  */
 public final class ContentLambdaWrapper implements ComposableFunction {
-    public final androidx.compose.runtime.internal.a lambda;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
     public final GlanceLayoutState state;
     public final ComposableFunction content;
     public final ContentAlignment alignment;
@@ -12,14 +13,14 @@ public final class ContentLambdaWrapper implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = Bits.updateChangedFlags(24625);
         GlanceContainers.Container(this.state, this.content, this.alignment, this.spacing, this.lambda, composer, flags);
         return Unit.INSTANCE;
     }
 
-    public ContentLambdaWrapper(GlanceLayoutState glanceLayoutState, ComposableFunction composableFunction, ContentAlignment contentAlignment, float f, androidx.compose.runtime.internal.a aVar, int i) {
+    public ContentLambdaWrapper(GlanceLayoutState glanceLayoutState, ComposableFunction composableFunction, ContentAlignment contentAlignment, float f, androidx.compose.runtime.internal.ComposableLambdaImpl aVar, int i) {
         this.state = glanceLayoutState;
         this.content = composableFunction;
         this.alignment = contentAlignment;

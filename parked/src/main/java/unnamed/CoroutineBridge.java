@@ -7,6 +7,8 @@ import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CoroutineBridge {
     public static Thread blockedThread;
@@ -16,19 +18,19 @@ public abstract class CoroutineBridge {
             PTimezone timezone,
             boolean isCompact,
             ValueSupplier headerAction,
-            sm2 composer,
+            Composer composer,
             int changed,
             int defaultChanged
     ) {
         timezone.getClass();
         headerAction.getClass();
-        composer.Z(889996965);
+        composer.startRestartGroup(889996965);
 
         int fullChanged;
         if ((changed & 6) == 0) {
             // With bit 8 of changed clear, timezone is compared with composer.f; with it set,
             // composer.h is used.
-            boolean timezoneChanged = (changed & 8) == 0 ? composer.f(timezone) : composer.h(timezone);
+            boolean timezoneChanged = (changed & 8) == 0 ? composer.changed(timezone) : composer.changedInstance(timezone);
             fullChanged = (timezoneChanged ? 4 : 2) | changed;
         } else {
             fullChanged = changed;
@@ -39,15 +41,15 @@ public abstract class CoroutineBridge {
             // 0x30 fills isCompact's slot, so a defaulted value is never compared.
             fullChanged |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            fullChanged |= composer.g(isCompact) ? 32 : 16;
+            fullChanged |= composer.changed(isCompact) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            fullChanged |= composer.h(headerAction) ? 256 : 128;
+            fullChanged |= composer.changedInstance(headerAction) ? 256 : 128;
         }
 
         // 147 selects bit 0 and the unchanged bits 2, 16 and 128. The body is skipped only when
         // all three are set and bit 0 is clear.
-        if (composer.N(fullChanged & 1, (fullChanged & 147) != 146)) {
+        if (composer.shouldExecute((fullChanged & 147) != 146, fullChanged & 1)) {
             if (compactDefault != 0) {
                 // A defaulted isCompact becomes true.
                 isCompact = true;
@@ -66,13 +68,13 @@ public abstract class CoroutineBridge {
                     125
             );
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        lh5 r = composer.r();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             // The restart gets the original changed and defaultChanged masks.
-            r.d = new TimezoneComposeInvoker(timezone, isCompact, headerAction, changed, defaultChanged);
+            r.updateScope(new TimezoneComposeInvoker(timezone, isCompact, headerAction, changed, defaultChanged));
         }
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CreateDigitalCredentialFragment extends zu2 {
     public vl viewBinding;
@@ -33,76 +35,76 @@ public final class CreateDigitalCredentialFragment extends zu2 {
     }
 
     @Override
-    public final void V(int changed, sm2 composer) {
-        composer.Z(-2138692995);
-        int dirty = (composer.h(this) ? 4 : 2) | changed;
+    public final void V(int changed, Composer composer) {
+        composer.startRestartGroup(-2138692995);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         // (dirty & 3) == 2 means this fragment is unchanged and nothing is forced, so the body is
         // skipped.
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CreateDigitalCredentialViewModel value = (CreateDigitalCredentialViewModel) this.viewModel.getValue();
-            boolean firstChanged = composer.h(this);
+            boolean firstChanged = composer.changedInstance(this);
             // Each remember reads the next slot, so these seven blocks must keep their order. A
             // callback is rebuilt only when the fragment instance changed or its slot is empty.
             // That keeps the same callback objects across passes.
-            Object firstRemembered = composer.K();
+            Object firstRemembered = composer.rememberedValue();
             z89 empty = iz0.a;
             if (firstChanged || firstRemembered == empty) {
                 firstRemembered = new y81(this, (byte) 0);
-                composer.i0(firstRemembered);
+                composer.updateRememberedValue(firstRemembered);
             }
             dl2 firstCallback = (dl2) firstRemembered;
-            boolean secondChanged = composer.h(this);
-            Object secondRemembered = composer.K();
+            boolean secondChanged = composer.changedInstance(this);
+            Object secondRemembered = composer.rememberedValue();
             if (secondChanged || secondRemembered == empty) {
                 secondRemembered = new y81(this, (byte) 1);
-                composer.i0(secondRemembered);
+                composer.updateRememberedValue(secondRemembered);
             }
             dl2 secondCallback = (dl2) secondRemembered;
-            boolean thirdChanged = composer.h(this);
-            Object thirdRemembered = composer.K();
+            boolean thirdChanged = composer.changedInstance(this);
+            Object thirdRemembered = composer.rememberedValue();
             if (thirdChanged || thirdRemembered == empty) {
                 thirdRemembered = new z81(this, (byte) 0);
-                composer.i0(thirdRemembered);
+                composer.updateRememberedValue(thirdRemembered);
             }
             el2 firstHandler = (el2) thirdRemembered;
-            boolean fourthChanged = composer.h(this);
-            Object fourthRemembered = composer.K();
+            boolean fourthChanged = composer.changedInstance(this);
+            Object fourthRemembered = composer.rememberedValue();
             if (fourthChanged || fourthRemembered == empty) {
                 fourthRemembered = new z81(this, (byte) 1);
-                composer.i0(fourthRemembered);
+                composer.updateRememberedValue(fourthRemembered);
             }
             el2 secondHandler = (el2) fourthRemembered;
-            boolean fifthChanged = composer.h(this);
-            Object fifthRemembered = composer.K();
+            boolean fifthChanged = composer.changedInstance(this);
+            Object fifthRemembered = composer.rememberedValue();
             if (fifthChanged || fifthRemembered == empty) {
                 fifthRemembered = new z81(this, (byte) 2);
-                composer.i0(fifthRemembered);
+                composer.updateRememberedValue(fifthRemembered);
             }
             el2 thirdHandler = (el2) fifthRemembered;
-            boolean sixthChanged = composer.h(this);
-            Object sixthRemembered = composer.K();
+            boolean sixthChanged = composer.changedInstance(this);
+            Object sixthRemembered = composer.rememberedValue();
             if (sixthChanged || sixthRemembered == empty) {
                 sixthRemembered = new y81(this, (byte) 2);
-                composer.i0(sixthRemembered);
+                composer.updateRememberedValue(sixthRemembered);
             }
             dl2 thirdCallback = (dl2) sixthRemembered;
-            boolean seventhChanged = composer.h(this);
-            Object seventhRemembered = composer.K();
+            boolean seventhChanged = composer.changedInstance(this);
+            Object seventhRemembered = composer.rememberedValue();
             if (seventhChanged || seventhRemembered == empty) {
                 seventhRemembered = new z81(this, (byte) 3);
-                composer.i0(seventhRemembered);
+                composer.updateRememberedValue(seventhRemembered);
             }
             // Arguments are positional: callbacks and handlers alternate as y81 and z81 instances.
             // Reordering them changes which action each one gets.
             de.telneria.android.presentation.admin.credentials.send.view.a.a(value, firstCallback, secondCallback,
                     firstHandler, secondHandler, thirdHandler, thirdCallback, (el2) seventhRemembered, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart reuses the original changed value, not dirty.
-            scope.d = new a91(this, changed);
+            scope.updateScope(new a91(this, changed));
         }
     }
 }

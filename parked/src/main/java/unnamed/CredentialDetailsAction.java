@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsScreenKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor sets the mode. Mode 0 renders a credential title and subtitle, and mode 1 passes
@@ -44,7 +45,7 @@ public final class CredentialDetailsAction implements BinaryAction {
             {
                String title = (String) value;
                String subtitle = (String) payload;
-               sm2 composer = (sm2) composerArg;
+               Composer composer = (Composer) composerArg;
                // Mode 0 always builds its changed value from 1, and this.flags is passed
                // separately as the last argument.
                int changed = xy8.b(1);
@@ -55,7 +56,7 @@ public final class CredentialDetailsAction implements BinaryAction {
             {
                ld6 state = (ld6) value;
                BinaryAction content = (BinaryAction) payload;
-               sm2 composer = (sm2) composerArg;
+               Composer composer = (Composer) composerArg;
                // Here this.flags is OR-ed with 1 before it becomes the changed value.
                j59.c(xy8.b(this.flags | 1), this.seed, content, composer, state);
                return unit;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Gate shared by the wrappers below. Levels follow android.util.Log: 3 is DEBUG, 4 INFO, 5 WARN
@@ -13,18 +15,18 @@ public abstract class DebugLog {
      */
     public static byte logLevel = 3;
     public static final int ZERO_LEVEL = 0;
-    public static final androidx.compose.runtime.internal.a defaultContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent;
 
     static {
         ComposableBlock block = new ComposableBlock((byte) 4);
-        defaultContent = new androidx.compose.runtime.internal.a(-1805492853, false, block);
+        defaultContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1805492853, false, block);
     }
 
-    public static final void CardContent(final Modifier3 modifier, final SurfaceShape shape, ContainerColors containerColors, FloatWrapper floatWrapper, final androidx.compose.runtime.internal.a aVar, UiComposer composer, final int i) {
+    public static final void CardContent(final Modifier3 modifier, final SurfaceShape shape, ContainerColors containerColors, FloatWrapper floatWrapper, final androidx.compose.runtime.internal.ComposableLambdaImpl aVar, Composer composer, final int i) {
         composer.startRestartGroup(1359693790);
         int i2 = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changed(containerColors) ? 256 : 128) | 0x6400;
         FloatWrapper currentWrapper;
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             composer.startDefaults();
             int i3;
             // On re-entry with valid defaults, the caller's wrapper is kept. Otherwise the default
@@ -52,18 +54,18 @@ public abstract class DebugLog {
                 composer.updateRememberedValue(elevationState);
             }
             ValueState valueState = (MutableValueState) elevationState;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             CardSurface.draw(modifier, shape, containerColor, contentColor, ((DpValue) valueState.getValue()).value, null, LambdaFactory.rememberLambda(-97109725, new DebugLog2(aVar, (byte) 1), composer), composer, i3 & 0x70 | (i3 & 0xe | 0xc00000) | 0x180000, 16);
         } else {
             composer.skipToGroupEnd();
             currentWrapper = floatWrapper;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the resolved wrapper, so a recomposition reuses it rather
             // than rebuilding the default.
-            restartScope.updateBlock = new ComposeLambda7(modifier, shape, containerColors, currentWrapper, aVar, i, (byte) 1);
+            restartScope.updateScope(new ComposeLambda7(modifier, shape, containerColors, currentWrapper, aVar, i, (byte) 1));
         }
     }
 

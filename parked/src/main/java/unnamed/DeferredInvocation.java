@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one of two composable calls, so the call can run again with a new sm2
@@ -60,11 +61,11 @@ public final class DeferredInvocation implements BinaryAction {
                 String str = (String) this.first;
                 // The lowest bit of changed is always set before conversion, and the second apply
                 // argument is ignored.
-                ComposeCall.invoke(this.text, str, (String) this.second, this.supplier, (String) this.third, (ValueSupplier) this.fourth, (ValueSupplier) this.action, (sm2) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
+                ComposeCall.invoke(this.text, str, (String) this.second, this.supplier, (String) this.third, (ValueSupplier) this.fourth, (ValueSupplier) this.action, (Composer) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
                 return e67.a;
 
             default:
-                OnboardingScreens.OnboardingContent((ub4) this.first, (zw4) this.second, (ub4) this.third, this.text, (sh) this.fourth, (BinaryAction) this.action, this.supplier, (sm2) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
+                OnboardingScreens.OnboardingContent((ub4) this.first, (zw4) this.second, (ub4) this.third, this.text, (sh) this.fourth, (BinaryAction) this.action, this.supplier, (Composer) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
                 return e67.a;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.zones.details.view.ZoneDetailScreenKt;
+import androidx.compose.runtime.Composer;
 
 public final class DelegatingComposable implements BinaryAction {
     public final byte kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls SecureDialog again with the captured arguments and flags.
@@ -15,10 +16,10 @@ public final class DialogContent implements BinaryFunction {
     public final long padding;
     public final float elevation;
     public final BorderSpec border;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
 
-    public DialogContent(boolean enabled, ValueSupplier callback, Modifier3 state, long timeout, DraggableScrollState shape, DialogColors colors, TypographySpec typography, long padding, float elevation, BorderSpec border, androidx.compose.runtime.internal.a content, int flags) {
+    public DialogContent(boolean enabled, ValueSupplier callback, Modifier3 state, long timeout, DraggableScrollState shape, DialogColors colors, TypographySpec typography, long padding, float elevation, BorderSpec border, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.enabled = enabled;
         this.callback = callback;
         this.state = state;
@@ -35,7 +36,7 @@ public final class DialogContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object buildFlags) {
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) buildFlags).intValue();
         // Sets bit 0 of the captured flags before passing them through changedFlags.
         final int updatedFlags = ComposeBitmask.changedFlags(this.flags | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves four callbacks. The constructor used sets kind, and apply casts first and
@@ -68,32 +69,32 @@ public final class DispatchAction implements BinaryAction {
          case 0: {
             SpinnerStyle p1 = (SpinnerStyle)context;
             Modifier3 p2 = (Modifier3)dst;
-            Object p3 = (ComposeRecorder) argument;
+            Object p3 = (Composer) argument;
             Object p4 = path;
             // A null path throws NullPointerException here, before anything renders.
             p4.getClass();
             index2 = ComposeBitmask.mask(1);
-            SpinnerComposables.Spinner(p1, p2, value, (ComposeRecorder) p3, index2);
+            SpinnerComposables.Spinner(p1, p2, value, (Composer) p3, index2);
             return unit;
          }
          case 1: {
             ValueConverter content = (ValueConverter)context;
             DisableLockdownState changed = (DisableLockdownState)dst;
-            ComposeRecorder composer = (ComposeRecorder) argument;
+            Composer composer = (Composer) argument;
             // path must be an Integer; unboxing a null or another type throws.
             int instance = (int)path;
-            if(!composer.shouldExecute(instance & 1, (instance & 3) != 2)) {
-               composer.skipGroup();
+            if(!composer.shouldExecute((instance & 3) != 2, instance & 1)) {
+               composer.skipToGroupEnd();
             } else {
                boolean contentChanged = composer.changed(content);
                long current = value;
                boolean outdated = composer.changed(current) | contentChanged;
-               Object otherContent = composer.nextSlot();
+               Object otherContent = composer.rememberedValue();
                // The click action is rebuilt only when content or value changed, or when the slot
                // is still empty.
                if(outdated || otherContent == ComposerEmpty.EMPTY) {
                   otherContent = new ValueClickAction(content, current, (byte)1);
-                  composer.updateSlot(otherContent);
+                  composer.updateRememberedValue(otherContent);
                }
 
                ComposeFunction4 transitionSpec = (ComposeFunction4)otherContent;
@@ -106,19 +107,19 @@ public final class DispatchAction implements BinaryAction {
          case 2: {
             Alignment2 arrangement = (Alignment2)context;
             ComposableLambdaImpl content = (ComposableLambdaImpl)dst;
-            Object composer = (ComposeRecorder) argument;
+            Object composer = (Composer) argument;
             Object changed = path;
             // A null path throws NullPointerException here.
             changed.getClass();
             index2 = ComposeBitmask.mask(385);
-            androidx.glance.appwidget.lazy.a.b(value, arrangement, content, (ComposeRecorder) composer, index2);
+            androidx.glance.appwidget.lazy.a.b(value, arrangement, content, (Composer) composer, index2);
             return unit;
          }
          // Reached only by kind 3.
          default: {
             ContentTarget target = (ContentTarget)context;
             BinaryAction content = (BinaryAction)dst;
-            ComposeRecorder composer = (ComposeRecorder) argument;
+            Composer composer = (Composer) argument;
             int instance = (int)path;
             TargetContent.render(ComposeBitmask.mask(1), value, content, composer, target);
             return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * switchId 0 calls titledContent. Any other value calls StyledContent.provide. arg and
@@ -30,7 +31,7 @@ public final class DispatchLambda2 implements BinaryAction {
             case 0: {
                 String title = (String) obj2;
                 ValueSupplier valueSupplier = (ValueSupplier) composeBase;
-                sm2 composer = (sm2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Bit 1 is always ORed into the stored tag before it is passed on. changedObj is
                 // only unboxed, and it throws if it is not an Integer.
@@ -41,7 +42,7 @@ public final class DispatchLambda2 implements BinaryAction {
             default: {
                 TextStyle2 textStyle = (TextStyle2) obj2;
                 BinaryAction content = (BinaryAction) composeBase;
-                sm2 composer = (sm2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int updateChangedFlags = ComposeBitmask.updateChangedFlags(i | 1);
                 StyledContent.provide(this.value, textStyle, content, composer, updateChangedFlags);

@@ -26,6 +26,7 @@ import org.webrtc.AudioSource;
 import org.webrtc.MediaConstraints;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.PeerConnectionFactory;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several actions chosen by kind on subject. Each branch casts subject to its own
@@ -146,7 +147,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 PopupHolder popupHolder = (PopupHolder) obj;
                 // The dismiss callback runs only once the popup is no longer shown, and only if a
                 // callback is set.
-                if (!((Boolean) ((MutableStateHolder) popupHolder.isShown).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) popupHolder.isShown).getValue()).booleanValue()) {
                     DismissAction onDismiss = popupHolder.onDismiss;
                     if (onDismiss != null) {
                         onDismiss.dismiss();
@@ -155,7 +156,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 return unit;
             }
             case 6:
-                return ((GridMeasureResult) ((MutableStateHolder) ((androidx.compose.foundation.lazy.grid.b) obj).e).getValue()).measuredItems;
+                return ((GridMeasureResult) ((MutableState) ((androidx.compose.foundation.lazy.grid.b) obj).e).getValue()).measuredItems;
             case 7: {
                 Releasable releasable = ((androidx.compose.foundation.lazy.layout.d) obj).j;
                 if (releasable != null) {

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.webrtc.VideoTrack;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One converter whose behaviour is picked by opcode; each case casts first, second and arg to its
@@ -73,7 +74,7 @@ public final class DispatchingFunction implements ValueConverter {
             // Emits one lazy item per entry of state.items. The count is the list size at this
             // call, so the list should not change while the items are in use.
             scope.items(list.size(), null, new IndexedListMapper(list, (byte) 21),
-                    new androidx.compose.runtime.internal.a(802480018, true, new ListItemContent(list, filterAndSort, (byte) 13)));
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new ListItemContent(list, filterAndSort, (byte) 13)));
             return Unit.INSTANCE;
         }
         case 1: {
@@ -247,13 +248,13 @@ public final class DispatchingFunction implements ValueConverter {
             return Unit.INSTANCE;
         }
         case 9: {
-            PasswordState stateMaybeCoroutines = (PasswordState) second;
-            PasswordState otherState = (PasswordState) first;
+            MutableState stateMaybeCoroutines = (MutableState) second;
+            MutableState otherState = (MutableState) first;
             ((CoroutineScope2) arg).getClass();
             return new Subscription(stateMaybeCoroutines, otherState, (byte) 7);
         }
         case 10: {
-            PasswordState trackState = (PasswordState) second;
+            MutableState trackState = (MutableState) second;
             VideoTrack track = (VideoTrack) first;
             VideoSinkRenderer renderer = (VideoSinkRenderer) arg;
             renderer.getClass();
@@ -428,7 +429,7 @@ public final class DispatchingFunction implements ValueConverter {
         }
         case 19: {
             PanelViewGroup panelViewGroup = (PanelViewGroup) second;
-            androidx.compose.runtime.internal.a parentCompositionContext = (androidx.compose.runtime.internal.a) first;
+            androidx.compose.runtime.internal.ComposableLambdaImpl parentCompositionContext = (androidx.compose.runtime.internal.ComposableLambdaImpl) first;
             ContextHolder holder = (ContextHolder) arg;
             // Once the group is attached, the call does nothing.
             if (!panelViewGroup.isAttached) {
@@ -450,7 +451,7 @@ public final class DispatchingFunction implements ValueConverter {
                     // With an owner already known, the content is set only if the lifecycle is at
                     // least CREATED.
                     if (lifecycle.state.compareTo(Lifecycle.State.CREATED) >= 0) {
-                        panelViewGroup.composition.setContent(new androidx.compose.runtime.internal.a(-1723985096, true, new androidx.compose.ui.platform.i(panelViewGroup, holder, parentCompositionContext)));
+                        panelViewGroup.composition.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1723985096, true, new androidx.compose.ui.platform.i(panelViewGroup, holder, parentCompositionContext)));
                     }
                 }
             }
@@ -464,7 +465,7 @@ public final class DispatchingFunction implements ValueConverter {
             List list = screenState.items;
             // Same shape as opcode 0, over screenState.items.
             scope.items(list.size(), null, new IndexedListMapper(list, (byte) 28),
-                    new androidx.compose.runtime.internal.a(802480018, true, new ListItemContent(list, filterAndSort, (byte) 15)));
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new ListItemContent(list, filterAndSort, (byte) 15)));
             return Unit.INSTANCE;
         }
         default: {

@@ -11,6 +11,8 @@ import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three-argument lambda whose body is selected by {@link #kind}; {@link #payload} is the captured value.
@@ -54,12 +56,12 @@ public final class DispatchingLambda implements TripleFunction {
                 // 0x13 masks the padding bits plus bit 16, so a result of 18 means padding marked
                 // unchanged with bit 16 set. Only in that case, and when flags bit 1 is clear, may
                 // the body be skipped. Otherwise it runs.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier3 modifier = ComposeModifierUtils.scroll(ClipModifier.clip(PaddingKt.padding(companion, padding).then(LayoutModifiers.FILL_WIDTH)), ComposeModifierUtils.rememberScrollState(composer));
                     MeasurePolicyResult measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ModifierInflater.materialize(composer, modifier);
                     ComposeUiNode.COMPANION.getClass();
                     ProviderFactory3 factory = androidx.compose.ui.node.b.a1;
@@ -67,7 +69,7 @@ public final class DispatchingLambda implements TripleFunction {
                     // While inserting, a new layout node is created from the factory. On
                     // recomposition the existing node is reused. Every path must reach end(true)
                     // below to close the node started here.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -100,7 +102,7 @@ public final class DispatchingLambda implements TripleFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     Buttons.primaryButton(buttonModifier, buttonText, null, false, (ComposeAction) onClick, composer, 0, 12);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,17 +117,17 @@ public final class DispatchingLambda implements TripleFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier3 modifier = ClipModifier.clip(PaddingKt.padding(LayoutModifiers.FILL_SIZE, padding));
                     MeasurePolicyResult measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ModifierInflater.materialize(composer, modifier);
                     ComposeUiNode.COMPANION.getClass();
                     ProviderFactory3 factory = androidx.compose.ui.node.b.a1;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -146,7 +148,7 @@ public final class DispatchingLambda implements TripleFunction {
                     DividerKt.divider(PaddingKt.paddingSymmetric(companion, 0.0F, 10.0F, 1), 0.0F, ((ColorScheme) composer.consume(colorSchemeKey)).outline, composer, 6, 2);
                     SectionLabel.labeledValue(StringResources.stringResource(2131886586, composer), eventState.secondDetail, composer, 0);
                     SectionLabel.labeledValue(StringResources.stringResource(2131886373, composer), eventState.thirdDetail, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +160,7 @@ public final class DispatchingLambda implements TripleFunction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boxScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The button action is rebuilt only when the captured callback changed or
                     // nothing has been remembered yet.
                     boolean changed = composer.changed(callback);
@@ -249,7 +251,7 @@ public final class DispatchingLambda implements TripleFunction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ContainerKt.container(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), contentState.content, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -265,7 +267,7 @@ public final class DispatchingLambda implements TripleFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(itemScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The item modifier comes from the list item scope, which is why a change to
                     // that scope is tracked in flags above.
                     ContainerKt.container(ListItemScope.itemModifier(itemScope, LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), spec.content, composer, 0);
@@ -304,7 +306,7 @@ public final class DispatchingLambda implements TripleFunction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ButtonHelper.render(PaddingKt.paddingSides(PaddingKt.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 10.0F, 5), labelState.label, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -343,7 +345,7 @@ public final class DispatchingLambda implements TripleFunction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier3 modifier = PaddingKt.paddingSides(PaddingKt.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     TextKt.text(detailsState.title, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
@@ -362,7 +364,7 @@ public final class DispatchingLambda implements TripleFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier3 modifier = ClipModifier.clip(PaddingKt.padding(ModifierCompanion.INSTANCE, padding));
                     // changedInstance compares the event by reference, so the dialog callback is
                     // rebuilt only when a different event object is captured.
@@ -384,7 +386,7 @@ public final class DispatchingLambda implements TripleFunction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boxScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String regionName = holidayRegion != null ? holidayRegion.name : null;
                     // A null region, or a region with a null name, falls back to a string
                     // resource. Each branch opens a replace group with its own key so that the
@@ -396,7 +398,7 @@ public final class DispatchingLambda implements TripleFunction {
                     } else {
                         composer.startReplaceGroup(1845008568);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     CompositionKey colorSchemeKey;
                     TextKt.text(regionName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey = LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
@@ -477,7 +479,7 @@ public final class DispatchingLambda implements TripleFunction {
                 composer.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 Object stateValue = composer.rememberedValue();
-                EmptySentinel empty = ComposerCompanion.EMPTY;
+                Object empty = ComposerCompanion.EMPTY;
                 // The drag position is created once, at offset 0, and survives recompositions.
                 // Both actions below share this same state object.
                 if (stateValue == empty) {
@@ -503,7 +505,7 @@ public final class DispatchingLambda implements TripleFunction {
                 ComposeCallback moveAction = (ComposeCallback) moveValue;
                 ModifierInspector inspector = Defaults.NO_INSPECTOR;
                 Modifier3 result = ModifierInflater.composed(modifier, new androidx.compose.foundation.text.selection.d(startAction, moveAction));
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 19: {
@@ -537,7 +539,7 @@ public final class DispatchingLambda implements TripleFunction {
                 } else {
                     composer.startReplaceGroup(1853100007);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 20 falls through to this body, so the payload must be a
@@ -551,7 +553,7 @@ public final class DispatchingLambda implements TripleFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     LoginsView.content(PaddingKt.padding(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), padding), login, composer, 0,
                             0);
                 } else {

@@ -4,6 +4,7 @@ import android.view.ActionMode;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one cleanup chosen by kind. The target must be of the type that kind casts to, or dispose
@@ -55,7 +56,7 @@ public final class DisposeAction implements Disposer {
                 return;
             case 3:
                 // Closes the held session only if one is set; a null value leaves nothing to do.
-                ClosableSession closableSession = (ClosableSession) ((MutableStateHolder) ((androidx.compose.foundation.text.contextmenu.provider.a) obj).c).getValue();
+                ClosableSession closableSession = (ClosableSession) ((MutableState) ((androidx.compose.foundation.text.contextmenu.provider.a) obj).c).getValue();
                 if (closableSession != null) {
                     closableSession.close();
                     return;

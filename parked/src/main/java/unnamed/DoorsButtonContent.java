@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the image at size 24. Variant 0 always builds a tint filter and sets the description

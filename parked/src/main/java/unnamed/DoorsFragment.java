@@ -7,6 +7,8 @@ import de.telneria.android.presentation.locks.collection.presenter.DoorsPresente
 import de.telneria.android.presentation.locks.place.view.PlaceScreensKt;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The presenter lazy is created with LazyThreadSafetyMode.NONE, so it is not synchronized and must
@@ -37,12 +39,12 @@ public final class DoorsFragment extends ComposeFragment {
     }
 
     @Override
-    public final void Content(int flags, ComposeSession composer) {
-        composer.startGroup(1799427515);
+    public final void Content(int flags, Composer composer) {
+        composer.startRestartGroup(1799427515);
         // Flag 4 marks this as changed since the last composition and 2 as unchanged; these bits
         // decide whether the body may be skipped.
         int dirty = (composer.changed(this) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DoorsPresenter value = (DoorsPresenter) this.viewModel.getValue();
             boolean changed = composer.changed(this);
             Object redirect = composer.rememberedValue();
@@ -58,10 +60,10 @@ public final class DoorsFragment extends ComposeFragment {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns Content with the same flags.
-            scope.updateBlock = new ComposeLambda6((byte) 26, flags, this);
+            scope.updateScope(new ComposeLambda6((byte) 26, flags, this));
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.time.DurationUnit;
 
 public abstract class DurationHelper {
 
-    public static final androidx.compose.runtime.internal.a COMPOSABLE_LAMBDA = new androidx.compose.runtime.internal.a(693070342, false, new ComposeIconSwitchLambda((byte) 23));
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl COMPOSABLE_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(693070342, false, new ComposeIconSwitchLambda((byte) 23));
 
     public DurationHelper() {
     }

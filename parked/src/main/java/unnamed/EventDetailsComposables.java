@@ -8,6 +8,9 @@ import de.telneria.android.presentation.admin.events.common.EventGroup;
 import de.telneria.android.presentation.admin.events.common.EventObject;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose UI for the audit event filter sheet. It has one row per filter, then a pair of buttons
@@ -29,15 +32,15 @@ public abstract class EventDetailsComposables {
         onObjectClick.getClass();
         onActionClick.getClass();
         onResult.getClass();
-        composer.Z(-831258212);
+        composer.startRestartGroup(-831258212);
         // For each parameter, the slot gets 4 if the composer saw a change and 2 if not. For
         // example, a changed onUserClick sets 32 and an unchanged one sets 16.
-        int i2 = i | (composer.h(viewModel) ? 4 : 2) | (composer.h(onUserClick) ? 32 : 16) | (composer.f(onFromClick) ? 256 : 128) | (composer.f(onToClick) ? 2048 : 1024)
-                | (composer.h(onTypeClick) ? 16384 : 8192) | (composer.h(onObjectClick) ? 131072 : 65536) | (composer.h(onActionClick) ? 1048576 : 524288)
+        int i2 = i | (composer.h(viewModel) ? 4 : 2) | (composer.h(onUserClick) ? 32 : 16) | (composer.changed(onFromClick) ? 256 : 128) | (composer.changed(onToClick) ? 2048 : 1024)
+                | (composer.changedInstance(onTypeClick) ? 16384 : 8192) | (composer.changedInstance(onObjectClick) ? 131072 : 65536) | (composer.changedInstance(onActionClick) ? 1048576 : 524288)
                 | (composer.h(onResult) ? 8388608 : 4194304);
         // The body is skipped only when every slot reports unchanged and bit 0 is clear. Otherwise
         // it runs.
-        if (composer.N(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             // Until the relay emits, the screen shows the Audit group with empty filters.
             BehaviorRelay behaviorRelay = viewModel.resultsSubject;
             EventGroup.Audit audit = EventGroup.Audit.INSTANCE;
@@ -49,12 +52,12 @@ public abstract class EventDetailsComposables {
         } else {
             // Skipping still has to advance the composer past this group so the slot table stays
             // aligned.
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope v = composer.r();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
             // Recomposition re-invokes this function with the original flags i rather than i2.
-            v.updateBlock = new RestartLambda(viewModel, onUserClick, onFromClick, onToClick, onTypeClick, onObjectClick, onActionClick, onResult, i, (byte) 1);
+            v.updateScope(new RestartLambda(viewModel, onUserClick, onFromClick, onToClick, onTypeClick, onObjectClick, onActionClick, onResult, i, (byte) 1));
         }
     }
 
@@ -63,16 +66,16 @@ public abstract class EventDetailsComposables {
      * through a callback.
      */
     public static final void EventDetailsContent(EventDetailsState state, UnaryAction onUserClick, DateRangeConstraint onFromClick, DateRangeConstraint onToClick, Action onTypeClick, BinaryAction onObjectClick, BinaryAction onActionClick, UnaryAction onResult, Composer composer, int i) {
-        composer.Z(-1324805134);
-        int i2 = i | (composer.h(state) ? 4 : 2) | (composer.h(onUserClick) ? 32 : 16) | (composer.f(onFromClick) ? 256 : 128) | (composer.f(onToClick) ? 2048 : 1024)
-                | (composer.h(onTypeClick) ? 16384 : 8192) | (composer.h(onObjectClick) ? 131072 : 65536) | (composer.h(onActionClick) ? 1048576 : 524288)
+        composer.startRestartGroup(-1324805134);
+        int i2 = i | (composer.h(state) ? 4 : 2) | (composer.h(onUserClick) ? 32 : 16) | (composer.changed(onFromClick) ? 256 : 128) | (composer.changed(onToClick) ? 2048 : 1024)
+                | (composer.changedInstance(onTypeClick) ? 16384 : 8192) | (composer.changedInstance(onObjectClick) ? 131072 : 65536) | (composer.changedInstance(onActionClick) ? 1048576 : 524288)
                 | (composer.h(onResult) ? 8388608 : 4194304);
-        if (composer.N(i2 & 1, (0x492493 & i2) != 4793490)) {
-            composer.S();
-            if ((i & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             // Object and action pickers need both the current group and the filters.
             EventGroup eventGroup = state.group;
             EventFilters eventFilters = state.filters;
@@ -80,19 +83,19 @@ public abstract class EventDetailsComposables {
             Modifier wrapContentHeight = SizeModifiers.wrapContentHeight(PaddingModifiers.paddingSides(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7));
             HorizontalAlignment startAlignment = UiConstants.startAlignment;
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, startAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, wrapContentHeight);
             UiNodeOps.companion.getClass();
             // Opens the column node. It is created while inserting and reused on later passes; the
             // matching close is the second p(true) at the end.
-            composer.b0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = androidx.compose.ui.node.b.a1;
             if (inserting) {
                 composer.k(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
@@ -111,12 +114,12 @@ public abstract class EventDetailsComposables {
             // flagged onResult as changed.
             int resultFlags = i2 & 0x1c00000;
             int closeChanged = resultFlags == 8388608 ? 1 : 0;
-            Object closeAction = composer.K();
+            Object closeAction = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // Remembered lambdas are rebuilt only when their inputs changed
             if (closeChanged != 0 || closeAction == empty) {
                 closeAction = new BoundAction(onResult, (byte) 2);
-                composer.i0(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
             SheetHeader.show(titleModifier, title, null, null, (Action) closeAction, composer, 6, 12);
             User user = eventFilters.user;
@@ -125,11 +128,11 @@ public abstract class EventDetailsComposables {
             // This is true only when the caller flagged onUserClick as changed. Any change in the
             // filters also rebuilds the lambda.
             boolean userClickChanged = (i2 & 0x70) == 32;
-            boolean userInvalid = composer.h(eventFilters) | userClickChanged;
-            Object userAction = composer.K();
+            boolean userInvalid = composer.changedInstance(eventFilters) | userClickChanged;
+            Object userAction = composer.rememberedValue();
             if (userInvalid || userAction == empty) {
                 userAction = new FilterClickLambda(onUserClick, eventFilters, (byte) 1);
-                composer.i0(userAction);
+                composer.updateRememberedValue(userAction);
             }
             FilterRow.show(2131887161, userName, (Action) userAction, composer, 0);
             Modifier dividerModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 1);
@@ -139,24 +142,24 @@ public abstract class EventDetailsComposables {
             String format = localDate != null ? DateFormatters.dateFormatter.formatDate(localDate) : null;
             // For onFromClick, the caller's flags are trusted when they settle the question. Only
             // when they don't is the composer asked to compare the argument.
-            boolean z = (i2 & 0x380 ^ 0x180) > 256 && composer.h(onFromClick) || (i2 & 0x180) == 256;
-            boolean fromInvalid = composer.h(eventFilters) | z;
-            Object Y = composer.K();
+            boolean z = (i2 & 0x380 ^ 0x180) > 256 && composer.changedInstance(onFromClick) || (i2 & 0x180) == 256;
+            boolean fromInvalid = composer.changedInstance(eventFilters) | z;
+            Object Y = composer.rememberedValue();
             if (fromInvalid || Y == empty) {
                 Y = new DateClickLambda(onFromClick, eventFilters, (byte) 1);
-                composer.i0(Y);
+                composer.updateRememberedValue(Y);
             }
             FilterRow.show(2131886334, format, (Action) Y, composer, 0);
             LocalDate to = eventFilters.to;
             // Unlike from, the to date is formatted with no null check, so filters reaching here
             // must carry an end date.
             String format2 = DateFormatters.dateFormatter.formatDate(to);
-            boolean z2 = (i2 & 0x1c00 ^ 0xc00) > 2048 && composer.h(onToClick) || (i2 & 0xc00) == 2048;
-            boolean toInvalid = composer.h(eventFilters) | z2;
-            Object Y2 = composer.K();
+            boolean z2 = (i2 & 0x1c00 ^ 0xc00) > 2048 && composer.changedInstance(onToClick) || (i2 & 0xc00) == 2048;
+            boolean toInvalid = composer.changedInstance(eventFilters) | z2;
+            Object Y2 = composer.rememberedValue();
             if (toInvalid || Y2 == empty) {
                 Y2 = new DateClickLambda(onToClick, eventFilters, (byte) 0);
-                composer.i0(Y2);
+                composer.updateRememberedValue(Y2);
             }
             FilterRow.show(2131886335, format2, (Action) Y2, composer, 0);
             Dividers.horizontal(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 1), 0.0F, ((ColorScheme) composer.j(localColorScheme)).r, composer, 6, 2);
@@ -164,13 +167,13 @@ public abstract class EventDetailsComposables {
             if (eventObjectType == null) {
                 // Each branch opens a group with its own key so the two branches never share
                 // slots. Every X must be closed by p(false) in the same branch.
-                composer.X(1134665009);
-                composer.p(false);
+                composer.startReplaceGroup(1134665009);
+                composer.endReplaceGroup();
                 typeName = null;
             } else {
-                composer.X(1134665010);
+                composer.startReplaceGroup(1134665010);
                 typeName = StringResources.stringResource(eventObjectType.titleRes, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Shifting by 6 moves the flags of onTypeClick from bits 13-15 into bits 7-9, which is
             // the slot of FilterRow's third argument, the action.
@@ -181,19 +184,19 @@ public abstract class EventDetailsComposables {
             // Object and action rows accept clicks only once a type is chosen. Without a type they
             // get a null action.
             if (eventObjectType != null) {
-                composer.X(1134938523);
+                composer.startReplaceGroup(1134938523);
                 boolean objectClickChanged = (0x70000 & i2) == 131072;
-                boolean objectInvalid = composer.h(eventGroup) | objectClickChanged | composer.h(eventFilters);
-                Object Y3 = composer.K();
+                boolean objectInvalid = composer.changedInstance(eventGroup) | objectClickChanged | composer.changedInstance(eventFilters);
+                Object Y3 = composer.rememberedValue();
                 if (objectInvalid || Y3 == empty) {
                     Y3 = new SelectionClickLambda(onObjectClick, eventGroup, eventFilters);
-                    composer.i0(Y3);
+                    composer.updateRememberedValue(Y3);
                 }
                 objectAction = (Action) Y3;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1135159894);
-                composer.p(false);
+                composer.startReplaceGroup(1135159894);
+                composer.endReplaceGroup();
                 objectAction = null;
             }
             FilterRow.show(2131886876, str, objectAction, composer, 0);
@@ -201,33 +204,33 @@ public abstract class EventDetailsComposables {
             String str2 = eventAction != null ? eventAction.name : null;
             Action actionAction;
             if (eventObjectType != null) {
-                composer.X(1135377824);
+                composer.startReplaceGroup(1135377824);
                 boolean actionClickChanged = (i2 & 0x380000) == 1048576;
-                boolean actionInvalid = composer.h(eventFilters) | actionClickChanged | composer.h(eventGroup);
-                Object Y4 = composer.K();
+                boolean actionInvalid = composer.changedInstance(eventFilters) | actionClickChanged | composer.changedInstance(eventGroup);
+                Object Y4 = composer.rememberedValue();
                 if (actionInvalid || Y4 == empty) {
                     Y4 = new SelectionClickLambda(onActionClick, eventFilters, eventGroup);
-                    composer.i0(Y4);
+                    composer.updateRememberedValue(Y4);
                 }
                 actionAction = (Action) Y4;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1135471382);
-                composer.p(false);
+                composer.startReplaceGroup(1135471382);
+                composer.endReplaceGroup();
                 actionAction = null;
             }
             FilterRow.show(2131886149, str2, actionAction, composer, 0);
             Modifier buttonsModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingAxes(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             // Buttons sit 24 apart and are centred vertically in the row.
             RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new Preconditions((byte) 8)), UiConstants.centerVerticalAlignment, composer, 6);
-            int keyHash2 = Long.hashCode(composer.T);
-            LocalMap localMap2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, buttonsModifier);
-            composer.b0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap2);
@@ -238,34 +241,34 @@ public abstract class EventDetailsComposables {
             String secondaryLabel = StringResources.stringResource(2131886986, composer);
             long secondaryColor = ((ColorScheme) composer.j(localColorScheme)).q;
             int secondaryChanged = resultFlags == 8388608 ? 1 : 0;
-            Object secondaryAction = composer.K();
+            Object secondaryAction = composer.rememberedValue();
             if (secondaryChanged != 0 || secondaryAction == empty) {
                 secondaryAction = new BoundAction(onResult, (byte) 1);
-                composer.i0(secondaryAction);
+                composer.updateRememberedValue(secondaryAction);
             }
             SecondaryButton.show(secondaryWeight, secondaryLabel, secondaryColor, null, false, (Action) secondaryAction, composer, 0, 24);
             LayoutWeight primaryWeight = new LayoutWeight(1.0F, true);
             String primaryLabel = StringResources.stringResource(2131886187, composer);
             boolean primaryChanged = resultFlags == 8388608;
-            boolean primaryInvalid = composer.h(eventFilters) | primaryChanged;
-            Object primaryAction = composer.K();
+            boolean primaryInvalid = composer.changedInstance(eventFilters) | primaryChanged;
+            Object primaryAction = composer.rememberedValue();
             if (primaryInvalid || primaryAction == empty) {
                 // Only the primary button hands the current filters to onResult. Close and
                 // secondary use fixed BoundAction modes.
                 primaryAction = new FilterClickLambda(onResult, eventFilters, (byte) 0);
-                composer.i0(primaryAction);
+                composer.updateRememberedValue(primaryAction);
             }
             PrimaryButton.show(primaryWeight, primaryLabel, null, false, (Action) primaryAction, composer, 0, 12);
             // These close the button row first and then the column, matching the two node openings
             // above.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope v = composer.r();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.updateBlock = new RestartLambda(state, onUserClick, onFromClick, onToClick, onTypeClick, onObjectClick, onActionClick, onResult, i, (byte) 2);
+            v.updateScope(new RestartLambda(state, onUserClick, onFromClick, onToClick, onTypeClick, onObjectClick, onActionClick, onResult, i, (byte) 2));
         }
     }
 }

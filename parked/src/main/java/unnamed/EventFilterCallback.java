@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import de.telneria.android.presentation.admin.events.common.EventFilters;
 import de.telneria.android.presentation.admin.events.common.EventGroup;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects the action: 0 navigates to the filter route, 1 renders the fragment content, and
@@ -37,7 +38,7 @@ public final class EventFilterCallback implements BinaryAction {
                 BaseFragment.navigate(filterRequestFragment, new EventFiltersRoute(groupArg, filters));
                 return unit;
             case 1:
-                sm2 composer = (sm2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is unboxed but not used; fixed flags from Bits.b(1) are passed
                 // instead.

@@ -11,6 +11,7 @@ import de.telneria.android.presentation.admin.events.common.EventGroup;
 import de.telneria.android.presentation.admin.events.common.EventObject;
 
 import java.util.Optional;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the handler. Kinds 0 and 1 dispatch actions, kind 2 renders Content, and the others

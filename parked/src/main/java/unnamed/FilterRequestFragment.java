@@ -5,6 +5,8 @@ import android.view.View;
 import de.telneria.android.presentation.admin.events.list.view.EventsListViewKt;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shows the events history screen and listens for filter results.
@@ -40,13 +42,13 @@ public final class FilterRequestFragment extends ComposeFragment {
         composer.startRestartGroup(-1074188376);
         // Adds 4 when this fragment changed and 2 otherwise, merged with the caller's flags.
         int flags = (composer.changed(this) ? 4 : 2) | changed;
-        if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             EventListViewModel eventListViewModel = (EventListViewModel)viewModel.getValue();
             boolean filterChanged = composer.changed(this);
             // Each rememberedValue call reads the next slot. The two remember blocks must keep
             // their order, or each gets the other's stored callback.
             Object filterCallback = composer.rememberedValue();
-            TypedDispatcher empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Each callback is rebuilt only when the fragment instance changes or on first
             // composition.
             if(filterChanged || filterCallback == empty) {
@@ -70,11 +72,11 @@ public final class FilterRequestFragment extends ComposeFragment {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when there is nothing to restart. The restart block reuses the
         // caller's changed flags.
         if(scope != null) {
-            scope.block = new EventFilterCallback(this, changed);
+            scope.updateScope(new EventFilterCallback(this, changed));
         }
     }
 }

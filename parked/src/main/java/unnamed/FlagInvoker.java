@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class FlagInvoker implements BinaryAction {
 
@@ -17,7 +18,7 @@ public final class FlagInvoker implements BinaryAction {
 
   @Override
   public Object apply(Object composerArg, Object changedArg) {
-    CompositionHandle composer = (CompositionHandle) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
     // Bit 0x1 is always set before the flags are passed on.
     int i = ComposeBitmask.updateFlags(flags | 0x1);

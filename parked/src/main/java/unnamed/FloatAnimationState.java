@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class FloatAnimationState implements ValueHolder4 {
     public final androidx.compose.animation.core.c animationSpec;
@@ -8,7 +9,7 @@ public final class FloatAnimationState implements ValueHolder4 {
     public boolean isRunning;
     public long lastFrameTimeNanos;
     public Float targetValue;
-    public final PasswordState valueState;
+    public final MutableState valueState;
 
     /**
      * valueState starts at initialValue. getValue reads that state, not the animation track.
@@ -28,6 +29,6 @@ public final class FloatAnimationState implements ValueHolder4 {
 
     @Override
     public final Object getValue() {
-        return ((MutableStateHolder) this.valueState).getValue();
+        return ((MutableState) this.valueState).getValue();
     }
 }

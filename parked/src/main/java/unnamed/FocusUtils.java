@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class FocusUtils {
   public static final Object lock = new Object();
@@ -144,13 +146,13 @@ public abstract class FocusUtils {
    * The value is created from obj only when the slot is still EMPTY and reused on later calls. The
    * state is handed to runEffect on every call.
    */
-  public static final PasswordState rememberSavedValue(CoroutineScope coroutineScope, Object obj, Composer composer, int i) {
-    Object rememberedValue = composer.nextSlot();
+  public static final MutableState rememberSavedValue(CoroutineScope coroutineScope, Object obj, Composer composer, int i) {
+    Object rememberedValue = composer.rememberedValue();
     if (rememberedValue == ComposerEmpty.EMPTY) {
       rememberedValue = androidx.compose.runtime.l.f(obj);
-      composer.updateValue(rememberedValue);
+      composer.updateRememberedValue(rememberedValue);
     }
-    PasswordState state = (PasswordState) rememberedValue;
+    MutableState state = (MutableState) rememberedValue;
     EffectUtils.runEffect(coroutineScope, new EffectBlock(coroutineScope, state, (byte)16), composer);
     return state;
   }

@@ -6,6 +6,9 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Subclasses must supply onFontRetrieved. onFailed does nothing unless it is overridden.
@@ -19,7 +22,7 @@ public abstract class FontRequestCallback2 {
         lock = new Object();
     }
 
-    public static final void Preview(ModifierFactory modifier, ComposableFunction content, UiComposer composer, int changed){
+    public static final void Preview(ModifierFactory modifier, ComposableFunction content, Composer composer, int changed){
         composer.startRestartGroup(-1298353104);
         // Always sets 6, the bits for the first parameter, then adds 32 if content changed and 16
         // if it did not.
@@ -27,7 +30,7 @@ public abstract class FontRequestCallback2 {
 
         // Bit 2 is always set, so (dirty & 19) equals 18 only when content is unchanged and bit 0
         // is clear. Only then is the body skipped.
-        if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The SubcomposeState is created once and reused on every later recomposition.
             Object state = composer.rememberedValue();
             if(state == ComposerDefaults.EMPTY) {
@@ -46,13 +49,13 @@ public abstract class FontRequestCallback2 {
             composer.skipToGroupEnd();
         }
 
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ContentRestartLambda(modifier, content, changed, (byte)1);
+            scope.updateScope(new ContentRestartLambda(modifier, content, changed, (byte)1));
         }
     }
 
-    public static final void PreviewContent(SubcomposeState state, ModifierFactory modifier, ComposableFunction measurePolicy, UiComposer composer, int changed) {
+    public static final void PreviewContent(SubcomposeState state, ModifierFactory modifier, ComposableFunction measurePolicy, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty = changed;
         // Each parameter has its own bit group. When the caller left it zero, the change is
@@ -92,17 +95,17 @@ public abstract class FontRequestCallback2 {
 
         // 146 is 2+16+128. The body is skipped only when all three parameters are unchanged and
         // bit 0 is clear.
-        if(!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if(!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.b context = ComposerHash.rememberContext(composer);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionContext context = ComposerHash.rememberContext(composer);
             ModifierFactory materialized = ModifierInflater.materialize(composer, modifier);
-            LocalValueMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             // A node is created on first insertion and the existing one is reused on
             // recomposition.
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
@@ -116,7 +119,7 @@ public abstract class FontRequestCallback2 {
             ComposeSetter.set(LayoutKeys.titleAlignment, composer, (Object)materialized);
             Integer boxedHash = keyHash;
             ComposeSetter.set(LayoutKeys.footerAlignment, composer, boxedHash);
-            composer.end(true);
+            composer.endNode();
             // The two branches use replace groups with different keys, so the effect's remembered
             // slot exists only while not skipping.
             if(!composer.getSkipping()) {
@@ -137,16 +140,16 @@ public abstract class FontRequestCallback2 {
                 }
 
                 Effects.sideEffect((ComposeFunction4)effect, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
 
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ComposeLambdaAdapter(state, modifier, measurePolicy, changed, (byte)19);
+            scope.updateScope(new ComposeLambdaAdapter(state, modifier, measurePolicy, changed, (byte)19));
         }
     }
 

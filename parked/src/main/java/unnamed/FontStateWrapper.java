@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads the font's flag and current state value on every call. Nothing is cached here.
@@ -17,6 +18,6 @@ public final class FontStateWrapper implements Checkable, ValueHolder4 {
 
     @Override
     public final Object getValue() {
-        return ((MutableStateHolder) this.font.Z).getValue();
+        return ((MutableState) this.font.Z).getValue();
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
 public final class FragmentResultHandler implements BinaryAction {
     public final byte kind;
@@ -48,7 +49,7 @@ public final class FragmentResultHandler implements BinaryAction {
             case 1: {
                 // The Integer argument is only null-checked, and forceFlags(1) is passed in its
                 // place.
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 this.host.Content(ComposeBitmask.forceFlags(1), composer);
                 return Unit.INSTANCE;

@@ -15,6 +15,8 @@ import java.lang.reflect.WildcardType;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class GenericTypes {
     public static final ComposableLambdaImpl lambdaCacheOne;
@@ -34,16 +36,16 @@ public abstract class GenericTypes {
         int $dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(composable) ? 32 : 16);
         // The body is skipped only when bit 1 is clear and ($dirty & 19) == 18, meaning both
         // argument slots read "unchanged". For example, 2 | 16 = 18 skips, while 4 | 16 = 20 runs.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             IntercomPhoneAccounts.RenderLayout(composer, ComposableWrapper.wrap(modifier, composable));
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's original changed value rather than $dirty,
             // so a restart re-tests both arguments.
-            endRestartGroup.updateScope = new LambdaDispatcher2((byte) 11, changed, modifier, composable);
+            endRestartGroup.updateScope(new LambdaDispatcher2((byte) 11, changed, modifier, composable));
         }
     }
 

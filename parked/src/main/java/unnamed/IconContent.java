@@ -3,69 +3,72 @@ package unnamed;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class IconContent {
     /**
      * Renders nothing for Hidden, a titled action for Action and AlternateAction, and an indicator
      * for Progress; any other ShowBundle throws.
      */
-    public static final void IconContent(ShowBundle showBundle, ValueSupplier valueSupplier, sm2 composer, int i) {
+    public static final void IconContent(ShowBundle showBundle, ValueSupplier valueSupplier, Composer composer, int i) {
         showBundle.getClass();
         valueSupplier.getClass();
-        composer.Z(1891520928);
+        composer.startRestartGroup(1891520928);
         // Bits 4/2 record whether showBundle changed and 32/16 whether valueSupplier changed,
         // merged with the caller's flags.
-        int changed = (composer.f(showBundle) ? 4 : 2) | i | (composer.h(valueSupplier) ? 32 : 16);
+        int changed = (composer.f(showBundle) ? 4 : 2) | i | (composer.changedInstance(valueSupplier) ? 32 : 16);
         // The body is skipped only when both arguments are marked unchanged (2 | 16 = 18).
-        if (composer.N(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             long color = ((qu0) composer.j(ru0.a)).w;
             if (showBundle.equals(ShowBundleHidden.INSTANCE)) {
                 // Every branch pairs X with its own key and ends with p(false); keep both calls
                 // and a distinct key when adding a branch.
-                composer.X(980451204);
-                composer.p(false);
+                composer.startReplaceGroup(980451204);
+                composer.endReplaceGroup();
             } else {
                 if (showBundle.equals(ShowBundleAction.INSTANCE)) {
-                    composer.X(980452707);
+                    composer.startReplaceGroup(980452707);
                     // (changed << 3) & 896 moves the valueSupplier bits to titledContent's
                     // third-argument slot: 16 becomes 128 and 32 becomes 256.
                     titledContent(color, StringResources.j(2131886176, composer), valueSupplier, composer, (changed << 3) & 896);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (showBundle.equals(ShowBundleAlternateAction.INSTANCE)) {
-                        composer.X(980459306);
+                        composer.startReplaceGroup(980459306);
                         titledContent(color, StringResources.j(2131886178, composer), valueSupplier, composer, (changed << 3) & 896);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // ShowBundle subtypes other than the four handled here throw instead of
                         // rendering nothing.
                         if (!(showBundle instanceof ShowBundleProgress)) {
                             throw EncoderRegistry.i(980451264, composer, false);
                         }
-                        composer.X(329705155);
+                        composer.startReplaceGroup(329705155);
                         String label = StringResources.j(2131886177, composer);
                         ModifierCompanion modifierCompanion = ModifierCompanion.b;
                         Modifier2 indicatorModifier = LayoutModifiers.padding(modifierCompanion, 20.0f);
                         Modifier2 containerModifier = LayoutModifiers.padding(modifierCompanion, 48.0f);
-                        boolean labelChanged = composer.f(label);
-                        Object semantics = composer.K();
-                        EmptyTag empty = ComposerEmpty.a;
+                        boolean labelChanged = composer.changed(label);
+                        Object semantics = composer.rememberedValue();
+                        Object empty = ComposerEmpty.a;
                         // The semantics lambda is cached and rebuilt only when the label changes.
                         if (labelChanged || semantics == empty) {
                             semantics = new TextLambda(label, (byte) 0);
-                            composer.i0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         Modifier2 semanticsModifier = iy5.a(containerModifier, false, (ValueConverter) semantics);
                         d64 measurePolicy = MeasurePolicies.c(ProcessHelper.centerAll, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        c15 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materializedModifier = ComposeRememberHelper.d(composer, semanticsModifier);
                         cz0.j.getClass();
-                        composer.b0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(androidx.compose.ui.node.b.a1);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
                         w18.e(ProcessHelper.bodyAlignment, composer, localMap);
@@ -77,64 +80,64 @@ public abstract class IconContent {
                         // A known progress value goes to AnimationRenderer.b through a supplier
                         // cached per value; null uses AnimationRenderer.a without a supplier.
                         if (progress != null) {
-                            composer.X(1212278309);
-                            boolean progressChanged = composer.f(progress);
-                            Object progressSupplier = composer.K();
+                            composer.startReplaceGroup(1212278309);
+                            boolean progressChanged = composer.changed(progress);
+                            Object progressSupplier = composer.rememberedValue();
                             if (progressChanged || progressSupplier == empty) {
                                 progressSupplier = new QuirkFactory(progress, (byte) 6);
-                                composer.i0(progressSupplier);
+                                composer.updateRememberedValue(progressSupplier);
                             }
                             AnimationRenderer.b((ValueSupplier) progressSupplier, indicatorModifier, color, 2.0f, 0L, 0, 0.0f, composer, 3120);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(1212560502);
+                            composer.startReplaceGroup(1212560502);
                             AnimationRenderer.a(indicatorModifier, color, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // When r() returns a scope, it receives a lambda holding the original flags and both
         // arguments, so this call can be re-run with the same inputs.
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaDispatcher2((byte) 3, i, showBundle, valueSupplier);
+            scope.updateScope(new LambdaDispatcher2((byte) 3, i, showBundle, valueSupplier));
         }
     }
 
-    public static final void titledContent(long j, String str, ValueSupplier valueSupplier, sm2 composer, int i) {
-        composer.Z(-914807235);
+    public static final void titledContent(long j, String str, ValueSupplier valueSupplier, Composer composer, int i) {
+        composer.startRestartGroup(-914807235);
         int changed;
         // Each argument's bits are computed only when the caller left them unset: j at 4/2, str at
         // 32/16, valueSupplier at 256/128.
         if ((i & 6) == 0) {
-            changed = (composer.e(j) ? 4 : 2) | i;
+            changed = (composer.changed(j) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= composer.f(str) ? 32 : 16;
+            changed |= composer.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= composer.h(valueSupplier) ? 256 : 128;
+            changed |= composer.changedInstance(valueSupplier) ? 256 : 128;
         }
         // The body is skipped only when all three arguments are marked unchanged (2 | 16 | 128 =
         // 146).
-        if (composer.N(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // (changed >> 6) & 14 moves the valueSupplier bits to the first-argument slot (256
             // becomes 4, 128 becomes 2), then ORs in the fixed 1572864.
             SurfaceHelper.a(valueSupplier, null, false, null, null, ve8.c(396440671, new TitledLambda(str, j), composer), composer, ((changed >> 6) & 14) | 1572864, 62);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitledContent(j, str, valueSupplier, i, (byte) 0);
+            scope.updateScope(new TitledContent(j, str, valueSupplier, i, (byte) 0));
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import de.telneria.android.presentation.admin.incidents.common.IncidentFilters;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor fixes the variant: the one-argument form gives 0 and the two-argument form gives

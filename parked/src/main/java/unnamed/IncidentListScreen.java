@@ -5,6 +5,8 @@ import android.view.View;
 import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Hosts the incident list; the view model is created lazily on first access, and filter results
@@ -38,35 +40,35 @@ public final class IncidentListScreen extends ComposeFragment {
     
     @Override
     public final void Content(int flags, Composer composer) {
-        composer.Z(482986996);
-        int dirty = (composer.h(this) ? 4 : 2) | flags;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(482986996);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | flags;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IncidentListViewModel value = (IncidentListViewModel) viewModel.getValue();
             
-            boolean changed = composer.h(this);
-            Object cached = composer.K();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            boolean changed = composer.changedInstance(this);
+            Object cached = composer.rememberedValue();
+            Object empty = ComposerEmpty.MARKER;
             // A callback is rebuilt only when this fragment changed or nothing is stored yet;
             // otherwise the stored one is reused and keeps its identity.
             if (changed || cached == empty) {
                 cached = new IncidentListCallbacks(this, (byte) 0);
-                composer.i0(cached);
+                composer.updateRememberedValue(cached);
             }
             ComposeCallback onFilter = (ComposeCallback) cached;
             
-            boolean changed1 = composer.h(this);
-            Object cached1 = composer.K();
+            boolean changed1 = composer.changedInstance(this);
+            Object cached1 = composer.rememberedValue();
             if (changed1 || cached1 == empty) {
                 cached1 = new IncidentListCallbacks(this, (byte) 1);
-                composer.i0(cached1);
+                composer.updateRememberedValue(cached1);
             }
             IncidentsListViewKt.IncidentsListScreen(value, onFilter, (ComposeCallback) cached1, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IncidentFilterResultHandler(this, flags);
+            scope.updateScope(new IncidentFilterResultHandler(this, flags));
         }
     }
     

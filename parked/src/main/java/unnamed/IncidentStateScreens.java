@@ -13,6 +13,9 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class IncidentStateScreens {
     public static ImageVector deleteIcon;
@@ -25,16 +28,16 @@ public abstract class IncidentStateScreens {
         int i2 = i | (composer.changedInt(incidentState.ordinal()) ? 4 : 2) | (composer.changed(valueSupplier) ? 32 : 16) | (composer.changed(valueConverter) ? 256 : 128);
         // 147 covers bit 0 plus the "unchanged" bit of each parameter. The body is skipped only
         // when all three parameters are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Modifier3 applyModifier = ComposeModifierUtils.applyModifier(LayoutModifiers.fillMax, ComposeModifierUtils.resolveModifier(composer));
             MeasurePolicyResult measurePolicyResult = BoxKt.measureBox(Alignment.center, ProcessHelper.verticalTop, composer, 0);
-            int hash = Long.hashCode(composer.currentKey);
-            CompositionContext compositionContext = composer.getCompositionContext();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier3 rememberModifier = ComposeRememberHelper.rememberModifier(composer, applyModifier);
             ComposeUiNode.constructor.getClass();
             composer.startNode();
             // Creates the node on first insertion. On later passes, the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
@@ -48,22 +51,22 @@ public abstract class IncidentStateScreens {
             // Shifting by 9 moves the supplier's change bits from mask 112 to mask 57344 (112 <<
             // 9), where the button expects them.
             ButtonKt.render(null, StringResources.stringResource(R.string.book_it_again, composer), R.drawable.ic_calendar_own, null, valueSupplier, composer, (i2 << 9) & 57344, 9);
-            composer.startGroup(1038005449);
+            composer.startReplaceGroup(1038005449);
             Iterator it = incidentState.statuses.iterator();
             while (it.hasNext()) {
                 // Shifting right by 3 moves the converter's bits from mask 896 to mask 112, the
                 // slot for the row's second parameter.
                 IncidentStatusRow((Incident$Status) it.next(), valueConverter, composer, (i2 >> 3) & 112);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the original flags i, not i2, so a restart recomputes the change bits.
-            endRestartGroup.updateBlock = new ScreenContentLambda(incidentState, valueSupplier, valueConverter, i, (byte) 26);
+            endRestartGroup.updateScope(new ScreenContentLambda(incidentState, valueSupplier, valueConverter, i, (byte) 26));
         }
     }
 
@@ -72,14 +75,14 @@ public abstract class IncidentStateScreens {
         int i2;
         // Change bits are computed here only when the caller left that parameter's slot empty.
         if ((i & 6) == 0) {
-            i2 = i | (composer.changedInt(incident$Status.ordinal()) ? 4 : 2);
+            i2 = i | (composer.changed(incident$Status.ordinal()) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
             i2 |= composer.changed(valueConverter) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The click handler is rebuilt when the status (bits == 4) or the converter (bits ==
             // 32) changed, or on first composition.
             int changedFlags = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 112) == 32 ? 1 : 0);
@@ -98,9 +101,9 @@ public abstract class IncidentStateScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SeverityIconLambda((byte) 8, i, incident$Status, valueConverter);
+            endRestartGroup.updateScope(new SeverityIconLambda((byte) 8, i, incident$Status, valueConverter));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * variant 0 uses rp8.A and UserInfoComposable variant 2. Variants 1 and 2 use rp8.y with
@@ -20,7 +21,7 @@ public final class InfoCardContentLambda implements TripleFunction {
         e67 unit = e67.a;
         CardInfoState state = this.state;
         androidx.compose.animation.f animationScope = (androidx.compose.animation.f) arg1;
-        sm2 composer = (sm2) arg2;
+        Composer composer = (Composer) arg2;
         ((Integer) arg3).getClass();
         switch (b) {
             case 0:

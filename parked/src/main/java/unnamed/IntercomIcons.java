@@ -8,24 +8,27 @@ import de.telneria.android.presentation.intercom.view.BackgroundState;
 import de.telneria.android.presentation.intercom.view.IntercomIconDimensions;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class IntercomIcons {
     /**
      * Bits 1-3 of i hold content's slot, filled as 4 or 2 from composer.h when the caller left
      * them 0; bit 0 forces the body.
      */
-    public static final void IntercomFilledPreview(ValueSupplier content, sm2 pComposer, int i) {
+    public static final void IntercomFilledPreview(ValueSupplier content, Composer pComposer, int i) {
         content.getClass();
-        pComposer.Z(1852881374);
+        pComposer.startRestartGroup(1852881374);
         int flags;
         if ((i & 6) == 0) {
-            flags = (pComposer.h(content) ? 4 : 2) | i;
+            flags = (pComposer.changedInstance(content) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         // The body is skipped through Q only when bit 0 is clear and content's slot holds its
         // unchanged bit, 2.
-        if (pComposer.N(flags & 1, (flags & 3) != 2)) {
+        if (pComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Shifting by 15 moves content's slot to bits 16-18; 0x6180 fills the iconColor and
             // backgroundState slots so the callee never compares them; i3 = 8 makes dimensions
             // default to BIG.
@@ -41,12 +44,12 @@ public abstract class IntercomIcons {
                     8
             );
         } else {
-            pComposer.Q();
+            pComposer.skipToGroupEnd();
         }
 
-        lh5 r = pComposer.r();
+        ScopeUpdateScope r = pComposer.endRestartGroup();
         if (r != null) {
-            r.d = new IconRestartLambda(content, i, (byte) 2);
+            r.updateScope(new IconRestartLambda(content, i, (byte) 2));
         }
     }
 
@@ -62,7 +65,7 @@ public abstract class IntercomIcons {
         IntercomIconDimensions dimensionsParam,
         final BackgroundState backgroundState,
         final ValueSupplier content,
-        sm2 composer,
+        Composer composer,
         final int i,
         final int i3
     ) {
@@ -72,18 +75,18 @@ public abstract class IntercomIcons {
         content.getClass();
 
         int mask;
-        composer.Z(-1276939209);
+        composer.startRestartGroup(-1276939209);
 
         if ((i & 6) == 0) {
-            mask = (composer.f(label) ? 4 : 2) | i;
+            mask = (composer.changed(label) ? 4 : 2) | i;
         } else {
             mask = i;
         }
         if ((i & 48) == 0) {
-            mask |= composer.d(labelRes) ? 32 : 16;
+            mask |= composer.changed(labelRes) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            mask |= composer.e(iconColor) ? 256 : 128;
+            mask |= composer.changed(iconColor) ? 256 : 128;
         }
 
         // bit 8 of i3 means the dimensions argument was left at its default
@@ -93,21 +96,21 @@ public abstract class IntercomIcons {
             mask |= 3072;
         } else if ((i & 3072) == 0) {
             // A null dimensions argument is compared as -1 instead of by ordinal.
-            mask |= composer.d(dimensionsParam == null ? -1 : dimensionsParam.ordinal()) ? 2048 : 1024;
+            mask |= composer.changed(dimensionsParam == null ? -1 : dimensionsParam.ordinal()) ? 2048 : 1024;
         }
 
         if ((i & 24576) == 0) {
-            mask |= composer.d(backgroundState.ordinal()) ? 16384 : 8192;
+            mask |= composer.changed(backgroundState.ordinal()) ? 16384 : 8192;
         }
 
         if ((196608 & i) == 0) {
-            mask |= composer.h(content) ? 131072 : 65536;
+            mask |= composer.changedInstance(content) ? 131072 : 65536;
         }
 
         // 0x12493 selects bit 0 and the low bit of each slot, set for unchanged (e.g. 16) and
         // fixed (e.g. 48) arguments and clear for changed ones (e.g. 32). The body is skipped only
         // when bit 0 is clear and all six low bits are set.
-        if (composer.N(mask & 1, (0x12493 & mask) != 74898)) {
+        if (composer.shouldExecute((0x12493 & mask) != 74898, mask & 1)) {
             if (defaultDimensions != 0) {
                 dimensions = IntercomIconDimensions.BIG;
             } else {
@@ -118,19 +121,19 @@ public abstract class IntercomIcons {
             ub4 wrappedModifier = hd6.n(modifier, 3);
             i30 horizontalAlignment = de4.w0;
             cv0 measurePolicy = av0.a(ce4.c, horizontalAlignment, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            c15 compositionContext = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             ub4 materializedModifier = tf8.d(composer, wrappedModifier);
 
             cz0.j.getClass();
-            composer.b0();
+            composer.startReusableNode();
 
             // Only the composer.S branch passes the node factory; the property writes below run on
             // both branches.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.a1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
 
             w18.e(de4.E0, composer, measurePolicy);
@@ -168,26 +171,26 @@ public abstract class IntercomIcons {
             uv6.b(label, rp8.A(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, (mask & 14) | 48, 0, 131068);
 
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             // Keeps the original, possibly null argument, so a restart with the same i3 resolves
             // the default again.
             dimensions = dimensionsParam;
         }
 
-        lh5 endRestart = composer.r();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             // Restarts receive the caller's i and i3, not the computed mask.
-            endRestart.d = new IconButtonRestartLambda(label, labelRes, iconColor, dimensions, backgroundState, content, i, i3);
+            endRestart.updateScope(new IconButtonRestartLambda(label, labelRes, iconColor, dimensions, backgroundState, content, i, i3));
         }
     }
 
-    public static final void IntercomOutlinedPreview(ValueSupplier content, sm2 pComposer, int i) {
+    public static final void IntercomOutlinedPreview(ValueSupplier content, Composer pComposer, int i) {
         content.getClass();
-        pComposer.Z(-477685601);
-        int flags = (pComposer.h(content) ? 4 : 2) | i;
-        if (pComposer.N(flags & 1, (flags & 3) != 2)) {
+        pComposer.startRestartGroup(-477685601);
+        int flags = (pComposer.changedInstance(content) ? 4 : 2) | i;
+        if (pComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // 0x6d80 fills the iconColor, dimensions and backgroundState slots; i3 is 0, so MEDIUM
             // is used as passed.
             IntercomIconButton(
@@ -202,25 +205,25 @@ public abstract class IntercomIcons {
                     0
             );
         } else {
-            pComposer.Q();
+            pComposer.skipToGroupEnd();
         }
 
-        lh5 r = pComposer.r();
+        ScopeUpdateScope r = pComposer.endRestartGroup();
         if (r != null) {
-            r.d = new ActionRestartLambda(content, i, (byte) 5);
+            r.updateScope(new ActionRestartLambda(content, i, (byte) 5));
         }
     }
 
-    public static final void IntercomSmallIconPreview(ValueSupplier content, sm2 pComposer, int i) {
+    public static final void IntercomSmallIconPreview(ValueSupplier content, Composer pComposer, int i) {
         content.getClass();
-        pComposer.Z(1166321906);
+        pComposer.startRestartGroup(1166321906);
         int flags;
         if ((i & 6) == 0) {
-            flags = (pComposer.h(content) ? 4 : 2) | i;
+            flags = (pComposer.changedInstance(content) ? 4 : 2) | i;
         } else {
             flags = i;
         }
-        if (pComposer.N(flags & 1, (flags & 3) != 2)) {
+        if (pComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
             IntercomIconButton(
                     StringResources.j(2131886545, pComposer),
                     2131231020,
@@ -233,12 +236,12 @@ public abstract class IntercomIcons {
                     8
             );
         } else {
-            pComposer.Q();
+            pComposer.skipToGroupEnd();
         }
 
-        lh5 r = pComposer.r();
+        ScopeUpdateScope r = pComposer.endRestartGroup();
         if (r != null) {
-            r.d = new IconRestartLambda(content, i, (byte) 1);
+            r.updateScope(new IconRestartLambda(content, i, (byte) 1));
         }
     }
 
@@ -246,11 +249,11 @@ public abstract class IntercomIcons {
      * enabled sits in bits 1-3 and content in bits 4-6. The body is skipped only when bit 0 is
      * clear and both unchanged bits, 2 and 16, are set.
      */
-    public static final void IntercomToggleIcon(boolean enabled, ValueSupplier content, sm2 pComposer, int i) {
+    public static final void IntercomToggleIcon(boolean enabled, ValueSupplier content, Composer pComposer, int i) {
         content.getClass();
-        pComposer.Z(-962340651);
-        int flags = (pComposer.g(enabled) ? 4 : 2) | i | (pComposer.h(content) ? 32 : 16);
-        if (pComposer.N(flags & 1, (flags & 19) != 18)) {
+        pComposer.startRestartGroup(-962340651);
+        int flags = (pComposer.changed(enabled) ? 4 : 2) | i | (pComposer.changedInstance(content) ? 32 : 16);
+        if (pComposer.shouldExecute((flags & 19) != 18, flags & 1)) {
             String label = StringResources.j(enabled ? 2131887157 : 2131886814, pComposer);
             int iconRes = enabled ? 2131231063 : 2131231064;
             // Shifting by 12 moves content's slot to bits 16-18. 3456 fills the iconColor and
@@ -268,12 +271,12 @@ public abstract class IntercomIcons {
                     0
             );
         } else {
-            pComposer.Q();
+            pComposer.skipToGroupEnd();
         }
 
-        lh5 r = pComposer.r();
+        ScopeUpdateScope r = pComposer.endRestartGroup();
         if (r != null) {
-            r.d = new TroubleshootingAlertContent(enabled, content, i, (byte) 1);
+            r.updateScope(new TroubleshootingAlertContent(enabled, content, i, (byte) 1));
         }
     }
 
@@ -281,11 +284,11 @@ public abstract class IntercomIcons {
      * Same slot layout and skip rule as IntercomToggleIcon; here the label is fixed and only the
      * icon and background follow enabled.
      */
-    public static final void IntercomStateIcon(boolean enabled, ValueSupplier content, sm2 pComposer, int i) {
+    public static final void IntercomStateIcon(boolean enabled, ValueSupplier content, Composer pComposer, int i) {
         content.getClass();
-        pComposer.Z(1855950497);
-        int flags = (pComposer.g(enabled) ? 4 : 2) | i | (pComposer.h(content) ? 32 : 16);
-        if (pComposer.N(flags & 1, (flags & 19) != 18)) {
+        pComposer.startRestartGroup(1855950497);
+        int flags = (pComposer.changed(enabled) ? 4 : 2) | i | (pComposer.changedInstance(content) ? 32 : 16);
+        if (pComposer.shouldExecute((flags & 19) != 18, flags & 1)) {
             String label = StringResources.j(2131887086, pComposer);
             int iconRes = enabled ? 2131231093 : 2131231094;
             long color = zu0.o;
@@ -293,12 +296,12 @@ public abstract class IntercomIcons {
 
             IntercomIconButton(label, iconRes, color, IntercomIconDimensions.MEDIUM, bgState, content, pComposer, 3456 | ((flags << 12) & (57344 << 3)), 0);
         } else {
-            pComposer.Q();
+            pComposer.skipToGroupEnd();
         }
 
-        lh5 endRestartGroup = pComposer.r();
+        ScopeUpdateScope endRestartGroup = pComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TroubleshootingAlertContent(enabled, content, i, (byte) 0);
+            endRestartGroup.updateScope(new TroubleshootingAlertContent(enabled, content, i, (byte) 0));
         }
     }
 

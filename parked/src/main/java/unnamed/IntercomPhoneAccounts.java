@@ -5,6 +5,8 @@ import android.content.Context;
 import android.telecom.PhoneAccountHandle;
 
 import de.telneria.android.background.intercom.IntercomConnectionService;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class IntercomPhoneAccounts {
 
@@ -14,13 +16,13 @@ public abstract class IntercomPhoneAccounts {
      */
     public static final void emptyLayout(Composer composer, Modifier3 modifier) {
         final EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
-        int hash = Long.hashCode(composer.compoundKeyHash);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         Modifier3 composed = ComposeRememberHelper.materialize(composer, modifier);
-        CompositionContext compositionContext = composer.currentCompositionLocalMap();
+        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
 
         composer.startReusableNode();
-        if(composer.inserting) {
+        if(composer.getInserting()) {
             composer.createNode(androidx.compose.ui.node.b.a1);
         }
         else {
@@ -34,7 +36,7 @@ public abstract class IntercomPhoneAccounts {
         Updater.update(composer);
         Updater.set(ProcessHelper.titleAlignment, composer, composed);
         Updater.set(ProcessHelper.footerAlignment, composer, hash);
-        composer.end(true);
+        composer.endNode();
     }
 
     /**

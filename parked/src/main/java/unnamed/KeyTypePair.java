@@ -4,13 +4,13 @@ public final class KeyTypePair implements KeyedEntry {
     public final BinaryAction content;
     public final ValueConverter key;
     public final KeyType type;
-    public final androidx.compose.runtime.internal.a owner;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl owner;
 
     /**
      * The listener becomes the key. KeyType is returned through a ValueConverter return type, so
      * it must be a ValueConverter.
      */
-    public KeyTypePair(CallRejectListener callRejectListener, BinaryAction binaryAction, KeyType keyType, androidx.compose.runtime.internal.a composableLambda) {
+    public KeyTypePair(CallRejectListener callRejectListener, BinaryAction binaryAction, KeyType keyType, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         this.key = callRejectListener;
         this.content = binaryAction;
         this.type = keyType;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LabelledItemComposables {
 
@@ -6,7 +9,7 @@ public abstract class LabelledItemComposables {
 
     public static final void LabelledItemWithSubtitle(Modifier3 modifier, int iconId, String title,
                                                       String subtitle, boolean enabled,
-                                                      ValueSupplier onClick, ComposerState composer, int changed,
+                                                      ValueSupplier onClick, Composer composer, int changed,
                                                       int defaults) {
         // Each composable opens its restart group with its own fixed key, which the composer uses
         // to match stored state.
@@ -49,7 +52,7 @@ public abstract class LabelledItemComposables {
         String actualSubtitle;
         // 74898 is the "same" bit of all six parameters (2, 16, 128, 1024, 8192, 65536). The body
         // may be skipped only when all six are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             if (subtitleDefault != 0) {
                 actualSubtitle = null;
             } else {
@@ -69,16 +72,16 @@ public abstract class LabelledItemComposables {
             actualSubtitle = subtitle;
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new LabelledItemWithSubtitleRestart(modifier, iconId, title, actualSubtitle, enabled, onClick, changed, defaults);
+            scope.updateScope(new LabelledItemWithSubtitleRestart(modifier, iconId, title, actualSubtitle, enabled, onClick, changed, defaults));
 
     }
 
     public static final void LabelledItemWithIcon(Modifier3 modifier, VectorImage imageVector,
                                                   String title, String subtitle,
                                                   boolean enabled, ValueSupplier onClick,
-                                                  ComposerState composer, int changed) {
+                                                  Composer composer, int changed) {
 
         composer.startRestartGroup(211564253);
         int dirty;
@@ -101,7 +104,7 @@ public abstract class LabelledItemComposables {
         if ((changed & 196608) == 0)
             dirty2 |= composer.changedInstance(onClick) ? 131072 : 65536;
 
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty2 & 74899) != 74898, dirty2 & 1)) {
             LabelledItemCore(modifier, VectorPainters.rememberVectorPainter(imageVector, composer), title, subtitle, true, onClick, composer,
                     dirty2 & 14 | 64 | dirty2 & 896 | dirty2 & 7168 | 57344 & dirty2 | dirty2 & 458752);
             enabled = true;
@@ -109,15 +112,15 @@ public abstract class LabelledItemComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new LabelledItemRestart(modifier, imageVector, title, subtitle, enabled, onClick, changed, (byte) 5);
+            scope.updateScope(new LabelledItemRestart(modifier, imageVector, title, subtitle, enabled, onClick, changed, (byte) 5));
 
     }
 
     public static final void LabelledItemCore(Modifier3 modifier, IconPainter painter, String title,
                                               String subtitle, boolean enabled,
-                                              ValueSupplier onClick, ComposerState composer,
+                                              ValueSupplier onClick, Composer composer,
                                               int changed) {
 
         composer.startRestartGroup(722865898);
@@ -142,7 +145,7 @@ public abstract class LabelledItemComposables {
 
         int dirty2 = (changed & 196608) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty;
 
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty2 & 74899) != 74898, dirty2 & 1)) {
             composer.startReplaceGroup(-1110565611);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 clickModifier;
@@ -160,27 +163,27 @@ public abstract class LabelledItemComposables {
                 }
 
                 clickModifier = ClickableModifiers.clickable(base, false, null, (ValueSupplier) remembered, 15);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The null branch still opens and closes a group with its own key, so switching
                 // branches replaces the group.
                 composer.startReplaceGroup(1528483673);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 clickModifier = base;
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The click handler is attached before the padding and the caller's modifier, so both
             // lie inside it.
             Modifier3 rowModifier = PaddingModifiers.symmetricPadding(clickModifier, 0.0F, 20.0F, 1).then(modifier);
             AlignmentSpec verticalAlignment = ProcessHelper.horizontalCenter;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
 
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = androidx.compose.ui.node.b.a1;
             if (inserting) {
                 composer.createNode(factory);
@@ -205,11 +208,11 @@ public abstract class LabelledItemComposables {
             if (enabled) {
                 composer.startReplaceGroup(-331929703);
                 iconColor = ThemeColors.colors(composer).contentColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-331857070);
                 iconColor = ThemeColors.colors(composer).mutedContentColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The painter's bits move down from the second slot to the first. 0x1b8 also marks the
@@ -218,11 +221,11 @@ public abstract class LabelledItemComposables {
             if (subtitle != null) {
                 composer.startReplaceGroup(-331507917);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, ProcessHelper.startAlignment, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap columnLocalMap = composer.currentLocalMap();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier3 columnModifier = ComposeRememberHelper.materializeModifier(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -237,11 +240,11 @@ public abstract class LabelledItemComposables {
                 if (enabled) {
                     composer.startReplaceGroup(-85325230);
                     titleColor = ThemeColors.colors(composer).contentColor;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-85228789);
                     titleColor = ThemeColors.colors(composer).mutedContentColor;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 // dirty2 >> 6 & 14 moves the title's bits to the first slot. The subtitle line
@@ -251,23 +254,23 @@ public abstract class LabelledItemComposables {
                 TextComposables.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.subtitleStyle(composer), composer, dirty2 >> 9 & 14, 0, 131070);
                 // true closes the column node opened above, and the false call after it closes the
                 // replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-330921118);
                 TextComposables.text(title, LayoutModifiers.fillFraction(base, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleStyle(composer), composer, dirty2 >> 6 & 14 | 48, 0,
                         131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new LabelledItemRestart(modifier, painter, title, subtitle, enabled, onClick, changed, (byte) 6);
+            scope.updateScope(new LabelledItemRestart(modifier, painter, title, subtitle, enabled, onClick, changed, (byte) 6));
 
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import de.telneria.android.presentation.settings.root.view.RedactionDropdownContent;
+import androidx.compose.runtime.Composer;
 
 public final class LanguageOptionsContent implements BinaryAction {
     public final byte variant;
@@ -28,10 +29,10 @@ public final class LanguageOptionsContent implements BinaryAction {
         // redaction dropdown.
         switch (b) {
             case 0: {
-                sm2 composer = (sm2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     Resources resources = (Resources) composer.j(ResourceLocals.resources);
                     int i = 0;
@@ -43,11 +44,11 @@ public final class LanguageOptionsContent implements BinaryAction {
                         long radioButtonColor = ((qu0) composer.j(ru0.a)).s;
                         // A row's cached action is rebuilt when either check reports a change or
                         // the slot is empty, so each row keeps its own index.
-                        boolean b2 = composer.f(select) | composer.d(i);
-                        Object action = composer.K();
+                        boolean b2 = composer.changed(select) | composer.changed(i);
+                        Object action = composer.rememberedValue();
                         if (b2 || action == ComposerEmpty.EMPTY) {
                             action = new SelectAction(select, i, (byte) 1);
-                            composer.i0(action);
+                            composer.updateRememberedValue(action);
                         }
                         OptionsUtils.RadioButtonTextRow(selectedOption, (ValueSupplier) action, null, false, 0L, radioButtonColor, ve8.c(-513475674, new LabelLambda(label, (byte) 4), composer), composer, 12582912);
                         i = index;
@@ -56,7 +57,7 @@ public final class LanguageOptionsContent implements BinaryAction {
                 return unit;
             }
             default: {
-                sm2 composer = (sm2) p1;
+                Composer composer = (Composer) p1;
                 RedactionDropdownContent.RedactionDropdownContent(selected, select, composer, ComposeBitmask.changedFlags(1));
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one row of the list per index, reading the row from items by position.
@@ -17,7 +18,7 @@ public final class LazyItemComposable implements QuadFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         ItemScope scope = (ItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
 
         int localFlags = flags;
@@ -29,17 +30,17 @@ public final class LazyItemComposable implements QuadFunction {
         int mask = localFlags;
         // Same step for the index in bits 0x30: 32 marks changed and 16 unchanged.
         if ((localFlags & 0x30) == 0) {
-            mask |= (composer.changedInt(itemIndex) ? 32 : 16);
+            mask |= (composer.changed(itemIndex) ? 32 : 16);
         }
         // Skip the item when its inputs are unchanged and the composer allows skipping
-        if ((mask & 0x93) == 0x92 && composer.isSkipping()) {
+        if ((mask & 0x93) == 0x92 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index must lie within items, or get throws.
             ListRowItem item = (ListRowItem) this.items.get(itemIndex);
-            composer.startGroup(-249065793);
+            composer.startReplaceGroup(-249065793);
             ListItemRow.render(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 1), item, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart action for LineComposable.draw. The constructor narrows count to a short and mode to a
@@ -21,7 +22,7 @@ public final class LineComposableRestart implements BinaryAction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        RecomposeContext composer = (RecomposeContext) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of the stored count is always set before it is passed to updateFlags.
         LineComposable.draw(modifier, amount, timestamp, composer, ComposeBitmask.updateFlags(count | 1), mode);
         return UnitValue.INSTANCE;

@@ -6,6 +6,7 @@ import de.telneria.android.presentation.settings.cards.view.CardsListScreenKt;
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * tag selects the row. 0 is a card item. 1 and 2 are credential rows with different swipe
@@ -30,7 +31,7 @@ public final class ListItemContentLambda implements ItemComposable {
     public final Object invoke(Object itemsIndexed, Object colorScheme, Object index, Object padding) {
         byte tag = this.tag;
         ValueConverter onItemClick = this.onItemClick;
-        z89 empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ValueConverter onItemLongClick = this.onItemLongClick;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         e67 unit = e67.a;
@@ -41,7 +42,7 @@ public final class ListItemContentLambda implements ItemComposable {
             case 0: {
                 ItemScope scope = (ItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
-                sm2 composer = (sm2) index;
+                Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
                 int flags;
                 // Bits 6 belong to the scope and bits 48 to the position. If the caller already
@@ -53,31 +54,31 @@ public final class ListItemContentLambda implements ItemComposable {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(position) ? 32 : 16;
+                    flags |= composer.changed(position) ? 32 : 16;
                 }
                 // The second argument is false only when the masked bits equal 146, that is 128,
                 // 16 and 2 set and 1 clear. For example, flags 18 gives 18 & 147 = 18, so the row
                 // composes. When N returns false, Q is called instead.
-                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // position must index the list, and the element must be a CardItemModel, or
                     // this throws.
                     CardItemModel item = (CardItemModel) list.get(position);
                     // X opens a group with a key specific to this branch, and p(false) closes it.
                     // Keep the two paired on every path, and keep the keys distinct across
                     // branches.
-                    composer.X(-380282916);
+                    composer.startReplaceGroup(-380282916);
                     AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
                     CardsListScreenKt.CardListItem(itemModifier, item, onItemClick, onItemLongClick, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ItemScope scope = (ItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
-                sm2 composer = (sm2) index;
+                Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
@@ -86,39 +87,39 @@ public final class ListItemContentLambda implements ItemComposable {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(position) ? 32 : 16;
+                    flags |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     CredentialListItemState item = (CredentialListItemState) list.get(position);
-                    composer.X(-512662142);
+                    composer.startReplaceGroup(-512662142);
                     // Uses the non-short-circuit | so both checks always run. The cached callback
                     // from K() is reused unless one of them reports a change or the slot is empty.
-                    boolean invalid = composer.f(onItemClick) | composer.h(item);
-                    Object callback = composer.K();
+                    boolean invalid = composer.changed(onItemClick) | composer.h(item);
+                    Object callback = composer.rememberedValue();
                     if (invalid || callback == empty) {
                         // Swipe variant 1 here and 3 in the next branch are what separate the two
                         // credential rows, together with their button shapes.
                         callback = new SwipeCallback((byte) 1, item, onItemClick);
-                        composer.i0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ButtonInteraction interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
                     AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
-                    androidx.compose.runtime.internal.a content = ve8.c(-1546497972,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(-1546497972,
                             new CredentialItemContent((byte) 0, item, onItemLongClick), composer);
                     // The interaction and shape come first and the content last. The flag value
                     // 12582968 is shared with the other credential branch.
                     androidx.compose.material3.b.m(interaction, ButtonShapes.VARIANT_1, itemModifier, false, false, false, null, content, composer, 12582968);
                     qg8.a(null, 0.0F, ((qu0) composer.j(ru0.a)).r, composer, 0, 3);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 ItemScope scope = (ItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
-                sm2 composer = (sm2) index;
+                Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
@@ -127,33 +128,33 @@ public final class ListItemContentLambda implements ItemComposable {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(position) ? 32 : 16;
+                    flags |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     CredentialListItemState item = (CredentialListItemState) list.get(position);
-                    composer.X(1971661207);
-                    boolean invalid = composer.f(onItemClick) | composer.h(item);
-                    Object callback = composer.K();
+                    composer.startReplaceGroup(1971661207);
+                    boolean invalid = composer.changed(onItemClick) | composer.h(item);
+                    Object callback = composer.rememberedValue();
                     if (invalid || callback == empty) {
                         callback = new SwipeCallback((byte) 3, item, onItemClick);
-                        composer.i0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ButtonInteraction interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
                     AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
-                    androidx.compose.runtime.internal.a content = ve8.c(-1372147101,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(-1372147101,
                             new CredentialItemContent((byte) 1, item, onItemLongClick), composer);
                     androidx.compose.material3.b.m(interaction, ButtonShapes.VARIANT_2, itemModifier, false, false, false, null, content, composer, 12582968);
                     qg8.a(null, 0.0F, ((qu0) composer.j(ru0.a)).r, composer, 0, 3);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 ItemScope scope = (ItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
-                sm2 composer = (sm2) index;
+                Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
@@ -162,23 +163,23 @@ public final class ListItemContentLambda implements ItemComposable {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(position) ? 32 : 16;
+                    flags |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     IncidentOccurrenceItem item = (IncidentOccurrenceItem) list.get(position);
-                    composer.X(825270768);
+                    composer.startReplaceGroup(825270768);
                     // Passes false and flag value 48 in this branch.
                     IncidentDetailsViewKt.IncidentOccurrenceRow(item, false, onItemClick, onItemLongClick, composer, 48);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 ItemScope scope = (ItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
-                sm2 composer = (sm2) index;
+                Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
@@ -187,42 +188,42 @@ public final class ListItemContentLambda implements ItemComposable {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(position) ? 32 : 16;
+                    flags |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     WidgetDoor door = (WidgetDoor) list.get(position);
-                    composer.X(-341279954);
+                    composer.startReplaceGroup(-341279954);
                     // Door rows fill the full width of their scope.
                     AnimationScope itemModifier = ItemScope.applyModifier(scope, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                    boolean clickChanged = composer.f(onItemClick);
-                    Object clickCallback = composer.K();
+                    boolean clickChanged = composer.changed(onItemClick);
+                    Object clickCallback = composer.rememberedValue();
                     // Each callback is cached on its own input. Case 4 uses lambda variants 3 and
                     // 4, and the default case uses 5 and 6.
                     if (clickChanged || clickCallback == empty) {
                         clickCallback = new CallbackLambda(onItemClick, (byte) 3);
-                        composer.i0(clickCallback);
+                        composer.updateRememberedValue(clickCallback);
                     }
                     ValueConverter onClick = (ValueConverter) clickCallback;
-                    boolean longClickChanged = composer.f(onItemLongClick);
-                    Object longClickCallback = composer.K();
+                    boolean longClickChanged = composer.changed(onItemLongClick);
+                    Object longClickCallback = composer.rememberedValue();
                     if (longClickChanged || longClickCallback == empty) {
                         longClickCallback = new CallbackLambda(onItemLongClick, (byte) 4);
-                        composer.i0(longClickCallback);
+                        composer.updateRememberedValue(longClickCallback);
                     }
                     // true here and false in the default branch is the only argument difference
                     // between the two door rows.
                     UnlockWidgetConfigurationScreenKt.WidgetDoorItem(itemModifier, door, true, onClick,
                             (ValueConverter) longClickCallback, composer, 384);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ItemScope scope = (ItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
-                sm2 composer = (sm2) index;
+                Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
@@ -231,31 +232,31 @@ public final class ListItemContentLambda implements ItemComposable {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(position) ? 32 : 16;
+                    flags |= composer.changed(position) ? 32 : 16;
                 }
                 // Same skip test as the other branches, with the operands reversed.
-                if (composer.N(1 & flags, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, 1 & flags)) {
                     WidgetDoor door = (WidgetDoor) list.get(position);
-                    composer.X(-505224252);
+                    composer.startReplaceGroup(-505224252);
                     AnimationScope itemModifier = ItemScope.applyModifier(scope, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                    boolean clickChanged = composer.f(onItemClick);
-                    Object clickCallback = composer.K();
+                    boolean clickChanged = composer.changed(onItemClick);
+                    Object clickCallback = composer.rememberedValue();
                     if (clickChanged || clickCallback == empty) {
                         clickCallback = new CallbackLambda(onItemClick, (byte) 5);
-                        composer.i0(clickCallback);
+                        composer.updateRememberedValue(clickCallback);
                     }
                     ValueConverter onClick = (ValueConverter) clickCallback;
-                    boolean longClickChanged = composer.f(onItemLongClick);
-                    Object longClickCallback = composer.K();
+                    boolean longClickChanged = composer.changed(onItemLongClick);
+                    Object longClickCallback = composer.rememberedValue();
                     if (longClickChanged || longClickCallback == empty) {
                         longClickCallback = new CallbackLambda(onItemLongClick, (byte) 6);
-                        composer.i0(longClickCallback);
+                        composer.updateRememberedValue(longClickCallback);
                     }
                     UnlockWidgetConfigurationScreenKt.WidgetDoorItem(itemModifier, door, false, onClick,
                             (ValueConverter) longClickCallback, composer, 384);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

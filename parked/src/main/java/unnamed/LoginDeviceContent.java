@@ -1,6 +1,8 @@
 package unnamed;
 
 import de.telneria.android.presentation.settings.logins.view.LoginDeviceItemKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind picks the role. Kind 0 draws a login-device row as composable content. Kind 1 forwards the
@@ -42,7 +44,7 @@ public final class LoginDeviceContent implements BinaryAction {
             int changed = (Integer)arg2;
             // Bit 0 of changed, and whether the low two bits equal 2, decide whether to run.
             // Otherwise the group is skipped and nothing is redrawn.
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
                return result;
             }
@@ -58,24 +60,24 @@ public final class LoginDeviceContent implements BinaryAction {
                // between passes.
                composer.startReplaceGroup(-622250707);
                contentModifier = PaddingKt.paddingHV(BackgroundKt.background(modifierCompanion, ((ColorScheme)composer.consume(LocalColorScheme.key)).background, CornerSize.of(16.0F)), 20.0F, 16.0F);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-621953913);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
                contentModifier = PaddingKt.paddingEdges(PaddingKt.paddingFrom(modifierCompanion, 0.0F, 20.0F, 1), 24.0F, 0.0F, 20.0F, 0.0F, 10);
             }
 
             // The content modifier is applied before the caller's modifier.
             modifier = contentModifier.then(modifier);
             RowMeasurePolicy measurePolicy = BoxKt2.columnLayout(Alignment.center, ProcessHelper.horizontalCenter, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionLocalMap = composer.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 localModifier = ComposeRememberHelper.materialize(composer, modifier);
             composer.startReusableNode();
             ProviderFactory3 nodeConstructor = androidx.compose.ui.node.b.a1;
             // inserting is true on first composition, and a node is created. Later passes reuse
             // the existing node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -96,11 +98,11 @@ public final class LoginDeviceContent implements BinaryAction {
             if (deviceIconRes == 2131231000) {
                composer.startReplaceGroup(-12799814);
                MeasurePolicy boxPolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
-               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext boxLocalMap = composer.currentCompositionLocalMap();
+               int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier3 boxModifier = ComposeRememberHelper.materialize(composer, modifierCompanion);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                } else {
                   composer.useNode();
@@ -114,23 +116,23 @@ public final class LoginDeviceContent implements BinaryAction {
                ImageKt.image(iconPainter, "Login device icon", null, ((ColorScheme)composer.consume(LocalColorScheme.key)).onSurface, composer, 56, 4);
                ImageKt.image(PainterResourcesKt.painterResource(2131230998, composer, 0), null, null, ((ColorScheme)composer.consume(LocalColorScheme.key)).onPrimary, composer, 56, 4);
                // true closes the box node; the following false closes the replace group.
-               composer.endReplaceGroup(true);
-               composer.endReplaceGroup(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-12214844);
                long iconColor = ((ColorScheme)composer.consume(LocalColorScheme.key)).onSurface;
                ImageKt.image(PainterResourcesKt.painterResource(deviceIconRes, composer, 0), "Login device icon", null, iconColor, composer, 56, 4);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             }
 
             // The text column takes the remaining width through weight 1, with 16 start padding.
             modifier = PaddingKt.paddingEdges(new ModifierWeight(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicyResult columnPolicy = BoxKt.boxLayout(Alignment.start, ProcessHelper.verticalTop, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ComposeRememberHelper.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -144,7 +146,7 @@ public final class LoginDeviceContent implements BinaryAction {
             TextStyle2 primaryStyle = TextStyleLocal.primaryTextStyle(composer);
             TextKt.text(name, PaddingKt.paddingEdges(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, primaryStyle, composer, 48, 24960, 110588);
             TextKt.text(state.description, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.secondaryTextStyle(composer), composer, 0, 0, 131070);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             // The button appears only when a login record exists. Its click lambda is remembered
             // and rebuilt only when callback or state changes.
             if (loginRecord != null) {
@@ -163,9 +165,9 @@ public final class LoginDeviceContent implements BinaryAction {
                composer.startReplaceGroup(-21017573);
             }
 
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node opened above.
-            composer.endReplaceGroup(true);
+            composer.endNode();
             return result;
          }
          default: {

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class Material3Lambda implements BinaryAction {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Modifier3 modifier;
-    public final androidx.compose.runtime.internal.a secondaryContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryContent;
     public final TripleFunction actions;
     public final float firstSize;
     public final float secondSize;
@@ -12,7 +13,7 @@ public final class Material3Lambda implements BinaryAction {
     public final LockSettings lockSettings;
     public final int changed;
 
-    public Material3Lambda(androidx.compose.runtime.internal.a content, Modifier3 modifier, androidx.compose.runtime.internal.a secondaryContent, TripleFunction actions, float firstSize, float secondSize, SpacingSpec spacing, ColorSpec colorSpec, LockSettings lockSettings, int changed) {
+    public Material3Lambda(androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier3 modifier, androidx.compose.runtime.internal.ComposableLambdaImpl secondaryContent, TripleFunction actions, float firstSize, float secondSize, SpacingSpec spacing, ColorSpec colorSpec, LockSettings lockSettings, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.secondaryContent = secondaryContent;

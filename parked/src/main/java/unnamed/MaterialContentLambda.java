@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of one composable call so it can be invoked again later with the same
@@ -8,16 +9,16 @@ public final class MaterialContentLambda implements BinaryAction {
     public final int $$changed;
     public final int $$default;
     public final ComposableSlot $actionContentColor;
-    public final androidx.compose.runtime.internal.a $bottomBar;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $bottomBar;
     public final UiModifier $contentColor;
     public final float $elevation;
     public final ComposableSlot $floatingActionButtonPosition;
-    public final androidx.compose.runtime.internal.a $floatingActionButton;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $floatingActionButton;
     public final TripleFunction $isFloatingActionButtonDocked;
     public final LayoutInsets $modifier;
     public final SnackbarState $scaffoldState;
 
-    public MaterialContentLambda(UiModifier contentColor, androidx.compose.runtime.internal.a bottomBar, ComposableSlot actionContentColor, ComposableSlot floatingActionButtonPosition, androidx.compose.runtime.internal.a floatingActionButton, TripleFunction isFloatingActionButtonDocked, float elevation, SnackbarState snackbarHostState, LayoutInsets modifier, int $changed, int $default) {
+    public MaterialContentLambda(UiModifier contentColor, androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar, ComposableSlot actionContentColor, ComposableSlot floatingActionButtonPosition, androidx.compose.runtime.internal.ComposableLambdaImpl floatingActionButton, TripleFunction isFloatingActionButtonDocked, float elevation, SnackbarState snackbarHostState, LayoutInsets modifier, int $changed, int $default) {
         this.$contentColor = contentColor;
         this.$bottomBar = bottomBar;
         this.$actionContentColor = actionContentColor;

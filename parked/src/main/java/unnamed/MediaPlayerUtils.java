@@ -18,6 +18,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MediaPlayerUtils {
     public static Context appContext;
@@ -36,16 +38,16 @@ public abstract class MediaPlayerUtils {
         if (i4 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composer.changedValue(z) ? 256 : 128;
+            i3 |= composer.changed(z) ? 256 : 128;
         }
         int i5 = i3 | 3072;
-        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (composer.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
             if (i4 != 0) {
                 z = false;
             }
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object rememberedPlayer = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // A player is built only while nothing is remembered here.
             if (rememberedPlayer == empty) {
                 PlayerBuilder builder = new PlayerBuilder(context);
@@ -244,11 +246,11 @@ public abstract class MediaPlayerUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the current arguments, so a recomposition reruns with the
             // same inputs.
-            scope.updateBlock = new PlayerContentRestart(modifier, soundSource, z, z2, i, i2);
+            scope.updateScope(new PlayerContentRestart(modifier, soundSource, z, z2, i, i2));
         }
     }
 
@@ -258,16 +260,16 @@ public abstract class MediaPlayerUtils {
         valueConverter2.getClass();
         composer.startRestartGroup(-223106779);
         int i2 = (composer.changedInstance(model) ? 4 : 2) | i | (composer.changedInstance(valueConverter) ? 32 : 16) | (composer.changedInstance(valueConverter2) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // State collection starts from an empty string and the full time zone list until the
             // model emits. Only bits 0 to 9 of the flags (mask 1008) are passed on.
             ToolbarContent((TimeZonePickerState) StateCollectors.collect(model.state.asFlow(), new TimeZonePickerState("", TimeZoneCatalog.timeZones), composer, 0).getValue(), valueConverter, valueConverter2, composer, i2 & 1008);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(model, valueConverter, valueConverter2, i, (byte) 11);
+            scope.updateScope(new ContentRestart(model, valueConverter, valueConverter2, i, (byte) 11));
         }
     }
 
@@ -277,16 +279,16 @@ public abstract class MediaPlayerUtils {
         valueConverter2.getClass();
         composer.startRestartGroup(-21531005);
         int i2 = i | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(valueConverter) ? 32 : 16) | (composer.changedInstance(valueConverter2) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The two lambda keys must stay fixed for each slot, because the composer uses them to
             // match remembered content.
             Scaffolds.scaffold(null, ComposableLambdas.create(-1511546297, new LambdaDispatcher(state, valueConverter, (byte) 19), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.create(852657234, new ContentLambda(state, valueConverter2, (byte) 24), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(state, valueConverter, valueConverter2, i, (byte) 12);
+            scope.updateScope(new ContentRestart(state, valueConverter, valueConverter2, i, (byte) 12));
         }
     }
 

@@ -4,14 +4,15 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
 
 public abstract class MotionSchemeUtils {
 
-    public static final androidx.compose.runtime.internal.a composableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
 
     static {
         ComposeSlotLambda slotLambda = new ComposeSlotLambda((byte) 2);
-        composableLambda = new androidx.compose.runtime.internal.a(84868263, false, slotLambda);
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(84868263, false, slotLambda);
     }
 
     /**
@@ -101,7 +102,7 @@ public abstract class MotionSchemeUtils {
     /**
      * Reads the current motion scheme from the composer, then resolves the token against it.
      */
-    public static final MotionSpec resolveMotionToken(MotionSchemeKeyTokens token, ComposerState composer) {
+    public static final MotionSpec resolveMotionToken(MotionSchemeKeyTokens token, Composer composer) {
         return motionSchemeToken((MotionSchemeValues) composer.consume(MotionSchemeKey.MOTION_SCHEME), token);
     }
 }

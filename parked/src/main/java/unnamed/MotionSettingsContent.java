@@ -2,6 +2,7 @@ package unnamed;
 
 import de.telneria.android.presentation.admin.dashboard.view.DashboardViewKt;
 import de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsViewKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 shows LockdownItem and any other variant shows MotionSenseIcon. Both get the same

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsViewKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose callback whose kind picks both the callee and the casts for the three Object fields.

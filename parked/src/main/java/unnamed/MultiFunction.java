@@ -33,6 +33,8 @@ import java.util.Optional;
 import kotlin.Pair;
 
 import okio.ByteString;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Each instance acts as one of many small functions, and the kind byte picks the branch taken in
@@ -519,14 +521,14 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
      * and, on both sides, by horizontalPadding.
      */
     public void ContentBox(ComposeModifier modifier, float horizontalPadding, float thickness, long color,
-                           ShapeSpec shape, UiComposer composer, int changed, int defaultMask) {
+                           ShapeSpec shape, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-1895596205);
         // Each parameter n owns a three-bit slot starting at bit 3n + 1. The values are 2 or 4 for
         // modifier, 1024 or 2048 for color, and 8192 or 16384 for shape, depending on whether the
         // value is the same or has changed.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x180;
         int colorBits;
-        if ((defaultMask & 8) == 0 && composer.changedLong(color)) {
+        if ((defaultMask & 8) == 0 && composer.changed(color)) {
             colorBits = 2048;
         } else {
             colorBits = 1024;
@@ -567,10 +569,10 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
         }
         // A non-null scope re-invokes ContentBox with the resolved values when the group is
         // invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestarter(this, modifier, horizontalPadding, thickness, color, resolvedShape,
-                    changed, defaultMask);
+            scope.updateScope(new DividerRestarter(this, modifier, horizontalPadding, thickness, color, resolvedShape,
+                    changed, defaultMask));
         }
     }
 

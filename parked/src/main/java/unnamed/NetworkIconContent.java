@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one row of the network list, picked by the runtime type of the item at the given index.
@@ -33,7 +35,7 @@ public final class NetworkIconContent implements QuadFunction {
         NodeSetter headerAlignment = ProcessHelper.headerAlignment;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
-        sm2 composer = (sm2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         AlignmentAnchor anchor = ProcessHelper.horizontalCenter;
         // Record which arguments changed so the item can be skipped when nothing did
@@ -43,49 +45,49 @@ public final class NetworkIconContent implements QuadFunction {
         // Bits 16 and 32 record whether the index changed. They are filled in only when the caller
         // left both unset.
         if ((changed & 48) == 0) {
-            changed |= !composer.d(intValue) ? 16 : 32;
+            changed |= !composer.changed(intValue) ? 16 : 32;
         }
         // (changed & 147) == 146 means bits 2, 16 and 128 are set and bit 1 is clear. Only then is
         // false passed as the second argument. When N returns false, the row is skipped through Q.
-        if (composer.N(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // An index outside the list throws IndexOutOfBoundsException. Every element must be a
             // NetworkListItem, or the cast fails.
             NetworkListItem item = (NetworkListItem) this.items.get(intValue);
             // Each X(key) group must be closed by a matching p(false). This outer one closes after
             // the type branches, and each branch closes its own inner group.
-            composer.X(1611576924);
+            composer.startReplaceGroup(1611576924);
             boolean isCached = item instanceof UseCached;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ProviderFactory3 nodeFactory = androidx.compose.ui.node.b.a1;
             ArrangementSpec arrangement = ce4.a;
             if (isCached) {
-                composer.X(1611505344);
+                composer.startReplaceGroup(1611505344);
                 ValueConverter clickHandler = this.onSavedNetworkClick;
                 // Uses | rather than || so both change checks always run. The cached click lambda
                 // is rebuilt when either input changed or the slot still holds the empty marker.
-                boolean changedInputs = composer.f(clickHandler) | composer.h(item);
-                Object onClick = composer.K();
-                TypedDispatcher empty = ComposerEmpty.MARKER;
+                boolean changedInputs = composer.changed(clickHandler) | composer.h(item);
+                Object onClick = composer.rememberedValue();
+                Object empty = ComposerEmpty.MARKER;
                 if (changedInputs || onClick == empty) {
                     // Byte tag 8 selects this Getter2 variant; the scanned-network row uses 9.
                     // Keep the tags distinct.
                     onClick = new Getter2(clickHandler, (UseCached) item, (byte) 8);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                c15 context = composer.l();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                 Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
-                composer.b0();
+                composer.startReusableNode();
                 // The same node setup sequence repeats in every branch. Keep the order of b0, the
                 // S branch and the four setter calls identical across branches.
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 w18.e(headerAlignment, composer, measurePolicy);
                 w18.e(bodyAlignment, composer, context);
@@ -98,30 +100,30 @@ public final class NetworkIconContent implements QuadFunction {
                 v23.b(nm8.b(2131231051, composer, 0), "Network Lock Icon", null, 0L, composer, 56, 12);
                 // p(true) closes the row node and p(false) closes this branch's group. Removing
                 // either unbalances the composer.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (item instanceof ScannedNetworkItem) {
-                composer.X(1613074347);
+                composer.startReplaceGroup(1613074347);
                 ValueConverter clickHandler = this.onNetworkClick;
-                boolean changedInputs = composer.f(clickHandler) | composer.h(item);
-                Object onClick = composer.K();
-                TypedDispatcher empty = ComposerEmpty.MARKER;
+                boolean changedInputs = composer.changed(clickHandler) | composer.h(item);
+                Object onClick = composer.rememberedValue();
+                Object empty = ComposerEmpty.MARKER;
                 if (changedInputs || onClick == empty) {
                     onClick = new Getter2(clickHandler, (ScannedNetworkItem) item, (byte) 9);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                c15 context = composer.l();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                 Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 w18.e(headerAlignment, composer, measurePolicy);
                 w18.e(bodyAlignment, composer, context);
@@ -131,30 +133,30 @@ public final class NetworkIconContent implements QuadFunction {
                 Modifier3 textModifier = rp8.y(new ModifierWeight(1.0f, true), 24.0f, 0.0f, 2);
                 uv6.b(((ScannedNetworkItem) item).ssid, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.primary(composer), composer, 0, 0, 131068);
                 v23.b(nm8.b(2131231051, composer, 0), "Network Lock Icon", null, 0L, composer, 56, 12);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (item instanceof AddNetworkItem) {
-                composer.X(1614618023);
+                composer.startReplaceGroup(1614618023);
                 ValueSupplier clickHandler = this.onAddNetworkClick;
-                boolean changedInputs = composer.f(clickHandler);
-                Object onClick = composer.K();
-                TypedDispatcher empty = ComposerEmpty.MARKER;
+                boolean changedInputs = composer.changed(clickHandler);
+                Object onClick = composer.rememberedValue();
+                Object empty = ComposerEmpty.MARKER;
                 if (changedInputs || onClick == empty) {
                     onClick = new DelegatingAction(clickHandler, (byte) 0);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, ProcessHelper.horizontalStart, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                c15 context = composer.l();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                 Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 w18.e(headerAlignment, composer, measurePolicy);
                 w18.e(bodyAlignment, composer, context);
@@ -163,36 +165,36 @@ public final class NetworkIconContent implements QuadFunction {
                 v23.b(nm8.b(2131230993, composer, 0), "Add Network Icon", null, 0L, composer, 56, 12);
                 Modifier3 textModifier = rp8.A(companion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
                 uv6.b(StringResources.get(2131886155, composer), textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (item instanceof DividerItem) {
-                composer.X(1615561415);
+                composer.startReplaceGroup(1615561415);
                 // Divider has no click handler and ignores itemModifier. It only opens and closes
                 // its own group.
                 DividerLine.draw(rp8.x(LayoutModifiers.paddingVertical(LayoutModifiers.fillMaxWidth(companion, 1.0f), 41.0f), 16.0f, 20.0f), 0.0f, ((qu0) composer.j(LocalColorScheme.PROVIDER)).r, composer, 0, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (item instanceof WpsItem) {
-                composer.X(1616110115);
+                composer.startReplaceGroup(1616110115);
                 ValueSupplier clickHandler = this.onUseWpsClick;
-                boolean changedInputs = composer.f(clickHandler);
-                Object onClick = composer.K();
-                TypedDispatcher empty = ComposerEmpty.MARKER;
+                boolean changedInputs = composer.changed(clickHandler);
+                Object onClick = composer.rememberedValue();
+                Object empty = ComposerEmpty.MARKER;
                 if (changedInputs || onClick == empty) {
                     onClick = new DelegatingAction(clickHandler, (byte) 1);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                c15 context = composer.l();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                 Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 w18.e(headerAlignment, composer, measurePolicy);
                 w18.e(bodyAlignment, composer, context);
@@ -201,14 +203,14 @@ public final class NetworkIconContent implements QuadFunction {
                 v23.b(nm8.b(2131231111, composer, 0), "Use WPS Icon", null, 0L, composer, 56, 12);
                 Modifier3 columnPadding = rp8.A(companion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicyResult columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                c15 columnContext = composer.l();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
                 Modifier3 columnModifier = ComposeRememberHelper.materialize(composer, columnPadding);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 w18.e(headerAlignment, composer, columnPolicy);
                 w18.e(bodyAlignment, composer, columnContext);
@@ -218,17 +220,17 @@ public final class NetworkIconContent implements QuadFunction {
                 uv6.b(StringResources.get(2131886319, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.primary(composer), composer, 48, 0, 131068);
                 uv6.b(StringResources.get(2131886320, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.secondary(composer), composer, 0, 0, 131070);
                 // Closes the column node, then the row node, then the branch group.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Any item type not matched above throws. A new NetworkListItem subtype needs its
                 // own branch here.
                 throw EncoderRegistry.noMatch(-1333486969, composer, false);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return e67.a;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class OnboardingScreens {
 
@@ -10,9 +13,9 @@ public abstract class OnboardingScreens {
     public static final void $OnboardingContent(
             ub4 modifier, OnboardingPicture picture, ub4 pictureModifier,
             String title, sh formattedText, hl2 content,
-            dl2 showPrompt, sm2 $composer, int $changed, int $default) {
+            dl2 showPrompt, Composer $composer, int $changed, int $default) {
         k30 groupAlignment = de4.Y;
-        $composer.Z(225116340);
+        $composer.startRestartGroup(225116340);
 
         // Compose change flags for each parameter
         int viewportWidmod;
@@ -39,7 +42,7 @@ public abstract class OnboardingScreens {
         }
 
         if (($changed & 3072) == 0) {
-            viewportWidmod |= $composer.f(title) ? 2048 : 1024;
+            viewportWidmod |= $composer.changed(title) ? 2048 : 1024;
         }
 
         if (($changed & 24576) == 0) {
@@ -58,7 +61,7 @@ public abstract class OnboardingScreens {
 
         // 599187 selects bit 0 and the low bit of each of the seven slots. The body runs unless
         // every slot has that bit set (unchanged or static) and bit 0 is clear.
-        boolean descendOrder = $composer.N(viewportWidmod & 1, (viewportWidmod & 599187) != 599186);
+        boolean descendOrder = $composer.shouldExecute((viewportWidmod & 599187) != 599186, viewportWidmod & 1);
         if (descendOrder) {
             rb4 emptyModifier = rb4.b;
             if (($default & 4) != 0) {
@@ -76,17 +79,17 @@ public abstract class OnboardingScreens {
             // Outer box holding the picture and the bottom content
             k30 contentAlignment = de4.X;
             d64 boxMeasurePolicy = s90.c(contentAlignment, false);
-            int currentCompositeKeyHash = Long.hashCode($composer.T);
-            c15 currentCompositionLocalMap = $composer.l();
+            int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ub4 modifier2 = tf8.d($composer, modifier);
             cz0.j.getClass();
-            $composer.b0();
-            boolean inserting = $composer.S;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             kf3 nodeFactory = androidx.compose.ui.node.b.a1;
             if (inserting) {
                 $composer.k(nodeFactory);
             } else {
-                $composer.l0();
+                $composer.useNode();
             }
 
             oy0 setMeasurePolicy = de4.E0;
@@ -101,33 +104,33 @@ public abstract class OnboardingScreens {
             w18.e(setModifier, $composer, modifier2);
             // ImagePicture and AnimationPicture are the only supported pictures.
             if (picture instanceof ImagePicture) {
-                $composer.X(-1668791006);
+                $composer.startReplaceGroup(-1668791006);
                 ub4 contweight = ca0.a(pictureModifier, groupAlignment);
                 l49.a(nm8.b(((ImagePicture) picture).drawableRes, $composer, 0), "Onboarding picture", contweight, null, n41.c, 0.0F, $composer, 24632, 104);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
                 if (!(picture instanceof AnimationPicture)) {
                     // Any other picture type ends composition with the exception ad7.i returns.
                     throw ad7.i(-53834474, $composer, false);
                 }
 
-                $composer.X(-1668418293);
+                $composer.startReplaceGroup(-1668418293);
                 MediaPlayerUtils.PlayerContent(ca0.a(pictureModifier, groupAlignment), new PlayerConfig(), false, false, $composer, 0, 12);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
 
             // Bottom box with the scrim and the text column
             ub4 modifier3 = cm8.b(hd6.c(emptyModifier, 1.0F));
             ub4 bottomModifier = ca0.a(modifier3, de4.q0);
             d64 measurePolicy2 = s90.c(contentAlignment, false);
-            int currentCompositeKeyHash3 = Long.hashCode($composer.T);
-            c15 currentCompositionLocalMap3 = $composer.l();
+            int currentCompositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             ub4 modifier4 = tf8.d($composer, bottomModifier);
-            $composer.b0();
-            if ($composer.S) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.k(nodeFactory);
             } else {
-                $composer.l0();
+                $composer.useNode();
             }
 
             w18.e(setMeasurePolicy, $composer, measurePolicy2);
@@ -142,14 +145,14 @@ public abstract class OnboardingScreens {
             ub4 contentModifier = rp8.A(modifier8, 0.0F, 40.0F, 0.0F, 32.0F, 5);
             i30 horizontalAlignment = de4.x0;
             cv0 columnMeasurePolicy = av0.a(ce4.c, horizontalAlignment, $composer, 48);
-            int columnKeyHash = Long.hashCode($composer.T);
-            c15 composeRoot = $composer.l();
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap composeRoot = $composer.getCurrentCompositionLocalMap();
             ub4 usedSize = tf8.d($composer, contentModifier);
-            $composer.b0();
-            if ($composer.S) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.k(nodeFactory);
             } else {
-                $composer.l0();
+                $composer.useNode();
             }
 
             w18.e(setMeasurePolicy, $composer, columnMeasurePolicy);
@@ -160,84 +163,84 @@ public abstract class OnboardingScreens {
             // modifier static.
             uv6.b(title, rp8.A(hd6.c(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(TextStyleLocal.current($composer), 0L, 0L, null, null, j90.g(-0.64F, 4294967296L), 0L, null, 16777087), $composer, viewportWidmod >> 9 & 14 | 48, 0, 131068);
             // content's own slot (bits 16-18) is moved to bits 1-3 for the call.
-            content.j($composer, viewportWidmod >> 15 & 14);
+            content.invoke($composer, viewportWidmod >> 15 & 14);
             t59.a($composer, hd6.d(emptyModifier, 24.0F));
             // showPrompt's slot 6 (bits 19-21) shifted right by 6 lands on bits 13-15, the slot of
             // the fifth argument.
             PrivacyOptionsScreen.LabeledSwitch(null, e69.j(2131886323, $composer), null, false, showPrompt, $composer, viewportWidmod >> 6 & 57344, 13);
             // Closes the column, the bottom box and the outer box. The count must match the three
             // nodes opened above.
-            $composer.p(true);
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
 
         // The restart scope keeps the original arguments and flags, so a rerun reapplies the same
         // defaults.
-        lh5 restartScope = $composer.r();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new hk3(modifier, picture, pictureModifier, title, formattedText, content, showPrompt, $changed, $default);
+            restartScope.updateScope(new hk3(modifier, picture, pictureModifier, title, formattedText, content, showPrompt, $changed, $default));
         }
 
     }
 
-    public static final void $ShowStepOne(ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
-        $composer.Z(-1299578375);
+    public static final void $ShowStepOne(ub4 modifier, dl2 showPrompt, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1299578375);
         // modifier's slot is taken from $changed as given. Mask 19 skips only if the caller marked
         // it unchanged and showPrompt compares unchanged.
         int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
-        if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
+        if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
             // 390 marks modifier and pictureModifier static, and (flags << 15) & 3670016 moves
             // showPrompt from slot 1 to slot 6. Default 32 builds content from the text.
             $OnboardingContent(modifier, new ImagePicture(2131231268), rp8.A(rb4.b, 16.0F, 50.0F, 16.0F, 0.0F, 8), e69.j(2131886205, $composer),
                     new sh(e69.j(2131886206, $composer)), null, showPrompt, $composer, 390 | viewportWidmod << 15 & 3670016, 32);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
 
-        lh5 restartScope = $composer.r();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new vq1(modifier, showPrompt, $changed, (byte) 4);
+            restartScope.updateScope(new vq1(modifier, showPrompt, $changed, (byte) 4));
         }
 
     }
 
-    public static final void $ShowStepTwo(ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
-        $composer.Z(-1876363103);
+    public static final void $ShowStepTwo(ub4 modifier, dl2 showPrompt, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1876363103);
         int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
-        if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
+        if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
             $OnboardingContent(modifier, new AnimationPicture(), rp8.A(rb4.b, 0.0F, 50.0F, 0.0F, 0.0F, 13), e69.j(2131887182, $composer),
                     new sh(e69.j(2131887183, $composer)), null, showPrompt, $composer, 390 | viewportWidmod << 15 & 3670016, 32);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
 
-        lh5 restartScope = $composer.r();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new vq1(modifier, showPrompt, $changed, (byte) 5);
+            restartScope.updateScope(new vq1(modifier, showPrompt, $changed, (byte) 5));
         }
 
     }
 
     public static final void $ContactUsSection(
             ub4 modifier, boolean isInComposablePackage, dl2 goToHelpCenter,
-            dl2 showKotlin, sm2 $composer, int $changed) {
-        $composer.Z(148444594);
+            dl2 showKotlin, Composer $composer, int $changed) {
+        $composer.startRestartGroup(148444594);
         // Slots 1 to 3 are filled for the flag and the two callbacks. modifier's slot is left as
         // the caller passed it.
-        int viewportWidmod = $changed | ($composer.g(isInComposablePackage) ? 32 : 16);
+        int viewportWidmod = $changed | ($composer.changed(isInComposablePackage) ? 32 : 16);
         viewportWidmod |= $composer.h(goToHelpCenter) ? 256 : 128;
         viewportWidmod |= $composer.h(showKotlin) ? 2048 : 1024;
-        if ($composer.N(viewportWidmod & 1, (viewportWidmod & 1171) != 1170)) {
-            $composer.X(921340945);
+        if ($composer.shouldExecute((viewportWidmod & 1171) != 1170, viewportWidmod & 1)) {
+            $composer.startReplaceGroup(921340945);
             qh builder = new qh();
             builder.c(e69.j(2131886395, $composer));
             // A single space joins the sentences inside the package. Elsewhere the link starts a
             // new paragraph.
             builder.c(isInComposablePackage ? " " : "\n\n");
-            $composer.X(921348562);
+            $composer.startReplaceGroup(921348562);
             // Underlined "contact-us" link text
             int styleIndex = builder.h(new ng6(((qu0) $composer.j(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lt6.c, null, 61438));
 
@@ -251,72 +254,72 @@ public abstract class OnboardingScreens {
                 builder.e(styleIndex);
             }
 
-            $composer.p(false);
+            $composer.endReplaceGroup();
             builder.a(' ');
             builder.c(e69.j(2131886397, $composer));
             sh formattedText = builder.i();
-            $composer.p(false);
-            androidx.compose.runtime.internal.a content = ve8.c(1993744673, new p32(formattedText, showKotlin, (byte) 23), $composer);
+            $composer.endReplaceGroup();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(1993744673, new p32(formattedText, showKotlin, (byte) 23), $composer);
             ImagePicture picture = new ImagePicture(2131231269);
             String title;
             if (isInComposablePackage) {
-                $composer.X(-1501947360);
+                $composer.startReplaceGroup(-1501947360);
                 title = e69.j(2131886394, $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.X(-1501862389);
+                $composer.startReplaceGroup(-1501862389);
                 title = e69.j(2131886393, $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
 
             // 196614 marks modifier and content static. goToHelpCenter moves from slot 2 to slot
             // 6, and default bit 4 fills in the null pictureModifier.
             $OnboardingContent(modifier, picture, null, title, formattedText, content, goToHelpCenter, $composer, 196614 | viewportWidmod << 12 & 3670016, 4);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
 
-        lh5 restartScope = $composer.r();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new zh0(modifier, isInComposablePackage, goToHelpCenter, showKotlin, $changed, (byte) 5);
+            restartScope.updateScope(new zh0(modifier, isInComposablePackage, goToHelpCenter, showKotlin, $changed, (byte) 5));
         }
 
     }
 
     public static final void $ShowStepThree(
-            ub4 modifier, dl2 showReply, sm2 $composer, int $changed) {
-        $composer.Z(-1675530467);
+            ub4 modifier, dl2 showReply, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1675530467);
         int viewportWidmod = $changed | ($composer.h(showReply) ? 32 : 16);
-        if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
+        if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
             // Default bits 36 cover both pictureModifier and content, so their null arguments are
             // replaced inside.
             $OnboardingContent(modifier, new ImagePicture(2131231270), null, e69.j(2131886398, $composer), new sh(e69.j(2131886399, $composer)), null, showReply, $composer,
                     6 | viewportWidmod << 15 & 3670016, 36);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
 
-        lh5 restartScope = $composer.r();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new vq1(modifier, showReply, $changed, (byte) 2);
+            restartScope.updateScope(new vq1(modifier, showReply, $changed, (byte) 2));
         }
 
     }
 
     public static final void $ShowStepFour(
-            ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
-        $composer.Z(-36012393);
+            ub4 modifier, dl2 showPrompt, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-36012393);
         int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
-        if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
+        if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
             $OnboardingContent(modifier, new ImagePicture(2131231271), null, e69.j(2131887115, $composer), new sh(e69.j(2131887116, $composer)), null, showPrompt, $composer,
                     6 | viewportWidmod << 15 & 3670016, 36);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
 
-        lh5 restartScope = $composer.r();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new vq1(modifier, showPrompt, $changed, (byte) 3);
+            restartScope.updateScope(new vq1(modifier, showPrompt, $changed, (byte) 3));
         }
 
     }
@@ -334,7 +337,7 @@ public abstract class OnboardingScreens {
     }
 
 
-    public static final pw6 $createBodyTextStyle(sm2 $composer) {
+    public static final pw6 $createBodyTextStyle(Composer $composer) {
         pw6 baseStyle = new pw6(((qu0) $composer.j(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a,
                 j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048);
         // The copy overrides the base's -0.4 value with -0.5 and adds 24.0 and the zu3 setting.

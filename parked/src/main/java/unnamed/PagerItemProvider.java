@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PagerItemProvider implements LazyItemProvider {
     public final androidx.compose.foundation.pager.e pagerState;
@@ -31,13 +33,13 @@ public final class PagerItemProvider implements LazyItemProvider {
 
     @Override
     public final void d(int index, Object key, Composer composer, int flags) {
-        composer.Z(-1201380429);
+        composer.startRestartGroup(-1201380429);
         // Change bits per argument: index 4/2, key 32/16, this 256/128.
-        int changed = (composer.d(index) ? 4:2) | flags | (composer.h(key) ? 32:16) | (composer.f(this) ? 256:128);
+        int changed = (composer.changed(index) ? 4:2) | flags | (composer.changedInstance(key) ? 32:16) | (composer.changed(this) ? 256:128);
         // 0x93 is 147. A result of 146 (2|16|128, bit 0 clear) means nothing changed, so the item
         // is skipped.
-        if(!composer.N(changed & 1, (changed & 0x93) != 146)) {
-            composer.Q();
+        if(!composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             LazyPinnableItem.a(
                     key,
@@ -48,10 +50,10 @@ public final class PagerItemProvider implements LazyItemProvider {
                     changed >> 3 & 14 | 0xc00 | changed  << 3 & 112
             );
         }
-        RecomposeScope scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SeverityIconLambda block = new SeverityIconLambda(this, index, key, flags, (byte) 16);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class PagerTargetPageProvider implements ComposeFunction4 {
     public final byte mode;
@@ -40,7 +41,7 @@ public final class PagerTargetPageProvider implements ComposeFunction4 {
                     // o(). At density 2 with o() of 400, that is min(112, 200) / 400 = 0.28.
                     float threshold = Math.abs(Math.min(density.toPx(56.0F), this.pager.o() / 2.0F) / this.pager.o());
                     if (offsetFraction >= threshold) {
-                        boolean forward = (Boolean) ((MutableStateHolder) this.pager.E).getValue();
+                        boolean forward = (Boolean) ((MutableState) this.pager.E).getValue();
                         target = this.pager.e;
                         // Steps one past e only when E holds true; otherwise e is kept.
                         if (forward) {

@@ -9,6 +9,8 @@ import de.telneria.android.presentation.locks.place.view.PlaceScreensKt;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Hosts the place details screen for the view model's placeId and starts its data loads once the
@@ -38,17 +40,17 @@ public final class PlaceDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public void Content(int i, UiComposer composer) {
+    public void Content(int i, Composer composer) {
         composer.startRestartGroup(-1335385491);
         int i2 = (composer.changedInstance(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             PlaceDetailsViewModel viewModel = (PlaceDetailsViewModel) this.viewModel.getValue();
             // Each handler is remembered in its own slot and rebuilt only when this fragment
             // instance changes. Slots are read in call order, so adding, removing or reordering
             // these blocks changes which value each one reads.
             boolean changed = composer.changedInstance(this);
             Object objK = composer.rememberedValue();
-            EmptySlot composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = ComposerEmpty.EMPTY;
             if (changed || objK == composerEmpty) {
                 objK = new PlaceDetailsLambda(this, (byte) 1);
                 composer.updateRememberedValue(objK);
@@ -106,10 +108,10 @@ public final class PlaceDetailsFragment extends BaseFragment {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart re-runs Content with the same changed bits and the same fragment.
-            restartScope.updateBlock = new ContentRecomposer((byte) 1, i, this);
+            restartScope.updateScope(new ContentRecomposer((byte) 1, i, this));
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import de.telneria.android.presentation.places.view.PlacesScreens;
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PlacesScreen extends ComposeScreenBase {
     public final LazyDelegate viewModel;
@@ -43,10 +45,10 @@ public final class PlacesScreen extends ComposeScreenBase {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs Content with the original flags.
-            scope.block = new ScreenRestartLambda((byte) 0x4, flags, this);
+            scope.updateScope(new ScreenRestartLambda((byte) 0x4, flags, this));
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PrivacyOptionsScreen {
 
@@ -9,28 +12,28 @@ public abstract class PrivacyOptionsScreen {
      * pairs callbackA with B, C or D and is separated by spacers and a divider.
      */
     public static final void content(ValueSupplier callbackA, ValueSupplier callbackB, ValueSupplier callbackC, ValueSupplier callbackD, Composer composer, int i) {
-        composer.Z(-958907470);
+        composer.startRestartGroup(-958907470);
         // Each callback has a 3-bit slot in the flags. 4, 32, 256 or 2048 mark it changed; 2, 16,
         // 128 or 1024 mark it unchanged.
-        int i2 = i | (composer.h(callbackA) ? 4 : 2) | (composer.h(callbackB) ? 32 : 16) | (composer.h(callbackC) ? 256 : 128) | (composer.h(callbackD) ? 2048 : 1024);
+        int i2 = i | (composer.changedInstance(callbackA) ? 4 : 2) | (composer.changedInstance(callbackB) ? 32 : 16) | (composer.changedInstance(callbackC) ? 256 : 128) | (composer.changedInstance(callbackD) ? 2048 : 1024);
         // 1170 is 2|16|128|1024. The second argument is false only when all four slots read
         // unchanged and bit 0 is clear.
-        if (!composer.N(i2 & 1, (i2 & 1171) != 1170)) {
-            composer.Q();
+        if (!composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             Modifier base = ModifierCompanion.b;
             Modifier columnModifier = LayoutModifiers.fillMax(PaddingKt.A(PaddingKt.y(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7));
             HorizontalAlignment lifoMode = ProcessHelper.verticalCenter;
             Box2 columnPolicy = BoxKt.a(Alignment.c, lifoMode, composer, 48);
-            int compoundHashKey = Long.hashCode(composer.T);
-            CompositionContext locals = composer.l();
+            int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
             ComposeUiNode.j.getClass();
-            composer.b0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.a1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Updater.e(ProcessHelper.headerAlignment, composer, columnPolicy);
             Updater.e(ProcessHelper.bodyAlignment, composer, locals);
@@ -40,14 +43,14 @@ public abstract class PrivacyOptionsScreen {
             ProgressUtils.drawProgressBar(null, composer, 0, 1);
             Modifier rowModifier = PaddingKt.A(base, 0.0f, 0.0f, 0.0f, 32.0f, 7);
             RowPolicy rowPolicy = BoxKt2.rowMeasurePolicy(Alignment.a, ProcessHelper.horizontalCenter, composer, 48);
-            int compoundHashKey2 = Long.hashCode(composer.T);
-            CompositionContext locals2 = composer.l();
+            int compoundHashKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeRememberHelper.materialize(composer, rowModifier);
-            composer.b0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.a1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Updater.e(ProcessHelper.headerAlignment, composer, rowPolicy);
             Updater.e(ProcessHelper.bodyAlignment, composer, locals2);
@@ -55,31 +58,31 @@ public abstract class PrivacyOptionsScreen {
             Updater.e(ProcessHelper.titleAlignment, composer, materialized2);
             // Slot of callbackA (mask 14). The value 4 means it changed.
             int callbackAMask = i2 & 14;
-            androidx.compose.runtime.internal.a aVar = ScreenLambdas.iconContent;
+            androidx.compose.runtime.internal.ComposableLambdaImpl aVar = ScreenLambdas.iconContent;
             IconButtons.show(callbackA, null, false, null, null, aVar, composer, callbackAMask | 1572864, 62);
             Modifier titleModifier = PaddingKt.A(LayoutModifiers.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
             TextKt.b(StringResources.get(2131886318, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.header(composer), composer, 48, 0, 131068);
-            composer.p(true);
+            composer.endNode();
             String title = StringResources.get(2131886244, composer);
             String description = StringResources.get(2131886240, composer);
             // Masks 112, 896 and 7168 select the slots of B, C and D. The stored DualTask is
             // rebuilt when A or its paired callback changed, or when nothing is stored yet.
             boolean changedB = (i2 & 112) == 32 || callbackAMask == 4;
-            Object onSecond = composer.K();
-            TypedDispatcher empty = ComposerEmpty.EMPTY;
+            Object onSecond = composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             if (changedB || onSecond == empty) {
                 onSecond = new DualTask(callbackA, callbackB, (byte) 2);
-                composer.i0(onSecond);
+                composer.updateRememberedValue(onSecond);
             }
             OptionRows.item(null, 2131231110, title, description, false, false, (ValueSupplier) onSecond, composer, 0, 49);
             IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 16.0f));
             String title2 = StringResources.get(2131886217, composer);
             String description2 = StringResources.get(2131886216, composer);
             boolean changedC = (i2 & 896) == 256 || callbackAMask == 4;
-            Object onThird = composer.K();
+            Object onThird = composer.rememberedValue();
             if (changedC || onThird == empty) {
                 onThird = new DualTask(callbackA, callbackC, (byte) 3);
-                composer.i0(onThird);
+                composer.updateRememberedValue(onThird);
             }
             OptionRows.item(null, 2131231029, title2, description2, false, false, (ValueSupplier) onThird, composer, 0, 49);
             IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 16.0f));
@@ -88,19 +91,19 @@ public abstract class PrivacyOptionsScreen {
             String title3 = StringResources.get(2131886215, composer);
             String description3 = StringResources.get(2131886214, composer);
             boolean changedD = callbackAMask == 4 || (i2 & 7168) == 2048;
-            Object onFourth = composer.K();
+            Object onFourth = composer.rememberedValue();
             if (changedD || onFourth == empty) {
                 onFourth = new DualTask(callbackA, callbackD, (byte) 4);
-                composer.i0(onFourth);
+                composer.updateRememberedValue(onFourth);
             }
             OptionRows.item(null, 2131231111, title3, description3, false, false, (ValueSupplier) onFourth, composer, 0, 49);
             IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 32.0f));
-            composer.p(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the original flags i, not i2, so a rerun recomputes the change bits.
-            scope.d = new TwoStepFunction(callbackA, callbackB, callbackC, callbackD, i, (byte) 0);
+            scope.updateScope(new TwoStepFunction(callbackA, callbackB, callbackC, callbackD, i, (byte) 0));
         }
     }
 
@@ -110,7 +113,7 @@ public abstract class PrivacyOptionsScreen {
      */
     public static final void actionButton(Modifier modifier, String name, ButtonColorSet colors, boolean isOn, ValueSupplier callback, Composer composer, int i, int i2) {
         name.getClass();
-        composer.Z(1173154298);
+        composer.startRestartGroup(1173154298);
         int defaultModifier = i2 & 1;
         int i3;
         if (defaultModifier != 0) {
@@ -121,7 +124,7 @@ public abstract class PrivacyOptionsScreen {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.f(name) ? 32 : 16;
+            i3 |= composer.changed(name) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= (i2 & 4) == 0 ? composer.f(colors) ? 256 : 128 : 128;
@@ -130,17 +133,17 @@ public abstract class PrivacyOptionsScreen {
         if (defaultIsOn != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composer.g(isOn) ? 2048 : 1024;
+            i3 |= composer.changed(isOn) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= composer.h(callback) ? 16384 : 8192;
+            i3 |= composer.changedInstance(callback) ? 16384 : 8192;
         }
         // 9362 is 2|16|128|1024|8192, the unchanged pattern for all five parameters. Only that
         // pattern with bit 0 clear gives false.
-        if (composer.N(i3 & 1, (i3 & 9363) != 9362)) {
-            composer.S();
-            if ((i & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((i2 & 4) != 0) {
                     // ~896 clears the colors slot when colors was left at its default.
                     i3 &= -897;
@@ -158,17 +161,17 @@ public abstract class PrivacyOptionsScreen {
                     isOn = true;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // Moves the slots into the callee's parameter order. callback goes from bits 13-15 to
             // slot 0, modifier to slot 1, isOn to slot 2 and colors to slot 4.
             androidx.compose.material3.b.d(callback, modifier, isOn, null, colors, null, null, ComposableLambdas.rememberLambda(-1124348824, new TextContent(name, (byte) 1), composer), composer, (i3 >> 12) & 14 | 805306368 | (i3 << 3) & 112 | (i3 >> 3) & 896 | (i3 << 6) & 57344);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes the original i and i2 so defaults are applied again on a rerun.
-            scope.d = new ActionButtonRestart(modifier, name, colors, isOn, callback, i, i2, (byte) 0);
+            scope.updateScope(new ActionButtonRestart(modifier, name, colors, isOn, callback, i, i2, (byte) 0));
         }
     }
 

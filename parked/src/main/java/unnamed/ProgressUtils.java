@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProgressUtils {
     public static final void drawProgressBar(Modifier3 modifier3, Composer composer, int i, int i2) {
@@ -16,7 +18,7 @@ public abstract class ProgressUtils {
         } else {
             changedFlags = i;
         }
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             if (i3 != 0) {
                 modifier3 = ModifierCompanion.EMPTY;
             }
@@ -27,9 +29,9 @@ public abstract class ProgressUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new FlagInvoker(modifier3, i, i2);
+            recomposeScope.updateScope(new FlagInvoker(modifier3, i, i2));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
 
 public final class RequestFragment extends ComposeFragment {
     public final LazyDelegate viewModel;
@@ -17,82 +18,82 @@ public final class RequestFragment extends ComposeFragment {
     }
 
     @Override
-    public final void Content(int changed, ComposeContext composer) {
-        composer.startGroup(416309176);
+    public final void Content(int changed, Composer composer) {
+        composer.startRestartGroup(416309176);
         // Sets bit 2 (value 4) when this fragment changed and bit 1 (value 2) otherwise, then ORs
         // in the incoming mask. For example, unchanged with changed=0 gives 2, and shouldRun then
         // gets false as its second argument.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RequestViewModel vm = getViewModel();
             // Each callback is remembered and recreated only when this fragment changed.
             boolean startChanged = composer.changed(this);
             // Slots are read in a fixed order. Reordering or inserting a read would pair a slot
             // with the wrong callback and fail the cast below, unless a change forces it to be
             // recreated.
-            Object objStartConstraint = composer.nextSlot();
-            TypedDispatcher comp2 = ComposerEmpty.EMPTY;
+            Object objStartConstraint = composer.rememberedValue();
+            Object comp2 = ComposerEmpty.EMPTY;
             // EMPTY marks a slot filled for the first time.
             if (startChanged || objStartConstraint == comp2) {
                 objStartConstraint = new DateRangeConstraint(this, (byte) 0);
-                composer.updateSlot(objStartConstraint);
+                composer.updateRememberedValue(objStartConstraint);
             }
             DateRangeConstraint startConstraint = (DateRangeConstraint) objStartConstraint;
 
             boolean endChanged = composer.changed(this);
-            Object objEndConstraint = composer.nextSlot();
+            Object objEndConstraint = composer.rememberedValue();
             if (endChanged || objEndConstraint == comp2) {
                 objEndConstraint = new DateRangeConstraint(this, (byte) 1);
-                composer.updateSlot(objEndConstraint);
+                composer.updateRememberedValue(objEndConstraint);
             }
             DateRangeConstraint endConstraint = (DateRangeConstraint) objEndConstraint;
 
             boolean converter1Changed = composer.changed(this);
-            Object objConverter1 = composer.nextSlot();
+            Object objConverter1 = composer.rememberedValue();
             if (converter1Changed || objConverter1 == comp2) {
                 objConverter1 = new ComposeCallback2(this, (byte) 0);
-                composer.updateSlot(objConverter1);
+                composer.updateRememberedValue(objConverter1);
             }
             ValueConverter convert1 = (ValueConverter) objConverter1;
 
             boolean xdgChanged = composer.changed(this);
-            Object objXdg = composer.nextSlot();
+            Object objXdg = composer.rememberedValue();
             if (xdgChanged || objXdg == comp2) {
                 objXdg = new ComputeTask(this, (byte) 10);
-                composer.updateSlot(objXdg);
+                composer.updateRememberedValue(objXdg);
             }
             ValueSupplier xdg = (ValueSupplier) objXdg;
 
             boolean dialogChanged = composer.changed(this);
-            Object dialog = composer.nextSlot();
+            Object dialog = composer.rememberedValue();
             if (dialogChanged || dialog == comp2) {
                 dialog = new EventResultCallbacks(this, (byte) 0);
-                composer.updateSlot(dialog);
+                composer.updateRememberedValue(dialog);
             }
             BinaryAction dial = (BinaryAction) dialog;
 
             boolean xdg1Changed = composer.changed(this);
-            Object objXdg1 = composer.nextSlot();
+            Object objXdg1 = composer.rememberedValue();
             if (xdg1Changed || objXdg1 == comp2) {
                 objXdg1 = new EventResultCallbacks(this, (byte) 1);
-                composer.updateSlot(objXdg1);
+                composer.updateRememberedValue(objXdg1);
             }
             BinaryAction xdg2 = (BinaryAction) objXdg1;
 
             boolean converter2Changed = composer.changed(this);
-            Object objConverter2 = composer.nextSlot();
+            Object objConverter2 = composer.rememberedValue();
             if (converter2Changed || objConverter2 == comp2) {
                 objConverter2 = new ComposeCallback2(this, (byte) 1);
-                composer.updateSlot(objConverter2);
+                composer.updateRememberedValue(objConverter2);
             }
             // The two converters and the two BinaryActions must keep these positions in the call.
             EventDetailsComposables.EventDetailsScreen(vm, convert1, startConstraint, endConstraint, xdg, dial, xdg2, (ValueConverter) objConverter2, composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         // A null scope means nothing is registered for restart.
-        ScopeUpdateScope updateScope = composer.endScope();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Recomposition re-enters with the same changed mask that this call received.
             updateScope.updateBlock = new EventResultCallbacks(this, changed);

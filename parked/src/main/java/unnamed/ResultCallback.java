@@ -12,6 +12,7 @@ import de.telneria.android.presentation.admin.common.TemporalConstraints;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import androidx.compose.runtime.Composer;
 
 /**
  * The kind selects the behaviour: 0 place result, 1 content, 2 date range, 3 group result, any
@@ -49,7 +50,7 @@ public final class ResultCallback implements BinaryAction {
                 return unit;
             case 1:
                 // Here the first argument is the composer and the second is unused.
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 roleDataPickerFragment.Content(ComposeBitmask.update(1), composer);
                 return unit;
             case 2:

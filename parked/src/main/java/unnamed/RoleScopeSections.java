@@ -7,6 +7,9 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Triple;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class RoleScopeSections {
     public static final Map roleScopeInfo;
@@ -29,17 +32,17 @@ public abstract class RoleScopeSections {
         int i2 = (composer.changed(valueConverter) ? 4 : 2) | i | (composer.changed(valueSupplier) ? 32 : 16);
         // If both inputs are unchanged and bit 0 is clear, i2 & 19 gives 2 + 16 = 18. The body is
         // then skipped and the earlier output kept.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 modifier3 = PaddingKt.padding(modifierCompanion, 16.0f, 0.0f, 2);
             HorizontalAlignment horizontalAlignment = ProcessHelper.verticalCenter;
             MeasurePolicyResult rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.top, horizontalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier3);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
@@ -66,7 +69,7 @@ public abstract class RoleScopeSections {
                 String subtitle = StringResources.stringResource(((Number) triple.getSecond()).intValue(), composer);
                 // The non-short-circuit | makes changedInt run for every entry, so the remembered
                 // slots are read in the same order on every pass.
-                boolean changed = (i2 & 14) == 4 | composer.changedInt(roleScope.ordinal());
+                boolean changed = (i2 & 14) == 4 | composer.changed(roleScope.ordinal());
                 Object remembered = composer.rememberedValue();
                 // The click lambda is rebuilt only when the converter or the scope changed, or on
                 // first composition.
@@ -77,16 +80,16 @@ public abstract class RoleScopeSections {
                 RoleScopeCard.Item(null, icon, title, subtitle, false, false, (ValueSupplier) remembered, composer, 0, 49);
                 IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.paddingVertical(modifierCompanion, 16.0f));
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block is stored only when a scope exists. It is built from the same
         // converter, supplier and flags.
         if (scope != null) {
-            scope.block = new StateDispatchFunction(valueConverter, valueSupplier, i);
+            scope.updateScope(new StateDispatchFunction(valueConverter, valueSupplier, i));
         }
     }
 }

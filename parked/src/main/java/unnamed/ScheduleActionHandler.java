@@ -7,6 +7,7 @@ import de.telneria.android.presentation.schedules.edit.presenter.ScheduleType;
 
 import java.time.ZoneId;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves four two-argument callbacks, chosen by kind. 0 handles a schedules-change
@@ -66,7 +67,7 @@ public final class ScheduleActionHandler implements BinaryAction {
                 RouteNavigator.navigate(host, new ScheduleEditRoute(Args.requireLong(host, "placeId"), Args.requireLong(host, "doorId"), Objects.requireNonNull(timeZone.getId()), type, null));
                 return unit;
             default:
-                sm2 composer = (sm2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 host.content(ComposeBitmask.flags(1), composer);
                 return unit;

@@ -7,6 +7,9 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ScheduleComposables {
 
@@ -15,7 +18,7 @@ public abstract class ScheduleComposables {
      * when holidayRegion is non-null. modifier, holidaySearchResults and the four lambdas must be
      * non-null.
      */
-    public static final void HolidayRegionPanel(Modifier3 modifier, Schedule.HolidayRegion holidayRegion, List holidaySearchResults, HolidayState holidayState, boolean z, boolean z2, TripleFunction item, ComposeFunction4 content, ComposeFunction4 labelContent, ComposeCallback onCheckedChange, ComposeContext composer, int i) {
+    public static final void HolidayRegionPanel(Modifier3 modifier, Schedule.HolidayRegion holidayRegion, List holidaySearchResults, HolidayState holidayState, boolean z, boolean z2, TripleFunction item, ComposeFunction4 content, ComposeFunction4 labelContent, ComposeCallback onCheckedChange, Composer composer, int i) {
         modifier.getClass();
         holidaySearchResults.getClass();
         item.getClass();
@@ -60,7 +63,7 @@ public abstract class ScheduleComposables {
             dirty |= composer.changedInstance(onCheckedChange) ? 536870912 : 268435456;
         }
         // Skips the body when no parameter changed since the last composition.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             long textColor;
             if (z2) {
                 // Each branch opens its own replace group with a distinct key, so flipping z2
@@ -71,16 +74,16 @@ public abstract class ScheduleComposables {
                 composer.startReplaceGroup(-1405895338);
                 textColor = FilterChips.current(composer).secondaryContentColor;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its setters run again.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = androidx.compose.ui.node.b.a1;
             if (inserting) {
                 composer.createNode(constructor);
@@ -101,11 +104,11 @@ public abstract class ScheduleComposables {
             Modifier3 rowModifier = Paddings.symmetric(Sizes.fillWidth(base, 1.0F), 0.0F, 14.0F, 1);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -118,7 +121,7 @@ public abstract class ScheduleComposables {
                     TextStyleSpec.copy(new TextStyleSpec(((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).secondaryContentColor, Widgets.textUnit(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                     Widgets.textUnit(-0.4F, 4294967296L), 0, 0L, null, 16777048), textColor, 0L, null, null, 0L, 0L, null, 16777214), composer,
                     0, 0, 131070);
-            androidx.compose.runtime.internal.a label = ComposableLambdas.create(2084599133, new RegionContent(holidayRegion, (byte) 15), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl label = ComposableLambdas.create(2084599133, new RegionContent(holidayRegion, (byte) 15), composer);
             // Moves z2 (k=5, bits 16-18) down 9 bits to bits 7-9, the callee's third slot, where
             // z2 is passed.
             int listFlags = dirty >> 9 & 0x380;
@@ -127,20 +130,20 @@ public abstract class ScheduleComposables {
             androidx.compose.material3.b.n(labelContent, null, z2, null, null, null, label, composer, dirty >> 24 & 0xe | 0x30000000 | listFlags,
                     506);
             // Closes the header row; the column stays open until the final end(true).
-            composer.end(true);
+            composer.endNode();
             Modifier3 fullWidth = Sizes.fillWidth(base, 1.0F);
             boolean loading = holidayState instanceof HolidayLoading;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (loading) {
                 composer.startReplaceGroup(-1287149478);
                 HolidayViews.loading(fullWidth, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (holidayState instanceof HolidayError) {
                 composer.startReplaceGroup(-1287035987);
                 // content (k=7, bits 22-24) shifted by 18 lands on bits 4-6, the second slot. The
                 // 6 fills the first slot, so fullWidth is not compared.
                 HolidayViews.error(fullWidth, content, composer, dirty >> 18 & 0x70 | 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (holidayState instanceof HolidayLoaded) {
                 composer.startReplaceGroup(-1286811733);
                 List results = ((HolidayLoaded) holidayState).results;
@@ -156,12 +159,12 @@ public abstract class ScheduleComposables {
                 // dirty << 3 & 0x1c00 moves holidaySearchResults (k=2, bits 7-9) to bits 10-12,
                 // the callee's fourth slot.
                 HolidayViews.results(fullWidth, results, z2, holidaySearchResults, (ComposeFunction4) selectHandler, composer, listFlags | 6 | dirty << 3 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // A null or unrecognised holidayState still opens and closes a group, so the group
                 // structure matches on every run.
                 composer.startReplaceGroup(-1149875264);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The spacer and switch row appear only for a selected region. The other branch also
             // opens a group, which the shared end(false) below closes.
@@ -175,10 +178,10 @@ public abstract class ScheduleComposables {
                 if (z2) {
                     composer.startReplaceGroup(-1149859645);
                     checkedColor = FilterChips.current(composer).accentColor;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1149859223);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     checkedColor = ColorConstants.transparent;
                 }
                 // The toggle handler captures onCheckedChange and z, so it is rebuilt when either
@@ -197,16 +200,16 @@ public abstract class ScheduleComposables {
             } else {
                 composer.startReplaceGroup(-1298120378);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block calls this function again with the same arguments, so it can
             // recompose without its parent.
-            scope.updateBlock = new RecomposeBlock(modifier, holidayRegion, holidaySearchResults, holidayState, z, z2, item, content, labelContent, onCheckedChange, i);
+            scope.updateScope(new RecomposeBlock(modifier, holidayRegion, holidaySearchResults, holidayState, z, z2, item, content, labelContent, onCheckedChange, i));
         }
     }
 
@@ -214,7 +217,7 @@ public abstract class ScheduleComposables {
      * Column with a title, one chip per DayOfWeek, an all-day toggle row and a time-range block.
      * modifier and the three callbacks must be non-null.
      */
-    public static final void OpeningHoursSection(Modifier3 modifier, boolean enabled, Set days, LocalTime openingTime, LocalTime closingTime, boolean showToday, PickerScrollState scrollState, BinaryAction onDayToggle, ComposeCallback onAllDayToggle, ComposeCallback onTimeChange, ComposeContext composer, int i) {
+    public static final void OpeningHoursSection(Modifier3 modifier, boolean enabled, Set days, LocalTime openingTime, LocalTime closingTime, boolean showToday, PickerScrollState scrollState, BinaryAction onDayToggle, ComposeCallback onAllDayToggle, ComposeCallback onTimeChange, Composer composer, int i) {
         NodeSetter setModifier = LayoutConstants.setModifier;
         NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
         NodeSetter setLocalMap = LayoutConstants.setLocalMap;
@@ -260,7 +263,7 @@ public abstract class ScheduleComposables {
             dirty |= composer.changedInstance(onTimeChange) ? 536870912 : 268435456;
         }
         PickerScrollState resultScrollState;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             PickerScrollState state;
             int flags;
@@ -274,12 +277,12 @@ public abstract class ScheduleComposables {
             }
             composer.endDefaults();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = androidx.compose.ui.node.b.a1;
             if (inserting) {
                 composer.createNode(constructor);
@@ -299,11 +302,11 @@ public abstract class ScheduleComposables {
             VerticalAlignment alignTop = LayoutConstants.alignTop;
             RowArrangement arrangement = Arrangements.spaceBetween;
             RowMeasurePolicy daysPolicy = RowPolicies.create(arrangement, alignTop, composer, 6);
-            int daysKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap daysLocalMap = composer.currentCompositionLocalMap();
+            int daysKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap daysLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 daysMaterialized = ModifierMaterializer.materialize(composer, daysModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -335,8 +338,8 @@ public abstract class ScheduleComposables {
                 // second slot.
                 DayOfWeekChip(dayOfWeek, showToday, zContains, (ComposeCallback) objRememberedValue, composer, flags >> 12 & 0x70);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             long textColor;
             if (showToday) {
                 composer.startReplaceGroup(-256837583);
@@ -345,15 +348,15 @@ public abstract class ScheduleComposables {
                 composer.startReplaceGroup(-256836264);
                 textColor = FilterChips.current(composer).secondaryContentColor;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier3 toggleRowModifier = Paddings.sides(Sizes.fillWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy toggleRowPolicy = RowPolicies.create(arrangement, LayoutConstants.centerVertically, composer, 54);
-            int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap toggleLocalMap = composer.currentCompositionLocalMap();
+            int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 toggleMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -370,29 +373,29 @@ public abstract class ScheduleComposables {
             if (showToday) {
                 composer.startReplaceGroup(-1603909014);
                 checkedColor = FilterChips.current(composer).accentColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1603908592);
-                composer.end(false);
+                composer.endReplaceGroup();
                 checkedColor = ColorConstants.transparent;
             }
             // enabled stays in bits 4-6. showToday moves from 16-18 to 7-9, and onAllDayToggle
             // from 25-27 to 13-15. These match the toggle's second, third and fifth arguments.
             Widgets.toggle(null, enabled, showToday, checkedColor, onAllDayToggle, composer, flags & 0x70 | flags >> 9 & 0x380 | 0xe000 & flags >> 12, 1);
-            composer.end(true);
+            composer.endNode();
             // The state actually used goes to the restart block, so a restarted run receives it as
             // scrollState.
             resultScrollState = state;
             androidx.compose.animation.a.e(!enabled, null, null, null, null,
                     ComposableLambdas.create(697533408, new TimeRangeContent(textColor, state, openingTime, showToday, onTimeChange, closingTime), composer), composer, 1572870, 30);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultScrollState = scrollState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeBlock(modifier, enabled, days, openingTime, closingTime, showToday, resultScrollState, onDayToggle, onAllDayToggle, onTimeChange, i);
+            scope.updateScope(new RecomposeBlock(modifier, enabled, days, openingTime, closingTime, showToday, resultScrollState, onDayToggle, onAllDayToggle, onTimeChange, i));
         }
     }
 
@@ -400,7 +403,7 @@ public abstract class ScheduleComposables {
      * Column with a labelled toggle row above a date-time range picker. modifier and the three
      * callbacks must be non-null.
      */
-    public static final void DateRangeSection(Modifier3 modifier, boolean z, LocalDate localDate, LocalDate localDate2, LocalTime localTime, LocalTime localTime2, boolean z2, ComposeFunction4 composeFunction4, ComposeCallback composeCallback, ComposeCallback composeCallback2, ComposeContext composer, int i) {
+    public static final void DateRangeSection(Modifier3 modifier, boolean z, LocalDate localDate, LocalDate localDate2, LocalTime localTime, LocalTime localTime2, boolean z2, ComposeFunction4 composeFunction4, ComposeCallback composeCallback, ComposeCallback composeCallback2, Composer composer, int i) {
         modifier.getClass();
         composeFunction4.getClass();
         composeCallback.getClass();
@@ -438,14 +441,14 @@ public abstract class ScheduleComposables {
         }
         // Same ten-slot scheme; composeCallback2 (k=9) lands at 1<<28 or 1<<29.
         int flags = (0x30000000 & i) == 0 ? dirty | (composer.changedInstance(composeCallback2) ? 536870912 : 268435456) : dirty;
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = androidx.compose.ui.node.b.a1;
             if (inserting) {
                 composer.createNode(constructor);
@@ -466,11 +469,11 @@ public abstract class ScheduleComposables {
             Modifier3 rowModifier = Sizes.fillWidth(base, 1.0F);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -490,35 +493,35 @@ public abstract class ScheduleComposables {
                 composer.startReplaceGroup(1483243317);
                 textColor = FilterChips.current(composer).secondaryContentColor;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextViews.text(strStringResource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(defaultLabel, textColor, 0L, null, null, 0L, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             long checkedColor;
             if (z2) {
                 composer.startReplaceGroup(1483252332);
                 checkedColor = FilterChips.current(composer).accentColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1483252754);
-                composer.end(false);
+                composer.endReplaceGroup();
                 checkedColor = ColorConstants.transparent;
             }
             // z stays in bits 4-6. z2 moves from 19-21 to 7-9, and composeCallback2 from 28-30 to
             // 13-15: the toggle's second, third and fifth slots.
             Widgets.toggle(null, z, z2, checkedColor, composeCallback2, composer, flags & 0x70 | flags >> 12 & 0x380 | flags >> 15 & 0xe000, 1);
-            composer.end(true);
+            composer.endNode();
             // The range is built fresh each run from the start and end dates and times. z2 moves
             // from 19-21 to the fifth slot (13-15). composeFunction4 and composeCallback already
             // sit in slots 7 and 8 and pass through unshifted.
             DateRangePickers.picker(Sizes.fillWidth(Paddings.sides(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), new DateTimeRange(localDate, localTime, localDate2, localTime2), null, !z, z2,
                     null, null, composeFunction4, composeCallback, null, composer, flags >> 6 & 0xe000 | 6 | flags & 0x1c00000 | flags & 0xe000000, 612);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeBlock(modifier, z, localDate, localDate2, localTime, localTime2, z2, composeFunction4, composeCallback, composeCallback2, i);
+            scope.updateScope(new RecomposeBlock(modifier, z, localDate, localDate2, localTime, localTime2, z2, composeFunction4, composeCallback, composeCallback2, i));
         }
     }
 
@@ -527,7 +530,7 @@ public abstract class ScheduleComposables {
      * contentColor when z and secondaryContentColor otherwise. Selected chips have no border and
      * are PinkA500 when z, transparent otherwise.
      */
-    public static final void DayOfWeekChip(DayOfWeek dayOfWeek, boolean z, boolean z2, ComposeCallback composeCallback, ComposeContext composer, int i) {
+    public static final void DayOfWeekChip(DayOfWeek dayOfWeek, boolean z, boolean z2, ComposeCallback composeCallback, Composer composer, int i) {
         composer.startRestartGroup(441159341);
         int dirty;
         if ((i & 6) == 0) {
@@ -547,7 +550,7 @@ public abstract class ScheduleComposables {
         }
         // With four slots, the mask 0x493 is bit 0 plus each slot's low bit, and 1170 (0x492)
         // means all four are unchanged with no forced run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RoundShape shape = ChipShapes.ROUND;
             BorderLine border;
             if (!z2) {
@@ -560,31 +563,31 @@ public abstract class ScheduleComposables {
                     composer.startReplaceGroup(-1247625123);
                     borderColor = ((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).secondaryContentColor;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 border = Borders.create(1.0F, borderColor);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-21640039);
-                composer.end(false);
+                composer.endReplaceGroup();
                 border = null;
             }
             long background;
             if (z2) {
                 composer.startReplaceGroup(-21577636);
-                composer.end(false);
+                composer.endReplaceGroup();
                 background = z ? ColorValues.PinkA500 : ColorConstants.transparent;
             } else {
                 composer.startReplaceGroup(-21484388);
                 background = ((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).surfaceColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CardSurfaces.card(null, shape, background, 0L, 0.0F, border, ComposableLambdas.create(1114738760, new DayChipContent(z, composeCallback, z2, dayOfWeek), composer), composer, 12582912, 57);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DayChipRecomposeBlock(dayOfWeek, z, z2, composeCallback, i);
+            scope.updateScope(new DayChipRecomposeBlock(dayOfWeek, z, z2, composeCallback, i));
         }
     }
 

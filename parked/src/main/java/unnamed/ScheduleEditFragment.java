@@ -13,6 +13,8 @@ import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Bottom sheet hosting the schedule editor screen; it wires fragment results and a sheet callback
@@ -73,58 +75,58 @@ public final class ScheduleEditFragment extends ComposeBottomSheetFragment {
 
     @Override
     public final void c0(int i, Composer composer) {
-        composer.Z(-1740101410);
+        composer.startRestartGroup(-1740101410);
         // Change bits are 4 when this fragment differs from the last composition and 2 when it
         // does not, OR'd with the incoming flags i.
-        int changed = (composer.h(this) ? 4 : 2) | i;
+        int changed = (composer.changedInstance(this) ? 4 : 2) | i;
         // Low bits equal to 2 mean unchanged; if skipping is allowed, the body is skipped and the
         // else branch runs instead.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EditScheduleViewModel viewModel = getViewModel();
-            boolean loadHolidaysChanged = composer.h(this);
-            Object loadHolidays = composer.K();
-            TypedDispatcher empty = ComposerEmpty.a;
+            boolean loadHolidaysChanged = composer.changedInstance(this);
+            Object loadHolidays = composer.rememberedValue();
+            Object empty = ComposerEmpty.a;
             // Each callback is cached in the composition and rebuilt only when this fragment
             // changed or nothing is stored yet, so the screen gets stable instances across
             // recompositions.
             if (loadHolidaysChanged || loadHolidays == empty) {
                 loadHolidays = new FragmentLambda(this, (byte) 0);
-                composer.i0((Object) loadHolidays);
+                composer.updateRememberedValue((Object) loadHolidays);
             }
             ValueSupplier loadHolidaysVal = (ValueSupplier) loadHolidays;
-            boolean regionRequestChanged = composer.h(this);
-            Object regionRequest = composer.K();
+            boolean regionRequestChanged = composer.changedInstance(this);
+            Object regionRequest = composer.rememberedValue();
             if (regionRequestChanged || regionRequest == empty) {
                 regionRequest = new FragmentLambda2(this, (byte) 0);
-                composer.i0((Object) regionRequest);
+                composer.updateRememberedValue((Object) regionRequest);
             }
             ValueConverter regionRequestVal = (ValueConverter) regionRequest;
-            boolean saveHolidaysChanged = composer.h(this);
-            Object saveHolidays = composer.K();
+            boolean saveHolidaysChanged = composer.changedInstance(this);
+            Object saveHolidays = composer.rememberedValue();
             if (saveHolidaysChanged || saveHolidays == empty) {
                 saveHolidays = new FragmentLambda(this, (byte) 1);
-                composer.i0((Object) saveHolidays);
+                composer.updateRememberedValue((Object) saveHolidays);
             }
             ValueSupplier saveHolidaysVal = (ValueSupplier) saveHolidays;
-            boolean datesChangedChanged = composer.h(this);
-            Object datesChanged = composer.K();
+            boolean datesChangedChanged = composer.changedInstance(this);
+            Object datesChanged = composer.rememberedValue();
             if (datesChangedChanged || datesChanged == empty) {
                 datesChanged = new DispatchingLambda(this, (byte) 9);
-                composer.i0((Object) datesChanged);
+                composer.updateRememberedValue((Object) datesChanged);
             }
             TripleFunction datesChangedVal = (TripleFunction) datesChanged;
-            boolean screenActionChanged = composer.h(this);
-            Object screenAction = composer.K();
+            boolean screenActionChanged = composer.changedInstance(this);
+            Object screenAction = composer.rememberedValue();
             if (screenActionChanged || screenAction == empty) {
                 screenAction = new FragmentLambda2(this, (byte) 1);
-                composer.i0((Object) screenAction);
+                composer.updateRememberedValue((Object) screenAction);
             }
             ValueConverter screenActionVal = (ValueConverter) screenAction;
-            boolean backChanged = composer.h(this);
-            Object back = composer.K();
+            boolean backChanged = composer.changedInstance(this);
+            Object back = composer.rememberedValue();
             if (backChanged || back == empty) {
                 back = new FragmentLambda2(this, (byte) 2);
-                composer.i0((Object) back);
+                composer.updateRememberedValue((Object) back);
             }
             EditScheduleViews.EditScheduleScreen(viewModel,
                     loadHolidaysVal,
@@ -137,14 +139,14 @@ public final class ScheduleEditFragment extends ComposeBottomSheetFragment {
                     0
             );
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The restart block goes on the recompose scope so this method can run again with the same
         // flags i.
-        RecomposeScope scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             FragmentResultListener block = new FragmentResultListener(this, i);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 

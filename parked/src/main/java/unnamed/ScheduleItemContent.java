@@ -1,6 +1,8 @@
 package unnamed;
 
 import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 draws a schedule row with title, subtitle and switch. Kind 1 delegates to the unlock
@@ -28,18 +30,18 @@ public final class ScheduleItemContent implements BinaryAction {
         ScheduleItem item = this.item;
         switch (kind1) {
             case 0:
-                sm2 composer = (sm2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A new ScheduleRowAction is built only when f or h report a change, or when
                     // the stored value is still the empty sentinel. Otherwise the stored action is
                     // reused.
-                    boolean composed = composer.f(onToggle) | composer.h(item);
-                    Object rowAction = composer.K();
-                    EmptySentinel empty = ComposerEmpty.VALUE;
+                    boolean composed = composer.changed(onToggle) | composer.h(item);
+                    Object rowAction = composer.rememberedValue();
+                    Object empty = ComposerEmpty.VALUE;
                     if (composed || rowAction == empty) {
                         rowAction = new ScheduleRowAction(onToggle, item, (byte) 1);
-                        composer.i0(rowAction);
+                        composer.updateRememberedValue(rowAction);
                     }
                     ValueSupplier rowClick = (ValueSupplier) rowAction;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -47,19 +49,19 @@ public final class ScheduleItemContent implements BinaryAction {
 
                     // Outer box node
                     d64 boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
-                    int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    c15 compositionLocalMap = composer.l();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 composedModifier = ComposeRememberHelper.materialize(composer, modifier);
                     cz0.j.getClass();
                     // When S is set a node is created with the constructor, otherwise the existing
                     // one is reused. The row and column nodes below repeat this step.
-                    composer.b0();
-                    boolean inserting = composer.S;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     NodeConstructor constructor = androidx.compose.ui.node.b.a1;
                     if (inserting) {
                         composer.k(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     PropertySetter setMeasurePolicy = ProcessHelper.setMeasurePolicy;
                     w18.e(setMeasurePolicy, composer, boxPolicy);
@@ -75,14 +77,14 @@ public final class ScheduleItemContent implements BinaryAction {
                     // Row node holding the texts and the switch
                     Modifier3 rowAndContentModifier = rp8.z(companion, 24.0f, 14.0f, 16.0f, 14.0f);
                     hr5 rowPolicy = BoxKt2.rowPolicy(ce4.a, ProcessHelper.rowAlignment, composer, 0);
-                    int hashCodeWithoutModifiers = Long.hashCode(composer.T);
-                    c15 compositeContext = composer.l();
+                    int hashCodeWithoutModifiers = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositeContext = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifier2 = ComposeRememberHelper.materialize(composer, rowAndContentModifier);
-                    composer.b0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     w18.e(setMeasurePolicy, composer, rowPolicy);
                     w18.e(setLocalMap, composer, compositeContext);
@@ -91,14 +93,14 @@ public final class ScheduleItemContent implements BinaryAction {
                     // Column node holding title and subtitle
                     Modifier3 contentAndSwitchModifier = rp8.A(OutlinedCalls.setModifierWithWeight(composer, modifier2, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     ColumnPolicy columnPolicy = av0.a(ce4.c, ProcessHelper.columnAlignment, composer, 0);
-                    int contentHashCodeWithoutModifiers = Long.hashCode(composer.T);
-                    c15 contentCompositeContext = composer.l();
+                    int contentHashCodeWithoutModifiers = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contentCompositeContext = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = ComposeRememberHelper.materialize(composer, contentAndSwitchModifier);
-                    composer.b0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     w18.e(setMeasurePolicy, composer, columnPolicy);
                     w18.e(setLocalMap, composer, contentCompositeContext);
@@ -117,30 +119,30 @@ public final class ScheduleItemContent implements BinaryAction {
 
                     // Closes the column. The two later p(true) calls close the row, then the box,
                     // matching the order in which they were opened.
-                    composer.p(true);
+                    composer.endNode();
 
                     // The switch state mirrors item.enabled, and its handler is rebuilt under the
                     // same change-or-empty rule as the row action.
                     boolean isChecked = item.enabled;
                     long primaryColor = ((qu0) composer.j(colorSchemeKey)).a;
-                    boolean composedOnClick = composer.f(onClick) | composer.h(item);
-                    Object switchAction = composer.K();
+                    boolean composedOnClick = composer.changed(onClick) | composer.h(item);
+                    Object switchAction = composer.rememberedValue();
                     if (composedOnClick || switchAction == empty) {
                         switchAction = new ScheduleSwitchAction(onClick, item);
-                        composer.i0(switchAction);
+                        composer.updateRememberedValue(switchAction);
                     }
                     j90.a(null, isChecked, false, primaryColor, (ValueConverter) switchAction, composer, 0, 5);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // When N returns false, nothing is emitted and Q is called instead.
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ((Integer) obj2).getClass();
                 // Kind 1 only null-checks the Integer before delegating, passing its own bitmask.
-                SchedulesListScreens.UnlockScheduleButton(item, onToggle, onClick, (sm2) obj, ComposeBitmask.of(1));
+                SchedulesListScreens.UnlockScheduleButton(item, onToggle, onClick, (Composer) obj, ComposeBitmask.of(1));
                 return unit;
         }
     }

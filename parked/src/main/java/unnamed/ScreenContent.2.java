@@ -3,6 +3,7 @@ package unnamed;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordViewKt;
 import de.telneria.android.presentation.places.view.PlacesScreens;
 import de.telneria.android.presentation.admin.access.scopes.view.RoleDataPickerScreenKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for three screen callbacks. The constructor sets kind and decides what each shared
@@ -50,18 +51,18 @@ public final class ScreenContent implements BinaryAction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChangePasswordViewKt.ChangePasswordContent((ChangePasswordState) this.content, this.callback1, this.callback2, this.callback3, (ValueConverter) this.param1, (ValueConverter) this.param2, (ValueConverter) this.param3, this.function1, this.function2, (androidx.compose.material3.n) this.param4, composer, ComposeBitmask.normalize(this.changed | 1));
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 passes param3, a ContextProvider3, after param4.
                 PlacesScreens.PlacesUI((ScreenState8) this.content, this.function1, this.function2, this.callback1, (ValueSupplier) this.param1, (ValueSupplier) this.param2, this.callback2, this.callback3, (androidx.compose.material3.n) this.param4, (ContextProvider3) this.param3, composer2, ComposeBitmask.normalize(this.changed | 1));
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 2 passes param2 before param1, the order its constructor receives them in.
                 RoleDataPickerScreenKt.RoleDataPickerContent((RoleDataPickerState) this.content, this.function1, this.function2, this.callback1, this.callback2, this.callback3, (ValueSupplier) this.param2, (ValueConverter) this.param1, (ValueSupplier) this.param3, (ValueSupplier) this.param4, composer3, ComposeBitmask.normalize(this.changed | 1));

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One instance renders one fixed slot, chosen by $kind when it is built. apply takes a composer
@@ -29,7 +31,7 @@ public final class ScreenContent implements BinaryAction {
                 // shouldExecute gets bit 0 of changed and whether the low two bits are anything
                 // other than 2. When it returns false, skipToGroupEnd keeps the composer's groups
                 // in step without drawing. Kinds 0, 1, 3, 5, 6, 7 and 25 draw nothing either way.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -37,7 +39,7 @@ public final class ScreenContent implements BinaryAction {
             case 1: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -45,7 +47,7 @@ public final class ScreenContent implements BinaryAction {
             case 2: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231035, composer, 0), "Permission Settings Icon", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +57,7 @@ public final class ScreenContent implements BinaryAction {
             case 3: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -63,7 +65,7 @@ public final class ScreenContent implements BinaryAction {
             case 4: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The divider is 1 thick and its color is read from the current
                     // LocalColorScheme, so it follows whichever scheme encloses this slot.
                     DividerKt.divider(null, 1.0f, ((ColorScheme) composer.consume(LocalColorScheme.local)).dividerColor, composer, 48, 1);
@@ -75,7 +77,7 @@ public final class ScreenContent implements BinaryAction {
             case 5: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -83,7 +85,7 @@ public final class ScreenContent implements BinaryAction {
             case 6: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -91,7 +93,7 @@ public final class ScreenContent implements BinaryAction {
             case 7: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -99,7 +101,7 @@ public final class ScreenContent implements BinaryAction {
             case 8: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike most painter icons here, this one takes its tint from the scheme's
                     // textColor.
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231058, composer, 0), "Logout icon", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, composer, 56, 4);
@@ -111,7 +113,7 @@ public final class ScreenContent implements BinaryAction {
             case 9: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleTextKt.titleText(null, StringResources.stringResource(2131886526, composer), null, null, null, composer, 0, 29);
                 } else {
                     composer.skipToGroupEnd();
@@ -121,7 +123,7 @@ public final class ScreenContent implements BinaryAction {
             case 10: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kinds 10 and 23 draw the same vector icon with the same label. Only kind 23
                     // passes the scheme's iconColor as the tint.
                     ImageKt.vectorIcon(VectorIcons.icon(), StringResources.stringResource(2131887064, composer), null, 0L, composer, 0, 12);
@@ -133,7 +135,7 @@ public final class ScreenContent implements BinaryAction {
             case 11: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.text(StringResources.stringResource(2131886153, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -143,7 +145,7 @@ public final class ScreenContent implements BinaryAction {
             case 12: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131230993, composer, 0), "Add Icon", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -153,7 +155,7 @@ public final class ScreenContent implements BinaryAction {
             case 13: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231004, composer, 0), "Leave Onboarding Button", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -163,7 +165,7 @@ public final class ScreenContent implements BinaryAction {
             case 14: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CaptionKt.caption(null, "", null, null, composer, 48, 29);
                 } else {
                     composer.skipToGroupEnd();
@@ -173,7 +175,7 @@ public final class ScreenContent implements BinaryAction {
             case 15: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A box with no children, so padding of 32 and 3 is all it contributes.
                     MeasurePolicies.box(LayoutModifiers.paddingSymmetric(modifierCompanion, 32.0f, 3.0f), composer, 6);
                 } else {
@@ -184,21 +186,21 @@ public final class ScreenContent implements BinaryAction {
             case 16: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This is a row holding a stacked icon box and a weighted text. Every node
                     // here follows the same order. First the key hash, local map and materialized
                     // modifier are read, before startReusableNode, so they describe the call site.
                     // Then a node is created while inserting, or the existing one is reused. Last,
                     // the policy, locals, key hash and modifier are set.
                     RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(startArrangement, ProcessHelper.horizontalCenter, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     // Each startReusableNode needs a matching endNode. Without it, the composer's
                     // node nesting goes out of step for every slot after this one.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         // createNode runs only while inserting. On recomposition the existing node
                         // is reused, and the Updater.set calls below refresh its fields.
                         composer.createNode(providerFactory3);
@@ -216,13 +218,13 @@ public final class ScreenContent implements BinaryAction {
                     // A topStart box stacks its children, so the badge drawn second paints over
                     // the alert icon.
                     BoxMeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
-                    int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext boxCompositionContext = composer.currentLocalMap();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierInflater.materialize(composer, paddedModifier);
                     // This box is nested inside the row. The first endNode below closes this box,
                     // and the second closes the row, so the text ends up as the row's next child.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(providerFactory3);
                     } else {
                         composer.useNode();
@@ -235,7 +237,7 @@ public final class ScreenContent implements BinaryAction {
                     // The badge has no content description, so only the alert icon is described to
                     // accessibility services.
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131230998, composer, 0), null, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).alertBadgeColor, composer, 56, 4);
-                    composer.endNode(true);
+                    composer.endNode();
                     // A weight of 1 lets the text take the row width left after the icon box.
                     // Padding of 12 before and 20 after separates it from the icon and from the
                     // row end.
@@ -243,7 +245,7 @@ public final class ScreenContent implements BinaryAction {
                     // The base style is built with textColor and then copied with bannerTextColor
                     // passed as the new color.
                     TextKt.text(StringResources.stringResource(2131886938, composer), textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, TextUnit.sp(14), new FontWeight(400), null, FontFamily.DEFAULT, TextUnit.pack(-0.2f, 4294967296L), 0, 0L, null, 16777048), ((ColorScheme) composer.consume(LocalColorScheme.local)).bannerTextColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131068);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,7 +254,7 @@ public final class ScreenContent implements BinaryAction {
             case 17: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kinds 17 and 18 draw the identical close icon. Editing one case does not
                     // change the other.
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231021, composer, 0), "Close Motion Sense Banner Icon", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).closeIconColor, composer, 56, 4);
@@ -264,7 +266,7 @@ public final class ScreenContent implements BinaryAction {
             case 18: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231021, composer, 0), "Close Motion Sense Banner Icon", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).closeIconColor, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -274,7 +276,7 @@ public final class ScreenContent implements BinaryAction {
             case 19: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231095, composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -284,16 +286,16 @@ public final class ScreenContent implements BinaryAction {
             case 20: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The box stacks two layers. The described dashboard icon is drawn first, and
                     // an undescribed layer in iconAccentColor is drawn over it.
                     BoxMeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(providerFactory3);
                     } else {
                         composer.useNode();
@@ -305,7 +307,7 @@ public final class ScreenContent implements BinaryAction {
                     Updater.set(ProcessHelper.titleAlignment, composer, materialized);
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131230994, composer, 0), "Admin Dashboard", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 56, 4);
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131230995, composer, 0), null, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).iconAccentColor, composer, 56, 4);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +316,7 @@ public final class ScreenContent implements BinaryAction {
             case 21: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kinds 21 and 24 draw the identical app settings icon. Keep them in step if
                     // they should stay alike.
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231105, composer, 0), "App Settings", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 56, 4);
@@ -326,7 +328,7 @@ public final class ScreenContent implements BinaryAction {
             case 22: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The tint is the fixed IconColors.showMoreTint, not a scheme color, so it
                     // does not change with LocalColorScheme.
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231066, composer, 0), "Show More", null, IconColors.showMoreTint, composer, 3128, 4);
@@ -338,7 +340,7 @@ public final class ScreenContent implements BinaryAction {
             case 23: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.vectorIcon(VectorIcons.icon(), StringResources.stringResource(2131887064, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -348,7 +350,7 @@ public final class ScreenContent implements BinaryAction {
             case 24: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231105, composer, 0), "App Settings", null, ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -358,7 +360,7 @@ public final class ScreenContent implements BinaryAction {
             case 25: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -366,7 +368,7 @@ public final class ScreenContent implements BinaryAction {
             case 26: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131231024, composer, 0), "Copy Button", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -376,17 +378,17 @@ public final class ScreenContent implements BinaryAction {
             case 27: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The row fills the full width, padded by 20 and 16. It holds the alert icon
                     // and a text padded by 12 on its leading side.
                     Modifier rowModifier = PaddingKt.symmetricPadding(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 16.0f);
                     RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(startArrangement, ProcessHelper.horizontalCenter, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(providerFactory3);
                     } else {
                         composer.useNode();
@@ -400,7 +402,7 @@ public final class ScreenContent implements BinaryAction {
                     // color comes from the scheme's credentialTextColor.
                     ImageKt.painterIcon(PainterResourcesKt.painterResource(2131230999, composer, 0), "Digital Credential Alert", null, AlertColors.credentialAlert, composer, 3128, 4);
                     TextKt.text(StringResources.stringResource(2131886360, composer), PaddingKt.padding(modifierCompanion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, TextUnit.sp(14), new FontWeight(400), null, FontFamily.DEFAULT, TextUnit.pack(-0.2f, 4294967296L), 0, 0L, null, 16777048), ((ColorScheme) composer.consume(LocalColorScheme.local)).credentialTextColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -409,7 +411,7 @@ public final class ScreenContent implements BinaryAction {
             case 28: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleTextKt.titleText(null, StringResources.stringResource(2131887056, composer), null, null, null, composer, 0, 29);
                 } else {
                     composer.skipToGroupEnd();
@@ -419,19 +421,19 @@ public final class ScreenContent implements BinaryAction {
             default: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The inner call gives 16 on one axis and the outer call gives 16 on the
                     // other, so the column is inset 16 on all four sides.
                     Modifier columnModifier = PaddingKt.symmetricPaddingWithDefaults(PaddingKt.symmetricPaddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 1);
                     // Children are spaced 4 apart and aligned to the top. The headline recolors
                     // headlineStyle with headingColor, while the body uses bodyStyle as it is.
                     ColumnMeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Preconditions((byte) 8)), ProcessHelper.verticalTop, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(providerFactory3);
                     } else {
                         composer.useNode();
@@ -443,7 +445,7 @@ public final class ScreenContent implements BinaryAction {
                     Updater.set(ProcessHelper.titleAlignment, composer, materialized);
                     TextKt.text(StringResources.stringResource(2131886841, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(TextStyleLocal.headlineStyle(composer), ((ColorScheme) composer.consume(LocalColorScheme.local)).headingColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                     TextKt.text(StringResources.stringResource(2131886840, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 0, 131070);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,8 @@ import de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel;
 import de.telneria.android.presentation.settings.about.presenter.AppInfoViewModel;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Lambda arity: 2
 public final class ScreenContentLambda implements hl2 {
@@ -60,7 +62,7 @@ public final class ScreenContentLambda implements hl2 {
      * Always variant 2, matching the dl2, km1 and internal a casts in case 2. The int is not
      * stored; only variant steers j.
      */
-    public ScreenContentLambda(dl2 onClick, km1 flagPolicy, androidx.compose.runtime.internal.a background, int arity) {
+    public ScreenContentLambda(dl2 onClick, km1 flagPolicy, androidx.compose.runtime.internal.ComposableLambdaImpl background, int arity) {
         this.variant = 2;
         this.first = onClick;
         this.second = flagPolicy;
@@ -116,7 +118,7 @@ public final class ScreenContentLambda implements hl2 {
 
                 // Forwarding cases pass the slots in the callee's argument order, which is not
                 // first, second, third. Here the order is second, third, first.
-                de.telneria.android.presentation.admin.access.membership.view.AccessRightsScreenKt.AccessRightsScreen(entity, onDoorClick, onSaveClick, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.admin.access.membership.view.AccessRightsScreenKt.AccessRightsScreen(entity, onDoorClick, onSaveClick, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 1: {
@@ -124,55 +126,55 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onDismiss = (dl2) this.first;
                 final hl2 footerRef = (hl2) this.third;
 
-                de.telneria.android.presentation.admin.add.view.AddUsersViewKt.AddUsersScreen(model, onDismiss, footerRef, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.admin.add.view.AddUsersViewKt.AddUsersScreen(model, onDismiss, footerRef, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 2: {
                 final dl2 onBackPressed = (dl2) this.first;
                 final km1 flagPolicy = (km1) this.second;
-                final androidx.compose.runtime.internal.a composable1 = (androidx.compose.runtime.internal.a) this.third;
+                final androidx.compose.runtime.internal.ComposableLambdaImpl composable1 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
 
-                o49.a(onBackPressed, flagPolicy, composable1, (sm2) localComposer, xy8.b(385));
+                o49.a(onBackPressed, flagPolicy, composable1, (Composer) localComposer, xy8.b(385));
                 return e67.a;
             }
             case 3: {
                 final ub4 modifier = (ub4) this.second;
                 final xf4 passwordState = (xf4) this.third;
-                final androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.first;
+                final androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
 
-                sm2 c = (sm2) localComposer;
+                Composer c = (Composer) localComposer;
 
                 int flags = (int) localChanged;
                 // The first argument is bit 0 of flags; the second is false only when the low two
                 // bits are exactly 2. For example, flags 2 gives (0, false), flags 3 gives (1,
                 // true) and flags 6 gives (0, false). When N returns false, only Q runs and the
                 // whole body is skipped.
-                if (c.N(flags & 1, (flags & 3) != 2)) {
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The StateLambda is built only when K returns iz0.a, and nothing compares
                     // passwordState afterwards. Once i0 has stored one, later calls reuse it with
                     // the xf4 captured at that time.
-                    Object callback = c.K();
+                    Object callback = c.rememberedValue();
                     if (callback == iz0.a) {
                         callback = new StateLambda(passwordState, (byte) 0);
-                        c.i0(callback);
+                        c.updateRememberedValue(callback);
                     }
                     final ub4 modifier2 = xo8.c(modifier, (el2) callback);
                     final d64 measurePolicy = s90.c(de4.X, true);
                     // Long.hashCode folds the 64-bit T into an int as the high word XOR the low
                     // word. For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. Distinct T values can
                     // therefore produce the same int.
-                    final int hash = Long.hashCode(c.T);
-                    final c15 composition = c.l();
+                    final int hash = Long.hashCode(c.getCompositeKeyHashCode());
+                    final CompositionLocalMap composition = c.getCurrentCompositionLocalMap();
                     ub4 materialized = tf8.d(c, modifier2);
                     // Every b0 in this class is matched by exactly one later p(true) in the same
                     // case, with the S test choosing k(a1) or l0 between them. Every X is matched
                     // by exactly one p(false). Dropping or moving either closing call breaks that
                     // count for everything that follows.
-                    c.b0();
-                    if (c.S) {
+                    c.startReusableNode();
+                    if (c.getInserting()) {
                         c.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        c.l0();
+                        c.useNode();
                     }
 
                     // The w18.e calls apply, in this order, the values taken before b0: the
@@ -185,10 +187,10 @@ public final class ScreenContentLambda implements hl2 {
                     w18.e(de4.C0, c, materialized);
                     // content runs after the setters and before the closing p(true), so what it
                     // emits falls inside this b0 pair.
-                    content.j(c, 0);
-                    c.p(true);
+                    content.invoke(c, 0);
+                    c.endNode();
                 } else {
-                    c.Q();
+                    c.skipToGroupEnd();
                 }
 
                 return e67.a;
@@ -198,7 +200,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onPermissionAction = (dl2) this.first;
                 final el2 onActionRequest = (el2) this.third;
 
-                de.telneria.android.presentation.settings.about.view.AppInfoScreenKt.PermissionsList(state, onPermissionAction, onActionRequest, (sm2) localComposer, xy8.b(49));
+                de.telneria.android.presentation.settings.about.view.AppInfoScreenKt.PermissionsList(state, onPermissionAction, onActionRequest, (Composer) localComposer, xy8.b(49));
                 return e67.a;
             }
             case 5: {
@@ -206,7 +208,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onTechnicalInformationClick = (el2) this.third;
                 final el2 onBackClick = (el2) this.first;
 
-                de.telneria.android.presentation.settings.about.view.AppInfoScreenKt.AppInfoScreen(model2, onTechnicalInformationClick, onBackClick, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.settings.about.view.AppInfoScreenKt.AppInfoScreen(model2, onTechnicalInformationClick, onBackClick, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 6: {
@@ -214,20 +216,20 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onPermissionDetailsAction = (dl2) this.second;
                 final dl2 onAllPermissionsAction = (dl2) this.third;
 
-                sm2 c5 = (sm2) localComposer;
+                Composer c5 = (Composer) localComposer;
                 int flags = (int) localChanged;
-                if (c5.N(flags & 1, (flags & 3) != 2)) {
+                if (c5.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final rb4 modifier4 = rb4.b;
                     ub4 modifier3 = rp8.w(modifier4, 24.0F);
                     cv0 measurePolicyResult4 = av0.a(ce4.c, de4.x0, c5, 48);
-                    int hash5 = Long.hashCode(c5.T);
-                    c15 composition = c5.l();
+                    int hash5 = Long.hashCode(c5.getCompositeKeyHashCode());
+                    CompositionLocalMap composition = c5.getCurrentCompositionLocalMap();
                     ub4 modifier5 = tf8.d(c5, modifier3);
-                    c5.b0();
-                    if (c5.S) {
+                    c5.startReusableNode();
+                    if (c5.getInserting()) {
                         c5.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        c5.l0();
+                        c5.useNode();
                     }
 
                     w18.e(de4.E0, c5, measurePolicyResult4);
@@ -252,10 +254,10 @@ public final class ScreenContentLambda implements hl2 {
                     // a change. If a task gains a captured value, its check has to be added here
                     // too, or the task kept by i0 holds the old one.
                     boolean changed = c5.f(onAppDetailsAction) | c5.f(onPermissionDetailsAction);
-                    Object onClick = c5.K();
+                    Object onClick = c5.rememberedValue();
                     if (changed || onClick == iz0.a) {
                         onClick = new DualTask(onAppDetailsAction, onPermissionDetailsAction, (byte) 0);
-                        c5.i0(onClick);
+                        c5.updateRememberedValue(onClick);
                     }
 
                     TextViewHelper.LabeledSwitch(modifier7, text, color, null, false, (dl2) onClick, c5, 6, 24);
@@ -266,13 +268,13 @@ public final class ScreenContentLambda implements hl2 {
                     // This task captures onAllPermissionsAction and onPermissionDetailsAction, so
                     // only those two are checked.
                     changed = c5.f(onAllPermissionsAction) | c5.f(onPermissionDetailsAction);
-                    onClick = c5.K();
+                    onClick = c5.rememberedValue();
 
                     if (changed || onClick == iz0.a) {
                         // The trailing byte differs between the two DualTask sites, 0 above and 1
                         // here; each byte stays with its own pair of callbacks.
                         onClick = new DualTask(onAllPermissionsAction, onPermissionDetailsAction, (byte) 1);
-                        c5.i0(onClick);
+                        c5.updateRememberedValue(onClick);
                     }
 
                     TextViewHelper.LabeledSwitch(modifier8, text2, color, null, false, (dl2) onClick, c5, 6, 24);
@@ -284,17 +286,17 @@ public final class ScreenContentLambda implements hl2 {
                     // callback checked.
                     changed = c5.f(onPermissionDetailsAction);
 
-                    onClick = c5.K();
+                    onClick = c5.rememberedValue();
 
                     if (changed || onClick == iz0.a) {
                         onClick = new SingleTask(onPermissionDetailsAction, (byte) 0);
-                        c5.i0(onClick);
+                        c5.updateRememberedValue(onClick);
                     }
 
                     TextViewHelper.LabeledSwitch(modifier9, text3, color, null, false, (dl2) onClick, c5, 6, 24);
-                    c5.p(true);
+                    c5.endNode();
                 } else {
-                    c5.Q();
+                    c5.skipToGroupEnd();
                 }
 
                 return e67.a;
@@ -304,7 +306,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onBack = (el2) this.third;
                 final dl2 onBackAction = (dl2) this.first;
 
-                de.telneria.android.presentation.login.link.view.AuthenticationStatusScreenKt.AuthenticationStatusScreen(state3, onBack, onBackAction, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.login.link.view.AuthenticationStatusScreenKt.AuthenticationStatusScreen(state3, onBack, onBackAction, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 8: {
@@ -312,7 +314,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onNavigateBack = (dl2) this.first;
                 final hl2 footer = (hl2) this.third;
 
-                de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsScreenKt.BlinkupWifiDetailsScreen(presenter, onNavigateBack, footer, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsScreenKt.BlinkupWifiDetailsScreen(presenter, onNavigateBack, footer, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 9: {
@@ -320,7 +322,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onNavigateBack2 = (dl2) this.first;
                 final dl2 onCopyValue = (dl2) this.third;
 
-                de.telneria.android.presentation.cards.info.view.CardInfoView.CardInfoScreen(presenter2, onNavigateBack2, onCopyValue, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.cards.info.view.CardInfoView.CardInfoScreen(presenter2, onNavigateBack2, onCopyValue, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 10: {
@@ -328,22 +330,22 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onCardAssign = (dl2) this.first;
                 final dl2 onCheckCards = (dl2) this.third;
 
-                sm2 c10 = (sm2) localComposer;
+                Composer c10 = (Composer) localComposer;
                 int flags = (int) localChanged;
-                if (c10.N(flags & 1, (flags & 3) != 2)) {
+                if (c10.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final IntrinsicSize size = IntrinsicSize.Max;
                     final rb4 modifier10 = rb4.b;
                     final ub4 modifier11 = rp8.y(cm8.d(modifier10, size), 0.0F, 8.0F, 1);
                     final cv0 measurePolicyResult10 = av0.a(ce4.c, de4.v0, c10, 0);
-                    final int hash10 = Long.hashCode(c10.T);
-                    final c15 composition = c10.l();
+                    final int hash10 = Long.hashCode(c10.getCompositeKeyHashCode());
+                    final CompositionLocalMap composition = c10.getCurrentCompositionLocalMap();
                     ub4 modifier111 = tf8.d(c10, modifier11);
-                    c10.b0();
+                    c10.startReusableNode();
 
-                    if (c10.S) {
+                    if (c10.getInserting()) {
                         c10.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        c10.l0();
+                        c10.useNode();
                     }
 
                     w18.e(de4.E0, c10, measurePolicyResult10);
@@ -362,16 +364,16 @@ public final class ScreenContentLambda implements hl2 {
                     if (state instanceof CardScreenContent) {
                         // The two branches use different X keys; the single p(false) after the
                         // if/else closes whichever one ran.
-                        c10.X(-356286087);
+                        c10.startReplaceGroup(-356286087);
 
                         ub4 fullWidth = hd6.c(modifier10, 1.0F);
 
                         boolean changed = c10.f(onCardAssign);
-                        Object onClick = c10.K();
+                        Object onClick = c10.rememberedValue();
 
                         if (changed || onClick == iz0.a) {
                             onClick = new SingleTask(onCardAssign, (byte) 1);
-                            c10.i0(onClick);
+                            c10.updateRememberedValue(onClick);
                         }
 
                         ub4 clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
@@ -387,18 +389,18 @@ public final class ScreenContentLambda implements hl2 {
 
                         uv6.b(label, clickableModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c10, 0, 0, 131068);
                     } else {
-                        c10.X(-368460004);
+                        c10.startReplaceGroup(-368460004);
                     }
-                    c10.p(false);
+                    c10.endReplaceGroup();
 
                     ub4 fullWidth = hd6.c(modifier10, 1.0F);
 
                     boolean changed = c10.f(onCheckCards);
-                    Object onClick = c10.K();
+                    Object onClick = c10.rememberedValue();
 
                     if (changed || onClick == iz0.a) {
                         onClick = new SingleTask(onCheckCards, (byte) 2);
-                        c10.i0(onClick);
+                        c10.updateRememberedValue(onClick);
                     }
 
                     ub4 clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
@@ -408,9 +410,9 @@ public final class ScreenContentLambda implements hl2 {
                     pw6 spanStyle = pw6.a(new pw6(((qu0) c10.j(localColors)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((qu0) c10.j(localColors)).i, 0L, null, null, 0L, 0L, null, 16777214);
 
                     uv6.b(label, clickableModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, spanStyle, c10, 0, 0, 131068);
-                    c10.p(true);
+                    c10.endNode();
                 } else {
-                    c10.Q();
+                    c10.skipToGroupEnd();
                 }
 
                 return e67.a;
@@ -420,23 +422,23 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onNavigationBack = (dl2) this.first;
                 final dl2 onReplaceCard = (dl2) this.third;
 
-                de.telneria.android.presentation.cards.assigment.view.CheckCardAssignmentScreenKt.CheckCardAssignmentContent(presenter3, onNavigationBack, onReplaceCard, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.cards.assigment.view.CheckCardAssignmentScreenKt.CheckCardAssignmentContent(presenter3, onNavigationBack, onReplaceCard, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 12: {
                 final sv4 view = (sv4) this.second;
                 final vf uriHandler = (vf) this.third;
-                final androidx.compose.runtime.internal.a content2 = (androidx.compose.runtime.internal.a) this.first;
+                final androidx.compose.runtime.internal.ComposableLambdaImpl content2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
 
-                l01.a(view, uriHandler, content2, (sm2) localComposer, xy8.b(1));
+                l01.a(view, uriHandler, content2, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 13: {
                 final ub4 modifier12 = (ub4) this.second;
                 final androidx.compose.foundation.text.selection.f selection = (androidx.compose.foundation.text.selection.f) this.third;
-                final androidx.compose.runtime.internal.a content3 = (androidx.compose.runtime.internal.a) this.first;
+                final androidx.compose.runtime.internal.ComposableLambdaImpl content3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
 
-                androidx.compose.foundation.text.d.b(modifier12, selection, content3, (sm2) localComposer, xy8.b(385));
+                androidx.compose.foundation.text.d.b(modifier12, selection, content3, (Composer) localComposer, xy8.b(385));
 
                 return e67.a;
             }
@@ -445,7 +447,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onBackPress = (el2) this.third;
                 final zv5 hostState = (zv5) this.first;
 
-                de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsScreenKt.DigitalCredentialDetailsContent(state2, onBackPress, hostState, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsScreenKt.DigitalCredentialDetailsContent(state2, onBackPress, hostState, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 15: {
@@ -453,7 +455,7 @@ public final class ScreenContentLambda implements hl2 {
                 final hl2 accessRightsIcon = (hl2) this.third;
                 final dl2 onBackIcon = (dl2) this.first;
 
-                de.telneria.android.presentation.door.view.DoorDetailsScreenKt.DoorDetailsScreen(doorLockModel, accessRightsIcon, onBackIcon, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.door.view.DoorDetailsScreenKt.DoorDetailsScreen(doorLockModel, accessRightsIcon, onBackIcon, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 16: {
@@ -461,34 +463,34 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onEndLockdown = (dl2) this.second;
                 final IntercomCallState callState4 = (IntercomCallState) this.third;
 
-                sm2 c16 = (sm2) localComposer;
+                Composer c16 = (Composer) localComposer;
                 int flags = (int) localChanged;
-                if (c16.N(flags & 1, (flags & 3) != 2)) {
+                if (c16.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final rb4 modifier4 = rb4.b;
                     ub4 modifier20 = hd6.c(modifier4, 1.0F);
                     // Both lockdown callbacks are captured by the DualTask with byte 7, so a
                     // change to either one rebuilds it.
                     boolean changed = c16.f(onLockdown) | c16.f(onEndLockdown);
-                    Object onClick = c16.K();
+                    Object onClick = c16.rememberedValue();
                     if (changed || onClick == iz0.a) {
                         onClick = new DualTask(onLockdown, onEndLockdown, (byte) 7);
-                        c16.i0(onClick);
+                        c16.updateRememberedValue(onClick);
                     }
 
                     ub4 modifier21 = rp8.w(xz7.b(modifier20, false, null, (dl2) onClick, 15), 20.0F);
                     // Content
                     j30 rowAlignment = de4.t0;
                     hr5 measurePolicy = gr5.a(ce4.a, rowAlignment, c16, 48);
-                    final int hash56 = Long.hashCode(c16.T);
+                    final int hash56 = Long.hashCode(c16.getCompositeKeyHashCode());
 
-                    final c15 composition = c16.l();
+                    final CompositionLocalMap composition = c16.getCurrentCompositionLocalMap();
                     ub4 modifier21111 = tf8.d(c16, modifier21);
 
-                    c16.b0();
-                    if (c16.S) {
+                    c16.startReusableNode();
+                    if (c16.getInserting()) {
                         c16.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        c16.l0();
+                        c16.useNode();
                     }
 
                     oy0 measurePolicySetter = de4.E0;
@@ -507,29 +509,29 @@ public final class ScreenContentLambda implements hl2 {
                     long iconColor;
 
                     if (callState4.lockdown) {
-                        c16.X(1120409566);
+                        c16.startReplaceGroup(1120409566);
                         localColors = ru0.a;
                         iconColor = ((qu0) c16.j(localColors)).w;
-                        c16.p(false);
+                        c16.endReplaceGroup();
                     } else {
-                        c16.X(1120510223);
+                        c16.startReplaceGroup(1120510223);
                         localColors = ru0.a;
                         iconColor = ((qu0) c16.j(localColors)).i;
-                        c16.p(false);
+                        c16.endReplaceGroup();
                     }
 
                     v23.b(painter, "Lockdown Icon", null, iconColor, c16, 56, 4);
 
                     ub4 modifier22 = rp8.y(new vp3(1.0F, true), 16.0F, 0.0F, 2);
                     cv0 columnPolicy = av0.a(ce4.c, de4.v0, c16, 0);
-                    int hash58 = Long.hashCode(c16.T);
-                    final c15 composition2 = c16.l();
+                    int hash58 = Long.hashCode(c16.getCompositeKeyHashCode());
+                    final CompositionLocalMap composition2 = c16.getCurrentCompositionLocalMap();
                     ub4 modifier24 = tf8.d(c16, modifier22);
-                    c16.b0();
-                    if (c16.S) {
+                    c16.startReusableNode();
+                    if (c16.getInserting()) {
                         c16.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        c16.l0();
+                        c16.useNode();
                     }
 
                     w18.e(measurePolicySetter, c16, columnPolicy);
@@ -544,25 +546,25 @@ public final class ScreenContentLambda implements hl2 {
                     // The title color follows the same lockdown choice as the icon: w when in
                     // lockdown, i otherwise.
                     if (callState4.lockdown) {
-                        c16.X(962065352);
+                        c16.startReplaceGroup(962065352);
                         titleColor = ((qu0) c16.j(localColors)).w;
-                        c16.p(false);
+                        c16.endReplaceGroup();
                     } else {
-                        c16.X(962166009);
+                        c16.startReplaceGroup(962166009);
                         titleColor = ((qu0) c16.j(localColors)).i;
-                        c16.p(false);
+                        c16.endReplaceGroup();
                     }
 
                     uv6.b(title, modifier7, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(titleStyle, titleColor, 0L, null, null, 0L, 0L, null, 16777214), c16, 48, 0, 131068);
                     uv6.b(e69.j(2131886596, c16), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, n79.h(c16), c16, 0, 0, 131070);
-                    c16.p(true);
+                    c16.endNode();
 
                     // j90.a receives the lockdown flag directly and sits inside the row, after the
                     // column.
                     j90.a(null, callState4.lockdown, false, 0L, null, c16, 0, 29);
-                    c16.p(true);
+                    c16.endNode();
                 } else {
-                    c16.Q();
+                    c16.skipToGroupEnd();
                 }
 
                 return e67.a;
@@ -575,44 +577,44 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onDoorSelect = (el2) this.third;
                 final el2 onFavoriteToggle = (el2) this.first;
 
-                sm2 c15 = (sm2) localComposer;
+                Composer c15 = (Composer) localComposer;
                 int flags = (int) localChanged;
-                if (c15.N(flags & 1, (flags & 3) != 2)) {
+                if (c15.shouldExecute((flags & 3) != 2, flags & 1)) {
                     rb4 doorModifier = rb4.b;
                     ub4 doorModifier2;
                     // When the thumb is not clickable, the plain modifier is used and no
                     // DoorItemTask is built. Both branches still open and close one X group, so
                     // the group count stays the same.
                     if (doorThumb.isClickable()) {
-                        c15.X(-276343831);
+                        c15.startReplaceGroup(-276343831);
                         // The task captures both onDoorSelect and doorEntry, so both are checked:
                         // f for the callback and h for the entry.
                         boolean changed = c15.f(onDoorSelect) | c15.h(doorEntry);
-                        Object onClick = c15.K();
+                        Object onClick = c15.rememberedValue();
 
                         if (changed || onClick == iz0.a) {
                             onClick = new DoorItemTask(onDoorSelect, doorEntry, (byte) 0);
-                            c15.i0(onClick);
+                            c15.updateRememberedValue(onClick);
                         }
 
                         doorModifier2 = xz7.b(doorModifier, false, null, (dl2) onClick, 15);
-                        c15.p(false);
+                        c15.endReplaceGroup();
                     } else {
-                        c15.X(-276253032);
-                        c15.p(false);
+                        c15.startReplaceGroup(-276253032);
+                        c15.endReplaceGroup();
                         doorModifier2 = doorModifier;
                     }
 
                     cv0 doorMeasurePolicy = av0.a(ce4.c, de4.v0, c15, 0);
-                    int hash = Long.hashCode(c15.T);
-                    c15 composition = c15.l();
+                    int hash = Long.hashCode(c15.getCompositeKeyHashCode());
+                    CompositionLocalMap composition = c15.getCurrentCompositionLocalMap();
                     ub4 modifier3 = tf8.d(c15, doorModifier2);
-                    c15.b0();
+                    c15.startReusableNode();
 
-                    if (c15.S) {
+                    if (c15.getInserting()) {
                         c15.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        c15.l0();
+                        c15.useNode();
                     }
 
                     oy0 measurePolicySetter = de4.E0;
@@ -630,15 +632,15 @@ public final class ScreenContentLambda implements hl2 {
                     j30 topAlignment = de4.s0;
                     kn startArrangement = ce4.a;
                     hr5 measurePolicy = gr5.a(startArrangement, topAlignment, c15, 0);
-                    int hash41 = Long.hashCode(c15.T);
-                    c15 composition2 = c15.l();
+                    int hash41 = Long.hashCode(c15.getCompositeKeyHashCode());
+                    CompositionLocalMap composition2 = c15.getCurrentCompositionLocalMap();
                     ub4 modifier151 = tf8.d(c15, modifier15);
-                    c15.b0();
+                    c15.startReusableNode();
 
-                    if (c15.S) {
+                    if (c15.getInserting()) {
                         c15.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        c15.l0();
+                        c15.useNode();
                     }
 
                     w18.e(measurePolicySetter, c15, measurePolicy);
@@ -649,15 +651,15 @@ public final class ScreenContentLambda implements hl2 {
                     t59.a(c15, new vp3(1.0F, true));
 
                     hr5 iconRowPolicy = gr5.a(startArrangement, de4.t0, c15, 48);
-                    int hash42 = Long.hashCode(c15.T);
-                    c15 composition3 = c15.l();
+                    int hash42 = Long.hashCode(c15.getCompositeKeyHashCode());
+                    CompositionLocalMap composition3 = c15.getCurrentCompositionLocalMap();
                     ub4 modifier25 = tf8.d(c15, doorModifier);
 
-                    c15.b0();
-                    if (c15.S) {
+                    c15.startReusableNode();
+                    if (c15.getInserting()) {
                         c15.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        c15.l0();
+                        c15.useNode();
                     }
 
                     w18.e(measurePolicySetter, c15, iconRowPolicy);
@@ -666,40 +668,40 @@ public final class ScreenContentLambda implements hl2 {
                     w18.e(modifierSetter, c15, modifier25);
 
                     if (doorEntry.favorite) {
-                        c15.X(1472521942);
+                        c15.startReplaceGroup(1472521942);
                         ub4 modifier8 = hd6.h(doorModifier, 18.0F);
                         long iconColor = hu0.g;
                         v23.b(nm8.b(2131231096, c15, 0), "Favorite Door Icon", modifier8, iconColor, c15, 3512, 0);
                     } else {
-                        c15.X(1464205758);
+                        c15.startReplaceGroup(1464205758);
                     }
 
-                    c15.p(false);
+                    c15.endReplaceGroup();
 
                     // The favorite task captures onFavoriteToggle and doorEntry, and it is checked
                     // the same way as the door-select task above.
                     boolean favoriteChanged = c15.f(onFavoriteToggle) | c15.h(doorEntry);
-                    Object onFavoriteClick = c15.K();
+                    Object onFavoriteClick = c15.rememberedValue();
                     if (favoriteChanged || onFavoriteClick == iz0.a) {
                         onFavoriteClick = new DoorItemTask(onFavoriteToggle, doorEntry, (byte) 1);
-                        c15.i0(onFavoriteClick);
+                        c15.updateRememberedValue(onFavoriteClick);
                     }
 
                     cl8.a((dl2) onFavoriteClick, null, false, null, null, DoorItemSingletons.iconContent, c15, 1572864, 62);
 
-                    c15.p(true);
-                    c15.p(true);
+                    c15.endNode();
+                    c15.endNode();
 
                     ub4 modifier1511 = rp8.A(rp8.y(doorModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     hr5 statusRowPolicy = gr5.a(startArrangement, topAlignment, c15, 0);
-                    int hash43 = Long.hashCode(c15.T);
-                    c15 composition4 = c15.l();
+                    int hash43 = Long.hashCode(c15.getCompositeKeyHashCode());
+                    CompositionLocalMap composition4 = c15.getCurrentCompositionLocalMap();
                     ub4 modifier41 = tf8.d(c15, modifier1511);
-                    c15.b0();
-                    if (c15.S) {
+                    c15.startReusableNode();
+                    if (c15.getInserting()) {
                         c15.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        c15.l0();
+                        c15.useNode();
                     }
 
                     w18.e(measurePolicySetter, c15, statusRowPolicy);
@@ -716,20 +718,20 @@ public final class ScreenContentLambda implements hl2 {
                     // Three known zu0 colors map to the theme colors w, a and s. Any other status
                     // color is used as the text color unchanged.
                     if (h57.a(statusColor, firstColor)) {
-                        c15.X(429394700);
+                        c15.startReplaceGroup(429394700);
                         textColor = ((qu0) c15.j(ru0.a)).w;
-                        c15.p(false);
+                        c15.endReplaceGroup();
                     } else if (h57.a(statusColor, zu0.g)) {
-                        c15.X(429396654);
+                        c15.startReplaceGroup(429396654);
                         textColor = ((qu0) c15.j(ru0.a)).a;
-                        c15.p(false);
+                        c15.endReplaceGroup();
                     } else if (h57.a(statusColor, zu0.q)) {
-                        c15.X(429398583);
+                        c15.startReplaceGroup(429398583);
                         textColor = ((qu0) c15.j(ru0.a)).s;
-                        c15.p(false);
+                        c15.endReplaceGroup();
                     } else {
-                        c15.X(429405484);
-                        c15.p(false);
+                        c15.startReplaceGroup(429405484);
+                        c15.endReplaceGroup();
                         textColor = doorThumb.color();
                     }
 
@@ -744,24 +746,24 @@ public final class ScreenContentLambda implements hl2 {
                     // The flagged label reuses the n79.g style, with the a color passed through
                     // hu0.b with 0.5F. Its X and p(false) pair wraps only this optional part.
                     if (doorEntry.flagged) {
-                        c15.X(1689822407);
+                        c15.startReplaceGroup(1689822407);
                         t59.a(c15, hd6.l(doorModifier, 4.0F));
                         pw6 labelStyle = pw6.a(n79.g(c15), hu0.b(0.5F, ((qu0) c15.j(ru0.a)).a), 0L, null, null, 0L, 0L, null, 16777214);
                         String labelText = e69.j(2131886822, c15).toUpperCase(locale);
                         uv6.b(labelText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c15, 0, 0, 131070);
                     } else {
-                        c15.X(1680044945);
+                        c15.startReplaceGroup(1680044945);
                     }
 
-                    c15.p(false);
-                    c15.p(true);
+                    c15.endReplaceGroup();
+                    c15.endNode();
 
                     ub4 nameModifier = rp8.A(rp8.y(doorModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     pw6 nameStyle = pw6.a(n79.e(c15), ((qu0) c15.j(ru0.a)).q, 0L, null, null, 0L, 0L, null, 16777214);
                     uv6.b(doorEntry.name, nameModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, c15, 48, 24960, 110588);
-                    c15.p(true);
+                    c15.endNode();
                 } else {
-                    c15.Q();
+                    c15.skipToGroupEnd();
                 }
 
                 return e67.a;
@@ -771,7 +773,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 action = (el2) this.third;
                 final androidx.compose.material3.n snackbar = (androidx.compose.material3.n) this.first;
 
-                de.telneria.android.presentation.admin.events.media.view.EventMediaScreenKt.EventMediaUi(state4, action, snackbar, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.admin.events.media.view.EventMediaScreenKt.EventMediaUi(state4, action, snackbar, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 19: {
@@ -779,16 +781,16 @@ public final class ScreenContentLambda implements hl2 {
                 final EventMediaState state5 = (EventMediaState) this.second;
                 final el2 onOperationClick = (el2) this.third;
 
-                sm2 c19 = (sm2) localComposer;
+                Composer c19 = (Composer) localComposer;
                 int flags = (int) localChanged;
 
-                if (c19.N(flags & 1, (flags & 3) != 2)) {
+                if (c19.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = c19.f(onOperationClick) | c19.h(state5);
-                    Object onClick = c19.K();
+                    Object onClick = c19.rememberedValue();
 
                     if (changed || onClick == iz0.a) {
                         onClick = new SwitchLambda2(onOperationClick, state5, passwordState, (byte) 7);
-                        c19.i0(onClick);
+                        c19.updateRememberedValue(onClick);
                     }
 
                     ub4 modifier = rp8.w(xz7.b(rb4.b, false, null, (dl2) onClick, 15), 16.0F);
@@ -796,7 +798,7 @@ public final class ScreenContentLambda implements hl2 {
                     pw6 textStyle = pw6.a(new pw6(((qu0) c19.j(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), zu0.n, 0L, null, null, 0L, 0L, null, 16777214);
                     uv6.b(label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c19, 0, 0, 131068);
                 } else {
-                    c19.Q();
+                    c19.skipToGroupEnd();
                 }
 
                 return e67.a;
@@ -806,7 +808,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 newUserIntent = (dl2) this.first;
                 final el2 snackbarCallback = (el2) this.third;
 
-                de.telneria.android.presentation.admin.events.filters.actions.view.EventObjectActionScreenKt.EventObjectActionScreen(eventObjectEntity, newUserIntent, snackbarCallback, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.admin.events.filters.actions.view.EventObjectActionScreenKt.EventObjectActionScreen(eventObjectEntity, newUserIntent, snackbarCallback, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 21: {
@@ -814,7 +816,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onDeleteClick = (dl2) this.first;
                 final el2 onEditAction = (el2) this.third;
 
-                de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectFilterViewKt.EventObjectsScreen(objectViewModel, onDeleteClick, onEditAction, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectFilterViewKt.EventObjectsScreen(objectViewModel, onDeleteClick, onEditAction, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 22: {
@@ -822,7 +824,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onResetClick = (dl2) this.first;
                 final el2 onSearchClick = (el2) this.third;
 
-                de.telneria.android.presentation.admin.events.filters.users.view.UserFilterViewKt.EventUsersScreen(userSearchModel, onResetClick, onSearchClick, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.admin.events.filters.users.view.UserFilterViewKt.EventUsersScreen(userSearchModel, onResetClick, onSearchClick, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 23: {
@@ -830,7 +832,7 @@ public final class ScreenContentLambda implements hl2 {
                 final EventListEntry item = (EventListEntry) this.first;
                 final el2 onItemClick = (el2) this.third;
 
-                de.telneria.android.presentation.admin.events.list.view.EventsListViewKt.EventListItem(modifier2, item, onItemClick, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.admin.events.list.view.EventsListViewKt.EventListItem(modifier2, item, onItemClick, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 24: {
@@ -838,23 +840,23 @@ public final class ScreenContentLambda implements hl2 {
                 final hl2 eventFiltersAdapter = (hl2) this.first;
                 final el2 eventsBackPressCallback = (el2) this.third;
 
-                de.telneria.android.presentation.admin.events.list.view.EventsListViewKt.EventsHistoryScreen(eventListViewModel, eventFiltersAdapter, eventsBackPressCallback, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.admin.events.list.view.EventsListViewKt.EventsHistoryScreen(eventListViewModel, eventFiltersAdapter, eventsBackPressCallback, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 25: {
                 final ScreenState screenState = (ScreenState) this.second;
                 final hl2 eventListAdapter = (hl2) this.first;
 
-                sm2 c21 = (sm2) localComposer;
+                Composer c21 = (Composer) localComposer;
 
                 int flags = (int) localChanged;
-                if (c21.N(flags & 1, (flags & 3) != 2)) {
+                if (c21.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The title comes from screenState.title, and third is cast inline, so case 25
                     // requires a j72 in third. eventListAdapter and screenState are captured by
                     // ComposeLambda4 with byte 12.
                     AppTopBarKt.AppTopBar(null, screenState.title, null, ve8.c(-912038676, new ComposeLambda4(eventListAdapter, screenState, (byte) 12), c21), (j72) this.third, c21, 3072, 5);
                 } else {
-                    c21.Q();
+                    c21.skipToGroupEnd();
                 }
 
                 return e67.a;
@@ -864,7 +866,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onRetry = (dl2) this.first;
                 final el2 onIncidentSelect = (el2) this.third;
 
-                IncidentStateScreens.renderIncidentState(state6, onRetry, onIncidentSelect, (sm2) localComposer, xy8.b(1));
+                IncidentStateScreens.renderIncidentState(state6, onRetry, onIncidentSelect, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             case 27: {
@@ -872,7 +874,7 @@ public final class ScreenContentLambda implements hl2 {
                 final IncidentItem item2 = (IncidentItem) this.third;
                 final dl2 onClick = (dl2) this.first;
 
-                de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt.IncidentListItem(modifier, item2, onClick, (sm2) localComposer, xy8.b(7));
+                de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt.IncidentListItem(modifier, item2, onClick, (Composer) localComposer, xy8.b(7));
                 return e67.a;
             }
             case 28: {
@@ -880,7 +882,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onNavigateUp = (el2) this.third;
                 final el2 onNavigateToIncidentDetails = (el2) this.first;
 
-                de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt.IncidentsListScreen(presentationModel, onNavigateUp, onNavigateToIncidentDetails, (sm2) localComposer, xy8.b(1));
+                de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt.IncidentsListScreen(presentationModel, onNavigateUp, onNavigateToIncidentDetails, (Composer) localComposer, xy8.b(1));
                 return e67.a;
             }
             // default handles variant 29 and any other value outside 0 to 28. It casts second to
@@ -890,14 +892,14 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 adapt = (el2) this.third;
                 final IncidentsListState listView = (IncidentsListState) this.first;
 
-                sm2 c29 = (sm2) localComposer;
+                Composer c29 = (Composer) localComposer;
                 int flags = (int) localChanged;
-                if (c29.N(flags & 1, (flags & 3) != 2)) {
+                if (c29.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The title here is the fixed resource 2131886559 rather than a field of the
                     // state; adapt and listView go into ComposeLambda4 with byte 14.
                     AppTopBarKt.AppTopBar(null, e69.j(2131886559, c29), null, ve8.c(50218152, new ComposeLambda4(adapt, listView, (byte) 14), c29), state7, c29, 3072, 5);
                 } else {
-                    c29.Q();
+                    c29.skipToGroupEnd();
                 }
 
                 return e67.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import de.telneria.android.presentation.admin.details.view.UserDetailsScreenKt;
 import de.telneria.android.presentation.settings.main.view.SettingsMainScreenKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single type draws either the settings screen (kind 0) or the user details screen (kind 1). The

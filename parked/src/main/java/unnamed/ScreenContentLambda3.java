@@ -10,6 +10,8 @@ import de.telneria.android.presentation.onboarding.view.OnboardingScreenKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One action object for several composable bodies, chosen by kind. subject, first and second hold
@@ -101,7 +103,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
                     boolean flag = this.enabled;
                     // Non-short-circuit | makes every changed call run; each one compares against
                     // its own stored slot, and skipping one would shift the rest.
-                    boolean changed = composer4.changedFlag(flag) | composer4.changed(onFirst) | composer4.changedInstance(item) | composer4.changed(onSecond);
+                    boolean changed = composer4.changed(flag) | composer4.changed(onFirst) | composer4.changedInstance(item) | composer4.changed(onSecond);
                     Object remembered = composer4.rememberedValue();
                     // The handler is rebuilt only when an input changed or none was stored yet, so
                     // the same instance survives unrelated recompositions.
@@ -120,14 +122,14 @@ public final class ScreenContentLambda3 implements BinaryAction {
                 List<String> list = (List<String>)this.second;
                 Composer composer5 = (Composer)obj;
                 int flags = ((Integer)obj2).intValue();
-                if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    composer5.startGroup(1563341972);
+                if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer5.startReplaceGroup(1563341972);
                     final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier3 modifier;
                     // Each branch opens and closes its own group with a distinct key, so toggling
                     // enabled swaps groups instead of reusing the other branch's slots.
                     if (this.enabled) {
-                        composer5.startGroup(-2101571836);
+                        composer5.startReplaceGroup(-2101571836);
                         boolean supplierChanged = composer5.changed(valueSupplier);
                         Object remembered2 = composer5.rememberedValue();
                         if (supplierChanged || remembered2 == ComposerEmpty.VALUE) {
@@ -136,23 +138,23 @@ public final class ScreenContentLambda3 implements BinaryAction {
                         }
                         // A disabled row gets the bare modifier and so has no click handling.
                         modifier = BackgroundKt.clickable(modifierCompanion, false, null, (ValueSupplier)remembered2, 15);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.startGroup(-2101483362);
+                        composer5.startReplaceGroup(-2101483362);
                         modifier = modifierCompanion;
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     Modifier3 paddedModifier = PaddingKt.paddingAll(LayoutModifiers.fillMaxWidth(modifier, 1.0f), 20.0f);
                     MeasurePolicy rowPolicy = BoxKt2.measurePolicy(Alignment.START, ProcessHelper.horizontalCenter, composer5, 48);
-                    int keyHash = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionContext context = composer5.currentContext();
+                    int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap context = composer5.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ComposeRememberHelper.materialize(composer5, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     // On first insertion a node is created; later passes reuse the existing node
                     // and only update it.
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer5.useNode();
@@ -164,11 +166,11 @@ public final class ScreenContentLambda3 implements BinaryAction {
                     // Weight 1 with fill lets the text column take the width the icon leaves.
                     ModifierWeight weighted = Strings3.applyWeight(composer5, materialized, ProcessHelper.titleAlignment, 1.0f, true);
                     ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(Alignment.TOP, ProcessHelper.verticalTop, composer5, 0);
-                    int keyHash2 = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionContext context2 = composer5.currentContext();
+                    int keyHash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap context2 = composer5.getCurrentCompositionLocalMap();
                     Modifier3 materialized2 = ComposeRememberHelper.materialize(composer5, weighted);
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer5.useNode();
@@ -182,17 +184,17 @@ public final class ScreenContentLambda3 implements BinaryAction {
                     TextStyle2 textStyle2 = new TextStyle2(((ColorScheme) composer5.consume(LocalColorScheme.KEY)).textColor, TextUnit.of(16.0f, 4294967296L), new FontWeight(400), null, FontFamily.DEFAULT, TextUnit.of(-0.4f, 4294967296L), 0, 0L, null, 16777048);
                     long textColor;
                     if (this.enabled) {
-                        composer5.startGroup(21616136);
+                        composer5.startReplaceGroup(21616136);
                         textColor = ((ColorScheme) composer5.consume(LocalColorScheme.KEY)).accentColor;
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.startGroup(21720513);
+                        composer5.startReplaceGroup(21720513);
                         textColor = ((ColorScheme) composer5.consume(LocalColorScheme.KEY)).textColor;
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                     TextKt.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(textStyle2, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer5, 0, 0, 131070);
                     // This group wraps a loop whose child count changes with the list.
-                    composer5.startGroup(-692028963);
+                    composer5.startReplaceGroup(-692028963);
                     // Empty strings are dropped so they produce no padded, blank line.
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : list) {
@@ -204,25 +206,25 @@ public final class ScreenContentLambda3 implements BinaryAction {
                         TextStyle2 itemStyle = new TextStyle2(((ColorScheme) composer5.consume(LocalColorScheme.KEY)).textColor, TextUnit.ofSp(14), new FontWeight(400), null, FontFamily.DEFAULT, TextUnit.of(-0.2f, 4294967296L), 0, 0L, null, 16777048);
                         TextKt.text((String) line, PaddingKt.paddingSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer5, 48, 0, 131068);
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     // endGroup(true) closes the column node; the one at the end closes the row
                     // node.
-                    composer5.endGroup(true);
+                    composer5.endNode();
                     Modifier3 iconModifier = PaddingKt.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     long iconColor;
                     if (this.enabled) {
-                        composer5.startGroup(-958558226);
+                        composer5.startReplaceGroup(-958558226);
                         iconColor = ((ColorScheme) composer5.consume(LocalColorScheme.KEY)).accentColor;
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.startGroup(-958469721);
+                        composer5.startReplaceGroup(-958469721);
                         iconColor = ((ColorScheme) composer5.consume(LocalColorScheme.KEY)).textColor;
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                     // "See More" is the icon's accessibility description; the icon color follows
                     // the same enabled rule as the title.
                     ImageKt.icon(PainterResourcesKt.painterResource(2131231042, composer5, 0), "See More", iconModifier, iconColor, composer5, 440, 0);
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }

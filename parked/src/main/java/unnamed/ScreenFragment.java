@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ScreenFragment extends BaseComposeFragment {
     public final LazyDelegate viewModel;
@@ -39,13 +41,13 @@ public final class ScreenFragment extends BaseComposeFragment {
     }
 
     @Override
-    public final void Content(int changedFlags, UiComposer composer) {
-        composer.startGroup(-1116352164);
+    public final void Content(int changedFlags, Composer composer) {
+        composer.startRestartGroup(-1116352164);
         // Adds 4 when this fragment instance changed and 2 otherwise, then ORs in the caller's
         // flags. With flags 0 and an unchanged fragment, dirty is 2, so (dirty & 3) != 2 is false
         // and the body may be skipped.
         int dirty = (composer.changed(this) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IncidentFiltersViewModel state = getViewModelState();
             boolean changed = composer.changed(this);
             Object remembered = composer.rememberedValue();
@@ -121,9 +123,9 @@ public final class ScreenFragment extends BaseComposeFragment {
         }
         // The restart scope reruns Content with the same changedFlags when a recomposition is
         // requested.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IncidentResultHandler(this, changedFlags);
+            endRestartGroup.updateScope(new IncidentResultHandler(this, changedFlags));
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ScreenHostView extends Flows {
     @Override
@@ -15,10 +17,10 @@ public final class ScreenHostView extends Flows {
         composer.startRestartGroup(-1052009639);
         // 4 when this instance changed, 2 when not. The body is skipped when (dirty & 3) == 2.
         int dirty = (composer.changed(this) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean hasThis = composer.changed(this);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Both callbacks are rebuilt only when this instance changes or their slot is empty.
             // The two remembered slots are read in this fixed order.
             if (hasThis || o == empty) {
@@ -36,10 +38,10 @@ public final class ScreenHostView extends Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-runs with the original flags, not with dirty.
-            restartScope.block = new HostRestartLambda((byte) 0, flags, this);
+            restartScope.updateScope(new HostRestartLambda((byte) 0, flags, this));
         }
     }
 }

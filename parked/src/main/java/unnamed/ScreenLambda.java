@@ -6,6 +6,7 @@ import de.telneria.android.presentation.locks.collection.view.DoorGridPageKt;
 import de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState;
 import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsViewKt;
 import de.telneria.android.presentation.places.view.PlacesScreens;
+import androidx.compose.runtime.Composer;
 
 /**
  * One restartable call per kind. kind picks the composable that apply re-invokes, and the arg
@@ -122,7 +123,7 @@ public final class ScreenLambda implements BinaryAction {
         this.changedFlags = $changed;
     }
 
-    public ScreenLambda(String text, androidx.compose.runtime.internal.a icon, String title, ValueSupplier distance, String address, ValueSupplier onClick, ValueSupplier onAction, final int $changed) {
+    public ScreenLambda(String text, androidx.compose.runtime.internal.ComposableLambdaImpl icon, String title, ValueSupplier distance, String address, ValueSupplier onClick, ValueSupplier onAction, final int $changed) {
         this.kind = (byte) 4;
         this.arg0 = text;
         this.arg2 = icon;
@@ -186,7 +187,7 @@ public final class ScreenLambda implements BinaryAction {
                 final Composer composer5 = (Composer) object1;
 
                 int i7 = ComposeBitmask.updateChangedFlags($changed | 0x1);
-                RowItemsKt.RowItem((String) obj, (androidx.compose.runtime.internal.a) obj2, (String) obj3, (ValueSupplier) obj7, (String) obj4,
+                RowItemsKt.RowItem((String) obj, (androidx.compose.runtime.internal.ComposableLambdaImpl) obj2, (String) obj3, (ValueSupplier) obj7, (String) obj4,
                         (ValueSupplier) obj6, (ValueSupplier) obj5, composer5, i7);
                 return unit;
             case 5:

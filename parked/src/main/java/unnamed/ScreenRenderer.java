@@ -6,6 +6,8 @@ import de.telneria.android.presentation.cards.assigment.view.CheckCardAssignment
 import de.telneria.android.presentation.locks.place.view.composables.PlaceDialogsKt;
 import de.telneria.android.presentation.login.classic.twofa.view.TwoFactorScreensKt;
 import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Packs the arguments of one composable call so it can be rerun later. The kind byte picks the
@@ -68,7 +70,7 @@ public final class ScreenRenderer implements BinaryAction {
     /**
      * Kind 4 keeps a ContextProvider3 in onDismiss and a PasswordState in title.
      */
-    public ScreenRenderer(PromoteDeviceState promoteDeviceState, ContextProvider3 contextProvider3, androidx.compose.material3.n hostState, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, PasswordState passwordState, int i) {
+    public ScreenRenderer(PromoteDeviceState promoteDeviceState, ContextProvider3 contextProvider3, androidx.compose.material3.n hostState, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, MutableState passwordState, int i) {
         this.kind = (byte) 4;
         this.content = promoteDeviceState;
         this.onDismiss = contextProvider3;
@@ -140,7 +142,7 @@ public final class ScreenRenderer implements BinaryAction {
     /**
      * Kind 1 forwards its stored values unchanged to the lambda. onDismiss holds a Boolean here.
      */
-    public ScreenRenderer(androidx.compose.runtime.internal.a composableLambda, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
+    public ScreenRenderer(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
         this.kind = (byte) 1;
         this.content = composableLambda;
         this.modifier = obj;
@@ -162,7 +164,7 @@ public final class ScreenRenderer implements BinaryAction {
                 CheckCardAssignmentScreenKt.CheckCardAssignmentUi((CheckCardAssignmentState) this.content, (androidx.compose.material3.n) this.modifier, (ValueConverter) this.onDismiss, (ValueSupplier) this.onClick, (ValueSupplier) this.onBack, (ValueConverter) this.title, composer, ComposeBitmask.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.internal.a composableLambda = (androidx.compose.runtime.internal.a) this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 Boolean bool = (Boolean) this.onDismiss;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -184,7 +186,7 @@ public final class ScreenRenderer implements BinaryAction {
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlaceDialogsKt.popupPageDialog((PromoteDeviceState) this.content, (ContextProvider3) this.onDismiss, (androidx.compose.material3.n) this.modifier, (ValueSupplier) this.onClick, (ValueSupplier) this.onBack, (PasswordState) this.title, composer4, ComposeBitmask.updateChangedFlags(this.flags | 1));
+                PlaceDialogsKt.popupPageDialog((PromoteDeviceState) this.content, (ContextProvider3) this.onDismiss, (androidx.compose.material3.n) this.modifier, (ValueSupplier) this.onClick, (ValueSupplier) this.onBack, (MutableState) this.title, composer4, ComposeBitmask.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SectionComposablesKt {
     public static final void SectionContent(SectionViewModel section, ValueConverter converter, Composer composer, int i) {
@@ -12,35 +14,35 @@ public abstract class SectionComposablesKt {
         int classSchedule = (composer.changed(section) ? 4 : 2) | i | (composer.changed(converter) ? 32 : 16);
         // Mask 19 keeps the force bit and both "unchanged" bits; 18 means both are known
         // unchanged.
-        if (composer.shouldExecute(classSchedule & 1, (classSchedule & 19) != 18)) {
+        if (composer.shouldExecute((classSchedule & 19) != 18, classSchedule & 1)) {
             // Until the flow emits, an empty title and empty list are shown; only the converter's
             // flag bits (112) are passed on.
             SectionBody((SectionState) FocusUtils.collectAsState(section.state, new SectionState("", EmptyList.s), composer, 0).getValue(), converter, composer, classSchedule & 112);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the section is restarted with the same arguments; the byte picks
             // this restart target.
-            scope.block = new ComposeLambda5(section, converter, i, (byte) 21);
+            scope.updateScope(new ComposeLambda5(section, converter, i, (byte) 21));
         }
     }
 
     public static final void SectionBody(SectionState localSection, ValueConverter converter, Composer composer, int i) {
         composer.startRestartGroup(-1357466432);
         int classSchedule = i | (composer.changed(localSection) ? 4 : 2) | (composer.changed(converter) ? 32 : 16);
-        if (composer.shouldExecute(classSchedule & 1, (classSchedule & 19) != 18)) {
+        if (composer.shouldExecute((classSchedule & 19) != 18, classSchedule & 1)) {
             ComposeRouteState routeState = ComposeUtils.rememberSchemeState(composer);
             androidx.compose.material3.d scope = routeState.scope;
             ScreenScaffold.render(ModifierBuilders.withScope(ModifierCompanion.INSTANCE, scope, null), ComposableLambdaKt.composableLambda(-642514044, new StringResourceContent(routeState, (byte) 10), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(549980623, new ComposeLambda4(localSection, converter, (byte) 3), composer), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The byte 22 sends the restart back to SectionBody rather than SectionContent.
-            recomposeScope.block = new ComposeLambda5(localSection, converter, i, (byte) 22);
+            recomposeScope.updateScope(new ComposeLambda5(localSection, converter, i, (byte) 22));
         }
     }
 }

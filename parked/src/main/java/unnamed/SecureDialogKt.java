@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the default popup properties shared by the menu composables below.
@@ -15,14 +18,14 @@ public abstract class SecureDialogKt {
     public static final void SecureDialog(boolean visible, ValueSupplier onDismissRequest, ComposeModifier modifier,
             long offset, DraggableScrollState scrollState, PopupConfig properties, ShapeSpec shape,
             long containerColor, float tonalElevation, BorderSpec border,
-            androidx.compose.runtime.internal.a content, UiComposer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1725609375);
         int changedBits = 4;
         int dirty;
         // Slots the caller already set in changed are trusted, and only unknown slots are queried
         // from the composer.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -41,7 +44,7 @@ public abstract class SecureDialogKt {
             withScroll = 0xb0000 | withOffset;
         }
         int dirtyAll = ((0xc00000 & changed) == 0
-                ? withScroll | (composer.changedLong(containerColor) ? 8388608 : 4194304)
+                ? withScroll | (composer.changed(containerColor) ? 8388608 : 4194304)
                 : withScroll) | 0x36000000;
         int dirtyBorder = (!composer.changed(border) ? 2 : changedBits) | 0x30;
         ShapeSpec resolvedShape;
@@ -49,7 +52,7 @@ public abstract class SecureDialogKt {
         DraggableScrollState resolvedScrollState;
         // The body is skipped only when the force bit is clear and every tracked slot, including
         // border, reads unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyBorder & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirtyBorder & 0x13) != 18, dirtyAll & 1)) {
             composer.startDefaults();
             int dirtyResolved;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -70,7 +73,7 @@ public abstract class SecureDialogKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The transition state is created once for this slot and then survives recomposition.
             if (remembered == empty) {
                 remembered = new VisibilityTransitionState(Boolean.FALSE);
@@ -78,13 +81,13 @@ public abstract class SecureDialogKt {
             }
             VisibilityTransitionState transitionState = (VisibilityTransitionState) remembered;
             Boolean visibleValue = visible;
-            ((MutableStateHolder) transitionState.target).setValue(visibleValue);
+            ((MutableState) transitionState.target).setValue(visibleValue);
             // Content stays composed while current still reads visible, even after visible turns
             // false.
-            if (!(Boolean) ((MutableStateHolder) transitionState.current).getValue()
-                    && !(Boolean) ((MutableStateHolder) transitionState.target).getValue()) {
+            if (!(Boolean) ((MutableState) transitionState.current).getValue()
+                    && !(Boolean) ((MutableState) transitionState.target).getValue()) {
                 composer.startReplaceGroup(1166965571);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1165905588);
                 Object rememberedOrigin = composer.rememberedValue();
@@ -108,7 +111,7 @@ public abstract class SecureDialogKt {
                         LambdaMemo.rememberLambda(-917492520, new MenuContent(modifier, transitionState, transformOrigin,
                                 resolvedScrollState, resolvedShape, containerColor, tonalElevation, border, content), composer),
                         composer, dirtyResolved >> 9 & 0x380 | (dirtyResolved & 0x70 | 0xc00), 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -116,27 +119,27 @@ public abstract class SecureDialogKt {
             resolvedProperties = properties;
             resolvedShape = shape;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart passes the resolved defaults back in, not the original arguments.
-            scope.block = new MenuRestarter(visible, onDismissRequest, modifier, offset, resolvedScrollState,
-                    resolvedProperties, resolvedShape, containerColor, tonalElevation, border, content, changed);
+            scope.updateScope(new MenuRestarter(visible, onDismissRequest, modifier, offset, resolvedScrollState,
+                    resolvedProperties, resolvedShape, containerColor, tonalElevation, border, content, changed));
         }
     }
 
     /**
      * Resolves the default colours and padding, then renders the item through MenuItemLayout.
      */
-    public static final void ThemedDialog(androidx.compose.runtime.internal.a text, ValueSupplier onClick,
+    public static final void ThemedDialog(androidx.compose.runtime.internal.ComposableLambdaImpl text, ValueSupplier onClick,
             ComposeModifier modifier, BinaryFunction leadingIcon, boolean enabled, MenuItemColors colors,
-            PaddingSpec contentPadding, UiComposer composer, int changed) {
+            PaddingSpec contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(-532959117);
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x6cb6180;
         boolean resolvedEnabled = true;
         MenuItemColors resolvedColors;
         PaddingSpec resolvedPadding;
         ComposeModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composer.startDefaults();
             int dirtyResolved;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -183,10 +186,10 @@ public abstract class SecureDialogKt {
             resolvedColors = colors;
             resolvedPadding = contentPadding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemRestarter(text, onClick, resolvedModifier, leadingIcon, resolvedEnabled,
-                    resolvedColors, resolvedPadding, changed);
+            scope.updateScope(new MenuItemRestarter(text, onClick, resolvedModifier, leadingIcon, resolvedEnabled,
+                    resolvedColors, resolvedPadding, changed));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionHandleUpdater implements ValueConverter {
     public final boolean enabled;
@@ -36,7 +37,7 @@ public final class SelectionHandleUpdater implements ValueConverter {
             if (resultSource.handleState() == HandleState.Selection) {
                 // Both the allowed flag and the handle condition must hold for t(). Either one
                 // false leads to n().
-                if (((Boolean) ((MutableStateHolder) resultSource.selectionAllowed).getValue()).booleanValue()
+                if (((Boolean) ((MutableState) resultSource.selectionAllowed).getValue()).booleanValue()
                         && ((HandleCondition) this.handleCondition).isMet()) {
                     this.selectionManager.t();
                 } else {
@@ -45,12 +46,12 @@ public final class SelectionHandleUpdater implements ValueConverter {
                 // Visibility is read after t() or n() has run, so it reflects the branch just
                 // taken.
                 Boolean valueOf = Boolean.valueOf(SelectionUtils.isHandleVisible(this.selectionManager, true));
-                ((MutableStateHolder) resultSource.startHandleVisible).setValue(valueOf);
+                ((MutableState) resultSource.startHandleVisible).setValue(valueOf);
                 Boolean valueOf2 = Boolean.valueOf(SelectionUtils.isHandleVisible(this.selectionManager, false));
-                ((MutableStateHolder) resultSource.endHandleVisible).setValue(valueOf2);
-                ((MutableStateHolder) resultSource.showHandle).setValue(Boolean.valueOf(SelectionRanges.isCollapsed(this.layoutResult.selection)));
+                ((MutableState) resultSource.endHandleVisible).setValue(valueOf2);
+                ((MutableState) resultSource.showHandle).setValue(Boolean.valueOf(SelectionRanges.isCollapsed(this.layoutResult.selection)));
             } else if (resultSource.handleState() == HandleState.Cursor) {
-                ((MutableStateHolder) resultSource.showHandle).setValue(Boolean.valueOf(SelectionUtils.isHandleVisible(this.selectionManager, true)));
+                ((MutableState) resultSource.showHandle).setValue(Boolean.valueOf(SelectionUtils.isHandleVisible(this.selectionManager, true)));
             }
             androidx.compose.foundation.text.d.g(resultSource, this.layoutResult, this.densityScope);
             SelectionInfo selection2 = resultSource.selectionInfo();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Hosts a text field's layout node, then adds the selection and cursor handles depending on handle
@@ -35,25 +37,25 @@ public final class SelectionHandlesContent implements BinaryAction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        sm2 composer = (sm2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
-            composer.Q();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             ResultSource reference = this.handleState;
             androidx.compose.foundation.text.selection.f manager = this.selectionManager;
             // A new measure policy is built on every pass through this branch, carrying all
             // captured dependencies.
             androidx.compose.foundation.text.b measurePolicy = new androidx.compose.foundation.text.b(reference, manager, this.textLayout, this.state, this.onSelection, this.textToolbar, this.hapticFeedback, this.focusRequester, this.bringIntoViewRequester, this.handleFlags);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain modifier = ModifierMaterializer.materialize(composer, ModifierRoot.EMPTY);
             // Emit the layout node that hosts the text field and its handles.
-            composer.b0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.a1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             // These setters must run between opening and closing the node so they apply to the
             // node just emitted.
@@ -63,7 +65,7 @@ public final class SelectionHandlesContent implements BinaryAction {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
-            composer.p(true);
+            composer.endNode();
             // Handles show only when the state is not None, the info is non-null and attached, and
             // the field is editable. Null info leaves this false.
             boolean z = false;
@@ -79,12 +81,12 @@ public final class SelectionHandlesContent implements BinaryAction {
             // Each branch opens a group with its own key and closes it. Switching between cursor
             // and non-cursor states keeps groups balanced.
             if (reference.getHandleState() != HandleState.Cursor || !this.isEditable) {
-                composer.X(-713433638);
-                composer.p(false);
+                composer.startReplaceGroup(-713433638);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-713510518);
+                composer.startReplaceGroup(-713510518);
                 androidx.compose.foundation.text.d.d(manager, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import de.telneria.android.presentation.admin.credentials.send.presenter.CreateD
 import de.telneria.android.presentation.admin.credentials.send.presenter.ScreenState;
 import de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialScreenKt;
 import de.telneria.android.presentation.admin.dashboard.view.DashboardViewKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Screen content: kind 0 renders the credential send form, kind 1 the admin dashboard. */
 public final class SendCredentialContent implements TripleFunction {
@@ -83,7 +85,7 @@ public final class SendCredentialContent implements TripleFunction {
                     UnaryCallback rangeExtraHandler = (UnaryCallback) fourthListener;
                     UnaryCallback footerHandler = (UnaryCallback) fifthListener;
                     InsetValues insets = (InsetValues) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Dereferences insets so a null scope fails here, before any composer call.
                     insets.getClass();
@@ -96,13 +98,13 @@ public final class SendCredentialContent implements TripleFunction {
                     // means both arguments are unchanged and nothing forces a rerun; that is the
                     // only case where the second argument is false. Example: 20 & 0x13 = 16, so
                     // the body runs.
-                    if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         UiModifier scrolled = ScrollModifiers.scrollable(
                                 InsetModifiers.consumeInsets(Paddings.insetPadding(SizeModifiers.FILL_MAX_SIZE, insets)),
                                 ScrollModifiers.rememberState(composer));
                         MeasureRule measureRule = ColumnLayout.measureRule(top, LayoutKeys.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                         NodeCompanion.INSTANCE.getClass();
                         // startNode must come before creating or reusing the node, and the setters
@@ -110,7 +112,7 @@ public final class SendCredentialContent implements TripleFunction {
                         composer.startNode();
                         // On first insertion a new node is built from the factory; on later runs
                         // the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -148,14 +150,14 @@ public final class SendCredentialContent implements TripleFunction {
                         // contents never share composer slots. Each group closes with
                         // endGroup(false).
                         if (isSuccess) {
-                            composer.startGroup(1549793699);
+                            composer.startReplaceGroup(1549793699);
                             LinkRow.render(null, ((SendSuccess) result).value.link,
                                     Lists.of(StringResources.get(2131886518, composer)), false, firstAction, composer, 0, 9);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1550137148);
+                            composer.startReplaceGroup(1550137148);
                             ActionButton.render(null, StringResources.get(2131887038, composer), firstAction, composer, 0, 1);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         UiModifier dividerModifier = Paddings.axisPadding(modifier, 0.0F, 20.0F, 1);
                         CompositionKey colorsKey = ThemeLocals.COLORS;
@@ -181,7 +183,7 @@ public final class SendCredentialContent implements TripleFunction {
                         // open-ended. The else path opens an empty group so that the shared
                         // endGroup below balances both paths.
                         if (isRange && !openEnded) {
-                            composer.startGroup(1551089716);
+                            composer.startReplaceGroup(1551089716);
                             TemporalConstraints.Range rangeValue;
                             RangePicker.render(Paddings.axisPadding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 1),
                                     new DateRange((rangeValue = (TemporalConstraints.Range) constraints).startDate,
@@ -190,17 +192,17 @@ public final class SendCredentialContent implements TripleFunction {
                             DividerLine.render(null, 0.0F, ((Palette) composer.read(colorsKey)).divider, composer, 0, 3);
                             RangeOptionRow.render(screenState.rangeOption, enabled, secondAction, composer, 0, 0);
                         } else {
-                            composer.startGroup(1539189467);
+                            composer.startReplaceGroup(1539189467);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SpacerView.render(composer, new WeightModifier(1.0F, true));
                         CreateDigitalCredentialScreenKt.SendSection(screenState, thirdAction, fourthAction, footerHandler,
                                 composer, 0);
                         // Pairs with startNode above; every path that runs the body must reach it.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // Nothing changed, so the previous output is kept.
-                        composer.skipToEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -216,25 +218,25 @@ public final class SendCredentialContent implements TripleFunction {
                     ValueSupplier ninthAction = (ValueSupplier) fourthListener;
                     ValueSupplier tenthAction = (ValueSupplier) fifthListener;
                     InsetValues insets = (InsetValues) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     insets.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(insets) ? 4 : 2;
                     }
-                    if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Inset padding is applied first, then the 32 padding, then scrolling, and
                         // fill-max-size last.
                         UiModifier scrolled = ScrollModifiers.scrollable(
                                 Paddings.sidePadding(Paddings.insetPadding(modifier, insets), 0.0F, 0.0F, 0.0F, 32.0F, 7),
                                 ScrollModifiers.rememberState(composer)).then(SizeModifiers.FILL_MAX_SIZE);
                         MeasureRule measureRule = ColumnLayout.measureRule(top, LayoutKeys.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -276,13 +278,13 @@ public final class SendCredentialContent implements TripleFunction {
                         // Uses | rather than || so both change checks run on every pass. This
                         // keeps the composer's slot reads in the same order each time.
                         boolean changed = composer.changed(primaryHandler) | composer.changedValue(dashboardState);
-                        Object remembered = composer.remembered();
+                        Object remembered = composer.rememberedValue();
                         EmptySlot empty = RememberSlots.EMPTY;
                         // Rebuilds the action when the handler or state changed, or on first
                         // composition when the slot is still empty.
                         if (changed || remembered == empty) {
                             remembered = new BoundAction(primaryHandler, dashboardState, (byte) 22);
-                            composer.remember(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ValueSupplier rememberedAction = (ValueSupplier) remembered;
                         DashboardViewKt.DashboardItem(itemModifier, 2131887177, 2131887178, DashboardIcons.tenth,
@@ -294,17 +296,17 @@ public final class SendCredentialContent implements TripleFunction {
                         boolean toggled = dashboardState.toggled;
                         UnaryCallback secondaryHandler = this.secondaryHandler;
                         boolean handlerChanged = composer.changed(secondaryHandler);
-                        Object rememberedHandler = composer.remembered();
+                        Object rememberedHandler = composer.rememberedValue();
                         // Same rule for the toggle handler, which depends only on
                         // secondaryHandler.
                         if (handlerChanged || rememberedHandler == empty) {
                             rememberedHandler = new BoundHandler(secondaryHandler, (byte) 15);
-                            composer.remember(rememberedHandler);
+                            composer.updateRememberedValue(rememberedHandler);
                         }
                         DashboardViewKt.DashboardToggle(6, (ValueSupplier) rememberedHandler, composer, itemModifier, toggled);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipToEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -5,6 +5,8 @@ import android.view.View;
 import de.telneria.android.presentation.settings.root.view.SettingsRootViewKt;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Hosts the settings screen. The view model is resolved lazily through the delegate built in the
@@ -38,90 +40,90 @@ public final class SettingsFragment extends ComposeFragment {
     }
 
     @Override
-    public final void ScreenContent(int $changed, sm2 $composer) {
-        $composer.Z(1304608229);
+    public final void ScreenContent(int $changed, Composer $composer) {
+        $composer.startRestartGroup(1304608229);
         // A value of 4 marks this instance as different from the last composition and 2 as the
         // same. When (dirty & 3) is 2 and bit 1 is clear, the body may be skipped.
-        int $dirty = ($composer.h(this) ? 4 : 2) | $changed;
-        if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
+        int $dirty = ($composer.changedInstance(this) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // each action is remembered and only recreated when this fragment instance changes
-            boolean changed1 = $composer.h(this);
-            Object remembered1 = $composer.K();
+            boolean changed1 = $composer.changedInstance(this);
+            Object remembered1 = $composer.rememberedValue();
             // EMPTY marks a slot with nothing remembered yet, so the first composition always
             // creates each action.
-            SharedSingletons empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changed1 || remembered1 == empty) {
                 // Indices 0 to 8 go to SettingsRootScreen in the same order. Changing an index
                 // changes which screen callback that action serves.
                 remembered1 = new SettingsAction(this, (byte) 0);
-                $composer.i0(remembered1);
+                $composer.updateRememberedValue(remembered1);
             }
             ValueSupplier action1 = (ValueSupplier) remembered1;
-            boolean changed2 = $composer.h(this);
-            Object remembered2 = $composer.K();
+            boolean changed2 = $composer.changedInstance(this);
+            Object remembered2 = $composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new SettingsAction(this, (byte) 1);
-                $composer.i0(remembered2);
+                $composer.updateRememberedValue(remembered2);
             }
             ValueSupplier action2 = (ValueSupplier) remembered2;
-            boolean changed3 = $composer.h(this);
-            Object remembered3 = $composer.K();
+            boolean changed3 = $composer.changedInstance(this);
+            Object remembered3 = $composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 remembered3 = new SettingsAction(this, (byte) 2);
-                $composer.i0(remembered3);
+                $composer.updateRememberedValue(remembered3);
             }
             ValueSupplier action3 = (ValueSupplier) remembered3;
-            boolean changed4 = $composer.h(this);
-            Object remembered4 = $composer.K();
+            boolean changed4 = $composer.changedInstance(this);
+            Object remembered4 = $composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
                 remembered4 = new SettingsAction(this, (byte) 3);
-                $composer.i0(remembered4);
+                $composer.updateRememberedValue(remembered4);
             }
             ValueSupplier action4 = (ValueSupplier) remembered4;
-            boolean changed5 = $composer.h(this);
-            Object remembered5 = $composer.K();
+            boolean changed5 = $composer.changedInstance(this);
+            Object remembered5 = $composer.rememberedValue();
             if (changed5 || remembered5 == empty) {
                 remembered5 = new SettingsAction(this, (byte) 4);
-                $composer.i0(remembered5);
+                $composer.updateRememberedValue(remembered5);
             }
             ValueSupplier action5 = (ValueSupplier) remembered5;
-            boolean changed6 = $composer.h(this);
-            Object remembered6 = $composer.K();
+            boolean changed6 = $composer.changedInstance(this);
+            Object remembered6 = $composer.rememberedValue();
             if (changed6 || remembered6 == empty) {
                 remembered6 = new SettingsAction(this, (byte) 5);
-                $composer.i0(remembered6);
+                $composer.updateRememberedValue(remembered6);
             }
             ValueSupplier action6 = (ValueSupplier) remembered6;
-            boolean changed7 = $composer.h(this);
-            Object remembered7 = $composer.K();
+            boolean changed7 = $composer.changedInstance(this);
+            Object remembered7 = $composer.rememberedValue();
             if (changed7 || remembered7 == empty) {
                 remembered7 = new SettingsAction(this, (byte) 6);
-                $composer.i0(remembered7);
+                $composer.updateRememberedValue(remembered7);
             }
             ValueSupplier action7 = (ValueSupplier) remembered7;
-            boolean changed8 = $composer.h(this);
-            Object remembered8 = $composer.K();
+            boolean changed8 = $composer.changedInstance(this);
+            Object remembered8 = $composer.rememberedValue();
             if (changed8 || remembered8 == empty) {
                 remembered8 = new SettingsAction(this, (byte) 7);
-                $composer.i0(remembered8);
+                $composer.updateRememberedValue(remembered8);
             }
             ValueSupplier action8 = (ValueSupplier) remembered8;
-            boolean changed9 = $composer.h(this);
-            Object remembered9 = $composer.K();
+            boolean changed9 = $composer.changedInstance(this);
+            Object remembered9 = $composer.rememberedValue();
             if (changed9 || remembered9 == empty) {
                 remembered9 = new SettingsAction(this, (byte) 8);
-                $composer.i0(remembered9);
+                $composer.updateRememberedValue(remembered9);
             }
             SettingsRootViewKt.SettingsRootScreen(action1, action2, action3, action4, action5, action6, action7, action8, (ValueSupplier) remembered9, $composer, 0);
         } else {
             // When nothing changed, the composer skips this group and keeps the earlier output.
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        lh5 it = $composer.r();
+        ScopeUpdateScope it = $composer.endRestartGroup();
         if (it != null) {
             // This stores how to rerun the function with the same $changed when the scope is
             // invalidated.
-            it.d = new RestartLambda((byte) 21, $changed, this);
+            it.updateScope(new RestartLambda((byte) 21, $changed, this));
         }
     }
 }

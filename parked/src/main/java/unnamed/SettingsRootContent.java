@@ -2,6 +2,8 @@ package unnamed;
 
 import de.telneria.android.presentation.settings.root.view.SettingsRootPageChange;
 import de.telneria.android.presentation.settings.root.view.SettingsRootViewKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Page content for the settings root: a column holding the settings surface above a vertically
@@ -39,7 +41,7 @@ public final class SettingsRootContent implements TripleFunction {
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         ew4 pagerScope = (ew4) obj;
-        sm2 composer = (sm2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         pagerScope.getClass();
         // When the caller has not set the pagerScope bits (mask 6), the composer is asked, and 4
@@ -49,18 +51,18 @@ public final class SettingsRootContent implements TripleFunction {
         }
         // The body is skipped only when the flags masked with 19 equal 18; otherwise it runs, and
         // the else branch calls Q().
-        if (composer.N(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier2 modifier = ModifierUtils2.v(ModifierCompanion.b, pagerScope);
             MeasurePolicyResult measurePolicyResult = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            c15 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposeRememberHelper.d(composer, modifier);
             cz0.j.getClass();
-            composer.b0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.a1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             w18.e(ProcessHelper.headerAlignment, composer, measurePolicyResult);
             w18.e(ProcessHelper.bodyAlignment, composer, localMap);
@@ -73,22 +75,22 @@ public final class SettingsRootContent implements TripleFunction {
             // The page-change callback is cached in the composer. It is rebuilt only when the
             // navigator or pager state changes or nothing is cached yet; otherwise the cached
             // instance is reused.
-            boolean changed = composer.h(contextProvider3) | composer.f(this.pagerState);
-            Object onPageChange = composer.K();
+            boolean changed = composer.changedInstance(contextProvider3) | composer.f(this.pagerState);
+            Object onPageChange = composer.rememberedValue();
             if (changed || onPageChange == ComposerEmpty.a) {
                 PagerParams pagerParams = this.pagerParams;
                 androidx.compose.foundation.pager.e pager = this.pagerState;
                 onPageChange = new SettingsRootPageChange(contextProvider3, pagerParams, pager);
-                composer.i0(onPageChange);
+                composer.updateRememberedValue(onPageChange);
             }
             SettingsRootViewKt.SettingsRootSurface(selectedIndex, (ValueConverter) onPageChange, composer, 0);
             androidx.compose.foundation.pager.e pager2 = this.pagerState;
             // The nine slots go to PagerContent in field order, and the same pagerState drives
             // both this pager and the callback above.
             ComposeHelpers.renderSnappingPager(1, 24624, 16364, null, composer, null, LayoutModifiers.verticalFill, null, null, null, null, pager2, ve8.c(982621104, new PagerContent(this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.fifthSlot, this.sixthSlot, this.seventhSlot, this.eighthSlot, this.ninthSlot), composer), null, false);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return e67.a;
     }

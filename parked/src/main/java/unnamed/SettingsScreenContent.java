@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the text field's scroll content and hands it to the stored content slot. Every setting is
@@ -8,7 +9,7 @@ public final class SettingsScreenContent implements BinaryAction {
     public final boolean allowSelection;
     public final boolean enabled;
     public final VerticalArrangement arrangement;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final ValueConverter converter;
     public final ContextProvider3 contextProvider;
     public final CursorBrush cursorBrush;
@@ -27,7 +28,7 @@ public final class SettingsScreenContent implements BinaryAction {
     public final boolean readOnly;
     public final TextTransformation transformation;
 
-    public SettingsScreenContent(androidx.compose.runtime.internal.a content, TextStyle2 textStyle2, ResultSource itemVisibility,
+    public SettingsScreenContent(androidx.compose.runtime.internal.ComposableLambdaImpl content, TextStyle2 textStyle2, ResultSource itemVisibility,
             int enabledFlag, int maxLines, boolean readOnly, TextTransformation transformation, Value value,
             InteractionTracker mutableinteractionSource, Modifier3 modifier, Modifier3 modifier2, Modifier3 modifier3,
             Modifier3 modifier4, androidx.compose.foundation.relocation.a bringIntoViewRequester,
@@ -61,12 +62,12 @@ public final class SettingsScreenContent implements BinaryAction {
 
     @Override
     public final Object apply(Object o, Object o2) {
-        sm2 composer = (sm2) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o2;
         // Bit 1 forces composition. When (flags & 3) is 2, nothing changed and the body may be
         // skipped.
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-            androidx.compose.runtime.internal.a scrollContent = ComposableFactory.create(-44346382,
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl scrollContent = ComposableFactory.create(-44346382,
                     new TextFieldScrollContent(this.textStyle, this.source, this.enabled ? 1 : 0, this.maxLines, this.readOnly,
                             this.transformation, this.value, this.interactionSource, this.modifier, this.modifier2,
                             this.modifier3, this.modifier4, this.bringIntoViewRequester, this.selectionRegistrar,
@@ -76,7 +77,7 @@ public final class SettingsScreenContent implements BinaryAction {
             Integer integer = 6;
             this.content.c(scrollContent, composer, integer);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The same e67.a value is returned whether the body ran or was skipped.
         return e67.a;

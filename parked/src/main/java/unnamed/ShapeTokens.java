@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.Composer;
 
 public abstract class ShapeTokens {
     public static final CompositionKey DEFAULT_SHAPE = new CompositionKey(new SerializerInitializer((byte) 27), (byte) 1);
@@ -66,7 +67,7 @@ public abstract class ShapeTokens {
     /**
      * The shape set comes from DEFAULT_SHAPE through the composer.
      */
-    public static final c56 currentShape(ShapeKeyTokens shapeKeyTokens, sm2 composer) {
+    public static final c56 currentShape(ShapeKeyTokens shapeKeyTokens, Composer composer) {
         return shapeFor((ShapeSet) composer.j(DEFAULT_SHAPE), shapeKeyTokens);
     }
 }

@@ -6,6 +6,8 @@ import de.telneria.android.presentation.admin.access.add.presenter.ShareAccessVi
 import de.telneria.android.presentation.admin.access.add.view.ShareAccessScreenKt;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose fragment whose view model is resolved lazily through the producers built in the
@@ -54,7 +56,7 @@ public final class ShareAccessFragment extends ComposeFragment {
         // The value 4 marks this fragment as changed and 2 as unchanged. With i = 0, changed gives
         // 4, whose low bits are not 2, so the body runs; unchanged gives 2 and may skip.
         int extendedI = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(extendedI & 1, (extendedI & 3) != 2)) {
+        if (composer.shouldExecute((extendedI & 3) != 2, extendedI & 1)) {
             ShareAccessViewModel viewModel = getViewModel();
 
             // rememberedValue reads slots in call order, so these seven blocks must keep their
@@ -127,12 +129,12 @@ public final class ShareAccessFragment extends ComposeFragment {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             // The update block captures this fragment and i, and is set only when endRestartGroup
             // returns a scope.
-            scope.updateBlock = new ShareAccessResultHandler(this, i);
+            scope.updateScope(new ShareAccessResultHandler(this, i));
         }
     }
 }

@@ -13,6 +13,7 @@ import de.telneria.android.presentation.admin.common.TemporalConstraints;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import androidx.compose.runtime.Composer;
 
 /**
  * One handler object serves several result callbacks. switching_field is fixed at construction and
@@ -37,7 +38,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
         ShareAccessFragment shareAccessFragment = this.fragment;
         switch (switching_field) {
             case (byte) 0:
-                sm2 composer = (sm2) arg1;
+                Composer composer = (Composer) arg1;
                 shareAccessFragment.content(xy8.b(1), composer);
                 break;
             // Builds a Range from the two dates, placing them in the first and third slots. The

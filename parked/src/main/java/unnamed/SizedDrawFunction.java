@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lays out content at the width and height given at construction, whatever the incoming
@@ -10,10 +11,10 @@ public final class SizedDrawFunction implements TripleFunction {
     public final PainterSource contentPainter;
     public final int height;
     public final int width;
-    public final PasswordState passwordState;
+    public final MutableState passwordState;
     public final LayoutStyle style;
 
-    public SizedDrawFunction(int width, int height, LayoutStyle style, int contentPadding, ColorSource contentColor, PainterSource contentPainter, PasswordState passwordState) {
+    public SizedDrawFunction(int width, int height, LayoutStyle style, int contentPadding, ColorSource contentColor, PainterSource contentPainter, MutableState passwordState) {
         this.width = width;
         this.height = height;
         this.style = style;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class Spinner {
 
@@ -12,7 +14,7 @@ public abstract class Spinner {
     }
 
     public static final void SpinnerWithColor(final SpinnerContent content, Modifier3 modifier, long color, Composer $composer, final int $changed) {
-        $composer.Z(1776202187);
+        $composer.startRestartGroup(1776202187);
 
         // Content contributes 4 or 2, modifier 32 or 16, and 128 is always set.
         int changedFlags = ($composer.f(content) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16) | 128;
@@ -20,45 +22,45 @@ public abstract class Spinner {
 
         // 147 = 1|2|16|128 and 146 = 2|16|128; the second argument is false only when the masked
         // flags equal 146 exactly.
-        if ($composer.N(changedFlags & 1, (changedFlags & 147) != 146)) {
-            $composer.S();
+        if ($composer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
+            $composer.startDefaults();
             int defaultFlags;
             // Both branches clear bits 7-9 with -897 (896 = 128 + 256 + 512); only the else branch
             // replaces color, whatever the caller passed.
-            if (($changed & 1) != 0 && !$composer.x()) {
-                $composer.Q();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 defaultFlags = changedFlags & -897;
             } else {
                 defaultFlags = changedFlags & -897;
                 // both packed halves are NaN, i.e. unspecified
                 color = 9205357640488583168L;
             }
-            $composer.q();
+            $composer.endDefaults();
 
             int contentFlags = defaultFlags & 14;
             int contentChanged = contentFlags != 4 ? 0 : matched;
-            Object remembered = $composer.K();
+            Object remembered = $composer.rememberedValue();
             // Rebuilt when content's flag is 4 or the slot still holds ComposerCompanion.a.
             if (contentChanged != 0 || remembered == ComposerCompanion.a) {
                 remembered = new DispatchFunction3(content, (byte) 10);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
 
             Modifier3 semanticsModifier = AccessibilityModifiers.a(modifier, false, (ValueConverter) remembered);
             AlignedBox.a(content, Alignments.TOP_CENTER, ComposableLambdaKt.c(-1653527038, new jb(color, semanticsModifier), $composer), $composer, contentFlags | 432);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart captures color after any replacement above.
-            scope.d = new kb(content, modifier, color, $changed);
+            scope.updateScope(new kb(content, modifier, color, $changed));
         }
     }
 
     public static final void SpinnerBox(Modifier3 modifier, Composer $composer, int $changed, int $default) {
-        $composer.Z(694251107);
+        $composer.startRestartGroup(694251107);
         // When bit 0 of $default is set, flags gain 6 and modifier is replaced by
         // ModifierCompanion.b.
         int useDefault = $default & 1;
@@ -69,7 +71,7 @@ public abstract class Spinner {
             flags = ($composer.f(modifier) ? 4 : 2) | $changed;
         }
 
-        if ($composer.N(flags & 1, (flags & 3) != 2)) {
+        if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (useDefault != 0) {
                 modifier = ModifierCompanion.b;
             }
@@ -79,14 +81,14 @@ public abstract class Spinner {
             long color = ((AccentColors) $composer.j(AccentColorsLocal.a)).a;
             EmptyBox.a($composer, DrawModifiers.c(sized, new mb(color, (byte) 0)));
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Restart passes the possibly replaced modifier along with the original $changed and
             // $default.
-            scope.d = new lb(modifier, $changed, $default);
+            scope.updateScope(new lb(modifier, $changed, $default));
         }
 
     }

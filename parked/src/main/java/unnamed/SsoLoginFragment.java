@@ -9,6 +9,8 @@ import android.widget.Toast;
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInViews;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Starts browser-based SSO sign-in and forwards the domain returned by the callback to the view
@@ -58,10 +60,10 @@ public final class SsoLoginFragment extends ComposeFragment {
     }
 
     @Override
-    public final void Content(int changed, UiComposer composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(1182962436);
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String domain = FragmentArgs.requireString(this, "domain");
             boolean ssoEnabled = ((Boolean) this.isSsoEnabled.getValue()).booleanValue();
             SsoLoginViewModel model = (SsoLoginViewModel) this.viewModel.getValue();
@@ -77,10 +79,10 @@ public final class SsoLoginFragment extends ComposeFragment {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition, Content is re-invoked with the same changed flags.
-            scope.block = new RestartLambda((byte) 0, changed, this);
+            scope.updateScope(new RestartLambda((byte) 0, changed, this));
         }
     }
 }

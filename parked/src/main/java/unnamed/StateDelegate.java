@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Animated value driven by source. Every read syncs the animation with the current segment.
@@ -34,6 +35,6 @@ public final class StateDelegate implements ValueHolder4 {
         // Reading runs update first, so the value returned reflects the current segment; no
         // receiver or setter is passed.
         update(this.source.state.currentSegment(), null, null);
-        return ((MutableStateHolder) this.holder.valueState).getValue();
+        return ((MutableState) this.holder.valueState).getValue();
     }
 }

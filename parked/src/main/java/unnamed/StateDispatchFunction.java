@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class StateDispatchFunction implements BinaryAction {
 
@@ -29,7 +30,7 @@ public final class StateDispatchFunction implements BinaryAction {
         e67 unit = e67.a;
         ValueConverter valueConverter = this.content;
         ValueSupplier valueSupplier = this.stateHolder;
-        sm2 composer = (sm2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Every branch passes ComposeBitmask.b(1) rather than changedValue, and returns e67.a. Any
         // kind outside 0 to 6 falls to ComposeDialogs.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.dashboard.view.DashboardViewKt;
+import androidx.compose.runtime.Composer;
 
 public final class StringResourceComposable implements BinaryAction {
     public final byte kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each kind renders one fixed string resource as text with the shared label. Kinds 0 to 19 each
@@ -31,7 +32,7 @@ public final class StringResourceContent implements BinaryAction {
         int changed = ((Integer)p2).intValue();
         // shouldExecute receives changed & 1 and whether the two low bits differ from 2. For
         // changed = 2 the second argument is false; for 1 or 3 it is true.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // The resource is looked up through the composer on each execution, not cached in this
           // object.
           String content = StringResources.stringResource(2131886147, composer);
@@ -51,7 +52,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886161, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -64,7 +65,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886316, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -77,7 +78,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131887184, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -90,7 +91,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131887046, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -103,7 +104,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886319, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -116,7 +117,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886333, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -129,7 +130,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886329, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -142,7 +143,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886691, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -155,7 +156,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886416, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -168,7 +169,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886881, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -181,7 +182,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886975, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -194,7 +195,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886207, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -207,7 +208,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131887143, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -220,7 +221,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Kind 14 and kind 16 use the same resource id, so they render the same text.
           String content = StringResources.stringResource(2131887072, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
@@ -234,7 +235,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886328, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -247,7 +248,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131887072, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -260,7 +261,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131887162, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -273,7 +274,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886600, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -286,7 +287,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886696, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }
@@ -301,7 +302,7 @@ public final class StringResourceContent implements BinaryAction {
       {
         Composer composer = (Composer)p1;
         int changed = ((Integer)p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           String content = StringResources.stringResource(2131886569, composer);
           TextHelper.show(null, content, null, null, label, composer, 0, 13);
         }

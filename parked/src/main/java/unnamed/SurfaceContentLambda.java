@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class SurfaceContentLambda implements hl2 {
     public final ub4 modifier;
@@ -9,10 +10,10 @@ public final class SurfaceContentLambda implements hl2 {
     public final long color;
     public final float elevation;
     public final s80 border;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     public SurfaceContentLambda(ub4 modifier, ag4 options, xf4 spec, zv5 behavior, c56 shape, long color,
-            float elevation, s80 border, androidx.compose.runtime.internal.a content, int flags) {
+            float elevation, s80 border, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.modifier = modifier;
         this.options = options;
         this.spec = spec;
@@ -29,7 +30,7 @@ public final class SurfaceContentLambda implements hl2 {
      */
     @Override
     public final Object j(Object p1, Object p2) {
-        sm2 composer = (sm2) p1;
+        Composer composer = (Composer) p1;
         int updatedFlags = xy8.b(385);
         cd8.a(this.modifier, this.options, this.spec, this.behavior, this.shape, this.color, this.elevation,
                 this.border, this.content, composer, updatedFlags);

@@ -141,7 +141,7 @@ public final class SwitchLambda implements ValueConverter {
                 int size = list2.size();
                 ListIndexMapper listIndexMapper = new ListIndexMapper(list2, (byte) 18);
                 TimelineEventsContent timelineEventsContent = new TimelineEventsContent(list2, detailedEvent);
-                lazyListScope.items(size, null, listIndexMapper, new androidx.compose.runtime.internal.a(2039820996, true, timelineEventsContent));
+                lazyListScope.items(size, null, listIndexMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, timelineEventsContent));
                 return Unit.INSTANCE;
             case 12:
                 Map map = (Map) t;

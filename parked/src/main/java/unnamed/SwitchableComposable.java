@@ -13,6 +13,8 @@ import de.telneria.android.presentation.locks.place.view.PlaceScreensKt;
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Type-erased body for many composable lambdas that take three arguments. `kind` picks which body
@@ -65,17 +67,17 @@ public final class SwitchableComposable implements TripleFunction {
         // read exactly 18 (bits 1 and 4). That means the argument was reported unchanged (2) and
         // bit 4 is set. Worked example: a caller passing 0 gets 2 from an unchanged padding; 2 &
         // 0x13 = 2, which is not 18, so the body still runs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
             MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
             // The key hash and local map are read before the node starts, as in every node block
             // here, so they describe the enclosing position.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
             // A new node is created only while inserting, on first composition. Otherwise the node
             // already at this position is reused and its properties are set again below.
@@ -102,11 +104,11 @@ public final class SwitchableComposable implements TripleFunction {
             Modifier imageBoxModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             AlignmentValue topStart = ProcessHelper.topStart;
             LayoutPolicy imageBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
-            int imageBoxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap imageBoxLocals = composer.currentCompositionLocalMap();
+            int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedImageBox = ModifierInflater.materialize(composer, imageBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -124,11 +126,11 @@ public final class SwitchableComposable implements TripleFunction {
                 // shows the second.
                 Images.image(Painters.painterResource(((BlinkupSuccess) blinkupResult).variety instanceof BlinkupVariety.Clean ? 2131231251 : 2131231252, composer, 0),
                         "Blinkup Success Image", null, null, null, 0.0F, composer, 56, 124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (blinkupResult instanceof BlinkupFailure) {
                 composer.startReplaceGroup(1902253835);
                 Images.image(Painters.painterResource(2131231249, composer, 0), "Blinkup Success Image", null, null, null, 0.0F, composer, 56, 124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Past the success and failure checks, only progress is allowed. Any new result
                 // type must be added here and in the button section, or this throws.
@@ -138,19 +140,19 @@ public final class SwitchableComposable implements TripleFunction {
                 composer.startReplaceGroup(1902604910);
                 Modifier indicatorModifier = BoxContentScope.align(modifierCompanion, ProcessHelper.center);
                 ProgressIndicators.circular(0, 0, ((AppColors) composer.consume(ColorSchemeLocal.local)).indicatorColor, composer, indicatorModifier);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the image box node. It must come before the second spacer so the spacer
             // becomes a child of the column, not of the box.
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
             Modifier buttonBoxModifier = Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             LayoutPolicy buttonBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
-            int buttonBoxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap buttonBoxLocals = composer.currentCompositionLocalMap();
+            int buttonBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedButtonBox = ModifierInflater.materialize(composer, buttonBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -166,26 +168,26 @@ public final class SwitchableComposable implements TripleFunction {
             if (blinkupResult instanceof BlinkupProgress) {
                 composer.startReplaceGroup(-1058780896);
                 androidx.compose.material3.b.n(onPrimaryAction, BoxContentScope.align(modifierCompanion, centerEnd), false, null, null, null, BlinkupButtonLabels.progressLabel, composer, 805306368, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (blinkupResult instanceof BlinkupFailure) {
                 composer.startReplaceGroup(-1058240256);
                 androidx.compose.material3.b.n(onPrimaryAction, BoxContentScope.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.failureLabel, composer, 805306368, 508);
                 LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131887137, composer), null, true, onSecondaryAction, composer, 3072, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (success && Equality.areEqual(((BlinkupSuccess) blinkupResult).variety, BlinkupVariety.Clean.INSTANCE)) {
                 composer.startReplaceGroup(-1057309760);
                 androidx.compose.material3.b.n(onSecondaryAction, BoxContentScope.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.cleanLabel, composer, 805306368, 508);
                 LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1056463212);
                 LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first close ends the button box and the second ends the outer column. Both must
             // stay in this order.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -207,15 +209,15 @@ public final class SwitchableComposable implements TripleFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Paddings.padding(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
             MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -248,7 +250,7 @@ public final class SwitchableComposable implements TripleFunction {
                 // the key is harmless, and each is still closed by the following endGroup.
                 composer.startReplaceGroup(301891734);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             EventContent.row(StringResources.stringResource(2131887124, composer), form.primaryValue, 0L, false, null, composer, 0, 28);
             EventContent.row(StringResources.stringResource(2131886199, composer), form.secondaryValue, 0L, false, null, composer, 0, 28);
             // The divider and the entries row appear together, and only when there is at least one
@@ -260,14 +262,14 @@ public final class SwitchableComposable implements TripleFunction {
             } else {
                 composer.startReplaceGroup(301891734);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier footerModifier = Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
             LayoutPolicy footerPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedFooter = ModifierInflater.materialize(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -279,8 +281,8 @@ public final class SwitchableComposable implements TripleFunction {
             // The footer sits in its own box node. The first close below ends that box and the
             // second ends the column.
             EventContent.footer(form.footer, onFooterAction, composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -300,7 +302,7 @@ public final class SwitchableComposable implements TripleFunction {
         int intValue = (Integer) obj3;
         // The first argument is never read here, so no change bit is computed for it. Mask 0x11
         // keeps bits 0 and 4, and skipping is possible only when they equal 16.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier listModifier = SafeAreaPadding.apply(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
             // Uses `|`, not `||`, so every changed check runs on each pass. Each check consumes
             // its slot, and skipping one would shift the slots after it.
@@ -329,7 +331,7 @@ public final class SwitchableComposable implements TripleFunction {
         ComposeFunction4 onAction = (ComposeFunction4) this.fourthArg;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             IconContent.header(state.headerState, onHeaderClick, composer, 0);
             // The favorite branch is a separate group, and the other branch opens an empty group
             // with another key, so the second item keeps a stable position.
@@ -342,10 +344,10 @@ public final class SwitchableComposable implements TripleFunction {
                     composer.updateRememberedValue(onFavorite);
                 }
                 ActionItems.item((ComposeFunction4) onFavorite, null, false, null, null, PlaceActionLabels.favoriteLabel, composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(221271816);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Always shown, in both action states.
             ActionItems.item(onAction, null, false, null, null, PlaceActionLabels.secondaryLabel, composer, 1572864, 62);
@@ -365,7 +367,7 @@ public final class SwitchableComposable implements TripleFunction {
         byte kind = this.kind;
         VerticalArrangement top = Arrangements.top;
         NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int changedFlag = 4;
         UnitValue unit = UnitValue.INSTANCE;
@@ -387,14 +389,14 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The empty-state placeholder appears only with no items, an empty query
                         // and no load running. A search with no hits, or a list still loading,
                         // shows the (possibly empty) list instead.
                         if (state.items.isEmpty() && state.query.length() == 0 && !state.loading) {
                             composer.startReplaceGroup(526968575);
                             EmptyStateKt.emptyState(BoxContentScope.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.center), 2131231248, 2131886362, 2131886361, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(527496784);
                             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
@@ -408,7 +410,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 composer.updateRememberedValue(content);
                             }
                             LazyLists.lazyColumn(390, 504, null, null, null, (ComposeCallback) content, composer, fillMaxSize, contentPadding, null, listState, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -455,7 +457,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 composer.updateRememberedValue(testService);
                             }
                             inputService = (TestInputService) testService;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(ViewLocals.localView);
@@ -476,9 +478,9 @@ public final class SwitchableComposable implements TripleFunction {
                                 composer.updateRememberedValue(viewService);
                             }
                             inputService = (InputService) viewService;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The effect is disposed and started again whenever any of these four keys
                         // changes between compositions.
                         Object[] keys = {session, controller, holder, inputService};
@@ -493,10 +495,10 @@ public final class SwitchableComposable implements TripleFunction {
                             effect = sessionEffect;
                         }
                         Effects.disposableEffect(keys, (ComposeCallback) effect, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     int defaultValue = SessionDefaults.defaultValue;
                     // The session modifier is chained after the caller's modifier, so the caller's
@@ -532,7 +534,7 @@ public final class SwitchableComposable implements TripleFunction {
                     }
                     // Kind 2. The grid fills the screen inside the content padding and receives
                     // all three handlers unchanged.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
                         DoorGridPageKt.doorGrid(Paddings.padding(LayoutModifiers.fillMaxSize, padding), state, null, null, onAction, onItemClick,
                                 onItemAction, composer, 0);
                     } else {
@@ -552,16 +554,16 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The padded content fills the height and scrolls vertically. The scroll
                         // state is remembered at this position.
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
                         MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -580,7 +582,7 @@ public final class SwitchableComposable implements TripleFunction {
                         Spacers.spacer(composer, new WeightModifier(1.0F, true));
                         FormSection.footer(Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1), StringResources.stringResource(2131886207, composer), StringResources.stringResource(2131887169, composer),
                                 true, form.progress, onSubmit, onCancel, composer, 3078, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -598,14 +600,14 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
                         MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -639,7 +641,7 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.updateRememberedValue(onSubmit);
                         }
                         FormSection.footer(footerModifier, primaryText, secondaryText, false, progress, (ComposeFunction4) onSubmit, onCancel, composer, 6, 8);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -657,14 +659,14 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
                         MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -694,16 +696,16 @@ public final class SwitchableComposable implements TripleFunction {
                             // groups hold nothing and are closed immediately.
                             composer.startReplaceGroup(-1130929223);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (completed) {
                             composer.startReplaceGroup(-1125009897);
                             Modifier iconAreaModifier = ColumnContentScope.weight(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                             LayoutPolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.center, false);
-                            int iconAreaHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap iconAreaLocals = composer.currentCompositionLocalMap();
+                            int iconAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap iconAreaLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedIconArea = ModifierInflater.materialize(composer, iconAreaModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -716,11 +718,11 @@ public final class SwitchableComposable implements TripleFunction {
                             // = 32 dp, the same as the icon size below.
                             Modifier badgeModifier = Paddings.paddingAll(LayoutModifiers.size(LayoutHelpers.background(modifierCompanion, BrandColors.highlight, CornerShapes.circle), 56.0F), 12.0F);
                             LayoutPolicy badgePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
-                            int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+                            int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedBadge = ModifierInflater.materialize(composer, badgeModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -733,13 +735,13 @@ public final class SwitchableComposable implements TripleFunction {
                             IconViews.icon(Painters.painterResource(2131231017, composer, 0), null, iconModifier, BasicColors.tint, composer, 3512, 0);
                             // Closes the badge node, then the icon area node, then the replace
                             // group, in that order.
-                            composer.endGroup(true);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1123892471);
                             Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The rounded surface is shown only after completion, with
                         // `CodeContent.body` as its content.
@@ -751,11 +753,11 @@ public final class SwitchableComposable implements TripleFunction {
                         } else {
                             composer.startReplaceGroup(-1130929223);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The first footer label is fixed, and the second depends on `completed`.
                         FormSection.footer(Paddings.paddingSymmetric(fullWidth, 0.0F, 20.0F, 1), StringResources.stringResource(2131886697, composer),
                                 StringResources.stringResource(completed ? 2131886985 : 2131886323, composer), false, form.progress, onSubmit, onCancel, composer, 6, 8);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -773,7 +775,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
                         Modifier modifier = Paddings.padding(SafeAreaPadding.apply(LayoutModifiers.fillMaxSize), padding);
                         // Kind 6. Refresh state comes from `state.refreshing`. The list content is
                         // remembered under a fixed key and receives the state and the item click.
@@ -796,7 +798,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
                         Modifier modifier = Paddings.padding(LayoutModifiers.fillMaxSize, padding);
                         boolean refreshing = state.refreshing;
                         // The refresh action here is created once and never rebuilt. It does not
@@ -829,7 +831,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Paged items are collected from the state's flow at this position. They
                         // must be read before the empty check below.
                         PagingItems users = androidx.paging.compose.a.a(state.pagedUsers, composer);
@@ -840,11 +842,11 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.startReplaceGroup(-1700887293);
                             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
                             LayoutPolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedBox = ModifierInflater.materialize(composer, fillMaxSize);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -855,20 +857,20 @@ public final class SwitchableComposable implements TripleFunction {
                             NodeUpdater.reconcile(composer);
                             NodeUpdater.set(setModifier, composer, materializedBox);
                             EmptyStateKt.emptyState(BoxContentScope.align(modifierCompanion, ProcessHelper.center), 2131231266, 2131886863, 2131886862, composer, 0);
-                            composer.endGroup(true);
+                            composer.endNode();
                             // Closes the empty-state box, then the replace group. The list branch
                             // below closes in the same order.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1700468204);
                             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
                             Modifier columnModifier = Paddings.padding(fillMaxSize, padding);
                             MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -881,8 +883,8 @@ public final class SwitchableComposable implements TripleFunction {
                             SectionTitle.show(SafeAreaPadding.apply(Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13)), StringResources.stringResource(2131887025, composer), onTitleAction,
                                     composer, 6);
                             UsersListContent.usersList(fillMaxSize, state.filter, users, onUserClick, snackbarHostState, null, composer, 518);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -901,7 +903,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
                         Modifier modifier = Paddings.padding(LayoutModifiers.fillMaxSize, padding);
                         // Kind 9. Unlike kinds 6 and 10, the refresh state is taken from the third
                         // field and the snackbar host from the fourth.
@@ -925,7 +927,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier modifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
                         RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(332689113, new ListContent(state, onItemClick, (byte) 0), composer), composer, 1572864,
                                 48);
@@ -947,7 +949,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The label lambda is invoked on every composition that is not skipped.
                         // Its String result is checked before anything is rendered, and a blank
                         // label goes to the argument precondition.
@@ -979,7 +981,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         DoorContent content = state.content;
                         // The content must be either loaded or empty. Any other type throws below.
                         if (content instanceof DoorContentLoaded) {
@@ -995,7 +997,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 composer.updateRememberedValue(items);
                             }
                             LayoutHelpers.verticalGrid(columns, null, null, contentPadding, columnSpacing, rowSpacing, null, false, null, (ComposeCallback) items, composer, 1772544);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Placed before the group starts, so an unknown content type throws
                             // without leaving a group open.
@@ -1006,7 +1008,7 @@ public final class SwitchableComposable implements TripleFunction {
                             Modifier emptyModifier = BoxContentScope.align(Paddings.paddingSymmetric(LayoutModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.center);
                             DoorContentEmpty emptyContent = (DoorContentEmpty) content;
                             EmptyStateKt.emptyState(emptyModifier, emptyContent.iconRes, emptyContent.titleRes, emptyContent.messageRes, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Composed after the grid or empty state, so in this box the snackbar host
                         // is drawn above them, aligned to the bottom center.
@@ -1030,7 +1032,7 @@ public final class SwitchableComposable implements TripleFunction {
                     int intValue = (Integer) o2;
                     // Kind 16. A header followed by the place sections. There is no action row and
                     // no remembered values.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         IconContent.header(state.headerState, onHeaderClick, composer, 0);
                         PlaceScreensKt.placeSections(state.sections, onSectionClick, onSectionAction, composer, 0);
                     } else {
@@ -1050,11 +1052,11 @@ public final class SwitchableComposable implements TripleFunction {
                     MenuEntry selected = (MenuEntry) fourth;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // Each entry adds its own label, click handler and icon. The remember
                         // slots depend on the entry's position in the list.
                         for (MenuEntry entry : (Iterable<MenuEntry>) entries) {
-                            androidx.compose.runtime.internal.a label = ComposableLambdas.remember(670983594, new MenuEntryLabel(entry, (byte) 4), composer);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl label = ComposableLambdas.remember(670983594, new MenuEntryLabel(entry, (byte) 4), composer);
                             // The click handler captures the entry. It is rebuilt when the entry
                             // instance or either callback changes, so a reordered list never keeps
                             // the handler of the entry that used to be at that position.

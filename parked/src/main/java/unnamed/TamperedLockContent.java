@@ -1,6 +1,8 @@
 package unnamed;
 
 import de.telneria.android.presentation.locks.tampered.view.TamperedEventsViewKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one of two composable bodies, chosen by mode. Mode 0 is the full tampered-lock screen and
@@ -31,14 +33,14 @@ public final class TamperedLockContent implements BinaryAction {
     public final Object apply(final Object o, final Object o2) {
         switch(this.mode) {
         default: {
-            final UiComposer composer = (UiComposer)o;
+            final Composer composer = (Composer)o;
             ((Integer)o2).intValue();
             // The row gets a fixed changed-flags value, not the flags this lambda received.
             TamperedEventsViewKt.TamperedEventRow(this.modifier, this.viewModel, this.onDismiss, composer, ComposeBitmask.changedFlags(7));
             return UnitValue.INSTANCE;
         }
         case 0: {
-            final UiComposer composer2 = (UiComposer)o;
+            final Composer composer2 = (Composer)o;
             final int intValue = (Integer)o2;
             // The low two flag bits equal 2 only when nothing changed. Then the composer may skip
             // the whole body and jump to the group end below.
@@ -47,15 +49,15 @@ public final class TamperedLockContent implements BinaryAction {
                 // children toward the bottom.
                 final Modifier3 padded = Paddings.paddingAll(LayoutModifiers.fillMaxSize(this.modifier), 20.0f);
                 final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.columnArrangement, ProcessHelper.verticalBottom, composer2, 48);
-                final int hashCode = Long.hashCode(composer2.compositionKey);
-                final LocalsMap compositionContext = composer2.getCompositionContext();
+                final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                final CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                 final Modifier3 resolveModifier = ComposeRememberHelper.resolveModifier(composer2, padded);
                 UiNodeHolder.companion.getClass();
                 // Every node follows the same sequence: start, create it on first insert or reuse
                 // it, then set policy, locals, key hash and modifier. Recompositions must repeat
                 // this exact order, or slots get matched to the wrong node.
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(androidx.compose.ui.node.b.a1);
                 }
                 else {
@@ -71,11 +73,11 @@ public final class TamperedLockContent implements BinaryAction {
                 // Header row: full width, with children centred vertically.
                 final Modifier3 fullWidth = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                 final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.rowArrangement, ProcessHelper.horizontalCenter, composer2, 48);
-                final int hashCode2 = Long.hashCode(composer2.compositionKey);
-                final LocalsMap compositionContext2 = composer2.getCompositionContext();
+                final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                final CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
                 final Modifier3 resolveModifier2 = ComposeRememberHelper.resolveModifier(composer2, fullWidth);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(androidx.compose.ui.node.b.a1);
                 }
                 else {
@@ -88,11 +90,11 @@ public final class TamperedLockContent implements BinaryAction {
                 // The box stacks the two icons at top-start. The secondary-tinted icon is drawn
                 // after the primary one, so it sits on top.
                 final BoxPolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
-                final int hashCode3 = Long.hashCode(composer2.compositionKey);
-                final LocalsMap compositionContext3 = composer2.getCompositionContext();
+                final int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                final CompositionLocalMap compositionContext3 = composer2.getCurrentCompositionLocalMap();
                 final Modifier3 resolveModifier3 = ComposeRememberHelper.resolveModifier(composer2, ModifierCompanion.INSTANCE);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(androidx.compose.ui.node.b.a1);
                 }
                 else {
@@ -108,11 +110,11 @@ public final class TamperedLockContent implements BinaryAction {
                 IconViews.icon(Painters.painterResource(2131230998, composer2, 0), null, null, ((ThemeColors)composer2.consume(ThemeColorsLocal.local)).alertSecondary, composer2, 56, 4);
                 // Closes the icon box. The two later endNode calls close the row and then the
                 // column, so each one pairs with a startReusableNode above in reverse order.
-                composer2.endNode(true);
+                composer2.endNode();
                 // The title is formatted with the lock name. Weight 1 lets it take the width left
                 // beside the icons, after a 12dp start gap.
                 TextViews.text(StringResources.stringResourceFormatted(2131886970, new Object[] { this.viewModel.name }, composer2), Paddings.paddingWithDefaults(new ModifierWeight(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(TextStyleLocal.headlineStyle(composer2), ((ThemeColors)composer2.consume(ThemeColorsLocal.local)).alertPrimary, 0L, null, null, 0L, 0L, null, 16777214), composer2, 0, 0, 131068);
-                composer2.endNode(true);
+                composer2.endNode();
                 // Body text padding: 36dp start, 10dp top, 24dp bottom.
                 final Modifier3 paddingWithDefaults = Paddings.paddingWithDefaults(ModifierCompanion.INSTANCE, 36.0f, 10.0f, 0.0f, 24.0f, 4);
                 final TextStyle2 style = TextStyle2.copy(TextStyleLocal.bodyStyle(composer2), ((ThemeColors)composer2.consume(ThemeColorsLocal.local)).bodyText, 0L, null, null, 0L, 0L, null, 16777214);
@@ -131,7 +133,7 @@ public final class TamperedLockContent implements BinaryAction {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 PrivacyOptionsScreen.button(null, buttonText, buttonColors, false, (ValueSupplier)rememberedValue, composer2, 0, 9);
-                composer2.endNode(true);
+                composer2.endNode();
             }
             else {
                 composer2.skipToGroupEnd();

@@ -3,6 +3,8 @@ package unnamed;
 import de.telneria.android.presentation.admin.access.teams.view.TeamAccessComposables;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TeamsAccessScreen extends ComposeFragment {
     public final LazyDelegate viewModel;
@@ -24,12 +26,12 @@ public final class TeamsAccessScreen extends ComposeFragment {
     }
 
     @Override
-    public final void content(int i, UiComposer composer) {
-        composer.startGroup(1417683927);
+    public final void content(int i, Composer composer) {
+        composer.startRestartGroup(1417683927);
         // Sets 4 when this instance changed and 2 when it did not, then ORs in the incoming flags.
         int changed = (composer.changedInstance(this) ? 4 : 2) | i;
         // Runs the body unless nothing changed and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TeamsAccessViewModel viewModel = (TeamsAccessViewModel) this.viewModel.getValue();
             boolean instanceChanged = composer.changedInstance(this);
             Object callback = composer.rememberedValue();
@@ -43,10 +45,10 @@ public final class TeamsAccessScreen extends ComposeFragment {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope r = composer.endGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         // A restart scope re-runs content with the same flags when the group is recomposed.
         if (r != null) {
-            r.updateBlock = new RestartLambda((byte) 4, i, this);
+            r.updateScope(new RestartLambda((byte) 4, i, this));
         }
     }
 }

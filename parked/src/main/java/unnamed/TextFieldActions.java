@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One converter serves five callbacks. Modes 0 to 3 have their own branches and any other value
@@ -33,7 +34,7 @@ public final class TextFieldActions implements ValueConverter {
                 return unit;
             }
             case 1: {
-                PasswordState textRevealMode = state.toolbarShown;
+                MutableState textRevealMode = state.toolbarShown;
                 Value passwordState = (Value) value;
                 String oldText = passwordState.annotatedString.text;
                 AnnotatedString buffer = state.text;
@@ -42,16 +43,16 @@ public final class TextFieldActions implements ValueConverter {
                 // Only a change of text resets the handle. It then hides the toolbar if it was
                 // shown, otherwise the selection; unchanged text leaves both alone.
                 if (!ObjectEquality.areEqual(oldText, currentText)) {
-                    MutableStateHolder secondaryPointerText = (MutableStateHolder) state.handleState;
+                    MutableState secondaryPointerText = (MutableState) state.handleState;
                     secondaryPointerText.setValue(HandleState.None);
 
-                    MutableStateHolder editable = (MutableStateHolder) textRevealMode;
+                    MutableState editable = (MutableState) textRevealMode;
                     boolean isExpanded = (boolean) editable.getValue();
 
                     if (isExpanded) {
                         editable.setValue(Boolean.FALSE);
                     } else {
-                        MutableStateHolder pointerActions = (MutableStateHolder) state.selectionShown;
+                        MutableState pointerActions = (MutableState) state.selectionShown;
                         pointerActions.setValue(Boolean.FALSE);
                     }
                 }
@@ -87,7 +88,7 @@ public final class TextFieldActions implements ValueConverter {
                 Boolean newValue = (Boolean) value;
                 // Unboxing throws NullPointerException for a null value before focused is touched.
                 newValue.booleanValue();
-                MutableStateHolder focusRequester = (MutableStateHolder) state.focused;
+                MutableState focusRequester = (MutableState) state.focused;
                 focusRequester.setValue(newValue);
                 return unit;
         }

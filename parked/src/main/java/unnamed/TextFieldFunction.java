@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one text-field call, so that apply can reissue that call unchanged with
@@ -19,11 +20,11 @@ public final class TextFieldFunction implements BinaryAction {
     public final ImeOptions imeOptions;
     public final KeyboardOptions keyboardOptions;
     public final boolean singleLine;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
     public final int changed1;
 
-    public TextFieldFunction(Value modifier, ValueConverter onValueChange, Modifier3 textModifier, TextStyle2 textStyle, KeyboardActions keyboardActions, ValueConverter onTextLayout, InteractionSource interactionSource, SolidColor cursorBrush, boolean enabled, int minLines, int readOnly, ImeOptions imeOptions, KeyboardOptions keyboardOptions, boolean singleLine, androidx.compose.runtime.internal.a content, int changed, int changed1) {
+    public TextFieldFunction(Value modifier, ValueConverter onValueChange, Modifier3 textModifier, TextStyle2 textStyle, KeyboardActions keyboardActions, ValueConverter onTextLayout, InteractionSource interactionSource, SolidColor cursorBrush, boolean enabled, int minLines, int readOnly, ImeOptions imeOptions, KeyboardOptions keyboardOptions, boolean singleLine, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int changed1) {
         this.modifier = modifier;
         this.onValueChange = onValueChange;
         this.textModifier = textModifier;

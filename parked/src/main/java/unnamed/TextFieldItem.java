@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda taking (BinaryAction, composer, changed flags); the remaining fields are fixed
@@ -26,14 +27,14 @@ public final class TextFieldItem implements TripleFunction {
     @Override // unnamed.TripleFunction
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         BinaryAction binaryAction = (BinaryAction) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // Only the BinaryAction slot (bits 1-3) is checked. Mask 19 keeps bit 0, that slot's low
         // bit and bit 4, and a value of 18 lets the call skip.
         if ((iIntValue & 6) == 0) {
             iIntValue |= composer.changedInstance(binaryAction) ? 4 : 2;
         }
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             // << 3 & 112 moves that slot to bits 4-6, the callee's second slot, which is where
             // binaryAction is passed.
             androidx.compose.material3.j.b_2.c(this.title, binaryAction, this.enabled, this.colors, this.shape, this.content, this.typography, this.textStyle, null, null, composer, (iIntValue << 3) & 112);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of a scrolling text field. It builds one modifier chain and lays out the
@@ -82,8 +84,8 @@ public final class TextFieldScrollContent implements BinaryAction {
         int changed = (Integer) changedObject;
         // Runs when the low two bits of changed are not 2. At 2 the group may be skipped, and the
         // else branch does that.
-        if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) this.source.heightState;
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MutableState mutableStateHolder = (MutableState) this.source.heightState;
             float height = ((DpValue) mutableStateHolder.getValue()).value;
             // A height equal to 0 becomes NaN for the second bound. For example, height 0 passes
             // (0, NaN), and height 24 passes (24, 24).
@@ -109,7 +111,7 @@ public final class TextFieldScrollContent implements BinaryAction {
             }
 
             ValueSupplier valueSupplier = (ValueSupplier)rememberedValue;
-            Orientation orientation = (Orientation)((MutableStateHolder)this.scrollState.orientationState).getValue();
+            Orientation orientation = (Orientation)((MutableState)this.scrollState.orientationState).getValue();
             int rangeDefault = TextRanges.DEFAULT;
             long selectionOld = this.scrollState.previousSelection;
             // Prefer the selection edge that moved; fall back to the smaller edge when nothing changed

@@ -11,6 +11,8 @@ import android.view.ActionMode;
 import android.widget.TextView;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose helpers and text-layout shims that pick between the platform API and a manual fallback
@@ -40,7 +42,7 @@ public abstract class TextViewHelper implements UiContract
      * 7-8, shape 10-11, enabled 13-14, onClick 16-17. In each slot, 2 means unchanged, 4 means
      * changed, and 6 means the parameter is defaulted.
      */
-    public static final void textButton(UiModifier modifier, final String text, long color, final UiShape shape, boolean enabled, final UiAction onClick, final UiComposer composer, final int changed, final int defaults) {
+    public static final void textButton(UiModifier modifier, final String text, long color, final UiShape shape, boolean enabled, final UiAction onClick, final Composer composer, final int changed, final int defaults) {
         java.util.Objects.requireNonNull(text);
         composer.startRestartGroup(1016994156);
         final int defaultModifier = defaults & 1;
@@ -60,7 +62,7 @@ public abstract class TextViewHelper implements UiContract
         if ((changed & 0x180) == 0) {
             // A defaulted color is always recorded as unchanged, because its real value is only
             // resolved from the theme further down.
-            dirty |= ((defaults & 4) == 0 && composer.changedLong(color)) ? 256 : 128;
+            dirty |= ((defaults & 4) == 0 && composer.changed(color)) ? 256 : 128;
         }
         UiShape currentShape = shape;
         if ((changed & 0xc00) == 0) {
@@ -71,7 +73,7 @@ public abstract class TextViewHelper implements UiContract
             dirty |= 0x6000;
         }
         else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
@@ -80,11 +82,11 @@ public abstract class TextViewHelper implements UiContract
         // 0x12493 selects bit 0 plus the "unchanged" bit of every slot, and 74898 is 0x12492. The
         // body is therefore skipped only when bit 0 is clear and every parameter reports
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             composer.startDefaults();
             // The skipToGroupEnd path reuses the values remembered from the last run, so defaulted
             // slots are only cleared and no defaults are recomputed.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // Clearing a defaulted parameter's slot keeps a theme-derived value from being
@@ -114,7 +116,7 @@ public abstract class TextViewHelper implements UiContract
             composer.endDefaults();
             final CornerShape primaryShape = ButtonStyles.PRIMARY_SHAPE;
             final ButtonColorSet colors = ButtonStyles.colors(color, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).onPrimary, composer, 5);
-            final androidx.compose.runtime.internal.a content = LambdaFactory.composableLambda(588923881, new TextLambda(text, (byte) 3), composer);
+            final androidx.compose.runtime.internal.ComposableLambdaImpl content = LambdaFactory.composableLambda(588923881, new TextLambda(text, (byte) 3), composer);
             currentModifier = modifier;
             // Slots are remapped to the callee's parameter order. For example, onClick moves from
             // bits 16-18 to 1-3 (>>15 & 0xe), modifier from 1-3 to 4-6 (<<3 & 0x70), enabled from
@@ -125,11 +127,11 @@ public abstract class TextViewHelper implements UiContract
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier, color and shape but the caller's
             // original flags, so a recomposition replays with the same defaulting rules.
-            scope.block = new TextButtonRestart(currentModifier, text, color, currentShape, enabled, onClick, changed, defaults);
+            scope.updateScope(new TextButtonRestart(currentModifier, text, color, currentShape, enabled, onClick, changed, defaults));
         }
     }
     

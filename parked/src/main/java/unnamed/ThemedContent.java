@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.domain.ZoneStatus;
+import androidx.compose.runtime.Composer;
 
 public final class ThemedContent implements BinaryAction {
     public final byte kind;
@@ -24,25 +25,25 @@ public final class ThemedContent implements BinaryAction {
         switch(b) {
             case 0: {
                 ComposeRouteState composeRouteState = (ComposeRouteState) obj3;
-                sm2 composer = (sm2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if(composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if(composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ZoneHeader.Title(null, zoneItemState.title, null, null, composeRouteState, composer, 0, 13);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ValueSupplier valueSupplier2 = (ValueSupplier) obj3;
-                sm2 composer3 = (sm2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if(composer3.N(intValue & 1, (intValue & 3) != 2)) {
+                if(composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = StringResources.get(2131886988, composer3);
                     boolean z = zoneItemState.status != ZoneStatus.DISABLED;
                     PrivacyOptionsScreen.LabeledSwitch(null, str, ComposeScreens.defaultColors(0L, 0L, Palette.primary, Palette.secondary, composer3, 28032, 3), z, valueSupplier2, composer3, 0, 1);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ThemedContentLambda implements BinaryAction {
     public final Modifier3 modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.access.PTimezone;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs TimezoneSelector with the captured timezone, selection and callback when its scope

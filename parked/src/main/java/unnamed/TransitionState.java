@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class TransitionState {
     public final TransitionTracker sourceTracker;
@@ -6,8 +7,8 @@ public final class TransitionState {
     /**
      * The source starts active with progress 0, and the target starts inactive with progress 1.
      */
-    public final PasswordState isSourceActive = androidx.compose.runtime.l.f(Boolean.TRUE);
-    public final PasswordState isTargetActive = androidx.compose.runtime.l.f(Boolean.FALSE);
+    public final MutableState isSourceActive = androidx.compose.runtime.l.f(Boolean.TRUE);
+    public final MutableState isTargetActive = androidx.compose.runtime.l.f(Boolean.FALSE);
     public final NumberState sourceProgress = androidx.compose.runtime.l.b(0.0f);
     public final NumberState startTimeNanos = androidx.compose.runtime.l.d(0L);
     public final NumberState targetProgress = androidx.compose.runtime.l.b(1.0f);

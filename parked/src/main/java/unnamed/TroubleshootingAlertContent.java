@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Mode picks the content: 0 and 1 delegate to IntercomIcons, and any other value draws the alert
@@ -32,31 +34,31 @@ public final class TroubleshootingAlertContent implements BinaryAction {
         switch (this.mode) {
             case 0:
                 // Modes 0 and 1 ignore obj2 and pass ComposeBitmask.b(1) in its place.
-                IntercomIcons.f(this.enabled, this.onRetry, (sm2) obj, ComposeBitmask.b(1));
+                IntercomIcons.f(this.enabled, this.onRetry, (Composer) obj, ComposeBitmask.b(1));
                 return e67.a;
             case 1:
-                IntercomIcons.e(this.enabled, this.onRetry, (sm2) obj, ComposeBitmask.b(1));
+                IntercomIcons.e(this.enabled, this.onRetry, (Composer) obj, ComposeBitmask.b(1));
                 return e67.a;
             default:
-                sm2 composer = (sm2) obj;
+                Composer composer = (Composer) obj;
                 // Unboxing throws NullPointerException for a null obj2 and ClassCastException for
                 // a non-Integer.
                 int iIntValue = (Integer) obj2;
-                if (composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     j30 horizontal = ProcessHelper.horizontalStart;
                     hr5 rowMeasurePolicy = BoxKt2.a(ce4.a, horizontal, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    c15 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     Modifier3 modifier3D = ComposeRememberHelper.d(composer, modifierCompanion);
                     cz0.j.getClass();
                     // The row, the column and the box below are each opened by this same sequence:
                     // composer.b0, the composer.S branch, then the four w18.e slots in this order.
-                    composer.b0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     ComposeSlotLambda composeSlotLambda = ProcessHelper.headerAlignment;
                     w18.e(composeSlotLambda, composer, rowMeasurePolicy);
@@ -71,14 +73,14 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     v23.b(PainterResourcesKt.b(2131230996, composer, 0), "Troubleshooting Alert Icon", modifier3Y, ColorValues.g, composer, 3512, 0);
                     Modifier3 modifier3Y2 = rp8.y(rp8.y(modifierCompanion, 8.0f, 0.0f, 2), 0.0f, 16.0f, 1);
                     MeasurePolicyResult measurePolicyResultA = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
-                    int keyHash2 = Long.hashCode(composer.T);
-                    c15 localMap2 = composer.l();
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifier3D2 = ComposeRememberHelper.d(composer, modifier3Y2);
-                    composer.b0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     w18.e(composeSlotLambda, composer, measurePolicyResultA);
                     w18.e(composeSlotLambda2, composer, localMap2);
@@ -91,38 +93,38 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     // Each branch passes its own key to composer.X, and the single
                     // composer.p(false) after both is shared, so a new branch needs its own key.
                     if (this.enabled) {
-                        composer.X(-84698418);
+                        composer.startReplaceGroup(-84698418);
                         j2 = ((qu0) composer.j(LocalColorScheme.a)).i;
                     } else {
-                        composer.X(-84696758);
+                        composer.startReplaceGroup(-84696758);
                         j2 = ((qu0) composer.j(LocalColorScheme.a)).s;
                     }
                     // Title color is field i of the scheme when enabled and s when disabled.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     uv6.b(strJ, modifier3Y3, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(textStyleH, j2, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
                     Modifier3 modifier3Y4 = rp8.y(modifierCompanion, 0.0f, 8.0f, 1);
                     d64 measurePolicyC2 = MeasurePolicies.c(ProcessHelper.topStart, false);
-                    int keyHash3 = Long.hashCode(composer.T);
-                    c15 localMap3 = composer.l();
+                    int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifier3D3 = ComposeRememberHelper.d(composer, modifier3Y4);
-                    composer.b0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     w18.e(composeSlotLambda, composer, measurePolicyC2);
                     w18.e(composeSlotLambda2, composer, localMap3);
                     ii0.w(keyHash3, composer, composeSlotLambda3, composer);
                     w18.e(composeSlotLambda4, composer, modifier3D3);
-                    boolean zF = composer.f(this.onRetry);
-                    Object objK = composer.K();
+                    boolean zF = composer.changed(this.onRetry);
+                    Object objK = composer.rememberedValue();
                     // A new tm3 around onRetry is built and stored only when composer.f reports a
                     // change or the slot still holds ComposerEmpty.a; otherwise the stored one is
                     // reused.
                     if (zF || objK == ComposerEmpty.a) {
                         objK = new tm3(this.onRetry, (byte) 1);
-                        composer.i0(objK);
+                        composer.updateRememberedValue(objK);
                     }
                     // The enabled flag is passed to xz7.b along with the cached lambda.
                     Modifier3 modifier3W = rp8.w(xz7.b(modifierCompanion, this.enabled, null, (ValueSupplier) objK, 14), 8.0f);
@@ -132,22 +134,22 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     // The disabled retry text uses the fixed zu0.h instead of a scheme color, and
                     // here each branch makes its own composer.p(false) call.
                     if (this.enabled) {
-                        composer.X(-332749605);
+                        composer.startReplaceGroup(-332749605);
                         j3 = ((qu0) composer.j(LocalColorScheme.a)).a;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-332749183);
-                        composer.p(false);
+                        composer.startReplaceGroup(-332749183);
+                        composer.endReplaceGroup();
                         j3 = zu0.h;
                     }
                     uv6.b(strJ2, modifier3W, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(textStyleH2, j3, 0L, null, null, 0L, 0L, null, 16773118), composer, 0, 0, 131068);
                     // There are three composer.p(true) calls here, one for each of the three
                     // composer.b0 calls above.
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return e67.a;
         }

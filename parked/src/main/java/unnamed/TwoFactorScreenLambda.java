@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.presentation.login.classic.twofa.view.TwoFactorScreensKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures a composable call's arguments so it can be re-run with a new composer. The second
@@ -31,7 +32,7 @@ public final class TwoFactorScreenLambda implements BinaryAction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        ComposeScope composer = (ComposeScope) obj;
+        Composer composer = (Composer) obj;
 
         int updatedChanged;
         // Bit 0 is forced on before the flags go through updateBits.

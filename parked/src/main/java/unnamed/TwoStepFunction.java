@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose callback that invokes one of two privacy-options screens with the same four suppliers.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.runtime.Composer;
 
 public abstract class TypographyStyles {
     /**
@@ -19,7 +20,7 @@ public abstract class TypographyStyles {
      * Ordinals 0 to 14 are the base scale, and 15 to 29 are the emphasized variants in the same
      * order. Reordering or inserting enum constants silently returns the wrong style.
      */
-    public static final TextStyle2 typographyFor(TypographyKeyTokens key, sm2 composer) {
+    public static final TextStyle2 typographyFor(TypographyKeyTokens key, Composer composer) {
         Typography typography = (Typography) composer.j(LocalTypography);
         switch (key.ordinal()) {
             case 0:

@@ -4,35 +4,39 @@ import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.os.Build;
 import android.util.Log;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class UiHelpers {
     /**
      * Remembers a boolean flag that starts false and shows the unlink confirmation dialog while
      * the flag is true. The passwordState parameter is used only when the body is skipped.
      */
-    public static final void showConfirmDialog(PasswordState passwordState, ValueSupplier valueSupplier, Composer composer, int nibble) {
-        PasswordState passwordState2;
+    public static final void showConfirmDialog(MutableState passwordState, ValueSupplier valueSupplier, Composer composer, int nibble) {
+        MutableState passwordState2;
         composer.startRestartGroup(-1181887861);
         // Bits 6 are always forced on. The 32 bit is set when valueSupplier changed, otherwise 16.
         // Example: nibble 0 with a changed supplier gives 38, and 38 & 19 = 2, so the body runs.
         // An unchanged supplier gives 22, and 22 & 19 = 18.
         int i = nibble | 6 | (composer.changedInstance(valueSupplier) ? 32 : 16);
-        if (composer.N(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Object objRememberedValue = composer.rememberedValue();
-            ComposeProvider composeProvider = ComposerEmpty.INSTANCE;
+            Object composeProvider = ComposerEmpty.INSTANCE;
             // The flag is created once for this position and reused on later recompositions.
             if (objRememberedValue == composeProvider) {
                 objRememberedValue = androidx.compose.runtime.l.f(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            PasswordState passwordState3 = (PasswordState) objRememberedValue;
+            MutableState passwordState3 = (MutableState) objRememberedValue;
             androidx.compose.material3.d dVar = ComposeUtils.rememberSchemeState(composer).e;
             Modifier modifierBackground = BackgroundModifiers.background(ModifierCompanion.INSTANCE, dVar, null);
-            androidx.compose.runtime.internal.a content = ve8.c(905174428, new DispatchingLambda(passwordState3,(byte) 0), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(905174428, new DispatchingLambda(passwordState3,(byte) 0), composer);
             t19.a(modifierBackground, o08.b, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 508);
             if ((Boolean) passwordState3.getValue()) {
                 passwordState2 = passwordState3;
-                composer.X(522362551);
+                composer.startReplaceGroup(522362551);
                 String strStringResource = StringResources.stringResource(R.string.dialog_unlink_message_title, composer);
                 String strStringResource2 = StringResources.stringResource(R.string.dialog_unlink_message_body, composer);
                 String strStringResource3 = StringResources.stringResource(R.string.general_yes, composer);
@@ -64,19 +68,19 @@ public abstract class UiHelpers {
                 Dialogs.AlertDialog(strStringResource, strStringResource2, strStringResource4, valueSupplier2, strStringResource3, valueSupplier3, (ValueSupplier) objRememberedValue5, composer, 0, 0);
             } else {
                 passwordState2 = passwordState3;
-                composer.X(518965943);
+                composer.startReplaceGroup(518965943);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the incoming state is kept so the restart lambda replays
             // the same value.
             passwordState2 = passwordState;
         }
-        lh5 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart replays with the original nibble, not the computed flags.
-            recomposeScope.d = new LambdaDispatcher2((byte) 7, nibble, passwordState2, valueSupplier);
+            recomposeScope.updateScope(new LambdaDispatcher2((byte) 7, nibble, passwordState2, valueSupplier));
         }
     }
 
@@ -102,12 +106,12 @@ public abstract class UiHelpers {
         }
         // If all three are unchanged, the flags are 2|16|128 = 146, so (i & 147) equals 146 and
         // the body may be skipped.
-        if (composer.N(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             boolean z = onClicked != null;
-            composer.X(-1548701176);
+            composer.startReplaceGroup(-1548701176);
             Modifier modifierFillMaxWidth = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             if (z) {
-                composer.X(1915862686);
+                composer.startReplaceGroup(1915862686);
                 // True only when onClicked reported a change. That rebuilds the ClickHandler;
                 // otherwise the remembered one is reused.
                 boolean z2 = (i & 896) == 256;
@@ -118,19 +122,19 @@ public abstract class UiHelpers {
                 }
                 modifierFillMaxWidth = xz7.b(modifierFillMaxWidth, false, null, (ValueSupplier) objRememberedValue, 15);
             } else {
-                composer.X(1915863872);
+                composer.startReplaceGroup(1915863872);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             Modifier modifierPadding = rp8.y(ClipModifier.clip(modifierFillMaxWidth), 0.0f, 14.0f, 1);
             VerticalAlignment verticalAlignment = ProcessHelper.horizontalCenter;
             hr5 measurePolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
-            int iHashCode = Long.hashCode(composer.T);
-            c15 localMap = composer.l();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifierPadding);
             cz0.j.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
@@ -150,34 +154,34 @@ public abstract class UiHelpers {
             // The body text and the icon share one color, which differs between the clickable and
             // non-clickable cases.
             if (z) {
-                composer.X(-1730408729);
+                composer.startReplaceGroup(-1730408729);
                 j = ((qu0) composer.consume(compositionKey)).q;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1730344094);
+                composer.startReplaceGroup(-1730344094);
                 j = ((qu0) composer.consume(compositionKey)).B;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             String text;
             if (body == null) {
-                composer.X(-610003454);
+                composer.startReplaceGroup(-610003454);
                 text = StringResources.stringResource(R.string.general_more_information, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-610003733);
-                composer.p(false);
+                composer.startReplaceGroup(-610003733);
+                composer.endReplaceGroup();
                 text = body;
             }
             uv6.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(TextStyleLocal.currentTextStyle(composer), j, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             v23.b(PainterResourcesKt.painterResource(R.drawable.icon_24_arrow_right, composer, 0), "See more icon", null, j, composer, 56, 4);
-            composer.p(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        lh5 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart replays with the caller's original changedMask.
-            recomposeScope.d = new ExpandableTextRecompose(titleRes, body, onClicked, changedMask);
+            recomposeScope.updateScope(new ExpandableTextRecompose(titleRes, body, onClicked, changedMask));
         }
     }
 

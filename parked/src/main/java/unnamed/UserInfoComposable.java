@@ -2,6 +2,7 @@ package unnamed;
 
 import de.telneria.android.presentation.admin.common.User;
 import de.telneria.android.presentation.cards.info.presenter.UserIdentifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body bound to a user-info view model; the type byte picks which text is drawn.
@@ -30,11 +31,11 @@ public final class UserInfoComposable implements BinaryAction {
                 int intValue = (Integer) obj2;
                 // When the composer says no rendering is needed, skip() keeps the previous output
                 // instead of emitting text.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier3 modifier = SizeModifiers.fill(emptyModifier, 1.0F);
                     // The start and end group calls bracket only the text building, so the text
                     // call stays outside this group.
-                    composer.startGroup(-1663044003);
+                    composer.startReplaceGroup(-1663044003);
                     StyledTextBuilder builder = new StyledTextBuilder();
                     builder.appendText(StringResources.get(2131886279, composer));
                     builder.appendChar(' ');
@@ -52,21 +53,21 @@ public final class UserInfoComposable implements BinaryAction {
                     }
                     builder.appendChar('.');
                     StyledText styledText = builder.build();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
                             TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
                     TextComposables.styledText(styledText, modifier, 0L, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 48, 0, 261116);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier3 modifier = SizeModifiers.fill(emptyModifier, 1.0F);
-                    composer.startGroup(1735482307);
+                    composer.startReplaceGroup(1735482307);
                     StyledTextBuilder builder = new StyledTextBuilder();
                     builder.appendText(StringResources.get(2131886280, composer));
                     builder.appendChar(' ');
@@ -90,19 +91,19 @@ public final class UserInfoComposable implements BinaryAction {
                     }
                     builder.appendChar('.');
                     StyledText styledText = builder.build();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
                             TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
                     TextComposables.styledText(styledText, modifier, 0L, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 48, 0, 261116);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     Modifier3 modifier = SizeModifiers.fill(emptyModifier, 1.0F);
                     InfoState info = userInfoViewModel.info;
                     InfoText infoText;
@@ -122,7 +123,7 @@ public final class UserInfoComposable implements BinaryAction {
                     TextComposables.text(text == null ? "" : text, modifier, ((ThemeColors) composer.read(ThemeLocals.COLORS)).detailColor, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0,
                             null, composer, 48, 0, 261112);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import de.telneria.android.presentation.admin.common.User;
 
 import java.util.Optional;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 comes from the one-argument constructor and handles a user result bundle. Kind 1 composes
@@ -28,7 +29,7 @@ public final class UserResultHandler implements BinaryAction {
 
 		switch (byteCopy) {
 			default: {
-				ContentComposer composer = (ContentComposer) first;
+				Composer composer = (Composer) first;
 				((Integer) second).getClass();
 				screen.composeContent(ComposeBitmask.of(1), composer);
 				return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
+import androidx.compose.runtime.Composer;
 
 public final class UserViewAction implements BinaryAction {
     public final byte mode;
@@ -19,11 +20,11 @@ public final class UserViewAction implements BinaryAction {
     public final Object apply(Object o, Object o2) {
         switch (mode) {
             case 0: {
-                UserPickerComposables.UserPickerScreen(this.state, this.onEvent, this.onAction, (UiComposer) o, ComposeBitmask.mask(1));
+                UserPickerComposables.UserPickerScreen(this.state, this.onEvent, this.onAction, (Composer) o, ComposeBitmask.mask(1));
                 return VoidResult.INSTANCE;
             }
             default: {
-                UserPickerComposables.UsersListContent(this.state, this.onEvent, this.onAction, (UiComposer) o, ComposeBitmask.mask(1));
+                UserPickerComposables.UsersListContent(this.state, this.onEvent, this.onAction, (Composer) o, ComposeBitmask.mask(1));
                 return VoidResult.INSTANCE;
             }
         }

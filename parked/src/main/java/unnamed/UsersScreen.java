@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class UsersScreen extends ScreenBase {
     public final LazyDelegate viewModel;
@@ -30,7 +32,7 @@ public final class UsersScreen extends ScreenBase {
         $composer.startRestartGroup(618927635);
         // If (dirty & 3) == 2, this instance is unchanged and the body may be skipped.
         int $dirty = ($composer.changed(this) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             UsersViewModel usersViewModel = (UsersViewModel)this.viewModel.getValue();
             boolean invalid$iv = $composer.changed(this);
             Object it$iv = $composer.rememberedValue();
@@ -51,10 +53,10 @@ public final class UsersScreen extends ScreenBase {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope $composer$iv = $composer.endRestartGroup();
+        ScopeUpdateScope $composer$iv = $composer.endRestartGroup();
         if ($composer$iv != null) {
             // Lets Compose rerun Content for this screen alone, with the same $changed flags.
-            $composer$iv.block = new RecomposeUpdater((byte) 22, $changed, this);
+            $composer$iv.updateScope(new RecomposeUpdater((byte) 22, $changed, this));
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Wraps content in one layout node built with a box measure policy, and variant picks the modifier
@@ -36,7 +38,7 @@ public final class VariantLambda implements BinaryAction {
                 // The body runs only if shouldExecute agrees. Its second argument is false only
                 // when the low two bits of the flags are 10: flags 6 give 6 & 3 = 2, while flags 7
                 // give 3.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The top corners are clipped first and the alignment modifier is chained
                     // after the clip, so the chain order is clip then alignment.
                     Modifier3 padded = ClipModifiers.clip(companion, ComposeUiHelpers.TopCornersShape16);
@@ -46,7 +48,7 @@ public final class VariantLambda implements BinaryAction {
                     // hash and locals are captured before startReusableNode and written into the
                     // node below.
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The modifier is inflated against the composer before the node starts, and it
                     // is set on the node last, after measure policy and locals.
                     Modifier3 inflated = ComposeRememberHelper.inflate(composer, aligned);
@@ -54,7 +56,7 @@ public final class VariantLambda implements BinaryAction {
                     // The property writes below need a node, so this start and the create-or-use
                     // step must come first. A node is created only while inserting.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -64,7 +66,7 @@ public final class VariantLambda implements BinaryAction {
                     ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
                     // The key hash is written only on insertion or when the remembered value
                     // differs from it, so an unchanged recomposition skips the write.
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
@@ -72,7 +74,7 @@ public final class VariantLambda implements BinaryAction {
                     // under this node. Passing 0 as flags means their low two bits are 00, never
                     // 10.
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     // Skipping jumps to the end of the group, so nothing in this branch is
                     // emitted.
@@ -83,7 +85,7 @@ public final class VariantLambda implements BinaryAction {
             case 1: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Starts from a weight modifier of 1.0 instead of the companion, and clips
                     // with TopCornersShape24 rather than TopCornersShape16.
                     Modifier3 padded = ClipModifiers.clip(new ModifierWeight(1.0f, false), ComposeUiHelpers.TopCornersShape24);
@@ -91,11 +93,11 @@ public final class VariantLambda implements BinaryAction {
                     Modifier3 aligned = padded.then(new AlignmentModifier(alignment));
                     IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 inflated = ComposeRememberHelper.inflate(composer, aligned);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -103,12 +105,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,17 +119,17 @@ public final class VariantLambda implements BinaryAction {
             case 2: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Applies a minimum size of ThumbnailStateBase.DefaultSize. No clip or
                     // alignment is added in this branch.
                     Modifier3 sized = LayoutModifiers.minSizeWithDefaults(companion, ThumbnailStateBase.DefaultSize, 2);
                     IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 inflated = ComposeRememberHelper.inflate(composer, sized);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -135,12 +137,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,16 +151,16 @@ public final class VariantLambda implements BinaryAction {
             case 3: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 3 to 6 pass the bare companion, so the node carries only the measure
                     // policy, locals and key hash.
                     IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -166,12 +168,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,14 +182,14 @@ public final class VariantLambda implements BinaryAction {
             case 4: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -195,12 +197,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,14 +211,14 @@ public final class VariantLambda implements BinaryAction {
             case 5: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -224,12 +226,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,14 +240,14 @@ public final class VariantLambda implements BinaryAction {
             case 6: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -253,12 +255,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -267,17 +269,17 @@ public final class VariantLambda implements BinaryAction {
             default: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The default branch labels the node "Container" and is the only branch that
                     // passes true to boxMeasurePolicy.
                     Modifier3 labelled = ModifierLabel.label(companion, "Container");
                     IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, true);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 inflated = ComposeRememberHelper.inflate(composer, labelled);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -285,12 +287,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

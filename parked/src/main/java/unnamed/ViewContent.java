@@ -3,6 +3,8 @@ package unnamed;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ViewContent extends ComposeFragment {
     /**
@@ -27,43 +29,43 @@ public final class ViewContent extends ComposeFragment {
     }
 
     @Override
-    public final void Content(int i, sm2 composer) {
-        composer.Z(1467734190);
-        int i2 = (composer.h(this) ? 4 : 2) | i;
-        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+    public final void Content(int i, Composer composer) {
+        composer.startRestartGroup(1467734190);
+        int i2 = (composer.changedInstance(this) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             EventState viewModel = (EventState) this.viewModel$delegate.getValue();
-            boolean changed = composer.h(this);
-            Object remembered = composer.K();
+            boolean changed = composer.changedInstance(this);
+            Object remembered = composer.rememberedValue();
             z89 empty = iz0.a;
             // Each callback is rebuilt only when this fragment instance changed or nothing was
             // remembered yet; otherwise the stored one is reused.
             if (changed || remembered == empty) {
                 remembered = new EventFragmentAction(this, (byte) 1);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ComposeFunction4 lambda = (ComposeFunction4) remembered;
-            boolean changed2 = composer.h(this);
-            Object remembered2 = composer.K();
+            boolean changed2 = composer.changedInstance(this);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new EventFragmentAction(this, (byte) 2);
-                composer.i0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             ComposeFunction4 lambda2 = (ComposeFunction4) remembered2;
-            boolean changed3 = composer.h(this);
-            Object remembered3 = composer.K();
+            boolean changed3 = composer.changedInstance(this);
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 remembered3 = new MultiCaseLambda(this, (byte) 10);
-                composer.i0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             EventContent.Screen(viewModel, lambda, lambda2, (ComposeCallback) remembered3, composer, 0);
         } else {
             // Taken when the composer reports nothing to recompose; the body is skipped.
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this scope later, with the same flags and fragment.
-            scope.updateBlock = new ComposeLambda6((byte) 28, i, this);
+            scope.updateScope(new ComposeLambda6((byte) 28, i, this));
         }
     }
 

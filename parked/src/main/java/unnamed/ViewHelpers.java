@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Arrays;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ViewHelpers {
     public static final int DEFAULT_FLAGS = 0;
@@ -15,7 +19,7 @@ public abstract class ViewHelpers {
      * Shows content in a separate HostedWindow tied to the current view. The window is rebuilt
      * when the view or arrangement changes, and it is disposed through the effect below.
      */
-    public static final void hostAndroidView(ValueSupplier factory, final SecureFlagPolicyHolder securePolicyHolder, androidx.compose.runtime.internal.a content, Composer composer, int signature) {
+    public static final void hostAndroidView(ValueSupplier factory, final SecureFlagPolicyHolder securePolicyHolder, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int signature) {
         composer.startRestartGroup(826668973);
 
         // Change bits: 4 means factory changed and 2 means unchanged; 32 means the policy changed
@@ -23,20 +27,20 @@ public abstract class ViewHelpers {
         // (2|16|128).
         int notation = signature | (composer.changedInstance(factory) ? 4 : 2) | (composer.changed(securePolicyHolder) ? 32 : 16);
 
-        if (composer.shouldExecute(notation & 1, (notation & 0x93) != 146)) {
+        if (composer.shouldExecute((notation & 0x93) != 146, notation & 1)) {
             View localContext = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
             final Arrangement localRootLayout = (Arrangement) composer.consume(CompositionLocals.LOCAL_ARRANGEMENT);
             final LayoutDirection localRootPositionLocal =
                     (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
 
-            androidx.compose.runtime.b compositionContext = ComposerHash.rememberCompositionContext(composer);
-            PasswordState consumedState =
+            androidx.compose.runtime.CompositionContext compositionContext = ComposerHash.rememberCompositionContext(composer);
+            MutableState consumedState =
                     androidx.compose.runtime.l.j(content, composer);
 
             Object[] keyParts = new Object[0];
 
             Object existing = composer.rememberedValue();
-            TypedDispatcher sentinel = ComposerEmpty.EMPTY;
+            Object sentinel = ComposerEmpty.EMPTY;
 
             // The id supplier is remembered once. rememberSaveable gets an empty key array, so
             // dialogId stays the same across recomposition and saved state.
@@ -63,7 +67,7 @@ public abstract class ViewHelpers {
             // remembered value to a different position.
             boolean invalidated = composer.changed(localContext);
             invalidated |= composer.changed(localRootLayout);
-            invalidated |= composer.changedInt(2);
+            invalidated |= composer.changed(2);
             invalidated |= composer.changed(null);
 
             final HostedWindow holder;
@@ -74,15 +78,15 @@ public abstract class ViewHelpers {
                         securePolicyHolder, localContext, localRootPositionLocal, localRootLayout, dialogId);
 
                 ContentLambda internalContent = new ContentLambda(consumedState, (byte) 0);
-                androidx.compose.runtime.internal.a wrapped =
-                        new androidx.compose.runtime.internal.a(-1338939603, true, internalContent);
+                androidx.compose.runtime.internal.ComposableLambdaImpl wrapped =
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1338939603, true, internalContent);
 
                 // The parent composition context is set before the content and before
                 // createComposition, so the hosted composition is created under this composition.
                 HostedLayout doc = created.layout;
                 doc.setParentCompositionContext(compositionContext);
 
-                MutableStateHolder contentState = (MutableStateHolder) doc.contentState;
+                MutableState contentState = (MutableState) doc.contentState;
                 contentState.setValue(wrapped);
                 doc.composeOnAttach = true;
                 doc.createComposition();
@@ -110,7 +114,7 @@ public abstract class ViewHelpers {
             boolean layoutChanged = composer.changedInstance(holder);
             layoutChanged |= (notation & 0xe) == 4;
             layoutChanged |= (notation & 0x70) == 32;
-            layoutChanged |= composer.changedInt(localRootPositionLocal.ordinal());
+            layoutChanged |= composer.changed(localRootPositionLocal.ordinal());
 
             Object effect = composer.rememberedValue();
 
@@ -126,10 +130,10 @@ public abstract class ViewHelpers {
         }
 
         // The restart block reinvokes with the original signature, not the computed notation.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(
-                    factory, securePolicyHolder, content, signature);
+            scope.updateScope(new ScreenContentLambda(
+                    factory, securePolicyHolder, content, signature));
         }
     }
 
@@ -142,7 +146,7 @@ public abstract class ViewHelpers {
 
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 
             Object existingPolicy = composer.rememberedValue();
             IntrinsicMeasurePolicy zeroSizePolicy;
@@ -154,8 +158,8 @@ public abstract class ViewHelpers {
                 zeroSizePolicy = (IntrinsicMeasurePolicy) existingPolicy;
             }
 
-            int compositeTag = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int compositeTag = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             Modifier3 combinedModifier =
                     ComposeRememberHelper.materialize(composer, modifier);
@@ -172,7 +176,7 @@ public abstract class ViewHelpers {
             composer.startNode();
 
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
@@ -190,14 +194,14 @@ public abstract class ViewHelpers {
             int resolvedFlag = (parameterVersion >> 6) & 14;
             content.invoke(composer, resolvedFlag);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutRestartLambda(modifier, content, changed, (byte) 0);
+            scope.updateScope(new LayoutRestartLambda(modifier, content, changed, (byte) 0));
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ViewModelContentHost extends ComposeHostBase {
 
@@ -19,28 +21,28 @@ public final class ViewModelContentHost extends ComposeHostBase {
     }
 
     @Override
-    public final void Content(int i, sm2 composer) {
-        composer.Z(2089341199);
+    public final void Content(int i, Composer composer) {
+        composer.startRestartGroup(2089341199);
         // Bit 4 or 2 comes from composer.h(this) and is OR-ed into the caller's flags.
-        int dirty = (composer.h(this) ? 4 : 2) | i;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | i;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HostContentViewModel viewModel = (HostContentViewModel) this.viewModelLazy.getValue();
-            boolean changed = composer.h(this);
-            Object onEvent = composer.K();
+            boolean changed = composer.changedInstance(this);
+            Object onEvent = composer.rememberedValue();
             // The callback is rebuilt only when composer.h(this) is true or the slot is still
             // empty.
             if (changed || onEvent == ComposerEmpty.a) {
                 onEvent = new q75(this, (byte) 28);
-                composer.i0(onEvent);
+                composer.updateRememberedValue(onEvent);
             }
             HostContentScreen.Content(viewModel, (ValueConverter) onEvent, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        lh5 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-running this composition reuses the same flags i.
-            scope.d = new lt4((byte) 22, i, this);
+            scope.updateScope(new lt4((byte) 22, i, this));
         }
     }
 }

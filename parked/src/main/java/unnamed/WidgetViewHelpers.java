@@ -11,9 +11,9 @@ import kotlin.collections.EmptyList;
 public abstract class WidgetViewHelpers {
 
     public static ImageVector closeIcon;
-    public static final androidx.compose.runtime.internal.a lambda1;
-    public static final androidx.compose.runtime.internal.a lambda2;
-    public static final androidx.compose.runtime.internal.a lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3;
 
     /**
      * Built on first call and then cached. Calls that race before caching may each build an icon,
@@ -51,11 +51,11 @@ public abstract class WidgetViewHelpers {
 
     static {
         ScreenContent screenContent = new ScreenContent((byte) 10);
-        lambda1 = new androidx.compose.runtime.internal.a(-1054847048, false, screenContent);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1054847048, false, screenContent);
         ScreenContent screenContent2 = new ScreenContent((byte) 11);
-        lambda2 = new androidx.compose.runtime.internal.a(392658906, false, screenContent2);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(392658906, false, screenContent2);
         ScreenContent screenContent3 = new ScreenContent((byte) 12);
-        lambda3 = new androidx.compose.runtime.internal.a(-1366700965, false, screenContent3);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1366700965, false, screenContent3);
     }
 
     /**

@@ -14,6 +14,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
 
 public abstract class WindowKeyDispatch {
 
@@ -138,7 +139,7 @@ public abstract class WindowKeyDispatch {
     /**
      * Throws Resources.NotFoundException when resId does not exist in the Context read under eb.b.
      */
-    public static final String stringResource(int resId, sm2 composer) {
+    public static final String stringResource(int resId, Composer composer) {
         composer.j(eb.a);
         return ((Context) composer.j(eb.b)).getResources().getString(resId);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import de.telneria.android.presentation.admin.zones.details.view.ZoneDetailScreenKt;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ZoneDetailsScreen extends HiltBaseFragment {
     public final LazyDelegate viewModel;
@@ -24,17 +26,17 @@ public final class ZoneDetailsScreen extends HiltBaseFragment {
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(-1221498140);
         int i2 = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The first getValue call creates or fetches the view model. Later calls return the
             // same one.
             ZoneDetailScreenKt.ZoneDetailScreen((ZoneDetailState) this.viewModel.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Reruns Content with the same flags and this fragment when the group recomposes.
-            scope.block = new ComposeLambdaDispatcher((byte) 28, i, this);
+            scope.updateScope(new ComposeLambdaDispatcher((byte) 28, i, this));
         }
     }
 }

@@ -14,10 +14,10 @@ import unnamed.ColorValues;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeRememberHelper;
 import unnamed.ComposeSlotLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionKey;
 import unnamed.DividerKt;
 import unnamed.EffectsKt;
@@ -36,11 +36,11 @@ import unnamed.MeasurePolicyResult;
 import unnamed.Modifier3;
 import unnamed.ModifierCompanion;
 import unnamed.PaddingKt;
-import unnamed.PasswordState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ProcessHelper;
 import unnamed.ProviderFactory3;
 import unnamed.QueryChangeHandler;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Ref;
 import unnamed.RowMeasurePolicy;
 import unnamed.SelectionColors;
@@ -49,7 +49,6 @@ import unnamed.SupplierLambda;
 import unnamed.SurfaceKt;
 import unnamed.TextFieldColors;
 import unnamed.TextFieldKt;
-import unnamed.TypedDispatcher;
 import unnamed.Unit;
 import unnamed.Updater;
 import unnamed.ValueConverter;
@@ -79,7 +78,7 @@ public abstract class KisiSearchAppBarKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(titleRes) ? 32 : 16;
+            dirty |= composer.changed(titleRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changed(initialQuery) ? 256 : 128;
@@ -101,7 +100,7 @@ public abstract class KisiSearchAppBarKt {
         // 74899 keeps bit 0 and each parameter's "unchanged" bit. The result equals 74898 only
         // when all six parameters reported unchanged and bit 0 is clear. Only then may the body be
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Defaults are resolved on first composition or when defaults were invalidated.
@@ -131,7 +130,7 @@ public abstract class KisiSearchAppBarKt {
             // This is null when no layout state source is present. It is passed on as null.
             Ref layoutState = currentLayoutState != null ? currentLayoutState.getLayoutState() : null;
             Object rememberedQuery = composer.rememberedValue();
-            TypedDispatcher typedDispatcher = ComposerEmpty.Empty;
+            Object typedDispatcher = ComposerEmpty.Empty;
             // Remembered slots are matched by position. The order must stay fixed across
             // compositions: query, focus requester, effect, click, handler.
             if (rememberedQuery == typedDispatcher) {
@@ -140,7 +139,7 @@ public abstract class KisiSearchAppBarKt {
                 rememberedQuery = l.f(initialQuery);
                 composer.updateRememberedValue(rememberedQuery);
             }
-            PasswordState passwordState = (PasswordState) rememberedQuery;
+            MutableState passwordState = (MutableState) rememberedQuery;
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == typedDispatcher) {
                 rememberedFocus = new FocusRequester();
@@ -158,15 +157,15 @@ public abstract class KisiSearchAppBarKt {
             MeasurePolicyResult horizontalCenter = ProcessHelper.horizontalCenter;
             Modifier3 wrapContentHeight = LayoutModifiers.wrapContentHeight(modifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnContext = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ComposeRememberHelper.composeModifier(composer, wrapContentHeight);
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The four setters must follow this order: measure policy, locals, key
             // hash, modifier.
             composer.startReusableNode();
             ProviderFactory3 providerFactory = b.a1;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(providerFactory);
             } else {
                 composer.useNode();
@@ -184,11 +183,11 @@ public abstract class KisiSearchAppBarKt {
             // side, 4, is explicit.
             Modifier3 rowBaseModifier = PaddingKt.paddingWithSides(LayoutModifiers.paddingVertical(modifierCompanion, 64.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
             RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, horizontalCenter, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowContext = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
             Modifier3 rowModifier = ComposeRememberHelper.composeModifier(composer, rowBaseModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(providerFactory);
             } else {
                 composer.useNode();
@@ -233,19 +232,19 @@ public abstract class KisiSearchAppBarKt {
             }
             TextFieldKt.TextField(query, (ValueConverter) rememberedHandler, textFieldModifier, false, null, ComposableLambdaKt.composableLambda(1128818121, new StringResourceComposable(titleRes, (byte) 2), composer), null, null, null, 0, 0, null, textFieldColors, composer, 12582912);
             // Closes the row. The divider that follows sits below it inside the outer box.
-            composer.endNode(true);
+            composer.endNode();
             DividerKt.HorizontalDivider(LayoutModifiers.paddingVertical(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.consume(localColorScheme)).outlineVariant, composer, 6, 2);
             // Closes the outer box opened above.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             onClick2 = onClick;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when recomposition cannot restart this call. Otherwise the call is
         // replayed with the resolved icon and onClick.
         if (scope != null) {
-            scope.updateBlock = new KisiSearchAppBarRecomposeBlock(modifier, titleRes, initialQuery, icon2, onClick2, onQueryChange, changed, defaults);
+            scope.updateScope(new KisiSearchAppBarRecomposeBlock(modifier, titleRes, initialQuery, icon2, onClick2, onQueryChange, changed, defaults));
         }
     }
 }

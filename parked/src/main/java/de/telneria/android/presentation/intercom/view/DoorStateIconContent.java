@@ -6,7 +6,7 @@ import unnamed.hu0;
 import unnamed.nm8;
 import unnamed.rb4;
 import unnamed.rp8;
-import unnamed.sm2;
+import androidx.compose.runtime.Composer;
 import unnamed.ub4;
 import unnamed.v23;
 
@@ -23,15 +23,15 @@ public final class DoorStateIconContent implements hl2 {
 
     @Override
     public final Object j(Object second, Object obj) {
-        sm2 composer = (sm2) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) obj;
         // Skips the content when nothing it depends on has changed.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ub4 modifierW = rp8.w(rb4.b, 12.0F);
             // The content description is the fixed text "Door Icon" for every door state.
             v23.b(nm8.b(this.resources.iconRes, composer, 0), "Door Icon", modifierW, hu0.g, composer, 3512, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return e67.a;
     }

@@ -12,7 +12,7 @@ import unnamed.BarcodeScannerImpl;
 import unnamed.BinaryAction;
 import unnamed.CameraState;
 import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EffectHelper;
 import unnamed.Lazy;
 import unnamed.LayoutModifiers;
@@ -20,7 +20,7 @@ import unnamed.ModuleNames;
 import unnamed.Modifier3;
 import unnamed.ObjectFactory;
 import unnamed.PlayServices;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScanOptions;
 import unnamed.ScanSession;
 import unnamed.ServiceAnnotation;
@@ -28,7 +28,6 @@ import unnamed.StateHolder;
 import unnamed.StateLocals;
 import unnamed.StateSource;
 import unnamed.CompositionLocals;
-import unnamed.TypedDispatcher;
 import unnamed.ValueConverter;
 import unnamed.ValueHolder4;
 import unnamed.ViewDependencies;
@@ -65,10 +64,10 @@ public abstract class CameraPreviewKt {
         onError.getClass();
         composer.startRestartGroup(-1289170652);
         // Bit flags recording which parameters changed since the last composition.
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedInstance(onCodeScanned) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(active) ? 32 : 16) | (composer.changedInstance(onCodeScanned) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, the "unchanged" bit of each of the four parameters; adding bit 1
         // gives 1171. The body is skipped only when all four are unchanged and bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object localContext = composer.consume(CompositionLocals.localContext);
             Context context = (Context) localContext;
             Object objCameraProviderLoader = composer.consume(StateLocals.stateSource);
@@ -76,7 +75,7 @@ public abstract class CameraPreviewKt {
             // The holder is created once with null and survives recomposition; the effect and the
             // state reader share it.
             Object remembered = composer.rememberedValue();
-            TypedDispatcher empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = StateHolder.create(null);
                 composer.updateRememberedValue(remembered);
@@ -103,19 +102,19 @@ public abstract class CameraPreviewKt {
             // branches apart.
             if (cameraState == null) {
                 composer.startReplaceGroup(-84219410);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-84219409);
                 androidx.camera.compose.b.a(cameraState, modifier.then(LayoutModifiers.fillMax), null, null, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The restart lambda replays the original arguments and changed flags.
-        RecomposeScope end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new ScreenContentLambda3(modifier, active, onCodeScanned, onError, changed, (byte) 0);
+            end.updateScope(new ScreenContentLambda3(modifier, active, onCodeScanned, onError, changed, (byte) 0));
         }
     }
 }

@@ -11,14 +11,13 @@ import unnamed.ButtonDefaults;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeRememberHelper;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColors;
 import unnamed.ContextUtils;
 import unnamed.DispatchSupplier;
 import unnamed.EffectUtils;
-import unnamed.EmptyValue;
 import unnamed.FocusUtils;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
@@ -33,7 +32,7 @@ import unnamed.PagerState;
 import unnamed.PagerUtils;
 import unnamed.PaddingKt;
 import unnamed.ProcessHelper;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
 import unnamed.Unit;
 import unnamed.Updater;
@@ -52,7 +51,7 @@ public abstract class OnboardingScreenKt {
         final int changed = (composer.changedInstance(onboardingViewModel) ? 4 : 2) | n | (composer.changed(b) ? 32 : 16) | (composer.changedInstance(valueSupplier) ? 256 : 128) | (composer.changedInstance(valueSupplier2) ? 2048 : 1024);
         // 0x492 means all four slots are unchanged; only then, with bit 0 also clear, is the
         // second argument false.
-        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 0x492)) {
+        if (composer.shouldExecute((changed & 0x493) != 0x492, changed & 1)) {
             // Until the relay emits, the state has an empty page list and index 0, because mask 14
             // sets bit 0x2.
             final ValueHolder4 rememberSavedValue = FocusUtils.rememberSavedValue(onboardingViewModel.disposables, new ScreenState(EmptyList.INSTANCE, 0, 14), composer, 0);
@@ -63,7 +62,7 @@ public abstract class OnboardingScreenKt {
                 onboardingViewModel.service.handleMissingService(missingService);
             }
             final boolean isFinal = ((ScreenState)rememberSavedValue.getValue()).isFinal;
-            final EmptyValue empty = ComposerEmpty.VALUE;
+            final Object empty = ComposerEmpty.VALUE;
             if (isFinal) {
                 // Each branch opens a group with its own key so their remembered slots stay apart;
                 // end(false) below closes whichever was opened.
@@ -81,7 +80,7 @@ public abstract class OnboardingScreenKt {
             else {
                 composer.startReplaceableGroup(329027505);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             final ScreenState screenState = (ScreenState)rememberSavedValue.getValue();
             final boolean changed2 = composer.changedInstance(onboardingViewModel);
             Object rememberedValue2 = composer.rememberedValue();
@@ -99,10 +98,10 @@ public abstract class OnboardingScreenKt {
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a call with the same arguments so this scope can rerun on its own.
-            endRestartGroup.updateBlock = new ScreenContentLambda3(onboardingViewModel, b, valueSupplier, valueSupplier2, n, (byte)6);
+            endRestartGroup.updateScope(new ScreenContentLambda3(onboardingViewModel, b, valueSupplier, valueSupplier2, n, (byte)6));
         }
     }
 
@@ -117,10 +116,10 @@ public abstract class OnboardingScreenKt {
             changed |= composer.changedInstance(valueSupplier3) ? 16384 : 8192;
         }
         // 0x2492 means all five slots are unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((changed & 0x2493) != 0x2492, changed & 1)) {
             final boolean stateChanged = composer.changedInstance(screenState);
             Object rememberedValue = composer.rememberedValue();
-            final EmptyValue empty = ComposerEmpty.VALUE;
+            final Object empty = ComposerEmpty.VALUE;
             // The page supplier given to the pager state is rebuilt whenever the screen state
             // instance changes.
             if (stateChanged || rememberedValue == empty) {
@@ -133,13 +132,13 @@ public abstract class OnboardingScreenKt {
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             final Modifier3 resolve = ContextUtils.resolve(modifierCompanion, contentColors);
             final IntrinsicMeasurePolicy boxMeasure = MeasurePolicies.boxMeasure(ProcessHelper.topStart, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionContext currentCompositionLocals = composer.currentCompositionLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             final Modifier3 modifier = ComposeRememberHelper.remember(composer, resolve);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.b.a1);
             }
             else {
@@ -151,7 +150,7 @@ public abstract class OnboardingScreenKt {
             Updater.set(ProcessHelper.footerAlignment, composer, value);
             Updater.initialize(composer);
             Updater.set(ProcessHelper.titleAlignment, composer, modifier);
-            final androidx.compose.runtime.internal.a pagerContent = ComposableLambdaKt.composableLambda(1891194216, new PagerContent(screenState, fillMax, valueSupplier, valueSupplier2), composer);
+            final androidx.compose.runtime.internal.ComposableLambdaImpl pagerContent = ComposableLambdaKt.composableLambda(1891194216, new PagerContent(screenState, fillMax, valueSupplier, valueSupplier2), composer);
             ComposeHelpers.renderSnappingPager(0, 100663344, 16124, null, composer, null, fillMax, null, null, null, null, pagerState, pagerContent, null, false);
             // Action buttons are shown only when b is false.
             if (!b) {
@@ -163,9 +162,9 @@ public abstract class OnboardingScreenKt {
             else {
                 composer.startReplaceableGroup(-113582469);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(true) closes the reusable node opened above.
-            composer.end(true);
+            composer.endNode();
             final Integer integer = screenState.currentPageIndex;
             // The effect lambda is rebuilt when either the pager state or the screen state
             // changes, and the current page index is its key.
@@ -180,9 +179,9 @@ public abstract class OnboardingScreenKt {
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new OnboardingUiUpdater(screenState, b, valueSupplier, valueSupplier2, valueSupplier3, n, (byte)0);
+            endRestartGroup.updateScope(new OnboardingUiUpdater(screenState, b, valueSupplier, valueSupplier2, valueSupplier3, n, (byte)0));
         }
     }
 }

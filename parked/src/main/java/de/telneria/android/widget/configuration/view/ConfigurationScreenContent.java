@@ -5,7 +5,7 @@ import androidx.compose.material3.n;
 import unnamed.AnimationSpecHolder;
 import unnamed.BinaryAction;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.Effects;
 import unnamed.ScreenScaffold;
@@ -45,7 +45,7 @@ public final class ConfigurationScreenContent implements BinaryAction {
         int intValue = (((Integer) obj2)).intValue();
         // The body is skipped only when the low two bits of the change mask equal 2; any other
         // value re-runs it.
-        if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (c.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ScreenScaffold.scaffold(null, ComposableLambdas.composableLambda(837754148, new SlotLambda(this.state, this.topBar), c), null, ComposableLambdas.composableLambda(-1715569950, new SwitchedComposableLambda(this.snackbarState, (byte) 26), c), ComposableLambdas.composableLambda(-844748351, new SlotLambda(this.content, this.state), c), 0, 0L, 0L, null, ComposableLambdas.composableLambda(-1424309255, new SwitchableComposable(this.state, this.scope, this.onConfirm, this.onDismiss, (byte) 7), c), c, 805334064, 485);
 
             // Runs a remembered effect keyed on the state's pending message
@@ -74,7 +74,7 @@ public final class ConfigurationScreenContent implements BinaryAction {
             } else {
                 c.startReplaceGroup(2014485146);
             }
-            c.endGroup(false);
+            c.endReplaceGroup();
         } else {
             c.skipToGroupEnd();
         }

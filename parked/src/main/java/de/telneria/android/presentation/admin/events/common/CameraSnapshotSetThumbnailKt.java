@@ -8,12 +8,11 @@ import de.telneria.android.domain.model.CameraSnapshotSet;
 
 import unnamed.BinaryAction;
 import unnamed.CollectionUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.ModifierCompanion;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.PainterResourcesKt;
 import unnamed.RecomposeScope;
 import unnamed.ThumbnailScopeUpdate;
@@ -29,16 +28,16 @@ public abstract class CameraSnapshotSetThumbnailKt {
         int dirty = (composer.changed(set) ? 32 : 16) | n;
         RecomposeScope scope;
         // 0x13 is 19. The body is skipped only when bit 16 and bit 2 are set and bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The preview state is created once for this slot, starting at null.
             if (rememberedValue == empty) {
                 rememberedValue = l.f(null);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Filled by the launched effect below and shown as the preview image.
-            MutableStateHolder state = (MutableStateHolder) rememberedValue;
+            MutableState state = (MutableState) rememberedValue;
             CameraSnapshot cameraSnapshot = (CameraSnapshot) CollectionUtils.firstOrNull(set.snapshots);
             CameraSnapshot.Media media;
             // The early return still ends the restart group and registers the restart block, so

@@ -17,10 +17,11 @@ import unnamed.ComposeCallback;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeSetter;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionLocal2;
 import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.HashUtil;
 import unnamed.ImageKt;
 import unnamed.LayoutKeys;
@@ -73,21 +74,21 @@ public abstract class IncidentOccurrenceEventComposables {
    Modifier2 resultModifier;
    // The body is skipped only when bits 1, 4 and 7 are set with bit 0 clear (dirty & 0x93 == 146).
    // That means both event and onClick were reported the same. Any change reruns the whole layout.
-   if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+   if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
     ModifierFactory base = ModifierFactory.INSTANCE;
 
     // Outer column holding all rows of the event
     Modifier2 columnModifier = ModifierUtils2.paddingSymmetricDefaults(ModifierHelper.verticalFill(base), 0.0F, 8.0F, 1);
     MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(Alignment.top, LayoutKeys.startHorizontal, composer, 0);
-    int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
     Modifier2 columnMaterialized = ModifierInflater.materialize(composer, columnModifier);
     ComposeUiNode.companion.getClass();
     // Each of the four layout nodes repeats this sequence. It creates the node while inserting and
     // reuses it otherwise, then sets the measure policy, locals, key hash and modifier. The single
     // nodeFactory serves all four nodes.
     composer.startReusableNode();
-    boolean inserting = composer.inserting;
+    boolean inserting = composer.getInserting();
     NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
     if (inserting) {
      composer.createNode(nodeFactory);
@@ -109,11 +110,11 @@ public abstract class IncidentOccurrenceEventComposables {
     Modifier2 headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
     VerticalAlignment centerVertically = LayoutKeys.centerVertically;
     RowMeasurePolicy headerPolicy = BoxKt2.rowMeasurePolicy(Alignment.spaceBetween, centerVertically, composer, 54);
-    int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-    CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
     Modifier2 headerMaterialized = ModifierInflater.materialize(composer, headerModifier);
     composer.startReusableNode();
-    if (composer.inserting) {
+    if (composer.getInserting()) {
      composer.createNode(nodeFactory);
     } else {
      composer.useNode();
@@ -130,16 +131,16 @@ public abstract class IncidentOccurrenceEventComposables {
     TextKt.text(event.createdAt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 0, 131070);
     // Closes the header row. Open and close calls must stay paired, or the rows that follow nest
     // incorrectly.
-    composer.endReplaceGroup(true);
+    composer.endNode();
 
     // Message row with an optional camera icon
     Modifier2 messageRowModifier = ModifierUtils2.paddingWithOptionalSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
     RowMeasurePolicy messageRowPolicy = BoxKt2.rowMeasurePolicy(Alignment.start, LayoutKeys.topVertical, composer, 0);
-    int messageRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-    CompositionLocalMap messageRowLocals = composer.currentCompositionLocalMap();
+    int messageRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+    CompositionLocalMap messageRowLocals = composer.getCurrentCompositionLocalMap();
     Modifier2 messageRowMaterialized = ModifierInflater.materialize(composer, messageRowModifier);
     composer.startReusableNode();
-    if (composer.inserting) {
+    if (composer.getInserting()) {
      composer.createNode(nodeFactory);
     } else {
      composer.useNode();
@@ -157,8 +158,8 @@ public abstract class IncidentOccurrenceEventComposables {
     } else {
      composer.startReplaceGroup(-1651794124);
     }
-    composer.endReplaceGroup(false);
-    composer.endReplaceGroup(true);
+    composer.endReplaceGroup();
+    composer.endNode();
 
     // Clickable camera snapshot preview with the camera name
     if (cameraSnapshotSet != null) {
@@ -179,11 +180,11 @@ public abstract class IncidentOccurrenceEventComposables {
      }
      Modifier2 clickableModifier = BackgroundKt.clickable(boxBase, false, null, (ComposeAction) clickAction, 15);
      BoxMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutKeys.topStart, false);
-     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
      Modifier2 boxMaterialized = ModifierInflater.materialize(composer, clickableModifier);
      composer.startReusableNode();
-     if (composer.inserting) {
+     if (composer.getInserting()) {
       composer.createNode(nodeFactory);
      } else {
       composer.useNode();
@@ -204,13 +205,13 @@ public abstract class IncidentOccurrenceEventComposables {
      }
      TextKt.text(name, cameraNameModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
        TextStyle2.copy(TextStyleLocal.bodyStyle(composer), ColorConstants.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131068);
-     composer.endReplaceGroup(true);
+     composer.endNode();
     } else {
      composer.startReplaceGroup(-1860810609);
     }
 
-    composer.endReplaceGroup(false);
-    composer.endReplaceGroup(true);
+    composer.endReplaceGroup();
+    composer.endNode();
     resultModifier = base;
    } else {
 

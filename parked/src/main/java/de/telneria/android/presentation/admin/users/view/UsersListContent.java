@@ -12,7 +12,7 @@ import unnamed.jh8;
 import unnamed.kl2;
 import unnamed.me;
 import unnamed.on0;
-import unnamed.sm2;
+import androidx.compose.runtime.Composer;
 import unnamed.yx3;
 import unnamed.z89;
 import unnamed.zs3;
@@ -38,51 +38,51 @@ public final class UsersListContent implements kl2 {
 
     @Override // unnamed.kl2
     public final Object c(Object obj, Object obj2, Object obj3) {
-        sm2 composer = (sm2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Skips the content when the composer allows it
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String query = this.query;
-            boolean queryChanged = composer.f(query);
+            boolean queryChanged = composer.changed(query);
             zs3 users = this.users;
             // The checks are OR-ed, so a change in any of query, users, enabled or onUserClick
             // forces a new me. snackbarHostState is not checked because me does not capture it.
             boolean usersChanged = queryChanged | composer.h(users);
             boolean enabled = this.enabled;
-            boolean enabledChanged = usersChanged | composer.g(enabled);
+            boolean enabledChanged = usersChanged | composer.changed(enabled);
             el2 onUserClick = this.onUserClick;
             boolean invalid = enabledChanged | composer.f(onUserClick);
-            Object content = composer.K();
+            Object content = composer.rememberedValue();
             z89 empty = iz0.a;
             // The remembered list content is rebuilt when a captured value changed
             if (invalid || content == empty) {
                 content = new me(query, users, enabled, onUserClick, (byte) 1);
-                composer.i0(content);
+                composer.updateRememberedValue(content);
             }
             d47.a(0, 511, null, null, null, (el2) content, composer, null, null, null, null, false);
             // The snackbar effect runs only while the users' load state is a yx3. Each branch
             // opens a group with its own key, and the shared p(false) below closes whichever one
             // was opened.
             if (users.d().a instanceof yx3) {
-                composer.X(-1087236856);
+                composer.startReplaceGroup(-1087236856);
                 String message = e69.j(2131887166, composer);
                 on0 loadState = users.d().a;
                 n snackbarHostState = this.snackbarHostState;
                 // The effect is recreated when the snackbar host or the resolved message changes.
                 // loadState is passed to jh8.d alongside it.
-                boolean effectChanged = composer.f(snackbarHostState) | composer.f(message);
-                Object effect = composer.K();
+                boolean effectChanged = composer.changed(snackbarHostState) | composer.changed(message);
+                Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new UsersListScreensKt$UsersList$2$2$1(snackbarHostState, message, null);
-                    composer.i0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 jh8.d((hl2) effect, composer, loadState);
             } else {
-                composer.X(-1098137820);
+                composer.startReplaceGroup(-1098137820);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return e67.a;
     }

@@ -17,7 +17,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeRememberHelper;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.DispatchTask;
 import unnamed.Dividers;
@@ -36,18 +36,17 @@ import unnamed.ModifierCompanion;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.PaddingKt;
-import unnamed.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProcessHelper;
 import unnamed.ProgressIndicatorKt;
 import unnamed.RecomposeLambda;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RegionItemState;
 import unnamed.RegionPickerHolder;
 import unnamed.RegionPickerState;
 import unnamed.RegionPickerUILambda;
 import unnamed.RegionTitleLambda;
 import unnamed.RegionTitleState;
-import unnamed.SlotEmpty;
 import unnamed.Strings3;
 import unnamed.TextKt;
 import unnamed.TextOverflowOption;
@@ -66,7 +65,7 @@ public abstract class RegionPickerScreenKt {
         // Each parameter takes three flag bits, where 4 means changed and 2 means unchanged. With
         // 2 and bit 0 clear, the body is skipped.
         int i2 = i | (composer.changed(regionTitleState) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier3 modifier = PaddingKt.padding(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
             TextStyle2 textStyle = TextStyle2.copy(TextStyleLocal.current(composer), ((ColorScheme) composer.consume(LocalColorScheme.local)).headerText, 0L, null, null, 0L, 0L, null, 16777214);
             // Locale.ROOT keeps upper-casing independent of the device language, for example the
@@ -77,11 +76,11 @@ public abstract class RegionPickerScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The stored block lets the scope rerun this function with the same arguments on
             // recomposition.
-            recomposeScope.block = new RegionTitleLambda((byte) 11, i, regionTitleState);
+            recomposeScope.updateScope(new RegionTitleLambda((byte) 11, i, regionTitleState));
         }
     }
 
@@ -97,7 +96,7 @@ public abstract class RegionPickerScreenKt {
         int i2 = (composer.changedInstance(regionPickerHolder) ? 4 : 2) | i | (composer.changedInstance(valueSupplier) ? 32 : 16) | (composer.changedInstance(valueConverter) ? 256 : 128) | (composer.changedInstance(valueConverter2) ? 2048 : 1024);
         // 0x493 looks at bit 0 and the low flag bit of each of the four slots. 1170 (0x492 = 2 |
         // 16 | 128 | 1024) means all four are unchanged, which is the only case that may skip.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // A default RegionPickerState is shown until the flow emits.
             RegionPickerState state = (RegionPickerState) FocusUtils.collectAsState(regionPickerHolder.stateHolder.stateFlow(), new RegionPickerState(), composer, 0).getValue();
             int i4 = i2 << 3;
@@ -109,9 +108,9 @@ public abstract class RegionPickerScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RecomposeLambda(regionPickerHolder, valueSupplier, valueConverter, valueConverter2, i, (byte) 18);
+            recomposeScope.updateScope(new RecomposeLambda(regionPickerHolder, valueSupplier, valueConverter, valueConverter2, i, (byte) 18));
         }
     }
 
@@ -144,20 +143,20 @@ public abstract class RegionPickerScreenKt {
         int i2 = ((i & 0xc00) == 0 ? i1 | (composer.changedInstance(valueConverter2) ? 2048 : 1024) : i1) | 0x6000;
         n fX;
         // 9362 is 0x2492, meaning every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             Object objK = composer.rememberedValue();
-            SlotEmpty composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = ComposerEmpty.EMPTY;
             fX = (n) (objK == composerEmpty ? Strings3.create(composer) : objK);
             IntrinsicMeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.boxAlignment, false);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = ComposeRememberHelper.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.companion.getClass();
             // The box node is created on first composition and reused afterwards. Its setters run
             // in the same order on both paths.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = b.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -176,11 +175,11 @@ public abstract class RegionPickerScreenKt {
             Updater.set(setModifier, composer, boxModifier);
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
             MeasurePolicyResult columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.columnAlignment, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ComposeRememberHelper.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -200,7 +199,7 @@ public abstract class RegionPickerScreenKt {
             } else {
                 composer.startReplaceGroup(1720875907);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The click handler is rebuilt only when the state instance changes or
             // valueConverter's slot reads changed (32); otherwise list items keep a stable lambda.
             boolean itemClickChanged = composer.changedInstance(regionPickerState) | (i2 & 0x70) == 32;
@@ -210,10 +209,10 @@ public abstract class RegionPickerScreenKt {
                 composer.updateRememberedValue(objK2);
             }
             ListItemKt.lazyList(0, 511, null, null, null, (ValueConverter) objK2, composer, null, null, null, null, false);
-            composer.end(true);
+            composer.endNode();
             // >> 12 & 0xe moves fX's flags from bits 13-15 into the first slot.
             androidx.compose.material3.b.l(fX, AlignmentKt.align(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), ProcessHelper.snackbarAlignment), null, composer, i2 >> 12 & 0xe, 4);
-            composer.end(true);
+            composer.endNode();
             // LaunchedEffect keyed on the message starts when the message becomes non-null and
             // restarts each time it changes. Its body is remembered against the state instance.
             if (title != null) {
@@ -229,23 +228,23 @@ public abstract class RegionPickerScreenKt {
             } else {
                 composer.startReplaceGroup(893064423);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             // On a skip the passed-in value is kept, so the restart block below hands it back
             // unchanged.
             fX = cachedModel;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RegionPickerUILambda(regionPickerState, valueConverter, valueSupplier, valueConverter2, fX, i, (byte) 8);
+            recomposeScope.updateScope(new RegionPickerUILambda(regionPickerState, valueConverter, valueSupplier, valueConverter2, fX, i, (byte) 8));
         }
     }
 
     public static final void RegionListItem(RegionItemState regionItemState, ValueConverter valueConverter, Composer composer, int i) {
         composer.startRestartGroup(486655459);
         int i2 = i | (composer.changedInstance(regionItemState) ? 4 : 2) | (composer.changedInstance(valueConverter) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // The click lambda is rebuilt only if valueConverter or the item state changed.
             boolean zH = (i2 & 0x70) == 32 | composer.changedInstance(regionItemState);
             Object objK = composer.rememberedValue();
@@ -262,9 +261,9 @@ public abstract class RegionPickerScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposeLambdaDispatcher2((byte) 7, i, regionItemState, valueConverter);
+            recomposeScope.updateScope(new ComposeLambdaDispatcher2((byte) 7, i, regionItemState, valueConverter));
         }
     }
 }

@@ -29,10 +29,9 @@ import unnamed.DispatchLambda;
 import unnamed.CardStyle;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Modifier3;
 import unnamed.ScaffoldColors;
-import unnamed.TypedDispatcher;
 
 /**
  * Column content for the cards settings screen: a scaffold with add and remove actions, an empty
@@ -68,7 +67,7 @@ public final class CardsListUiContent implements TripleFunction {
         }
         // When the composer skips this body, skipToGroupEnd below keeps the remembered slots
         // intact, so nothing is rebuilt.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             ScaffoldColors scaffoldColors = LayoutModifiers.defaultColors;
             Insets contentPadding = new Insets(16.0f, 16.0f, 16.0f, 16.0f);
             CardStyle spacedCardStyle = new CardStyle(16.0f, true, new Preconditions((byte) 8));
@@ -81,7 +80,7 @@ public final class CardsListUiContent implements TripleFunction {
             // Each rememberedValue/updateRememberedValue pair reads the next slot in order, so the
             // number and order of remembered values must stay the same in every composition.
             Object scaffoldActions = composer.rememberedValue();
-            TypedDispatcher empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Remembered callbacks are rebuilt only when the values they capture change.
             if (actionsChanged || scaffoldActions == empty) {
                 scaffoldActions = new DispatchLambda(state, onAddCard, onRemoveCard, (byte) 5);
@@ -102,7 +101,7 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-763143073);
                 EmptyStateView.render(ColumnScope.align(PaddingKt.padding(LayoutModifiers.fillMax(ModifierCompanion.INSTANCE, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean isError = dialogState instanceof ErrorState;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The alert dialog is shown only while the dialog state is an ErrorState.
@@ -138,7 +137,7 @@ public final class CardsListUiContent implements TripleFunction {
             } else {
                 composer.startReplaceGroup(-767764956);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier3 animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
             // The same host value is placed at the snackbar alignment here and handed to both
             // message effects below.
@@ -169,7 +168,7 @@ public final class CardsListUiContent implements TripleFunction {
             } else {
                 composer.startReplaceGroup(-767764956);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,12 +22,11 @@ import unnamed.TripleFunction;
 import unnamed.ScreenActionDispatcher;
 import unnamed.LoginRecord;
 import unnamed.ModifierCompanion;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Modifier3;
 import unnamed.Lambda3;
 import unnamed.AlertDialogs;
 import unnamed.LoginsSuccess;
-import unnamed.TypedDispatcher;
 
 /**
  * Column content for the logins settings screen: a scaffold with the remove action, a confirmation
@@ -59,13 +58,13 @@ public final class LoginsListUiContent implements TripleFunction {
         } else {
             i = intValue;
         }
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             LoginsListState state = this.model;
             boolean stateChanged = composer.changedInstance(state);
             ValueConverter onRemoveLogin = this.onRemoveLogin;
             boolean actionsChanged = stateChanged | composer.changed(onRemoveLogin);
             Object scaffoldActions = composer.rememberedValue();
-            TypedDispatcher empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Remembered callbacks are rebuilt only when the values they capture change.
             if (actionsChanged || scaffoldActions == empty) {
                 scaffoldActions = new ScreenCallback(state, onRemoveLogin, (byte) 16);
@@ -94,11 +93,11 @@ public final class LoginsListUiContent implements TripleFunction {
                 if (user == null) {
                     composer.startReplaceGroup(-1940471121);
                     message = StringResources.formattedStringResource(2131887074, new Object[]{loginData.loginName}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1940276751);
                     message = StringResources.formattedStringResource(2131887075, new Object[]{user.getName(), loginData.loginName}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The same string resource serves as both the title and the confirm button text.
                 String confirmText = StringResources.stringResource(2131887073, composer);
@@ -129,7 +128,7 @@ public final class LoginsListUiContent implements TripleFunction {
             } else {
                 composer.startReplaceGroup(-1945889301);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The message effect and the error effect are checked separately, so both can launch
             // in the same composition.
             if (emptyErrorMessage != null) {
@@ -144,7 +143,7 @@ public final class LoginsListUiContent implements TripleFunction {
             } else {
                 composer.startReplaceGroup(-1945889301);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Keyed by the dialog state itself, so a different error value relaunches the effect.
             if (loginState instanceof LoginsError) {
                 composer.startReplaceGroup(-1939110190);
@@ -158,7 +157,7 @@ public final class LoginsListUiContent implements TripleFunction {
             } else {
                 composer.startReplaceGroup(-1945889301);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

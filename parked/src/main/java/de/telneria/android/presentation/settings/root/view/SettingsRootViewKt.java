@@ -11,10 +11,9 @@ import unnamed.ComposeCallback;
 import unnamed.ComposeEffects;
 import unnamed.ComposeFunction4;
 import unnamed.ComposeLambda3;
-import unnamed.ComposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposerDefaults;
 import unnamed.ContextProvider3;
-import unnamed.EmptyTag;
 import unnamed.IntStateHolder;
 import unnamed.LanguageOptionsContent;
 import unnamed.Modifier2;
@@ -22,7 +21,7 @@ import unnamed.ModifierFactory;
 import unnamed.ModifierHelper;
 import unnamed.RememberedState;
 import unnamed.RememberedStates;
-import unnamed.RuntimeComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.ScaffoldLayout;
 import unnamed.SerializerInitializer;
 import unnamed.SettingsRootContent;
@@ -38,7 +37,7 @@ public abstract class SettingsRootViewKt {
      * Settings root screen. The nine actions are passed through to the content lambda, and the
      * restart block reuses them when this group recomposes.
      */
-    public static final void SettingsRootScreen(ComposeFunction4 firstAction, ComposeFunction4 secondAction, ComposeFunction4 thirdAction, ComposeFunction4 fourthAction, ComposeFunction4 fifthAction, ComposeFunction4 sixthAction, ComposeFunction4 seventhAction, ComposeFunction4 eighthAction, ComposeFunction4 ninthAction, RuntimeComposer composer, int changedFlags) {
+    public static final void SettingsRootScreen(ComposeFunction4 firstAction, ComposeFunction4 secondAction, ComposeFunction4 thirdAction, ComposeFunction4 fourthAction, ComposeFunction4 fifthAction, ComposeFunction4 sixthAction, ComposeFunction4 seventhAction, ComposeFunction4 eighthAction, ComposeFunction4 ninthAction, Composer composer, int changedFlags) {
         // getClass() on each action makes a null argument fail here, at entry.
         firstAction.getClass();
         secondAction.getClass();
@@ -60,9 +59,9 @@ public abstract class SettingsRootViewKt {
                 | (composer.changedInstance(ninthAction) ? 67108864 : 33554432);
         // The mask is bit 0 plus the nine "unchanged" bits, which add up to 38347922. The composer
         // may skip the body only when every action reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+        if (composer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             Object rememberedTab = composer.rememberedValue();
-            EmptyTag emptyTag = ComposerDefaults.EMPTY;
+            Object emptyTag = ComposerDefaults.EMPTY;
             // Remembered slots are read by position. Each value is built only while its slot still
             // holds the EMPTY sentinel, so these reads must keep their order.
             if (rememberedTab == emptyTag) {
@@ -85,7 +84,7 @@ public abstract class SettingsRootViewKt {
                 composer.updateRememberedValue(rememberedInitializer);
             }
             RememberedState rememberedState = RememberedStates.remember(384, 3, (ComposeFunction4) rememberedInitializer, composer);
-            androidx.compose.runtime.internal.a content = ComposableLambdas.rememberLambda(566350841, new SettingsRootContent(scope, rememberedState, pagerState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.rememberLambda(566350841, new SettingsRootContent(scope, rememberedState, pagerState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction), composer);
             ScaffoldLayout.scaffold(null, SettingsRootSingletons.topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // The effect block is rebuilt when rememberedState changes. The effect itself is keyed
             // on UnitValue.
@@ -102,9 +101,9 @@ public abstract class SettingsRootViewKt {
         // The restart scope is null when nothing in this group can trigger recomposition.
         // Otherwise the block re-invokes the screen with the same actions and the original
         // changedFlags.
-        ComposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SettingsRootRestarter(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, changedFlags);
+            restartScope.updateScope(new SettingsRootRestarter(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, changedFlags));
         }
     }
 
@@ -112,27 +111,27 @@ public abstract class SettingsRootViewKt {
      * Tab row for the settings pager. selectedIndex drives both the indicator and the tab
      * contents.
      */
-    public static final void SettingsTabRow(int selectedIndex, ComposeCallback onSelect, RuntimeComposer composer, int changedFlags) {
+    public static final void SettingsTabRow(int selectedIndex, ComposeCallback onSelect, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1809570493);
         // selectedIndex uses bits 4 and 2 (changed or unchanged), and onSelect uses bits 32 and
         // 16.
-        int dirty = (composer.changedInt(selectedIndex) ? 4 : 2) | changedFlags | (composer.changedInstance(onSelect) ? 32 : 16);
+        int dirty = (composer.changed(selectedIndex) ? 4 : 2) | changedFlags | (composer.changedInstance(onSelect) ? 32 : 16);
         // Mask 19 is bit 0 plus bits 2 and 16. The body is skipped only when both arguments report
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier2 modifier = ModifierHelper.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f);
             long contentColor = ((ThemeColors) composer.consume(ColorLocals.colors)).primary;
-            androidx.compose.runtime.internal.a indicator = ComposableLambdas.rememberLambda(-1271096932, new ComposeLambda3(selectedIndex, (byte) 0), composer);
-            androidx.compose.runtime.internal.a tabs = ComposableLambdas.rememberLambda(-1161616307, new LanguageOptionsContent(selectedIndex, onSelect), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl indicator = ComposableLambdas.rememberLambda(-1271096932, new ComposeLambda3(selectedIndex, (byte) 0), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl tabs = ComposableLambdas.rememberLambda(-1161616307, new LanguageOptionsContent(selectedIndex, onSelect), composer);
             // dirty & 14 passes selectedIndex's change bits on to tabRow, where it is also the
             // first argument.
             TabRowLayout.tabRow(selectedIndex, modifier, 0L, contentColor, indicator, SettingsTabSingletons.divider, tabs, composer, dirty & 14 | 0x180030);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LanguageOptionsContent(selectedIndex, changedFlags, onSelect);
+            restartScope.updateScope(new LanguageOptionsContent(selectedIndex, changedFlags, onSelect));
         }
     }
 }

@@ -8,12 +8,11 @@ import unnamed.ComposerEmpty;
 import unnamed.ContentScope;
 import unnamed.DefaultToolbar;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.Paddings;
 import unnamed.PlacePickerState;
 import unnamed.StateCallbackLambda;
 import unnamed.TripleFunction;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.Unit;
 
@@ -35,12 +34,12 @@ public final class PlacePickerContent implements TripleFunction {
     @Override
     public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws if the receiver scope is null. The scope is not otherwise used.
         scope.getClass();
         // Skip the content when nothing changed and skipping is allowed
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             UiModifier modifier = Paddings.padding(1, 16.0f);
             PlacePickerState state = this.place;
             boolean modifiedState = composer.changedInstance(state);
@@ -49,7 +48,7 @@ public final class PlacePickerContent implements TripleFunction {
             // Remembered values are read by position, so this read and the later one for the
             // effect must stay in this order on every pass.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The toolbar callback is rebuilt only when the state instance or the callback
             // changed, or on first composition while the slot still holds EMPTY. Other
             // recompositions reuse one callback object.
@@ -77,7 +76,7 @@ public final class PlacePickerContent implements TripleFunction {
             } else {
                 composer.startReplaceGroup(693911604);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,11 +8,10 @@ import unnamed.ComposerEmpty;
 import unnamed.ContentScope;
 import unnamed.DefaultToolbar;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.SearchCallbackLambda;
 import unnamed.SearchScreenState;
 import unnamed.TripleFunction;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.Unit;
 
 /**
@@ -33,12 +32,12 @@ public final class GroupPickerContent implements TripleFunction {
     @Override
     public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws if the receiver scope is null. The scope is not otherwise used.
         scope.getClass();
         // Skip the content when nothing changed and skipping is allowed
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             SearchScreenState state = this.group;
             boolean modifiedState = composer.changedInstance(state);
             Callback callback = this.onGroupSelected;
@@ -46,7 +45,7 @@ public final class GroupPickerContent implements TripleFunction {
             // Remembered slots are read by position, so this read and the one for the error effect
             // must keep this order on every pass.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The callback is recreated only when the state instance or the callback changed, or
             // on first composition while the slot holds EMPTY. Otherwise the toolbar gets the same
             // callback object each time.
@@ -73,7 +72,7 @@ public final class GroupPickerContent implements TripleFunction {
             } else {
                 composer.startReplaceGroup(1905101148);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,6 @@ import unnamed.ComposerEmpty;
 import unnamed.ContentPadding;
 import unnamed.ContentScope;
 import unnamed.EmptyStateView;
-import unnamed.EmptyValue;
 import unnamed.ErrorEffect;
 import unnamed.FillModifier;
 import unnamed.FontFamilies;
@@ -22,7 +21,7 @@ import unnamed.FontWeightValue;
 import unnamed.KeyHashHelpers;
 import unnamed.LayoutModifiers;
 import unnamed.LazyLists;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicies;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
@@ -36,7 +35,7 @@ import unnamed.TextStyleSpec;
 import unnamed.TextUnits;
 import unnamed.TextViews;
 import unnamed.TripleFunction;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiConstants;
 import unnamed.UiModifier;
 import unnamed.UiStateCallback;
@@ -69,21 +68,21 @@ public final class UserActivityUiContent implements TripleFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final UiComposer composer = (UiComposer) o2;
+        final Composer composer = (Composer) o2;
         final int intValue = (Integer) o3;
         // Skip the body when nothing changed since the last composition
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // 16 of horizontal padding and 0 vertical around the whole column.
             final UiModifier padded = Paddings.symmetric(companion, 16.0F, 0.0F, 2);
             final ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap locals = composer.currentLocalMap();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             // Start the column node; on first composition it is created, and on recomposition the
             // existing one is reused.
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final NodeFactory factory = androidx.compose.ui.node.b.a1;
             if (inserting) {
                 composer.createNode(factory);
@@ -118,7 +117,7 @@ public final class UserActivityUiContent implements TripleFunction {
             // its slot even when the first already reports a change.
             final boolean headerChanged = composer.changedInstance(onHeaderAction) | composer.changed(uiState);
             Object headerCallback = composer.rememberedValue();
-            final EmptyValue empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             // EMPTY means nothing was remembered yet (first composition), so the callback is built
             // then too.
             if (headerChanged || headerCallback == empty) {
@@ -132,12 +131,12 @@ public final class UserActivityUiContent implements TripleFunction {
             // empty state can be centered in it.
             final FillModifier fill = LayoutModifiers.FILL;
             final BoxPolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
-            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap locals2 = composer.currentLocalMap();
+            final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final UiModifier materialized2 = ModifierMaterializer.materialize(composer, fill);
             // Same create-or-reuse step as for the column, reusing the same node factory.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -166,7 +165,7 @@ public final class UserActivityUiContent implements TripleFunction {
                     composer.updateRememberedValue(listContent);
                 }
                 LazyLists.lazyColumn(24960, 491, null, arrangement, null, (ValueConverter) listContent, composer, null, contentPadding, null, null, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 // With no activities, the empty state shows only when not loading; while loading
@@ -180,7 +179,7 @@ public final class UserActivityUiContent implements TripleFunction {
                     // An empty group keeps the group structure the same as in the other branch.
                     composer.startReplaceGroup(-1850208153);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A non-null errorMessage starts the snackbar effect; it is passed along with the
             // effect to ErrorEffect.launch.
@@ -203,9 +202,9 @@ public final class UserActivityUiContent implements TripleFunction {
             }
             // Closes the error group, then the box node, then the column node; this order mirrors
             // the opening order.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         else {
             // Nothing changed, so the previously emitted UI stays as it is.

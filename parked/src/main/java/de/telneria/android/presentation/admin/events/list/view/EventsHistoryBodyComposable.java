@@ -3,7 +3,7 @@ package de.telneria.android.presentation.admin.events.list.view;
 import unnamed.BodyScope;
 import unnamed.ComposableFunction;
 import unnamed.ComposeCallback;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.EffectRunner;
 import unnamed.TripleFunction;
@@ -26,7 +26,7 @@ public final class EventsHistoryBodyComposable implements TripleFunction {
         int intValue = (Integer) obj3;
         bodyScope.getClass();
         // If the bits covered by 17 equal exactly 16, the body may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeCallback composeCallback = this.onRetry;
             boolean changed = composer.changed(composeCallback);
             Object rememberedValue = composer.rememberedValue();

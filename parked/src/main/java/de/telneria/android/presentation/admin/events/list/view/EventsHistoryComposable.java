@@ -9,13 +9,12 @@ import java.util.List;
 import unnamed.ClipModifier;
 import unnamed.ComposableFunction;
 import unnamed.ComposeCallback;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ContentScope;
 import unnamed.DispatchLambda;
 import unnamed.EffectRunner;
 import unnamed.EmptyState;
-import unnamed.EmptyTag;
 import unnamed.LayoutKeys;
 import unnamed.ModifierFactory;
 import unnamed.ModifierFn;
@@ -54,7 +53,7 @@ public final class EventsHistoryComposable implements TripleFunction {
             intValue |= composer.changed(contentScope) ? 4 : 2;
         }
         // Mask 19 covers the scope bits and bits 1 and 16. A value of 18 lets the body skip.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ModifierFn modifier = ModifierHelper.fillMax;
             ScreenState screenState = this.listState;
             boolean changed = composer.changedInstance(screenState);
@@ -63,7 +62,7 @@ public final class EventsHistoryComposable implements TripleFunction {
             ComposeCallback onRetry = this.onRetry;
             boolean changed3 = changed2 | composer.changed(onRetry);
             Object rememberedValue = composer.rememberedValue();
-            EmptyTag emptyTag = ComposerDefaults.EMPTY;
+            Object emptyTag = ComposerDefaults.EMPTY;
             // The dispatch lambda is rebuilt only when listState (by identity), onItemClick or
             // onRetry changes, or when nothing is stored yet.
             if (changed3 || rememberedValue == emptyTag) {
@@ -82,7 +81,7 @@ public final class EventsHistoryComposable implements TripleFunction {
                 // Starts an empty group so that both branches balance the endGroup below.
                 composer.startReplaceGroup(-1321329409);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A non-null message runs the snackbar effect. A null message only opens an empty
             // group.
             if (str != null) {
@@ -99,7 +98,7 @@ public final class EventsHistoryComposable implements TripleFunction {
             } else {
                 composer.startReplaceGroup(-1321329409);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ import unnamed.ComposeLambda5;
 import unnamed.ComposeRememberHelper;
 import unnamed.ComposeSlotLambda;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImplementation;
+import androidx.compose.runtime.Composer;
 import unnamed.DateParser;
 import unnamed.EffectKt;
 import unnamed.EmptyListValue;
@@ -46,7 +46,7 @@ import unnamed.LambdaDispatcher2;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutNodeDefaults;
 import unnamed.LocalColorScheme;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicies;
 import unnamed.MeasurePolicyResult;
 import unnamed.Modifier3;
@@ -62,7 +62,7 @@ import unnamed.PagerIndicatorKt;
 import unnamed.PagerItemLambda;
 import unnamed.PagerStateHolder;
 import unnamed.PagerStates;
-import unnamed.PasswordState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ProcessHelper;
 import unnamed.RecomposeScopeHandle;
 import unnamed.ScaffoldLayouts;
@@ -74,7 +74,6 @@ import unnamed.TextComposables;
 import unnamed.TextStyle2;
 import unnamed.TextUnits;
 import unnamed.ThemeColors;
-import unnamed.TypedDispatcher;
 import unnamed.ValueConverter;
 import unnamed.ValueSupplier;
 import unnamed.VectorIcon;
@@ -91,7 +90,7 @@ public abstract class EventMediaScreenKt {
     * icon with text, Complete hands off to content, and Failure shows a crossed-out cloud with
     * text. Any other status throws.
     */
-   public static final void SnapshotStatusContent(CameraSnapshotStatus status, androidx.compose.runtime.internal.a content, ComposerImplementation composer, int changed) {
+   public static final void SnapshotStatusContent(CameraSnapshotStatus status, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
       ComposeSlotLambda titleAlignment = ProcessHelper.setModifier;
       ComposeSlotLambda footerAlignment = ProcessHelper.setCompositeKeyHash;
       ComposeSlotLambda bodyAlignment = ProcessHelper.setLocalMap;
@@ -103,7 +102,7 @@ public abstract class EventMediaScreenKt {
       // Adds 4 when the status instance differs from the last composition and 2 when it does not.
       // When the masked bits equal 18, nothing changed and the body is skipped.
       int i1 = changed | (composer.changedInstance(status) ? 4 : 2);
-      if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+      if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
          // Pending is a singleton compared by equality, while Complete and Failure are matched by
          // type.
          boolean isPending = ObjectComparisons.areEqual(status, CameraSnapshotStatus.Pending.INSTANCE);
@@ -118,14 +117,14 @@ public abstract class EventMediaScreenKt {
             // the same space.
             Modifier3 boxModifier = LayoutModifiers.height(ClipModifier.clipToBounds(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
             BoxLayoutPolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 contentModifier = ComposeRememberHelper.inflate(composer, boxModifier);
             LayoutNodeDefaults.companion.getClass();
             // Creates the layout node on first insertion and reuses the existing one on
             // recomposition.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -140,11 +139,11 @@ public abstract class EventMediaScreenKt {
             // The inner column wraps its content and is centered inside the 215-high box.
             Modifier3 columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
             MeasurePolicyResult columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -185,14 +184,14 @@ public abstract class EventMediaScreenKt {
                     16777214), composer, 0, 0, 131070);
             // The ends close the column node, then the box node, then the replace group, mirroring
             // the starts. Reordering them corrupts the slot table.
-            composer.end(true);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else if (status instanceof CameraSnapshotStatus.Complete) {
             composer.startReplaceGroup(-2005606833);
             // Complete draws nothing itself; the caller's content fills the slot.
-            content.j(composer, 6);
-            composer.end(false);
+            content.invoke(composer, 6);
+            composer.endReplaceGroup();
          } else {
             if (!(status instanceof CameraSnapshotStatus.Failure)) {
                // Only the three known statuses are handled, and reaching here throws rather than
@@ -203,12 +202,12 @@ public abstract class EventMediaScreenKt {
             composer.startReplaceGroup(-2005499511);
             Modifier3 boxModifier = LayoutModifiers.height(ClipModifier.clipToBounds(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
             BoxLayoutPolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 contentModifier = ComposeRememberHelper.inflate(composer, boxModifier);
             LayoutNodeDefaults.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -220,11 +219,11 @@ public abstract class EventMediaScreenKt {
             NodeUpdater.set(titleAlignment, composer, contentModifier);
             Modifier3 columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
             MeasurePolicyResult columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -283,9 +282,9 @@ public abstract class EventMediaScreenKt {
                     TextStyle2.copy(new TextStyle2(((ThemeColors) composer.consume(LocalColorScheme.local)).bodyColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.defaultFamily,
                     TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), ColorTokens.textColor, 0L, null, null, 0L, 0L, null,
                     16777214), composer, 0, 0, 131070);
-            composer.end(true);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -304,10 +303,10 @@ public abstract class EventMediaScreenKt {
     * Observes the view model's snapshot items and renders them. Until a value arrives, the state
     * is an empty title, empty text and an empty list.
     */
-   public static final void EventMediaScreen(CameraSnapshotsViewModel viewModel, ValueConverter onClick, ComposerImplementation composer, int changed) {
+   public static final void EventMediaScreen(CameraSnapshotsViewModel viewModel, ValueConverter onClick, Composer composer, int changed) {
       composer.startRestartGroup(-940444772);
       int i1 = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-      if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+      if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
          // Only onClick's change bits (0x70) are forwarded. The ui state's bits are recomputed
          // inside EventMediaUi.
          EventMediaUi((EventMediaUiState) FocusUtils.rememberSavedValue(viewModel.snapshotItems, new EventMediaUiState("", "", EmptyList.INSTANCE, 56), composer, 0).getValue(), onClick, null, composer, i1 & 0x70);
@@ -326,13 +325,13 @@ public abstract class EventMediaScreenKt {
     * Screen body inside a scaffold. The contentPadding argument is always replaced by a remembered
     * value, so its change bits are fixed by 0x180 rather than compared.
     */
-   public static final void EventMediaUi(EventMediaUiState uiState, ValueConverter onClick, n contentPadding, ComposerImplementation composer, int changed) {
+   public static final void EventMediaUi(EventMediaUiState uiState, ValueConverter onClick, n contentPadding, Composer composer, int changed) {
       composer.startRestartGroup(905055889);
       int i1 = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
       // The mask 0x93 covers the first three parameters; 146 means all are unchanged or static.
-      if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+      if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
          Object it = composer.rememberedValue();
-         TypedDispatcher emptyTag = ComposerEmpty.empty;
+         Object emptyTag = ComposerEmpty.empty;
          contentPadding = (n) (it == emptyTag ? Strings3.rememberResolved(composer) : it);
          // The effect runs only when a title exists. It is keyed by the title text, so it restarts
          // when the text changes.
@@ -355,7 +354,7 @@ public abstract class EventMediaScreenKt {
             composer.startReplaceGroup(-1288297039);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          Object stateValue = composer.rememberedValue();
          // Starts false and survives recompositions. It is shared by the scaffold lambdas below,
          // so a change made in one is seen by the other.
@@ -364,7 +363,7 @@ public abstract class EventMediaScreenKt {
             composer.updateRememberedValue(stateValue);
          }
 
-         PasswordState expandedState = (PasswordState) stateValue;
+         MutableState expandedState = (MutableState) stateValue;
          // Each lambda is remembered under its own key, so the scaffold slots keep their identity
          // across recompositions.
          ScaffoldLayouts.scaffold(null, ComposableLambdas.rememberLambda(779533397, new ComposeLambda5(uiState, expandedState, (byte) 1), composer), null,
@@ -385,13 +384,13 @@ public abstract class EventMediaScreenKt {
     * Shows items in a snapping pager, with a page indicator beneath when there is more than one
     * item.
     */
-   public static final void EventPager(Modifier3 modifier, List items, ComposerImplementation composer, int changed) {
+   public static final void EventPager(Modifier3 modifier, List items, Composer composer, int changed) {
       composer.startRestartGroup(-364213379);
       int i = changed | (composer.changedInstance(items) ? 32 : 16);
-      if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+      if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
          boolean itemsChanged = composer.changedInstance(items);
          Object it = composer.rememberedValue();
-         TypedDispatcher emptyTag = ComposerEmpty.empty;
+         Object emptyTag = ComposerEmpty.empty;
          // The page-count supplier is rebuilt only when the list instance changes. Mutating the
          // same list in place does not refresh it.
          if (itemsChanged || it == emptyTag) {
@@ -409,12 +408,12 @@ public abstract class EventMediaScreenKt {
 
          PageIndex pageIndex = (PageIndex) indexValue;
          MeasurePolicyResult rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 6);
-         int hash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap context = composer.currentCompositionLocalMap();
+         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
          Modifier3 contentModifier = ComposeRememberHelper.inflate(composer, modifier);
          LayoutNodeDefaults.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(b.a1);
          } else {
             composer.useNode();
@@ -445,8 +444,8 @@ public abstract class EventMediaScreenKt {
 
          // Closes the indicator replace group, then the column node, in the reverse order of their
          // starts.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          // The effect is rebuilt when the pager state changes and relaunched when the items list
          // changes. It receives both the pager state and the page index.
          boolean pagerChanged = composer.changed(pagerState);

@@ -11,13 +11,13 @@ import unnamed.ClickableKt;
 import unnamed.ClipKt;
 import unnamed.ColorKt;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeRememberHelper;
 import unnamed.ComposeRouteState;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionKey;
 import unnamed.ColorScheme;
 import unnamed.CornerSize;
@@ -39,7 +39,7 @@ import unnamed.NodeSetter;
 import unnamed.PaddingKt;
 import unnamed.ProcessHelper;
 import unnamed.RecomposeLambda;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeKt;
 import unnamed.SpacerKt;
 import unnamed.StringResourceContent;
@@ -61,16 +61,16 @@ public abstract class TimelineComposables {
         composer.startRestartGroup(543048486);
         // Sets bit 4 if detailedEvent is a different instance than last time, else bit 2.
         int i2 = i | (composer.changedInstance(detailedEvent) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ComposeRouteState rememberSchemeState = ComposeUtils.rememberSchemeState(composer);
             TopAppBarKt.TopAppBar(ClickableKt.clickable(ModifierCompanion.Default, rememberSchemeState.scope, null), ComposableLambdaKt.composableLambda(108955362, new StringResourceContent(rememberSchemeState, (byte) 11), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(-1823506057, new DispatchingLambda(detailedEvent, (byte) 14), composer), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a rerun with the same flags and event when this scope is invalidated.
-            endRestartGroup.block = new RecomposeLambda((byte) 13, i, detailedEvent);
+            endRestartGroup.updateScope(new RecomposeLambda((byte) 13, i, detailedEvent));
         }
     }
 
@@ -86,24 +86,24 @@ public abstract class TimelineComposables {
             i2 = i;
         }
         // Skips only when bit 1 is clear and the position is marked unchanged.
-        if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             Modifier3 wrapContentWidth = LayoutModifiers.wrapContentWidth();
             HorizontalAlignment horizontalAlignment = ProcessHelper.verticalCenter;
             MeasurePolicyResult measurePolicy = BoxKt.measurePolicy(Alignment.center, horizontalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap = composer.compositionContext();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier = ComposeRememberHelper.materializeModifier(composer, wrapContentWidth);
             ComposeUiNode.Companion.getClass();
-            composer.validateNodeExpected();
+            composer.startReusableNode();
             // Node setup order: create or reuse the node, then set the measure policy, locals and
             // key hash, commit, then apply the modifier. The nested box below repeats the same
             // sequence.
             NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
             // A first composition creates the node; later passes reuse the node already at this
             // slot.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -129,7 +129,7 @@ public abstract class TimelineComposables {
                 // Mask 13 leaves only the second padding value explicit, giving a 4 top inset. The
                 // other sides keep their defaults.
                 DividerKt.HorizontalDivider(PaddingKt.paddingAbsoluteDefaults(SizeKt.fillMaxSize(base), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.key)).onSurface, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(1065473409);
                 Modifier3 fillMaxSize = SizeKt.fillMaxSize(base);
@@ -138,7 +138,7 @@ public abstract class TimelineComposables {
                 SpacerKt.horizontalSpacer(0, composer);
                 // Same shape as the START divider, but with a 2 top inset instead of 4.
                 DividerKt.HorizontalDivider(PaddingKt.paddingAbsoluteDefaults(SizeKt.fillMaxSize(base), 0.0f, 2.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(compositionKey)).onSurface, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(1065994984);
                 Modifier3 fillMaxSize2 = SizeKt.fillMaxSize(base);
@@ -147,11 +147,11 @@ public abstract class TimelineComposables {
                 // A 24-size box holding an 8-size icon centred inside it.
                 Modifier3 size = LayoutModifiers.size(base, 24.0f);
                 BoxMeasurePolicy rememberBoxMeasurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
-                int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionContext currentCompositionLocalMap2 = composer.compositionContext();
+                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier3 materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, size);
-                composer.validateNodeExpected();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -163,21 +163,21 @@ public abstract class TimelineComposables {
                 Updater.set(obj4, composer, materializeModifier2);
                 CardKt.Icon(AlignKt.align(LayoutModifiers.size(base, 8.0f), ProcessHelper.centerAll), CornerSize.iconDescription, ((ColorScheme) composer.consume(compositionKey2)).onSurface, 0L, 0.0f, null, ColorKt.defaultIconColor, composer, 12582912, 120);
                 // Closes the 24-size box, so the layout after it is a sibling, not a child.
-                composer.endReplaceGroup(true);
+                composer.endNode();
                 IntercomPhoneAccounts.RenderLayout(composer, SizeKt.fillMaxSize(base));
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any ordinal other than 0, 1 or 2 throws. With three constants this branch is
                 // reached only if the enum grows.
                 throw EncoderRegistry.composeError(-935473148, composer, false);
             }
             // Closes the outer box opened at the top of this method.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Keeps the caller's original flags, not the locally computed ones.
-            endRestartGroup.block = new TimelineMarkerContent(timelinePosition, i);
+            endRestartGroup.updateScope(new TimelineMarkerContent(timelinePosition, i));
         }
     }
 
@@ -192,17 +192,17 @@ public abstract class TimelineComposables {
         int i2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(timelinePosition.ordinal()) ? 256 : 128);
         // All three "same" bits (2 + 16 + 128 = 146) set and bit 1 clear means nothing changed. In
         // that case the row is skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier3 clip = ClipKt.clip(LayoutModifiers.fillMaxWidth(base, 1.0f));
             MeasurePolicy columnMeasurePolicy = BoxKt2.columnPolicy(Alignment.topStart, ProcessHelper.horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap = composer.compositionContext();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier = ComposeRememberHelper.materializeModifier(composer, clip);
             ComposeUiNode.Companion.getClass();
-            composer.validateNodeExpected();
+            composer.startReusableNode();
             NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -224,11 +224,11 @@ public abstract class TimelineComposables {
             // is 24, which sets the text beside the marker.
             Modifier3 start = PaddingKt.paddingAbsoluteDefaults(PaddingKt.paddingVerticalRange(LayoutModifiers.wrapContentHeight(new ModifierWeight(1.0f, true)), 0.0f, 20.0f, 1), 24.0f, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicyResult measurePolicy = BoxKt.measurePolicy(Alignment.center, ProcessHelper.verticalTop, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalMap2 = composer.compositionContext();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, start);
-            composer.validateNodeExpected();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -244,15 +244,15 @@ public abstract class TimelineComposables {
             // holds subtitlePadding.
             TextKt.Text(subtitle, subtitlePadding, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.secondary(composer), composer, ((i2 >> 3) & 14) | 48, 0, 131068);
             // Closes the text box, then the column, in reverse of their opening order.
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The rerun passes the caller's original flags.
-            endRestartGroup.block = new TimelineTitleContent(title, subtitle, timelinePosition, i);
+            endRestartGroup.updateScope(new TimelineTitleContent(title, subtitle, timelinePosition, i));
         }
     }
 }

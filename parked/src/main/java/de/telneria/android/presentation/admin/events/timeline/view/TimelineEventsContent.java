@@ -5,7 +5,7 @@ import de.telneria.android.presentation.admin.events.common.RelatedEvent;
 
 import java.util.List;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.LazyItemScope;
 import unnamed.QuadFunction;
 import unnamed.Unit;
@@ -40,13 +40,13 @@ public final class TimelineEventsContent implements QuadFunction {
         }
         // Skips only when bit 1 is clear and both arguments are marked unchanged, which is (i &
         // 147) == 146.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             RelatedEvent relatedEvent = (RelatedEvent) this.items.get(intValue);
             composer.startReplaceGroup(-1026631258);
             // Index 0 is checked first, so a single-item list shows START rather than FINISH.
             // FINISH compares against event.related.size(), not items.size().
             TimelineComposables.showTitleRow(relatedEvent.datetime, relatedEvent.message, intValue == 0 ? TimelinePosition.START : intValue == this.event.related.size() - 1 ? TimelinePosition.FINISH : TimelinePosition.MIDDLE, composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package de.telneria.android.presentation.admin.events.timeline.view;
 
 import unnamed.BinaryAction;
 import unnamed.Bits;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Unit;
 
 /**

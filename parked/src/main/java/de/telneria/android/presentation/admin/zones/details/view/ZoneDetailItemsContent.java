@@ -8,7 +8,7 @@ import unnamed.kq7;
 import unnamed.lq7;
 import unnamed.ml2;
 import unnamed.rb4;
-import unnamed.sm2;
+import androidx.compose.runtime.Composer;
 import unnamed.ub4;
 import unnamed.zq3;
 
@@ -28,7 +28,7 @@ public final class ZoneDetailItemsContent implements ml2 {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         zq3 scope = (zq3) obj;
         int index = ((Number) obj2).intValue();
-        sm2 composer = (sm2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // When the caller passed no change information for scope or index, they are compared here.
         // 4 or 32 marks changed, 2 or 16 unchanged.
@@ -36,18 +36,18 @@ public final class ZoneDetailItemsContent implements ml2 {
             changed |= composer.f(scope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.N(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             lq7 item = (lq7) this.items.get(index);
-            composer.X(-1970767491);
+            composer.startReplaceGroup(-1970767491);
             ub4 modifier = hd6.c(rb4.b, 1.0f);
             // Position uses the size of state.c, not items. A single entry is ONLY; with size 3,
             // indices 0, 1 and 2 give FIRST, MIDDLE and LAST.
             ZoneDetailScreenKt.ZoneDetailItem(modifier, item.a, item.b, this.state.c.size() == 1 ? EventPosition.ONLY : index == 0 ? EventPosition.FIRST : index == this.state.c.size() - 1 ? EventPosition.LAST : EventPosition.MIDDLE, composer, 6);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return e67.a;
     }

@@ -1,7 +1,7 @@
 package de.telneria.android.presentation.admin.zones.details.view;
 
 import unnamed.av0;
-import unnamed.c15;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ce4;
 import unnamed.cv0;
 import unnamed.cz0;
@@ -14,7 +14,7 @@ import unnamed.qu0;
 import unnamed.rb4;
 import unnamed.rp8;
 import unnamed.ru0;
-import unnamed.sm2;
+import androidx.compose.runtime.Composer;
 import unnamed.tf8;
 import unnamed.ub4;
 import unnamed.uv6;
@@ -46,9 +46,9 @@ public final class ZoneDetailSectionContent implements hl2 {
         e67 unit = e67.a;
         switch (this.kind) {
             case 0: {
-                sm2 composer = (sm2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Adds 24 of horizontal padding. The vertical padding comes from the position,
                     // so items inside one card are spaced by where they sit.
                     ub4 horizontalPadded = rp8.y(this.modifier, 24.0f, 0.0f, 2);
@@ -57,17 +57,17 @@ public final class ZoneDetailSectionContent implements hl2 {
                     // values.
                     ub4 padded = rp8.A(horizontalPadded, 0.0f, position.topPadding, 0.0f, position.bottomPadding, 5);
                     cv0 measurePolicy = av0.a(ce4.c, de4.v0, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    c15 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ub4 materialized = tf8.d(composer, padded);
                     cz0.j.getClass();
-                    composer.b0();
+                    composer.startReusableNode();
                     // Both paths must run before the w18.e setters below, which apply the measure
                     // policy, locals, key hash and modifier in that order.
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.k(androidx.compose.ui.node.b.a1);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     w18.e(de4.E0, composer, measurePolicy);
                     w18.e(de4.D0, composer, localMap);
@@ -82,14 +82,14 @@ public final class ZoneDetailSectionContent implements hl2 {
                     uv6.b(this.subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(n79.e(composer), ((qu0) composer.j(ru0.a)).i, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
                     // Closes the node opened by b0 above. Every path through the first branch must
                     // reach it.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                sm2 composer = (sm2) obj;
+                Composer composer = (Composer) obj;
                 // Delegates to ZoneDetailItem with xy8.b(7) as the flags, whatever flags were
                 // passed in.
                 ZoneDetailScreenKt.ZoneDetailItem(this.modifier, this.title, this.subtitle, this.position, composer, xy8.b(7));

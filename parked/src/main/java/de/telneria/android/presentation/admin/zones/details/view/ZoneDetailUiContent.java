@@ -6,7 +6,7 @@ import de.telneria.android.domain.ZoneStatus;
 
 import unnamed.ai2;
 import unnamed.av0;
-import unnamed.c15;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ce4;
 import unnamed.cv0;
 import unnamed.cz0;
@@ -31,7 +31,7 @@ import unnamed.qw6;
 import unnamed.rb4;
 import unnamed.rp8;
 import unnamed.ru0;
-import unnamed.sm2;
+import androidx.compose.runtime.Composer;
 import unnamed.tf8;
 import unnamed.ub4;
 import unnamed.uv6;
@@ -54,21 +54,21 @@ public final class ZoneDetailUiContent implements kl2 {
 
     @Override // unnamed.kl2
     public final Object c(Object obj, Object obj2, Object obj3) {
-        sm2 composer = (sm2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             xa2 fillElement = hd6.c;
             ub4 modifier = jz8.b(fillElement);
             cv0 measurePolicy = av0.a(ce4.c, de4.v0, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            c15 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ub4 materialized = tf8.d(composer, modifier);
             cz0.j.getClass();
-            composer.b0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.a1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             w18.e(de4.E0, composer, measurePolicy);
             w18.e(de4.D0, composer, localMap);
@@ -86,44 +86,44 @@ public final class ZoneDetailUiContent implements kl2 {
             // An empty state.c draws neither the header nor the list. The two branches open groups
             // with different keys.
             if (!empty) {
-                composer.X(-153112056);
+                composer.startReplaceGroup(-153112056);
                 ub4 headerModifier = rp8.A(rb4.b, 0.0f, 20.0f, 0.0f, 12.0f, 5);
                 uv6.b(e69.j(2131886418, composer), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer.j(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
                 gw4 contentPadding = rp8.b(0.0f, 80.0f, 7);
                 boolean stateChanged = composer.h(state);
-                Object items = composer.K();
+                Object items = composer.rememberedValue();
                 // The item content is rebuilt only when state changes or nothing has been stored
                 // yet.
                 if (stateChanged || items == emptySlot) {
                     items = new e86(state, (byte) 21);
-                    composer.i0(items);
+                    composer.updateRememberedValue(items);
                 }
                 d47.a(390, 506, null, null, null, (el2) items, composer, fillElement, contentPadding, null, null, false);
             } else {
-                composer.X(-158679439);
+                composer.startReplaceGroup(-158679439);
             }
             // p(false) closes the branch group and p(true) closes the column. They must stay in
             // this order to match the nesting opened above.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The effect is keyed on message but receives the whole state, so a new message
             // restarts it with the current state.
             if (message != null) {
-                composer.X(286441213);
+                composer.startReplaceGroup(286441213);
                 n snackbarHostState = this.snackbarHostState;
                 boolean effectChanged = composer.f(snackbarHostState) | composer.h(state);
-                Object effect = composer.K();
+                Object effect = composer.rememberedValue();
                 if (effectChanged || effect == emptySlot) {
                     effect = new ZoneDetailScreenKt$ZoneDetailUi$7$1$2$1(snackbarHostState, state, null);
-                    composer.i0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 jh8.d((hl2) effect, composer, message);
             } else {
-                composer.X(279327643);
+                composer.startReplaceGroup(279327643);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return e67.a;
     }

@@ -1,13 +1,13 @@
 package de.telneria.android.presentation.locks.place.view.composables;
 
-import unnamed.PasswordState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Unit;
 import unnamed.ValueSupplier;
 
 public final class ShowPrimaryDescriptionAction implements ValueSupplier {
-    public final PasswordState $isPrimaryLockInfoOpen;
+    public final MutableState $isPrimaryLockInfoOpen;
 
-    public ShowPrimaryDescriptionAction(PasswordState passwordState) {
+    public ShowPrimaryDescriptionAction(MutableState passwordState) {
         this.$isPrimaryLockInfoOpen = passwordState;
     }
 

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import unnamed.BlinkupListener;
 import unnamed.ComposeFragment;
 import unnamed.ComposeFunction4;
-import unnamed.ComposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposerDefaults;
 import unnamed.FragmentResultRegistry;
 import unnamed.FrameRateMonitor;
 import unnamed.QuirkFactory;
 import unnamed.UiHelpers;
-import unnamed.sm2;
+import androidx.compose.runtime.Composer;
 
 /**
  * A Compose-backed screen that registers for "request_blinkup" results when it is created.
@@ -20,28 +20,28 @@ public final class BlinkupPreparationFragment extends ComposeFragment {
 	public FrameRateMonitor navigator;
 
 	@Override
-	public final void Content(int changed, sm2 composer) {
-		composer.Z(-248210857);
+	public final void Content(int changed, Composer composer) {
+		composer.startRestartGroup(-248210857);
 		// 4 marks this fragment as changed since the last composition and 2 as unchanged; the
 		// caller's flags are OR-ed in.
-		int dirty = (composer.h(this) ? 4 : 2) | changed;
-		if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-			boolean instanceChanged = composer.h(this);
-			Object content = composer.K();
+		int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+			boolean instanceChanged = composer.changedInstance(this);
+			Object content = composer.rememberedValue();
 			// the content lambda is remembered until this fragment instance changes
 			if (instanceChanged || content == ComposerDefaults.EMPTY) {
 				content = new QuirkFactory(this, (byte) 14);
-				composer.i0(content);
+				composer.updateRememberedValue(content);
 			}
 			UiHelpers.render(null, (ComposeFunction4) content, composer, 0);
 		} else {
-			composer.Q();
+			composer.skipToGroupEnd();
 		}
 		// When a restart scope exists, it keeps this fragment and the incoming flags for the next
 		// recomposition.
-		ComposeScope scope = composer.r();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new BlinkupListener(this, changed);
+			scope.updateScope(new BlinkupListener(this, changed));
 		}
 	}
 

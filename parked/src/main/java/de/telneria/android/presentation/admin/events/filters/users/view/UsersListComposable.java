@@ -6,11 +6,10 @@ import de.telneria.android.R;
 
 import unnamed.ComposableFunction;
 import unnamed.ComposeCallback;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ContentScope;
 import unnamed.EffectRunner;
-import unnamed.EmptyTag;
 import unnamed.ErrorContent;
 import unnamed.ScreenScaffold;
 import unnamed.StringResources;
@@ -48,7 +47,7 @@ public final class UsersListComposable implements TripleFunction {
         contentScope.getClass();
         // If the bits covered by 17 equal exactly 16, the second argument is false and the
         // composer may skip the body.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             UiState uiState = this.uiState;
             // True if either half of the content pair is ErrorContent. It is part of the change
             // check below, so the capture is rebuilt when the error state flips.
@@ -60,7 +59,7 @@ public final class UsersListComposable implements TripleFunction {
             ComposeCallback composeCallback = this.onAction;
             boolean changed3 = changed2 | composer.changed(composeCallback);
             Object rememberedValue = composer.rememberedValue();
-            EmptyTag emptyTag = ComposerDefaults.EMPTY;
+            Object emptyTag = ComposerDefaults.EMPTY;
             // The capture is rebuilt only when title, uiState, the error flag, eventId or onAction
             // changed, or when nothing is stored yet.
             if (changed3 || rememberedValue == emptyTag) {
@@ -88,7 +87,7 @@ public final class UsersListComposable implements TripleFunction {
                 // Starts an empty group so that endGroup below always has a group to close.
                 composer.startReplaceGroup(-263934497);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
