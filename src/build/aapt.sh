@@ -16,16 +16,22 @@ mkdir -p "$gen" "$work/assets" "$cfgdir"
 # aapt v1 rejects a few things that aapt2-built libraries use; those are patched in a private copy:
 #  - the <id name="x"/> shorthand                 -> <item type="id" name="x"/>
 #  - android:lStar (API 31) when the framework apk does not define it (Debian's framework-res.apk is API 29)
-#    -> the attribute is dropped (androidx.core's R.styleable.ColorStateListItem_android_lStar is then missing)
+#    -> the attribute is dropped; in androidx.core's declare-styleable it becomes an own attribute android_lStar that
+#    nothing sets, so that R.styleable.ColorStateListItem_android_lStar exists and colour state lists read app:lStar
 #  - format on a framework attribute in a declare-styleable -> dropped (aapt v1 reads it as a redefinition)
 #  - aapt2's <macro> values (Material components)   -> written in where @macro/ names them
-patterns='<id name=|format="[^"]*" name="android:|<macro '
+#  - @id/x naming an id before the layout declares it (Material, ...) -> @+id/x, which aapt v1 reads as a declaration
+#  - framework resources newer than the framework apk (values-v31's @android:color/system_*, ...):
+#    a colour -> the plain grey #ff808080, a style item of a missing framework attribute -> dropped
+#  - a <dimen> written as a fraction (30%)          -> <item type="dimen" format="fraction">
+patterns='<id name=|format="[^"]*" name="android:|<macro |"@id/|@android:color/system_|%</dimen>'
+aapt dump resources "$framework" 2>/dev/null | sed -n 's/.*spec resource 0x[0-9a-f]* android:\([^:]*\): flags=0x4.*/\1/p' > "$work/framework-public.txt"
 sed_args=(-e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g'
           -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g')
 has_lstar=$(aapt dump resources "$framework" 2>/dev/null | grep -c 'android:attr/lStar' || true)
 if [ "$has_lstar" = 0 ]; then
     patterns="$patterns|android:lStar"
-    sed_args+=(-e '/<attr name="android:lStar"[[:space:]]*\/>/d' -e '/<item name="android:lStar">/d' -e 's/ android:lStar="[^"]*"//g')
+    sed_args+=(-e 's/<attr name="android:lStar"[[:space:]]*\/>/<attr format="float" name="android_lStar"\/>/' -e '/<item name="android:lStar">/d' -e 's/ android:lStar="[^"]*"//g')
 fi
 res_args=(-S "$base/src/main/res")
 pkgs=("$@")
@@ -39,9 +45,10 @@ for d in "$aars"/*/; do
             cp -r "$res" "$work/$(basename "$d")-res"
             res=$work/$(basename "$d")-res
             grep -rlE "$patterns" "$res" | xargs sed -i -E "${sed_args[@]}"
-            python3 - "$res" <<'PY'
+            python3 - "$res" "$work/framework-public.txt" <<'PY'
 import pathlib, re, sys
 files = list(pathlib.Path(sys.argv[1]).rglob('*.xml'))
+public = set(open(sys.argv[2]).read().split())
 macros = {}
 for f in files:
     macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', f.read_text()))
@@ -49,6 +56,11 @@ for f in files:
     t = f.read_text()
     u = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', t)
     u = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros[m.group(1)], u)
+    u = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', u)
+    if f.parent.name.startswith('layout'):
+        u = u.replace('"@id/', '"@+id/')
+    u = re.sub(r'@android:color/([A-Za-z0-9_]+)', lambda m: m.group(0) if 'color/' + m.group(1) in public else '#ff808080', u)
+    u = re.sub(r'\s*<item name="android:([A-Za-z0-9_]+)">[^<]*</item>', lambda m: m.group(0) if 'attr/' + m.group(1) in public else '', u)
     if u != t: f.write_text(u)
 PY
             echo "aapt: patched $(basename "$d") resources for aapt v1"
