@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import de.telneria.android.presentation.admin.access.places.view.PlacePickerScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AccessPlacesScreen extends ComposeScreenBase {
-   public final LazyDelegate viewModel;
+   public final ViewModelLazy viewModel;
 
    public AccessPlacesScreen() {
       AliasBase factoryProducer = new AliasBase(this, (byte) 20);
@@ -16,8 +21,8 @@ public final class AccessPlacesScreen extends ComposeScreenBase {
 
       // PlacePickerViewModel is created on first access through the lazy store owner, not at
       // construction.
-      this.viewModel = new LazyDelegate(
-              ClassReference.of(PlacePickerViewModel.class),
+      this.viewModel = new ViewModelLazy(
+              Reflection.getOrCreateKotlinClass(PlacePickerViewModel.class),
               new Dispatcher(vmStoreOwnerProducer, (byte) 18),
               new Dispatcher1(this, vmStoreOwnerProducer, (byte) 13),
               new Dispatcher(vmStoreOwnerProducer, (byte) 19)
@@ -29,7 +34,7 @@ public final class AccessPlacesScreen extends ComposeScreenBase {
       $composer.startRestartGroup(-854288123);
       // Bit 4 means this instance changed. A result of 2 from (dirty & 3) allows skipping.
       int $dirty = ($composer.changed(this) ? 4 : 2) | $changed;
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+      if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
          PlacePickerViewModel placePickerViewModel = (PlacePickerViewModel)this.viewModel.getValue();
          boolean invalid$iv = $composer.changed(this);
          Object it$iv = $composer.rememberedValue();
@@ -50,10 +55,10 @@ public final class AccessPlacesScreen extends ComposeScreenBase {
       } else {
          $composer.skipToGroupEnd();
       }
-      RecomposeScope $composer$iv = $composer.endRestartGroup();
+      ScopeUpdateScope $composer$iv = $composer.endRestartGroup();
       if ($composer$iv != null) {
          // Lets Compose restart just this group with the original $changed value.
-         $composer$iv.block = new ScreenUpdater((byte) 2, $changed, this);
+         $composer$iv.updateScope(new ScreenUpdater((byte) 2, $changed, this));
       }
    }
 }

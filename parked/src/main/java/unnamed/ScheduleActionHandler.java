@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 
 import de.telneria.android.domain.model.Schedule;
@@ -7,6 +8,7 @@ import de.telneria.android.presentation.schedules.edit.presenter.ScheduleType;
 
 import java.time.ZoneId;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves four two-argument callbacks, chosen by kind. 0 handles a schedules-change
@@ -36,7 +38,7 @@ public final class ScheduleActionHandler implements BinaryAction {
                 Bundle bundle = (Bundle) obj2;
                 str.getClass();
                 bundle.getClass();
-                LazyDelegate lazy = host.viewModel;
+                ViewModelLazy lazy = host.viewModel;
                 ((DoorUnlockViewModel) lazy.getValue()).stateSubject.emit(unit);
                 String string = bundle.getString("result_schedules_change");
                 if (string != null) {
@@ -66,7 +68,7 @@ public final class ScheduleActionHandler implements BinaryAction {
                 RouteNavigator.navigate(host, new ScheduleEditRoute(Args.requireLong(host, "placeId"), Args.requireLong(host, "doorId"), Objects.requireNonNull(timeZone.getId()), type, null));
                 return unit;
             default:
-                sm2 composer = (sm2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 host.content(ComposeBitmask.flags(1), composer);
                 return unit;

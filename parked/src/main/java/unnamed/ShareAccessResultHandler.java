@@ -13,6 +13,7 @@ import de.telneria.android.presentation.admin.common.TemporalConstraints;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import androidx.compose.runtime.Composer;
 
 /**
  * One handler object serves several result callbacks. switching_field is fixed at construction and
@@ -37,7 +38,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
         ShareAccessFragment shareAccessFragment = this.fragment;
         switch (switching_field) {
             case (byte) 0:
-                sm2 composer = (sm2) arg1;
+                Composer composer = (Composer) arg1;
                 shareAccessFragment.content(xy8.b(1), composer);
                 break;
             // Builds a Range from the two dates, placing them in the first and third slots. The
@@ -46,7 +47,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
                 LocalDate localDate = (LocalDate) arg1;
                 LocalDate localDate2 = (LocalDate) arg2;
                 shareAccessFragment.getViewModel().constraintsSubject
-                        .d(new TemporalConstraints.Range(localDate, null, localDate2, null, null, 26));
+                        .onNext(new TemporalConstraints.Range(localDate, null, localDate2, null, null, 26));
                 break;
             case (byte) 2:
                 String str = (String) arg1;
@@ -58,7 +59,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
                         : bundle.getParcelable("result_place"));
                 // When the bundle holds no place, entitySubject is not updated.
                 if (pPlace != null) {
-                    shareAccessFragment.getViewModel().entitySubject.d(
+                    shareAccessFragment.getViewModel().entitySubject.onNext(
                             new ScopedEntity.Place(pPlace.id, pPlace.name));
                     break;
                 }
@@ -70,7 +71,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
                         ? (Parcelable) ResultBundles.getGroup(bundle2)
                         : bundle2.getParcelable("result_group"));
                 if (pGroup != null) {
-                    shareAccessFragment.getViewModel().entitySubject.d(
+                    shareAccessFragment.getViewModel().entitySubject.onNext(
                             new ScopedEntity.Group(
                                     pGroup.id, pGroup.name, pGroup.membersCount));
                     break;
@@ -85,12 +86,12 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
                 // A missing id leaves timezoneSubject as it was.
                 if (string != null) {
                     ShareAccessViewModel viewModel = shareAccessFragment.getViewModel();
-                    c30 timezoneSubject = viewModel.timezoneSubject;
+                    io.reactivex.rxjava3.subjects.BehaviorSubject timezoneSubject = viewModel.timezoneSubject;
                     TimeFormatter timeFormatter = viewModel.timezoneFormatter;
                     // ZoneId.of throws a DateTimeException for an id it cannot resolve, and the
                     // exception propagates out of j.
                     ZoneId of = ZoneId.of(string);
-                    timezoneSubject.d(new PTimezone(string, timeFormatter.formatOffsetLabel(of, false)));
+                    timezoneSubject.onNext(new PTimezone(string, timeFormatter.formatOffsetLabel(of, false)));
                     break;
                 }
                 break;

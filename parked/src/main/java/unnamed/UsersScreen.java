@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class UsersScreen extends ScreenBase {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public UsersScreen() {
         AliasBase factoryProducer = new AliasBase(this, (byte) 6);
@@ -17,8 +22,8 @@ public final class UsersScreen extends ScreenBase {
 
         // The UsersViewModel is resolved on the first getValue() call, from the lazily created
         // store owner.
-        this.viewModel = new LazyDelegate(
-                ClassReference.of(UsersViewModel.class),
+        this.viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(UsersViewModel.class),
                 new Dispatcher(vmStoreOwnerProducer, (byte) 4),
                 new Dispatcher1(this, vmStoreOwnerProducer, (byte) 6),
                 new Dispatcher(vmStoreOwnerProducer, (byte) 5)
@@ -30,7 +35,7 @@ public final class UsersScreen extends ScreenBase {
         $composer.startRestartGroup(618927635);
         // If (dirty & 3) == 2, this instance is unchanged and the body may be skipped.
         int $dirty = ($composer.changed(this) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             UsersViewModel usersViewModel = (UsersViewModel)this.viewModel.getValue();
             boolean invalid$iv = $composer.changed(this);
             Object it$iv = $composer.rememberedValue();
@@ -51,10 +56,10 @@ public final class UsersScreen extends ScreenBase {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope $composer$iv = $composer.endRestartGroup();
+        ScopeUpdateScope $composer$iv = $composer.endRestartGroup();
         if ($composer$iv != null) {
             // Lets Compose rerun Content for this screen alone, with the same $changed flags.
-            $composer$iv.block = new RecomposeUpdater((byte) 22, $changed, this);
+            $composer$iv.updateScope(new RecomposeUpdater((byte) 22, $changed, this));
         }
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import de.telneria.android.presentation.admin.zones.details.view.ZoneDetailScreenKt;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ZoneDetailsScreen extends HiltBaseFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public ZoneDetailsScreen() {
         // Two lambdas wrap this fragment into the lazy owner that the view model is resolved from.
@@ -17,24 +23,24 @@ public final class ZoneDetailsScreen extends HiltBaseFragment {
         FactoryLambda factoryLambda = new FactoryLambda(ownerLazy, (byte) 10);
         FactoryLambda factoryLambda2 = new FactoryLambda(ownerLazy, (byte) 11);
         ViewModelLambda viewModelLambda = new ViewModelLambda(this, ownerLazy, (byte) 11);
-        this.viewModel = new LazyDelegate(viewModelClass, factoryLambda, viewModelLambda, factoryLambda2);
+        this.viewModel = new ViewModelLazy(viewModelClass, factoryLambda, viewModelLambda, factoryLambda2);
     }
 
     @Override // unnamed.HiltBaseFragment
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(-1221498140);
         int i2 = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The first getValue call creates or fetches the view model. Later calls return the
             // same one.
             ZoneDetailScreenKt.ZoneDetailScreen((ZoneDetailState) this.viewModel.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Reruns Content with the same flags and this fragment when the group recomposes.
-            scope.block = new ComposeLambdaDispatcher((byte) 28, i, this);
+            scope.updateScope(new ComposeLambdaDispatcher((byte) 28, i, this));
         }
     }
 }

@@ -48,7 +48,7 @@ import unnamed.ComponentManager;
 import unnamed.CrashReporter;
 import unnamed.DataLayerClient;
 import unnamed.DispatchingCallback;
-import unnamed.EmptyResult;
+import kotlin.Unit;
 import unnamed.ErrorHandler;
 import unnamed.FetchResultCallback;
 import unnamed.FirebaseAppHandle;
@@ -80,7 +80,7 @@ import unnamed.RequestCall;
 import unnamed.RequestDispatcher;
 import unnamed.ResultExecutors;
 import unnamed.ResultListener;
-import unnamed.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SingleValue;
 import unnamed.SyncUseCase;
 import unnamed.TelecomRegistrar;
@@ -116,7 +116,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
             Object result;
             try {
                 MotionSenseStarter.startIfEnabled();
-                result = EmptyResult.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Result.Failure(throwable);
             }
@@ -192,7 +192,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
         // handler receives it, and swapping the two steps would lose it.
         Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new ChainedExceptionHandler(defaultHandler));
-        SingleValue.just(Boolean.TRUE).subscribeOn(SchedulerPool.BACKGROUND).subscribe(new KindConsumer((byte) 2));
+        SingleValue.just(Boolean.TRUE).subscribeOn(Schedulers.io()).subscribe(new KindConsumer((byte) 2));
         SecureUnlockInit secureUnlockInit = this.initSecureUnlockUseCase;
         if (secureUnlockInit != null) {
             secureUnlockInit.initSecureUnlock();

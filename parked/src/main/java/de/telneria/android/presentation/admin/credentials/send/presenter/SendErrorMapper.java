@@ -2,7 +2,7 @@ package de.telneria.android.presentation.admin.credentials.send.presenter;
 
 import unnamed.Dispatcher2;
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Maps a failed request to a state that shows the formatted error message.
@@ -24,6 +24,6 @@ public final class SendErrorMapper implements Mapper {
       String error = Dispatcher2.errorMessage(this.viewModel.errorMessageFormatter, throwable);
       // 3935 clears bits 32 and 128. The button returns to ENABLED so the user can retry, and
       // error is set; isFinal and the result are kept.
-      return Observable.p(ScreenState.copy$default(this.screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, null, error, null, 3935));
+      return Observable.just(ScreenState.copy$default(this.screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, null, error, null, 3935));
    }
 }
