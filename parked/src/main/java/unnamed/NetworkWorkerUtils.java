@@ -114,21 +114,21 @@ public abstract class NetworkWorkerUtils {
             }
             if (throwable instanceof HttpException) {
                 HttpException e = (HttpException) throwable;
-                if (ArrayUtils.contains(ERROR_STATUS_CODES, Integer.valueOf(e.code))) {
+                if (ArrayUtils.contains(ERROR_STATUS_CODES, Integer.valueOf(e.code()))) {
                     // Both fields stay empty when the key is absent. A failed read is reported but
                     // does not abort the mapping.
                     String error = "";
                     String errorCode = error;
-                    ApiResponse response = e.response;
-                    String contentType = response.raw.headers.get("Content-Type");
+                    retrofit2.Response response = e.response();
+                    String contentType = response.raw().headers().get("Content-Type");
                     // Only JSON bodies are parsed. Any other content type, or a missing body,
                     // becomes unmapped.
                     if (contentType != null && StringUtils.startsWith(contentType, "application/json", false)) {
-                        DateSource body = response.errorBody;
+                        okhttp3.ResponseBody body = response.errorBody();
                         if (body == null) {
                             return new UnmappedNetworkException(e);
                         }
-                        JSONObject json = new JSONObject(body.readString());
+                        JSONObject json = new JSONObject(body.string());
                         try {
                             error = json.getString("error");
                         } catch (Exception e1) {
@@ -141,20 +141,20 @@ public abstract class NetworkWorkerUtils {
                         }
                         // 401 gets its own type so callers can react to lost authorization
                         // separately.
-                        return e.code == HTTP_UNAUTHORIZED ? new UnauthorizedException(errorCode, error, e) : new FlatHttpException(errorCode, error, e);
+                        return e.code() == HTTP_UNAUTHORIZED ? new UnauthorizedException(errorCode, error, e) : new FlatHttpException(errorCode, error, e);
                     } else {
                         return new UnmappedNetworkException(e);
                     }
                 }
             }
-            if ((throwable instanceof HttpException) && (((HttpException) throwable).code == 422)) {
-                DateSource errorBody = ((HttpException) throwable).response.errorBody;
+            if ((throwable instanceof HttpException) && (((HttpException) throwable).code() == 422)) {
+                okhttp3.ResponseBody errorBody = ((HttpException) throwable).response().errorBody();
                 if (errorBody != null) {
                     try {
                         // Each key of "errors" maps to its array of messages, for example
                         // {"errors":{"email":["taken"]}} gives email → [taken]. LinkedHashMap
                         // keeps the body's key order.
-                        JSONObject errors = new JSONObject(errorBody.readString()).getJSONObject("errors");
+                        JSONObject errors = new JSONObject(errorBody.string()).getJSONObject("errors");
                         Iterator keysIterator = errors.keys();
                         Sequence keys = Sequences.asSequence(keysIterator);
                         Map<String, List<String>> map = new LinkedHashMap<>();
