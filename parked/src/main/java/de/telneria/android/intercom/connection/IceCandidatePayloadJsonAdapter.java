@@ -33,7 +33,7 @@ public final class IceCandidatePayloadJsonAdapter extends JsonAdapter<IceCandida
 
 
     @Override
-    public IceCandidatePayload fromJson(final JsonReader reader)
+    public IceCandidatePayload fromJson(final JsonReader reader) throws java.io.IOException
     {
         reader.beginObject();
         String candidate = null;
@@ -93,7 +93,7 @@ public final class IceCandidatePayloadJsonAdapter extends JsonAdapter<IceCandida
 
 
     @Override
-    public void toJson(final JsonWriter writer, final IceCandidatePayload value_)
+    public void toJson(final JsonWriter writer, final IceCandidatePayload value_) throws java.io.IOException
     {
         // A null payload is rejected, never written as JSON null.
         if (value_ == null)

@@ -31,7 +31,7 @@ public final class MessageJsonAdapter extends JsonAdapter<Message>
 
 
     @Override
-    public Message fromJson(final JsonReader reader)
+    public Message fromJson(final JsonReader reader) throws java.io.IOException
     {
         reader.beginObject();
         String action = null;
@@ -86,7 +86,7 @@ public final class MessageJsonAdapter extends JsonAdapter<Message>
 
 
     @Override
-    public void toJson(final JsonWriter writer, final Message value_)
+    public void toJson(final JsonWriter writer, final Message value_) throws java.io.IOException
     {
         // Null is refused, so callers that may hold null must wrap the adapter in nullSafe().
         if (value_ == null)

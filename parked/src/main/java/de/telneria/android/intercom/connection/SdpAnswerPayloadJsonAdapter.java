@@ -31,7 +31,7 @@ public final class SdpAnswerPayloadJsonAdapter extends JsonAdapter<SdpAnswerPayl
 
 
     @Override
-    public SdpAnswerPayload fromJson(final JsonReader reader)
+    public SdpAnswerPayload fromJson(final JsonReader reader) throws java.io.IOException
     {
         reader.beginObject();
         String type = null;
@@ -85,7 +85,7 @@ public final class SdpAnswerPayloadJsonAdapter extends JsonAdapter<SdpAnswerPayl
 
 
     @Override
-    public void toJson(final JsonWriter writer, final SdpAnswerPayload value_)
+    public void toJson(final JsonWriter writer, final SdpAnswerPayload value_) throws java.io.IOException
     {
         // Writing null throws. nullSafe() is needed to emit a JSON null.
         if (value_ == null)
