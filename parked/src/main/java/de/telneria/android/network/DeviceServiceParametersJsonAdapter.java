@@ -21,7 +21,7 @@ public final class DeviceServiceParametersJsonAdapter extends JsonAdapter {
 
     public DeviceServiceParametersJsonAdapter(Moshi factory) {
         // The position in this list is the index the reader returns: 0 type, 1 available, 2
-        // authorized, 3 enabled. Reordering it requires reordering the branches in a.
+        // authorized, 3 enabled. Reordering it requires reordering the branches in fromJson.
         this.options = Options.of("type", "available", "authorized", "enabled");
         this.stringAdapter = factory.adapter(String.class, EmptySet.INSTANCE, "type");
         this.booleanAdapter = factory.adapter(boolean.class, EmptySet.INSTANCE, "available");
