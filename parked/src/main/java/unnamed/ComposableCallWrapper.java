@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one Images.image call so that call can be repeated with the same values.
@@ -34,7 +35,7 @@ public final class ComposableCallWrapper implements BinaryAction {
         // Setting bit 0 forces the repeated call to execute instead of skipping.
         int flags = Bits.updateChangedFlags(this.changed | 1);
         Images.image(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, composer, flags, this.defaults);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

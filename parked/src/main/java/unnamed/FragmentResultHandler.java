@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
 public final class FragmentResultHandler implements BinaryAction {
     public final byte kind;
@@ -48,7 +49,7 @@ public final class FragmentResultHandler implements BinaryAction {
             case 1: {
                 // The Integer argument is only null-checked, and forceFlags(1) is passed in its
                 // place.
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 this.host.Content(ComposeBitmask.forceFlags(1), composer);
                 return Unit.INSTANCE;
@@ -76,7 +77,7 @@ public final class FragmentResultHandler implements BinaryAction {
                 // result is ignored.
                 RoleData roleData = (RoleData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) ParcelableCompat.getRoleData(bundle2) : bundle2.getParcelable("result_data"));
                 if (roleData != null) {
-                    ((AddUsersViewModel) this.host.viewModel.getValue()).roleData.update(roleData);
+                    ((AddUsersViewModel) this.host.viewModel.getValue()).roleData.onNext(roleData);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ScreenFragment extends BaseComposeFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is created lazily on first access. The store owner uses NONE thread-safety
@@ -14,12 +18,12 @@ public final class ScreenFragment extends BaseComposeFragment {
     public ScreenFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 0);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 1);
-        LazyValue storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KotlinClassHandle viewModelClass = ClassLookup.classOf(IncidentFiltersViewModel.class);
         Getter3 storeProducer = new Getter3(storeOwner, (byte) 28);
         Getter3 extrasProducer = new Getter3(storeOwner, (byte) 29);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, storeOwner, (byte) 3);
-        this.viewModel = new LazyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -39,13 +43,13 @@ public final class ScreenFragment extends BaseComposeFragment {
     }
 
     @Override
-    public final void Content(int changedFlags, UiComposer composer) {
-        composer.startGroup(-1116352164);
+    public final void Content(int changedFlags, Composer composer) {
+        composer.startRestartGroup(-1116352164);
         // Adds 4 when this fragment instance changed and 2 otherwise, then ORs in the caller's
         // flags. With flags 0 and an unchanged fragment, dirty is 2, so (dirty & 3) != 2 is false
         // and the body may be skipped.
         int dirty = (composer.changed(this) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IncidentFiltersViewModel state = getViewModelState();
             boolean changed = composer.changed(this);
             Object remembered = composer.rememberedValue();
@@ -121,9 +125,9 @@ public final class ScreenFragment extends BaseComposeFragment {
         }
         // The restart scope reruns Content with the same changedFlags when a recomposition is
         // requested.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IncidentResultHandler(this, changedFlags);
+            endRestartGroup.updateScope(new IncidentResultHandler(this, changedFlags));
         }
     }
 

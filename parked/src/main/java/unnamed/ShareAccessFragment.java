@@ -1,33 +1,38 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel;
 import de.telneria.android.presentation.admin.access.add.view.ShareAccessScreenKt;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose fragment whose view model is resolved lazily through the producers built in the
  * constructor.
  */
 public final class ShareAccessFragment extends ComposeFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public ShareAccessFragment() {
         // The byte tags select each producer's behaviour. LazyThreadSafetyMode.NONE does no
         // locking, so the lazy owner value must be read from one thread only.
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 10);
         OwnerProducer parentViewModelProducer = new OwnerProducer(ownerProducer, (byte) 11);
-        LazyValue parentFragmentViewModel = kotlin.a.b(LazyThreadSafetyMode.NONE, parentViewModelProducer);
-        ClassReference klass = ClassRefs.of(ShareAccessViewModel.class);
+        Lazy parentFragmentViewModel = kotlin.a.b(LazyThreadSafetyMode.NONE, parentViewModelProducer);
+        Reflection klass = ClassRefs.of(ShareAccessViewModel.class);
         // The store producer, the initializer and the factory share that one lazy value, so they
         // resolve the same owner.
         StoreProducer storeProducer = new StoreProducer(parentFragmentViewModel, (byte) 8);
         StoreProducer storeInitializer = new StoreProducer(parentFragmentViewModel, (byte) 9);
         FactoryProducer factoryProducer = new FactoryProducer(this, parentFragmentViewModel, (byte) 23);
 
-        viewModel = new LazyDelegate(klass, storeProducer, factoryProducer, storeInitializer);
+        viewModel = new ViewModelLazy(klass, storeProducer, factoryProducer, storeInitializer);
     }
 
     public final ShareAccessViewModel getViewModel() {
@@ -54,7 +59,7 @@ public final class ShareAccessFragment extends ComposeFragment {
         // The value 4 marks this fragment as changed and 2 as unchanged. With i = 0, changed gives
         // 4, whose low bits are not 2, so the body runs; unchanged gives 2 and may skip.
         int extendedI = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(extendedI & 1, (extendedI & 3) != 2)) {
+        if (composer.shouldExecute((extendedI & 3) != 2, extendedI & 1)) {
             ShareAccessViewModel viewModel = getViewModel();
 
             // rememberedValue reads slots in call order, so these seven blocks must keep their
@@ -127,12 +132,12 @@ public final class ShareAccessFragment extends ComposeFragment {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             // The update block captures this fragment and i, and is set only when endRestartGroup
             // returns a scope.
-            scope.updateBlock = new ShareAccessResultHandler(this, i);
+            scope.updateScope(new ShareAccessResultHandler(this, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.hardware.camera2.CaptureResult;
 import android.view.MotionEvent;
 
@@ -141,7 +143,7 @@ public final class SwitchLambda implements ValueConverter {
                 int size = list2.size();
                 ListIndexMapper listIndexMapper = new ListIndexMapper(list2, (byte) 18);
                 TimelineEventsContent timelineEventsContent = new TimelineEventsContent(list2, detailedEvent);
-                lazyListScope.items(size, null, listIndexMapper, new androidx.compose.runtime.internal.a(2039820996, true, timelineEventsContent));
+                lazyListScope.items(size, null, listIndexMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, timelineEventsContent));
                 return Unit.INSTANCE;
             case 12:
                 Map map = (Map) t;

@@ -107,10 +107,10 @@ public final class WorkDatabaseAction implements ValueConverter {
                 ((String) obj).getClass();
                 return Boolean.valueOf(AttributeDefinition.containsText((String) obj, str, false));
             case 7:
-                androidx.datastore.preferences.core.a preferences = (androidx.datastore.preferences.core.a) obj;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
                 // The value is written under PreferenceKeys.key first, and is then also passed to
                 // PreferenceKeys.write.
-                preferences.e(PreferenceKeys.key, str);
+                preferences.set(PreferenceKeys.key, str);
                 PreferenceKeys.write(preferences, str);
                 return null;
             case 8:
@@ -185,7 +185,7 @@ public final class WorkDatabaseAction implements ValueConverter {
                 workSpecDao.getClass();
                 // The work spec list comes from the DAO's database through the room helper and is
                 // then passed through LIST_MAPPER.
-                Object mapped = listMapper.apply((List) androidx.room.util.a.b(workSpecDao.__db, true, true, new RetrievableSource(str, workSpecDao, (byte) 15)));
+                Object mapped = listMapper.apply((List) androidx.room.util.DBUtil.performBlocking(workSpecDao.__db, true, true, new RetrievableSource(str, workSpecDao, (byte) 15)));
                 mapped.getClass();
                 return (List) mapped;
             case 15:
