@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.cy3;
+import unnamed.ArgumentChecker;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -100,7 +100,7 @@ public final class OsContextJsonAdapter extends JsonAdapter {
    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       OsContext osContext = (OsContext) value;
       if (osContext == null) {
-         cy3.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ArgumentChecker.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Failures;
+import unnamed.ArgumentChecker;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -112,7 +112,7 @@ public final class UserRequestBodyJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value writes nothing. Nullable output needs this adapter wrapped with nullSafe().
-        Failures.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.time.Instant;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Failures;
+import unnamed.ArgumentChecker;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -173,7 +173,7 @@ public final class ServerRoleAssignmentJsonAdapter extends JsonAdapter<ServerRol
     @Override
     public void toJson(JsonWriter writer, ServerRoleAssignment value) throws java.io.IOException {
         if (value == null) {
-            Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
@@ -181,20 +181,20 @@ public final class ServerRoleAssignmentJsonAdapter extends JsonAdapter<ServerRol
         writer.name("id");
         // The key passed belongs to the next field, so the following line writes the roleId value
         // without its own name() call.
-        longAdapter.toJson(writer, value.id); writer.name("role_id");
-        stringAdapter.toJson(writer, value.roleId);
+        longAdapter.toJson(writer, value.getId()); writer.name("role_id");
+        stringAdapter.toJson(writer, value.getRoleId());
         writer.name("scope");
-        stringAdapter.toJson(writer, value.scope);
+        stringAdapter.toJson(writer, value.getScope());
         writer.name("place");
-        placeAdapter.toJson(writer, value.place);
+        placeAdapter.toJson(writer, value.getPlace());
         writer.name("group");
-        groupAdapter.toJson(writer, value.group);
+        groupAdapter.toJson(writer, value.getGroup());
         writer.name("valid_from");
-        instantAdapter.toJson(writer, value.validFrom);
+        instantAdapter.toJson(writer, value.getValidFrom());
         writer.name("valid_until");
-        instantAdapter.toJson(writer, value.validUntil);
+        instantAdapter.toJson(writer, value.getValidUntil());
         writer.name("notify");
-        booleanAdapter.toJson(writer, value.notify);
+        booleanAdapter.toJson(writer, value.getNotify());
         writer.endObject();
     }
 

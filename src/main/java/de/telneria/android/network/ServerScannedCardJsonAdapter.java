@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Failures;
+import unnamed.ArgumentChecker;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -98,7 +98,7 @@ public final class ServerScannedCardJsonAdapter extends JsonAdapter<ServerScanne
     @Override
     public void toJson(JsonWriter writer, ServerScannedCard value) throws java.io.IOException {
         if (value == null) {
-            Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Failures;
+import unnamed.ArgumentChecker;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -114,7 +114,7 @@ public final class ServerRegionJsonAdapter extends JsonAdapter<ServerRegion> {
     @Override
     public void toJson(JsonWriter writer, ServerRegion value) throws java.io.IOException {
         if (value == null) {
-            Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

@@ -2,7 +2,7 @@ package de.telneria.android.network;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Failures;
+import unnamed.ArgumentChecker;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -101,7 +101,7 @@ public final class UserPasswordJsonAdapter extends JsonAdapter {
         }
         // A null value writes nothing. Callers that need JSON null output wrap this adapter with
         // nullSafe().
-        Failures.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -2,7 +2,7 @@ package de.telneria.android.network;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Failures;
+import unnamed.ArgumentChecker;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -66,7 +66,7 @@ public final class ServerRegion_SubRegionJsonAdapter extends JsonAdapter<ServerR
     @Override
     public void toJson(JsonWriter writer, ServerRegion.SubRegion value) throws java.io.IOException {
         if (value == null) {
-            Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

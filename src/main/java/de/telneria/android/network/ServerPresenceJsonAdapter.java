@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Failures;
+import unnamed.ArgumentChecker;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -102,7 +102,7 @@ public final class ServerPresenceJsonAdapter extends JsonAdapter<ServerPresence>
     @Override
     public void toJson(JsonWriter writer, ServerPresence value) throws java.io.IOException {
         if (value == null) {
-            Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ArgumentChecker.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

@@ -134,11 +134,11 @@ public final class UnlockParametersJsonAdapter extends JsonAdapter {
         if (unlockParameters != null) {
             writer.beginObject();
             writer.name("os");
-            osContextAdapter.toJson(writer, unlockParameters.os);
+            osContextAdapter.toJson(writer, unlockParameters.getOs());
             writer.name("services");
-            servicesAdapter.toJson(writer, unlockParameters.services);
+            servicesAdapter.toJson(writer, unlockParameters.getServices());
             writer.name("location");
-            locationAdapter.toJson(writer, unlockParameters.location);
+            locationAdapter.toJson(writer, unlockParameters.getLocation());
             writer.endObject();
             return;
         }
