@@ -38,7 +38,7 @@ public final class ServerFloor {
         int hash = Long.hashCode(this.id) * 31;
         // Folds placeId and then name into the running hash with multiplier 31. Keep this to the
         // fields that equals compares.
-        hash = Strings3.mixStringHash(EncoderUtils.mixLongHash(this.placeId, hash, 31), this.name, 31);
+        hash = Strings3.mixString(EncoderUtils.mixLongHash(this.placeId, hash, 31), this.name, 31);
         // number is added last, without a further multiply.
         return Integer.hashCode(this.number) + hash;
     }

@@ -2,10 +2,10 @@ package de.telneria.android.network;
 
 import java.util.List;
 
-import unnamed.gf3;
-import unnamed.i61;
-import unnamed.ii0;
-import unnamed.lr2;
+import unnamed.ObjectEquality;
+import unnamed.EncoderUtils;
+import unnamed.ComposerUpdater;
+import unnamed.Strings3;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -44,7 +44,7 @@ public final class ServerAuthenticationStatus {
             ServerAuthenticationStatus status = (ServerAuthenticationStatus)other;
             // name may be null, so it alone is compared through gf3.a; every other field uses
             // equals directly.
-            if (this.userId != status.userId || !this.email.equals(status.email) || !gf3.a(this.name, status.name) || !this.signUpStatus.equals(status.signUpStatus) || this.autoSignIn != status.autoSignIn || !this.supportedAuthenticationFlows.equals(status.supportedAuthenticationFlows) || !this.domain.equals(status.domain)) {
+            if (this.userId != status.userId || !this.email.equals(status.email) || !ObjectEquality.a(this.name, status.name) || !this.signUpStatus.equals(status.signUpStatus) || this.autoSignIn != status.autoSignIn || !this.supportedAuthenticationFlows.equals(status.supportedAuthenticationFlows) || !this.domain.equals(status.domain)) {
                return false;
             }
          } else {
@@ -58,18 +58,18 @@ public final class ServerAuthenticationStatus {
    @Override
    public final int hashCode() {
       // Fields are folded in declaration order with multiplier 31. A null name contributes 0.
-      int emailHash = lr2.b(Long.hashCode(this.userId) * 31, this.email, 31);
+      int emailHash = Strings3.b(Long.hashCode(this.userId) * 31, this.email, 31);
       String name = this.name;
-      int autoSignInHash = lr2.a(lr2.b((emailHash + (name == null ? 0 : name.hashCode())) * 31, this.signUpStatus, 31), 31, this.autoSignIn);
-      int flowsHash = i61.b(this.supportedAuthenticationFlows, autoSignInHash, 31);
+      int autoSignInHash = Strings3.a(Strings3.b((emailHash + (name == null ? 0 : name.hashCode())) * 31, this.signUpStatus, 31), 31, this.autoSignIn);
+      int flowsHash = EncoderUtils.hashList(this.supportedAuthenticationFlows, autoSignInHash, 31);
       // domain is added last, with no further multiply.
       return this.domain.hashCode() + flowsHash;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = lr2.s(this.userId, "ServerAuthenticationStatus(userId=", ", email=", this.email);
-      ii0.B(builder, ", name=", this.name, ", signUpStatus=", this.signUpStatus);
-      return i61.k(builder.append(", autoSignIn=").append(this.autoSignIn).append(", supportedAuthenticationFlows=").append(this.supportedAuthenticationFlows), ", domain=", this.domain, ")");
+      StringBuilder builder = Strings3.s(this.userId, "ServerAuthenticationStatus(userId=", ", email=", this.email);
+      ComposerUpdater.appendAll(builder, ", name=", this.name, ", signUpStatus=", this.signUpStatus);
+      return EncoderUtils.finish(builder.append(", autoSignIn=").append(this.autoSignIn).append(", supportedAuthenticationFlows=").append(this.supportedAuthenticationFlows), ", domain=", this.domain, ")");
    }
 }

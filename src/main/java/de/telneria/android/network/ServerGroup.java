@@ -56,7 +56,7 @@ public final class ServerGroup {
 
   @Override
   public String toString() {
-    return ComposerUpdater.appendIntAndClose(
+    return ComposerUpdater.appendIntAndEnd(
         Strings3.startToString(this.id, "ServerGroup(id=", ", name=", this.name),
         ", usersCount=", this.usersCount, ")");
   }

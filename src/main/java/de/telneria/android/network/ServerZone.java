@@ -84,7 +84,7 @@ public final class ServerZone {
     public final int hashCode() {
         int expiresHash;
         // Combines the same fields that equals compares, so equal zones hash alike.
-        int enabledHash = Strings3.hashBooleanField(Strings3.hashField(Long.hashCode(this.id) * 31, this.name, 31), 31, this.isEnabled);
+        int enabledHash = Strings3.hashBoolean(Strings3.hashField(Long.hashCode(this.id) * 31, this.name, 31), 31, this.isEnabled);
         int statusHash = Strings3.hashField(EncoderUtils.hashLong(this.placeId, enabledHash, 31), this.status, 31);
         String mode = this.mode;
         int overrideHash = 0;

@@ -1,9 +1,9 @@
 package de.telneria.android.network;
 
-import unnamed.DataClassHelpers;
+import unnamed.Strings3;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-import unnamed.LongHashing;
+import unnamed.EncoderUtils;
 
 @JsonClass(generateAdapter = true)
 public final class ServerReader {
@@ -53,14 +53,14 @@ public final class ServerReader {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(id) * 31;
-        int combined = DataClassHelpers.hashWithString(LongHashing.hashWithLong(placeId, hash, 31), name, 31);
+        int combined = Strings3.hashWith(EncoderUtils.hashLong(placeId, hash, 31), name, 31);
         return Boolean.hashCode(tampered) + combined;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassHelpers.startBuilder(id, "ServerReader(id=", ", placeId=");
-        DataClassHelpers.appendLongThenString(placeId, ", name=", name, builder);
+        StringBuilder builder = Strings3.longBuilder(id, "ServerReader(id=", ", placeId=");
+        Strings3.appendLongAndText(placeId, ", name=", name, builder);
         return builder.append(", tampered=").append(tampered).append(")").toString();
     }
 }

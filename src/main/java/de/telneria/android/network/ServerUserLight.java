@@ -64,7 +64,7 @@ public final class ServerUserLight {
 
     @Override
     public final String toString() {
-        return EncoderUtils.finishString(
+        return EncoderUtils.finish(
             Strings3.startBuilder(id, "ServerUserLight(id=", ", email=", email),
             ", name=",
             name,
