@@ -243,32 +243,32 @@ public final class ServerGroupLinkJsonAdapter extends JsonAdapter<ServerGroupLin
     }
     writer.beginObject();
     writer.name("id");
-    this.longAdapter.toJson(writer, value_.id); writer.name("name");
-    this.stringAdapter.toJson(writer, value_.name);
+    this.longAdapter.toJson(writer, value_.getId()); writer.name("name");
+    this.stringAdapter.toJson(writer, value_.getName());
     writer.name("email");
-    this.nullableStringAdapter.toJson(writer, value_.email);
+    this.nullableStringAdapter.toJson(writer, value_.getEmail());
     writer.name("phone");
-    this.nullableStringAdapter.toJson(writer, value_.phone);
+    this.nullableStringAdapter.toJson(writer, value_.getPhone());
     writer.name("valid_from");
-    this.nullableInstantAdapter.toJson(writer, value_.validFrom);
+    this.nullableInstantAdapter.toJson(writer, value_.getValidFrom());
     writer.name("valid_until");
-    this.nullableInstantAdapter.toJson(writer, value_.validUntil);
+    this.nullableInstantAdapter.toJson(writer, value_.getValidTo());
     writer.name("created_at");
-    this.instantAdapter.toJson(writer, value_.createdAt);
+    this.instantAdapter.toJson(writer, value_.getCreatedAt());
     writer.name("last_used_at");
-    this.nullableInstantAdapter.toJson(writer, value_.lastUsedAt);
+    this.nullableInstantAdapter.toJson(writer, value_.getLastUsedAt());
     writer.name("group_id");
     // Writes group_id, then the key issued_by, whose value the next line writes.
-    this.longAdapter.toJson(writer, value_.groupId); writer.name("issued_by");
-    this.userLightAdapter.toJson(writer, value_.issuedBy);
+    this.longAdapter.toJson(writer, value_.getGroupId()); writer.name("issued_by");
+    this.userLightAdapter.toJson(writer, value_.getIssuedBy());
     writer.name("secret");
-    this.nullableStringAdapter.toJson(writer, value_.secret);
+    this.nullableStringAdapter.toJson(writer, value_.getSecret());
     writer.name("quick_response_code_type");
-    this.nullableStringAdapter.toJson(writer, value_.quickResponseCodeType);
+    this.nullableStringAdapter.toJson(writer, value_.getQuickResponseCodeType());
     writer.name("quick_response_code_image");
-    this.nullableStringAdapter.toJson(writer, value_.quickResponseCodeImage);
+    this.nullableStringAdapter.toJson(writer, value_.getQuickResponseCodeImage());
     writer.name("link_enabled");
-    this.booleanAdapter.toJson(writer, value_.linkEnabled);
+    this.booleanAdapter.toJson(writer, value_.isLinkEnabled());
     writer.endObject();
   }
 

@@ -156,21 +156,21 @@ public final class ServerLoginJsonAdapter extends JsonAdapter {
             writer.beginObject();
             writer.name("id");
             // The next name is passed into the helper and must match the value written after it.
-            longAdapter.toJson(writer, login.id); writer.name("name");
-            stringAdapter.toJson(writer, login.name);
+            longAdapter.toJson(writer, login.getId()); writer.name("name");
+            stringAdapter.toJson(writer, login.getName());
             writer.name("primary");
-            booleanAdapter.toJson(writer, login.primary); writer.name("last_used_at");
-            instantAdapter.toJson(writer, login.lastUsedAt);
+            booleanAdapter.toJson(writer, login.getPrimary()); writer.name("last_used_at");
+            instantAdapter.toJson(writer, login.getLastUsedAt());
             writer.name("device_brand");
-            stringAdapter.toJson(writer, login.deviceBrand);
+            stringAdapter.toJson(writer, login.getDeviceBrand());
             writer.name("device_model");
-            stringAdapter.toJson(writer, login.deviceModel);
+            stringAdapter.toJson(writer, login.getDeviceModel());
             writer.name("secret");
-            stringAdapter.toJson(writer, login.secret);
+            stringAdapter.toJson(writer, login.getSecret());
             writer.name("scram_credentials");
-            onlineCredentialsAdapter.toJson(writer, login.scramCredentials);
+            onlineCredentialsAdapter.toJson(writer, login.getScramCredentials());
             writer.name("user");
-            userAdapter.toJson(writer, login.user);
+            userAdapter.toJson(writer, login.getUser());
             writer.endObject();
         } else {
             ArgumentChecker.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
