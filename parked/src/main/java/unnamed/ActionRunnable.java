@@ -14,15 +14,15 @@ public final class ActionRunnable implements ValueSupplier {
     @Override
     public final Object get2() {
         // Both kinds run the same conversion, so kind does not change the outcome. The result is
-        // always UnitResult.INSTANCE.
+        // always kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 this.target.convert(argument);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.target.convert(argument);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

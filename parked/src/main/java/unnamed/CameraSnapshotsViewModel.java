@@ -51,7 +51,7 @@ public final class CameraSnapshotsViewModel extends BaseHolder {
         }
         snapshotSet = set;
 
-        this.title = BehaviorRelay.C(Unit.a);
+        this.title = BehaviorRelay.C(Unit.INSTANCE);
         String joined = EncoderUtils.join(" \u00b7 ", objectName);
         // The object-name suffix is appended only for a non-empty name.
         if (objectName != null && objectName.length() != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import de.telneria.android.presentation.cards.info.presenter.CardStatus;
 
@@ -29,7 +30,7 @@ public final class CardInfoRoute {
             return false;
         }
         CardInfoRoute other = (CardInfoRoute) o;
-        if (!ObjectChecks.areEqual(cardStatus, other.cardStatus)) {
+        if (!Intrinsics.areEqual(cardStatus, other.cardStatus)) {
             return false;
         }
         return true;

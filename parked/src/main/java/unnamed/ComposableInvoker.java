@@ -30,6 +30,6 @@ public final class ComposableInvoker implements BinaryAction {
         int flags = ComposeBitmask.updateChangedFlags(3079);
         SecureDialogKt.render(this.content, this.tabPositions, this.modifier, this.child, this.enabled, this.colors, this.shapes, composer, flags);
         // Returns the shared unit instance, never the composer.
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ComposableRenderer implements BinaryAction {
       // before updating. Any nonzero enabled becomes 1.
       int changedFlags = ComposeBitmask.updateChangedFlags(this.iconChar | 1);
       androidx.glance.a.a(this.owner, this.label, this.options, this.enabled ? 1 : 0, (ConfigHolder)this.modifier, composer, changedFlags, this.flags);
-      return UnitResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class ComposeLambda2 implements BinaryAction {
     @Override
     public final Object apply(Object composerObject, Object changedFlags) {
         byte kind = this.kind;
-        UnitResult instance = UnitResult.INSTANCE;
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
         EmptyValue empty = ComposerDefaults.EMPTY;
         IconContent content = this.content;
         StateHolder state = this.state;

@@ -48,7 +48,7 @@ public class ComposeLambda5(
         val empty = ComposerEmpty.VALUE
         // Only branch 15 advances this counter. In every other branch it stays 0.
         var index = 0
-        val unit = UnitResult.INSTANCE
+        val unit = kotlin.Unit.INSTANCE
         return when (kind.toInt()) {
             0 -> {
                 val vm = primary as CameraSnapshotsViewModel
@@ -886,6 +886,6 @@ public class ComposeLambda5(
             // Closes the outer row. The inner box was closed after its two icons.
             composer.end(true)
         } else composer.skipToGroupEnd()
-        return UnitResult.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }

@@ -36,9 +36,9 @@ public final class ComposeLambda6 implements BinaryAction {
     public final Object apply(Object a, Object b) {
         byte id = this.id;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object targetAccessor = target;
-        // Most cases return UnitResult. Case 1 returns a Boolean, case 18 returns a modifier and
+        // Most cases return kotlin.Unit. Case 1 returns a Boolean, case 18 returns a modifier and
         // case 22 returns the label string.
         switch (id) {
             case 0: {

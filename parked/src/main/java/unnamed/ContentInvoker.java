@@ -28,6 +28,6 @@ public final class ContentInvoker implements BinaryAction {
         int i = ComposeBitmask.updateChangedFlags(this.changed | 1);
         IconComposables.icon(this.imageVector, this.contentDescription, this.modifier, this.color, composer, i, this.defaults);
         // The composer argument is used; the Integer only has to be non-null.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

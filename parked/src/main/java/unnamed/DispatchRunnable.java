@@ -283,7 +283,7 @@ public final class DispatchRunnable implements Thunk {
                         return Unit.INSTANCE;
                     }
                     // A null appManager throws here, before any UI is touched.
-                    Intrinsics.throwUninitialized("appManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appManager");
                     throw null;
                 }
                 case 23:

@@ -20,7 +20,7 @@ public final class EventFragmentAction implements ComposeFunction4 {
    @Override
 	public final Object get2() {
       byte kind = this.kind;
-      Object result = UnitResult.INSTANCE;
+      Object result = kotlin.Unit.INSTANCE;
       ViewContent fragment = this.fragment;
       switch(kind) {
          case 0:

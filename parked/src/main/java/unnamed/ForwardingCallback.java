@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
@@ -174,13 +175,13 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
                     // initialized on both paths.
                     if (successful) {
                         if (tracker == null) {
-                            PropertyChecks.throwUninitialized("analyticsTracker");
+                            Intrinsics.throwUninitializedPropertyAccessException("analyticsTracker");
                             throw null;
                         }
                         tracker.setUserProperty(property, !((List) task.getResult()).isEmpty() ? "present" : missing);
                     } else {
                         if (tracker == null) {
-                            PropertyChecks.throwUninitialized("analyticsTracker");
+                            Intrinsics.throwUninitializedPropertyAccessException("analyticsTracker");
                             throw null;
                         }
                         tracker.setUserProperty(property, "missing");
@@ -196,7 +197,7 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
                         ReviewInfo info = (ReviewInfo) task.getResult();
                         com.google.android.play.core.review.b reviewManager = fragment.reviewManager;
                         if (reviewManager == null) {
-                            PropertyChecks.throwUninitialized("reviewManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                             throw null;
                         }
                         reviewManager.a(fragment.requireHostActivity(), info).b(new CompletionCallback((byte) 28));

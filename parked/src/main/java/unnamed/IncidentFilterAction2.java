@@ -20,11 +20,11 @@ public final class IncidentFilterAction2 implements ValueSupplier {
         switch (this.kind) {
             case 0: {
                 this.callback.applyDateBounds(this.filters.from, this.filters.to);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.callback.applyDateBounds(this.filters.to, this.filters.from);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ public final class ResultForwarder implements ValueConverter {
 
     @Override
     public final Object convert(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ResultEmitter emitter = this.sink;
         switch (this.kind) {
             case 0:

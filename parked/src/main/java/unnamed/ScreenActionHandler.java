@@ -5,7 +5,7 @@ import de.telneria.android.presentation.admin.details.presenter.UserDetailsViewM
 import de.telneria.android.presentation.settings.main.presenter.SettingsMainViewModel;
 
 /**
- * Sends exactly one state to the handler for actionType and always returns UnitResult.
+ * Sends exactly one state to the handler for actionType and always returns kotlin.Unit.
  */
 public final class ScreenActionHandler implements ValueSupplier {
    public final byte actionType;
@@ -23,7 +23,7 @@ public final class ScreenActionHandler implements ValueSupplier {
       NoScreenAction noScreenAction = NoScreenAction.INSTANCE;
       UserDetailsViewModel.ScreenActionState userDetailsNone = UserDetailsViewModel.ScreenActionState.NONE;
       SettingsMainViewModel.ScreenActionState settingsNone = SettingsMainViewModel.ScreenActionState.NONE;
-      UnitResult result = UnitResult.INSTANCE;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       ValueConverter converter = this.handler;
       // Codes 0 to 3 send settings states, 4 to 7 share-access states, 8 to 11 screen actions, 12
       // to 14 dialog actions, and 15 and up user-details states. Several codes send the same NONE

@@ -69,7 +69,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
 
     @Override // unnamed.BinaryAction
     public final Object apply(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // The casts and unboxing fail if apply is called with anything but a Composer and an
             // Integer.

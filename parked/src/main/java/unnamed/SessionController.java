@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Context;
@@ -370,7 +371,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     Uri uri = FileProvider.c(holder.context, file);
                     // An empty Uri is only logged; it is still emitted, so subscribers must handle
                     // Uri.EMPTY themselves.
-                    if (ObjectChecks.areEqual(uri, Uri.EMPTY)) {
+                    if (Intrinsics.areEqual(uri, Uri.EMPTY)) {
                         CrashReporter.logger.error("Could not get uri for the provided log file");
                     }
                     return AsyncResult.just(uri);
@@ -416,7 +417,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     confirmText.getClass();
                     String confirmError;
                     if (confirmText.length() >= 8) {
-                        if (!ObjectChecks.areEqual(newText, confirmText)) {
+                        if (!Intrinsics.areEqual(newText, confirmText)) {
                             confirmError = strings.getString(2131886914);
                         } else {
                             confirmError = null;

@@ -41,6 +41,6 @@ public final class TextFieldItem implements TripleFunction {
             composer.skipToGroupEnd();
         }
         // Always returns the unit instance; the only effect is the composed text field.
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

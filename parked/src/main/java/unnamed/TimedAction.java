@@ -63,7 +63,7 @@ public final class TimedAction implements ComposeFunction4 {
                SharedFlowHandle flow = ((androidx.compose.foundation.text.input.internal.a)this.target).i();
                // When there is no flow, nothing is emitted.
                if(flow != null) {
-                  ((kotlinx.coroutines.flow.h)flow).e(UnitResult.INSTANCE);
+                  ((kotlinx.coroutines.flow.h)flow).e(kotlin.Unit.INSTANCE);
                }
             }
             break;
@@ -89,6 +89,6 @@ public final class TimedAction implements ComposeFunction4 {
             }
       }
 
-      return UnitResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -123,6 +123,10 @@ public final class EncoderUtils {
         return builder.append(first).append(second).append(third).toString();
     }
 
+    public static String finishString(StringBuilder builder, Object first, Object second, Object third) {
+        return appendAll(builder, first, second, third);
+    }
+
     public static String finish(StringBuilder builder, Object first, Object second, Object third) {
         return appendAll(builder, first, second, third);
     }

@@ -25,6 +25,10 @@ public final class Strings3 {
         return a(hash, factor, value);
     }
 
+    public static int hashBooleanField(int hash, int factor, boolean value) {
+        return a(hash, factor, value);
+    }
+
     public static int hashBoolean(int hash, int factor, boolean value) {
         return a(hash, factor, value);
     }
@@ -79,6 +83,14 @@ public final class Strings3 {
     }
 
     public static int mixHash(int hash, String value, int factor) {
+        return b(hash, value, factor);
+    }
+
+    public static int mixStringHash(int hash, String value, int factor) {
+        return b(hash, value, factor);
+    }
+
+    public static int hashCombineText(int hash, String value, int factor) {
         return b(hash, value, factor);
     }
 

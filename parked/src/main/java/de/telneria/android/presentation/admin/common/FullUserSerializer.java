@@ -28,7 +28,7 @@ public final class FullUserSerializer implements DependencyNode {
 
         return new KSerializer[] {
             longElement,
-            StringSerializer.instance, StringSerializer.instance,
+            StringSerializer.INSTANCE, StringSerializer.INSTANCE,
             BuiltinSerializersKt.getNullable(longElement), booleanElement, booleanElement
         };
     }

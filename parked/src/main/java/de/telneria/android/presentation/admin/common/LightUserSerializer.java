@@ -22,7 +22,7 @@ public final class LightUserSerializer implements DependencyNode {
 
         return new KSerializer[] {
             longElement,
-            StringSerializer.instance, StringSerializer.instance
+            StringSerializer.INSTANCE, StringSerializer.INSTANCE
         };
     }
 

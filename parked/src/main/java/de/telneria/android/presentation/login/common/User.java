@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.DataClassHelpers;
 import unnamed.HashHelpers;
-import unnamed.IntrinsicChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelableCreator;
 import unnamed.SerializableModel;
 import unnamed.SerializationErrors;
@@ -94,25 +94,25 @@ public final class User implements Parcelable {
                 return false;
             }
             final User user = (User)o;
-            if (!IntrinsicChecks.areEqual(this.email, user.email)) {
+            if (!Intrinsics.areEqual(this.email, user.email)) {
                 return false;
             }
-            if (!IntrinsicChecks.areEqual(this.name, user.name)) {
+            if (!Intrinsics.areEqual(this.name, user.name)) {
                 return false;
             }
-            if (!IntrinsicChecks.areEqual(this.password, user.password)) {
+            if (!Intrinsics.areEqual(this.password, user.password)) {
                 return false;
             }
-            if (!IntrinsicChecks.areEqual(this.orgDomain, user.orgDomain)) {
+            if (!Intrinsics.areEqual(this.orgDomain, user.orgDomain)) {
                 return false;
             }
-            if (!IntrinsicChecks.areEqual(this.orgName, user.orgName)) {
+            if (!Intrinsics.areEqual(this.orgName, user.orgName)) {
                 return false;
             }
-            if (!IntrinsicChecks.areEqual(this.orgLogo, user.orgLogo)) {
+            if (!Intrinsics.areEqual(this.orgLogo, user.orgLogo)) {
                 return false;
             }
-            if (!IntrinsicChecks.areEqual(this.authenticationToken, user.authenticationToken)) {
+            if (!Intrinsics.areEqual(this.authenticationToken, user.authenticationToken)) {
                 return false;
             }
         }

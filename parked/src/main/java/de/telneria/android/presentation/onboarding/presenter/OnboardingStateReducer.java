@@ -13,7 +13,7 @@ import unnamed.ClientHolder;
 import unnamed.CollectionsUtil;
 import unnamed.CrashReporter;
 import unnamed.DeviceState;
-import unnamed.IntrinsicChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocationDenied;
 import unnamed.LocationPermissionState;
 import unnamed.Logger2;
@@ -89,7 +89,7 @@ public final class OnboardingStateReducer implements TripleFunction {
                                     // AppPreferences must be initialized before the flow reaches
                                     // this page.
                                     if (preferences == null) {
-                                        IntrinsicChecks.throwUninitialized("preferences");
+                                        Intrinsics.throwUninitializedPropertyAccessException("preferences");
                                         throw null;
                                     }
                                     preferences.edit().putBoolean("key_is_enabled", true).apply();

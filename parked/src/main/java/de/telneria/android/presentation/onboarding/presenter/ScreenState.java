@@ -3,7 +3,7 @@ package de.telneria.android.presentation.onboarding.presenter;
 import java.util.List;
 
 import unnamed.DataClassHelpers;
-import unnamed.IntrinsicChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MissingService;
 
 /**
@@ -59,13 +59,13 @@ public final class ScreenState {
                 return false;
             }
             final ScreenState screenState = (ScreenState)o;
-            if (!IntrinsicChecks.areEqual(this.pages, screenState.pages)) {
+            if (!Intrinsics.areEqual(this.pages, screenState.pages)) {
                 return false;
             }
             if (this.currentPageIndex != screenState.currentPageIndex) {
                 return false;
             }
-            if (!IntrinsicChecks.areEqual(this.missingService, screenState.missingService)) {
+            if (!Intrinsics.areEqual(this.missingService, screenState.missingService)) {
                 return false;
             }
             if (this.isFinal != screenState.isFinal) {

@@ -1,0 +1,40 @@
+// Stands in for the Kotlin compiler's outlined string-template helpers and the exceptions built from them, under
+// the made-up name the recovered code calls them by.
+package unnamed;
+
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static String concat(Object first, Object second) {
+        return EncoderUtils.concat(first, second);
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return EncoderUtils.concat(first, second, third);
+    }
+
+    public static String concat(String first, Object second, Object third, Object fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static StringBuilder builderOf(String first, Object second, Object third, Object fourth, Object fifth) {
+        return EncoderUtils.startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder buildString(String first, Object second, Object third, Object fourth, Object fifth) {
+        return EncoderUtils.startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return EncoderUtils.unsupported(value);
+    }
+
+    public static RuntimeException unsupportedEncoding(Object value) {
+        return EncoderUtils.unsupported(value);
+    }
+}
