@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzcs;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrb;
 
@@ -17,7 +16,7 @@ public final class BarcodeDetectorOptions {
      * Builder slots first through fifth map in order to format, enabled, config, options and
      * extras. A slot of another type throws ClassCastException.
      */
-    public BarcodeDetectorOptions(ViewModelLazy builder) {
+    public BarcodeDetectorOptions(LazyDelegate builder) {
         this.format = (zzrb) builder.first;
         this.enabled = (Boolean) builder.second;
         this.config = (ScannerConfig) builder.third;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrb;
 
 public final class BarcodeEntry {
@@ -19,7 +18,7 @@ public final class BarcodeEntry {
      * Each builder field is cast on copy. A value of the wrong type throws ClassCastException
      * here, and a null stays null.
      */
-    public BarcodeEntry(ViewModelLazy builder) {
+    public BarcodeEntry(LazyDelegate builder) {
         this.timestamp = (Long) builder.timestamp;
         this.barcode = (zzrb) builder.barcode;
         this.isInverted = (Boolean) builder.isInverted;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzra;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrc;
@@ -17,7 +16,7 @@ public final class BarcodeScannerImpl extends ScannerBase implements BarcodeDete
         // features.
         boolean thick = ModelUtils.isThickModel();
         this.useThickModel = thick;
-        ViewModelLazy entry = new ViewModelLazy();
+        LazyDelegate entry = new LazyDelegate();
         entry.config = ModelUtils.createConfig(options);
 
         ModelLoader loader = new ModelLoader(entry);

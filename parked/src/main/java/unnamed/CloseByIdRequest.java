@@ -2,12 +2,12 @@ package unnamed;
 
 public final class CloseByIdRequest extends PendingRequest {
    public final String requestId;
-   public final kotlinx.coroutines.b completion;
+   public final kotlinx.coroutines.CompletableDeferred completion;
 
    public CloseByIdRequest(String requestId) {
       this.requestId = requestId;
       // Each request gets its own completion object when it is created.
-      this.completion = new kotlinx.coroutines.b();
+      this.completion = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
    }
 
    @Override

@@ -996,8 +996,8 @@ public final class ComposeLambda implements TripleFunction {
                 // coroutine context, and neither is read after the casts. The write is skipped
                 // only when captured0 is the CLOSED marker object itself; the comparison is by
                 // identity, not equals.
-                kotlinx.coroutines.channels.a channelHolder = (kotlinx.coroutines.channels.a) this.captured2;
-                kotlinx.coroutines.selects.a selectHolder = (kotlinx.coroutines.selects.a) this.captured1;
+                kotlinx.coroutines.channels.Channel channelHolder = (kotlinx.coroutines.channels.Channel) this.captured2;
+                kotlinx.coroutines.selects.SelectInstance selectHolder = (kotlinx.coroutines.selects.SelectInstance) this.captured1;
                 Throwable th = (Throwable) scopeArg;
                 CoroutineContextRef context = (CoroutineContextRef) flagsArg;
                 if (this.captured0 != ClosedMarker.CLOSED) {

@@ -474,7 +474,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final androidx.compose.foundation.text.selection.a rootTextHost2 = (androidx.compose.foundation.text.selection.a) rootTextHost;
                     final long localSelectionRange = globalOffset.packed;
                     final Object fallbackMenuItem = rootTextHost2.h;
-                    final kotlinx.coroutines.sync.a mutex = rootTextHost2.e;
+                    final kotlinx.coroutines.sync.Mutex mutex = rootTextHost2.e;
                     // Use the cached classification only if it matches the current text and selection.
                     if (mutex.g()) {
                         final StateValue stateFlow = (StateValue) rootTextHost2.g;
@@ -484,7 +484,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         } else {
                             selectionState = state;
                         }
-                        mutex.d(null);
+                        mutex.unlock(null);
                     }
                     // With no matching classification, the menu holds the default items followed
                     // by the text-processing entries.

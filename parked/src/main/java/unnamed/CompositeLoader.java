@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import android.content.res.AssetManager;
 import android.os.Build;
 
@@ -79,7 +78,7 @@ public final class CompositeLoader {
     }
 
     public void refreshForLayout(LayoutDirection dir) {
-        ViewModelLazy intrinsics = (ViewModelLazy) this.pending;
+        LazyDelegate intrinsics = (LazyDelegate) this.pending;
         // Rebuilds the layout only when none exists, the direction changed or the current one is
         // stale; otherwise the cached one is kept.
         if (intrinsics == null || dir != (LayoutDirection) this.layoutKey || intrinsics.isStale()) {
@@ -90,7 +89,7 @@ public final class CompositeLoader {
             Options resourceLoader = (Options) this.provider;
             List placeholders = (List) this.source;
             boolean maxLines = this.decoded;
-            intrinsics = new ViewModelLazy(text, density, resourceLoader, style, placeholders, maxLines);
+            intrinsics = new LazyDelegate(text, density, resourceLoader, style, placeholders, maxLines);
         }
         this.pending = intrinsics;
     }

@@ -20,7 +20,7 @@ public final class ContinuationCancelHandler extends CompletionHandlerBase {
 
     @Override
     public final void invoke(Throwable th) {
-        kotlinx.coroutines.f job = getJob();
+        kotlinx.coroutines.Job job = getJob();
         PendingContinuation continuation = this.continuation;
         Throwable cause = continuation.cancellationCause(job);
         // A reusable continuation first has its shared state slot updated with compare-and-swap

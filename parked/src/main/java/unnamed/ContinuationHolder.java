@@ -17,7 +17,7 @@ public final class ContinuationHolder extends CancellationListener {
         Continuation continuation = this.continuation;
 
         if (continuation != null) {
-            continuation.resumeWith(kotlin.b.a(th));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(th));
         }
     }
 }

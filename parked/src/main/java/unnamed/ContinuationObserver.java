@@ -35,7 +35,7 @@ public final class ContinuationObserver implements ResponseCallback, SingleResul
 
     @Override
     public void onError(Throwable error) {
-        this.continuation.resumeWith(kotlin.b.a(error));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(error));
     }
 
     @Override

@@ -32,5 +32,5 @@ public interface CoroutineJob : ContextElement {
      */
     public fun start(): Boolean
 
-    public fun attachChild(child: kotlinx.coroutines.f): ChildLink
+    public fun attachChild(child: kotlinx.coroutines.Job): ChildLink
 }

@@ -372,7 +372,7 @@ class DispatchTask : ComposeCallback {
                 // Every waiter in this batch is resumed, with the throwable if there is one and
                 // with Unit otherwise. Only afterwards is the batch removed from first.waiters,
                 // and only that removal holds first.lock.
-                val continuations = second as List<kotlinx.coroutines.b<Unit>>
+                val continuations = second as List<kotlinx.coroutines.CompletableDeferred<Unit>>
                 first as WaiterRegistry
                 val throwable = `object` as Throwable?
 
@@ -381,14 +381,14 @@ class DispatchTask : ComposeCallback {
 
                     while (iterator.hasNext()) {
                         val continuation = iterator.next()
-                        continuation.m0(throwable)
+                        continuation.completeExceptionally(throwable)
                     }
                 } else {
                     val iterator = continuations.iterator()
 
                     while (iterator.hasNext()) {
                         val continuation = iterator.next()
-                        continuation.Z(Unit)
+                        continuation.complete(Unit)
                     }
                 }
 

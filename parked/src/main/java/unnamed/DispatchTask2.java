@@ -651,7 +651,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
             unnamed.CancellableContinuation continuation = (unnamed.CancellableContinuation)payload;
             // Resuming through the intercepted continuation sends the failure through its
             // dispatcher.
-            unnamed.ContinuationIntrinsics.intercepted(continuation).resumeWith(kotlin.b.a((Throwable)owner));
+            unnamed.ContinuationIntrinsics.intercepted(continuation).resumeWith(kotlin.ResultKt.createFailure((Throwable)owner));
             return;
         }
 

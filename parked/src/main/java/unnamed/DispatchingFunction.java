@@ -240,7 +240,7 @@ public final class DispatchingFunction implements ValueConverter {
         }
         case 8: {
             JobRegistry registry = (JobRegistry) second;
-            kotlinx.coroutines.f childJob = (kotlinx.coroutines.f) first;
+            kotlinx.coroutines.Job childJob = (kotlinx.coroutines.Job) first;
             synchronized(registry.lock) {
                 registry.jobs.remove(childJob);
             }

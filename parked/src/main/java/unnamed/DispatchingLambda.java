@@ -26,7 +26,7 @@ public final class DispatchingLambda implements TripleFunction {
     /**
      * This constructor always sets kind 12. The owner argument is not stored.
      */
-    public DispatchingLambda(kotlinx.coroutines.sync.a mutex, MutexOwnerContinuation owner) {
+    public DispatchingLambda(kotlinx.coroutines.sync.Mutex mutex, MutexOwnerContinuation owner) {
         this.kind = 12;
         this.payload = mutex;
     }
@@ -174,8 +174,8 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                kotlinx.coroutines.channels.a channel = (kotlinx.coroutines.channels.a) payload;
-                kotlinx.coroutines.selects.a select = (kotlinx.coroutines.selects.a) p0;
+                kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) payload;
+                kotlinx.coroutines.selects.SelectInstance select = (kotlinx.coroutines.selects.SelectInstance) p0;
                 // Nothing runs here. The call only builds and returns a new lambda that captures
                 // p2, the channel and the select argument. p1 is unused.
                 return new ChannelSelectLambda(p2, channel, select, (byte) 11);
@@ -327,14 +327,14 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) payload;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) payload;
                 Throwable throwable = (Throwable) p0;
                 Unit value = (Unit) p1;
                 JobContext context = (JobContext) p2;
                 // The three arguments are ignored. The handler only resets the captured object's
                 // field and then calls d(null) on it, in that order.
-                kotlinx.coroutines.sync.a.q0.set(mutex, null);
-                mutex.d(null);
+                kotlinx.coroutines.sync.Mutex.q0.set(mutex, null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -457,7 +457,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return cacheEntry != null ? cacheEntry.value : null;
             }
             case 17: {
-                kotlinx.coroutines.sync.b semaphore = (kotlinx.coroutines.sync.b) payload;
+                kotlinx.coroutines.sync.Semaphore semaphore = (kotlinx.coroutines.sync.Semaphore) payload;
                 Throwable throwable = (Throwable) p0;
                 Unit value = (Unit) p1;
                 JobContext context = (JobContext) p2;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import de.telneria.android.network.CreateFavoriteBody;
 import de.telneria.android.network.ServerFavorite;
 
@@ -32,7 +31,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         this.queryRelay = c30.C("");
         this.resultRelay = c30.B();
         km4 triggers = km4.e(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);
-        km4 resultsObservable = new ViewModelLazy(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
+        km4 resultsObservable = new LazyDelegate(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
                 .z(this.queryRelay, QueryFunctions.ATTACH_QUERY);
         // A missing stored org name becomes an empty string, so the initial state never holds
         // null.
@@ -47,7 +46,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         // The after-sign-in flag is used once. It is removed from every store of the handle, so a
         // recreated view model does not show the text again.
         if (Boolean.TRUE.equals(handle.a("isAfterSignIn"))) {
-            ViewModelLazy state = handle.b;
+            LazyDelegate state = handle.b;
             ((LinkedHashMap) state.values).remove("isAfterSignIn");
             ((LinkedHashMap) state.providers).remove("isAfterSignIn");
             ((LinkedHashMap) state.flows).remove("isAfterSignIn");

@@ -6,9 +6,9 @@ package unnamed;
 public final class ForwardingChannel implements ContextProvider3, ChannelSink {
 
     public final ContextProvider3 delegate;
-    public final kotlinx.coroutines.channels.a channel;
+    public final kotlinx.coroutines.channels.Channel channel;
 
-    public ForwardingChannel(ContextProvider3 delegate, kotlinx.coroutines.channels.a channel) {
+    public ForwardingChannel(ContextProvider3 delegate, kotlinx.coroutines.channels.Channel channel) {
         // delegate must be non-null. channel is not checked.
         delegate.getClass();
         this.delegate = delegate;

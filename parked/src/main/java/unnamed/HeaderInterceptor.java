@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 
 public final class HeaderInterceptor implements RequestInterceptor {
     public final String value;
@@ -22,14 +21,14 @@ public final class HeaderInterceptor implements RequestInterceptor {
         switch (b) {
             case 0:
                 HttpRequest request = chain.request;
-                ViewModelLazy builder = request.newBuilder();
+                LazyDelegate builder = request.newBuilder();
                 HeadersBuilder headers = (HeadersBuilder) builder.headers;
                 headers.set("Authorization", value);
                 builder.header("User-Agent", System.getProperty("http.agent") + " v6.4.5");
                 return chain.proceed(new HttpRequest(builder));
             default:
                 HttpRequest request2 = chain.request;
-                ViewModelLazy builder2 = request2.newBuilder();
+                LazyDelegate builder2 = request2.newBuilder();
                 HeadersBuilder headers2 = (HeadersBuilder) builder2.headers;
                 // String.concat throws NullPointerException if value is null.
                 String str2 = "Android/".concat(value);

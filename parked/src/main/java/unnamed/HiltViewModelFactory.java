@@ -188,7 +188,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
             if (existingViewModel != null) {
                model = existingViewModel;
             } else {
-               Errors.fail(EncoderUtils.concat("No initializer set for given class ", kClass.qualifiedName()));
+               Errors.fail(EncoderUtils.concat("No initializer set for given class ", kClass.getQualifiedName()));
             }
             return model;
          }

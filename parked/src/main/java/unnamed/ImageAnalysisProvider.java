@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import android.graphics.Bitmap;
 import android.media.Image;
 
@@ -39,8 +38,8 @@ public final class ImageAnalysisProvider implements ConfigSupplier {
         com.google.android.gms.internal.mlkit_vision_barcode.j firstSource = this.firstSource;
         com.google.android.gms.internal.mlkit_vision_barcode.j secondSource = this.secondSource;
         FrameData frameData = this.frameData;
-        ViewModelLazy newLazyConfig = new ViewModelLazy();
-        ViewModelLazy newLazyConfig2 = new ViewModelLazy();
+        LazyDelegate newLazyConfig = new LazyDelegate();
+        LazyDelegate newLazyConfig2 = new LazyDelegate();
         // Masking with Long.MAX_VALUE clears the sign bit, so a negative duration never reaches
         // the record. For example, -1 becomes Long.MAX_VALUE.
         newLazyConfig2.first = durationMs & Long.MAX_VALUE;

@@ -36,7 +36,7 @@ public final class IncidentFilterResultHandler implements BinaryAction {
                 IncidentFilters incidentFilters = (IncidentFilters) (Build.VERSION.SDK_INT >= 33 ?
                         (Parcelable) ResultBundles.getIncidentFilters(p1) :
                         p1.getParcelable("result_filters"));
-                kotlinx.coroutines.flow.i iVar = incidentListState.flow;
+                kotlinx.coroutines.flow.MutableStateFlow iVar = incidentListState.flow;
 
                 // A missing filter result falls back to defaultFilters(), both for the new state
                 // and for the resolver lookup.

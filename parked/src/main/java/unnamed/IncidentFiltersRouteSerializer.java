@@ -46,13 +46,13 @@ public final class IncidentFiltersRouteSerializer implements DependencyNode {
                 ThrowHelper.throwUnknownFieldException(e);
                 return null;
             } else {
-                filters = (IncidentFilters) composite.q(serialDescriptor, 0, IncidentFiltersSerializer.INSTANCE, filters);
+                filters = (IncidentFilters) composite.decodeSerializableElement(serialDescriptor, 0, IncidentFiltersSerializer.INSTANCE, filters);
                 // Bit 0 records that filters was read. The mask goes to the route constructor, and
                 // filters stays null if it was never read.
                 seenMask = 1;
             }
         }
-        composite.n(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new IncidentFiltersRoute(seenMask, filters);
     }
 

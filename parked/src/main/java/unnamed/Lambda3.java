@@ -111,7 +111,7 @@ public final class Lambda3 implements ComposeFunction4 {
                 // The read, filter and write happen under the stack's lock so a concurrent change
                 // to the entries is not lost between them.
                 synchronized (stack.lock) {
-                    kotlinx.coroutines.flow.i entries = stack.entries;
+                    kotlinx.coroutines.flow.MutableStateFlow entries = stack.entries;
                     ArrayList remaining = new ArrayList();
                     // Keep only the entries that come before the given one
                     for (Object item : (Iterable) entries.getValue()) {
@@ -122,7 +122,7 @@ public final class Lambda3 implements ComposeFunction4 {
                         }
                         remaining.add(item);
                     }
-                    entries.n(null, remaining);
+                    entries.setValue(remaining);
                 }
                 return Unit.INSTANCE;
             case 9:

@@ -1,14 +1,13 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 
 public final class LazySupplier implements ValueSupplier {
     public final byte kind;
-    public final PluginGeneratedSerialDescriptor descriptor;
+    public final RecordDescriptor descriptor;
 
-    public LazySupplier(final PluginGeneratedSerialDescriptor descriptor, final byte kind) {
+    public LazySupplier(final RecordDescriptor descriptor, final byte kind) {
         this.kind = kind;
         this.descriptor = descriptor;
     }

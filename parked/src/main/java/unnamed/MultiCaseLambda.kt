@@ -321,7 +321,7 @@ class MultiCaseLambda(
             }
             22 -> {
                 @Suppress("UNCHECKED_CAST")
-                val channel = context as kotlinx.coroutines.channels.a<Unit>
+                val channel = context as kotlinx.coroutines.channels.Channel<Unit>
 
                 // compareAndSet lets only the first call, even among concurrent callers, send to
                 // the channel. Nothing here resets the flag, so every later call does nothing.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import kotlin.collections.EmptyList;
 
 public final class PlaceScreenViewModel extends BaseHolder {
@@ -37,7 +36,7 @@ public final class PlaceScreenViewModel extends BaseHolder {
         // Uses the same empty, loading initial state as the scan seed below, so subscribers see
         // one consistent first value.
         this.screenState = BehaviorRelay.createDefault(new ReaderScreenState(null, emptyList, true));
-        SeededObservable resultStream = new ViewModelLazy(new PlaceActionHandler(this, (byte) 0), new PlaceActionHandler(this, (byte) 1), new PlaceActionHandler(this, (byte) 2), mainSchedulers, new ErrorPolicy((byte) 28)).transform(this.placeFlow.map(FunctionDispatcher2.TYPE_20)).scan(new ReaderScreenState(null, emptyList, true), new MultiFunctionAdapter(this, (byte) 20));
+        SeededObservable resultStream = new LazyDelegate(new PlaceActionHandler(this, (byte) 0), new PlaceActionHandler(this, (byte) 1), new PlaceActionHandler(this, (byte) 2), mainSchedulers, new ErrorPolicy((byte) 28)).transform(this.placeFlow.map(FunctionDispatcher2.TYPE_20)).scan(new ReaderScreenState(null, emptyList, true), new MultiFunctionAdapter(this, (byte) 20));
         // Results and event-driven updates both feed screenState, which then holds the latest
         // state.
         Observable.merge(resultStream, this.events.z(resultStream, MultiFunction2.VARIANT_20).n(new SwitchingHolder(this, (byte) 22), Integer.MAX_VALUE)).subscribe(this.screenState);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -173,7 +172,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 return result;
             case 16:
                 String query = (String) obj;
-                ViewModelLazy lazyDelegate = (ViewModelLazy) this.target;
+                LazyDelegate lazyDelegate = (LazyDelegate) this.target;
                 query.getClass();
                 SearchQuery searchQuery;
                 // An empty string becomes EmptyQuery rather than a TextQuery with no text.

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class SelectState(
-    @JvmField val selectInstance: kotlinx.coroutines.selects.a<*>,
+    @JvmField val selectInstance: kotlinx.coroutines.selects.SelectInstance<*>,
     @JvmField val clauseObject: Any?,
     @JvmField val register: TripleFunction,
     @JvmField val process: TripleFunction,

@@ -94,7 +94,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     return;
                 }
             case 28:
-                payload = new kotlinx.coroutines.sync.a();
+                payload = kotlinx.coroutines.sync.MutexKt.Mutex(false);
                 return;
             default:
                 payload = new ConcurrentHashMap<>();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SessionDependencies {
     public final BinaryAction contentBlock;
-    public final kotlinx.coroutines.b scope;
+    public final kotlinx.coroutines.CompletableDeferred scope;
     public final ConfigStore repository;
     public final StateHolder3 errorHandler;
 
@@ -10,7 +10,7 @@ public final class SessionDependencies {
      * contentBlock and errorHandler must be non-null, because getClass throws otherwise. scope and
      * repository are not checked.
      */
-    public SessionDependencies(BinaryAction contentBlock, kotlinx.coroutines.b scope, ConfigStore repository, StateHolder3 errorHandler) {
+    public SessionDependencies(BinaryAction contentBlock, kotlinx.coroutines.CompletableDeferred scope, ConfigStore repository, StateHolder3 errorHandler) {
         contentBlock.getClass();
         errorHandler.getClass();
         this.contentBlock = contentBlock;

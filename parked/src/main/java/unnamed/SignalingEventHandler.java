@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import android.util.Base64;
 
 import de.telneria.android.intercom.connection.Message;
@@ -55,7 +54,7 @@ public final class SignalingEventHandler implements ValueConverter {
             case 2:
                 IceCandidate outgoingCandidate = (IceCandidate) obj;
                 outgoingCandidate.getClass();
-                ViewModelLazy signalingClient = session.signalingClient;
+                LazyDelegate signalingClient = session.signalingClient;
                 // Sending a candidate before the signaling client is set fails here instead of
                 // losing it.
                 if (signalingClient == null) {

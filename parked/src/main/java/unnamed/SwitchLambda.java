@@ -67,24 +67,24 @@ public final class SwitchLambda implements ValueConverter {
             case 3:
                 // The throwable is ignored: the completion is resumed with Unit whatever the
                 // cause.
-                kotlinx.coroutines.f completion = (kotlinx.coroutines.b) t;
+                kotlinx.coroutines.CompletableDeferred completion = (kotlinx.coroutines.CompletableDeferred) t;
                 Throwable th = (Throwable) obj;
                 Unit unit = Unit.INSTANCE;
-                completion.Z(unit);
+                completion.complete(unit);
                 return unit;
             case 4:
                 FlowCompletionHolder flowCompletionHolder = (FlowCompletionHolder) t;
                 Throwable th2 = (Throwable) obj;
-                kotlinx.coroutines.f completion2 = flowCompletionHolder.completion;
+                kotlinx.coroutines.CompletableDeferred completion2 = (kotlinx.coroutines.CompletableDeferred) flowCompletionHolder.completion;
                 Unit unit2 = Unit.INSTANCE;
-                completion2.Z(unit2);
+                completion2.complete(unit2);
                 return unit2;
             case 5:
                 androidx.camera.camera2.pipe.compat.o owner = (androidx.camera.camera2.pipe.compat.o) t;
                 androidx.camera.camera2.pipe.compat.a update = (androidx.camera.camera2.pipe.compat.a) obj;
                 ClearDataTarget clearDataTarget = owner.e;
                 StateEvent stateEvent = new StateEvent(update);
-                ((kotlinx.coroutines.channels.a) clearDataTarget.channel).c(stateEvent);
+                ((kotlinx.coroutines.channels.Channel) clearDataTarget.channel).c(stateEvent);
                 return Unit.INSTANCE;
             case 6:
                 ((EventQueue) ((ClearDataTarget) t).queue).addLast(obj);
@@ -118,7 +118,7 @@ public final class SwitchLambda implements ValueConverter {
                 synchronized (recomposer.d_2) {
                     CoroutineJob coroutineJob = recomposer.e;
                     if (coroutineJob != null) {
-                        kotlinx.coroutines.flow.i s = recomposer.v;
+                        kotlinx.coroutines.flow.MutableStateFlow s = recomposer.v;
                         Recomposer$State shuttingDown = Recomposer$State.ShuttingDown;
                         s.n(null, shuttingDown);
                         coroutineJob.cancel(c);
@@ -126,7 +126,7 @@ public final class SwitchLambda implements ValueConverter {
                         coroutineJob.registerHandler(new DispatchTask(recomposer, th4, (byte) 8));
                     } else {
                         recomposer.f = c;
-                        kotlinx.coroutines.flow.i s2 = recomposer.v;
+                        kotlinx.coroutines.flow.MutableStateFlow s2 = recomposer.v;
                         Recomposer$State shutDown = Recomposer$State.ShutDown;
                         s2.n(null, shutDown);
                     }

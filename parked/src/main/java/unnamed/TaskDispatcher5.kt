@@ -24,7 +24,7 @@ class TaskDispatcher5(val target : Any?, val holder : Any?, val kind : Byte) : V
         if (id == target as String) {
           Log.d("CXCP", CameraIdValue.describe(id) + " has become available! Notifying listeners...")
           for (listener in (holder as androidx.camera.camera2.pipe.compat.e).X) {
-            (listener as kotlinx.coroutines.b).Z(Unit)
+            (listener as kotlinx.coroutines.CompletableDeferred<Unit>).complete(Unit)
           }
         }
         return Unit

@@ -5,7 +5,7 @@ import de.telneria.android.presentation.admin.common.User;
 public final class UserSearchViewModel extends BaseHolder {
     public final ActionDispatcher repository;
     public final User user;
-    public final kotlinx.coroutines.flow.i state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public UserSearchViewModel(us5 handle, ActionDispatcher repository) {
         this.repository = repository;
@@ -21,7 +21,7 @@ public final class UserSearchViewModel extends BaseHolder {
         // With no user in the handle, the id stays null in the state.
         Long userId = user != null ? Long.valueOf(user.getId()) : null;
         ScreenState9 screenState9 = new ScreenState9(query, userId, result);
-        kotlinx.coroutines.flow.i stateFlow = this.state;
-        stateFlow.n(null, screenState9);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.state;
+        stateFlow.setValue(screenState9);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.m;
 
 import java.util.concurrent.Executor;
 
-import kotlinx.coroutines.flow.i;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.BarcodeScannerImpl;
 import unnamed.BinaryAction;
@@ -81,7 +81,7 @@ public abstract class CameraPreviewKt {
                 remembered = StateHolder.create(null);
                 composer.updateRememberedValue(remembered);
             }
-            i result = (i) remembered;
+            MutableStateFlow result = (MutableStateFlow) remembered;
 
             ValueHolder4 state = androidx.lifecycle.compose.a.a(result, source, composer);
             // 112 and 896 mask the two bits of active and onCodeScanned, 7168 those of onError; a

@@ -7,7 +7,7 @@ import androidx.camera.core.CameraX
 import androidx.camera.core.UseCase
 import androidx.concurrent.futures.await
 import java.util.concurrent.ExecutorService
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AnalysisBuilder
 import unnamed.AnalysisSettings
 import unnamed.AnalysisUseCase
@@ -48,7 +48,7 @@ import unnamed.TripleCaptureFunction
 internal suspend fun rebindUseCases(
 	context: Context,
 	lifecycleOwner: LifecycleHost,
-	surfaceRequests: i,
+	surfaceRequests: MutableStateFlow<*>,
 	withQrAnalysis: Boolean,
 	onQrSuccess: (String) -> Unit,
 	onQrError: (Exception) -> Unit

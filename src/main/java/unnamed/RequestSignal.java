@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class RequestSignal {
     public final int requestNo;
-    public final kotlinx.coroutines.b signal;
+    public final kotlinx.coroutines.CompletableDeferred signal;
 
-    public RequestSignal(int requestNo, kotlinx.coroutines.b signal) {
+    public RequestSignal(int requestNo, kotlinx.coroutines.CompletableDeferred signal) {
         // Rejects a null signal with NullPointerException before any field is set.
         signal.getClass();
         this.requestNo = requestNo;
@@ -41,7 +41,7 @@ public final class RequestSignal {
 
     public String toString() {
         int requestNo = this.requestNo;
-        kotlinx.coroutines.b signal = this.signal;
+        kotlinx.coroutines.CompletableDeferred signal = this.signal;
         return "RequestSignal(requestNo=" + requestNo + ", signal=" + signal + ")";
     }
 }
