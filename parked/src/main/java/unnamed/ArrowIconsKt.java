@@ -27,7 +27,7 @@ public abstract class ArrowIconsKt {
         }
         // 24 x 24 viewport, auto-mirrored in right-to-left layouts.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        EmptyList emptyList = EmptyListValue.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         SolidColor solidColor = new SolidColor(ColorValues.BLACK);
         PathBuilder pathBuilder = new PathBuilder((byte) 1);
         pathBuilder.moveTo(20.0f, 11.0f);

@@ -36,7 +36,7 @@ public abstract class EncoderBase {
                         peerCertificates = mr7.j(sslSession.getPeerCertificates());
                     } catch (SSLPeerUnverifiedException ignored) {
                         // An unverified peer has no certificates to report.
-                        peerCertificates = EmptyList.s;
+                        peerCertificates = EmptyList.INSTANCE;
                     }
                     return new ps2(version, suite, mr7.j(sslSession.getLocalCertificates()), new wg1(peerCertificates, (byte) 2));
                 }

@@ -40,7 +40,7 @@ public final class EventListViewModel extends BaseHolder {
         nodeController.eventSource = events;
         nodeController.ntpClient = ntpClient;
         nodeController.eventGroup = this.eventGroup;
-        EmptyList accesses = EmptyList.s;
+        EmptyList accesses = EmptyList.INSTANCE;
         EventReducer reducer = ClearDataTarget.DEFAULT_REDUCER;
         EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         // The list state starts with no entries, the default reducer and the instance equality

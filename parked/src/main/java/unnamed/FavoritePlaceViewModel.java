@@ -38,7 +38,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         String storedName = ((PreferenceStore) orgManager.store).getString("org_name", null);
         String asString = storedName == null ? "" : storedName;
         ImageAuthData imageAuth = new ImageAuthData(orgManager.getImageAuth());
-        EmptyList places = EmptyList.s;
+        EmptyList places = EmptyList.INSTANCE;
         // The initial state holds the org name, the flag set to true, the image auth and no
         // places, until the first result arrives.
         StateStream q = resultsObservable.v(new ScreenState8(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));

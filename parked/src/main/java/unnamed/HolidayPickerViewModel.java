@@ -28,13 +28,13 @@ public final class HolidayPickerViewModel extends BaseHolder {
         this.holidays = holidayList;
         List list2 = (List)saved.get("excluded");
         if (list2 == null) {
-            list2 = EmptyList.s;
+            list2 = EmptyList.INSTANCE;
         }
         this.selectedHolidays = BehaviorRelay.create();
         this.dateSelections = BehaviorRelay.create();
         // The scan is subscribed before the excluded names are pushed below, so every initial
         // selection reaches dateSelections.
-        this.selectedHolidays.scan(EmptyList.s, MultiFunction2.VARIANT_9).subscribe(this.dateSelections);
+        this.selectedHolidays.scan(EmptyList.INSTANCE, MultiFunction2.VARIANT_9).subscribe(this.dateSelections);
         for (Object name: list2) {
             // Each excluded name starts as selected, which is marked with TRUE.
             this.selectedHolidays.accept(new Pair<>(((String)name), Boolean.TRUE));

@@ -111,7 +111,7 @@ public final class MeasureScopeDelegate implements SubcomposeScope, LayoutMeasur
                 }
                 return list;
             } else {
-                return EmptyList.s;
+                return EmptyList.INSTANCE;
             }
         }
     }

@@ -853,7 +853,7 @@ public class MultiTypeHolder2 implements ResultCallback, ValueMapper, PayloadRea
                 return doorIds;
             }
         }
-        return EmptySet.s;
+        return EmptySet.INSTANCE;
     }
 
     /**

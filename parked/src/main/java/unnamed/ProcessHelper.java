@@ -108,7 +108,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         List runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
         if (runningAppProcesses == null) {
-            runningAppProcesses = EmptyList.s;
+            runningAppProcesses = EmptyList.INSTANCE;
         }
         ArrayList arrayListG = au0.G(runningAppProcesses);
         ArrayList arrayList = new ArrayList();

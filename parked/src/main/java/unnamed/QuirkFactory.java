@@ -1274,7 +1274,7 @@ public final class QuirkFactory implements ValueSupplier {
                             supported = Arrays.asList(sizes);
                             supported.getClass();
                         } else {
-                            supported = EmptyList.s;
+                            supported = EmptyList.INSTANCE;
                         }
                         if (DebugLog.isLoggable(3, "CXCP")) {
                             Log.d("CXCP", "supportedResolutions = " + supported);

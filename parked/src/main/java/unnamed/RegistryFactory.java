@@ -100,7 +100,7 @@ public final class RegistryFactory implements ValueSupplier {
                     }
                     return SetBuilders.build(setBits);
                 }
-                return EmptySet.s;
+                return EmptySet.INSTANCE;
             }
             case 6:
             case 7:

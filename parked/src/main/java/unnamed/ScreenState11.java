@@ -51,7 +51,7 @@ public final class ScreenState11 {
      * Initial state: empty query, loading, empty list and no message.
      */
     public ScreenState11(EventObjectType eventObjectType) {
-        this("", true, eventObjectType, EmptyList.s, (String) null);
+        this("", true, eventObjectType, EmptyList.INSTANCE, (String) null);
     }
 
     public final boolean equals(Object obj) {

@@ -15,7 +15,7 @@ public abstract class SectionComposablesKt {
         if (composer.shouldExecute(classSchedule & 1, (classSchedule & 19) != 18)) {
             // Until the flow emits, an empty title and empty list are shown; only the converter's
             // flag bits (112) are passed on.
-            SectionBody((SectionState) FocusUtils.collectAsState(section.state, new SectionState("", EmptyList.s), composer, 0).getValue(), converter, composer, classSchedule & 112);
+            SectionBody((SectionState) FocusUtils.collectAsState(section.state, new SectionState("", EmptyList.INSTANCE), composer, 0).getValue(), converter, composer, classSchedule & 112);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public final class StorageProvider implements InstanceProvider {
                 CorruptionHandler corruptionHandler = new CorruptionHandler(new ProcessSettings((byte) 24));
                 ScopeHandle scope = ScopeFactory.create(stateHolder3);
                 ContextFileProducer fileProducer = new ContextFileProducer(context, (byte) 2);
-                EmptyList emptyList = EmptyList.s;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Falls back to the variant without the native shared counter when it cannot be loaded
                 try {
                     // The native load fails with UnsatisfiedLinkError when the library cannot be

@@ -23,7 +23,7 @@ public final class StreamRequest {
     public StreamRequest(List list, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, ArrayList arrayList, RequestTemplate requestTemplate, int i) {
         Map headerMap = (i & 2) != 0 ? kotlin.collections.a.b() : linkedHashMap;
         Map parameterMap = (i & 4) != 0 ? kotlin.collections.a.b() : linkedHashMap2;
-        List attachmentList = (i & 8) != 0 ? EmptyList.s : arrayList;
+        List attachmentList = (i & 8) != 0 ? EmptyList.INSTANCE : arrayList;
         RequestTemplate requestTemplate1 = (i & 16) != 0 ? null : requestTemplate;
         // Throws NullPointerException for null collections. The template alone may stay null.
         list.getClass();

@@ -568,7 +568,7 @@ public class TaskDispatcher implements ResultCallback, MenuCallback, ImagePlane,
         }
         List ids;
         if (list == null) {
-            ids = EmptyList.s;
+            ids = EmptyList.INSTANCE;
         } else {
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
             for (CameraEntry entry : list) {
@@ -584,7 +584,7 @@ public class TaskDispatcher implements ResultCallback, MenuCallback, ImagePlane,
             ids.getClass();
             Iterable knownIds;
             if (((AtomicBoolean) factory.closed).get()) {
-                knownIds = EmptyList.s;
+                knownIds = EmptyList.INSTANCE;
             } else {
                 knownIds = CollectionUtils.toList(factory.getCameraIds(ids));
             }

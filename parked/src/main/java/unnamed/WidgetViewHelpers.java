@@ -25,7 +25,7 @@ public abstract class WidgetViewHelpers {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        EmptyList emptyList = EmptyListValue.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         SolidColor solidColor = new SolidColor(ColorValues.defaultFill);
         PathBuilder pathBuilder = new PathBuilder((byte) 1);
         // A 24 by 24 viewport in which two crossing diagonals are drawn as one closed 12-point

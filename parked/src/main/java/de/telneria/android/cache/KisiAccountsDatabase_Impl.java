@@ -60,7 +60,7 @@ public final class KisiAccountsDatabase_Impl extends KisiAccountsDatabase {
    public final LinkedHashMap l() {
       final LinkedHashMap map = new LinkedHashMap();
       // LocalLoginDao must be listed here to match the getter below.
-      map.put(ClassLookup.kotlinClass(LocalLoginDao.class), EmptyList.s);
+      map.put(ClassLookup.kotlinClass(LocalLoginDao.class), EmptyList.INSTANCE);
       return map;
    }
 

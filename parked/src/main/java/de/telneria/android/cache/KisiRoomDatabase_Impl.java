@@ -122,15 +122,15 @@ public final class KisiRoomDatabase_Impl extends KisiRoomDatabase {
    public final LinkedHashMap l() {
       final LinkedHashMap map = new LinkedHashMap();
       // Every DAO type returned by a getter is listed here.
-      map.put(ClassLookup.kotlinClass(FloorDao.class), EmptyList.s);
-      map.put(ClassLookup.kotlinClass(ReaderDao.class), EmptyList.s);
-      map.put(ClassLookup.kotlinClass(PlaceDao.class), EmptyList.s);
-      map.put(ClassLookup.kotlinClass(DatabaseHolder.class), EmptyList.s);
-      map.put(ClassLookup.kotlinClass(RoomHolder.class), EmptyList.s);
-      map.put(ClassLookup.kotlinClass(IntercomDao.class), EmptyList.s);
-      map.put(ClassLookup.kotlinClass(LockDao.class), EmptyList.s);
-      map.put(ClassLookup.kotlinClass(PlaceSettingsDao.class), EmptyList.s);
-      map.put(ClassLookup.kotlinClass(WifiNetworkDao.class), EmptyList.s);
+      map.put(ClassLookup.kotlinClass(FloorDao.class), EmptyList.INSTANCE);
+      map.put(ClassLookup.kotlinClass(ReaderDao.class), EmptyList.INSTANCE);
+      map.put(ClassLookup.kotlinClass(PlaceDao.class), EmptyList.INSTANCE);
+      map.put(ClassLookup.kotlinClass(DatabaseHolder.class), EmptyList.INSTANCE);
+      map.put(ClassLookup.kotlinClass(RoomHolder.class), EmptyList.INSTANCE);
+      map.put(ClassLookup.kotlinClass(IntercomDao.class), EmptyList.INSTANCE);
+      map.put(ClassLookup.kotlinClass(LockDao.class), EmptyList.INSTANCE);
+      map.put(ClassLookup.kotlinClass(PlaceSettingsDao.class), EmptyList.INSTANCE);
+      map.put(ClassLookup.kotlinClass(WifiNetworkDao.class), EmptyList.INSTANCE);
       return map;
    }
 

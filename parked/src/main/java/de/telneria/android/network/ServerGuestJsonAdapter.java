@@ -23,8 +23,8 @@ public final class ServerGuestJsonAdapter extends rg3 {
     public ServerGuestJsonAdapter(jc4 moshi) {
         moshi.getClass();
         this.options = lv1.D("id", "name");
-        this.longAdapter = moshi.a(Long.TYPE, EmptySet.s, "id");
-        this.stringAdapter = moshi.a(String.class, EmptySet.s, "name");
+        this.longAdapter = moshi.a(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.a(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override

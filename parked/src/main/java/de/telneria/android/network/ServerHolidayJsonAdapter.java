@@ -25,8 +25,8 @@ public final class ServerHolidayJsonAdapter extends rg3 {
     public ServerHolidayJsonAdapter(jc4 moshi) {
         moshi.getClass();
         this.options = lv1.D("name", "date");
-        this.stringAdapter = moshi.a(String.class, EmptySet.s, "name");
-        this.localDateAdapter = moshi.a(LocalDate.class, EmptySet.s, "date");
+        this.stringAdapter = moshi.a(String.class, EmptySet.INSTANCE, "name");
+        this.localDateAdapter = moshi.a(LocalDate.class, EmptySet.INSTANCE, "date");
     }
 
     @Override

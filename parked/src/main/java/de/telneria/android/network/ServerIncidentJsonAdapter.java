@@ -27,11 +27,11 @@ public final class ServerIncidentJsonAdapter extends rg3 {
     public ServerIncidentJsonAdapter(jc4 moshi) {
         moshi.getClass();
         this.options = lv1.D("id", "incident_type", "status", "severity", "subject_name", "created_at", "updated_at");
-        this.longAdapter = moshi.a(Long.TYPE, EmptySet.s, "id");
+        this.longAdapter = moshi.a(Long.TYPE, EmptySet.INSTANCE, "id");
         // One string adapter serves all four string fields, and one Instant adapter serves both
         // timestamps.
-        this.stringAdapter = moshi.a(String.class, EmptySet.s, "type");
-        this.instantAdapter = moshi.a(Instant.class, EmptySet.s, "createdAt");
+        this.stringAdapter = moshi.a(String.class, EmptySet.INSTANCE, "type");
+        this.instantAdapter = moshi.a(Instant.class, EmptySet.INSTANCE, "createdAt");
     }
 
     @Override

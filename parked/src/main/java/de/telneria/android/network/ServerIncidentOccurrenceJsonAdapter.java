@@ -27,10 +27,10 @@ public final class ServerIncidentOccurrenceJsonAdapter extends rg3 {
     public ServerIncidentOccurrenceJsonAdapter(jc4 moshi) {
         moshi.getClass();
         this.options = lv1.D("id", "message", "event_uuids");
-        this.longAdapter = moshi.a(Long.TYPE, EmptySet.s, "id");
-        this.stringAdapter = moshi.a(String.class, EmptySet.s, "message");
+        this.longAdapter = moshi.a(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.a(String.class, EmptySet.INSTANCE, "message");
         // The adapter is requested for the parameterized type Set<String>, not the raw Set class.
-        this.setOfStringAdapter = moshi.a(u08.g(Set.class, String.class), EmptySet.s, "eventUuids");
+        this.setOfStringAdapter = moshi.a(u08.g(Set.class, String.class), EmptySet.INSTANCE, "eventUuids");
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class ServerIntercomCredentialsJsonAdapter extends rg3 {
     public ServerIntercomCredentialsJsonAdapter(jc4 moshi) {
         moshi.getClass();
         this.options = lv1.D("signed_channel_endpoint", "ice_servers");
-        this.stringAdapter = moshi.a(String.class, EmptySet.s, "signalingServer");
+        this.stringAdapter = moshi.a(String.class, EmptySet.INSTANCE, "signalingServer");
         // The adapter is requested for List<ServerIntercomIceServer>, so each element is read as
         // the nested class.
-        this.listOfIceServerAdapter = moshi.a(u08.g(List.class, ServerIntercomCredentials.ServerIntercomIceServer.class), EmptySet.s, "iceServers");
+        this.listOfIceServerAdapter = moshi.a(u08.g(List.class, ServerIntercomCredentials.ServerIntercomIceServer.class), EmptySet.INSTANCE, "iceServers");
     }
 
     @Override

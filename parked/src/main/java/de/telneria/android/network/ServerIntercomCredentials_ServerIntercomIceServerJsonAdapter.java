@@ -30,7 +30,7 @@ public final class ServerIntercomCredentials_ServerIntercomIceServerJsonAdapter 
     public ServerIntercomCredentials_ServerIntercomIceServerJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         listOfStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), emptySet, "uris");
         stringAdapter = moshi.adapter(String.class, emptySet, "username");
     }

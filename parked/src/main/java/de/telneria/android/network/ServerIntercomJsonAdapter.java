@@ -23,7 +23,7 @@ public final class ServerIntercomJsonAdapter extends JsonAdapter {
     public ServerIntercomJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // One long adapter serves id, lock_id and place_id.
         longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         stringAdapter = moshi.adapter(String.class, emptySet, "name");

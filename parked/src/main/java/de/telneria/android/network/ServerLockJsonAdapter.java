@@ -43,7 +43,7 @@ public final class ServerLockJsonAdapter extends JsonAdapter {
                 "id", "name", "description", "place_id", "locked_down", "unlocked", "open",
                 "online", "order_id", "favorite", "floor_id", "first_to_arrive_required_until",
                 "first_to_arrive_satisfied");
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         stringAdapter = moshi.adapter(String.class, emptySet, "name");
         nullableStringAdapter = moshi.adapter(String.class, emptySet, "description");

@@ -38,7 +38,7 @@ public final class ServerLoginJsonAdapter extends JsonAdapter {
     public ServerLoginJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         stringAdapter = moshi.adapter(String.class, emptySet, "name");
         booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "primary");

@@ -22,7 +22,7 @@ public final class ServerOfflineCredentialsJsonAdapter extends JsonAdapter {
     public ServerOfflineCredentialsJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
-        stringAdapter = moshi.adapter(String.class, EmptySet.s, "certificate");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "certificate");
     }
 
     @Override

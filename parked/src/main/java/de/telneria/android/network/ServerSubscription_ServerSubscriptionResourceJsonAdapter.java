@@ -27,7 +27,7 @@ public final class ServerSubscription_ServerSubscriptionResourceJsonAdapter exte
 
         moshi.getClass();
 
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
 
         intAdapter = moshi.adapter(int.class, emptySet, "count");
         nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "quota");

@@ -39,7 +39,7 @@ public final class ServerUserJsonAdapter extends JsonAdapter {
 
         moshi.getClass();
 
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
 
         longAdapter = moshi.adapter(long.class, emptySet, "id");
         stringAdapter = moshi.adapter(String.class, emptySet, "name");

@@ -36,7 +36,7 @@ public final class ServerZoneJsonAdapter extends JsonAdapter {
 
         moshi.getClass();
 
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
 
         longAdapter = moshi.adapter(long.class, emptySet, "id");
         stringAdapter = moshi.adapter(String.class, emptySet, "name");

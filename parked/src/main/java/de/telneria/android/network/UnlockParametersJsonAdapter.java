@@ -34,7 +34,7 @@ public final class UnlockParametersJsonAdapter extends JsonAdapter {
         options = TaggedHolder.fromStrings("os", "services", "location");
 
         moshi.getClass();
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         osContextAdapter = moshi.adapter(OsContext.class, emptySet, "os");
         servicesAdapter = moshi.adapter(
                 GenericTypes.newParameterizedType(List.class, DeviceServiceParameters.class),

@@ -45,7 +45,7 @@ public final class UpdateScheduleBody_ScheduleJsonAdapter extends ValueAdapter {
         // These indexes match the switch cases below and the bit positions in constructorMask.
         TaggedHolder of = TaggedHolder.fromStrings("id", "name", "override", "type", "consequence", "scheduleable_type", "scheduleable_id", "enabled", "starts_at", "starts_at_date", "starts_at_time", "ends_at", "ends_at_date", "ends_at_time", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday", "observed", "region", "ignored_holidays");
         this.options = of;
-        EmptySet tag = EmptySet.s;
+        EmptySet tag = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(Long.class, tag, "id");
         this.nameAdapter = moshi.adapter(String.class, tag, "name");
         // Shared by "override" and "enabled"; the null check after each read turns an explicit

@@ -25,7 +25,7 @@ public final class UpdateUserBodyJsonAdapter extends ValueAdapter {
     public UpdateUserBodyJsonAdapter(AdapterProvider moshi) {
         TaggedHolder of = TaggedHolder.fromStrings("user");
         this.options = of;
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.mapAdapter = moshi.adapter(GenericTypes.newParameterizedType(Map.class, String.class, Boolean.class), emptySet, "user");
     }
 

@@ -28,7 +28,7 @@ public final class UserJsonAdapter extends ValueAdapter {
         // authenticationToken and "terms_and_conditions" in acceptance.
         TaggedHolder of = TaggedHolder.fromStrings("domain", "email", "password", "otp_attempt", "backup_otp_attempt", "authentication_info", "device_uid", "name", "terms_and_conditions");
         this.options = of;
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "domain");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "acceptance");
     }

@@ -21,7 +21,7 @@ public final class UserLocationJsonAdapter extends ValueAdapter {
     public UserLocationJsonAdapter(AdapterProvider moshi) {
         TaggedHolder of = TaggedHolder.fromStrings("latitude", "longitude");
         this.options = of;
-        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.s, "latitude");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "latitude");
     }
 
     @Override

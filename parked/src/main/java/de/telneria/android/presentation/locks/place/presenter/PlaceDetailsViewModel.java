@@ -162,7 +162,7 @@ public final class PlaceDetailsViewModel extends BaseHolder {
         Scheduler2 background = Schedulers.background;
         // The query runs on the background scheduler, and results are observed on the main thread.
         h floors = new f(floorViews, background, (byte) 1).u(MainSchedulers.main());
-        EmptyList empty = EmptyList.s;
+        EmptyList empty = EmptyList.INSTANCE;
         // Place details, starting with an empty floor list until the floors are loaded
         Observable details = Observable.combineTwo(
                 place,

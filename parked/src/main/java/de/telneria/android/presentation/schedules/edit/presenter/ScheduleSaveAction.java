@@ -30,7 +30,7 @@ import unnamed.SaveResultMapper;
 import unnamed.Scheduler2;
 import unnamed.ScheduleRepository;
 import unnamed.StringUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UnlockEvent;
 import unnamed.ValidFormState;
 
@@ -225,7 +225,7 @@ public final class ScheduleSaveAction implements Mapper {
         FunctionAdapter functionAdapter = new FunctionAdapter(saveResultMapper, (byte) 1);
         io.reactivex.rxjava3.internal.operators.mixed.a aVar = new io.reactivex.rxjava3.internal.operators.mixed.a(observedSave,
                 functionAdapter, (byte) 0);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // concat emits the PROGRESS copy of the screen before the save is subscribed, so the
         // button shows progress even when the save fails at once.
         RxObservable observable = RxObservable.concat(RxObservable.just(ScreenState.copy(screenState, EditScheduleViewModel.SaveButtonState.PROGRESS, unit, null, 927)), aVar);

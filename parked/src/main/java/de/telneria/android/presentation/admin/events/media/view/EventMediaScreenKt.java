@@ -159,7 +159,7 @@ public abstract class EventMediaScreenKt {
             if (cloudIcon == null) {
                // A 24 by 24 viewport, so the path coordinates below lie in 0..24 on both axes.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               EmptyList byteVal = EmptyListValue.empty;
+               EmptyList byteVal = EmptyList.INSTANCE;
                FillBrush solid = new FillBrush(ColorValues.black);
                VectorPathBuilder path = new VectorPathBuilder((byte) 1);
                path.moveTo(19.35F, 10.04F);
@@ -239,7 +239,7 @@ public abstract class EventMediaScreenKt {
             if (cachedOff == null) {
                // Same 24 by 24 viewport as the cloud icon.
                ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               EmptyList byteVal3 = EmptyListValue.empty;
+               EmptyList byteVal3 = EmptyList.INSTANCE;
                FillBrush solid2 = new FillBrush(ColorValues.black);
                VectorPathBuilder path2 = new VectorPathBuilder((byte) 1);
                path2.moveTo(19.35F, 10.04F);

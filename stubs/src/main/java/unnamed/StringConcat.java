@@ -1,0 +1,16 @@
+// Stands in for the Kotlin compiler's outlined string-template helpers under the made-up name the recovered code
+// calls them by.
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String of(String first, Object second, Object third, Object fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static StringBuilder builder(String first, Object second, Object third, Object fourth, Object fifth) {
+        return EncoderUtils.startBuilder(first, second, third, fourth, fifth);
+    }
+}
