@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import de.telneria.android.network.CreateFavoriteBody;
 import de.telneria.android.network.ServerFavorite;
 
@@ -32,14 +31,14 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         this.queryRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault("");
         this.resultRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
         io.reactivex.rxjava3.core.Observable triggers = io.reactivex.rxjava3.core.Observable.e(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);
-        io.reactivex.rxjava3.core.Observable resultsObservable = new ViewModelLazy(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
+        io.reactivex.rxjava3.core.Observable resultsObservable = new LazyDelegate(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
                 .z(this.queryRelay, QueryFunctions.ATTACH_QUERY);
         // A missing stored org name becomes an empty string, so the initial state never holds
         // null.
         String storedName = ((PreferenceStore) orgManager.store).getString("org_name", null);
         String asString = storedName == null ? "" : storedName;
         ImageAuthData imageAuth = new ImageAuthData(orgManager.getImageAuth());
-        EmptyList places = EmptyList.s;
+        EmptyList places = EmptyList.INSTANCE;
         // The initial state holds the org name, the flag set to true, the image auth and no
         // places, until the first result arrives.
         StateStream q = resultsObservable.v(new ScreenState8(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));
@@ -47,7 +46,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         // The after-sign-in flag is used once. It is removed from every store of the handle, so a
         // recreated view model does not show the text again.
         if (Boolean.TRUE.equals(handle.a("isAfterSignIn"))) {
-            ViewModelLazy state = handle.b;
+            LazyDelegate state = handle.b;
             ((LinkedHashMap) state.values).remove("isAfterSignIn");
             ((LinkedHashMap) state.providers).remove("isAfterSignIn");
             ((LinkedHashMap) state.flows).remove("isAfterSignIn");

@@ -853,7 +853,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
                 return doorIds;
             }
         }
-        return EmptySet.s;
+        return EmptySet.INSTANCE;
     }
 
     /**

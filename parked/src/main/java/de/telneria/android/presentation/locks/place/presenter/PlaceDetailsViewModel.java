@@ -161,7 +161,7 @@ public final class PlaceDetailsViewModel extends BaseHolder {
         Scheduler background = Schedulers.io();
         // The query runs on the background scheduler, and results are observed on the main thread.
         io.reactivex.rxjava3.core.Observable floors = new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(floorViews, background).u(MainSchedulers.mainThread());
-        EmptyList empty = EmptyList.s;
+        EmptyList empty = EmptyList.INSTANCE;
         // Place details, starting with an empty floor list until the floors are loaded
         io.reactivex.rxjava3.core.Observable details = io.reactivex.rxjava3.core.Observable.combineLatest(
                 place,
