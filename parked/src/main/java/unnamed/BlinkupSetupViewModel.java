@@ -45,7 +45,7 @@ public final class BlinkupSetupViewModel extends BaseHolder {
             return;
         }
 
-        StreamSource source =
+        io.reactivex.rxjava3.core.Observable source =
                 new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(
                         new SingleOperator(
                                 new SingleOperator(

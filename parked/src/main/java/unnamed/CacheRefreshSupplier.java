@@ -2,7 +2,7 @@ package unnamed;
 
 import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 
-public final class CacheRefreshSupplier implements Supplier2 {
+public final class CacheRefreshSupplier implements io.reactivex.rxjava3.functions.Supplier {
    public final MobileCacheRepository cache;
    public final int slot;
 
@@ -30,19 +30,19 @@ public final class CacheRefreshSupplier implements Supplier2 {
       long elapsed = now - (lastUpdate != null ? lastUpdate.longValue() : 0L);
       // skip while the slot was refreshed recently
       if(0L <= elapsed && elapsed < 172800L) {
-         return SingleResults.of(Boolean.FALSE);
+         return io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
       }
 
       // only one refresh may run at a time
       if(!cache.refreshing.compareAndSet(false, true)) {
-         return SingleResults.of(Boolean.FALSE);
+         return io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
       }
 
       CacheFetch fetch = (CacheFetch)cache.api.fetch(slot);
       CacheStoreAction storeAction = new CacheStoreAction(cache, slot, (byte)2);
       fetch.getClass();
       io.reactivex.rxjava3.core.Maybe stored = new io.reactivex.rxjava3.internal.operators.maybe.e(fetch, storeAction, (byte)0);
-      ValueResult fallback = SingleResults.of(Boolean.FALSE);
+      ValueResult fallback = io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
       io.reactivex.rxjava3.core.Single withFallback = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle(stored, fallback);
       // The refreshing flag set above must be cleared by this final step, or no later refresh can
       // start.

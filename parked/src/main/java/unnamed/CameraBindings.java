@@ -464,7 +464,7 @@ public final class CameraBindings {
         io.reactivex.rxjava3.core.Single zipped = new io.reactivex.rxjava3.internal.operators.single.SingleZipArray(
                 sources, combiner);
         ResultMapper mapper = new ResultMapper(this, (byte) 27);
-        AsyncValue combined = AsyncValue.zip(records,
+        AsyncValue combined = io.reactivex.rxjava3.core.Single.zip(records,
                 new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(zipped, mapper), Combiners.PAIR);
         ResultFinisher finisher = new ResultFinisher(this, primary, secondary);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(combined, finisher);

@@ -30,9 +30,9 @@ public final class CardInfoPresenter extends Holder {
          this.refreshes = refreshes;
          com.jakewharton.rxrelay3.BehaviorRelay state = com.jakewharton.rxrelay3.BehaviorRelay.create();
          this.state = state;
-         SingleFlatMap cards = selection.flatMapSingle(new CardInfoLoader(this, stringProvider));
+         io.reactivex.rxjava3.core.Observable cards = selection.flatMapSingle(new CardInfoLoader(this, stringProvider));
          // Plain card loads and the refresh-driven reloads built from cards are merged into state.
-         Observables.merge(cards, refreshes.z(cards, OutputType.LATEST).n(new TaskDispatcher5(this, stringProvider, (byte)28), Integer.MAX_VALUE)).subscribe(state);
+         io.reactivex.rxjava3.core.Observable.merge(cards, refreshes.z(cards, OutputType.LATEST).n(new TaskDispatcher5(this, stringProvider, (byte)28), Integer.MAX_VALUE)).subscribe(state);
       } else {
          Preconditions.failState("We can't start this screen w/o card info");
          throw null;

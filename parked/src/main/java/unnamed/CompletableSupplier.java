@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompletableSupplier implements Supplier2 {
+public final class CompletableSupplier implements io.reactivex.rxjava3.functions.Supplier {
     public final byte mode;
     public final Object source;
     public final long timestamp;

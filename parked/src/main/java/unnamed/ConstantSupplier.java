@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Every interface method returns the same stored value, and apply ignores its argument.
  */
-public final class ConstantSupplier implements Mapper, Supplier2, Callable {
+public final class ConstantSupplier implements Mapper, io.reactivex.rxjava3.functions.Supplier, Callable {
 
     public final Object value;
 

@@ -94,7 +94,7 @@ public final class CreateUsersFunction implements Mapper {
         }
         // The finished state is emitted only after all per-user operations have completed.
         CompletableMerger merged = new CompletableMerger(list, (byte) 6);
-        StreamSource finished = io.reactivex.rxjava3.core.Observable.just(ScreenState.copy(ongoing, Progress.ENABLED, true, EmptyList.INSTANCE, 63));
+        io.reactivex.rxjava3.core.Observable finished = io.reactivex.rxjava3.core.Observable.just(ScreenState.copy(ongoing, Progress.ENABLED, true, EmptyList.INSTANCE, 63));
         io.reactivex.rxjava3.core.Observable thenFinished = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(
                 merged, finished);
         // The ongoing state is emitted first, before any request result.
@@ -102,6 +102,6 @@ public final class CreateUsersFunction implements Mapper {
                 thenFinished);
         AdditionErrorsMapper errorsMapper = new AdditionErrorsMapper(ongoing);
         // Stream errors are mapped relative to the ongoing state.
-        return new MappedStream(stream, errorsMapper, (byte) 1);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, errorsMapper);
     }
 }

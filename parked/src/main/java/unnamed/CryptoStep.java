@@ -77,7 +77,7 @@ public final class CryptoStep extends ResponseHandler {
             byte messageType = this.mode;
             Object commandHandlers = this.commandHandlers;
             Object singleSource = this.handler;
-            MappedSingle mapped = null;
+            io.reactivex.rxjava3.core.Single mapped = null;
             Object found = null;
             switch (messageType) {
                 case 0: {
@@ -100,7 +100,7 @@ public final class CryptoStep extends ResponseHandler {
                     byte[] response = new byte[2];
                     response[0] = 1;
                     ArrayUtils.copyInto(ResponseHandler.PHONE_LOCKED_STATUS, response, 1, 0, 0, 12);
-                    return Single.just(new ErrorResponse(response));
+                    return io.reactivex.rxjava3.core.Single.just(new ErrorResponse(response));
                 }
                 case 1: {
                     session.getClass();
@@ -113,7 +113,7 @@ public final class CryptoStep extends ResponseHandler {
                         byte[] response = new byte[2];
                         response[0] = 1;
                         ArrayUtils.copyInto(ResponseHandler.UNEXPECTED_COMMAND_STATUS, response, 1, 0, 0, 12);
-                        result = Single.just(new ErrorResponse(response));
+                        result = io.reactivex.rxjava3.core.Single.just(new ErrorResponse(response));
                     } else {
                         // A longer command carries the challenge id as an int after the two header bytes.
                         Integer challengeId;
@@ -189,7 +189,7 @@ public final class CryptoStep extends ResponseHandler {
                         byte[] response = new byte[2];
                         response[0] = 1;
                         ArrayUtils.copyInto(ResponseHandler.UNEXPECTED_COMMAND_STATUS, response, 1, 0, 0, 12);
-                        result = Single.just(new ErrorResponse(response));
+                        result = io.reactivex.rxjava3.core.Single.just(new ErrorResponse(response));
                     }
                     // Every reply on this path, errors included, goes through
                     // SessionResponseMapper.

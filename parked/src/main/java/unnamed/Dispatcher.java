@@ -315,7 +315,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Re
                                 .observeOn(MainSchedulers.mainThread());
                         openResult = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(scheduled, new TokenCardHandler(multiSystem, token, (byte) 1));
                     } else {
-                        openResult = Single.error(new IllegalStateException("Card data corrupted"));
+                        openResult = io.reactivex.rxjava3.core.Single.error(new IllegalStateException("Card data corrupted"));
                     }
 
                     io.reactivex.rxjava3.core.Observable converted = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(openResult, new TaskDispatcher(multiSystem, (byte) 18))

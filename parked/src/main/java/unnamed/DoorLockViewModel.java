@@ -35,7 +35,7 @@ public final class DoorLockViewModel extends BaseHolder {
         this.relay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         io.reactivex.rxjava3.core.Observable lockUpdates = favoritesRepository.observe(this.doorId);
         // The intercom query is rerun whenever the "intercom" table changes.
-        MappedStream intercoms = androidx.room.rxjava3.a.c(intercomDao.store.database, new String[]{"intercom"}, new DaoQuery(this.doorId, (byte) 8)).map(MultiFunction2.INTERCOM_MAPPER);
+        io.reactivex.rxjava3.core.Observable intercoms = androidx.room.rxjava3.a.c(intercomDao.store.database, new String[]{"intercom"}, new DaoQuery(this.doorId, (byte) 8)).map(MultiFunction2.INTERCOM_MAPPER);
         Schedulers2 io = io.reactivex.rxjava3.schedulers.Schedulers.io();
         io.getClass();
         // Door state combines lock updates, intercoms, scheduler updates and the mapper. The

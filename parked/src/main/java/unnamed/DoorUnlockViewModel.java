@@ -10,9 +10,9 @@ import java.util.concurrent.TimeUnit;
  * resultObserver.
  */
 public final class DoorUnlockViewModel extends BaseHolder {
-    public final EventChannel messageSubject;
-    public final EventChannel resultObserver;
-    public final EventChannel stateSubject;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject messageSubject;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject resultObserver;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject stateSubject;
     public final io.reactivex.rxjava3.subjects.PublishSubject unlockSubject;
 
     public DoorUnlockViewModel(UnlockDependencies dependencies, StateHandle savedStateHandle) {
@@ -31,12 +31,12 @@ public final class DoorUnlockViewModel extends BaseHolder {
             throw null;
         }
         long doorId = doorIdValue;
-        this.stateSubject = EventChannel.create();
+        this.stateSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
         this.unlockSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Seeded with an initial value so the final combineLatest can emit before any message is
         // posted.
-        this.messageSubject = EventChannel.createDefault("");
-        this.resultObserver = EventChannel.create();
+        this.messageSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault("");
+        this.resultObserver = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
         // withLatestFrom only samples the lock state. A lock update alone emits nothing until the
         // next unlock state arrives.
         io.reactivex.rxjava3.core.Observable unlockStates = ReactiveStream.combineLatest(this.stateSubject, ((PlaceRepository) dependencies.placeRepository).observePlace(placeId).map(PlaceStateMapper.INSTANCE), PlaceStateCombiner.INSTANCE)

@@ -74,7 +74,7 @@ public final class EventFilterPageMapper implements Mapper {
         KindDispatcher kindDispatcher = new KindDispatcher(pager, (byte) 8);
         io.reactivex.rxjava3.core.Observable flatMapped = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(visit, kindDispatcher);
         Dispatcher dispatcher = new Dispatcher(pager, (byte) 13);
-        SingleFlatMap singleFlatMap = new SingleFlatMap(flatMapped, dispatcher, (byte) 1);
+        io.reactivex.rxjava3.core.Observable singleFlatMap = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(flatMapped, dispatcher);
         // On NEXT_PAGE the items already shown stay visible while loading. Any other request
         // starts again from an empty list.
         PageSource scan = PageSource.copy(pager, loadRequest == LoadRequest.NEXT_PAGE ? pager.items : EmptyList.INSTANCE, LoadingStatus.INSTANCE, 2);

@@ -157,7 +157,7 @@ public final class EventSetRepository implements EventSource {
             String str4 = !collection.isEmpty() ? CollectionUtils.joinToString((Iterable) set3, ",", null, null, null, 62) : null;
             Collection collection2 = set4;
             String str5 = !collection2.isEmpty() ? CollectionUtils.joinToString((Iterable) set4, ",", null, null, null, 62) : null;
-            MappedSingle createdSet = eventsApi.createEventSet(new CreateEventSetBody(new CreateEventSetBody.EventSet(valueOf, str2, str3, objectTypeName, valueOf3, valueOf2, str4, str5))).f(new ServerEventMapper2(this, (byte) 0));
+            io.reactivex.rxjava3.core.Single createdSet = eventsApi.createEventSet(new CreateEventSetBody(new CreateEventSetBody.EventSet(valueOf, str2, str3, objectTypeName, valueOf3, valueOf2, str4, str5))).f(new ServerEventMapper2(this, (byte) 0));
             KindDispatcher kindDispatcher = new KindDispatcher(this, (byte) 7);
             // Unlike the id branch, no schedulers are applied here.
             return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(createdSet, kindDispatcher);
@@ -168,7 +168,7 @@ public final class EventSetRepository implements EventSource {
         } else {
             // No cursor means no API call. A finished, empty snapshot is returned for the given
             // id.
-            f = Single.e(new EventSetSnapshot(l.longValue(), EventSetStatus.FINISHED, null, EmptyList.INSTANCE));
+            f = io.reactivex.rxjava3.core.Single.just(new EventSetSnapshot(l.longValue(), EventSetStatus.FINISHED, null, EmptyList.INSTANCE));
         }
         io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // getClass() forces a null check on the shared scheduler before it is used.

@@ -139,7 +139,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
                 th.getClass();
                 // Kind 7 drops the error and yields an empty-string result, so subscribers see no
                 // failure.
-                return AsyncResult.of("");
+                return io.reactivex.rxjava3.core.Single.just("");
             case 9:
                 ServerGuest serverGuest = (ServerGuest) calledOn;
                 serverGuest.getClass();
@@ -181,7 +181,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
             default:
                 Throwable th2 = (Throwable) calledOn;
                 th2.getClass();
-                return AsyncResult.of(new ErrorState(th2));
+                return io.reactivex.rxjava3.core.Single.just(new ErrorState(th2));
         }
     }
 

@@ -92,7 +92,7 @@ public final class LoginResultMapper implements Mapper {
                 // The deps-first order builds a mode-0 mapper, which treats its input as a
                 // Throwable.
                 LoginResultMapper mapper = new LoginResultMapper(finalDeps, finalState);
-                SingleFlatMap singleFlatMap = new SingleFlatMap(merged, mapper, (byte) 1);
+                io.reactivex.rxjava3.core.Observable singleFlatMap = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(merged, mapper);
                 return singleFlatMap;
             }
         }

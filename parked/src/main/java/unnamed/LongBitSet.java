@@ -209,7 +209,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 long l = this.value;
                 // The store work is wrapped first with the background scheduler, then with the
                 // main-thread scheduler.
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(Single.of(list).map(TypedDispatcher.KIND_10), new Dispatcher2(store, (byte)26)), new ActionCompletable(new StoreAction(store, l, list, (byte)1), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(io.reactivex.rxjava3.core.Single.just(list).map(TypedDispatcher.KIND_10), new Dispatcher2(store, (byte)26)), new ActionCompletable(new StoreAction(store, l, list, (byte)1), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
             }
             default: {
                 return ((SelectionStore)((ClientHolder)this.target).secondary).save(this.value, (List)object);
@@ -218,7 +218,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 List list = (List)object;
                 EntryStore store = (EntryStore)((ClientHolder)this.target).secondary;
                 long l = this.value;
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(Single.of(store.converter.convert(list)), new TypedDelegate(store, (byte)19)), new ActionCompletable(new StoreAction(list, store, l), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(io.reactivex.rxjava3.core.Single.just(store.converter.convert(list)), new TypedDelegate(store, (byte)19)), new ActionCompletable(new StoreAction(list, store, l), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
             }
             case 7: {
                 return ((ScheduleRepository)this.target).api.updateSchedule(this.value, (UpdateScheduleBody)object);

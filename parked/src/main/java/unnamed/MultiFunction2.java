@@ -77,7 +77,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 // The token check runs first. An UnprocessableEntityException whose errors map has
                 // a "token" key becomes TokenFailure. Any other NetworkException keeps its default
                 // message, and every other throwable is reported through toString().
-                return Streams.of(error instanceof UnprocessableEntityException && ((UnprocessableEntityException) error).errors.containsKey("token") ? TokenFailure.INSTANCE : error instanceof NetworkException ? new NetworkFailure(((NetworkException) error).defaultMessage()) : new NetworkFailure(error.toString()));
+                return io.reactivex.rxjava3.core.Observable.just(error instanceof UnprocessableEntityException && ((UnprocessableEntityException) error).errors.containsKey("token") ? TokenFailure.INSTANCE : error instanceof NetworkException ? new NetworkFailure(((NetworkException) error).defaultMessage()) : new NetworkFailure(error.toString()));
             case 7:
                 List wifis = (List) input;
                 wifis.getClass();

@@ -354,12 +354,12 @@ public class MultiFunctionAdapter
           // An empty list yields NoOrganization; otherwise only the first record is saved and
           // selected, and the rest are ignored.
           if (list.isEmpty()) {
-            result = SingleTask.just(NoOrganization.INSTANCE);
+            result = io.reactivex.rxjava3.core.Single.just(NoOrganization.INSTANCE);
           } else {
             io.reactivex.rxjava3.core.Completable saved =
                 ((OrganizationDao) ((OrganizationPicker) this.target).organizationDao)
                     .save((OrganizationRecord) list.get(0));
-            DeferredSingle selected = SingleTask.just(new SelectedOrganization((OrganizationRecord) list.get(0)));
+            DeferredSingle selected = io.reactivex.rxjava3.core.Single.just(new SelectedOrganization((OrganizationRecord) list.get(0)));
             result = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(selected, saved);
           }
           return result;

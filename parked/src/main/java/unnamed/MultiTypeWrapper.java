@@ -169,7 +169,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                     logoEditor.putString("org_logo_url", logoUrl);
                     logoEditor.apply();
                 }
-                return AsyncResult.just(loginResult);
+                return io.reactivex.rxjava3.core.Single.just(loginResult);
             case 1:
                 ServerAuthenticationStatus serverAuthenticationStatus = (ServerAuthenticationStatus) obj;
                 serverAuthenticationStatus.getClass();
@@ -197,11 +197,11 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                 // Zone details are fetched on the background scheduler and observed on the main
                 // thread. They are zipped with today's events, filtered to this place, the zone
                 // object type and this zone id. Today is taken in the system default time zone.
-                io.reactivex.rxjava3.core.Observable sessionUpdates = AsyncResult.zip(repository.remoteSource.getZone(zoneId).map(new RepositoryFunction(repository, (byte) 3)).subscribeOnScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOnScheduler(MainThreadScheduler.get()), ((DefaultEventsRepository) viewModel.eventsRepository).getEvents(null, null, CollectionUtils.setOf(new EventFilter[]{new PlaceFilter(viewModel.placeId), new ObjectTypeFilter(EventObjectType.ZONE), new ObjectIdFilter(zoneId), new DateFilter(null, TimeSource.now().atZone(TimeZones.systemDefault()).toLocalDate())})), new CallbackAdapter(viewModel, (byte) 5)).toStream();
+                io.reactivex.rxjava3.core.Observable sessionUpdates = io.reactivex.rxjava3.core.Single.zip(repository.remoteSource.getZone(zoneId).map(new RepositoryFunction(repository, (byte) 3)).subscribeOnScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOnScheduler(MainThreadScheduler.get()), ((DefaultEventsRepository) viewModel.eventsRepository).getEvents(null, null, CollectionUtils.setOf(new EventFilter[]{new PlaceFilter(viewModel.placeId), new ObjectTypeFilter(EventObjectType.ZONE), new ObjectIdFilter(zoneId), new DateFilter(null, TimeSource.now().atZone(TimeZones.systemDefault()).toLocalDate())})), new CallbackAdapter(viewModel, (byte) 5)).toStream();
                 zoneState.getClass();
                 // The stream first emits a copy of the incoming state, then each zipped update
                 // folded in by StateReducer.
-                return new MappedStream(io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ZoneState.copy(zoneState, null, 39)), sessionUpdates), new StateReducer(zoneState, viewModel, (byte) 0), (byte) 1);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ZoneState.copy(zoneState, null, 39)), sessionUpdates), new StateReducer(zoneState, viewModel, (byte) 0));
         }
     }
 

@@ -103,7 +103,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
             case 6:
                 Throwable th = (Throwable) obj;
                 th.getClass();
-                return ReactiveSource.just(new Failure(th));
+                return io.reactivex.rxjava3.core.Observable.just(new Failure(th));
             case 9:
                 ScreenData screenData = (ScreenData) obj;
                 screenData.getClass();
@@ -135,7 +135,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                 if ((status instanceof SuccessStatus) || (status instanceof FailureStatus)) {
                     return SchedulerDefaults.timeoutAfterDefault(12, record, new StatusRecord(record.start, record.end, record.count, IdleStatus.INSTANCE));
                 }
-                return ReactiveSource.just(record);
+                return io.reactivex.rxjava3.core.Observable.just(record);
             case 15:
                 // Keeps selected records in their original order; the result is an empty list when
                 // none are selected.

@@ -164,7 +164,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 if (place.lockdownEnabled) {
                     io.reactivex.rxjava3.core.Single single = ((SchedulerHolder) ((MultiTypeHolder) this.target).second).load();
                     PreferencesSerializer preferencesSerializer = PreferencesSerializer.TAG_15;
-                    result = new SingleFlatMap(new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(single, preferencesSerializer), ProcessHelper.userMapper, (byte) 1);
+                    result = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(single, preferencesSerializer), ProcessHelper.userMapper);
                 } else {
                     // When lockdown is off, the state is emitted directly and nothing is loaded.
                     result = io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED);
@@ -189,12 +189,12 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 return io.reactivex.rxjava3.core.Observable.just(new SsoUiState(false, null, Dispatcher2.errorMessage(((SsoLoginViewModel) this.target).errorFormatter, t), 2));
             case 20:
                 String email = (String) obj;
-                SingleFlatMap lookup = ((OrganizationRepository) ((EmailLoginViewModel) this.target).repository).findByEmail(email).flatMap(new ValueMapper((byte) 6, email, false)).asObservable().map(new Dispatcher2(LoginEvent.class, (byte) 18));
+                io.reactivex.rxjava3.core.Observable lookup = ((OrganizationRepository) ((EmailLoginViewModel) this.target).repository).findByEmail(email).flatMap(new ValueMapper((byte) 6, email, false)).asObservable().map(new Dispatcher2(LoginEvent.class, (byte) 18));
                 // LoginStarted is always emitted before the lookup result because concat
                 // subscribes in order.
                 io.reactivex.rxjava3.core.Observable concatenated = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new LoginStarted(Objects.requireNonNull(email))), lookup);
                 StringBoundMapper mapper = new StringBoundMapper(email, (byte) 4);
-                return new SingleFlatMap(concatenated, mapper, (byte) 1);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(concatenated, mapper);
             case 21:
                 List list4 = (List) obj;
                 list4.getClass();
@@ -214,7 +214,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 // An empty list, or one with no holiday calendar, is emitted as is. The first
                 // holiday calendar found triggers one holiday load that covers the whole list.
                 if (list6.isEmpty()) {
-                    result = Single.just(list6);
+                    result = io.reactivex.rxjava3.core.Single.just(list6);
                 } else {
                     Iterator it = list6.iterator();
                     while (true) {
@@ -225,7 +225,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                                 break;
                             }
                         } else {
-                            result = Single.just(list6);
+                            result = io.reactivex.rxjava3.core.Single.just(list6);
                             break;
                         }
                     }

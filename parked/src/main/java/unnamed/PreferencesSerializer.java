@@ -101,7 +101,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 e.getClass();
                 // The throwable is converted before it is wrapped, so subscribers receive the
                 // converted exception rather than the original.
-                return SingleFactory.error(NetworkWorkerUtils.toNetworkException(e));
+                return io.reactivex.rxjava3.core.Single.error(NetworkWorkerUtils.toNetworkException(e));
             case 9:
                 DeviceState deviceState = (DeviceState) value;
                 deviceState.getClass();
@@ -116,13 +116,13 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 userInfo.getClass();
                 // Admins map to ENABLED_ADMIN and everyone else to ENABLED_BASIC, each emitted as
                 // a single value.
-                return ObservableFactory.just(userInfo.isAdmin ? ObservePlaceLockdownStateUseCase$State.ENABLED_ADMIN : ObservePlaceLockdownStateUseCase$State.ENABLED_BASIC);
+                return io.reactivex.rxjava3.core.Observable.just(userInfo.isAdmin ? ObservePlaceLockdownStateUseCase$State.ENABLED_ADMIN : ObservePlaceLockdownStateUseCase$State.ENABLED_BASIC);
             case 16:
                 Throwable th = (Throwable) value;
                 th.getClass();
                 // The failure is carried downstream as a LockdownError value built from the
                 // throwable.
-                return ObservableFactory.just(new LockdownError(th));
+                return io.reactivex.rxjava3.core.Observable.just(new LockdownError(th));
             case 21:
                 String query = (String) value;
                 query.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory implements Supplier2 {
+public final class ProviderFactory implements io.reactivex.rxjava3.functions.Supplier {
    // Selects which callable variant get() wraps.
    public final byte kind;
    public final TaskDispatcher dispatcher;

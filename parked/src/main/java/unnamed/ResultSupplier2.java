@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes a single io.reactivex.rxjava3.core.Observable result.
+ * Exposes a single km4 result.
  */
 public interface ResultSupplier2 {
     io.reactivex.rxjava3.core.Observable getResult();

@@ -40,7 +40,7 @@ public final class ScheduleActionHandler implements BinaryAction {
                 ((DoorUnlockViewModel) lazy.getValue()).stateSubject.emit(unit);
                 String string = bundle.getString("result_schedules_change");
                 if (string != null) {
-                    ((DoorUnlockViewModel) lazy.getValue()).messageSubject.emit(string);
+                    ((DoorUnlockViewModel) lazy.getValue()).messageSubject.onNext(string);
                 }
                 return unit;
             case 1:

@@ -54,7 +54,7 @@ public final class ServerEventMapper2 implements Mapper {
                         .then(new ProfileInstallerTypes(owner, (byte) 3))
                         .then(new KindDispatcher(batch, (byte) 6));
                 }
-                return Single.just(batch);
+                return io.reactivex.rxjava3.core.Single.just(batch);
             default:
                 event = (ServerEventSet) obj;
                 event.getClass();

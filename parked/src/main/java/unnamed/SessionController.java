@@ -373,7 +373,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     if (ObjectChecks.areEqual(uri, Uri.EMPTY)) {
                         CrashReporter.logger.error("Could not get uri for the provided log file");
                     }
-                    return AsyncResult.just(uri);
+                    return io.reactivex.rxjava3.core.Single.just(uri);
                 }
             case 17:
                 {
@@ -518,7 +518,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                             ThirdPartyAssignment thirdPartyAssignment = new ThirdPartyAssignment(thirdParty.data);
                             return ((CardRepository) assigner).assign(thirdPartyAssignment);
                         }
-                        return AsyncResult.error(new IllegalStateException("This is neither MifareDesfire nor Third Party HF card; an assignment is not possible."));
+                        return io.reactivex.rxjava3.core.Single.error(new IllegalStateException("This is neither MifareDesfire nor Third Party HF card; an assignment is not possible."));
                     }
                     CardRepository repository = (CardRepository) (CardAssigner) holder.repository;
                     // With a card id, the card is fetched, looked up and mapped on the background

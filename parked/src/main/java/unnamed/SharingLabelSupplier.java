@@ -6,7 +6,7 @@ import de.telneria.android.presentation.admin.access.add.presenter.ShareAccessVi
 /**
  * Emits a copy of the screen state with sharing ENABLED and a kind-dependent label.
  */
-public final class SharingLabelSupplier implements Supplier2 {
+public final class SharingLabelSupplier implements io.reactivex.rxjava3.functions.Supplier {
     public final byte kind;
     public final ScreenState state;
     public final ShareAccessViewModel viewModel;
@@ -25,12 +25,12 @@ public final class SharingLabelSupplier implements Supplier2 {
         // Kind 0 uses one fixed label; any other kind falls to the default branch.
         switch (this.kind) {
             case 0:
-                return StateObservable.just(ScreenState.copy(screenState, sharing, null,
+                return io.reactivex.rxjava3.core.Observable.just(ScreenState.copy(screenState, sharing, null,
                         model.resourceProvider.getString(2131886144), 55));
             default:
                 // The label depends on whether the view model has an editable role.
                 int labelId = model.editableRole == null ? 2131886145 : 2131886146;
-                return StateObservable.just(ScreenState.copy(screenState, sharing, null,
+                return io.reactivex.rxjava3.core.Observable.just(ScreenState.copy(screenState, sharing, null,
                         model.resourceProvider.getString(labelId), 55));
         }
     }

@@ -6,7 +6,7 @@ import de.telneria.android.domain.model.Schedule;
  * The kind byte selects the branch and fixes what type source must have; a mismatch throws
  * ClassCastException.
  */
-public final class SwitchSupplier implements Supplier2 {
+public final class SwitchSupplier implements io.reactivex.rxjava3.functions.Supplier {
     public final byte kind;
     public final Object source;
 
@@ -63,7 +63,7 @@ public final class SwitchSupplier implements Supplier2 {
                 Schedule appModel = (Schedule) source;
                 // The schedule is converted when get() runs, not when the result is subscribed.
                 Object body = de.telneria.android.network.ScheduleUpdateMapper.toUpdateScheduleBody(appModel);
-                return Single.just(body);
+                return io.reactivex.rxjava3.core.Single.just(body);
             case 4: {
                 PagerState pagerState = (PagerState) source;
                 // This work is deferred to a callable, so it runs only when the Single is
@@ -73,7 +73,7 @@ public final class SwitchSupplier implements Supplier2 {
             }
             // Any kind outside 0–4 returns source unchanged, cast to SingleFlatMap.
             default:
-                return (SingleFlatMap) source;
+                return (io.reactivex.rxjava3.core.Observable) source;
         }
     }
 

@@ -146,7 +146,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                 if (z) {
                     WifiConfig wifiConfig = new WifiConfig(str, screenState.password);
                     store.getClass();
-                    MappedSingle single = SingleStream.just(wifiConfig).map(new MultiTypeWrapper(store, (byte) 6));
+                    io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Single.just(wifiConfig).map(new MultiTypeWrapper(store, (byte) 6));
                     io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, new CodedOutput(store, (byte) 1));
                     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     scheduler.getClass();
@@ -211,17 +211,17 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                     if (target instanceof SecondaryTarget) {
                         SecondaryLookup secondaryLookup = (SecondaryLookup) holder.tertiary;
                         long id = ((SecondaryTarget) target).getId();
-                        SingleStream found = secondaryLookup.source.findById(id).map(MappingFunctions.RESULT_MAPPER);
+                        io.reactivex.rxjava3.core.Single found = secondaryLookup.source.findById(id).map(MappingFunctions.RESULT_MAPPER);
                         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                         scheduler.getClass();
-                        SingleStream subscribedSingle = found.subscribeOn(scheduler);
+                        io.reactivex.rxjava3.core.Single subscribedSingle = found.subscribeOn(scheduler);
                         io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                         return subscribedSingle.observeOn(mainThread).map(new EntryCombiner(entry, detail, (byte) 1));
                     } else {
-                        return SingleStream.just(entry);
+                        return io.reactivex.rxjava3.core.Single.just(entry);
                     }
                 }
-                return SingleStream.just(entry);
+                return io.reactivex.rxjava3.core.Single.just(entry);
             default:
                 LinkRecipient recipient = (LinkRecipient) obj;
                 CreateDigitalCredentialViewModel viewModel = (CreateDigitalCredentialViewModel) this.delegate;
@@ -232,9 +232,9 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                 // at once.
                 switch (ChannelSwitchMap.$SwitchMap$de$kisi$android$domain$CredentialChannel[channel.ordinal()]) {
                     case 1:
-                        SingleStream<ServerSubscription> subscription = viewModel.timeProvider.subscriptions.getSubscription();
+                        io.reactivex.rxjava3.core.Single<ServerSubscription> subscription = viewModel.timeProvider.subscriptions.getSubscription();
                         subscription.getClass();
-                        io.reactivex.rxjava3.core.Single filtered = new io.reactivex.rxjava3.internal.operators.single.f(subscription, SubscriptionCheck.INSTANCE);
+                        io.reactivex.rxjava3.core.Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle(subscription, SubscriptionCheck.INSTANCE);
                         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                         scheduler.getClass();
                         io.reactivex.rxjava3.core.Maybe subscribedMaybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn(filtered, scheduler);
@@ -242,7 +242,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                         io.reactivex.rxjava3.core.Maybe observedMaybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(subscribedMaybe, mainThread);
                         // Reuse the producer's own observable when it offers one
                         MappedObservable mapped = ((Object) observedMaybe instanceof ProducerFunction ? ((ProducerFunction) (Object) observedMaybe).toStream()
-                                : new io.reactivex.rxjava3.internal.operators.maybe.i(observedMaybe)).mapItems(StreamFunctions.FIRST)
+                                : new io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable(observedMaybe)).mapItems(StreamFunctions.FIRST)
                                 .mapItems(new KindDispatcher(ChannelReady.class, (byte) 18));
                         KindDispatcher dispatcher = new KindDispatcher(viewModel, (byte) 0);
                         MappedObservable mappedObservable = new MappedObservable(mapped, dispatcher, (byte) 1);

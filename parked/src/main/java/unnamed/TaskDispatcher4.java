@@ -167,7 +167,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                         loginChain.label = identifier;
                         io.reactivex.rxjava3.core.Completable completable = loginChain.execute(NoParams.INSTANCE);
                         TokenTask tokenTask = new TokenTask(viewModel, token, (byte) 0);
-                        DeferredSource deferredSource = new DeferredSource(tokenTask, (byte) 1);
+                        io.reactivex.rxjava3.core.Observable deferredSource = new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer(tokenTask);
                         MappedEventStream loginStream = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, deferredSource)
                                 .onErrorReturn(new ErrorMapper(ErrorEvent.class, (byte) 18));
                         String loadingMessage = viewModel.stringProvider.getString(2131887076);

@@ -18,7 +18,7 @@ import org.webrtc.SessionDescription;
  * Supplier that runs one of several tasks chosen by tag. first and second are cast to the types
  * that tag expects, so a mismatched pair throws ClassCastException.
  */
-public final class TaskSupplier implements Supplier2 {
+public final class TaskSupplier implements io.reactivex.rxjava3.functions.Supplier {
     public final Object first;
     public final Object second;
     public final byte tag;
@@ -117,11 +117,11 @@ public final class TaskSupplier implements Supplier2 {
 
                 TypedDispatcher typedDispatcher = TypedDispatcher.KIND_14;
 
-                MappedSingle mapped = new MappedSingle(chained, typedDispatcher, (byte) 1);
+                io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(chained, typedDispatcher);
 
                 FunctionDispatcher functionDispatcher = FunctionDispatcher.VARIANT_15;
 
-                MappedSingle filtered = new MappedSingle(mapped, functionDispatcher, (byte) 0);
+                io.reactivex.rxjava3.core.Single filtered = new io.reactivex.rxjava3.internal.operators.single.SingleMap(mapped, functionDispatcher);
                 return filtered;
             }
             case 7: {

@@ -39,10 +39,10 @@ public final class TokenScreenViewModel extends BaseHolder {
             this.eventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
             this.resultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
             // Load failures go to the onErrorWith handler built with TokenScreenResult.
-            MappedStream tokenSingle = tokenRequest.load(domain).map(MultiFunction2.VARIANT_19).asStream().onErrorWith(new Dispatcher2(TokenScreenResult.class, (byte)18));
+            io.reactivex.rxjava3.core.Observable tokenSingle = tokenRequest.load(domain).map(MultiFunction2.VARIANT_19).asStream().onErrorWith(new Dispatcher2(TokenScreenResult.class, (byte)18));
             TypedDispatcher fallback = TypedDispatcher.KIND_19;
-            Stream source = Stream.combine(this.domainSubject, this.loadingSubject, this.querySubject, this.refreshingSubject, new MappedStream(tokenSingle, fallback, (byte)1), new ProfileInstallerTypes(this, (byte)13));
-            Stream merged = Stream.merge(source, this.eventSubject.z(source, FunctionDispatcher.VARIANT_20).n(new LocaleProvider(this, login, (byte)21), Integer.MAX_VALUE));
+            Stream source = io.reactivex.rxjava3.core.Observable.combineLatest(this.domainSubject, this.loadingSubject, this.querySubject, this.refreshingSubject, new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(tokenSingle, fallback), new ProfileInstallerTypes(this, (byte)13));
+            Stream merged = io.reactivex.rxjava3.core.Observable.merge(source, this.eventSubject.z(source, FunctionDispatcher.VARIANT_20).n(new LocaleProvider(this, login, (byte)21), Integer.MAX_VALUE));
             // resultSubject receives both the combined state and the results from the event path.
             merged.subscribeWith(this.resultSubject);
          }

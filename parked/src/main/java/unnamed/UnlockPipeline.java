@@ -38,7 +38,7 @@ public final class UnlockPipeline implements Mapper {
         identifier.getClass();
         // Builds the steps only; nothing reaches the repository until the returned completable is
         // subscribed.
-        MappedSingle request = SingleOps.just(target).map(new RepositoryCall(repo, target, (byte) 0));
+        io.reactivex.rxjava3.core.Single request = io.reactivex.rxjava3.core.Single.just(target).map(new RepositoryCall(repo, target, (byte) 0));
         long firstTimeout = this.timeoutA;
         // The unlock request carries timeoutA, which is later passed to both error trackers as
         // well.

@@ -5,7 +5,7 @@ import de.telneria.android.presentation.login.common.User;
 /**
  * Mode 0 builds a login request from state; any other mode looks the user up by email.
  */
-public final class UserFieldsSupplier implements Supplier2 {
+public final class UserFieldsSupplier implements io.reactivex.rxjava3.functions.Supplier {
 
     public final byte mode;
     public final LoginParameters state;

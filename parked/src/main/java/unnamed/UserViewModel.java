@@ -31,6 +31,6 @@ public final class UserViewModel extends BaseHolder {
         ZoneContext zoneContext = new ZoneContext(ioScheduler, Objects.requireNonNull(ZoneId.systemDefault()));
         ListLoader loader = new ListLoader(new RepositoryLambda(userRepository, this, (byte) 2), null, null, schedulers, zoneContext, null, 102);
         Stream queryStream = queryState.observe(BackpressureMode.DEFAULT, Integer.MAX_VALUE);
-        Stream.combineLatest(ListLoader.load(loader, this.reloadTrigger, null, null, 6).mapWith(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, PairCombiner.INSTANCE).subscribeInto(resultSignal);
+        io.reactivex.rxjava3.core.Observable.combineLatest(ListLoader.load(loader, this.reloadTrigger, null, null, 6).mapWith(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, PairCombiner.INSTANCE).subscribeInto(resultSignal);
     }
 }

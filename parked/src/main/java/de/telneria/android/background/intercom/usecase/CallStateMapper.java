@@ -9,14 +9,12 @@ import kotlin.Pair;
 import unnamed.ActiveIntercomCall;
 import unnamed.ArgumentChecker;
 import unnamed.CallSessionUseCase;
-import unnamed.CallableSingle;
 import unnamed.CompletionStream;
 import unnamed.EmptyCompletion;
 import unnamed.EmptyProvider;
 import unnamed.IdleSessionState;
 import unnamed.IntercomCallState;
 import unnamed.LoginFlowStep;
-import unnamed.MappedStream;
 import unnamed.Mapper;
 import unnamed.MultiFunction2;
 import unnamed.MultiTypeHolder;
@@ -67,7 +65,7 @@ public final class CallStateMapper implements Mapper {
             // The supplier step is wired after the completion, so it is placed behind the
             // incoming-call handling.
             TaskSupplier supplier = new TaskSupplier(manager, state, (byte) 6);
-            CallableSingle callable = new CallableSingle(supplier, (byte) 0);
+            io.reactivex.rxjava3.core.Single callable = new io.reactivex.rxjava3.internal.operators.single.SingleDefer(supplier);
             io.reactivex.rxjava3.core.Single delayed =
                     new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(callable, log);
             MultiTypeHolder holder = new MultiTypeHolder(manager, session, (byte) 9);
@@ -77,7 +75,7 @@ public final class CallStateMapper implements Mapper {
             // never start with no state.
             Observable events = Observable.k(Observable.p(IdleSessionState.a), flow);
             TaskRouter router = new TaskRouter(manager, (byte) 13);
-            return new MappedStream(events, router, (byte) 1);
+            return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(events, router);
         }
         return EmptyProvider.s;
     }

@@ -19,7 +19,6 @@ import unnamed.IdleIntercomCall;
 import unnamed.IdleSessionState;
 import unnamed.IntercomEventSource;
 import unnamed.IntercomManagerFactory;
-import unnamed.MappedStream;
 import unnamed.MultiFunction2;
 import unnamed.ObservableDisposable;
 import unnamed.ObservableSubscription;
@@ -113,7 +112,7 @@ public final class IntercomSessionManager {
         // Seeded with an idle state, so the combination in sessionFlow can emit before any session
         // exists.
         callStateSubject = BehaviorSubject.C(IdleSessionState.a);
-        MappedStream devices = events.map(ProcessHelper.deviceMapper);
+        io.reactivex.rxjava3.core.Observable devices = events.map(ProcessHelper.deviceMapper);
         io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new WrappedStream(devices, (byte) 0),
                                                             callStateSubject,
                                                             OutputType.w0)

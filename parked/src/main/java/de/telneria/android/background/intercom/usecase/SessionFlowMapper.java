@@ -83,7 +83,7 @@ public final class SessionFlowMapper implements Mapper {
         IntercomCallManager newManager = new IntercomCallManager(environment,
                                                    flowable,
                                                    contextObservable);
-        StreamSource created = Observable.just(new Session(start,
+        Observable created = Observable.just(new Session(start,
                                                                                                 newManager));
         // The new Session is combined with the completion from the start-up step, so both belong
         // to one result.

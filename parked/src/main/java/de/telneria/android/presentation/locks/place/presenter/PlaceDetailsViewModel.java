@@ -24,7 +24,7 @@ import unnamed.DaoQuery;
 import unnamed.DetailsArgs;
 import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.EventChannel;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.IceCandidateHandler;
 import unnamed.LatestCombiner;
 import unnamed.LocationFilter;
@@ -76,10 +76,10 @@ public final class PlaceDetailsViewModel extends BaseHolder {
     public final long placeId;
     public final ClearDataTarget detailsFacade;
 
-    public final EventChannel selectedTab;
-    public final EventChannel lockdownBannerState;
-    public final EventChannel appUpdate;
-    public final EventChannel refreshSignal;
+    public final BehaviorSubject selectedTab;
+    public final BehaviorSubject lockdownBannerState;
+    public final BehaviorSubject appUpdate;
+    public final BehaviorSubject refreshSignal;
 
     public enum LockdownBannerState {
         SHOWN,
@@ -139,16 +139,16 @@ public final class PlaceDetailsViewModel extends BaseHolder {
         this.placeId = id;
         // An empty Optional means no tab is chosen yet. ScreenStateCombiner then falls back to its
         // default tab rule.
-        this.selectedTab = EventChannel.createDefault(Optional.empty());
+        this.selectedTab = BehaviorSubject.createDefault(Optional.empty());
 
         // The banner starts hidden until something pushes SHOWN into this channel.
-        this.lockdownBannerState = EventChannel.createDefault(LockdownBannerState.HIDDEN);
+        this.lockdownBannerState = BehaviorSubject.createDefault(LockdownBannerState.HIDDEN);
 
         NoAppUpdate noAppUpdate = NoAppUpdate.INSTANCE;
         // This is seeded so the combined stream has an app-update value from the start.
-        this.appUpdate = EventChannel.createDefault(noAppUpdate);
+        this.appUpdate = BehaviorSubject.createDefault(noAppUpdate);
         // Created without a default, so it emits nothing until a refresh is pushed.
-        this.refreshSignal = EventChannel.create();
+        this.refreshSignal = BehaviorSubject.create();
 
         io.reactivex.rxjava3.core.Observable userInfo = schedulers.observeUserInfo();
         io.reactivex.rxjava3.core.Observable place = ((PlaceRepository) placeRepository.first).observe(placeId);
@@ -168,7 +168,7 @@ public final class PlaceDetailsViewModel extends BaseHolder {
                 io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(empty), floors),
                 new TaskRouter(placeRepository, (byte) 14));
 
-        EventChannel events = (EventChannel) errorEvents.events;
+        BehaviorSubject events = (BehaviorSubject) errorEvents.events;
         PlaceSource placeSource = (PlaceSource) errorEvents.placeSource;
         OperatorWrapper placeUpdates = placeSource.updates.map(new TaskRouter(placeSource, (byte) 20));
         ObservableWrapper wrapped = new ObservableWrapper(placeUpdates, (byte) 0);
@@ -213,7 +213,7 @@ public final class PlaceDetailsViewModel extends BaseHolder {
                 io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(noAppUpdate), consequenceUpdates),
                 appUpdate);
 
-        EventChannel detailsAppUpdate = authEvents.appUpdate;
+        BehaviorSubject detailsAppUpdate = authEvents.appUpdate;
 
         // Combine the models
         io.reactivex.rxjava3.core.Observable handler = io.reactivex.rxjava3.core.Observable.combineEight(

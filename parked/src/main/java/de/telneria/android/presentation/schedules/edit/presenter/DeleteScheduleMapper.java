@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.core.Observable;
 import unnamed.SaveScheduleCompletable;
 import unnamed.ScheduleDeleteFunction;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.SingleFlatMap;
 
 /**
  * Deletes the schedule of the given state. A PROGRESS state comes first, then whatever follows the
@@ -57,10 +56,8 @@ public final class DeleteScheduleMapper implements Mapper<ScreenState, Observabl
 
         // Errors from the request or the follow-up are turned into a state by DeleteErrorMapper
         // instead of ending the stream.
-        return new SingleFlatMap(
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(
                 updates,
-                new DeleteErrorMapper(screenState, vm),
-                (byte) 1
-        );
+                new DeleteErrorMapper(screenState, vm));
     }
 }

@@ -43,7 +43,6 @@ import unnamed.ScheduleFormUpdate;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ScreenStateSelector;
 import unnamed.Single;
-import unnamed.SingleFlatMap;
 import unnamed.TemporalConstraints;
 import unnamed.TemporalConstraintsReducer;
 import unnamed.ValueSupplier;
@@ -274,7 +273,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
      * The current form is emitted first, so the screen updates before the holiday request
      * completes. The loaded dates follow.
      */
-    public final SingleFlatMap loadHolidayDates(TemporalConstraints constraints) {
+    public final io.reactivex.rxjava3.core.Observable loadHolidayDates(TemporalConstraints constraints) {
         final ScheduleFormState formState = (ScheduleFormState) constraints;
         final Schedule.HolidayRegion region = formState.holidayRegion;
         String countryCode = region != null ? region.code : null;
@@ -289,7 +288,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
         LocalDate to = ((LocalDate) today.get()).plusYears(1L);
         ScheduleApi api = dataSource.api;
         // Holidays of the current and the following year, limited to the range from yesterday to one year ahead
-        Single holidays = Single.zip(
+        Single holidays = io.reactivex.rxjava3.core.Single.zip(
                 api.getHolidays(countryCode, false, from.getYear()),
                 api.getHolidays(countryCode, false, from.getYear() + 1),
                 new DateRangeCombiner(from, to, (byte) 11)
@@ -298,14 +297,12 @@ public final class EditScheduleViewModel extends BaseViewModel {
         Observable loadedHolidays = holidays.map(new ModelMapperFunction(dataSource.holidayMapper, (byte) 2))
                 .subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
                 .map(new HolidayDatesMapper(formState)).toObservable();
-        return new SingleFlatMap(
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(
                 Observable.concat(
                         Observable.just(ScheduleFormState.fromHolidayDates(formState, HolidayDateFunction.INSTANCE)),
                         loadedHolidays
                 ),
-                new ScheduleFormUpdate(formState),
-                (byte) 1
-        );
+                new ScheduleFormUpdate(formState));
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.CallableSingle;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.DataCallable;
 import unnamed.FormState;
 import unnamed.FunctionAdapter;
@@ -198,7 +198,7 @@ public final class ScheduleSaveAction implements Mapper {
             // a schedule without id is created, otherwise it is updated
             repository.getClass();
             DataCallable callable = new DataCallable(repository, newSchedule, (byte) 9);
-            CallableSingle callableSingle = new CallableSingle(callable, (byte) 0);
+            Single callableSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDefer(callable);
             RepositoryMapper repositoryMapper = new RepositoryMapper(repository, (byte) 29);
             io.reactivex.rxjava3.core.Completable createSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(callableSingle,
                     repositoryMapper);

@@ -4,7 +4,7 @@ import unnamed.AppConfig;
 import unnamed.AppContext;
 import unnamed.BaseHolder;
 import unnamed.ContextHolder;
-import unnamed.EventChannel;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.InitialValue;
 import unnamed.OutputType;
 import unnamed.SessionController;
@@ -24,8 +24,8 @@ public final class AppInfoViewModel extends BaseHolder {
 	 * Starts with InitialValue.INSTANCE as its value, unlike sharingResultSubject, which starts
 	 * empty.
 	 */
-	public final EventChannel logsRecipientSubject = EventChannel.createDefault(InitialValue.INSTANCE);
-	public final EventChannel sharingResultSubject = EventChannel.create();
+	public final BehaviorSubject logsRecipientSubject = BehaviorSubject.createDefault(InitialValue.INSTANCE);
+	public final BehaviorSubject sharingResultSubject = BehaviorSubject.create();
 
 	public AppInfoViewModel(ContextHolder dependencies, AppContext context, SessionController repository, AppConfig config) {
 		super();

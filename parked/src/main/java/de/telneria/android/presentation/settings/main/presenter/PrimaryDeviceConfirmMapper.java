@@ -1,7 +1,6 @@
 package de.telneria.android.presentation.settings.main.presenter;
 
 import unnamed.SourceObservable;
-import unnamed.SingleFlatMap;
 import unnamed.ApiRequest;
 import unnamed.ConfigProvider;
 import unnamed.ComposerUpdater;
@@ -57,6 +56,6 @@ public final class PrimaryDeviceConfirmMapper implements Mapper {
         Observable withProgress = Observable.concat(Observable.just(ScreenState.copy(viewModelState, null, true, null, 495)), thenSuccess);
         // A failure is mapped to an error state built from the same snapshot.
         ErrorStateMapper errorStateMapper = new ErrorStateMapper(viewModelState, settingsMainViewModel);
-        return new SingleFlatMap(withProgress, errorStateMapper, (byte) 1);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(withProgress, errorStateMapper);
     }
 }

@@ -2,7 +2,6 @@ package de.telneria.android.presentation.admin.access.add.presenter;
 
 import unnamed.Completion;
 import unnamed.ComposerUpdater;
-import unnamed.DeferredSource;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import unnamed.NoError;
@@ -11,7 +10,6 @@ import unnamed.RoleRepository;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SharingLabelSupplier;
-import unnamed.SingleFlatMap;
 
 /**
  * Deletes the role assignment held by the current screen state.
@@ -43,14 +41,14 @@ public final class SaveFunction implements Mapper {
 
         final io.reactivex.rxjava3.core.Observable observable = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(
                 saveCompletable,
-                new DeferredSource(new SharingLabelSupplier(state, viewModel, (byte) 0), (byte) 1));
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer(new SharingLabelSupplier(state, viewModel, (byte) 0)));
         // The PROGRESS state with the error cleared is emitted first; concat keeps it ahead of the
         // states that follow the deletion.
         final Observable screenState = Observable.just(ScreenState.copy(state, ShareAccessViewModel.Sharing.PROGRESS, NoError.INSTANCE, null, 87));
         final Observable result = Observable.concat(screenState, observable);
         // Any failure in the chain is passed to SaveErrorHandler, which builds an error state from
         // it.
-        return new SingleFlatMap(result, new SaveErrorHandler(state, viewModel), (byte) 1);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(result, new SaveErrorHandler(state, viewModel));
     }
 
 }

@@ -5,7 +5,6 @@ import de.telneria.android.presentation.admin.access.ScopedEntity;
 import de.telneria.android.presentation.admin.common.TemporalConstraints;
 
 import unnamed.CompletionOperation;
-import unnamed.DeferredSource;
 import unnamed.ForwardingCallback;
 import unnamed.Mapper;
 import unnamed.NoError;
@@ -13,7 +12,6 @@ import unnamed.ObjectEquality;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.ShareRepository;
 import unnamed.SharingLabelSupplier;
-import unnamed.SingleFlatMap;
 import unnamed.UserAccessDetailsState;
 
 /**
@@ -49,13 +47,13 @@ public final class ShareFunction implements Mapper {
                 state.notifyUser
         )
         .withCallback(new ForwardingCallback(viewModel, (byte) 22));
-        final io.reactivex.rxjava3.core.Observable op = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(saveOperation, new DeferredSource(new SharingLabelSupplier(state, viewModel, (byte) 1), (byte) 1));
+        final io.reactivex.rxjava3.core.Observable op = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(saveOperation, new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer(new SharingLabelSupplier(state, viewModel, (byte) 1)));
         // A PROGRESS state with the error cleared goes out before the request's own states.
         final Observable result = Observable.just(ScreenState.copy(state, ShareAccessViewModel.Sharing.PROGRESS, NoError.INSTANCE, null, 87));
         final Observable mergedResult = Observable.concat(result, op);
         // Any failure in the chain is passed to ShareErrorHandler, which builds an error state
         // from it.
-        return new SingleFlatMap(mergedResult, new ShareErrorHandler(state, viewModel), (byte) 1);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(mergedResult, new ShareErrorHandler(state, viewModel));
     }
 
 }

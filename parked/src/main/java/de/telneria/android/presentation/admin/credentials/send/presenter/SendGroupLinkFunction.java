@@ -27,7 +27,6 @@ import unnamed.Preconditions2;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.Single;
-import unnamed.SingleFlatMap;
 import unnamed.SingleHandler;
 import unnamed.Sms;
 import unnamed.Source;
@@ -182,8 +181,8 @@ public final class SendGroupLinkFunction implements Mapper {
       SendResultMapper resultMapper = new SendResultMapper(screenState, viewModel);
       io.reactivex.rxjava3.core.Observable results = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(handled, resultMapper);
       SendErrorMapper errorMapper = new SendErrorMapper(screenState, viewModel);
-      SingleFlatMap outcome = new SingleFlatMap(results, errorMapper, (byte)1);
+      io.reactivex.rxjava3.core.Observable outcome = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(results, errorMapper);
       // The PROGRESS state (4063 clears only bit 32) is emitted ahead of the request outcome.
-      return Observable.k(Observable.just(ScreenState.copy$default(screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.PROGRESS, null, null, null, 4063)), outcome);
+      return Observable.concat(Observable.just(ScreenState.copy$default(screenState, CreateDigitalCredentialViewModel.SendLinkButtonState.PROGRESS, null, null, null, 4063)), outcome);
    }
 }

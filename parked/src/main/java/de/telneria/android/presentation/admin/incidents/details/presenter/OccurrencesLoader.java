@@ -13,7 +13,6 @@ import unnamed.ModelMapper;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.SingleFlatMap;
 import unnamed.ViewHolder;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -54,6 +53,6 @@ public final class OccurrencesLoader implements Mapper {
         Observable withProgress = Observable.concat(Observable.just(ScreenState.copy(screenState, null, null, true, null, 7167)), loaded);
         ErrorMessageUpdater onError = new ErrorMessageUpdater(screenState, this.dispatcher);
         // A failure goes to onError, which turns it into a state carrying the message.
-        return new SingleFlatMap(withProgress, onError, (byte) 1);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(withProgress, onError);
     }
 }

@@ -12,7 +12,6 @@ import unnamed.ResourceProvider;
 import unnamed.RxCompletable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.SingleFlatMap;
 import unnamed.StateEmitters;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -54,6 +53,6 @@ public final class ResolveIncidentAction implements Mapper {
         Observable withProgress = Observable.concat(Observable.just(ScreenState.copy(screenState, null, null, true, null, 7167)), resolved);
         // A failure becomes a state with the error message instead of ending the stream.
         ResolveErrorHandler onError = new ResolveErrorHandler(screenState, this.dispatcher);
-        return new SingleFlatMap(withProgress, onError, (byte) 1);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(withProgress, onError);
     }
 }
