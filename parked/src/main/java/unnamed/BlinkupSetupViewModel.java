@@ -73,8 +73,8 @@ public final class BlinkupSetupViewModel extends BaseHolder {
             throw e;
         }
         catch(Throwable t) {
-            Ranges.throwIfFatal(t);
-            ErrorHandler.onError(t);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(t);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
             NullPointerException wrapped = new NullPointerException("Actually not, but can\'t throw other exceptions due to RS");
             wrapped.initCause(t);
             throw wrapped;

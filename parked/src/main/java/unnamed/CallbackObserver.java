@@ -83,7 +83,7 @@ public final class CallbackObserver implements Observer, Disposable {
     public final void onError(Throwable th) {
         // Errors after termination go to the global handler instead of downstream.
         if (this.done) {
-            ErrorHandler.report(th);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(th);
             return;
         }
         this.done = true;

@@ -77,7 +77,7 @@ public final class CancellableFutureTask implements Callable, io.reactivex.rxjav
         } catch (Throwable e) {
             // The error is rethrown, so no further run is submitted.
             this.runnerThread = null;
-            ErrorHandler.throwIfFatal(e);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
             throw e;
         }
     }

@@ -72,7 +72,7 @@ public final class CryptoStep extends ResponseHandler {
     }
 
     @Override
-    public final Single handle(StateUpdate session, byte[] data) {
+    public final io.reactivex.rxjava3.core.Single handle(StateUpdate session, byte[] data) {
         try {
             byte messageType = this.mode;
             Object commandHandlers = this.commandHandlers;
@@ -106,7 +106,7 @@ public final class CryptoStep extends ResponseHandler {
                     session.getClass();
                     data.getClass();
                     byte[] challengeCommand = ResponseHandler.CHALLENGE_COMMAND;
-                    Single result;
+                    io.reactivex.rxjava3.core.Single result;
                     // Accepts the bare challenge command or any 6-byte command; anything else gets
                     // the unexpected-command status.
                     if (!Arrays.equals(data, challengeCommand) && data.length != 6) {
@@ -127,8 +127,8 @@ public final class CryptoStep extends ResponseHandler {
                         Maybe challenge = (Maybe) ((ValueConverter) singleSource).convert(challengeId);
                         ChallengeResponseMapper mapper = new ChallengeResponseMapper(session, this, challengeId, (byte) 0);
                         challenge.getClass();
-                        io.reactivex.rxjava3.core.Maybe mappedChallenge = new io.reactivex.rxjava3.internal.operators.maybe.e(challenge,
-                                mapper, (byte) 0);
+                        io.reactivex.rxjava3.core.Maybe mappedChallenge = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(challenge,
+                                mapper);
                         MaybeToSingleAdapter single = new MaybeToSingleAdapter(mappedChallenge, null, (byte) 1);
                         HandlerCallback callback = new HandlerCallback(this, (byte) 18);
                         result = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(single, callback);
@@ -181,7 +181,7 @@ public final class CryptoStep extends ResponseHandler {
                         }
                     }
                     ResponseHandler next = (ResponseHandler) found;
-                    Single result;
+                    io.reactivex.rxjava3.core.Single result;
                     if (next != null) {
                         result = next.handle(session, command);
                     } else {

@@ -110,7 +110,7 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
                 AtomicInteger atomicInteger = new AtomicInteger();
                 CountingMapper countingMapper = new CountingMapper(atomicInteger);
                 ArgumentChecks.requirePositive(Integer.MAX_VALUE, "maxConcurrency");
-                return new io.reactivex.rxjava3.internal.operators.flowable.a(flowable, countingMapper, (byte) 0);
+                return new io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapSingle(flowable, countingMapper, false, Integer.MAX_VALUE);
             case 11:
                 Throwable th2 = (Throwable) obj;
                 th2.getClass();
@@ -124,8 +124,8 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
                 io.reactivex.rxjava3.core.Scheduler scheduler = MainSchedulers.mainThread();
                 Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
                 // Polls every 10 seconds on the main-thread scheduler.
-                io.reactivex.rxjava3.core.Observable stream = new io.reactivex.rxjava3.internal.operators.observable.g(Math.max(0L, 0L),
-                        Math.max(0L, 10L), scheduler).n(new ManagerDispatch(manager, (byte) 27), Integer.MAX_VALUE)
+                io.reactivex.rxjava3.core.Observable stream = new io.reactivex.rxjava3.internal.operators.observable.ObservableInterval(Math.max(0L, 0L),
+                        Math.max(0L, 10L), TimeUnit.SECONDS, scheduler).n(new ManagerDispatch(manager, (byte) 27), Integer.MAX_VALUE)
                         .n(TypedDispatcher.KIND_15, Integer.MAX_VALUE).q(StreamDispatcher.STREAM_FILTER)
                         .v(new ResultCollector(), new FallbackDispatch((byte) 9));
                 return new WrappedStream(stream, (byte) 2);

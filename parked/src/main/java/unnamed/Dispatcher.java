@@ -258,7 +258,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Re
                 // export run on the IO scheduler.
                 long threshold = System.currentTimeMillis() - 20 * 60 * 1000;
                 var query = new DaoQuery(threshold, (byte) 4);
-                Single mapped = androidx.room.rxjava3.a.d(logDao.database, query)
+                io.reactivex.rxjava3.core.Single mapped = androidx.room.rxjava3.a.d(logDao.database, query)
                         .map(new KindDispatcher(localStore, (byte) 0));
                 io.reactivex.rxjava3.core.Single scheduled = mapped
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -294,12 +294,12 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Re
                         token = ((TokenIntent) intent).token;
                     }
 
-                    Single openResult;
+                    io.reactivex.rxjava3.core.Single openResult;
                     // The barcode is checked before the token. If neither value is present, the
                     // result is a "Card data corrupted" error rather than a request.
                     if (barcode != null) {
                         var serverCardDataSource = (ServerCardRepository) (CardRepository) multiSystem.payload;
-                        Single barcodeScan = serverCardDataSource.api.scanCard(new ScannedCardBody(new ScannedCardBody.ScannedCard(barcode, null, 2, null)))
+                        io.reactivex.rxjava3.core.Single barcodeScan = serverCardDataSource.api.scanCard(new ScannedCardBody(new ScannedCardBody.ScannedCard(barcode, null, 2, null)))
                                 .map(CardMapper.INSTANCE);
                         io.reactivex.rxjava3.core.Single scheduled = barcodeScan
                                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -307,8 +307,8 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Re
                         openResult = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(scheduled, new SessionController(multiSystem, (byte) 19));
                     } else if (token != null) {
                         var serverCardDataSource = (ServerCardRepository) (CardRepository) multiSystem.payload;
-                        Single<List<ServerCard>> listSingle = serverCardDataSource.api.findCards(kotlin.collections.a.e(new Pair<>("token", token)));
-                        Single accessLink = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(listSingle, new ServerCardMapper(serverCardDataSource, (byte) 0))
+                        io.reactivex.rxjava3.core.Single<List<ServerCard>> listSingle = serverCardDataSource.api.findCards(kotlin.collections.a.e(new Pair<>("token", token)));
+                        io.reactivex.rxjava3.core.Single accessLink = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(listSingle, new ServerCardMapper(serverCardDataSource, (byte) 0))
                                 .map(new SessionController(serverCardDataSource, (byte) 17));
                         io.reactivex.rxjava3.core.Single scheduled = accessLink
                                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())

@@ -67,7 +67,7 @@ public final class EventFilterPageMapper implements Mapper {
                 activeFilters.add(filter);
             }
         }
-        final Single visit = ((EventRepositoryImpl) (EventRepository) this.state.repository).visit(
+        final io.reactivex.rxjava3.core.Single visit = ((EventRepositoryImpl) (EventRepository) this.state.repository).visit(
                 this.query.pageId,
                 this.query.pageToken,
                 activeFilters);

@@ -34,7 +34,7 @@ public final class EventSetRepository implements EventSource {
      * With no id, a new event set is created from the filters. With an id, the page at cursor str
      * is fetched, or without a cursor an empty finished snapshot is returned with no request.
      */
-    public final Single fetchEventSets(Long l, String str, Set set) {
+    public final io.reactivex.rxjava3.core.Single fetchEventSets(Long l, String str, Set set) {
         // set must be non-null even when an id is given and the filters go unused.
         set.getClass();
         EventsApi eventsApi = this.api;
@@ -162,7 +162,7 @@ public final class EventSetRepository implements EventSource {
             // Unlike the id branch, no schedulers are applied here.
             return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(createdSet, kindDispatcher);
         }
-        Single f;
+        io.reactivex.rxjava3.core.Single f;
         if (str != null) {
             f = eventsApi.fetchEventSet(l.longValue(), kotlin.collections.MapsKt.mapOf(new Pair("cursor", str))).f(new ServerEventMapper2(this, (byte) 2));
         } else {
@@ -173,13 +173,13 @@ public final class EventSetRepository implements EventSource {
         io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // getClass() forces a null check on the shared scheduler before it is used.
         scheduler2.getClass();
-        return f.k(scheduler2).g(MainSchedulers.mainThread());
+        return f.subscribeOn(scheduler2).observeOn(MainSchedulers.mainThread());
     }
 
     public final io.reactivex.rxjava3.core.Single loadEventTypes(IEventsCloudStore$EventType eventType) {
-        Single f = this.api.getEvents().f(new TypedDelegate(eventType, (byte) 15));
+        io.reactivex.rxjava3.core.Single f = this.api.getEvents().f(new TypedDelegate(eventType, (byte) 15));
         io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
         scheduler2.getClass();
-        return f.k(scheduler2).g(MainSchedulers.mainThread());
+        return f.subscribeOn(scheduler2).observeOn(MainSchedulers.mainThread());
     }
 }

@@ -165,7 +165,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     Objects.requireNonNull(timeUnit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
-                    stream = new io.reactivex.rxjava3.internal.operators.observable.g(Math.max(0L, 0L), Math.max(0L, 1L), scheduler).q(CallbackDispatcher.CONST_16);
+                    stream = new io.reactivex.rxjava3.internal.operators.observable.ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), timeUnit, scheduler).q(CallbackDispatcher.CONST_16);
                 } else {
                     stream = io.reactivex.rxjava3.core.Observable.just("");
                 }

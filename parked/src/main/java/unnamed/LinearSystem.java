@@ -132,7 +132,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             ((CompletionObserver) this.tertiary).onError(e);
             return;
         }
-        ErrorHandler.report(e);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class LoginChainOperator implements Mapper {
                     String loginToken = userInfo.loginToken;
                     SchedulerProvider schedulers = repository.schedulers;
                     LoginApi api = repository.api;
-                    Single<LoginResponse> singleLogin;
+                    io.reactivex.rxjava3.core.Single<LoginResponse> singleLogin;
                     // The same duration and prefixed token go to either endpoint; only the flag
                     // picks cachedLogin or login.
                     if (this.useCachedLogin) {
@@ -40,10 +40,10 @@ public final class LoginChainOperator implements Mapper {
                         singleLogin = api.login(this.duration, "ACME-LOGIN ".concat(loginToken));
                     }
                     de.telneria.android.network.store.IntercomCredentialsMapper intercomCredentialsMapper = new de.telneria.android.network.store.IntercomCredentialsMapper(repository);
-                    Single mappedLogin = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(singleLogin, intercomCredentialsMapper).h(OutputType.loginMapper).f(CredentialsResultMapper.instance);
+                    io.reactivex.rxjava3.core.Single mappedLogin = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(singleLogin, intercomCredentialsMapper).h(OutputType.loginMapper).f(CredentialsResultMapper.instance);
                     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // k is given io.reactivex.rxjava3.schedulers.Schedulers.io() and g the main-thread scheduler.
-                    return mappedLogin.k(scheduler).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    return mappedLogin.subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             // Runs a database call built with kind 1 inside the event trace database, then wraps
             // it twice, first with io.reactivex.rxjava3.schedulers.Schedulers.io() and then with the main-thread scheduler.

@@ -680,11 +680,11 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         try {
             response = apiCall.parseResponse(rawResponse);
         } catch (Throwable error) {
-            ErrorHandler.throwIfFatal(error);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
             try {
                 callback.onFailure(apiCall, error);
             } catch (Throwable callbackError) {
-                ErrorHandler.throwIfFatal(callbackError);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(callbackError);
                 callbackError.printStackTrace();
             }
             return;
@@ -693,7 +693,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             callback.onResponse(apiCall, response);
             return;
         } catch (Throwable error) {
-            ErrorHandler.throwIfFatal(error);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
             error.printStackTrace();
             return;
         }
@@ -774,7 +774,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             ((ApiCallback) first).onFailure((ApiCall) second, error);
             return;
         } catch (Throwable callbackError) {
-            ErrorHandler.throwIfFatal(callbackError);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(callbackError);
             callbackError.printStackTrace();
             return;
         }

@@ -784,7 +784,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         io.reactivex.rxjava3.core.Maybe observed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(subscribed,
                 mainThread);
         MultiFunctionAdapter adapter = new MultiFunctionAdapter(this, (byte) 17);
-        return new io.reactivex.rxjava3.internal.operators.maybe.c(observed, adapter);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable(observed, adapter);
     }
 
     /**

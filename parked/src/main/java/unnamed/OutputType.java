@@ -125,7 +125,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                 errors.getClass();
                 CrashReporter.logger.debug("Intercom credentials fetch failed, retrying in 1 second");
                 Validation.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
-                return new io.reactivex.rxjava3.internal.operators.flowable.a(errors, IntercomCredentialsRetry.INSTANCE, (byte) 0);
+                return new io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapSingle(errors, IntercomCredentialsRetry.INSTANCE, false, Integer.MAX_VALUE);
             case 11:
                 StatusRecord record = (StatusRecord) obj;
                 Status status = record.status;

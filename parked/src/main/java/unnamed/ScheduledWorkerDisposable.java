@@ -48,7 +48,7 @@ public final class ScheduledWorkerDisposable extends AbstractScheduler {
             // A rejection disposes the whole worker, so every later schedule call also returns the
             // empty handle.
             dispose();
-            ErrorHandler.onError(e);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
             return EmptyDisposable.INSTANCE;
         }
     }

@@ -22,7 +22,7 @@ public final class SeededObservable extends UpstreamObservable {
          seed = this.seedSource.value;
          Objects.requireNonNull(seed, "The seed supplied is null");
       } catch (Throwable e) {
-         Ranges.throwIfFatal(e);
+         io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
          // The observer is given a disposable before onError, as the subscription protocol
          // requires.
          observer.onSubscribe(EmptyDisposable.INSTANCE);

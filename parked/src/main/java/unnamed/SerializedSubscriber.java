@@ -50,7 +50,7 @@ public final class SerializedSubscriber extends SubscriberBase {
     public void onError(Throwable t) {
         // After termination, further errors go to the global handler, never downstream.
         if (this.done) {
-            ErrorHandler.onError(t);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
         } else {
             boolean alreadyDone = true;
             synchronized (this) {
@@ -77,7 +77,7 @@ public final class SerializedSubscriber extends SubscriberBase {
             // Still true when another thread terminated between the outer check and the lock; the
             // error is then routed globally.
             if (alreadyDone) {
-                ErrorHandler.onError(t);
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
             } else {
                 this.downstream.onError(t);
             }

@@ -9,5 +9,5 @@ public interface ShortcutApi {
      * Each subscription emits one list, holding app-type shortcuts only.
      */
     @HttpGet("/marketplace_shortcuts?type=app")
-    Single<List<ServerShortcut>> getShortcuts();
+    io.reactivex.rxjava3.core.Single<List<ServerShortcut>> getShortcuts();
 }

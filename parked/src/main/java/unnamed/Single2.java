@@ -16,7 +16,7 @@ public abstract class Single2<T> {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            Ranges.throwIfFatal(th);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(th);
             throw nullPointerException;

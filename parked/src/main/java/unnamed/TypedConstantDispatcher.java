@@ -71,7 +71,7 @@ public class TypedConstantDispatcher implements
             // Kind 4 receives a Throwable and hands it to the global error handler wrapped as
             // OnErrorNotImplementedException.
             case 4:
-                ErrorHandler.onError(new OnErrorNotImplementedException((Throwable) value));
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) value));
                 break;
             default:
                 ((ScreenState4) value).getClass();

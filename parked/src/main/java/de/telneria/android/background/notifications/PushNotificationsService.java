@@ -213,12 +213,10 @@ public final class PushNotificationsService extends MessagingServiceBase {
                   if (orgId != null) {
                      final LoginQuery login = (LoginQuery) mobileCache.logins.findByOrganizationId(orgId);
                      // Fails with NoLoginForOrganizationId when no login is stored for the organization.
-                     final io.reactivex.rxjava3.core.Maybe loginOrError = new io.reactivex.rxjava3.internal.operators.maybe.e(
+                     final io.reactivex.rxjava3.core.Maybe loginOrError = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty(
                         login,
-                        new FailingQuery(new MobileCacheError.NoLoginForOrganizationId(orgId), (byte) 0),
-                        (byte) 1
-                     );
-                     update = new io.reactivex.rxjava3.internal.operators.maybe.c(loginOrError, new LoginUpdater(mobileCache, orgId, (byte) 0));
+                        new FailingQuery(new MobileCacheError.NoLoginForOrganizationId(orgId), (byte) 0));
+                     update = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable(loginOrError, new LoginUpdater(mobileCache, orgId, (byte) 0));
                   } else {
                      update = new FailedWork(new MobileCacheError.InvalidOrganizationId(), (byte) 1);
                   }

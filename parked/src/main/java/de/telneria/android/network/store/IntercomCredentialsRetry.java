@@ -25,7 +25,7 @@ public final class IntercomCredentialsRetry implements Mapper {
             Objects.requireNonNull(scheduler, "scheduler is null");
             // Returning a source that emits, rather than an error, lets the upstream attempt run
             // again.
-            return new io.reactivex.rxjava3.internal.operators.single.b(scheduler, (byte) 1);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleTimer(1L, TimeUnit.SECONDS, scheduler);
         } else {
             // Any other error is passed on unchanged, which ends the retries.
             return Single.error(throwable);

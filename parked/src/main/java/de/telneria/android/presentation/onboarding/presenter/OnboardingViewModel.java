@@ -44,7 +44,7 @@ public final class OnboardingViewModel extends BaseHolder {
         final DeviceStateStream deviceStates = service.deviceStates;
         // The order of these sources fixes the reducer's argument order: advance, current state,
         // device state.
-        io.reactivex.rxjava3.core.Observable concatLatestWith = new io.reactivex.rxjava3.internal.operators.observable.m(this.advances, new io.reactivex.rxjava3.core.Observable[] { this.disposables, deviceStates }, new TypedDelegate(new OnboardingStateReducer(this), (byte)21), (byte)1);
+        io.reactivex.rxjava3.core.Observable concatLatestWith = new io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFromMany(this.advances, new io.reactivex.rxjava3.core.Observable[] { this.disposables, deviceStates }, new TypedDelegate(new OnboardingStateReducer(this), (byte)21));
         // Falls back to the first page when no index was saved.
         final Integer n = (Integer)savedStateHandle.get("key_initial_page_index");
         // Mask 12 leaves bit 0x2 clear, so the saved index is kept. The relay also feeds the

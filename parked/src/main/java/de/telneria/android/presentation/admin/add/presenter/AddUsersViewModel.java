@@ -77,7 +77,7 @@ public final class AddUsersViewModel extends BaseHolder {
         ArrayFunctionAdapter combiner = new ArrayFunctionAdapter(userCombiner, (byte) 14);
         io.reactivex.rxjava3.core.Observable[] sources = {nameInput, emailInput, users};
         // The appended list is pushed back into users, which is also one of its own sources.
-        new io.reactivex.rxjava3.internal.operators.observable.m(addRequests, sources, combiner, (byte) 1).subscribe(users);
+        new io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFromMany(addRequests, sources, combiner).subscribe(users);
 
         // A removal reads the current list and writes the shortened list back into users.
         userRemovals

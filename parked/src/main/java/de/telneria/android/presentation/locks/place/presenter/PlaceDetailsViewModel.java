@@ -23,7 +23,6 @@ import unnamed.DaoHolder;
 import unnamed.DaoQuery;
 import unnamed.DetailsArgs;
 import io.reactivex.rxjava3.disposables.Disposable;
-import unnamed.ErrorHandler;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.IceCandidateHandler;
 import unnamed.LatestCombiner;
@@ -240,7 +239,7 @@ public final class PlaceDetailsViewModel extends BaseHolder {
             // NullPointerException, because subscribe may only throw that type; the real error
             // stays available as the cause.
             Ranges.rethrow(throwable);
-            ErrorHandler.report(throwable);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(throwable);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(throwable);
             throw npe;

@@ -42,7 +42,7 @@ import unnamed.ScheduleFormState;
 import unnamed.ScheduleFormUpdate;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ScreenStateSelector;
-import unnamed.Single;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.TemporalConstraints;
 import unnamed.TemporalConstraintsReducer;
 import unnamed.ValueSupplier;

@@ -26,7 +26,7 @@ import unnamed.ObjectEquality;
 import unnamed.Preconditions2;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.Single;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.SingleHandler;
 import unnamed.Sms;
 import unnamed.Source;
@@ -175,7 +175,7 @@ public final class SendGroupLinkFunction implements Mapper {
       Scheduler ioScheduler = Schedulers.io();
       ioScheduler.getClass();
       // The request runs on Schedulers.io(), and its result is observed on the main thread.
-      io.reactivex.rxjava3.core.Single observed = request.k(ioScheduler).g(MainSchedulers.mainThread());
+      io.reactivex.rxjava3.core.Single observed = request.subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
       Dispatcher dispatcher = new Dispatcher(viewModel, (byte)24);
       SingleHandler handled = new SingleHandler(observed, dispatcher, (byte)1);
       SendResultMapper resultMapper = new SendResultMapper(screenState, viewModel);

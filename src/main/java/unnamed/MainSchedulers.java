@@ -11,8 +11,7 @@ public final class MainSchedulers {
         if (scheduler != null) {
             return scheduler;
         }
-        // A missing scheduler goes to Failures.throwNull instead of being returned.
-        Failures.throwNull("scheduler == null");
-        return null;
+        // A missing scheduler throws instead of being returned.
+        throw new NullPointerException("scheduler == null");
     }
 }
