@@ -15,7 +15,7 @@ import unnamed.NotificationsManager
 import unnamed.RemoteCredentialsHandler
 import unnamed.ResourceProvider
 import unnamed.SecureRandomProvider
-import unnamed.Single
+import io.reactivex.rxjava3.core.Single
 import unnamed.UnlockResultHandler
 import unnamed.UnlockState
 

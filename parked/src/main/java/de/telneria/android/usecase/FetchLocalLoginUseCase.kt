@@ -2,7 +2,7 @@ package de.telneria.android.usecase
 
 import unnamed.LocalLogin
 import unnamed.LocalLoginCacheStore
-import unnamed.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 class FetchLocalLoginUseCase(
     private val store: LocalLoginCacheStore

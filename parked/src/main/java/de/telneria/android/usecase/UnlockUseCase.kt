@@ -6,7 +6,7 @@ import de.telneria.android.network.UnstableNetworkException
 import de.telneria.android.network.store.contract.ILocksCloudStore
 import java.util.concurrent.TimeUnit
 import unnamed.AppSchedulers
-import unnamed.Completable
+import io.reactivex.rxjava3.core.Completable
 import unnamed.DeviceInfo
 import unnamed.DeviceServiceState
 import unnamed.DeviceServiceStatus
@@ -14,7 +14,7 @@ import unnamed.DeviceServicesInfo
 import unnamed.LocalLoginCacheStore
 import unnamed.NearbyBeaconsSource
 import unnamed.RateManager
-import unnamed.Single
+import io.reactivex.rxjava3.core.Single
 import unnamed.UnlockData
 import unnamed.UnlockingLocksSource
 import unnamed.UserLocation

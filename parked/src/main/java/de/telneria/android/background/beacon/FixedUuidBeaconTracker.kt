@@ -11,7 +11,7 @@ import unnamed.BeaconsListener
 import unnamed.DebugLog
 import unnamed.DeviceServicesInfo
 import unnamed.DeviceServicesStatus
-import unnamed.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import unnamed.NearbyBeacon
 import unnamed.NearbyBeaconsSource
 import unnamed.ScanAvailability

@@ -12,15 +12,15 @@ import org.webrtc.PeerConnection.PeerConnectionState
 import org.webrtc.RTCStatsReport
 import org.webrtc.SessionDescription
 import org.webrtc.VideoTrack
-import unnamed.CompletableTask
-import unnamed.CompletableTaskEmitter
-import unnamed.DefaultValueSubject
+import io.reactivex.rxjava3.core.Completable as CompletableTask
+import io.reactivex.rxjava3.core.CompletableEmitter as CompletableTaskEmitter
+import io.reactivex.rxjava3.subjects.BehaviorSubject as DefaultValueSubject
 import unnamed.DisposableStreamObserver
 import unnamed.Logger
-import unnamed.ObservableStream
+import io.reactivex.rxjava3.core.Observable as ObservableStream
 import unnamed.SchedulerProvider
-import unnamed.SingleTask
-import unnamed.SingleTaskEmitter
+import io.reactivex.rxjava3.core.Single as SingleTask
+import io.reactivex.rxjava3.core.SingleEmitter as SingleTaskEmitter
 import unnamed.WebRtcConnectionFactory
 
 /**

@@ -1,7 +1,7 @@
 package de.telneria.android.intercom.connection
 
 import org.webrtc.SessionDescription
-import unnamed.CompletableTaskEmitter
+import io.reactivex.rxjava3.core.CompletableEmitter as CompletableTaskEmitter
 import unnamed.Logger
 import unnamed.SdpObserverAdapter
 

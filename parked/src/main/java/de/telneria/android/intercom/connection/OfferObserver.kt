@@ -3,7 +3,7 @@ package de.telneria.android.intercom.connection
 import org.webrtc.SessionDescription
 import unnamed.Logger
 import unnamed.SdpObserverAdapter
-import unnamed.SingleTaskEmitter
+import io.reactivex.rxjava3.core.SingleEmitter as SingleTaskEmitter
 
 class OfferObserver(private val emitter: SingleTaskEmitter<SessionDescription>) : SdpObserverAdapter {
     override fun onSetSuccess() {

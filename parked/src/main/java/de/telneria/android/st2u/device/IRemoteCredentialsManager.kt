@@ -1,7 +1,7 @@
 package de.telneria.android.st2u.device
 
 import unnamed.RemoteCredentials
-import unnamed.Single
+import io.reactivex.rxjava3.core.Single
 
 interface IRemoteCredentialsManager {
 

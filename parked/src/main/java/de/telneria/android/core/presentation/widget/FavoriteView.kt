@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import unnamed.BaseImageView
-import unnamed.EventStream
-import unnamed.EventSubject
-import unnamed.PublishEventSubject
+import io.reactivex.rxjava3.core.Observable as EventStream
+import io.reactivex.rxjava3.subjects.Subject as EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as PublishEventSubject
 import kotlin.properties.Delegates
 
 class FavoriteView @JvmOverloads constructor(context: Context,

@@ -18,7 +18,7 @@ import unnamed.LocksCacheStore
 import unnamed.LoginResult
 import unnamed.NearbyLocksSource
 import unnamed.NextObserver
-import unnamed.ReactiveStream
+import io.reactivex.rxjava3.core.Observable as ReactiveStream
 import unnamed.ResourceProvider
 import unnamed.ResultObserver
 import unnamed.SchedulesCacheStore

@@ -23,7 +23,7 @@ import unnamed.PlaceCacheStore
 import unnamed.PlaceDeepLink
 import unnamed.Presenter
 import unnamed.Provider
-import unnamed.ReactiveStream
+import io.reactivex.rxjava3.core.Observable as ReactiveStream
 import unnamed.SchedulerProvider
 import unnamed.SignInResultNone
 import unnamed.SignInUseCase

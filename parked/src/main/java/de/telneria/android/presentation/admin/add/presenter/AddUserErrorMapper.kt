@@ -1,8 +1,8 @@
 package de.telneria.android.presentation.admin.add.presenter
 
-import unnamed.Completable
-import unnamed.CompletableSource
-import unnamed.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 
 class AddUserErrorMapper(
     private val user:AddUsersViewModel.User,

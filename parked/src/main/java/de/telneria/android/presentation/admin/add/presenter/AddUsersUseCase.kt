@@ -4,7 +4,7 @@ import de.telneria.android.domain.RoleId
 import de.telneria.android.presentation.admin.access.PTimezone
 import de.telneria.android.presentation.admin.access.ScopedEntity
 import de.telneria.android.presentation.admin.common.TemporalConstraints
-import unnamed.Completable
+import io.reactivex.rxjava3.core.Completable
 import unnamed.CreateRoleAssignmentUseCase
 import unnamed.ErrorConverter
 import unnamed.MembersCloudStore

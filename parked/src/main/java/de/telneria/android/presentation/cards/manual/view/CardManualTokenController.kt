@@ -6,13 +6,13 @@ import de.telneria.android.R
 import de.telneria.android.core.presentation.widget.ProgressButton
 import de.telneria.android.presentation.activity.main.view.MainActivity
 import javax.inject.Inject
-import unnamed.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.BaseController
 import unnamed.CardManualTokenBinding
 import unnamed.CardsSource
 import unnamed.ClearErrorOnChange
-import unnamed.Disposable
-import unnamed.DisposableObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.observers.DisposableObserver
 import unnamed.EmailTextWatcher
 import unnamed.ResourceProvider
 import unnamed.RxView

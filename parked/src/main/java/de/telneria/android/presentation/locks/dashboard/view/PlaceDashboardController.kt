@@ -26,8 +26,8 @@ import unnamed.PlaceDashboardBinding
 import unnamed.PlaceDashboardModule
 import unnamed.PlaceDashboardPresenter
 import unnamed.PlaceDashboardView
-import unnamed.SingleTask
-import unnamed.TaskEmitter
+import io.reactivex.rxjava3.core.Single as SingleTask
+import io.reactivex.rxjava3.core.SingleEmitter as TaskEmitter
 import unnamed.TextViewObservables
 import unnamed.enable
 import zendesk.support.requestlist.RequestListActivity

@@ -31,7 +31,7 @@ import unnamed.PagingHelper
 import unnamed.PagingView
 import unnamed.SwipeActionCallback
 import unnamed.ToolbarConfig
-import unnamed.ValueSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as ValueSubject
 import unnamed.ViewState
 
 /**

@@ -26,7 +26,7 @@ import unnamed.Member
 import unnamed.ResourceProvider
 import unnamed.Share
 import unnamed.ShareItem
-import unnamed.StateRelay
+import com.jakewharton.rxrelay3.BehaviorRelay as StateRelay
 import unnamed.TeamMembershipsAdapter
 import unnamed.TeamMembershipsBinding
 import unnamed.TeamMembershipsModule

@@ -10,7 +10,7 @@ import unnamed.AdapterBinding
 import unnamed.AdapterBindingHelper
 import unnamed.BaseController
 import unnamed.BasePresenter
-import unnamed.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import unnamed.CardsListCallbacks
 import unnamed.CardsListCallbacksImpl
 import unnamed.DefaultTransition

@@ -10,7 +10,7 @@ import de.telneria.android.network.UnprocessableEntityException
 import de.telneria.android.network.UnstableNetworkException
 import unnamed.AccountsCacheStore
 import unnamed.BasePresenter
-import unnamed.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.ErrorCallback
 import unnamed.LocalAccount
 import unnamed.LoginPasswordContract

@@ -7,7 +7,7 @@ import unnamed.AddedAccountContract
 import unnamed.AddedAccountView
 import unnamed.BasePresenter2
 import unnamed.EventObserver
-import unnamed.Observable
+import io.reactivex.rxjava3.core.Observable
 import unnamed.PostSignInScreenCommand
 import unnamed.ResourceProvider
 import unnamed.SignInCommand
