@@ -74,7 +74,7 @@ public final class BlinkupTokenCallback implements CallbackListener {
                     final String planId = json.getString("plan_id");
                     final String agentUrl = json.getString("agent_url");
                     final BlinkupResult result = new BlinkupResult(deviceId, agentUrl, planId);
-                    ((ResultEmitter) this.handler.callback.emitter).onSuccess(result);
+                    ((io.reactivex.rxjava3.core.SingleEmitter) this.handler.callback.emitter).onSuccess(result);
                 } catch (final JSONException e) {
                     throw BlinkupTokenCallback.<RuntimeException>rethrow(e);
                 }
@@ -85,7 +85,7 @@ public final class BlinkupTokenCallback implements CallbackListener {
                     this.handler.sendMessageDelayed(this.handler.obtainMessage(0, this.token), 1000L);
                 } else {
                     AppLogger.tree.warn("Blinkup token retrieval failed due to timeout");
-                    ((ResultEmitter) this.handler.callback.emitter).onError(new BlinkupTokenTimeoutError());
+                    ((io.reactivex.rxjava3.core.SingleEmitter) this.handler.callback.emitter).onError(new BlinkupTokenTimeoutError());
                 }
             }
         } else {

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, ResultCallback, CompletionObserver {
+public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, ResultCallback, io.reactivex.rxjava3.core.CompletableObserver {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -129,7 +129,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         // downstream.
         if (((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
             ((CompositeDisposable) this.primary).dispose();
-            ((CompletionObserver) this.tertiary).onError(e);
+            ((io.reactivex.rxjava3.core.CompletableObserver) this.tertiary).onError(e);
             return;
         }
         io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
@@ -155,7 +155,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         // A completion after any terminal signal is dropped without notice.
         if (((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
             ((CompositeDisposable) this.primary).dispose();
-            ((CompletionObserver) this.tertiary).onComplete();
+            ((io.reactivex.rxjava3.core.CompletableObserver) this.tertiary).onComplete();
         }
     }
 

@@ -59,7 +59,7 @@ public final class PlaceDeleteAction implements Mapper {
                 // Built lazily on subscription, this step runs only after both the local and the
                 // remote parts complete.
                 CompletableSupplier supplier = new CompletableSupplier(completableBuilder, placeId, force, (byte) 2);
-                fw0 deferred = new fw0(supplier, (byte) 0);
+                io.reactivex.rxjava3.core.Completable deferred = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(supplier);
                 return new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(combined, deferred);
         }
     }

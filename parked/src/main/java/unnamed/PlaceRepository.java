@@ -77,7 +77,7 @@ public final class PlaceRepository {
         // When z is true, a follow-up step using the same list runs after the save. Otherwise the
         // chain completes as soon as the save does.
         if (z) {
-            followUp = new fw0(new TaskSupplier(this, list, (byte) 8), (byte) 0);
+            followUp = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new TaskSupplier(this, list, (byte) 8));
         } else {
             followUp = hw0.s;
         }

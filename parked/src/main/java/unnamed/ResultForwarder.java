@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ResultForwarder implements ValueConverter {
     public final byte kind;
-    public final ResultEmitter sink;
+    public final io.reactivex.rxjava3.core.SingleEmitter sink;
 
-    public ResultForwarder(ResultEmitter emitter, byte b) {
+    public ResultForwarder(io.reactivex.rxjava3.core.SingleEmitter emitter, byte b) {
         this.kind = b;
         this.sink = emitter;
     }
@@ -16,7 +16,7 @@ public final class ResultForwarder implements ValueConverter {
     @Override
     public final Object convert(Object obj) {
         UnitResult unit = UnitResult.INSTANCE;
-        ResultEmitter emitter = this.sink;
+        io.reactivex.rxjava3.core.SingleEmitter emitter = this.sink;
         switch (this.kind) {
             case 0:
                 emitter.deliver(((Numbers) obj).value, Markers.COMPLETION);

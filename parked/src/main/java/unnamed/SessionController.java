@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * needs. Each method casts payload to the type it expects, so calling a method meant for another
  * role throws ClassCastException.
  */
-public class SessionController implements Mapper, ConnectionFailureCallback, Transformer, BreadcrumbSource, AnalyticsEventListener, CompleterResolver, InsetsListener, ContentInfoWrapper, CompletionObserver, SettingsContinuation, RemoteRequest {
+public class SessionController implements Mapper, ConnectionFailureCallback, Transformer, BreadcrumbSource, AnalyticsEventListener, CompleterResolver, InsetsListener, ContentInfoWrapper, io.reactivex.rxjava3.core.CompletableObserver, SettingsContinuation, RemoteRequest {
     public static volatile SessionController instance;
     public static final Object LOCK = new Object();
 
@@ -181,7 +181,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
         // Throws NullPointerException on a null message before anything is logged or emitted.
         str.getClass();
         CrashReporter.logger.error("Blinkup token retrieval failed due to generic error: ".concat(str));
-        ((ResultEmitter) this.payload).onError(new BlinkupTokenGenericError(str));
+        ((io.reactivex.rxjava3.core.SingleEmitter) this.payload).onError(new BlinkupTokenGenericError(str));
     }
 
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
@@ -290,7 +290,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
 
     @Override
     public void onComplete() {
-        ((CompletionObserver) payload).onComplete();
+        ((io.reactivex.rxjava3.core.CompletableObserver) payload).onComplete();
     }
 
     @Override
@@ -537,7 +537,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
 
     @Override
     public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
-        ((CompletionObserver) payload).onSubscribe(disposable);
+        ((io.reactivex.rxjava3.core.CompletableObserver) payload).onSubscribe(disposable);
     }
 
     @Override
@@ -583,7 +583,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
 
     @Override
     public void onError(Throwable throwable) {
-        ((CompletionObserver) payload).onComplete();
+        ((io.reactivex.rxjava3.core.CompletableObserver) payload).onComplete();
     }
 
     @Override

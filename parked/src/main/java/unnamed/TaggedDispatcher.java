@@ -391,7 +391,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
     }
 
     @Override
-    public void fetchMobileCache(final ResultEmitter emitter) {
+    public void fetchMobileCache(final io.reactivex.rxjava3.core.SingleEmitter emitter) {
         try {
             final SecureUnlockLogger.Logger.Priority debug = SecureUnlockLogger.Logger.Priority.DEBUG;
             final MobileCacheApiClient apiClient = (MobileCacheApiClient) this.first;

@@ -41,7 +41,7 @@ import kotlin.collections.EmptyList;
  * switch on it, and delegate must be of the type that branch casts it to, or the call throws
  * ClassCastException.
  */
-public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollStateListener, OffsetListener, ExpiryPolicy, Transformer, StreamObserver, MenuItemHoverCallback, SingleCallback, HttpCallback, CompletionObserver, PopupPositioner, AnalyticsEventSink {
+public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollStateListener, OffsetListener, ExpiryPolicy, Transformer, StreamObserver, MenuItemHoverCallback, SingleCallback, HttpCallback, io.reactivex.rxjava3.core.CompletableObserver, PopupPositioner, AnalyticsEventSink {
 
     public final byte kind;
     public final Object delegate;
@@ -92,7 +92,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
     public void disposeAll() {
         PendingAction pendingAction = (PendingAction) this.delegate;
         ((DisposableGroup) pendingAction.target).dispose();
-        ((CompletionObserver) pendingAction.callback).disposeAll();
+        ((io.reactivex.rxjava3.core.CompletableObserver) pendingAction.callback).disposeAll();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
         // onError later dispose.
         switch (this.kind) {
             case 21:
-                ((CompletionObserver) this.delegate).setDisposable(disposable);
+                ((io.reactivex.rxjava3.core.CompletableObserver) this.delegate).setDisposable(disposable);
                 return;
             default:
                 ((DisposableGroup) ((PendingAction) this.delegate).target).add(disposable);
@@ -393,21 +393,21 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                 }
                 return;
             case 21:
-                ((CompletionObserver) obj).onError(th);
+                ((io.reactivex.rxjava3.core.CompletableObserver) obj).onError(th);
                 return;
             default:
                 // The group is disposed before the error is forwarded, the same order as
                 // disposeAll.
                 PendingAction pendingAction = (PendingAction) obj;
                 ((DisposableGroup) pendingAction.target).dispose();
-                ((CompletionObserver) pendingAction.callback).onError(th);
+                ((io.reactivex.rxjava3.core.CompletableObserver) pendingAction.callback).onError(th);
                 return;
         }
     }
 
     @Override
     public void onSuccess(Object obj) {
-        ((CompletionObserver) this.delegate).disposeAll();
+        ((io.reactivex.rxjava3.core.CompletableObserver) this.delegate).disposeAll();
     }
 
     @Override
