@@ -42,7 +42,7 @@ public final class CacheRefreshSupplier implements io.reactivex.rxjava3.function
       CacheStoreAction storeAction = new CacheStoreAction(cache, slot, (byte)2);
       fetch.getClass();
       io.reactivex.rxjava3.core.Maybe stored = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(fetch, storeAction);
-      ValueResult fallback = io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
+      io.reactivex.rxjava3.core.Single fallback = io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
       io.reactivex.rxjava3.core.Single withFallback = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle(stored, fallback);
       // The refreshing flag set above must be cleared by this final step, or no later refresh can
       // start.

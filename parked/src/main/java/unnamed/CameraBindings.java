@@ -460,11 +460,11 @@ public final class CameraBindings {
         // primary goes into the combiner's holder and, together with secondary, to the finisher.
         holder.value = primary;
         ZipCombiner combiner = new ZipCombiner(holder, (byte) 21);
-        AsyncValue[] sources = {deviceSource, status, settingsSource};
+        io.reactivex.rxjava3.core.Single[] sources = {deviceSource, status, settingsSource};
         io.reactivex.rxjava3.core.Single zipped = new io.reactivex.rxjava3.internal.operators.single.SingleZipArray(
                 sources, combiner);
         ResultMapper mapper = new ResultMapper(this, (byte) 27);
-        AsyncValue combined = io.reactivex.rxjava3.core.Single.zip(records,
+        io.reactivex.rxjava3.core.Single combined = io.reactivex.rxjava3.core.Single.zip(records,
                 new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(zipped, mapper), Combiners.PAIR);
         ResultFinisher finisher = new ResultFinisher(this, primary, secondary);
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(combined, finisher);

@@ -72,12 +72,12 @@ public final class CreateUsersFunction implements Mapper {
             Boolean passwordFlag = passwordEnabled;
             // The use case must be a RemoteUserRepository.
             RemoteUserRepository remote = (RemoteUserRepository) repository;
-            AsyncResult<ServerUser> request = remote.api.createUser(
+            io.reactivex.rxjava3.core.Single<ServerUser> request = remote.api.createUser(
                     new CreateUserBody(new CreateUserBody.User(email, name, passwordFlag)));
             ErrorTranslator translator = remote.errorTranslator;
             // API errors are translated before scheduling, so later stages see the translated
             // errors.
-            AsyncResult mapped = request.mapErrors(new ErrorMappingFunction(translator, (byte) 17));
+            io.reactivex.rxjava3.core.Single mapped = request.mapErrors(new ErrorMappingFunction(translator, (byte) 17));
             io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
             // The request runs on the background scheduler and its result is delivered on the main
             // thread.

@@ -12,7 +12,7 @@ public final class DelayOperator extends AbstractTransformer {
     }
 
     @Override
-    public final AsyncResult transform(RequestParams params) {
+    public final io.reactivex.rxjava3.core.Single transform(RequestParams params) {
         // Kind 0 loads with PrimaryScope and maps through ResultMapper. Every other kind uses
         // SecondaryScope and TaskRouter.
         switch (this.kind) {

@@ -103,7 +103,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request,
                 background);
         io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
-        CompletableChain chain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread).doOnComplete(new UserActionRunnable2((byte) 2, builder, z));
+        io.reactivex.rxjava3.core.Completable chain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread).doOnComplete(new UserActionRunnable2((byte) 2, builder, z));
         OutputType errorFilter = OutputType.ERROR_FILTER;
         io.reactivex.rxjava3.core.Completable filtered = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(chain,
                 errorFilter);

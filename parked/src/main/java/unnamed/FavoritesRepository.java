@@ -51,7 +51,7 @@ public final class FavoritesRepository implements FavoritesSource {
 
         // Each response is mapped through PolymorphicDelegate kind 3. The request runs on the
         // background scheduler and results are delivered on the main thread.
-        ReactiveSingle single = this.api.getFavorites(params).map(new PolymorphicDelegate(this, (byte) 3));
+        io.reactivex.rxjava3.core.Single single = this.api.getFavorites(params).map(new PolymorphicDelegate(this, (byte) 3));
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // Fails with NullPointerException ("scheduler is null") if the background scheduler field
         // has not been set.

@@ -521,15 +521,15 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             case 18: {
                 Throwable error = (Throwable) value;
                 error.getClass();
-                AsyncResult outcome;
+                io.reactivex.rxjava3.core.Single outcome;
                 if (error instanceof IRemoteCredentialsManager$AccessDeniedException) {
                     ComposableFunction callback = (ComposableFunction) ((CertificateRepository) this.primary).callback;
                     CertificateType type = (CertificateType) this.secondary;
                     callback.apply(denied, new CertificateEvent(type, null));
-                    outcome = AbstractFlow.just(CertificateDenied.INSTANCE);
+                    outcome = io.reactivex.rxjava3.core.Single.just(CertificateDenied.INSTANCE);
                 } else {
                     byte[] bytes = HexEncoder.toBytes(((Login) this.tertiary).payload);
-                    outcome = AbstractFlow.just(new CertificateFetched(bytes, source));
+                    outcome = io.reactivex.rxjava3.core.Single.just(new CertificateFetched(bytes, source));
                 }
                 return outcome;
             }
@@ -541,13 +541,13 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                 boolean accessDenied = error instanceof IRemoteCredentialsManager$AccessDeniedException;
                 ComposableFunction callback = (ComposableFunction) ((CertificateRepository) this.primary).callback;
                 CertificateType type = CertificateType.MOBILE_CACHE;
-                AsyncResult outcome;
+                io.reactivex.rxjava3.core.Single outcome;
                 if (accessDenied) {
                     callback.apply(denied, new CertificateEvent(type, null));
                     byte[] bytes = new byte[2];
                     bytes[0] = 1;
                     ArrayUtils.copyInto(ResponseHandler.FAILURE_BYTES, bytes, 1, 0, 0, 12);
-                    outcome = AbstractFlow.just(new ErrorResponse(bytes));
+                    outcome = io.reactivex.rxjava3.core.Single.just(new ErrorResponse(bytes));
                 } else {
                     callback.apply(none, new CertificateEvent(type, source));
                     byte[] certificate = HexEncoder.toBytes(((Login) this.secondary).payload);
@@ -555,7 +555,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     bytes[0] = 0;
                     ArrayUtils.copyInto(certificate, bytes, 1, 0, 0, 12);
                     SessionConfig config = (SessionConfig) this.tertiary;
-                    outcome = AbstractFlow.just(new EncryptedResponse(config, bytes));
+                    outcome = io.reactivex.rxjava3.core.Single.just(new EncryptedResponse(config, bytes));
                 }
                 return outcome;
             }

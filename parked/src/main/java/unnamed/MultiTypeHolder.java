@@ -894,7 +894,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         return (File) first;
     }
 
-    public AsyncResult createTask(String name) {
+    public io.reactivex.rxjava3.core.Single createTask(String name) {
         TaskExecutor executor = ((ContextHolder) first).executor;
         PermissionState state = new PermissionState();
         return new DeferredSingle(executor, state).map(new MultiTypeHolder(this, name, (byte) 22));

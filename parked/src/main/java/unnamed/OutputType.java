@@ -119,7 +119,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                     }
                     overlay = new PlaceOverlay(((ConcreteScreenData) screenData).place.id);
                 }
-                return Single2.just(CollectionUtils.listOf(overlay));
+                return io.reactivex.rxjava3.core.Single.just(CollectionUtils.listOf(overlay));
             case 10:
                 ErrorStream errors = (ErrorStream) obj;
                 errors.getClass();

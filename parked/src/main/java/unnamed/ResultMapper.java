@@ -20,7 +20,7 @@ public final class ResultMapper implements Mapper {
                 final String i = this.source.id;
                 b.getClass();
                 i.getClass();
-                final AsyncValue fetched = b.api.fetch(i).map(new MultiTypeWrapper(b, (byte)1));
+                final io.reactivex.rxjava3.core.Single fetched = b.api.fetch(i).map(new MultiTypeWrapper(b, (byte)1));
                 final io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 scheduler.getClass();
                 final io.reactivex.rxjava3.core.Single observed = fetched.subscribeOn(scheduler).observeOn(MainSchedulers.mainThread());

@@ -523,10 +523,10 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     CardRepository repository = (CardRepository) (CardAssigner) holder.repository;
                     // With a card id, the card is fetched, looked up and mapped on the background
                     // scheduler, and the result is delivered on the main thread.
-                    AsyncResult<ServerCard> cardRequest = repository.api.getCard(cardId);
+                    io.reactivex.rxjava3.core.Single<ServerCard> cardRequest = repository.api.getCard(cardId);
                     CardLookup lookup = new CardLookup(repository, cardId, (byte) 2);
                     cardRequest.getClass();
-                    AsyncResult mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(cardRequest, lookup)
+                    io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(cardRequest, lookup)
                             .flatMap(new CardMapperFunction(repository, (byte) 1));
                     io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     background.getClass();

@@ -194,13 +194,13 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
                 io.reactivex.rxjava3.core.Completable scheduled = Completables.schedule(background, task, task, background);
                 io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
                 io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled, main);
-                SingleItemStream finished = io.reactivex.rxjava3.core.Observable.just(RetryRequest.copy(request, null, 11));
+                io.reactivex.rxjava3.core.Observable finished = io.reactivex.rxjava3.core.Observable.just(RetryRequest.copy(request, null, 11));
                 io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed, finished);
                 // The copy with 13 is emitted before the network call starts. The copy with 11 is
                 // emitted only after the update completes.
                 io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(RetryRequest.copy(request, null, 13)), then);
                 ScreenState2 handler = new ScreenState2(request, formatter, (byte)19);
-                return new ChainedStream(stream, handler, (byte)1);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, handler);
             }
             case 12: {
                 // The single item is wrapped in a one-element array for the held zipper function.
@@ -233,14 +233,14 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
                 if (refreshToken != null) {
                     client.saveRefreshToken(refreshToken);
                 }
-                return SingleValue.of(record);
+                return io.reactivex.rxjava3.core.Single.just(record);
             }
             case 19: {
                 LockRecord record = (LockRecord)item;
                 record.getClass();
                 LoginEntityHolder holder = (LoginEntityHolder)((ClientHolder)this.value).target;
                 holder.getClass();
-                MappedValue mapped = SingleValue.of(record).map(new ContextProvider(holder.mapper, (byte)5));
+                io.reactivex.rxjava3.core.Single mapped = io.reactivex.rxjava3.core.Single.just(record).map(new ContextProvider(holder.mapper, (byte)5));
                 LoginMapperTask task = new LoginMapperTask(holder, (byte)2);
                 io.reactivex.rxjava3.core.Completable flattened = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, task);
                 io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
@@ -256,7 +256,7 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
                 list.getClass();
                 PlaceRepositoryHolder holder = (PlaceRepositoryHolder)((Strings3)this.value).second;
                 holder.getClass();
-                MappedValue mapped = SingleValue.of(list).map(new MultiFunctionAdapter(holder, (byte)5));
+                io.reactivex.rxjava3.core.Single mapped = io.reactivex.rxjava3.core.Single.just(list).map(new MultiFunctionAdapter(holder, (byte)5));
                 SwitchingHolder next = new SwitchingHolder(holder, (byte)8);
                 io.reactivex.rxjava3.core.Completable flattened = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, next);
                 TaskSupplier supplier = new TaskSupplier(list, holder, (byte)10);
@@ -290,12 +290,12 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
                 ActionTask action = new ActionTask(supplier, (byte)0);
                 io.reactivex.rxjava3.core.Completable chained = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(observed, action);
                 // The item list is rebuilt without this place, and the flag is set back to false.
-                SingleItemStream updated = io.reactivex.rxjava3.core.Observable.just(ReaderScreenState.copy(state, CollectionUtils.minus(state.items, place), false, null, 4));
+                io.reactivex.rxjava3.core.Observable updated = io.reactivex.rxjava3.core.Observable.just(ReaderScreenState.copy(state, CollectionUtils.minus(state.items, place), false, null, 4));
                 io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(chained, updated);
                 // The state copy with true is emitted first, before the removal runs.
                 io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ReaderScreenState.copy(state, null, true, null, 5)), then);
                 ClientHolder handler = new ClientHolder(state, viewModel, (byte)10);
-                return new ChainedStream(stream, handler, (byte)1);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, handler);
             }
             case 23: {
                 Set ids;
@@ -345,12 +345,12 @@ public final class SwitchingHolder implements DataSerializer, Transformer, Resul
                         if (provider.name.equals("GPS") && !(provider.enabled && provider.granted)) {
                             LocationMode restricted = ((LocationStatus)((CameraBindings)this.value).status).mode = LocationMode.RESTRICTED;
                             Integer requestCode = report.requestCode;
-                            return SingleValue.of(new ProviderReport(providers, restricted, requestCode));
+                            return io.reactivex.rxjava3.core.Single.just(new ProviderReport(providers, restricted, requestCode));
                         }
                     }
                 }
 
-                return SingleValue.of(report);
+                return io.reactivex.rxjava3.core.Single.just(report);
             }
             default: {
                 TimeZoneSettings settings = (TimeZoneSettings)item;

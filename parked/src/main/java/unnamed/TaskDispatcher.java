@@ -165,7 +165,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                     io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                     completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
                 }
-                SingleValueObservable p = io.reactivex.rxjava3.core.Observable.of(SsidScreenState.copy(screenState, true));
+                io.reactivex.rxjava3.core.Observable p = io.reactivex.rxjava3.core.Observable.of(SsidScreenState.copy(screenState, true));
                 return new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, p);
             case 14:
                 List it = (List) obj;
@@ -241,11 +241,11 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                         io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                         io.reactivex.rxjava3.core.Maybe observedMaybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(subscribedMaybe, mainThread);
                         // Reuse the producer's own observable when it offers one
-                        MappedObservable mapped = ((Object) observedMaybe instanceof ProducerFunction ? ((ProducerFunction) (Object) observedMaybe).toStream()
+                        io.reactivex.rxjava3.core.Observable mapped = ((Object) observedMaybe instanceof ProducerFunction ? ((ProducerFunction) (Object) observedMaybe).toStream()
                                 : new io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable(observedMaybe)).mapItems(StreamFunctions.FIRST)
                                 .mapItems(new KindDispatcher(ChannelReady.class, (byte) 18));
                         KindDispatcher dispatcher = new KindDispatcher(viewModel, (byte) 0);
-                        MappedObservable mappedObservable = new MappedObservable(mapped, dispatcher, (byte) 1);
+                        io.reactivex.rxjava3.core.Observable mappedObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(mapped, dispatcher);
                         result = io.reactivex.rxjava3.core.Observable.combine(io.reactivex.rxjava3.core.Observable.of(LoadingEvent.INSTANCE), mappedObservable);
                         break;
                     default:

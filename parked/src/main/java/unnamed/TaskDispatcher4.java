@@ -168,7 +168,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                         io.reactivex.rxjava3.core.Completable completable = loginChain.execute(NoParams.INSTANCE);
                         TokenTask tokenTask = new TokenTask(viewModel, token, (byte) 0);
                         io.reactivex.rxjava3.core.Observable deferredSource = new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer(tokenTask);
-                        MappedEventStream loginStream = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, deferredSource)
+                        io.reactivex.rxjava3.core.Observable loginStream = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, deferredSource)
                                 .onErrorReturn(new ErrorMapper(ErrorEvent.class, (byte) 18));
                         String loadingMessage = viewModel.stringProvider.getString(2131887076);
                         io.reactivex.rxjava3.core.Observable concatenated = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new LoadingEvent(loadingMessage)), loginStream);
@@ -245,7 +245,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                     io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                     io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled,
                             mainThread);
-                    JustEventStream done = io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, ((StringProvider) this.secondary).getString(2131887146), success, 6));
+                    io.reactivex.rxjava3.core.Observable done = io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, ((StringProvider) this.secondary).getString(2131887146), success, 6));
                     request = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed, done);
                 } else {
                     long cardId = cardStatus.id;
@@ -265,7 +265,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                     io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                     io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled,
                             mainThread);
-                    JustEventStream done = io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, user.getEmail(), success, 6));
+                    io.reactivex.rxjava3.core.Observable done = io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, user.getEmail(), success, 6));
                     request = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed, done);
                 }
                 ErrorHandler errorHandler = new ErrorHandler(state, cardInfoPresenter, (byte) 2);

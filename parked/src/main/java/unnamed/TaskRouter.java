@@ -141,8 +141,8 @@ public final class TaskRouter
                         ApplicationStringProvider strings = switcher.strings;
                         String text = strings.formatString(2131886875,
                                 user.customLabel == null ? strings.getString(2131886575) : label);
-                        ValueStream progress = io.reactivex.rxjava3.core.Observable.just(new Message(text));
-                        ChainedStream switching = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(switched, progress)
+                        io.reactivex.rxjava3.core.Observable progress = io.reactivex.rxjava3.core.Observable.just(new Message(text));
+                        io.reactivex.rxjava3.core.Observable switching = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(switched, progress)
                                 .onErrorReturn(new ErrorMapper(SwitchFailed.class, (byte) 18));
                         // SwitchIdle is emitted before the switch stream, and a failed switch
                         // becomes SwitchFailed instead of an error.
@@ -290,7 +290,7 @@ public final class TaskRouter
                     byte[] response = new byte[2];
                     response[0] = 1;
                     ArrayUtils.copyInto(ResponseHandler.HEADER, response, 1, 0, 0, 12);
-                    return AbstractFlow.of(new ErrorResponse(response));
+                    return io.reactivex.rxjava3.core.Single.just(new ErrorResponse(response));
                 }
             case 20:
                 {
@@ -314,7 +314,7 @@ public final class TaskRouter
                 {
                     String query = (String) o;
                     SearchHolder searchHolder = (SearchHolder) target;
-                    ChainedStream results = searchHolder.source.fetch()
+                    io.reactivex.rxjava3.core.Observable results = searchHolder.source.fetch()
                             .flatMap(new LocaleProvider(query, searchHolder, (byte) 1))
                             .toStream()
                             .onErrorReturn(new ErrorMapper(SearchFailed.class, (byte) 18));
@@ -322,7 +322,7 @@ public final class TaskRouter
                     // fetch error becomes SearchFailed.
                     io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new SearchEmpty(Objects.requireNonNull(query))), results);
                     SearchTask task = new SearchTask((byte) 7, query, false);
-                    return new ChainedStream(stream, task, (byte) 1);
+                    return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, task);
                 }
             case 28:
                 {

@@ -79,7 +79,6 @@ import unnamed.RequestDispatcher;
 import unnamed.ResultExecutors;
 import unnamed.ResultListener;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.SingleValue;
 import unnamed.SyncUseCase;
 import unnamed.TelecomRegistrar;
 import unnamed.UnlockErrorStore;
@@ -185,7 +184,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
         // handler receives it, and swapping the two steps would lose it.
         Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new ChainedExceptionHandler(defaultHandler));
-        SingleValue.just(Boolean.TRUE).subscribeOn(Schedulers.io()).subscribe(new KindConsumer((byte) 2));
+        io.reactivex.rxjava3.core.Single.just(Boolean.TRUE).subscribeOn(Schedulers.io()).subscribe(new KindConsumer((byte) 2));
         SecureUnlockInit secureUnlockInit = this.initSecureUnlockUseCase;
         if (secureUnlockInit != null) {
             secureUnlockInit.initSecureUnlock();

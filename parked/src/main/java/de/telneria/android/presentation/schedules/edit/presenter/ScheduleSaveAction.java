@@ -19,7 +19,6 @@ import unnamed.DataCallable;
 import unnamed.FormState;
 import unnamed.FunctionAdapter;
 import unnamed.MainSchedulers;
-import unnamed.MappedObservable;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions;
 import unnamed.Preconditions2;
@@ -230,6 +229,6 @@ public final class ScheduleSaveAction implements Mapper {
         // button shows progress even when the save fails at once.
         Observable observable = Observable.concat(Observable.just(ScreenState.copy(screenState, EditScheduleViewModel.SaveButtonState.PROGRESS, unit, null, 927)), aVar);
         DeleteErrorMapper deleteErrorMapper = new DeleteErrorMapper(screenState, this.viewModel);
-        return new MappedObservable(observable, deleteErrorMapper, (byte) 1);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(observable, deleteErrorMapper);
     }
 }

@@ -1,6 +1,5 @@
 package de.telneria.android.presentation.settings.main.presenter;
 
-import unnamed.SourceObservable;
 import unnamed.ApiRequest;
 import unnamed.ConfigProvider;
 import unnamed.ComposerUpdater;
@@ -50,7 +49,7 @@ public final class PrimaryDeviceConfirmMapper implements Mapper {
                 mainScheduler2);
         // Mask 239 clears progress and sets PRIMARY_DEVICE_SUCCESS; bit 8 keeps the old error, so
         // the null argument is ignored.
-        SourceObservable successState = Observable.just(ScreenState.copy(viewModelState, null, false, SettingsMainViewModel.ScreenActionState.PRIMARY_DEVICE_SUCCESS, 239));
+        io.reactivex.rxjava3.core.Observable successState = Observable.just(ScreenState.copy(viewModelState, null, false, SettingsMainViewModel.ScreenActionState.PRIMARY_DEVICE_SUCCESS, 239));
         io.reactivex.rxjava3.core.Observable thenSuccess = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(refreshedOnMain, successState);
         // Emit the progress state first, then the success state once the work completes.
         Observable withProgress = Observable.concat(Observable.just(ScreenState.copy(viewModelState, null, true, null, 495)), thenSuccess);

@@ -3,7 +3,6 @@ package de.telneria.android.presentation.admin.credentials.details.presenter;
 import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetailsViewModel.ScreenActionState;
 
 import unnamed.AnalyticsTracker;
-import unnamed.CompletableResult;
 import io.reactivex.rxjava3.core.Completable;
 import unnamed.ComposerUpdater;
 import unnamed.CredentialRepository;
@@ -14,7 +13,6 @@ import unnamed.Mapper;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.SingleItemObservable;
 import unnamed.Source;
 import unnamed.TrackerAction;
 
@@ -46,11 +44,11 @@ public final class RemovalFlowMapper implements Mapper {
     io.reactivex.rxjava3.core.Completable subscribed =
         ComposerUpdater.subscribeOnScheduler(background, removal, removal, background);
     Scheduler mainThread = MainSchedulers.mainThread();
-    CompletableResult observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread)
+    io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread)
         .doOnComplete(new TrackerAction(resources, (byte) 22));
     // Built now, before removal runs. Mask 11 keeps isLoading and message from the incoming state,
     // resets the action to NONE and marks the state final.
-    SingleItemObservable doneState = Observable.just(ScreenState.copy(state, false, ScreenActionState.NONE, (String) null, 11));
+    io.reactivex.rxjava3.core.Observable doneState = Observable.just(ScreenState.copy(state, false, ScreenActionState.NONE, (String) null, 11));
     io.reactivex.rxjava3.core.Observable removalThenDone =
         new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed, doneState);
     // Mask 29 sets only isLoading to true; the null action is ignored because bit 4 keeps the old
