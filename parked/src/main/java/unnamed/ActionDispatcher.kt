@@ -122,7 +122,7 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
             }
             3 -> {
                 val value = item as Int
-                return (payload as io.reactivex.rxjava3.internal.operators.single.g).f(CapturedValueMapper(value, 4))
+                return (payload as io.reactivex.rxjava3.core.Single).f(CapturedValueMapper(value, 4))
             }
             4 -> {
                 item as Throwable
@@ -159,8 +159,8 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
                 } else {
                     val saveStep = CompletableWrapper(UserFormStep(viewModel, 0), 0)
                     val loadStep = DeferredSingle(UserFormStep(viewModel, 1), 0)
-                    val combined = io.reactivex.rxjava3.internal.operators.single.c(loadStep, saveStep, 0)
-                    val mapped = io.reactivex.rxjava3.internal.operators.mixed.a(combined, CapturedValueMapper(state, 10), 2)
+                    val combined = io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(loadStep, saveStep)
+                    val mapped = io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(combined, CapturedValueMapper(state, 10))
                     val result = MappedStream(mapped, UserFormResult(viewModel, state), 1)
                     // Only submit mode sends the user update first; the combined result runs after
                     // it completes.
@@ -177,12 +177,10 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
                         val scheduled = CompletableOps.scheduled(background, update, update, background)
                         // The update runs on the background pool and its result is delivered on
                         // the main thread.
-                        val observed = io.reactivex.rxjava3.internal.operators.completable.c(scheduled, MainThread.scheduler(), 0)
-                        val chained = io.reactivex.rxjava3.internal.operators.mixed.a(
+                        val observed = io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        val chained = io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(
                                 observed,
-                                CompletableThen(StreamCompleter(result, 5), 1),
-                                0
-                        )
+                                CompletableThen(StreamCompleter(result, 5), 1))
                         next = MappedStream(chained, UserFormResult(state, viewModel), 1)
                     } else {
                         next = result
@@ -233,8 +231,8 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
                 val background = SchedulerPool.background
                 // The write runs on the background pool; completion is observed on the main
                 // thread.
-                val subscribed = io.reactivex.rxjava3.internal.operators.completable.c(write, background, 1)
-                return io.reactivex.rxjava3.internal.operators.completable.c(subscribed, MainThread.scheduler(), 0)
+                val subscribed = io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(write, background)
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             }
             14 -> {
                 val entries = item as List<*>
@@ -285,7 +283,7 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
                 val results = api.search(kotlin.collections.a.f(*pairs)).map(SearchResponseMapper(impl, 6))
                 val background = SchedulerPool.background
                 val stream = results.subscribeOn(background)
-                        .observeOn(MainThread.scheduler())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .map(SearchQueryMapper(query, 5))
                         .toStream()
                         .map(TypeMappers(SearchState::class.java, 18))
@@ -347,7 +345,7 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
         )
     }
 
-    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.a) {
+    override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.Disposable) {
         val future = payload as androidx.concurrent.futures.b
         Objects.requireNonNull(disposable)
         // An action holding the subscription's disposable is attached to the future on the

@@ -335,7 +335,7 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
                     (source as EventsRepository).fetchEvents(type)
                 }
                 val mapper = PageMapper(pager, cursor, page, request)
-                io.reactivex.rxjava3.internal.operators.mixed.a(events, mapper, 2)
+                io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(events, mapper)
             }
             17 -> {
                 val logins = obj as List<*>
@@ -414,8 +414,8 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
                 val api = repository.api
                 val params = arrayOf<Pair<String, String>>(Pair("query", query))
                 val request = api.search(kotlin.collections.a.g(params)).f(SearchResponseMapper(repository, 22))
-                val scheduler = yu5.c
-                val results = request.k(scheduler).g(yl.a()).f(SearchResultMapper(query, 3)).l()
+                val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
+                val results = request.k(scheduler).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).f(SearchResultMapper(query, 3)).l()
                     .q(ErrorMapping(SearchState::class.java, 18))
                 // A loading state is emitted first, then the mapped results. Errors become a
                 // search state instead of ending the stream.
@@ -430,7 +430,7 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
                 )
                 val notify = fw0(PairedAction(connection, description, 3), 0)
                 // The completion action runs only after the session description has been applied.
-                io.reactivex.rxjava3.internal.operators.completable.a(applyDescription, notify, 0)
+                io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(applyDescription, notify)
             }
         }
     }
