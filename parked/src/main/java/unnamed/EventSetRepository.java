@@ -34,7 +34,7 @@ public final class EventSetRepository implements EventSource {
      * With no id, a new event set is created from the filters. With an id, the page at cursor str
      * is fetched, or without a cursor an empty finished snapshot is returned with no request.
      */
-    public final Single fetchEventSets(Long l, String str, Set set) {
+    public final io.reactivex.rxjava3.core.Single fetchEventSets(Long l, String str, Set set) {
         // set must be non-null even when an id is given and the filters go unused.
         set.getClass();
         EventsApi eventsApi = this.api;
@@ -157,29 +157,29 @@ public final class EventSetRepository implements EventSource {
             String str4 = !collection.isEmpty() ? CollectionUtils.joinToString((Iterable) set3, ",", null, null, null, 62) : null;
             Collection collection2 = set4;
             String str5 = !collection2.isEmpty() ? CollectionUtils.joinToString((Iterable) set4, ",", null, null, null, 62) : null;
-            MappedSingle createdSet = eventsApi.createEventSet(new CreateEventSetBody(new CreateEventSetBody.EventSet(valueOf, str2, str3, objectTypeName, valueOf3, valueOf2, str4, str5))).f(new ServerEventMapper2(this, (byte) 0));
+            io.reactivex.rxjava3.core.Single createdSet = eventsApi.createEventSet(new CreateEventSetBody(new CreateEventSetBody.EventSet(valueOf, str2, str3, objectTypeName, valueOf3, valueOf2, str4, str5))).f(new ServerEventMapper2(this, (byte) 0));
             KindDispatcher kindDispatcher = new KindDispatcher(this, (byte) 7);
             // Unlike the id branch, no schedulers are applied here.
             return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(createdSet, kindDispatcher);
         }
-        Single f;
+        io.reactivex.rxjava3.core.Single f;
         if (str != null) {
             f = eventsApi.fetchEventSet(l.longValue(), kotlin.collections.MapsKt.mapOf(new Pair("cursor", str))).f(new ServerEventMapper2(this, (byte) 2));
         } else {
             // No cursor means no API call. A finished, empty snapshot is returned for the given
             // id.
-            f = Single.e(new EventSetSnapshot(l.longValue(), EventSetStatus.FINISHED, null, EmptyList.INSTANCE));
+            f = io.reactivex.rxjava3.core.Single.just(new EventSetSnapshot(l.longValue(), EventSetStatus.FINISHED, null, EmptyList.INSTANCE));
         }
         io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // getClass() forces a null check on the shared scheduler before it is used.
         scheduler2.getClass();
-        return f.k(scheduler2).g(MainSchedulers.mainThread());
+        return f.subscribeOn(scheduler2).observeOn(MainSchedulers.mainThread());
     }
 
     public final io.reactivex.rxjava3.core.Single loadEventTypes(IEventsCloudStore$EventType eventType) {
-        Single f = this.api.getEvents().f(new TypedDelegate(eventType, (byte) 15));
+        io.reactivex.rxjava3.core.Single f = this.api.getEvents().f(new TypedDelegate(eventType, (byte) 15));
         io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
         scheduler2.getClass();
-        return f.k(scheduler2).g(MainSchedulers.mainThread());
+        return f.subscribeOn(scheduler2).observeOn(MainSchedulers.mainThread());
     }
 }

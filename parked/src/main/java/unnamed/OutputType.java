@@ -103,7 +103,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
             case 6:
                 Throwable th = (Throwable) obj;
                 th.getClass();
-                return ReactiveSource.just(new Failure(th));
+                return io.reactivex.rxjava3.core.Observable.just(new Failure(th));
             case 9:
                 ScreenData screenData = (ScreenData) obj;
                 screenData.getClass();
@@ -119,13 +119,13 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                     }
                     overlay = new PlaceOverlay(((ConcreteScreenData) screenData).place.id);
                 }
-                return Single2.just(CollectionUtils.listOf(overlay));
+                return io.reactivex.rxjava3.core.Single.just(CollectionUtils.listOf(overlay));
             case 10:
                 ErrorStream errors = (ErrorStream) obj;
                 errors.getClass();
                 CrashReporter.logger.debug("Intercom credentials fetch failed, retrying in 1 second");
                 Validation.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
-                return new io.reactivex.rxjava3.internal.operators.flowable.a(errors, IntercomCredentialsRetry.INSTANCE, (byte) 0);
+                return new io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapSingle(errors, IntercomCredentialsRetry.INSTANCE, false, Integer.MAX_VALUE);
             case 11:
                 StatusRecord record = (StatusRecord) obj;
                 Status status = record.status;
@@ -135,7 +135,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                 if ((status instanceof SuccessStatus) || (status instanceof FailureStatus)) {
                     return SchedulerDefaults.timeoutAfterDefault(12, record, new StatusRecord(record.start, record.end, record.count, IdleStatus.INSTANCE));
                 }
-                return ReactiveSource.just(record);
+                return io.reactivex.rxjava3.core.Observable.just(record);
             case 15:
                 // Keeps selected records in their original order; the result is an empty list when
                 // none are selected.
