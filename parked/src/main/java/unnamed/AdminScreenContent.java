@@ -8,6 +8,8 @@ import de.telneria.android.presentation.admin.details.presenter.UserDetailsViewM
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of three admin screens from a single three-argument composable body. The constructor
@@ -20,20 +22,20 @@ public final class AdminScreenContent implements TripleFunction {
 	public final byte kind;
 
 	public final Object state;
-	public final ComposeCallback primaryAction;
+	public final Function1 primaryAction;
 	public final Object content;
 	public final ComposeFunction callback1;
 	public final ComposeFunction callback2;
 	public final ComposeFunction callback3;
 	public final ComposeFunction callback4;
-	public final ComposeFunction4 onBack;
+	public final Function0 onBack;
 
 	/**
 	 * Kind 1, the add-users screen. content carries the second input's callback, onBack is the add
 	 * button's click, callback1 the per-row remove, callback2 the password switch, callback3 the
 	 * role row and callback4 the submit button.
 	 */
-	public AdminScreenContent(de.telneria.android.presentation.admin.add.presenter.ScreenState state, ComposeCallback primaryAction, ComposeCallback content, ComposeFunction4 onBack, ComposeFunction4 callback3, ComposeCallback callback1, ComposeCallback callback2, ComposeFunction4 callback4) {
+	public AdminScreenContent(de.telneria.android.presentation.admin.add.presenter.ScreenState state, Function1 primaryAction, Function1 content, Function0 onBack, Function0 callback3, Function1 callback1, Function1 callback2, Function0 callback4) {
 		kind = 1;
 		this.state = state;
 		this.primaryAction = primaryAction;
@@ -50,7 +52,7 @@ public final class AdminScreenContent implements TripleFunction {
 	 * callback2 to the middle field, callback3 and callback4 to the bottom field, and onBack to
 	 * the primary button.
 	 */
-	public AdminScreenContent(FormState state, ComposeCallback primaryAction, ComposeCallback content, ComposeCallback callback1, ComposeCallback callback2, ComposeCallback callback3, ComposeCallback callback4, ComposeFunction4 onBack) {
+	public AdminScreenContent(FormState state, Function1 primaryAction, Function1 content, Function1 callback1, Function1 callback2, Function1 callback3, Function1 callback4, Function0 onBack) {
 		kind = 0;
 		this.state = state;
 		this.primaryAction = primaryAction;
@@ -66,7 +68,7 @@ public final class AdminScreenContent implements TripleFunction {
 	 * Kind 2, the user details screen. Here state holds the padding and content holds the screen
 	 * state, while the receiver passed to applyThree is a CardBox rather than padding.
 	 */
-	public AdminScreenContent(ModifierCompanion2 state, de.telneria.android.presentation.admin.details.presenter.ScreenState screenState, ComposeFunction4 onBack, ComposeFunction4 callback1, ComposeFunction4 callback2, ComposeFunction4 callback3, ComposeFunction4 callback4, ComposeCallback primaryAction) {
+	public AdminScreenContent(ModifierCompanion2 state, de.telneria.android.presentation.admin.details.presenter.ScreenState screenState, Function0 onBack, Function0 callback1, Function0 callback2, Function0 callback3, Function0 callback4, Function1 primaryAction) {
 		kind = 2;
 		this.state = state;
 		content = screenState;
@@ -103,11 +105,11 @@ public final class AdminScreenContent implements TripleFunction {
 		switch (kind) {
 			case 0: {
 				FormState formState = (FormState) state;
-				ComposeCallback contentCallback = (ComposeCallback) content;
-				ComposeCallback firstCallback = (ComposeCallback) callback1;
-				ComposeCallback secondCallback = (ComposeCallback) callback2;
-				ComposeCallback thirdCallback = (ComposeCallback) callback3;
-				ComposeCallback fourthCallback = (ComposeCallback) callback4;
+				Function1 contentCallback = (Function1) content;
+				Function1 firstCallback = (Function1) callback1;
+				Function1 secondCallback = (Function1) callback2;
+				Function1 thirdCallback = (Function1) callback3;
+				Function1 fourthCallback = (Function1) callback4;
 				ModifierCompanion2 padding = (ModifierCompanion2) receiver;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
@@ -161,7 +163,7 @@ public final class AdminScreenContent implements TripleFunction {
 						topSemantics = new SemanticsLambda((byte) 11);
 						composer.updateRememberedValue(topSemantics);
 					}
-					Modifier3 topFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) topSemantics), 0.0f, 52.0f, 0.0f, 16.0f, 5);
+					Modifier3 topFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) topSemantics), 0.0f, 52.0f, 0.0f, 16.0f, 5);
 					FieldState topField = formState.topField;
 					String topText = topField.text;
 					String topError = topField.errorText;
@@ -172,7 +174,7 @@ public final class AdminScreenContent implements TripleFunction {
 						middleSemantics = new SemanticsLambda((byte) 12);
 						composer.updateRememberedValue(middleSemantics);
 					}
-					Modifier3 middleFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) middleSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					Modifier3 middleFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) middleSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 					FieldState middleField = formState.middleField;
 					String middleText = middleField.text;
 					String middleError = middleField.errorText;
@@ -184,7 +186,7 @@ public final class AdminScreenContent implements TripleFunction {
 						bottomSemantics = new SemanticsLambda((byte) 13);
 						composer.updateRememberedValue(bottomSemantics);
 					}
-					Modifier3 bottomFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) bottomSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					Modifier3 bottomFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) bottomSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 					FieldState bottomField = formState.bottomField;
 					String bottomText = bottomField.text;
 					String bottomError = bottomField.errorText;
@@ -199,7 +201,7 @@ public final class AdminScreenContent implements TripleFunction {
 						focusAction = new FocusLambda(focusController, (byte) 0);
 						composer.updateRememberedValue(focusAction);
 					}
-					ComposeCallback onKeyboardAction = (ComposeCallback) focusAction;
+					Function1 onKeyboardAction = (Function1) focusAction;
 					// Only the bottom field gets keyboard settings and a keyboard action; the
 					// other two pass null for both.
 					TextUtils11.formField(bottomFieldModifier, bottomText, bottomLabel, bottomError, bottomIsError, thirdCallback, fourthCallback, keyboardSettings, new KeyboardActionsSpec(62, onKeyboardAction), composer, 100663296, 16);
@@ -222,11 +224,11 @@ public final class AdminScreenContent implements TripleFunction {
 				ComposeSlotLambda setLocals = LayoutConstants.SET_LOCALS;
 				ComposeSlotLambda setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
 				de.telneria.android.presentation.admin.add.presenter.ScreenState screenState = (de.telneria.android.presentation.admin.add.presenter.ScreenState) state;
-				ComposeCallback secondInputCallback = (ComposeCallback) content;
-				ComposeFunction4 roleCallback = (ComposeFunction4) callback3;
-				ComposeCallback removeUserCallback = (ComposeCallback) callback1;
-				ComposeCallback passwordCallback = (ComposeCallback) callback2;
-				ComposeFunction4 submitCallback = (ComposeFunction4) callback4;
+				Function1 secondInputCallback = (Function1) content;
+				Function0 roleCallback = (Function0) callback3;
+				Function1 removeUserCallback = (Function1) callback1;
+				Function1 passwordCallback = (Function1) callback2;
+				Function0 submitCallback = (Function0) callback4;
 				ModifierCompanion2 padding = (ModifierCompanion2) receiver;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
@@ -300,7 +302,7 @@ public final class AdminScreenContent implements TripleFunction {
 							removeAction = new UserRemoveLambda(removeUserCallback, (byte) 0);
 							composer.updateRememberedValue(removeAction);
 						}
-						de.telneria.android.presentation.admin.add.view.AddUsersViewKt.UserRow(user, (ComposeCallback) removeAction, composer, 0);
+						de.telneria.android.presentation.admin.add.view.AddUsersViewKt.UserRow(user, (Function1) removeAction, composer, 0);
 					}
 					// Closes the loop group; the next line closes the user list node.
 					composer.endReplaceGroup();
@@ -405,10 +407,10 @@ public final class AdminScreenContent implements TripleFunction {
 			default: {
 				ModifierCompanion2 padding = (ModifierCompanion2) state;
 				de.telneria.android.presentation.admin.details.presenter.ScreenState screenState = (de.telneria.android.presentation.admin.details.presenter.ScreenState) content;
-				ComposeFunction4 passwordCallback = (ComposeFunction4) callback1;
-				ComposeFunction4 accessCallback = (ComposeFunction4) callback2;
-				ComposeFunction4 firstItemCallback = (ComposeFunction4) callback3;
-				ComposeFunction4 secondItemCallback = (ComposeFunction4) callback4;
+				Function0 passwordCallback = (Function0) callback1;
+				Function0 accessCallback = (Function0) callback2;
+				Function0 firstItemCallback = (Function0) callback3;
+				Function0 secondItemCallback = (Function0) callback4;
 				CardBox cardBox = (CardBox) receiver;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
@@ -474,7 +476,7 @@ public final class AdminScreenContent implements TripleFunction {
 						de.telneria.android.presentation.admin.details.presenter.UnlockData unlockData = (de.telneria.android.presentation.admin.details.presenter.UnlockData) detailsContent;
 						UserDetailsViewModel.AccessState accessState = unlockData.accessState;
 						PasswordAuthentication authentication = unlockData.passwordAuthentication;
-						ComposeFunction4 backCallback = onBack;
+						Function0 backCallback = onBack;
 						// Both branches open exactly one group, which the shared end(false) below
 						// closes. The other branch's empty group keeps the slot layout the same
 						// shape.
@@ -494,7 +496,7 @@ public final class AdminScreenContent implements TripleFunction {
 								composer.updateRememberedValue(passwordAction);
 							}
 							// The switch shows checked only for ENABLED.
-							LabeledSwitch.render(itemModifier, passwordTitle, passwordCaption, 2131231041, accentColor, passwordEnabled, false, false, (ComposeFunction4) passwordAction, composer, 6, 192);
+							LabeledSwitch.render(itemModifier, passwordTitle, passwordCaption, 2131231041, accentColor, passwordEnabled, false, false, (Function0) passwordAction, composer, 6, 192);
 						} else {
 							composer.startReplaceGroup(-1081054199);
 						}
@@ -514,7 +516,7 @@ public final class AdminScreenContent implements TripleFunction {
 								accessAction = new DualTask(backCallback, accessCallback, (byte) 10);
 								composer.updateRememberedValue(accessAction);
 							}
-							LabeledSwitch.render(itemModifier, accessTitle, accessCaption, 2131231053, warningColor, accessDisabled, false, true, (ComposeFunction4) accessAction, composer, 12582918, 64);
+							LabeledSwitch.render(itemModifier, accessTitle, accessCaption, 2131231053, warningColor, accessDisabled, false, true, (Function0) accessAction, composer, 12582918, 64);
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-1081054199);
@@ -535,14 +537,14 @@ public final class AdminScreenContent implements TripleFunction {
 					if (hasUnlockData) {
 						composer.startReplaceGroup(-1070067799);
 						String actionTitle = StringResources.get(2131886354, composer);
-						ComposeCallback action = primaryAction;
+						Function1 action = primaryAction;
 						boolean actionChanged = composer.changed(action);
 						Object actionHandler = composer.rememberedValue();
 						if (actionChanged || actionHandler == empty) {
 							actionHandler = new ScreenActionHandler(action, (byte) 15);
 							composer.updateRememberedValue(actionHandler);
 						}
-						LabelledItemComposables.item(itemModifier, 2131231025, actionTitle, null, false, (ComposeFunction4) actionHandler, composer, 6, 24);
+						LabelledItemComposables.item(itemModifier, 2131231025, actionTitle, null, false, (Function0) actionHandler, composer, 6, 24);
 					} else {
 						composer.startReplaceGroup(-1081054199);
 					}

@@ -8,9 +8,11 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class AsyncLayoutHelper {
-    public static final CompositionKey layoutExecutor = new CompositionKey(new ExecutorFactory((byte) 22), (byte) 1);
+    public static final ProvidableCompositionLocal layoutExecutor = CompositionLocalKt.staticCompositionLocalOf(new ExecutorFactory((byte) 22));
     public static Boolean multiCoreCache;
 
     /**

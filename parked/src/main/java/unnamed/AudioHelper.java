@@ -154,10 +154,10 @@ public abstract class AudioHelper {
             }
 
             LocalKey colorSchemeLocal = ColorSchemes.localColorScheme;
-            BorderStroke border = borderStroke(1.0f, ((ColorPalette) composer.j(colorSchemeLocal)).borderColor);
-            long backgroundColorID = ((ColorPalette) composer.j(colorSchemeLocal)).accentColor;
+            BorderStroke border = borderStroke(1.0f, ((ColorPalette) composer.consume(colorSchemeLocal)).borderColor);
+            long backgroundColorID = ((ColorPalette) composer.consume(colorSchemeLocal)).accentColor;
             long errorColorID = ColorConstants.unspecified;
-            ColorPalette defaultTextColors = (ColorPalette) composer.j(colorSchemeLocal);
+            ColorPalette defaultTextColors = (ColorPalette) composer.consume(colorSchemeLocal);
             SegmentedColors selectionColors = defaultTextColors.segmentedColors;
 
             // Default segmented colors are built once per palette and cached on it.

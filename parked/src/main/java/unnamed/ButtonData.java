@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one button: three resource ids and a click listener. All four take part in equality.
@@ -7,9 +8,9 @@ public final class ButtonData {
    public final int iconRes;
    public final int titleRes;
    public final int descriptionRes;
-   public final ComposeFunction4 clickListener;
+   public final Function0 clickListener;
 
-   public ButtonData(int iconRes, int titleRes, int descriptionRes, ComposeFunction4 clickListener) {
+   public ButtonData(int iconRes, int titleRes, int descriptionRes, Function0 clickListener) {
       this.iconRes = iconRes;
       this.titleRes = titleRes;
       this.descriptionRes = descriptionRes;

@@ -18,7 +18,7 @@ public abstract class Closeables {
       items.getClass();
       composer.startRestartGroup(2066262050);
       int dirty = changed | 6 | (composer.changed(visible) ? 32 : 16) | (composer.changedInstance(items) ? 256 : 128) | (composer.changedInstance(selectedItem) ? 2048 : 1024)
-              | (composer.h(setSelectedItem) ? 131072 : 65536);
+              | (composer.changedInstance(setSelectedItem) ? 131072 : 65536);
       ub4 restartModifier;
       // 0x12493 keeps bit 1 and one unchanged bit per tracked argument. Only 74898, which is
       // 0x12492, allows skipping.
@@ -28,7 +28,7 @@ public abstract class Closeables {
          bw1 colors = ru0.a;
          // dirty >> 3 & 0xe moves visible's flags into the first slot; for example, 32 >> 3 gives
          // 4.
-         gd.a(visible, onDismissRequest, sized, 0L, null, null, null, ((qu0) composer.j(colors)).G, 0.0F, nq.a(1.0F, ((qu0) composer.j(colors)).B),
+         gd.a(visible, onDismissRequest, sized, 0L, null, null, null, ((qu0) composer.consume(colors)).G, 0.0F, nq.a(1.0F, ((qu0) composer.consume(colors)).B),
                  ve8.c(-1278328889, new ln1(items, setSelectedItem, onDismissRequest, selectedItem, (byte) 18), composer), composer, dirty >> 3 & 0xe | 0x30);
          // After a full run the restart keeps the default companion; after a skip it keeps the
          // caller's modifier.

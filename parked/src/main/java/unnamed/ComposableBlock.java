@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving several screens. kind selects the branch in applyThree, and each branch
@@ -23,7 +25,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 5, settings list. applyThree reads callback as the first action handler and extra as
      * the second, so swapping the two function arguments swaps their roles.
      */
-    public ComposableBlock(SettingsListState state, ComposeCallback content, ComposeCallback action, ComposeFunction4 callback, ComposeFunction4 extra) {
+    public ComposableBlock(SettingsListState state, Function1 content, Function1 action, Function0 callback, Function0 extra) {
         this.kind = 5;
         this.value = state;
         this.content = content;
@@ -36,7 +38,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 1, events history. callback holds the material state rather than a function, and
      * applyThree casts it back to that type.
      */
-    public ComposableBlock(EventsHistoryState state, ComposeCallback content, AnimationSpecHolder extra, ComposeCallback action, androidx.compose.material3.n callback) {
+    public ComposableBlock(EventsHistoryState state, Function1 content, AnimationSpecHolder extra, Function1 action, androidx.compose.material3.n callback) {
         this.kind = 1;
         this.value = state;
         this.content = content;
@@ -49,7 +51,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 7, motion settings. callback, extra and action are the primary, secondary and motion
      * change handlers in that order, and content is the card body.
      */
-    public ComposableBlock(MotionSettingsState state, ComposeFunction4 callback, ComposeFunction4 extra, ComposeFunction4 action, ComposeCallback content) {
+    public ComposableBlock(MotionSettingsState state, Function0 callback, Function0 extra, Function0 action, Function1 content) {
         this.kind = 7;
         this.value = state;
         this.callback = callback;
@@ -62,7 +64,7 @@ public final class ComposableBlock implements TripleFunction {
      * The caller supplies kind. Field order differs between constructors, so match argument
      * positions to the casts of that kind in applyThree, not to the field names.
      */
-    public ComposableBlock(Object item, ComposeFunction4 callback, ComposeCallback content, ComposeCallback action, ComposeHandler extra, byte kind) {
+    public ComposableBlock(Object item, Function0 callback, Function1 content, Function1 action, ComposeHandler extra, byte kind) {
         this.kind = kind;
         this.value = item;
         this.callback = callback;
@@ -71,7 +73,7 @@ public final class ComposableBlock implements TripleFunction {
         this.extra = extra;
     }
 
-    public ComposableBlock(Object item, ComposeFunction4 callback, AnimationSpecHolder extra, ComposeCallback content, Object action, byte kind) {
+    public ComposableBlock(Object item, Function0 callback, AnimationSpecHolder extra, Function1 content, Object action, byte kind) {
         this.kind = kind;
         this.value = item;
         this.callback = callback;
@@ -112,9 +114,9 @@ public final class ComposableBlock implements TripleFunction {
             case 0: {
                 CredentialDetailsState state = (CredentialDetailsState) item;
                 androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) extra;
-                ComposeFunction4 onAction = (ComposeFunction4) callb;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
+                Function0 onAction = (Function0) callb;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
                 BoxContentScope scope = (BoxContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -155,7 +157,7 @@ public final class ComposableBlock implements TripleFunction {
                             composer.updateRememberedValue(lambda);
                             remembered = lambda;
                         }
-                        LazyListView.column(390, 504, null, null, null, (ComposeCallback) remembered, composer, fillMaxSize, padding, null, listState, false);
+                        LazyListView.column(390, 504, null, null, null, (Function1) remembered, composer, fillMaxSize, padding, null, listState, false);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -167,9 +169,9 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 1: {
                 EventsHistoryState state = (EventsHistoryState) item;
-                ComposeCallback onFirst = (ComposeCallback) content;
+                Function1 onFirst = (Function1) content;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSecond = (ComposeCallback) value;
+                Function1 onSecond = (Function1) value;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) callb;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
@@ -190,7 +192,7 @@ public final class ComposableBlock implements TripleFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     // Each ComposableLambdas.remember call site passes its own fixed key.
-                    RefreshContainer.box(refreshing, (ComposeFunction4) remembered, modifier, refreshState, null, null,
+                    RefreshContainer.box(refreshing, (Function0) remembered, modifier, refreshState, null, null,
                             ComposableLambdas.remember(-205198013,
                                     new de.telneria.android.presentation.admin.events.list.view.EventsHistoryComposable(state, onSecond, onFirst, materialState), composer),
                             composer, 1572864, 48);
@@ -201,9 +203,9 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 2: {
                 SearchScreenState state = (SearchScreenState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
+                Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSelect = (ComposeCallback) content;
+                Function1 onSelect = (Function1) content;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
@@ -226,9 +228,9 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 3: {
                 PlacePickerState state = (PlacePickerState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
+                Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSelect = (ComposeCallback) content;
+                Function1 onSelect = (Function1) content;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
@@ -250,10 +252,10 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 4: {
                 ListScreenState state = (ListScreenState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
+                Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSelect = (ComposeCallback) content;
-                ComposeFunction4 onSecondary = (ComposeFunction4) value;
+                Function1 onSelect = (Function1) content;
+                Function0 onSecondary = (Function0) value;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -275,10 +277,10 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 5: {
                 SettingsListState state = (SettingsListState) item;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
-                ComposeFunction4 onAction = (ComposeFunction4) callb;
-                ComposeFunction4 onOtherAction = (ComposeFunction4) extra;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
+                Function0 onAction = (Function0) callb;
+                Function0 onOtherAction = (Function0) extra;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -329,7 +331,7 @@ public final class ComposableBlock implements TripleFunction {
                         composer.updateRememberedValue(block);
                         remembered = block;
                     }
-                    LazyListView.column(0, 511, null, null, null, (ComposeCallback) remembered, composer, null, null, null, null, false);
+                    LazyListView.column(0, 511, null, null, null, (Function1) remembered, composer, null, null, null, null, false);
                     // Closes the column node opened by startReusableNode.
                     composer.endNode();
                     return unit;
@@ -339,10 +341,10 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 6: {
                 de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState state = (de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
-                ComposeCallback onThird = (ComposeCallback) extra;
+                Function0 onRefresh = (Function0) callb;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
+                Function1 onThird = (Function1) extra;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -362,10 +364,10 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 7: {
                 MotionSettingsState state = (MotionSettingsState) item;
-                ComposeFunction4 onPrimaryChange = (ComposeFunction4) callb;
-                ComposeFunction4 onSecondaryChange = (ComposeFunction4) extra;
-                ComposeFunction4 onMotionChange = (ComposeFunction4) value;
-                ComposeCallback onCardContent = (ComposeCallback) content;
+                Function0 onPrimaryChange = (Function0) callb;
+                Function0 onSecondaryChange = (Function0) extra;
+                Function0 onMotionChange = (Function0) value;
+                Function1 onCardContent = (Function1) content;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -452,10 +454,10 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 8: {
                 ListContentState state = (ListContentState) item;
-                ComposeFunction4 onAction = (ComposeFunction4) callb;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
-                ComposeFunction4 onOtherAction = (ComposeFunction4) extra;
+                Function0 onAction = (Function0) callb;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
+                Function0 onOtherAction = (Function0) extra;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;

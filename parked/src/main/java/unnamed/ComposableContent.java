@@ -1,16 +1,17 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableContent implements ComposableFunction {
    public final Modifier3 modifier;
    public final boolean enabled;
    public final boolean selected;
    public final long color;
-   public final ComposeCallback onChange;
+   public final Function1 onChange;
    public final int changed;
    public final byte defaults;
 
-   public ComposableContent(Modifier3 modifier, boolean enabled, boolean selected, long color, ComposeCallback onChange, int changed, int defaults) {
+   public ComposableContent(Modifier3 modifier, boolean enabled, boolean selected, long color, Function1 onChange, int changed, int defaults) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.selected = selected;

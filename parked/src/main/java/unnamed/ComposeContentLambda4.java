@@ -30,7 +30,7 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
             case (byte) 1:
                 int flags = changed;
                 // Passes bit 0 of the flags and whether the low two bits differ from 2. When N
-                // returns false the body is skipped through composer.Q().
+                // returns false the body is skipped through composer.skipToGroupEnd().
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ub4 modifier = rp8.w(rb4.b, 20.0F);
                     d64 measurePolicy = s90.c(de4.X, false);
@@ -38,10 +38,10 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ub4 materializedModifier = tf8.d(composer, modifier);
                     composer.startReusableNode();
-                    // The node is opened with k when composer.S is set and with l0 otherwise. Both
+                    // The node is opened with k when composer.getInserting() is set and with l0 otherwise. Both
                     // paths then share the setup below.
                     if (composer.getInserting()) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
                     }

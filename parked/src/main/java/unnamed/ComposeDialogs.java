@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeDialogs {
     public static final int NONE = 0;
@@ -11,7 +13,7 @@ public abstract class ComposeDialogs {
      * rounded surface and three option buttons that report to onSelect. Both callbacks must be
      * non-null.
      */
-    public static final void DialogContent(int changed, ComposeFunction4 onBack, ComposeCallback onSelect, Composer composer) {
+    public static final void DialogContent(int changed, Function0 onBack, Function1 onSelect, Composer composer) {
         onBack.getClass();
         onSelect.getClass();
         composer.startRestartGroup(647179345);
@@ -89,7 +91,7 @@ public abstract class ComposeDialogs {
                 first = new ScreenActionDispatcher(onSelect, (byte) 23);
                 composer.updateRememberedValue(first);
             }
-            DialogButtons.button(null, 2131230991, string, string2, false, false, (ComposeFunction4) first, composer, 0, 49);
+            DialogButtons.button(null, 2131230991, string, string2, false, false, (Function0) first, composer, 0, 49);
             String string3 = StringResources.stringResource(2131886950, composer);
             String string4 = StringResources.stringResource(2131886958, composer);
             int callbackChanged2 = callbackBits == 32 ? 1 : 0;
@@ -98,7 +100,7 @@ public abstract class ComposeDialogs {
                 second = new ScreenActionDispatcher(onSelect, (byte) 24);
                 composer.updateRememberedValue(second);
             }
-            DialogButtons.button(null, 2131231079, string3, string4, false, false, (ComposeFunction4) second, composer, 0, 49);
+            DialogButtons.button(null, 2131231079, string3, string4, false, false, (Function0) second, composer, 0, 49);
             String string5 = StringResources.stringResource(2131886951, composer);
             String string6 = StringResources.stringResource(2131886954, composer);
             int callbackChanged3 = callbackBits == 32 ? 1 : unchanged;
@@ -107,7 +109,7 @@ public abstract class ComposeDialogs {
                 third = new ScreenActionDispatcher(onSelect, (byte) 25);
                 composer.updateRememberedValue(third);
             }
-            DialogButtons.button(null, 2131231080, string5, string6, false, false, (ComposeFunction4) third, composer, 0, 49);
+            DialogButtons.button(null, 2131231080, string5, string6, false, false, (Function0) third, composer, 0, 49);
             IntercomPhoneAccounts.addSpace(composer, LayoutModifiers.height(companion, 32.0F));
             // Closes the two nodes opened above, the inner padded column first and then the outer
             // column.

@@ -12,12 +12,13 @@ import java.io.File;
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable whose behaviour is picked by kind; receiver is cast to the type that kind expects,
  * so a mismatched pair throws ClassCastException when invoked.
  */
-public final class ComposeFactory implements ComposeFunction4 {
+public final class ComposeFactory implements Function0 {
     public final byte kind;
 
     public final Object receiver;

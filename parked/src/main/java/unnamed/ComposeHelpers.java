@@ -28,7 +28,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(1860873769);
         // The low bits hold state's change status: 4 if composer.f reports it changed, otherwise
         // 2.
-        int stateFlags = (composer.f(state) ? 4 : 2) | changed;
+        int stateFlags = (composer.changed(state) ? 4 : 2) | changed;
         int dirty = stateFlags | 0xd80;
         int countDefault = defaultMask & 0x10;
         if (countDefault != 0) {
@@ -58,7 +58,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
             int flags;
-            // With bit 0 of changed set and composer.x() false, the caller's values are kept and
+            // With bit 0 of changed set and composer.getDefaultsInvalid() false, the caller's values are kept and
             // no defaults are computed.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -82,13 +82,13 @@ public abstract class ComposeHelpers {
                 td1 decay = hh6.a(composer);
                 Map springs = hj7.a_2;
                 oh6 snapSpec = i59.h(0.0F, 400.0F, 1.0F, 1);
-                mk1 density = (mk1) composer.j(l01.h);
+                mk1 density = (mk1) composer.consume(l01.h);
                 bw1 directionLocal = l01.n;
-                LayoutDirection direction = (LayoutDirection) composer.j(directionLocal);
+                LayoutDirection direction = (LayoutDirection) composer.consume(directionLocal);
                 // The remembered fling behavior is rebuilt when state, decay, snap spec, snap
                 // position, density or layout direction changes.
-                boolean flingInvalid = ((snapFlags & 0xe ^ 6) > 4 && composer.f(state) || (snapFlags & 6) == 4) | composer.f(decay) | composer.f(snapSpec) | composer.f(snapPosition)
-                        | composer.f(density) | composer.changed(direction.ordinal());
+                boolean flingInvalid = ((snapFlags & 0xe ^ 6) > 4 && composer.changed(state) || (snapFlags & 6) == 4) | composer.changed(decay) | composer.changed(snapSpec) | composer.changed(snapPosition)
+                        | composer.changed(density) | composer.changed(direction.ordinal());
                 Object rememberedFling = composer.rememberedValue();
                 z89 empty = iz0.a;
                 // iz0.a marks an empty slot, so the first composition always builds a new one.
@@ -98,7 +98,7 @@ public abstract class ComposeHelpers {
                     androidx.compose.foundation.gestures.snapping.a newFling = new androidx.compose.foundation.gestures.snapping.a(snapLayout,
                             decay, snapSpec);
                     // The new object is stored in the slot so later recompositions reuse it.
-                    composer.i0(newFling);
+                    composer.updateRememberedValue(newFling);
                     rememberedFling = newFling;
                 }
                 currentFling = (androidx.compose.foundation.gestures.snapping.a) rememberedFling;
@@ -107,8 +107,8 @@ public abstract class ComposeHelpers {
                     enabled = true;
                 }
                 int sizeFlags = dirty2 & 0xe | 0x1b0;
-                LayoutDirection sizeDirection = (LayoutDirection) composer.j(directionLocal);
-                boolean stateInvalid = (sizeFlags & 0xe ^ 6) > 4 && composer.f(state) || (sizeFlags & 6) == 4;
+                LayoutDirection sizeDirection = (LayoutDirection) composer.consume(directionLocal);
+                boolean stateInvalid = (sizeFlags & 0xe ^ 6) > 4 && composer.changed(state) || (sizeFlags & 6) == 4;
                 boolean sizeInvalid = composer.changed(sizeDirection.ordinal()) | stateInvalid;
                 Object rememberedSize = composer.rememberedValue();
                 // The default page size is recreated only when state or layout direction changes.
@@ -155,7 +155,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(1688035903);
         // onBack uses bits 1–2 and onSelect uses bits 4–5. Each gets 4 or 32 when changed and 2 or
         // 16 when not.
-        int dirty = (composer.h(onBack) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
+        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         // A value of 18 under mask 0x13 means both callbacks are unchanged and bit 0 is clear, so
         // the body may be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -167,7 +167,7 @@ public abstract class ComposeHelpers {
             cz0.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
             }
@@ -207,12 +207,12 @@ public abstract class ComposeHelpers {
         // When the caller has not settled the subject's bits, they are set from whether its
         // ordinal changed.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.d(subjectType.ordinal()) ? 4 : 2);
+            dirty = changed | (composer.changed(subjectType.ordinal()) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onItemSelected) ? 32 : 16;
+            dirty |= composer.changedInstance(onItemSelected) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The click lambda is rebuilt only when the subject (bits 1–3 equal 4) or the callback

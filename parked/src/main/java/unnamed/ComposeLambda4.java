@@ -874,7 +874,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 if ((intValue & 6) == 0) {
                     // The width is the only value read from the first argument, so changedFloat on
                     // it fills the change bits.
-                    intValue |= !composer.changedFloat(widthHolder.width) ? 2 : 4;
+                    intValue |= !composer.changed(widthHolder.width) ? 2 : 4;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CountRange countRange = (CountRange) item;

@@ -26,6 +26,7 @@ import de.telneria.android.presentation.schedules.regions.view.RegionPickerScree
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -58,7 +59,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
      * argument in capturedFirst. That is the reverse of the other two constructors, so callers
      * must pass the values in this order or the casts in apply fail.
      */
-    public ComposeLambdaDispatcher2(ComposeCallback callback, Object second, byte switch_id) {
+    public ComposeLambdaDispatcher2(Function1 callback, Object second, byte switch_id) {
         switchId = switch_id;
         capturedSecond = callback;
         capturedFirst = second;
@@ -84,7 +85,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
         switch (switch_id) {
             case 0: {
                 final PlaceData place = (PlaceData) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
@@ -94,7 +95,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 1: {
                 final PlacePickerState state = (PlacePickerState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer2 = (Composer) composer;
                 final int i = (Integer) integer;
                 // The lowest bit of the flags and whether the low two bits equal 2 decide whether
@@ -110,7 +111,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 2: {
                 final DoorsPresenter presenter = (DoorsPresenter) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c2 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i3 = 1;
@@ -120,7 +121,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 3: {
                 final SearchState search = (SearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer3 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
@@ -132,7 +133,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 4: {
                 final FavoritePlaceViewModel viewModel = (FavoritePlaceViewModel) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c3 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i5 = 1;
@@ -142,7 +143,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 5: {
                 final PlaceSearchState screen = (PlaceSearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer4 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
@@ -166,7 +167,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 7: {
                 final RegionListItemState region = (RegionListItemState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
@@ -196,7 +197,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 9: {
                 final QrCodeUiState item = (QrCodeUiState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer7 = (Composer) composer;
                 final int i = (Integer) integer;
                 // The four slot setters are fetched once and reused by every node this case emits,
@@ -370,7 +371,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 12: {
                 final ShortcutListState shortcuts = (ShortcutListState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c4 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i13 = 1;
@@ -380,7 +381,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 13: {
                 final ShortcutGroupState shortcuts = (ShortcutGroupState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c5 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i15 = 1;
@@ -390,7 +391,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 14: {
                 final TwoFactorState twoFactorState = (TwoFactorState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c6 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i17 = 1;
@@ -537,7 +538,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 19: {
                 final OrganizationSearchState items = (OrganizationSearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer11 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer11.shouldExecute((i & 3) != 2, i & 1)) {
@@ -633,7 +634,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 24: {
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final DetailListItemData vulnerabilityListItemData = (DetailListItemData) any1;
                 final Composer composer13 = (Composer) composer;
                 final int i = (Integer) integer;
@@ -737,7 +738,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 25: {
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final FilterItemData vulnerabilityFilterItemData = (FilterItemData) any1;
                 final Composer composer14 = (Composer) composer;
                 final int i = (Integer) integer;
@@ -847,7 +848,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 27: {
                 final UserSearchState state = (UserSearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer16 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer16.shouldExecute((i & 3) != 2, i & 1)) {
@@ -859,7 +860,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 28: {
                 final UserItem user = (UserItem) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c12 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i55 = 1;
@@ -871,7 +872,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             // as a user picker.
             default: {
                 final UserPickerState state = (UserPickerState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c13 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i57 = 1;

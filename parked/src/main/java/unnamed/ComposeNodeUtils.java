@@ -9,13 +9,15 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose helpers for the severity picker, lookups on attached modifier nodes, and a compact hash
  * table whose buckets are byte, short or int arrays.
  */
 public abstract class ComposeNodeUtils {
-   public static final void showSeverityRow(int changed, ComposeFunction4 onClick, ComposeCallback onSelect, Composer composer) {
+   public static final void showSeverityRow(int changed, Function0 onClick, Function1 onSelect, Composer composer) {
       composer.startRestartGroup(-66613818);
       // Each argument has its own change bits. 4 or 32 means the argument differs from the last
       // composition, and 2 or 16 means it is the same.
@@ -90,7 +92,7 @@ public abstract class ComposeNodeUtils {
    /**
     * Draws one clickable row with an icon and a label for one severity.
     */
-   public static final void showSeverityItem(Incident$Severity severity, ComposeCallback onSelect, Composer composer, int changed) {
+   public static final void showSeverityItem(Incident$Severity severity, Function1 onSelect, Composer composer, int changed) {
       composer.startRestartGroup(1210514758);
       int flags;
       // When the caller gave no change info for severity, the ordinal is compared instead of the
@@ -115,7 +117,7 @@ public abstract class ComposeNodeUtils {
             composer.updateRememberedValue(remembered);
          }
 
-         ComposeFunction4 onClick = (ComposeFunction4) remembered;
+         Function0 onClick = (Function0) remembered;
          ModifierFactory companion = ModifierFactory.companion;
          Modifier3 rowModifier = ClipModifier.clip(LayoutModifiers.fillMaxWidth(BackgroundKt.clickable(companion, false, null, onClick, 15), 1.0F));
          rowModifier = PaddingKt.paddingSymmetric(rowModifier, 0.0F, 16.0F, 1);

@@ -25,7 +25,7 @@ public abstract class ComposeProgress {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -45,7 +45,7 @@ public abstract class ComposeProgress {
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
             }
@@ -58,7 +58,7 @@ public abstract class ComposeProgress {
             // DISABLED reads its color from ru0.a; every other state uses AppColors.active.
             if (progress == Progress.DISABLED) {
                 composer.startReplaceGroup(-329738347);
-                color = ((qu0) composer.j(ru0.a)).r;
+                color = ((qu0) composer.consume(ru0.a)).r;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-329661250);

@@ -24,7 +24,7 @@ public final class ComposeScreenFragment extends ComposeFragment {
     public final void Content(int i, Composer composer) {
         Composer composer2 = composer;
         composer2.startRestartGroup(176060003);
-        // dirty is 4 when composer2.h(this) is true, else 2, OR'd with the incoming i. The body
+        // dirty is 4 when composer2.changedInstance(this) is true, else 2, OR'd with the incoming i. The body
         // runs only when composer2.N agrees.
         int dirty = (composer2.changedInstance(this) ? 4 : 2) | i;
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -33,7 +33,7 @@ public final class ComposeScreenFragment extends ComposeFragment {
             boolean changed = composer2.changedInstance(this);
             Object cached = composer2.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            // Each action lambda is rebuilt only when composer2.h(this) is true or the stored slot
+            // Each action lambda is rebuilt only when composer2.changedInstance(this) is true or the stored slot
             // holds ComposerEmpty.EMPTY. Otherwise the stored instance is reused.
             if (changed || cached == empty) {
                 cached = new ScreenFragmentLambda(this, (byte) 4);
@@ -50,7 +50,7 @@ public final class ComposeScreenFragment extends ComposeFragment {
         } else {
             composer2.skipToGroupEnd();
         }
-        // When composer.r() yields a scope, a RestartLambda carrying i and this is stored on it.
+        // When composer.endRestartGroup() yields a scope, a RestartLambda carrying i and this is stored on it.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RestartLambda((byte) 29, i, this));

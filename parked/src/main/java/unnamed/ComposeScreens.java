@@ -7,12 +7,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeScreens {
     /**
-     * Flag bits: 4 or 2 come from composer.f(listState), and 32 or 16 from
-     * composer.h(valueSupplier).
+     * Flag bits: 4 or 2 come from composer.changed(listState), and 32 or 16 from
+     * composer.changedInstance(valueSupplier).
      */
     public static final void ListItemContent(ListState listState, ValueSupplier valueSupplier, Composer composer, int i) {
         composer.startRestartGroup(1620934554);
-        int dirty = i | (composer.f(listState) ? 4 : 2) | (composer.changedInstance(valueSupplier) ? 32 : 16);
+        int dirty = i | (composer.changed(listState) ? 4 : 2) | (composer.changedInstance(valueSupplier) ? 32 : 16);
         // (dirty & 0x13) is 18 only when bit 1 is clear and both arguments gave their low value.
         // For example, i 0 gives 2|16 = 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -29,7 +29,7 @@ public abstract class ComposeScreens {
             // When inserting, a new node is created from nodeFactory. Otherwise the existing node
             // is reused.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -50,7 +50,7 @@ public abstract class ComposeScreens {
             Modifier3 rowModifier = ComposeRememberHelper.d(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -58,7 +58,7 @@ public abstract class ComposeScreens {
             w18.e(setLocalMap, composer, rowLocalMap);
             ii0.w(rowKey, composer, setCompositeKey, composer);
             w18.e(setModifier, composer, rowModifier);
-            eo6.a(null, wq5.a, 0L, 0L, 0.0F, nq.a(1.5F, ((qu0) composer.j(ru0.a)).q),
+            eo6.a(null, wq5.a, 0L, 0L, 0.0F, nq.a(1.5F, ((qu0) composer.consume(ru0.a)).q),
                     ve8.c(-1407086257, new q(listState, (byte) 6), composer), composer, 12582912, 61);
             Modifier3 titleModifier = rp8.A(modifierCompanion, 24.0F, 0.0F, 0.0F, 0.0F, 14);
             int titleRes = listState.titleRes;
@@ -118,7 +118,7 @@ public abstract class ComposeScreens {
             builder.c(StringResources.j(2131886223, composer));
             builder.a(' ');
             builder.g("portal.example", "portal.example");
-            int styleIndex = builder.h(new SpanStyleRecord(((qu0) composer.j(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            int styleIndex = builder.h(new SpanStyleRecord(((qu0) composer.consume(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     TextDecorationSpan.c, null, 61438));
             // builder.e(styleIndex) runs in finally, so it always follows builder.h even when
             // builder.c throws.
@@ -142,7 +142,7 @@ public abstract class ComposeScreens {
             cz0.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
             }
@@ -194,13 +194,13 @@ public abstract class ComposeScreens {
             }
         }
         if ((defaults & 4) != 0) {
-            disabledContainerColor = ((qu0) composer.j(ru0.a)).r;
+            disabledContainerColor = ((qu0) composer.consume(ru0.a)).r;
         }
         if ((defaults & 8) != 0) {
-            disabledContentColor = ((qu0) composer.j(ru0.a)).s;
+            disabledContentColor = ((qu0) composer.consume(ru0.a)).s;
         }
         gw4 tokens = lb0.a;
-        qu0 colorScheme = (qu0) composer.j(ru0.a);
+        qu0 colorScheme = (qu0) composer.consume(ru0.a);
         jb0 cached = colorScheme.X;
         jb0 colors;
         // Built once per color scheme and cached on it

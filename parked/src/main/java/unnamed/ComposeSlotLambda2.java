@@ -72,7 +72,7 @@ public final class ComposeSlotLambda2 implements BinaryAction {
                     UiNodeDefaults.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
                     }

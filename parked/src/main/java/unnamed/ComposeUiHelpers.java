@@ -29,8 +29,8 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(1378716401);
         // Change flags for each parameter, two or three bits per slot.
         int dirty = changed | 0x30 | (composer.changedInstance(null) ? 256 : 128)
-                | (composer.h(onShareCredentialClick) ? 2048 : 1024)
-                | (composer.h(onUpdateCredentialClick) ? 16384 : 8192) | (composer.f(style) ? 131072 : 65536)
+                | (composer.changedInstance(onShareCredentialClick) ? 2048 : 1024)
+                | (composer.changedInstance(onUpdateCredentialClick) ? 16384 : 8192) | (composer.changed(style) ? 131072 : 65536)
                 | (composer.changed(containerColor) ? 1048576 : 524288) | (composer.changed(0.0F) ? 8388608 : 4194304)
                 | (composer.changed(contentColor) ? 67108864 : 33554432)
                 | (composer.changed(secondaryContentColor) ? 536870912 : 268435456);
@@ -87,7 +87,7 @@ public abstract class ComposeUiHelpers {
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
             }
@@ -122,7 +122,7 @@ public abstract class ComposeUiHelpers {
         // A slot the caller already filled is kept as is. A parameter is compared only when its
         // slot is zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -130,22 +130,22 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(dismissButton) ? 2048 : 1024;
+            dirty |= composer.changedInstance(dismissButton) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(headline) ? 131072 : 65536;
+            dirty |= composer.changedInstance(headline) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(text) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(text) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(style) ? 8388608 : 4194304;
+            dirty |= composer.changed(style) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changed(containerColor) ? 67108864 : 33554432;
@@ -165,7 +165,7 @@ public abstract class ComposeUiHelpers {
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changed(0.0F) ? 256 : 128;
         }
-        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.f(properties) ? 2048 : 1024) : dirty1;
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changed(properties) ? 2048 : 1024) : dirty1;
         // 1170 is 0x493 with bit 0 cleared: the second word must also report titleContentColor,
         // textContentColor and properties as unchanged.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
@@ -192,12 +192,12 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Bit 4 of defaults means properties was omitted. Its slot is then marked static (0x180)
         // and never compared.
@@ -205,7 +205,7 @@ public abstract class ComposeUiHelpers {
         if (propertiesDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(properties) ? 256 : 128;
+            dirty |= composer.changed(properties) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
@@ -214,7 +214,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An omitted properties gets a new km1 on every pass through the body.
             usedProperties = propertiesDefault != 0 ? new km1() : properties;
-            ((af1) composer.j(localDialogRenderer)).a(
+            ((af1) composer.consume(localDialogRenderer)).a(
                     new a16(onDismissRequest, modifier, usedProperties, content, (byte) 5), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -58,7 +58,7 @@ public final class ContentBoxLambda implements BinaryAction {
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 rememberedModifier = ComposeRememberHelper.materialize(composer, background);
             ComposeUiNode.companion.getClass();
-            // Every reusable node started here must be closed by composer.end(true) below.
+            // Every reusable node started here must be closed by composer.endNode() below.
             composer.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.
             if (composer.getInserting()) {

@@ -3,6 +3,7 @@ package unnamed;
 import de.telneria.android.presentation.admin.access.add.presenter.ScreenState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One composable body serving two screens, chosen by kind. Kind 0 renders from ScreenState and
@@ -79,7 +80,7 @@ public final class ContentLambda implements TripleFunction {
             // When the caller left bits 6 unset, they are filled from the composer: 4 if the
             // insets changed, 2 if not.
             if ((changed & 6) == 0) {
-               changed |= composer.f(insets) ? 4 : unchanged;
+               changed |= composer.changed(insets) ? 4 : unchanged;
             }
 
             // The body is composed only when composer.N allows it; otherwise Q() skips the group.
@@ -93,7 +94,7 @@ public final class ContentLambda implements TripleFunction {
                // S decides between creating a new node through nodeFactory and reusing the
                // existing one. The setters below run in both cases.
                if (composer.getInserting()) {
-                  composer.k(nodeFactory);
+                  composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
@@ -106,16 +107,16 @@ public final class ContentLambda implements TripleFunction {
                w18.e(ProcessHelper.titleAlignment, composer, materialized);
                AccessDetails.section(LayoutModifiers.wrapContentHeight(modifier), state.userAccessDetailsState, this.onBack, this.onFirstLinkClick, this.labelContent, this.subtitleContent, this.onSecondLinkClick, this.trailingContent, this.onThirdLinkClick, composer, 6, 0);
                ub4 dividerModifier = rp8.y(modifier, 0.0F, 10.0F, 1);
-               CompositionKey colorsKey = ru0.a;
-               Separator.line(dividerModifier, 0.0F, ((qu0) composer.j(colorsKey)).r, composer, 6, 2);
+               ProvidableCompositionLocal colorsKey = ru0.a;
+               Separator.line(dividerModifier, 0.0F, ((qu0) composer.consume(colorsKey)).r, composer, 6, 2);
                WorkTypeConverters.toggleRow(rp8.y(modifier, 0.0F, 14.0F, 1), state.notifyUser, this.onNavigate, composer, 6);
                // The two branches open groups with different keys, so the composer keeps their
                // slots apart when roleAssignmentId switches between null and non-null.
                if (state.roleAssignmentId != null) {
                   composer.startReplaceGroup(-712580088);
-                  Separator.line(rp8.y(modifier, 0.0F, 10.0F, 1), 0.0F, ((qu0) composer.j(colorsKey)).r, composer, 6, 2);
+                  Separator.line(rp8.y(modifier, 0.0F, 10.0F, 1), 0.0F, ((qu0) composer.consume(colorsKey)).r, composer, 6, 2);
                   String label = StringResources.stringResource(2131886978, composer);
-                  long color = ((qu0) composer.j(colorsKey)).w;
+                  long color = ((qu0) composer.consume(colorsKey)).w;
                   FixedInsets padding = new FixedInsets(8.0F, 8.0F, 8.0F, 8.0F);
                   ValueConverter onToggle = this.onToggle;
                   boolean toggleChanged = composer.changed(onToggle);
@@ -148,7 +149,7 @@ public final class ContentLambda implements TripleFunction {
             Composer composer = (Composer) composerValue;
             int changed = (Integer) flagsValue;
             if ((changed & 6) == 0) {
-               changed |= composer.f(insets) ? 4 : 2;
+               changed |= composer.changed(insets) ? 4 : 2;
             }
 
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
@@ -159,7 +160,7 @@ public final class ContentLambda implements TripleFunction {
                ub4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.k(nodeFactory);
+                  composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
@@ -193,7 +194,7 @@ public final class ContentLambda implements TripleFunction {
                // Only the second field gets keyboard actions; the first field passes null.
                KeyboardConfig firstKeyboard = new KeyboardConfig(0, 6, 119);
                FormTextField.show(firstFieldModifier, firstText, firstLabel, firstError, firstHasError, this.labelContent, this.subtitleContent, firstKeyboard, null, composer, 100663296, 528);
-               FocusMover focus = (FocusMover) composer.j(CompositionLocalErrorsKt.localFocus);
+               FocusMover focus = (FocusMover) composer.consume(CompositionLocalErrorsKt.localFocus);
                Object secondSemantics = composer.rememberedValue();
                if (secondSemantics == empty) {
                   secondSemantics = new DispatchFunction((byte) 4);
@@ -207,7 +208,7 @@ public final class ContentLambda implements TripleFunction {
                boolean secondHasError = secondField.hasError;
                String secondLabel = StringResources.stringResource(2131886315, composer);
                KeyboardConfig secondKeyboard = new KeyboardConfig(0, 7, 119);
-               boolean focusChanged = composer.f(focus);
+               boolean focusChanged = composer.changed(focus);
                Object focusHandler = composer.rememberedValue();
                // The handler is rebuilt whenever the focus mover changes, so onDone never holds an
                // old one.
@@ -227,7 +228,7 @@ public final class ContentLambda implements TripleFunction {
                ub4 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.k(nodeFactory);
+                  composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
@@ -237,8 +238,8 @@ public final class ContentLambda implements TripleFunction {
                ComposeHelpers.setHash(rowHash, composer, setHash, composer);
                w18.e(setModifier, composer, rowMaterialized);
                boolean accepted = state.termsAccepted;
-               CompositionKey colorsKey = ru0.a;
-               ToggleColors toggleColors = ComposeDefaults.colors(((qu0) composer.j(colorsKey)).a, composer);
+               ProvidableCompositionLocal colorsKey = ru0.a;
+               ToggleColors toggleColors = ComposeDefaults.colors(((qu0) composer.consume(colorsKey)).a, composer);
                CheckToggle.show(accepted, this.onToggle, null, false, toggleColors, composer, 0, 44);
                // Opens a group around the terms text; p(false) closes it after build.
                composer.startReplaceGroup(-831118324);
@@ -313,11 +314,11 @@ public final class ContentLambda implements TripleFunction {
                builder.appendChar('.');
                sh linkedText = builder.build();
                composer.endReplaceGroup();
-               pw6 baseStyle = new pw6(((qu0) composer.j(colorsKey)).s, TextUnits.fromInt(14), new ai2(400), null, TextPresets.base,
+               pw6 baseStyle = new pw6(((qu0) composer.consume(colorsKey)).s, TextUnits.fromInt(14), new ai2(400), null, TextPresets.base,
                      TextUnits.of(-0.2F, 4294967296L), 0, 0L, null, 16777048);
                ai2 linkWeight = new ai2(300);
                uv6.c(linkedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                     pw6.a(baseStyle, ((qu0) composer.j(colorsKey)).q, 0L, linkWeight, null, 0L, 0L, null, 16777210), composer, 0, 0, 262142);
+                     pw6.a(baseStyle, ((qu0) composer.consume(colorsKey)).q, 0L, linkWeight, null, 0L, 0L, null, 16777210), composer, 0, 0, 262142);
                // Closes the row node; the final p(true) closes the column.
                composer.endNode();
                IntercomPhoneAccounts.RenderLayout(composer, new WeightSpec(1.0F, true));

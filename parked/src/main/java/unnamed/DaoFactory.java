@@ -1,18 +1,19 @@
 package unnamed;
 
 import de.telneria.android.cache.KisiRoomDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each get() builds a new DAO on the shared database. Index values 0 to 7 choose a specific DAO,
  * and any other value returns a UserDao.
  */
-public final class DaoFactory implements ComposeFunction4 {
+public final class DaoFactory implements Function0 {
 
     public final byte index;
     public final KisiRoomDatabase_Impl database;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final byte index = this.index;
         final KisiRoomDatabase_Impl database = this.database;
         switch (index) {

@@ -8,6 +8,7 @@ import de.telneria.android.presentation.admin.credentials.details.presenter.Digi
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 
 import kotlin.KotlinNothingValueException;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One supplier class serves many defaults. The byte kind picks which value get() produces, so each
@@ -74,7 +75,7 @@ public final class DefaultLocalValueProvider implements ValueSupplier {
                 CompositionLocalErrorsKt.noLocalProvided("LocalInputManager");
                 throw null;
             case 15:
-                CompositionKey compositionkey = GlanceCompanion.compositionKey;
+                ProvidableCompositionLocal compositionkey = GlanceCompanion.compositionKey;
                 result = ProviderKeys.DEFAULT_VALUE;
                 return result;
             case 16:

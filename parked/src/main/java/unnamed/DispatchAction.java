@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves four callbacks. The constructor used sets kind, and apply casts first and
@@ -97,7 +98,7 @@ public final class DispatchAction implements BinaryAction {
                   composer.updateRememberedValue(otherContent);
                }
 
-               ComposeFunction4 transitionSpec = (ComposeFunction4)otherContent;
+               Function0 transitionSpec = (Function0)otherContent;
                // the button stays disabled while the state is busy
                androidx.compose.material3.b.n(transitionSpec, null, !(changed instanceof DisableLockdownBusy), null, null, null, DisableLockdownContent.CONTENT, composer, 805306368, 506);
             }

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-argument lambda whose body is selected by {@link #kind}; {@link #payload} is the captured value.
@@ -138,7 +140,7 @@ public final class DispatchingLambda implements TripleFunction {
                     ComposeSetter.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                     ComposeSetter.updateKeyHash(composer);
                     ComposeSetter.set(UiConstants.SET_MODIFIER, composer, materialized);
-                    CompositionKey colorSchemeKey;
+                    ProvidableCompositionLocal colorSchemeKey;
                     TextKt.text(eventState.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey = LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 0, 0, 131070);
@@ -155,7 +157,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeCallback callback = (ComposeCallback) payload;
+                Function1 callback = (Function1) payload;
                 BoxScope boxScope = (BoxScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -374,7 +376,7 @@ public final class DispatchingLambda implements TripleFunction {
                         value = new EventLambda(event, (byte) 11);
                         composer.updateRememberedValue(value);
                     }
-                    DialogHelper.render(0, 510, null, null, null, (ComposeCallback) value, composer, modifier, null, null, null, false);
+                    DialogHelper.render(0, 510, null, null, null, (Function1) value, composer, modifier, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -399,7 +401,7 @@ public final class DispatchingLambda implements TripleFunction {
                         composer.startReplaceGroup(1845008568);
                     }
                     composer.endReplaceGroup();
-                    CompositionKey colorSchemeKey;
+                    ProvidableCompositionLocal colorSchemeKey;
                     TextKt.text(regionName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey = LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((ColorScheme) composer.consume(colorSchemeKey)).text, 0L, null,
@@ -502,7 +504,7 @@ public final class DispatchingLambda implements TripleFunction {
                     moveValue = new ItemClick(density, dragPosition, (byte) 0);
                     composer.updateRememberedValue(moveValue);
                 }
-                ComposeCallback moveAction = (ComposeCallback) moveValue;
+                Function1 moveAction = (Function1) moveValue;
                 ModifierInspector inspector = Defaults.NO_INSPECTOR;
                 Modifier3 result = ModifierInflater.composed(modifier, new androidx.compose.foundation.text.selection.d(startAction, moveAction));
                 composer.endReplaceGroup();
@@ -515,7 +517,7 @@ public final class DispatchingLambda implements TripleFunction {
                 ((Integer) p2).getClass();
                 glanceScope.getClass();
                 DrawableImage lockImage = new DrawableImage(2131231054);
-                CompositionKey colorsKey = GlanceCompanion.LOCAL_COLORS;
+                ProvidableCompositionLocal colorsKey = GlanceCompanion.LOCAL_COLORS;
                 ColorSource iconColor = ((GlanceColors) composer.consume(colorsKey)).primary;
                 androidx.glance.a.a(lockImage, "Lock Icon", null, 0, new TintFilter(new TintColor(iconColor)), composer, 32816, 12);
                 GlanceModifierValue textModifier = GlanceModifiers.padding(GlanceModifierRoot.INSTANCE, 8.0F, 14);

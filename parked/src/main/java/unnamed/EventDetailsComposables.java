@@ -35,9 +35,9 @@ public abstract class EventDetailsComposables {
         composer.startRestartGroup(-831258212);
         // For each parameter, the slot gets 4 if the composer saw a change and 2 if not. For
         // example, a changed onUserClick sets 32 and an unchanged one sets 16.
-        int i2 = i | (composer.h(viewModel) ? 4 : 2) | (composer.h(onUserClick) ? 32 : 16) | (composer.changed(onFromClick) ? 256 : 128) | (composer.changed(onToClick) ? 2048 : 1024)
+        int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onUserClick) ? 32 : 16) | (composer.changed(onFromClick) ? 256 : 128) | (composer.changed(onToClick) ? 2048 : 1024)
                 | (composer.changedInstance(onTypeClick) ? 16384 : 8192) | (composer.changedInstance(onObjectClick) ? 131072 : 65536) | (composer.changedInstance(onActionClick) ? 1048576 : 524288)
-                | (composer.h(onResult) ? 8388608 : 4194304);
+                | (composer.changedInstance(onResult) ? 8388608 : 4194304);
         // The body is skipped only when every slot reports unchanged and bit 0 is clear. Otherwise
         // it runs.
         if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
@@ -67,9 +67,9 @@ public abstract class EventDetailsComposables {
      */
     public static final void EventDetailsContent(EventDetailsState state, UnaryAction onUserClick, DateRangeConstraint onFromClick, DateRangeConstraint onToClick, Action onTypeClick, BinaryAction onObjectClick, BinaryAction onActionClick, UnaryAction onResult, Composer composer, int i) {
         composer.startRestartGroup(-1324805134);
-        int i2 = i | (composer.h(state) ? 4 : 2) | (composer.h(onUserClick) ? 32 : 16) | (composer.changed(onFromClick) ? 256 : 128) | (composer.changed(onToClick) ? 2048 : 1024)
+        int i2 = i | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onUserClick) ? 32 : 16) | (composer.changed(onFromClick) ? 256 : 128) | (composer.changed(onToClick) ? 2048 : 1024)
                 | (composer.changedInstance(onTypeClick) ? 16384 : 8192) | (composer.changedInstance(onObjectClick) ? 131072 : 65536) | (composer.changedInstance(onActionClick) ? 1048576 : 524288)
-                | (composer.h(onResult) ? 8388608 : 4194304);
+                | (composer.changedInstance(onResult) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -93,7 +93,7 @@ public abstract class EventDetailsComposables {
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = androidx.compose.ui.node.b.a1;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -137,7 +137,7 @@ public abstract class EventDetailsComposables {
             FilterRow.show(2131887161, userName, (Action) userAction, composer, 0);
             Modifier dividerModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 1);
             LocalKey localColorScheme = ColorSchemes.localColorScheme;
-            Dividers.horizontal(dividerModifier, 0.0F, ((ColorScheme) composer.j(localColorScheme)).r, composer, 6, 2);
+            Dividers.horizontal(dividerModifier, 0.0F, ((ColorScheme) composer.consume(localColorScheme)).r, composer, 6, 2);
             LocalDate localDate = eventFilters.from;
             String format = localDate != null ? DateFormatters.dateFormatter.formatDate(localDate) : null;
             // For onFromClick, the caller's flags are trusted when they settle the question. Only
@@ -162,7 +162,7 @@ public abstract class EventDetailsComposables {
                 composer.updateRememberedValue(Y2);
             }
             FilterRow.show(2131886335, format2, (Action) Y2, composer, 0);
-            Dividers.horizontal(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 1), 0.0F, ((ColorScheme) composer.j(localColorScheme)).r, composer, 6, 2);
+            Dividers.horizontal(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 1), 0.0F, ((ColorScheme) composer.consume(localColorScheme)).r, composer, 6, 2);
             String typeName;
             if (eventObjectType == null) {
                 // Each branch opens a group with its own key so the two branches never share
@@ -228,7 +228,7 @@ public abstract class EventDetailsComposables {
             Modifier materialized2 = ModifierMaterializer.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -239,7 +239,7 @@ public abstract class EventDetailsComposables {
             // primary button also gets weight 1, so the two share the width equally.
             LayoutWeight secondaryWeight = WeightHelpers.applyModifierWithWeight(composer, materialized2, setModifier, 1.0F, true);
             String secondaryLabel = StringResources.stringResource(2131886986, composer);
-            long secondaryColor = ((ColorScheme) composer.j(localColorScheme)).q;
+            long secondaryColor = ((ColorScheme) composer.consume(localColorScheme)).q;
             int secondaryChanged = resultFlags == 8388608 ? 1 : 0;
             Object secondaryAction = composer.rememberedValue();
             if (secondaryChanged != 0 || secondaryAction == empty) {

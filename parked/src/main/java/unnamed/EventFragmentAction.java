@@ -7,8 +7,9 @@ import android.os.Parcelable;
 import de.telneria.android.presentation.admin.common.User;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 import de.telneria.android.presentation.admin.events.common.EventActor;
+import kotlin.jvm.functions.Function0;
 
-public final class EventFragmentAction implements ComposeFunction4 {
+public final class EventFragmentAction implements Function0 {
    public final byte kind;
    public final ViewContent fragment;
 
@@ -18,7 +19,7 @@ public final class EventFragmentAction implements ComposeFunction4 {
    }
 
    @Override
-	public final Object get2() {
+	public final Object invoke() {
       byte kind = this.kind;
       Object result = UnitResult.INSTANCE;
       ViewContent fragment = this.fragment;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteredIterable implements ItemSequence {
     public final ItemSequence source;
     public final SaltGenerator filter;
-    public final ComposeCallback transform;
+    public final Function1 transform;
 
-    public FilteredIterable(final ItemSequence source, final ComposeCallback transform, final SaltGenerator filter) {
+    public FilteredIterable(final ItemSequence source, final Function1 transform, final SaltGenerator filter) {
         this.source = source;
         this.transform = transform;
         this.filter = filter;

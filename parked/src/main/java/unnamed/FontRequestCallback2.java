@@ -9,6 +9,7 @@ import java.io.IOException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Subclasses must supply onFontRetrieved. onFailed does nothing unless it is overridden.
@@ -139,7 +140,7 @@ public abstract class FontRequestCallback2 {
                     composer.updateRememberedValue(effect);
                 }
 
-                Effects.sideEffect((ComposeFunction4)effect, composer);
+                Effects.sideEffect((Function0)effect, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);

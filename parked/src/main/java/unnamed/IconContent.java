@@ -18,10 +18,10 @@ public abstract class IconContent {
         composer.startRestartGroup(1891520928);
         // Bits 4/2 record whether showBundle changed and 32/16 whether valueSupplier changed,
         // merged with the caller's flags.
-        int changed = (composer.f(showBundle) ? 4 : 2) | i | (composer.changedInstance(valueSupplier) ? 32 : 16);
+        int changed = (composer.changed(showBundle) ? 4 : 2) | i | (composer.changedInstance(valueSupplier) ? 32 : 16);
         // The body is skipped only when both arguments are marked unchanged (2 | 16 = 18).
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            long color = ((qu0) composer.j(ru0.a)).w;
+            long color = ((qu0) composer.consume(ru0.a)).w;
             if (showBundle.equals(ShowBundleHidden.INSTANCE)) {
                 // Every branch pairs X with its own key and ends with p(false); keep both calls
                 // and a distinct key when adding a branch.
@@ -66,7 +66,7 @@ public abstract class IconContent {
                         cz0.j.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(androidx.compose.ui.node.b.a1);
+                            composer.createNode(androidx.compose.ui.node.b.a1);
                         } else {
                             composer.useNode();
                         }

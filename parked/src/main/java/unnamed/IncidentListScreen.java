@@ -7,6 +7,7 @@ import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListV
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hosts the incident list; the view model is created lazily on first access, and filter results
@@ -54,7 +55,7 @@ public final class IncidentListScreen extends ComposeFragment {
                 cached = new IncidentListCallbacks(this, (byte) 0);
                 composer.updateRememberedValue(cached);
             }
-            ComposeCallback onFilter = (ComposeCallback) cached;
+            Function1 onFilter = (Function1) cached;
             
             boolean changed1 = composer.changedInstance(this);
             Object cached1 = composer.rememberedValue();
@@ -62,7 +63,7 @@ public final class IncidentListScreen extends ComposeFragment {
                 cached1 = new IncidentListCallbacks(this, (byte) 1);
                 composer.updateRememberedValue(cached1);
             }
-            IncidentsListViewKt.IncidentsListScreen(value, onFilter, (ComposeCallback) cached1, composer, 0);
+            IncidentsListViewKt.IncidentsListScreen(value, onFilter, (Function1) cached1, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

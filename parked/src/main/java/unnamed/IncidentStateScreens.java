@@ -25,7 +25,7 @@ public abstract class IncidentStateScreens {
         composer.startRestartGroup(-1209981154);
         // Each parameter gets two change bits: 4/2 for the state, 32/16 for the supplier and
         // 256/128 for the converter. The higher value means changed.
-        int i2 = i | (composer.changedInt(incidentState.ordinal()) ? 4 : 2) | (composer.changed(valueSupplier) ? 32 : 16) | (composer.changed(valueConverter) ? 256 : 128);
+        int i2 = i | (composer.changed(incidentState.ordinal()) ? 4 : 2) | (composer.changed(valueSupplier) ? 32 : 16) | (composer.changed(valueConverter) ? 256 : 128);
         // 147 covers bit 0 plus the "unchanged" bit of each parameter. The body is skipped only
         // when all three parameters are unchanged and bit 0 is clear.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {

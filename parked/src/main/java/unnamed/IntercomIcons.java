@@ -128,10 +128,10 @@ public abstract class IntercomIcons {
             cz0.j.getClass();
             composer.startReusableNode();
 
-            // Only the composer.S branch passes the node factory; the property writes below run on
+            // Only the composer.getInserting() branch passes the node factory; the property writes below run on
             // both branches.
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
             }
@@ -160,7 +160,7 @@ public abstract class IntercomIcons {
             );
 
             pw6 textStyle = pw6.a(
-                    new pw6(((qu0) composer.j(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a,
+                    new pw6(((qu0) composer.consume(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a,
                             j90.g(-0.2F, 4294967296L), 0, 0L, null, 16777048),
                     al3.j, 0L, null, null,
                     0L, 0L, null,

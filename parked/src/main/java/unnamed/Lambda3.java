@@ -22,13 +22,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two captured objects and a tag that picks the branch get2 runs. Each branch casts first
  * and second to the types it expects, so a tag paired with objects of other types fails with a
  * ClassCastException.
  */
-public final class Lambda3 implements ComposeFunction4 {
+public final class Lambda3 implements Function0 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -58,8 +60,8 @@ public final class Lambda3 implements ComposeFunction4 {
         this.second = opener;
     }
 
-    @Override // unnamed.ComposeFunction4
-    public final Object get2() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 ContentState contentState = (ContentState) this.first;
@@ -71,10 +73,10 @@ public final class Lambda3 implements ComposeFunction4 {
                 RequestOptions options = (RequestOptions) this.second;
                 return new ParamsRequest(params, kotlin.collections.a.b(), options);
             case 2:
-                ((ComposeCallback) this.first).invoke(((LoginEntry) this.second).domainEntity);
+                ((Function1) this.first).invoke(((LoginEntry) this.second).domainEntity);
                 return Unit.INSTANCE;
             case 3:
-                ComposeCallback callback = (ComposeCallback) this.first;
+                Function1 callback = (Function1) this.first;
                 ItemScreenModel model = (ItemScreenModel) this.second;
                 callback.invoke(new ItemEvent(((ItemData) model.item).value));
                 return Unit.INSTANCE;
@@ -86,11 +88,11 @@ public final class Lambda3 implements ComposeFunction4 {
                 form.messages.emit(message);
                 return Unit.INSTANCE;
             case 5:
-                ((ComposeCallback) this.first).invoke(!((ScreenState4) this.second).isMotionSenseEnabled);
+                ((Function1) this.first).invoke(!((ScreenState4) this.second).isMotionSenseEnabled);
                 return Unit.INSTANCE;
             case 6:
                 LinkScreenState linkState = (LinkScreenState) this.first;
-                ComposeCallback linkCallback = (ComposeCallback) this.second;
+                Function1 linkCallback = (Function1) this.second;
                 LinkTarget target = linkState.link;
                 // Only a SingleUrl target yields a URL; any other target passes null to the
                 // callback.
@@ -101,7 +103,7 @@ public final class Lambda3 implements ComposeFunction4 {
                 linkCallback.invoke(singleUrl != null ? singleUrl.url : null);
                 return Unit.INSTANCE;
             case 7:
-                ((ComposeCallback) this.first).invoke(((SelectionInfo) this.second).current);
+                ((Function1) this.first).invoke(((SelectionInfo) this.second).current);
                 return Unit.INSTANCE;
             case 8:
                 EntryStack stack = (EntryStack) this.first;
@@ -136,20 +138,20 @@ public final class Lambda3 implements ComposeFunction4 {
                 DelegateSerializer serializer = (DelegateSerializer) this.second;
                 return DescriptorBuilders.build(serialName, DescriptorKind.VALUE, new SerialDescriptor[0], new CallRejectListener(serializer, (byte) 22));
             case 11:
-                ((ComposeCallback) this.first).invoke((AlertState) this.second);
+                ((Function1) this.first).invoke((AlertState) this.second);
                 return Unit.INSTANCE;
             case 12:
-                ((ComposeCallback) this.first).invoke((AlertAction) this.second);
+                ((Function1) this.first).invoke((AlertAction) this.second);
                 return Unit.INSTANCE;
             case 13:
-                ((ComposeCallback) this.first).invoke((AlertOption) this.second);
+                ((Function1) this.first).invoke((AlertOption) this.second);
                 return Unit.INSTANCE;
             case 14:
-                ((ComposeCallback) this.first).invoke(((PlaceData) this.second).place);
+                ((Function1) this.first).invoke(((PlaceData) this.second).place);
                 return Unit.INSTANCE;
             case 15:
                 ScreenState8 screenState = (ScreenState8) this.first;
-                ComposeCallback stateCallback = (ComposeCallback) this.second;
+                Function1 stateCallback = (Function1) this.second;
                 LinkTarget screenTarget = screenState.link;
                 // Same rule as branch 6: a non-SingleUrl target passes null.
                 if (!(screenTarget instanceof SingleUrl)) {
@@ -198,20 +200,20 @@ public final class Lambda3 implements ComposeFunction4 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ((ComposeCallback) this.first).invoke(((ResultHolder) this.second).result);
+                ((Function1) this.first).invoke(((ResultHolder) this.second).result);
                 return Unit.INSTANCE;
             case 18:
-                ((ComposeCallback) this.first).invoke((RoleData) this.second);
+                ((Function1) this.first).invoke((RoleData) this.second);
                 return Unit.INSTANCE;
             case 19:
-                ((ComposeCallback) this.first).invoke((RoleScope) this.second);
+                ((Function1) this.first).invoke((RoleScope) this.second);
                 return Unit.INSTANCE;
             case 20:
                 String elementName = (String) this.first;
                 ElementSerializer elementSerializer = (ElementSerializer) this.second;
                 return DescriptorBuilders.build(elementName, StateMarker.VALUE, new SerialDescriptor[0], new ElementDescriptorBuilder(elementSerializer, (byte) 0));
             case 21:
-                ((ComposeCallback) this.first).invoke(((de.telneria.android.presentation.admin.access.add.presenter.ScreenState) this.second).result);
+                ((Function1) this.first).invoke(((de.telneria.android.presentation.admin.access.add.presenter.ScreenState) this.second).result);
                 return Unit.INSTANCE;
             case 22:
                 ConstraintListener listener = (ConstraintListener) this.first;
@@ -286,7 +288,7 @@ public final class Lambda3 implements ComposeFunction4 {
                 }
                 return Boolean.valueOf(supported);
             case 26:
-                ((ComposeCallback) this.first).invoke((LocationRecord) this.second);
+                ((Function1) this.first).invoke((LocationRecord) this.second);
                 return Unit.INSTANCE;
             case 27:
                 Context context = (Context) this.first;

@@ -34,14 +34,14 @@ public final class LanguageOptionsContent implements BinaryAction {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Resources resources = (Resources) composer.j(ResourceLocals.resources);
+                    Resources resources = (Resources) composer.consume(ResourceLocals.resources);
                     int i = 0;
                     // Rows follow the array order, and a row is selected when its position equals
                     // selectedIndex. An index outside the array selects no row.
                     for (String label : resources.getStringArray(2130903045)) {
                         int index = i + 1;
                         boolean selectedOption = selected == i;
-                        long radioButtonColor = ((qu0) composer.j(ru0.a)).s;
+                        long radioButtonColor = ((qu0) composer.consume(ru0.a)).s;
                         // A row's cached action is rebuilt when either check reports a change or
                         // the slot is empty, so each row keeps its own index.
                         boolean b2 = composer.changed(select) | composer.changed(i);

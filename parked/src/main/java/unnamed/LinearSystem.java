@@ -40,6 +40,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 
 public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, ResultCallback, CompletionObserver {
     public Object primary;
@@ -637,7 +638,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         ((LineBreakIterator) this.tertiary).params.options = options;
     }
 
-    public LinearSystem(ComposeFunction4 function) {
+    public LinearSystem(Function0 function) {
         this.kind = 23;
         this.primary = new AtomicInteger(0);
         this.secondary = new AtomicBoolean(false);

@@ -57,15 +57,15 @@ public final class ListItemContent implements ml2 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Bits 2 and 4 (mask 6) describe the item. If the caller set neither, they are
-                // filled from composer.f(item): 4 when it returns true, 2 when false. Flags the
+                // filled from composer.changed(item): 4 when it returns true, 2 when false. Flags the
                 // caller already set are kept unchanged.
                 if ((changed & 6) == 0) {
-                    i = (composer.f(item) ? 4 : 2) | changed;
+                    i = (composer.changed(item) ? 4 : 2) | changed;
                 } else {
                     i = changed;
                 }
                 // Bits 16 and 32 (mask 48) describe the index in the same way, filled from
-                // composer.d(index) only when the caller left both clear.
+                // composer.changed(index) only when the caller left both clear.
                 if ((changed & 48) == 0) {
                     i |= composer.changed(index) ? 32 : 16;
                 }
@@ -92,7 +92,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 if ((changed2 & 6) == 0) {
-                    i = (composer2.f(item2) ? 4 : 2) | changed2;
+                    i = (composer2.changed(item2) ? 4 : 2) | changed2;
                 } else {
                     i = changed2;
                 }
@@ -114,7 +114,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 if ((changed3 & 6) == 0) {
-                    i = (composer3.f(item3) ? 4 : 2) | changed3;
+                    i = (composer3.changed(item3) ? 4 : 2) | changed3;
                 } else {
                     i = changed3;
                 }
@@ -136,7 +136,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 if ((changed4 & 6) == 0) {
-                    i = (composer4.f(item4) ? 4 : 2) | changed4;
+                    i = (composer4.changed(item4) ? 4 : 2) | changed4;
                 } else {
                     i = changed4;
                 }
@@ -149,7 +149,7 @@ public final class ListItemContent implements ml2 {
                     // This row's modifier is derived from this case's item scope. The call after
                     // the row gets its own hd6.c(modifier, 1.0f) chain.
                     EventsListViewKt.EventListItem(zq3.a(item4, hd6.c(modifier, 1.0f)), item5, callback, composer4, 0);
-                    qg8.a(jz8.b(hd6.c(modifier, 1.0f)), 0.0f, ((qu0) composer4.j(ru0.a)).r, composer4, 6, 2);
+                    qg8.a(jz8.b(hd6.c(modifier, 1.0f)), 0.0f, ((qu0) composer4.consume(ru0.a)).r, composer4, 6, 2);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
                 if ((changed5 & 6) == 0) {
-                    i = (composer5.f(item6) ? 4 : 2) | changed5;
+                    i = (composer5.changed(item6) ? 4 : 2) | changed5;
                 } else {
                     i = changed5;
                 }
@@ -197,7 +197,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Number) obj3).intValue();
                 if ((changed6 & 6) == 0) {
-                    i = (composer6.f(item7) ? 4 : 2) | changed6;
+                    i = (composer6.changed(item7) ? 4 : 2) | changed6;
                 } else {
                     i = changed6;
                 }
@@ -210,7 +210,7 @@ public final class ListItemContent implements ml2 {
                     ub4 modifier2 = rp8.A(rb4.b, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     // The non-short-circuit | runs both checks on every pass. With || the second
                     // call would be skipped whenever the first returns true.
-                    boolean changed7 = composer6.f(callback) | composer6.h(account);
+                    boolean changed7 = composer6.changed(callback) | composer6.changedInstance(account);
                     Object obj4 = composer6.rememberedValue();
                     // A new lambda is built only when a check reports a change or the stored slot
                     // holds the empty marker. Otherwise the object from K() is passed on
@@ -231,7 +231,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer7 = (Composer) obj2;
                 int changed8 = ((Number) obj3).intValue();
                 if ((changed8 & 6) == 0) {
-                    i = (composer7.f(item8) ? 4 : 2) | changed8;
+                    i = (composer7.changed(item8) ? 4 : 2) | changed8;
                 } else {
                     i = changed8;
                 }
@@ -244,14 +244,14 @@ public final class ListItemContent implements ml2 {
                     if (item9 instanceof LoginSectionEntry) {
                         composer7.startReplaceGroup(-1837760526);
                         ub4 headerModifier = rp8.A(rp8.y(modifier, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 12.0f, 5);
-                        uv6.b(e69.j(((LoginSectionEntry) item9).titleRes, composer7), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer7.j(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer7, 48, 0, 131068);
+                        uv6.b(e69.j(((LoginSectionEntry) item9).titleRes, composer7), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer7.consume(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer7, 48, 0, 131068);
                         composer7.endReplaceGroup();
                     } else if (item9 instanceof LoginEntry) {
                         composer7.startReplaceGroup(1741844613);
                         ub4 rowModifier = zq3.a(item8, modifier);
                         // This lambda depends only on callback, so every login row under the same
                         // callback gets the same stored object.
-                        boolean changed9 = composer7.f(callback);
+                        boolean changed9 = composer7.changed(callback);
                         Object obj5 = composer7.rememberedValue();
                         if (changed9 || obj5 == empty) {
                             obj5 = new SingleActionLambda(callback, (byte) 1);
@@ -275,7 +275,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer8 = (Composer) obj2;
                 int changed10 = ((Number) obj3).intValue();
                 if ((changed10 & 6) == 0) {
-                    i = (composer8.f(item10) ? 4 : 2) | changed10;
+                    i = (composer8.changed(item10) ? 4 : 2) | changed10;
                 } else {
                     i = changed10;
                 }
@@ -297,7 +297,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer9 = (Composer) obj2;
                 int changed11 = ((Number) obj3).intValue();
                 if ((changed11 & 6) == 0) {
-                    i = (composer9.f(item11) ? 4 : 2) | changed11;
+                    i = (composer9.changed(item11) ? 4 : 2) | changed11;
                 } else {
                     i = changed11;
                 }
@@ -311,7 +311,7 @@ public final class ListItemContent implements ml2 {
                     // through.
                     IncidentOccurrenceEventComposables.renderEventItem(null, event, callback, composer9, 0);
                     // As in case 3, each event row is followed by this second call.
-                    qg8.a(jz8.b(hd6.c(modifier, 1.0f)), 0.0f, ((qu0) composer9.j(ru0.a)).r, composer9, 6, 2);
+                    qg8.a(jz8.b(hd6.c(modifier, 1.0f)), 0.0f, ((qu0) composer9.consume(ru0.a)).r, composer9, 6, 2);
                     composer9.endReplaceGroup();
                 } else {
                     composer9.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer10 = (Composer) obj2;
                 int changed12 = ((Number) obj3).intValue();
                 if ((changed12 & 6) == 0) {
-                    i = (composer10.f(item12) ? 4 : 2) | changed12;
+                    i = (composer10.changed(item12) ? 4 : 2) | changed12;
                 } else {
                     i = changed12;
                 }
@@ -357,7 +357,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer11 = (Composer) obj2;
                 int changed13 = ((Number) obj3).intValue();
                 if ((changed13 & 6) == 0) {
-                    i = (composer11.f(item13) ? 4 : 2) | changed13;
+                    i = (composer11.changed(item13) ? 4 : 2) | changed13;
                 } else {
                     i = changed13;
                 }
@@ -391,7 +391,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer12 = (Composer) obj2;
                 int changed14 = ((Number) obj3).intValue();
                 if ((changed14 & 6) == 0) {
-                    i = (composer12.f(item14) ? 4 : 2) | changed14;
+                    i = (composer12.changed(item14) ? 4 : 2) | changed14;
                 } else {
                     i = changed14;
                 }
@@ -403,7 +403,7 @@ public final class ListItemContent implements ml2 {
                     composer12.startReplaceGroup(-1374180273);
                     // Same caching rule as case 5. The stored lambda is rebuilt when callback or
                     // the record changes.
-                    boolean changed15 = composer12.f(callback) | composer12.h(shortcutRecord);
+                    boolean changed15 = composer12.changed(callback) | composer12.changedInstance(shortcutRecord);
                     Object obj6 = composer12.rememberedValue();
                     if (changed15 || obj6 == empty) {
                         obj6 = new EntryActionLambda(callback, shortcutRecord, (byte) 25);
@@ -421,7 +421,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer13 = (Composer) obj2;
                 int changed16 = ((Number) obj3).intValue();
                 if ((changed16 & 6) == 0) {
-                    i = (composer13.f(item15) ? 4 : 2) | changed16;
+                    i = (composer13.changed(item15) ? 4 : 2) | changed16;
                 } else {
                     i = changed16;
                 }
@@ -443,7 +443,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer14 = (Composer) obj2;
                 int changed17 = ((Number) obj3).intValue();
                 if ((changed17 & 6) == 0) {
-                    i = (composer14.f(item16) ? 4 : 2) | changed17;
+                    i = (composer14.changed(item16) ? 4 : 2) | changed17;
                 } else {
                     i = changed17;
                 }
@@ -456,7 +456,7 @@ public final class ListItemContent implements ml2 {
                     ub4 fillMaxWidth = hd6.c(modifier, 1.0f);
                     // Here the entry is checked with f rather than h. Both checks still always
                     // run.
-                    boolean changed18 = composer14.f(callback) | composer14.f(timeZoneEntry);
+                    boolean changed18 = composer14.changed(callback) | composer14.changed(timeZoneEntry);
                     Object obj7 = composer14.rememberedValue();
                     if (changed18 || obj7 == empty) {
                         obj7 = new ClickActionLambda(callback, timeZoneEntry, (byte) 4);
@@ -478,7 +478,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer15 = (Composer) obj2;
                 int changed19 = ((Number) obj3).intValue();
                 if ((changed19 & 6) == 0) {
-                    i = (composer15.f(item17) ? 4 : 2) | changed19;
+                    i = (composer15.changed(item17) ? 4 : 2) | changed19;
                 } else {
                     i = changed19;
                 }
@@ -500,7 +500,7 @@ public final class ListItemContent implements ml2 {
                 Composer composer16 = (Composer) obj2;
                 int changed20 = ((Number) obj3).intValue();
                 if ((changed20 & 6) == 0) {
-                    i = (composer16.f(item18) ? 4 : 2) | changed20;
+                    i = (composer16.changed(item18) ? 4 : 2) | changed20;
                 } else {
                     i = changed20;
                 }
@@ -512,7 +512,7 @@ public final class ListItemContent implements ml2 {
                     composer16.startReplaceGroup(2132247216);
                     // The zone click lambda is cached under the same rule, keyed on callback and
                     // zone.
-                    boolean changed21 = composer16.f(callback) | composer16.f(zone);
+                    boolean changed21 = composer16.changed(callback) | composer16.changed(zone);
                     Object obj8 = composer16.rememberedValue();
                     if (changed21 || obj8 == empty) {
                         obj8 = new ClickActionLambda(callback, zone, (byte) 13);

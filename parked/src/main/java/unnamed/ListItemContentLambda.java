@@ -49,7 +49,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 // set them, they are kept. Otherwise they are computed: 4 or 2 for the scope, 32
                 // or 16 for the position.
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }
@@ -82,7 +82,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }
@@ -94,7 +94,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     composer.startReplaceGroup(-512662142);
                     // Uses the non-short-circuit | so both checks always run. The cached callback
                     // from K() is reused unless one of them reports a change or the slot is empty.
-                    boolean invalid = composer.changed(onItemClick) | composer.h(item);
+                    boolean invalid = composer.changed(onItemClick) | composer.changedInstance(item);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == empty) {
                         // Swipe variant 1 here and 3 in the next branch are what separate the two
@@ -109,7 +109,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     // The interaction and shape come first and the content last. The flag value
                     // 12582968 is shared with the other credential branch.
                     androidx.compose.material3.b.m(interaction, ButtonShapes.VARIANT_1, itemModifier, false, false, false, null, content, composer, 12582968);
-                    qg8.a(null, 0.0F, ((qu0) composer.j(ru0.a)).r, composer, 0, 3);
+                    qg8.a(null, 0.0F, ((qu0) composer.consume(ru0.a)).r, composer, 0, 3);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }
@@ -133,7 +133,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     CredentialListItemState item = (CredentialListItemState) list.get(position);
                     composer.startReplaceGroup(1971661207);
-                    boolean invalid = composer.changed(onItemClick) | composer.h(item);
+                    boolean invalid = composer.changed(onItemClick) | composer.changedInstance(item);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == empty) {
                         callback = new SwipeCallback((byte) 3, item, onItemClick);
@@ -144,7 +144,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(-1372147101,
                             new CredentialItemContent((byte) 1, item, onItemLongClick), composer);
                     androidx.compose.material3.b.m(interaction, ButtonShapes.VARIANT_2, itemModifier, false, false, false, null, content, composer, 12582968);
-                    qg8.a(null, 0.0F, ((qu0) composer.j(ru0.a)).r, composer, 0, 3);
+                    qg8.a(null, 0.0F, ((qu0) composer.consume(ru0.a)).r, composer, 0, 3);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }
@@ -183,7 +183,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }
@@ -227,7 +227,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }

@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ModifierUtils {
-    public static final CompositionKey defaultModifier;
+    public static final ProvidableCompositionLocal defaultModifier;
 
     static {
         KeyFactory keyFactory = new KeyFactory((byte) 25);
-        defaultModifier = new CompositionKey(keyFactory, (byte) 0);
+        defaultModifier = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), keyFactory);
     }
 
     /**

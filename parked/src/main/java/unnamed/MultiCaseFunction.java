@@ -2,6 +2,7 @@ package unnamed;
 
 import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsViewKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose callback whose kind picks both the callee and the casts for the three Object fields.
@@ -39,7 +40,7 @@ public final class MultiCaseFunction implements BinaryAction {
             case 0: {
                 Modifier3 modifier = (Modifier3) first;
                 ContextMenuColors colors = (ContextMenuColors) second;
-                ComposeCallback callback = (ComposeCallback) third;
+                Function1 callback = (Function1) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ChangedFlags.updateChangedFlags((1));

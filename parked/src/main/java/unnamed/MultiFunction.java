@@ -546,7 +546,7 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
         }
         // The body is skipped only when the force bit is clear and every masked slot reads "same"
         // (0x2492).
-        if (composer.shouldExecute(dirtyAll & 0x1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 0x1)) {
             composer.startDefaults();
             // With bit 0 of changed set and defaults still valid, the values passed in are kept.
             if (((changed & 0x1) != 0) && !composer.getDefaultsInvalid()) {

@@ -40,7 +40,7 @@ public final class NetworkIconContent implements QuadFunction {
         AlignmentAnchor anchor = ProcessHelper.horizontalCenter;
         // Record which arguments changed so the item can be skipped when nothing did
         if ((changed & 6) == 0) {
-            changed |= !composer.f(itemScope) ? 2 : 4;
+            changed |= !composer.changed(itemScope) ? 2 : 4;
         }
         // Bits 16 and 32 record whether the index changed. They are filled in only when the caller
         // left both unset.
@@ -65,7 +65,7 @@ public final class NetworkIconContent implements QuadFunction {
                 ValueConverter clickHandler = this.onSavedNetworkClick;
                 // Uses | rather than || so both change checks always run. The cached click lambda
                 // is rebuilt when either input changed or the slot still holds the empty marker.
-                boolean changedInputs = composer.changed(clickHandler) | composer.h(item);
+                boolean changedInputs = composer.changed(clickHandler) | composer.changedInstance(item);
                 Object onClick = composer.rememberedValue();
                 Object empty = ComposerEmpty.MARKER;
                 if (changedInputs || onClick == empty) {
@@ -105,7 +105,7 @@ public final class NetworkIconContent implements QuadFunction {
             } else if (item instanceof ScannedNetworkItem) {
                 composer.startReplaceGroup(1613074347);
                 ValueConverter clickHandler = this.onNetworkClick;
-                boolean changedInputs = composer.changed(clickHandler) | composer.h(item);
+                boolean changedInputs = composer.changed(clickHandler) | composer.changedInstance(item);
                 Object onClick = composer.rememberedValue();
                 Object empty = ComposerEmpty.MARKER;
                 if (changedInputs || onClick == empty) {
@@ -171,7 +171,7 @@ public final class NetworkIconContent implements QuadFunction {
                 composer.startReplaceGroup(1615561415);
                 // Divider has no click handler and ignores itemModifier. It only opens and closes
                 // its own group.
-                DividerLine.draw(rp8.x(LayoutModifiers.paddingVertical(LayoutModifiers.fillMaxWidth(companion, 1.0f), 41.0f), 16.0f, 20.0f), 0.0f, ((qu0) composer.j(LocalColorScheme.PROVIDER)).r, composer, 0, 2);
+                DividerLine.draw(rp8.x(LayoutModifiers.paddingVertical(LayoutModifiers.fillMaxWidth(companion, 1.0f), 41.0f), 16.0f, 20.0f), 0.0f, ((qu0) composer.consume(LocalColorScheme.PROVIDER)).r, composer, 0, 2);
                 composer.endReplaceGroup();
             } else if (item instanceof WpsItem) {
                 composer.startReplaceGroup(1616110115);

@@ -22,7 +22,7 @@ public abstract class OnboardingScreens {
         // $changed packs three bits per parameter above bit 0. An empty slot is filled with 4 or
         // 2, depending on the composer's answer.
         if (($changed & 6) == 0) {
-            viewportWidmod = ($composer.f(modifier) ? 4 : 2) | $changed;
+            viewportWidmod = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             viewportWidmod = $changed;
         }
@@ -30,7 +30,7 @@ public abstract class OnboardingScreens {
         if (($changed & 48) == 0) {
             // Bit 64 of picture's slot decides which of the two composer checks is used to compare
             // it.
-            viewportWidmod |= (($changed & 64) == 0 ? $composer.f(picture) : $composer.h(picture)) ? 32 : 16;
+            viewportWidmod |= (($changed & 64) == 0 ? $composer.changed(picture) : $composer.changedInstance(picture)) ? 32 : 16;
         }
 
         // A defaulted parameter gets both slot bits (384 here), so its slot always passes the skip
@@ -38,7 +38,7 @@ public abstract class OnboardingScreens {
         if (($default & 4) != 0) {
             viewportWidmod |= 384;
         } else if (($changed & 384) == 0) {
-            viewportWidmod |= $composer.f(pictureModifier) ? 256 : 128;
+            viewportWidmod |= $composer.changed(pictureModifier) ? 256 : 128;
         }
 
         if (($changed & 3072) == 0) {
@@ -46,17 +46,17 @@ public abstract class OnboardingScreens {
         }
 
         if (($changed & 24576) == 0) {
-            viewportWidmod |= $composer.f(formattedText) ? 16384 : 8192;
+            viewportWidmod |= $composer.changed(formattedText) ? 16384 : 8192;
         }
 
         if (($default & 32) != 0) {
             viewportWidmod |= 196608;
         } else if (($changed & 196608) == 0) {
-            viewportWidmod |= $composer.h(content) ? 131072 : 65536;
+            viewportWidmod |= $composer.changedInstance(content) ? 131072 : 65536;
         }
 
         if (($changed & 1572864) == 0) {
-            viewportWidmod |= $composer.h(showPrompt) ? 1048576 : 524288;
+            viewportWidmod |= $composer.changedInstance(showPrompt) ? 1048576 : 524288;
         }
 
         // 599187 selects bit 0 and the low bit of each of the seven slots. The body runs unless
@@ -87,7 +87,7 @@ public abstract class OnboardingScreens {
             boolean inserting = $composer.getInserting();
             kf3 nodeFactory = androidx.compose.ui.node.b.a1;
             if (inserting) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -128,7 +128,7 @@ public abstract class OnboardingScreens {
             ub4 modifier4 = tf8.d($composer, bottomModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -138,7 +138,7 @@ public abstract class OnboardingScreens {
             ii0.w(currentCompositeKeyHash3, $composer, setKeyHash, $composer);
             w18.e(setModifier, $composer, modifier4);
             ub4 modifier5 = c49.a(emptyModifier, 0.95F);
-            ub4 modifier6 = hr7.c(modifier5, ((qu0) $composer.j(ru0.a)).p, gr8.a);
+            ub4 modifier6 = hr7.c(modifier5, ((qu0) $composer.consume(ru0.a)).p, gr8.a);
             ub4 modifier7 = modifier6.e(hd6.c);
             t59.a($composer, modifier7);
             ub4 modifier8 = rp8.y(hd6.c(hd6.m(emptyModifier), 1.0F), 24.0F, 0.0F, 2);
@@ -150,7 +150,7 @@ public abstract class OnboardingScreens {
             ub4 usedSize = tf8.d($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -190,7 +190,7 @@ public abstract class OnboardingScreens {
         $composer.startRestartGroup(-1299578375);
         // modifier's slot is taken from $changed as given. Mask 19 skips only if the caller marked
         // it unchanged and showPrompt compares unchanged.
-        int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
+        int viewportWidmod = $changed | ($composer.changedInstance(showPrompt) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
             // 390 marks modifier and pictureModifier static, and (flags << 15) & 3670016 moves
             // showPrompt from slot 1 to slot 6. Default 32 builds content from the text.
@@ -209,7 +209,7 @@ public abstract class OnboardingScreens {
 
     public static final void $ShowStepTwo(ub4 modifier, dl2 showPrompt, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1876363103);
-        int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
+        int viewportWidmod = $changed | ($composer.changedInstance(showPrompt) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
             $OnboardingContent(modifier, new AnimationPicture(), rp8.A(rb4.b, 0.0F, 50.0F, 0.0F, 0.0F, 13), e69.j(2131887182, $composer),
                     new sh(e69.j(2131887183, $composer)), null, showPrompt, $composer, 390 | viewportWidmod << 15 & 3670016, 32);
@@ -231,8 +231,8 @@ public abstract class OnboardingScreens {
         // Slots 1 to 3 are filled for the flag and the two callbacks. modifier's slot is left as
         // the caller passed it.
         int viewportWidmod = $changed | ($composer.changed(isInComposablePackage) ? 32 : 16);
-        viewportWidmod |= $composer.h(goToHelpCenter) ? 256 : 128;
-        viewportWidmod |= $composer.h(showKotlin) ? 2048 : 1024;
+        viewportWidmod |= $composer.changedInstance(goToHelpCenter) ? 256 : 128;
+        viewportWidmod |= $composer.changedInstance(showKotlin) ? 2048 : 1024;
         if ($composer.shouldExecute((viewportWidmod & 1171) != 1170, viewportWidmod & 1)) {
             $composer.startReplaceGroup(921340945);
             qh builder = new qh();
@@ -242,7 +242,7 @@ public abstract class OnboardingScreens {
             builder.c(isInComposablePackage ? " " : "\n\n");
             $composer.startReplaceGroup(921348562);
             // Underlined "contact-us" link text
-            int styleIndex = builder.h(new ng6(((qu0) $composer.j(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lt6.c, null, 61438));
+            int styleIndex = builder.h(new ng6(((qu0) $composer.consume(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lt6.c, null, 61438));
 
             // The style pushed above is popped in finally, so a throw here cannot leave it applied
             // to the trailing text.
@@ -289,7 +289,7 @@ public abstract class OnboardingScreens {
     public static final void $ShowStepThree(
             ub4 modifier, dl2 showReply, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1675530467);
-        int viewportWidmod = $changed | ($composer.h(showReply) ? 32 : 16);
+        int viewportWidmod = $changed | ($composer.changedInstance(showReply) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
             // Default bits 36 cover both pictureModifier and content, so their null arguments are
             // replaced inside.
@@ -309,7 +309,7 @@ public abstract class OnboardingScreens {
     public static final void $ShowStepFour(
             ub4 modifier, dl2 showPrompt, Composer $composer, int $changed) {
         $composer.startRestartGroup(-36012393);
-        int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
+        int viewportWidmod = $changed | ($composer.changedInstance(showPrompt) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
             $OnboardingContent(modifier, new ImagePicture(2131231271), null, e69.j(2131887115, $composer), new sh(e69.j(2131887116, $composer)), null, showPrompt, $composer,
                     6 | viewportWidmod << 15 & 3670016, 36);
@@ -338,7 +338,7 @@ public abstract class OnboardingScreens {
 
 
     public static final pw6 $createBodyTextStyle(Composer $composer) {
-        pw6 baseStyle = new pw6(((qu0) $composer.j(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a,
+        pw6 baseStyle = new pw6(((qu0) $composer.consume(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a,
                 j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048);
         // The copy overrides the base's -0.4 value with -0.5 and adds 24.0 and the zu3 setting.
         // All other fields come from the base.

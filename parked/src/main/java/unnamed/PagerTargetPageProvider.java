@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class PagerTargetPageProvider implements ComposeFunction4 {
+public final class PagerTargetPageProvider implements Function0 {
     public final byte mode;
     public final androidx.compose.foundation.pager.e pager;
 
@@ -12,7 +13,7 @@ public final class PagerTargetPageProvider implements ComposeFunction4 {
     }
 
     @Override
-    public final Object get2() {
+    public final Object invoke() {
         Integer page;
         // Mode 0 reads the value of s; modes 1, 2 and 4 use n(); other modes use k().
         switch (mode) {

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hosts the place details screen for the view model's placeId and starts its data loads once the
@@ -55,56 +57,56 @@ public final class PlaceDetailsFragment extends BaseFragment {
                 objK = new PlaceDetailsLambda(this, (byte) 1);
                 composer.updateRememberedValue(objK);
             }
-            ComposeFunction4 composeFunction4 = (ComposeFunction4) objK;
+            Function0 composeFunction4 = (Function0) objK;
             boolean changed2 = composer.changedInstance(this);
             Object objK2 = composer.rememberedValue();
             if (changed2 || objK2 == composerEmpty) {
                 objK2 = new PlaceDetailsLambda(this, (byte) 2);
                 composer.updateRememberedValue(objK2);
             }
-            ComposeFunction4 composeFunction42 = (ComposeFunction4) objK2;
+            Function0 composeFunction42 = (Function0) objK2;
             boolean changed3 = composer.changedInstance(this);
             Object objK3 = composer.rememberedValue();
             if (changed3 || objK3 == composerEmpty) {
                 objK3 = new PlaceDetailsLambda(this, (byte) 3);
                 composer.updateRememberedValue(objK3);
             }
-            ComposeFunction4 composeFunction43 = (ComposeFunction4) objK3;
+            Function0 composeFunction43 = (Function0) objK3;
             boolean changed4 = composer.changedInstance(this);
             Object objK4 = composer.rememberedValue();
             if (changed4 || objK4 == composerEmpty) {
                 objK4 = new PlaceDetailsLambda(this, (byte) 4);
                 composer.updateRememberedValue(objK4);
             }
-            ComposeFunction4 composeFunction44 = (ComposeFunction4) objK4;
+            Function0 composeFunction44 = (Function0) objK4;
             boolean changed5 = composer.changedInstance(this);
             Object objK5 = composer.rememberedValue();
             if (changed5 || objK5 == composerEmpty) {
                 objK5 = new CallRejectListener(this, (byte) 27);
                 composer.updateRememberedValue(objK5);
             }
-            ComposeCallback composeCallback = (ComposeCallback) objK5;
+            Function1 composeCallback = (Function1) objK5;
             boolean changed6 = composer.changedInstance(this);
             Object objK6 = composer.rememberedValue();
             if (changed6 || objK6 == composerEmpty) {
                 objK6 = new PlaceDetailsLambda(this, (byte) 5);
                 composer.updateRememberedValue(objK6);
             }
-            ComposeFunction4 composeFunction45 = (ComposeFunction4) objK6;
+            Function0 composeFunction45 = (Function0) objK6;
             boolean changed7 = composer.changedInstance(this);
             Object objK7 = composer.rememberedValue();
             if (changed7 || objK7 == composerEmpty) {
                 objK7 = new PlaceDetailsLambda(this, (byte) 6);
                 composer.updateRememberedValue(objK7);
             }
-            ComposeFunction4 composeFunction46 = (ComposeFunction4) objK7;
+            Function0 composeFunction46 = (Function0) objK7;
             boolean changed8 = composer.changedInstance(this);
             Object objK8 = composer.rememberedValue();
             if (changed8 || objK8 == composerEmpty) {
                 objK8 = new PlaceDetailsLambda(this, (byte) 7);
                 composer.updateRememberedValue(objK8);
             }
-            PlaceScreensKt.PlaceDetailsScreen(viewModel, composeFunction4, composeFunction42, composeFunction43, composeFunction44, composeCallback, composeFunction45, composeFunction46, (ComposeFunction4) objK8, composer, 0);
+            PlaceScreensKt.PlaceDetailsScreen(viewModel, composeFunction4, composeFunction42, composeFunction43, composeFunction44, composeCallback, composeFunction45, composeFunction46, (Function0) objK8, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import de.telneria.android.presentation.places.view.PlacesScreens;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 public final class PlacesScreen extends ComposeScreenBase {
     public final LazyDelegate viewModel;
@@ -30,7 +31,7 @@ public final class PlacesScreen extends ComposeScreenBase {
 
         int top = (composer.changed(this) ? 4 : 2) | flags;
 
-        if (composer.shouldExecute(top & 0x1, (top & 0x3) != 0x2)) {
+        if (composer.shouldExecute((top & 0x3) != 0x2, top & 0x1)) {
             // The view model is read on every executed composition, and the delegate creates it
             // the first time.
             FavoritePlaceViewModel presenter = (FavoritePlaceViewModel) this.viewModel.getValue();
@@ -41,7 +42,7 @@ public final class PlacesScreen extends ComposeScreenBase {
                 listener = new CallRejectListener(this, (byte) 0x1C);
                 composer.updateRememberedValue(listener);
             }
-            PlacesScreens.PlacesSearchScreen(presenter, (ComposeCallback) listener, composer, 0);
+            PlacesScreens.PlacesSearchScreen(presenter, (Function1) listener, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

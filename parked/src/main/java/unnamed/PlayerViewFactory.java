@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerViewFactory implements ComposeCallback {
+public final class PlayerViewFactory implements Function1 {
     public final boolean useController;
     public final ExoPlayer player;
 
@@ -14,7 +15,7 @@ public final class PlayerViewFactory implements ComposeCallback {
     }
 
     @Override
-    public final Object convert(Object payload) {
+    public final Object invoke(Object payload) {
         // The same flag sets both controller use and auto-show, so hiding controls also stops them
         // appearing on their own.
         Context ctx = (Context) payload;

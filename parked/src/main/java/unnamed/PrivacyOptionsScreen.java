@@ -31,7 +31,7 @@ public abstract class PrivacyOptionsScreen {
             ComposeUiNode.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
             }
@@ -48,7 +48,7 @@ public abstract class PrivacyOptionsScreen {
             Modifier materialized2 = ComposeRememberHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
             }
@@ -86,7 +86,7 @@ public abstract class PrivacyOptionsScreen {
             }
             OptionRows.item(null, 2131231029, title2, description2, false, false, (ValueSupplier) onThird, composer, 0, 49);
             IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 16.0f));
-            Dividers.horizontal(LayoutModifiers.height(LayoutModifiers.fillWidth(base, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.j(LocalColorScheme.a)).r, composer, 6, 2);
+            Dividers.horizontal(LayoutModifiers.height(LayoutModifiers.fillWidth(base, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.a)).r, composer, 6, 2);
             IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 16.0f));
             String title3 = StringResources.get(2131886215, composer);
             String description3 = StringResources.get(2131886214, composer);
@@ -119,7 +119,7 @@ public abstract class PrivacyOptionsScreen {
         if (defaultModifier != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composer.f(modifier) ? 4 : 2) | i;
+            i3 = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -127,7 +127,7 @@ public abstract class PrivacyOptionsScreen {
             i3 |= composer.changed(name) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= (i2 & 4) == 0 ? composer.f(colors) ? 256 : 128 : 128;
+            i3 |= (i2 & 4) == 0 ? composer.changed(colors) ? 256 : 128 : 128;
         }
         int defaultIsOn = i2 & 8;
         if (defaultIsOn != 0) {

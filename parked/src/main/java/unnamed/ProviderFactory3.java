@@ -7,6 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The type byte selects what get() returns. The androidx.room constructor always uses type 0.
@@ -70,7 +71,7 @@ public final class ProviderFactory3 implements ValueSupplier {
             case 16:
                 return null;
             case 17:
-                CompositionKey key = CompositionKeyHolder.INSTANCE;
+                ProvidableCompositionLocal key = CompositionKeyHolder.INSTANCE;
                 return ProcessHelper.placeMapper;
             case 18:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

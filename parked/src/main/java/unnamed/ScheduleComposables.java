@@ -10,6 +10,8 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ScheduleComposables {
 
@@ -18,7 +20,7 @@ public abstract class ScheduleComposables {
      * when holidayRegion is non-null. modifier, holidaySearchResults and the four lambdas must be
      * non-null.
      */
-    public static final void HolidayRegionPanel(Modifier3 modifier, Schedule.HolidayRegion holidayRegion, List holidaySearchResults, HolidayState holidayState, boolean z, boolean z2, TripleFunction item, ComposeFunction4 content, ComposeFunction4 labelContent, ComposeCallback onCheckedChange, Composer composer, int i) {
+    public static final void HolidayRegionPanel(Modifier3 modifier, Schedule.HolidayRegion holidayRegion, List holidaySearchResults, HolidayState holidayState, boolean z, boolean z2, TripleFunction item, Function0 content, Function0 labelContent, Function1 onCheckedChange, Composer composer, int i) {
         modifier.getClass();
         holidaySearchResults.getClass();
         item.getClass();
@@ -158,7 +160,7 @@ public abstract class ScheduleComposables {
                 }
                 // dirty << 3 & 0x1c00 moves holidaySearchResults (k=2, bits 7-9) to bits 10-12,
                 // the callee's fourth slot.
-                HolidayViews.results(fullWidth, results, z2, holidaySearchResults, (ComposeFunction4) selectHandler, composer, listFlags | 6 | dirty << 3 & 0x1c00);
+                HolidayViews.results(fullWidth, results, z2, holidaySearchResults, (Function0) selectHandler, composer, listFlags | 6 | dirty << 3 & 0x1c00);
                 composer.endReplaceGroup();
             } else {
                 // A null or unrecognised holidayState still opens and closes a group, so the group
@@ -192,7 +194,7 @@ public abstract class ScheduleComposables {
                     toggleHandler = new ToggleHandler(onCheckedChange, z, (byte) 3);
                     composer.updateRememberedValue(toggleHandler);
                 }
-                ComposeFunction4 onToggle = (ComposeFunction4) toggleHandler;
+                Function0 onToggle = (Function0) toggleHandler;
                 int shifted = dirty << 3;
                 // shifted moves z from bits 13-15 to 16-18 and z2 from 16-18 to 19-21, the switch
                 // row's sixth and seventh slots.
@@ -217,7 +219,7 @@ public abstract class ScheduleComposables {
      * Column with a title, one chip per DayOfWeek, an all-day toggle row and a time-range block.
      * modifier and the three callbacks must be non-null.
      */
-    public static final void OpeningHoursSection(Modifier3 modifier, boolean enabled, Set days, LocalTime openingTime, LocalTime closingTime, boolean showToday, PickerScrollState scrollState, BinaryAction onDayToggle, ComposeCallback onAllDayToggle, ComposeCallback onTimeChange, Composer composer, int i) {
+    public static final void OpeningHoursSection(Modifier3 modifier, boolean enabled, Set days, LocalTime openingTime, LocalTime closingTime, boolean showToday, PickerScrollState scrollState, BinaryAction onDayToggle, Function1 onAllDayToggle, Function1 onTimeChange, Composer composer, int i) {
         NodeSetter setModifier = LayoutConstants.setModifier;
         NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
         NodeSetter setLocalMap = LayoutConstants.setLocalMap;
@@ -336,7 +338,7 @@ public abstract class ScheduleComposables {
                 }
                 // flags >> 12 & 0x70 moves showToday (k=5, bits 16-18) to bits 4-6, the chip's
                 // second slot.
-                DayOfWeekChip(dayOfWeek, showToday, zContains, (ComposeCallback) objRememberedValue, composer, flags >> 12 & 0x70);
+                DayOfWeekChip(dayOfWeek, showToday, zContains, (Function1) objRememberedValue, composer, flags >> 12 & 0x70);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -403,7 +405,7 @@ public abstract class ScheduleComposables {
      * Column with a labelled toggle row above a date-time range picker. modifier and the three
      * callbacks must be non-null.
      */
-    public static final void DateRangeSection(Modifier3 modifier, boolean z, LocalDate localDate, LocalDate localDate2, LocalTime localTime, LocalTime localTime2, boolean z2, ComposeFunction4 composeFunction4, ComposeCallback composeCallback, ComposeCallback composeCallback2, Composer composer, int i) {
+    public static final void DateRangeSection(Modifier3 modifier, boolean z, LocalDate localDate, LocalDate localDate2, LocalTime localTime, LocalTime localTime2, boolean z2, Function0 composeFunction4, Function1 composeCallback, Function1 composeCallback2, Composer composer, int i) {
         modifier.getClass();
         composeFunction4.getClass();
         composeCallback.getClass();
@@ -530,7 +532,7 @@ public abstract class ScheduleComposables {
      * contentColor when z and secondaryContentColor otherwise. Selected chips have no border and
      * are PinkA500 when z, transparent otherwise.
      */
-    public static final void DayOfWeekChip(DayOfWeek dayOfWeek, boolean z, boolean z2, ComposeCallback composeCallback, Composer composer, int i) {
+    public static final void DayOfWeekChip(DayOfWeek dayOfWeek, boolean z, boolean z2, Function1 composeCallback, Composer composer, int i) {
         composer.startRestartGroup(441159341);
         int dirty;
         if ((i & 6) == 0) {

@@ -36,7 +36,7 @@ public final class ScheduleItemContent implements BinaryAction {
                     // A new ScheduleRowAction is built only when f or h report a change, or when
                     // the stored value is still the empty sentinel. Otherwise the stored action is
                     // reused.
-                    boolean composed = composer.changed(onToggle) | composer.h(item);
+                    boolean composed = composer.changed(onToggle) | composer.changedInstance(item);
                     Object rowAction = composer.rememberedValue();
                     Object empty = ComposerEmpty.VALUE;
                     if (composed || rowAction == empty) {
@@ -59,7 +59,7 @@ public final class ScheduleItemContent implements BinaryAction {
                     boolean inserting = composer.getInserting();
                     NodeConstructor constructor = androidx.compose.ui.node.b.a1;
                     if (inserting) {
-                        composer.k(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -82,7 +82,7 @@ public final class ScheduleItemContent implements BinaryAction {
                     Modifier3 modifier2 = ComposeRememberHelper.materialize(composer, rowAndContentModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -98,7 +98,7 @@ public final class ScheduleItemContent implements BinaryAction {
                     Modifier3 contentModifier = ComposeRememberHelper.materialize(composer, contentAndSwitchModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -114,7 +114,7 @@ public final class ScheduleItemContent implements BinaryAction {
                     TextStyle2 subtitleStyle = TextStyleLocal.subtitleStyle(composer);
                     LocalKey colorSchemeKey = ru0.a;
                     uv6.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 2, false, 2, 2,
-                            TextStyle2.copy(subtitleStyle, ((qu0) composer.j(colorSchemeKey)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 221568,
+                            TextStyle2.copy(subtitleStyle, ((qu0) composer.consume(colorSchemeKey)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 221568,
                             77820);
 
                     // Closes the column. The two later p(true) calls close the row, then the box,
@@ -124,8 +124,8 @@ public final class ScheduleItemContent implements BinaryAction {
                     // The switch state mirrors item.enabled, and its handler is rebuilt under the
                     // same change-or-empty rule as the row action.
                     boolean isChecked = item.enabled;
-                    long primaryColor = ((qu0) composer.j(colorSchemeKey)).a;
-                    boolean composedOnClick = composer.changed(onClick) | composer.h(item);
+                    long primaryColor = ((qu0) composer.consume(colorSchemeKey)).a;
+                    boolean composedOnClick = composer.changed(onClick) | composer.changedInstance(item);
                     Object switchAction = composer.rememberedValue();
                     if (composedOnClick || switchAction == empty) {
                         switchAction = new ScheduleSwitchAction(onClick, item);

@@ -16,7 +16,7 @@ public abstract class ScreenComposables
     {
         composer.startRestartGroup(-484781727);
         // dialogState contributes 4 or 2 and callback 32 or 16, merged with the caller's flags.
-        int anothernumber = (composer.f(dialogState) ? 4 : 2) | number | (composer.h(callback) ? 32 : 16);
+        int anothernumber = (composer.changed(dialogState) ? 4 : 2) | number | (composer.changedInstance(callback) ? 32 : 16);
         // 0x13 keeps bit 1 and each parameter's unchanged bit (2 and 16). The body may be skipped
         // only when the result equals 18.
         if (composer.shouldExecute((anothernumber & 0x13) != 18, anothernumber & 1))

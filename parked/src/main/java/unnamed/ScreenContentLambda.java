@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements hl2 {
                     // count for everything that follows.
                     c.startReusableNode();
                     if (c.getInserting()) {
-                        c.k(androidx.compose.ui.node.b.a1);
+                        c.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         c.useNode();
                     }
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements hl2 {
                     ub4 modifier5 = tf8.d(c5, modifier3);
                     c5.startReusableNode();
                     if (c5.getInserting()) {
-                        c5.k(androidx.compose.ui.node.b.a1);
+                        c5.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         c5.useNode();
                     }
@@ -248,12 +248,12 @@ public final class ScreenContentLambda implements hl2 {
                     bw1 localColors = ru0.a;
 
                     // TextColor
-                    long color = ((qu0) c5.j(localColors)).a;
+                    long color = ((qu0) c5.consume(localColors)).a;
                     // changed covers exactly the two callbacks this DualTask captures. The
                     // non-short-circuit | makes f run for both even when the first already reports
                     // a change. If a task gains a captured value, its check has to be added here
                     // too, or the task kept by i0 holds the old one.
-                    boolean changed = c5.f(onAppDetailsAction) | c5.f(onPermissionDetailsAction);
+                    boolean changed = c5.changed(onAppDetailsAction) | c5.changed(onPermissionDetailsAction);
                     Object onClick = c5.rememberedValue();
                     if (changed || onClick == iz0.a) {
                         onClick = new DualTask(onAppDetailsAction, onPermissionDetailsAction, (byte) 0);
@@ -264,10 +264,10 @@ public final class ScreenContentLambda implements hl2 {
 
                     ub4 modifier8 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     String text2 = e69.j(2131886965, c5);
-                    color = ((qu0) c5.j(localColors)).a;
+                    color = ((qu0) c5.consume(localColors)).a;
                     // This task captures onAllPermissionsAction and onPermissionDetailsAction, so
                     // only those two are checked.
-                    changed = c5.f(onAllPermissionsAction) | c5.f(onPermissionDetailsAction);
+                    changed = c5.changed(onAllPermissionsAction) | c5.changed(onPermissionDetailsAction);
                     onClick = c5.rememberedValue();
 
                     if (changed || onClick == iz0.a) {
@@ -281,10 +281,10 @@ public final class ScreenContentLambda implements hl2 {
                     ub4 modifier9 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     String text3 = e69.j(2131886966, c5);
 
-                    color = ((qu0) c5.j(localColors)).a;
+                    color = ((qu0) c5.consume(localColors)).a;
                     // This SingleTask captures only onPermissionDetailsAction, so that is the only
                     // callback checked.
-                    changed = c5.f(onPermissionDetailsAction);
+                    changed = c5.changed(onPermissionDetailsAction);
 
                     onClick = c5.rememberedValue();
 
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements hl2 {
                     c10.startReusableNode();
 
                     if (c10.getInserting()) {
-                        c10.k(androidx.compose.ui.node.b.a1);
+                        c10.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         c10.useNode();
                     }
@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements hl2 {
 
                         ub4 fullWidth = hd6.c(modifier10, 1.0F);
 
-                        boolean changed = c10.f(onCardAssign);
+                        boolean changed = c10.changed(onCardAssign);
                         Object onClick = c10.rememberedValue();
 
                         if (changed || onClick == iz0.a) {
@@ -385,7 +385,7 @@ public final class ScreenContentLambda implements hl2 {
                         // The same style construction appears again for the second text in case 10
                         // and in case 19, where only the final color differs (zu0.n instead of i).
                         // Editing one copy leaves the others unchanged.
-                        pw6 textStyle = pw6.a(new pw6(((qu0) c10.j(localColors)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((qu0) c10.j(localColors)).i, 0L, null, null, 0L, 0L, null, 16777214);
+                        pw6 textStyle = pw6.a(new pw6(((qu0) c10.consume(localColors)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((qu0) c10.consume(localColors)).i, 0L, null, null, 0L, 0L, null, 16777214);
 
                         uv6.b(label, clickableModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c10, 0, 0, 131068);
                     } else {
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     ub4 fullWidth = hd6.c(modifier10, 1.0F);
 
-                    boolean changed = c10.f(onCheckCards);
+                    boolean changed = c10.changed(onCheckCards);
                     Object onClick = c10.rememberedValue();
 
                     if (changed || onClick == iz0.a) {
@@ -407,7 +407,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     String label = e69.j(2131886341, c10);
                     bw1 localColors = ru0.a;
-                    pw6 spanStyle = pw6.a(new pw6(((qu0) c10.j(localColors)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((qu0) c10.j(localColors)).i, 0L, null, null, 0L, 0L, null, 16777214);
+                    pw6 spanStyle = pw6.a(new pw6(((qu0) c10.consume(localColors)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((qu0) c10.consume(localColors)).i, 0L, null, null, 0L, 0L, null, 16777214);
 
                     uv6.b(label, clickableModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, spanStyle, c10, 0, 0, 131068);
                     c10.endNode();
@@ -470,7 +470,7 @@ public final class ScreenContentLambda implements hl2 {
                     ub4 modifier20 = hd6.c(modifier4, 1.0F);
                     // Both lockdown callbacks are captured by the DualTask with byte 7, so a
                     // change to either one rebuilds it.
-                    boolean changed = c16.f(onLockdown) | c16.f(onEndLockdown);
+                    boolean changed = c16.changed(onLockdown) | c16.changed(onEndLockdown);
                     Object onClick = c16.rememberedValue();
                     if (changed || onClick == iz0.a) {
                         onClick = new DualTask(onLockdown, onEndLockdown, (byte) 7);
@@ -488,7 +488,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     c16.startReusableNode();
                     if (c16.getInserting()) {
-                        c16.k(androidx.compose.ui.node.b.a1);
+                        c16.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         c16.useNode();
                     }
@@ -511,12 +511,12 @@ public final class ScreenContentLambda implements hl2 {
                     if (callState4.lockdown) {
                         c16.startReplaceGroup(1120409566);
                         localColors = ru0.a;
-                        iconColor = ((qu0) c16.j(localColors)).w;
+                        iconColor = ((qu0) c16.consume(localColors)).w;
                         c16.endReplaceGroup();
                     } else {
                         c16.startReplaceGroup(1120510223);
                         localColors = ru0.a;
-                        iconColor = ((qu0) c16.j(localColors)).i;
+                        iconColor = ((qu0) c16.consume(localColors)).i;
                         c16.endReplaceGroup();
                     }
 
@@ -529,7 +529,7 @@ public final class ScreenContentLambda implements hl2 {
                     ub4 modifier24 = tf8.d(c16, modifier22);
                     c16.startReusableNode();
                     if (c16.getInserting()) {
-                        c16.k(androidx.compose.ui.node.b.a1);
+                        c16.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         c16.useNode();
                     }
@@ -547,11 +547,11 @@ public final class ScreenContentLambda implements hl2 {
                     // lockdown, i otherwise.
                     if (callState4.lockdown) {
                         c16.startReplaceGroup(962065352);
-                        titleColor = ((qu0) c16.j(localColors)).w;
+                        titleColor = ((qu0) c16.consume(localColors)).w;
                         c16.endReplaceGroup();
                     } else {
                         c16.startReplaceGroup(962166009);
-                        titleColor = ((qu0) c16.j(localColors)).i;
+                        titleColor = ((qu0) c16.consume(localColors)).i;
                         c16.endReplaceGroup();
                     }
 
@@ -589,7 +589,7 @@ public final class ScreenContentLambda implements hl2 {
                         c15.startReplaceGroup(-276343831);
                         // The task captures both onDoorSelect and doorEntry, so both are checked:
                         // f for the callback and h for the entry.
-                        boolean changed = c15.f(onDoorSelect) | c15.h(doorEntry);
+                        boolean changed = c15.changed(onDoorSelect) | c15.changedInstance(doorEntry);
                         Object onClick = c15.rememberedValue();
 
                         if (changed || onClick == iz0.a) {
@@ -612,7 +612,7 @@ public final class ScreenContentLambda implements hl2 {
                     c15.startReusableNode();
 
                     if (c15.getInserting()) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         c15.useNode();
                     }
@@ -638,7 +638,7 @@ public final class ScreenContentLambda implements hl2 {
                     c15.startReusableNode();
 
                     if (c15.getInserting()) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         c15.useNode();
                     }
@@ -657,7 +657,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     c15.startReusableNode();
                     if (c15.getInserting()) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         c15.useNode();
                     }
@@ -680,7 +680,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     // The favorite task captures onFavoriteToggle and doorEntry, and it is checked
                     // the same way as the door-select task above.
-                    boolean favoriteChanged = c15.f(onFavoriteToggle) | c15.h(doorEntry);
+                    boolean favoriteChanged = c15.changed(onFavoriteToggle) | c15.changedInstance(doorEntry);
                     Object onFavoriteClick = c15.rememberedValue();
                     if (favoriteChanged || onFavoriteClick == iz0.a) {
                         onFavoriteClick = new DoorItemTask(onFavoriteToggle, doorEntry, (byte) 1);
@@ -699,7 +699,7 @@ public final class ScreenContentLambda implements hl2 {
                     ub4 modifier41 = tf8.d(c15, modifier1511);
                     c15.startReusableNode();
                     if (c15.getInserting()) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         c15.useNode();
                     }
@@ -719,15 +719,15 @@ public final class ScreenContentLambda implements hl2 {
                     // color is used as the text color unchanged.
                     if (h57.a(statusColor, firstColor)) {
                         c15.startReplaceGroup(429394700);
-                        textColor = ((qu0) c15.j(ru0.a)).w;
+                        textColor = ((qu0) c15.consume(ru0.a)).w;
                         c15.endReplaceGroup();
                     } else if (h57.a(statusColor, zu0.g)) {
                         c15.startReplaceGroup(429396654);
-                        textColor = ((qu0) c15.j(ru0.a)).a;
+                        textColor = ((qu0) c15.consume(ru0.a)).a;
                         c15.endReplaceGroup();
                     } else if (h57.a(statusColor, zu0.q)) {
                         c15.startReplaceGroup(429398583);
-                        textColor = ((qu0) c15.j(ru0.a)).s;
+                        textColor = ((qu0) c15.consume(ru0.a)).s;
                         c15.endReplaceGroup();
                     } else {
                         c15.startReplaceGroup(429405484);
@@ -748,7 +748,7 @@ public final class ScreenContentLambda implements hl2 {
                     if (doorEntry.flagged) {
                         c15.startReplaceGroup(1689822407);
                         t59.a(c15, hd6.l(doorModifier, 4.0F));
-                        pw6 labelStyle = pw6.a(n79.g(c15), hu0.b(0.5F, ((qu0) c15.j(ru0.a)).a), 0L, null, null, 0L, 0L, null, 16777214);
+                        pw6 labelStyle = pw6.a(n79.g(c15), hu0.b(0.5F, ((qu0) c15.consume(ru0.a)).a), 0L, null, null, 0L, 0L, null, 16777214);
                         String labelText = e69.j(2131886822, c15).toUpperCase(locale);
                         uv6.b(labelText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c15, 0, 0, 131070);
                     } else {
@@ -759,7 +759,7 @@ public final class ScreenContentLambda implements hl2 {
                     c15.endNode();
 
                     ub4 nameModifier = rp8.A(rp8.y(doorModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    pw6 nameStyle = pw6.a(n79.e(c15), ((qu0) c15.j(ru0.a)).q, 0L, null, null, 0L, 0L, null, 16777214);
+                    pw6 nameStyle = pw6.a(n79.e(c15), ((qu0) c15.consume(ru0.a)).q, 0L, null, null, 0L, 0L, null, 16777214);
                     uv6.b(doorEntry.name, nameModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, c15, 48, 24960, 110588);
                     c15.endNode();
                 } else {
@@ -785,7 +785,7 @@ public final class ScreenContentLambda implements hl2 {
                 int flags = (int) localChanged;
 
                 if (c19.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean changed = c19.f(onOperationClick) | c19.h(state5);
+                    boolean changed = c19.changed(onOperationClick) | c19.changedInstance(state5);
                     Object onClick = c19.rememberedValue();
 
                     if (changed || onClick == iz0.a) {
@@ -795,7 +795,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     ub4 modifier = rp8.w(xz7.b(rb4.b, false, null, (dl2) onClick, 15), 16.0F);
                     String label = e69.j(2131887173, c19);
-                    pw6 textStyle = pw6.a(new pw6(((qu0) c19.j(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), zu0.n, 0L, null, null, 0L, 0L, null, 16777214);
+                    pw6 textStyle = pw6.a(new pw6(((qu0) c19.consume(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), zu0.n, 0L, null, null, 0L, 0L, null, 16777214);
                     uv6.b(label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c19, 0, 0, 131068);
                 } else {
                     c19.skipToGroupEnd();

@@ -3,6 +3,8 @@ package unnamed;
 import de.telneria.android.presentation.admin.details.view.UserDetailsScreenKt;
 import de.telneria.android.presentation.settings.main.view.SettingsMainScreenKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single type draws either the settings screen (kind 0) or the user details screen (kind 1). The
@@ -12,25 +14,25 @@ public final class ScreenContentLambda2 implements BinaryAction {
 
     public final byte kind;
     public final Object state;
-    public final ComposeFunction4 firstAction;
-    public final ComposeFunction4 secondAction;
-    public final ComposeFunction4 thirdAction;
-    public final ComposeFunction4 fourthAction;
-    public final ComposeFunction4 fifthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
     /**
      * Holds a ContextProvider3 for kind 0 and a ComposeFunction4 for kind 1. The casts in apply
      * depend on this pairing.
      */
     public final Object extra;
-    public final ComposeCallback callback;
+    public final Function1 callback;
     public final androidx.compose.material3.n materialState;
     public final int changed;
 
     public ScreenContentLambda2(de.telneria.android.presentation.admin.details.presenter.ScreenState screenState,
-                                ComposeFunction4 composeFunction4, ComposeFunction4 composeFunction42,
-                                ComposeFunction4 composeFunction43, ComposeFunction4 composeFunction44,
-                                ComposeFunction4 composeFunction45, ComposeFunction4 composeFunction46,
-                                ComposeCallback composeCallback, androidx.compose.material3.n nVar, int i) {
+                                Function0 composeFunction4, Function0 composeFunction42,
+                                Function0 composeFunction43, Function0 composeFunction44,
+                                Function0 composeFunction45, Function0 composeFunction46,
+                                Function1 composeCallback, androidx.compose.material3.n nVar, int i) {
         this.kind = (byte) 1;
         this.state = screenState;
         this.firstAction = composeFunction4;
@@ -77,7 +79,7 @@ public final class ScreenContentLambda2 implements BinaryAction {
                         this.thirdAction,
                         this.fourthAction,
                         this.fifthAction,
-                        (ComposeFunction4) this.extra,
+                        (Function0) this.extra,
                         this.callback,
                         this.materialState,
                         (Composer) obj,
@@ -93,9 +95,9 @@ public final class ScreenContentLambda2 implements BinaryAction {
      * settings-specific order is restored in apply.
      */
     public ScreenContentLambda2(de.telneria.android.presentation.settings.main.presenter.ScreenState screenState,
-                                ComposeFunction4 composeFunction4, ComposeFunction4 composeFunction42,
-                                ComposeFunction4 composeFunction43, ComposeFunction4 composeFunction44,
-                                ComposeCallback composeCallback, ComposeFunction4 composeFunction45,
+                                Function0 composeFunction4, Function0 composeFunction42,
+                                Function0 composeFunction43, Function0 composeFunction44,
+                                Function1 composeCallback, Function0 composeFunction45,
                                 androidx.compose.material3.n nVar, ContextProvider3 contextProvider3, int i) {
         this.kind = (byte) 0;
         this.state = screenState;

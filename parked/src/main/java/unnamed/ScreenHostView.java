@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenHostView extends Flows {
     @Override
@@ -27,14 +29,14 @@ public final class ScreenHostView extends Flows {
                 o = new ComputeTask(this, (byte) 12);
                 composer.updateRememberedValue(o);
             }
-            ComposeFunction4 content = (ComposeFunction4) o;
+            Function0 content = (Function0) o;
             boolean hasThis2 = composer.changed(this);
             Object o2 = composer.rememberedValue();
             if (hasThis2 || o2 == empty) {
                 o2 = new MultiCaseLambda(this, (byte) 13);
                 composer.updateRememberedValue(o2);
             }
-            HostContent.show(0, content, (ComposeCallback) o2, composer);
+            HostContent.show(0, content, (Function1) o2, composer);
         } else {
             composer.skipToGroupEnd();
         }

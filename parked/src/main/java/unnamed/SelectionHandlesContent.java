@@ -53,7 +53,7 @@ public final class SelectionHandlesContent implements BinaryAction {
             // Emit the layout node that hosts the text field and its handles.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
             }

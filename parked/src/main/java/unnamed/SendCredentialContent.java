@@ -8,6 +8,7 @@ import de.telneria.android.presentation.admin.credentials.send.view.CreateDigita
 import de.telneria.android.presentation.admin.dashboard.view.DashboardViewKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Screen content: kind 0 renders the credential send form, kind 1 the admin dashboard. */
 public final class SendCredentialContent implements TripleFunction {
@@ -160,8 +161,8 @@ public final class SendCredentialContent implements TripleFunction {
                             composer.endReplaceGroup();
                         }
                         UiModifier dividerModifier = Paddings.axisPadding(modifier, 0.0F, 20.0F, 1);
-                        CompositionKey colorsKey = ThemeLocals.COLORS;
-                        DividerLine.render(dividerModifier, 0.0F, ((Palette) composer.read(colorsKey)).divider, composer, 6, 2);
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+                        DividerLine.render(dividerModifier, 0.0F, ((Palette) composer.consume(colorsKey)).divider, composer, 6, 2);
                         // openEnded is true only for a Range whose openEnded is exactly
                         // Boolean.TRUE. Null, FALSE and non-Range constraints all count as not
                         // open-ended.
@@ -189,7 +190,7 @@ public final class SendCredentialContent implements TripleFunction {
                                     new DateRange((rangeValue = (TemporalConstraints.Range) constraints).startDate,
                                             rangeValue.startTime, rangeValue.endDate, rangeValue.endTime),
                                     null, false, enabled, null, null, null, rangeHandler, rangeExtraHandler, composer, 6, 236);
-                            DividerLine.render(null, 0.0F, ((Palette) composer.read(colorsKey)).divider, composer, 0, 3);
+                            DividerLine.render(null, 0.0F, ((Palette) composer.consume(colorsKey)).divider, composer, 0, 3);
                             RangeOptionRow.render(screenState.rangeOption, enabled, secondAction, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(1539189467);
@@ -277,7 +278,7 @@ public final class SendCredentialContent implements TripleFunction {
                         UnaryCallback primaryHandler = this.primaryHandler;
                         // Uses | rather than || so both change checks run on every pass. This
                         // keeps the composer's slot reads in the same order each time.
-                        boolean changed = composer.changed(primaryHandler) | composer.changedValue(dashboardState);
+                        boolean changed = composer.changed(primaryHandler) | composer.changed(dashboardState);
                         Object remembered = composer.rememberedValue();
                         EmptySlot empty = RememberSlots.EMPTY;
                         // Rebuilds the action when the handler or state changed, or on first
@@ -292,7 +293,7 @@ public final class SendCredentialContent implements TripleFunction {
                         DashboardViewKt.DashboardItem(itemModifier, 2131886273, 2131886192, DashboardIcons.eleventh,
                                 tenthAction, composer, 3078);
                         DividerLine.render(Paddings.axisPaddingBoth(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 20.0F),
-                                0.0F, ((Palette) composer.read(ThemeLocals.COLORS)).divider, composer, 6, 2);
+                                0.0F, ((Palette) composer.consume(ThemeLocals.COLORS)).divider, composer, 6, 2);
                         boolean toggled = dashboardState.toggled;
                         UnaryCallback secondaryHandler = this.secondaryHandler;
                         boolean handlerChanged = composer.changed(secondaryHandler);

@@ -47,7 +47,7 @@ public final class SettingsRootContent implements TripleFunction {
         // When the caller has not set the pagerScope bits (mask 6), the composer is asked, and 4
         // (changed) or 2 (unchanged) is recorded.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(pagerScope) ? 4 : 2;
+            intValue |= composer.changed(pagerScope) ? 4 : 2;
         }
         // The body is skipped only when the flags masked with 19 equal 18; otherwise it runs, and
         // the else branch calls Q().
@@ -60,7 +60,7 @@ public final class SettingsRootContent implements TripleFunction {
             cz0.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
             }
@@ -75,7 +75,7 @@ public final class SettingsRootContent implements TripleFunction {
             // The page-change callback is cached in the composer. It is rebuilt only when the
             // navigator or pager state changes or nothing is cached yet; otherwise the cached
             // instance is reused.
-            boolean changed = composer.changedInstance(contextProvider3) | composer.f(this.pagerState);
+            boolean changed = composer.changedInstance(contextProvider3) | composer.changed(this.pagerState);
             Object onPageChange = composer.rememberedValue();
             if (changed || onPageChange == ComposerEmpty.a) {
                 PagerParams pagerParams = this.pagerParams;

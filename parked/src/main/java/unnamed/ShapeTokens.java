@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class ShapeTokens {
-    public static final CompositionKey DEFAULT_SHAPE = new CompositionKey(new SerializerInitializer((byte) 27), (byte) 1);
+    public static final ProvidableCompositionLocal DEFAULT_SHAPE = CompositionLocalKt.staticCompositionLocalOf(new SerializerInitializer((byte) 27));
 
     /**
      * Dispatches on the ordinal, so the case numbers must follow the ShapeKeyTokens declaration
@@ -68,6 +70,6 @@ public abstract class ShapeTokens {
      * The shape set comes from DEFAULT_SHAPE through the composer.
      */
     public static final c56 currentShape(ShapeKeyTokens shapeKeyTokens, Composer composer) {
-        return shapeFor((ShapeSet) composer.j(DEFAULT_SHAPE), shapeKeyTokens);
+        return shapeFor((ShapeSet) composer.consume(DEFAULT_SHAPE), shapeKeyTokens);
     }
 }

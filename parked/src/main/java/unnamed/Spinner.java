@@ -17,7 +17,7 @@ public abstract class Spinner {
         $composer.startRestartGroup(1776202187);
 
         // Content contributes 4 or 2, modifier 32 or 16, and 128 is always set.
-        int changedFlags = ($composer.f(content) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16) | 128;
+        int changedFlags = ($composer.changed(content) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 32 : 16) | 128;
         int matched = 1;
 
         // 147 = 1|2|16|128 and 146 = 2|16|128; the second argument is false only when the masked
@@ -68,7 +68,7 @@ public abstract class Spinner {
         if (useDefault != 0) {
             flags = $changed | 6;
         } else {
-            flags = ($composer.f(modifier) ? 4 : 2) | $changed;
+            flags = ($composer.changed(modifier) ? 4 : 2) | $changed;
         }
 
         if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -78,7 +78,7 @@ public abstract class Spinner {
 
             // Passes ARC_SIZE (about 20.71) and 25.0.
             Modifier3 sized = LayoutModifiers.paddingSymmetric(modifier, ARC_SIZE, 25.0F);
-            long color = ((AccentColors) $composer.j(AccentColorsLocal.a)).a;
+            long color = ((AccentColors) $composer.consume(AccentColorsLocal.a)).a;
             EmptyBox.a($composer, DrawModifiers.c(sized, new mb(color, (byte) 0)));
         } else {
             $composer.skipToGroupEnd();

@@ -11,6 +11,7 @@ import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignI
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts browser-based SSO sign-in and forwards the domain returned by the callback to the view
@@ -75,7 +76,7 @@ public final class SsoLoginFragment extends ComposeFragment {
                 remembered = new CallRejectListener(this, (byte) 24);
                 composer.updateRememberedValue(remembered);
             }
-            OrgSsoSignInViews.OrgSsoSignInScreen(domain, ssoEnabled, model, (ComposeCallback) remembered, composer, 0);
+            OrgSsoSignInViews.OrgSsoSignInScreen(domain, ssoEnabled, model, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,6 +15,8 @@ import de.telneria.android.presentation.settings.blinkup.preparation.view.Blinku
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type-erased body for many composable lambdas that take three arguments. `kind` picks which body
@@ -34,7 +36,7 @@ public final class SwitchableComposable implements TripleFunction {
      * Only constructor that fixes `kind` to 12. `loader` lands in `secondArg`, which the kind-12
      * body never reads.
      */
-    public SwitchableComposable(BinaryAction label, ImageLoader loader, TripleFunction content, ComposeFunction4 onClick) {
+    public SwitchableComposable(BinaryAction label, ImageLoader loader, TripleFunction content, Function0 onClick) {
         this.kind = 12;
         this.firstArg = label;
         this.secondArg = loader;
@@ -49,9 +51,9 @@ public final class SwitchableComposable implements TripleFunction {
      */
     private final Object renderBlinkupResult(Object obj, Object obj2, Object obj3) {
         BlinkupResult blinkupResult = (BlinkupResult) this.firstArg;
-        ComposeFunction4 onBack = (ComposeFunction4) this.secondArg;
-        ComposeFunction4 onPrimaryAction = (ComposeFunction4) this.thirdArg;
-        ComposeFunction4 onSecondaryAction = (ComposeFunction4) this.fourthArg;
+        Function0 onBack = (Function0) this.secondArg;
+        Function0 onPrimaryAction = (Function0) this.thirdArg;
+        Function0 onSecondaryAction = (Function0) this.fourthArg;
         ContentPadding padding = (ContentPadding) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -200,9 +202,9 @@ public final class SwitchableComposable implements TripleFunction {
      */
     private final Object renderFormContent(Object obj, Object obj2, Object obj3) {
         ScreenState5 form = (ScreenState5) this.firstArg;
-        ComposeFunction4 onLinkClick = (ComposeFunction4) this.secondArg;
-        ComposeFunction4 onEntriesClick = (ComposeFunction4) this.fourthArg;
-        ComposeCallback onFooterAction = (ComposeCallback) this.thirdArg;
+        Function0 onLinkClick = (Function0) this.secondArg;
+        Function0 onEntriesClick = (Function0) this.fourthArg;
+        Function1 onFooterAction = (Function1) this.thirdArg;
         ContentPadding padding = (ContentPadding) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -295,9 +297,9 @@ public final class SwitchableComposable implements TripleFunction {
      */
     private final Object renderIncidentDetails(Object obj, Object obj2, Object obj3) {
         IncidentDetailsState state = (IncidentDetailsState) this.firstArg;
-        ComposeCallback primaryCallback = (ComposeCallback) this.thirdArg;
-        ComposeCallback secondaryCallback = (ComposeCallback) this.fourthArg;
-        ComposeCallback extraCallback = (ComposeCallback) this.secondArg;
+        Function1 primaryCallback = (Function1) this.thirdArg;
+        Function1 secondaryCallback = (Function1) this.fourthArg;
+        Function1 extraCallback = (Function1) this.secondArg;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The first argument is never read here, so no change bit is computed for it. Mask 0x11
@@ -313,7 +315,7 @@ public final class SwitchableComposable implements TripleFunction {
                 composer.updateRememberedValue(wrapper);
                 content = wrapper;
             }
-            LazyLists.lazyColumn(0, 511, null, null, null, (ComposeCallback) content, composer, null, null, null, null, false);
+            LazyLists.lazyColumn(0, 511, null, null, null, (Function1) content, composer, null, null, null, null, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -326,9 +328,9 @@ public final class SwitchableComposable implements TripleFunction {
      */
     private final Object renderPlaceContent(Object obj, Object obj2, Object obj3) {
         ScreenState8 state = (ScreenState8) this.firstArg;
-        ComposeFunction4 onHeaderClick = (ComposeFunction4) this.secondArg;
-        ComposeCallback goToFavorite = (ComposeCallback) this.thirdArg;
-        ComposeFunction4 onAction = (ComposeFunction4) this.fourthArg;
+        Function0 onHeaderClick = (Function0) this.secondArg;
+        Function1 goToFavorite = (Function1) this.thirdArg;
+        Function0 onAction = (Function0) this.fourthArg;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -343,7 +345,7 @@ public final class SwitchableComposable implements TripleFunction {
                     onFavorite = new LambdaBlock(state, goToFavorite, (byte) 15);
                     composer.updateRememberedValue(onFavorite);
                 }
-                ActionItems.item((ComposeFunction4) onFavorite, null, false, null, null, PlaceActionLabels.favoriteLabel, composer, 1572864, 62);
+                ActionItems.item((Function0) onFavorite, null, false, null, null, PlaceActionLabels.favoriteLabel, composer, 1572864, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(221271816);
@@ -381,8 +383,8 @@ public final class SwitchableComposable implements TripleFunction {
                 {
                     SearchListState state = (SearchListState) first;
                     androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) second;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
-                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    Function1 onItemClick = (Function1) third;
+                    Function1 onItemAction = (Function1) fourth;
                     BoxContentScope scope = (BoxContentScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -409,7 +411,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 content = new ItemsContent(state, onItemClick, onItemAction, (byte) 11);
                                 composer.updateRememberedValue(content);
                             }
-                            LazyLists.lazyColumn(390, 504, null, null, null, (ComposeCallback) content, composer, fillMaxSize, contentPadding, null, listState, false);
+                            LazyLists.lazyColumn(390, 504, null, null, null, (Function1) content, composer, fillMaxSize, contentPadding, null, listState, false);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -494,7 +496,7 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.updateRememberedValue(sessionEffect);
                             effect = sessionEffect;
                         }
-                        Effects.disposableEffect(keys, (ComposeCallback) effect, composer);
+                        Effects.disposableEffect(keys, (Function1) effect, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -523,9 +525,9 @@ public final class SwitchableComposable implements TripleFunction {
             case 2:
                 {
                     DoorCollectionState state = (DoorCollectionState) first;
-                    ComposeFunction4 onAction = (ComposeFunction4) second;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
-                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    Function0 onAction = (Function0) second;
+                    Function1 onItemClick = (Function1) third;
+                    Function1 onItemAction = (Function1) fourth;
                     ContentPadding padding = (ContentPadding) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -545,9 +547,9 @@ public final class SwitchableComposable implements TripleFunction {
             case 3:
                 {
                     InputFormState form = (InputFormState) first;
-                    ComposeCallback onValueChange = (ComposeCallback) third;
-                    ComposeFunction4 onSubmit = (ComposeFunction4) second;
-                    ComposeFunction4 onCancel = (ComposeFunction4) fourth;
+                    Function1 onValueChange = (Function1) third;
+                    Function0 onSubmit = (Function0) second;
+                    Function0 onCancel = (Function0) fourth;
                     ContentPadding padding = (ContentPadding) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -591,9 +593,9 @@ public final class SwitchableComposable implements TripleFunction {
             case 4:
                 {
                     NameFormState form = (NameFormState) first;
-                    ComposeCallback onValueChange = (ComposeCallback) third;
-                    ComposeCallback onSubmitValue = (ComposeCallback) fourth;
-                    ComposeFunction4 onCancel = (ComposeFunction4) second;
+                    Function1 onValueChange = (Function1) third;
+                    Function1 onSubmitValue = (Function1) fourth;
+                    Function0 onCancel = (Function0) second;
                     ContentPadding padding = (ContentPadding) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -640,7 +642,7 @@ public final class SwitchableComposable implements TripleFunction {
                             onSubmit = new ValueCallback(onSubmitValue, (byte) 14);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        FormSection.footer(footerModifier, primaryText, secondaryText, false, progress, (ComposeFunction4) onSubmit, onCancel, composer, 6, 8);
+                        FormSection.footer(footerModifier, primaryText, secondaryText, false, progress, (Function0) onSubmit, onCancel, composer, 6, 8);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -650,9 +652,9 @@ public final class SwitchableComposable implements TripleFunction {
             case 5:
                 {
                     CodeFormState form = (CodeFormState) first;
-                    ComposeCallback onValueChange = (ComposeCallback) third;
-                    ComposeFunction4 onSubmit = (ComposeFunction4) second;
-                    ComposeFunction4 onCancel = (ComposeFunction4) fourth;
+                    Function1 onValueChange = (Function1) third;
+                    Function0 onSubmit = (Function0) second;
+                    Function0 onCancel = (Function0) fourth;
                     ContentPadding padding = (ContentPadding) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -766,9 +768,9 @@ public final class SwitchableComposable implements TripleFunction {
             case 6:
                 {
                     RefreshableListState state = (RefreshableListState) first;
-                    ComposeFunction4 onRefresh = (ComposeFunction4) second;
+                    Function0 onRefresh = (Function0) second;
                     RefreshState refreshState = (RefreshState) fourth;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
+                    Function1 onItemClick = (Function1) third;
                     ContentPadding padding = (ContentPadding) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -790,8 +792,8 @@ public final class SwitchableComposable implements TripleFunction {
                 {
                     SyncListState state = (SyncListState) first;
                     RefreshState refreshState = (RefreshState) second;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
-                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    Function1 onItemClick = (Function1) third;
+                    Function1 onItemAction = (Function1) fourth;
                     ContentPadding padding = (ContentPadding) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -808,7 +810,7 @@ public final class SwitchableComposable implements TripleFunction {
                             onRefresh = new NoOpAction((byte) 14);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        RefreshBox.show(refreshing, (ComposeFunction4) onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(-1714947629, new SyncListContent(state, onItemClick, onItemAction, (byte) 8), composer),
+                        RefreshBox.show(refreshing, (Function0) onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(-1714947629, new SyncListContent(state, onItemClick, onItemAction, (byte) 8), composer),
                                 composer, 1572912, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -822,8 +824,8 @@ public final class SwitchableComposable implements TripleFunction {
                     ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
                     ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
                     UsersState state = (UsersState) first;
-                    ComposeFunction4 onTitleAction = (ComposeFunction4) second;
-                    ComposeCallback onUserClick = (ComposeCallback) third;
+                    Function0 onTitleAction = (Function0) second;
+                    Function1 onUserClick = (Function1) third;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
                     ContentPadding padding = (ContentPadding) o;
                     Composer composer = (Composer) o1;
@@ -894,7 +896,7 @@ public final class SwitchableComposable implements TripleFunction {
             case 9:
                 {
                     ZoneDetailsState state = (ZoneDetailsState) first;
-                    ComposeFunction4 onRefresh = (ComposeFunction4) second;
+                    Function0 onRefresh = (Function0) second;
                     RefreshState refreshState = (RefreshState) third;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
                     ContentPadding padding = (ContentPadding) o;
@@ -918,9 +920,9 @@ public final class SwitchableComposable implements TripleFunction {
             case 10:
                 {
                     AdminListState state = (AdminListState) first;
-                    ComposeFunction4 onRefresh = (ComposeFunction4) second;
+                    Function0 onRefresh = (Function0) second;
                     RefreshState refreshState = (RefreshState) fourth;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
+                    Function1 onItemClick = (Function1) third;
                     ContentPadding padding = (ContentPadding) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -942,7 +944,7 @@ public final class SwitchableComposable implements TripleFunction {
                 {
                     BinaryAction label = (BinaryAction) first;
                     TripleFunction content = (TripleFunction) third;
-                    ComposeFunction4 onClick = (ComposeFunction4) fourth;
+                    Function0 onClick = (Function0) fourth;
                     ItemScope scope = (ItemScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -972,8 +974,8 @@ public final class SwitchableComposable implements TripleFunction {
             case 13:
                 {
                     DoorCollectionState state = (DoorCollectionState) first;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
-                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    Function1 onItemClick = (Function1) third;
+                    Function1 onItemAction = (Function1) fourth;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) second;
                     BoxContentScope scope = (BoxContentScope) o;
                     Composer composer = (Composer) o1;
@@ -996,7 +998,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 items = new ItemsContent(content, onItemClick, onItemAction, (byte) 13);
                                 composer.updateRememberedValue(items);
                             }
-                            LayoutHelpers.verticalGrid(columns, null, null, contentPadding, columnSpacing, rowSpacing, null, false, null, (ComposeCallback) items, composer, 1772544);
+                            LayoutHelpers.verticalGrid(columns, null, null, contentPadding, columnSpacing, rowSpacing, null, false, null, (Function1) items, composer, 1772544);
                             composer.endReplaceGroup();
                         } else {
                             // Placed before the group starts, so an unknown content type throws
@@ -1025,9 +1027,9 @@ public final class SwitchableComposable implements TripleFunction {
             case 16:
                 {
                     PlaceState state = (PlaceState) first;
-                    ComposeFunction4 onHeaderClick = (ComposeFunction4) second;
-                    ComposeFunction4 onSectionClick = (ComposeFunction4) third;
-                    ComposeFunction4 onSectionAction = (ComposeFunction4) fourth;
+                    Function0 onHeaderClick = (Function0) second;
+                    Function0 onSectionClick = (Function0) third;
+                    Function0 onSectionAction = (Function0) fourth;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Kind 16. A header followed by the place sections. There is no action row and
@@ -1047,8 +1049,8 @@ public final class SwitchableComposable implements TripleFunction {
             default:
                 {
                     Iterable entries = (List) first;
-                    ComposeCallback onEntryClick = (ComposeCallback) third;
-                    ComposeFunction4 onDismiss = (ComposeFunction4) second;
+                    Function1 onEntryClick = (Function1) third;
+                    Function0 onDismiss = (Function0) second;
                     MenuEntry selected = (MenuEntry) fourth;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -1066,7 +1068,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 onClick = new MenuEntryClick(onEntryClick, entry, onDismiss, (byte) 18);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.item(label, (ComposeFunction4) onClick, null, ComposableLambdas.remember(-180844883, new MenuEntryIcon(entry, selected, (byte) 16), composer), false, null,
+                            MenuItems.item(label, (Function0) onClick, null, ComposableLambdas.remember(-180844883, new MenuEntryIcon(entry, selected, (byte) 16), composer), false, null,
                                     null, composer, 3078);
                         }
                     } else {
@@ -1081,7 +1083,7 @@ public final class SwitchableComposable implements TripleFunction {
      * Parameters are not in field order: `fourth` goes to `fourthArg` and `callback` to
      * `thirdArg`. Callers must pass values in the order the chosen kind casts them.
      */
-    public SwitchableComposable(Object first, ComposeFunction4 action, Object fourth, ComposeCallback callback, byte kind) {
+    public SwitchableComposable(Object first, Function0 action, Object fourth, Function1 callback, byte kind) {
         this.kind = kind;
         this.firstArg = first;
         this.secondArg = action;
@@ -1093,7 +1095,7 @@ public final class SwitchableComposable implements TripleFunction {
      * The callback is declared second but stored as the third field, and the action is stored as
      * the second.
      */
-    public SwitchableComposable(Object first, ComposeCallback callback, ComposeFunction4 action, Object fourth, byte kind) {
+    public SwitchableComposable(Object first, Function1 callback, Function0 action, Object fourth, byte kind) {
         this.kind = kind;
         this.firstArg = first;
         this.thirdArg = callback;
@@ -1105,7 +1107,7 @@ public final class SwitchableComposable implements TripleFunction {
      * The value declared last is stored as the second field, and the two callbacks become the
      * third and fourth fields.
      */
-    public SwitchableComposable(Object first, ComposeCallback callback, ComposeCallback otherCallback, Object second, byte kind) {
+    public SwitchableComposable(Object first, Function1 callback, Function1 otherCallback, Object second, byte kind) {
         this.kind = kind;
         this.firstArg = first;
         this.thirdArg = callback;

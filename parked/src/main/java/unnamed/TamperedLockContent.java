@@ -44,7 +44,7 @@ public final class TamperedLockContent implements BinaryAction {
             final int intValue = (Integer)o2;
             // The low two flag bits equal 2 only when nothing changed. Then the composer may skip
             // the whole body and jump to the group end below.
-            if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                 // Outer column: fills the screen with 20dp padding on every side and stacks its
                 // children toward the bottom.
                 final Modifier3 padded = Paddings.paddingAll(LayoutModifiers.fillMaxSize(this.modifier), 20.0f);

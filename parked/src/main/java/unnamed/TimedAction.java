@@ -3,8 +3,9 @@ package unnamed;
 import android.database.SQLException;
 
 import de.telneria.android.KisiApplication;
+import kotlin.jvm.functions.Function0;
 
-public final class TimedAction implements ComposeFunction4 {
+public final class TimedAction implements Function0 {
    public final byte kind;
    public final boolean flag;
    public final Object target;
@@ -22,7 +23,7 @@ public final class TimedAction implements ComposeFunction4 {
    }
 
    @Override
-   public final Object get2() {
+   public final Object invoke() {
       // Kind 0 builds a connection-timeout report for the pool. Kinds 1 and 2 act only when flag
       // is set. Any other kind navigates from the fragment.
       switch(this.kind) {
@@ -55,7 +56,7 @@ public final class TimedAction implements ComposeFunction4 {
             }
          case 1:
             if(this.flag) {
-               ((ComposeFunction4)this.target).get2();
+               ((Function0)this.target).invoke();
             }
             break;
          case 2:

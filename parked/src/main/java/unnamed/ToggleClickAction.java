@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleClickAction implements ValueSupplier {
 
     public final byte mode;
 
-    public final ComposeCallback callback;
+    public final Function1 callback;
     public final ToggleItem item;
     public final ObservableValue state;
 
-    public ToggleClickAction(ComposeCallback callback, ToggleItem item, ObservableValue observableValue, byte b) {
+    public ToggleClickAction(Function1 callback, ToggleItem item, ObservableValue observableValue, byte b) {
         this.mode = b;
         this.callback = callback;
         this.item = item;
@@ -25,7 +26,7 @@ public final class ToggleClickAction implements ValueSupplier {
         byte b = this.mode;
         ObservableValue observableValue = this.state;
         ToggleItem properties = this.item;
-        ComposeCallback source = this.callback;
+        Function1 source = this.callback;
         switch (b) {
             case 0:
                 observableValue.setValue(!((Boolean)observableValue.getValue()).booleanValue());

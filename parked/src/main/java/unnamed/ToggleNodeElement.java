@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the enabled flag and callback into a PointerInterceptor node, and into the source
@@ -7,9 +8,9 @@ package unnamed;
 public final class ToggleNodeElement extends NodeElementBase implements SessionStateSource {
 
     public final boolean enabled;
-    public final ComposeCallback callback;
+    public final Function1 callback;
 
-    public ToggleNodeElement(ComposeCallback callback, boolean enabled) {
+    public ToggleNodeElement(Function1 callback, boolean enabled) {
         this.enabled = enabled;
         this.callback = callback;
     }

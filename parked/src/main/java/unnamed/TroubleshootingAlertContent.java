@@ -53,10 +53,10 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     Modifier3 modifier3D = ComposeRememberHelper.d(composer, modifierCompanion);
                     cz0.j.getClass();
                     // The row, the column and the box below are each opened by this same sequence:
-                    // composer.b0, the composer.S branch, then the four w18.e slots in this order.
+                    // composer.b0, the composer.getInserting() branch, then the four w18.e slots in this order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
                     }
@@ -78,7 +78,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     Modifier3 modifier3D2 = ComposeRememberHelper.d(composer, modifier3Y2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
                     }
@@ -91,13 +91,13 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     TextStyle2 textStyleH = TextStyleLocal.h(composer);
                     long j2;
                     // Each branch passes its own key to composer.X, and the single
-                    // composer.p(false) after both is shared, so a new branch needs its own key.
+                    // composer.endReplaceGroup() after both is shared, so a new branch needs its own key.
                     if (this.enabled) {
                         composer.startReplaceGroup(-84698418);
-                        j2 = ((qu0) composer.j(LocalColorScheme.a)).i;
+                        j2 = ((qu0) composer.consume(LocalColorScheme.a)).i;
                     } else {
                         composer.startReplaceGroup(-84696758);
-                        j2 = ((qu0) composer.j(LocalColorScheme.a)).s;
+                        j2 = ((qu0) composer.consume(LocalColorScheme.a)).s;
                     }
                     // Title color is field i of the scheme when enabled and s when disabled.
                     composer.endReplaceGroup();
@@ -109,7 +109,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     Modifier3 modifier3D3 = ComposeRememberHelper.d(composer, modifier3Y4);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
                     }
@@ -132,10 +132,10 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     TextStyle2 textStyleH2 = TextStyleLocal.h(composer);
                     long j3;
                     // The disabled retry text uses the fixed zu0.h instead of a scheme color, and
-                    // here each branch makes its own composer.p(false) call.
+                    // here each branch makes its own composer.endReplaceGroup() call.
                     if (this.enabled) {
                         composer.startReplaceGroup(-332749605);
-                        j3 = ((qu0) composer.j(LocalColorScheme.a)).a;
+                        j3 = ((qu0) composer.consume(LocalColorScheme.a)).a;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-332749183);
@@ -143,7 +143,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                         j3 = zu0.h;
                     }
                     uv6.b(strJ2, modifier3W, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(textStyleH2, j3, 0L, null, null, 0L, 0L, null, 16773118), composer, 0, 0, 131068);
-                    // There are three composer.p(true) calls here, one for each of the three
+                    // There are three composer.endNode() calls here, one for each of the three
                     // composer.b0 calls above.
                     composer.endNode();
                     composer.endNode();

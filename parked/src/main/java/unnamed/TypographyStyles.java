@@ -2,17 +2,19 @@ package unnamed;
 
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class TypographyStyles {
     /**
      * Composition local holding the current Typography, which typographyFor reads through the
      * composer.
      */
-    public static final CompositionKey LocalTypography;
+    public static final ProvidableCompositionLocal LocalTypography;
 
     static {
         RegistryFactory registryFactory = new RegistryFactory((byte) 13);
-        LocalTypography = new CompositionKey(registryFactory, (byte) 1);
+        LocalTypography = CompositionLocalKt.staticCompositionLocalOf(registryFactory);
     }
 
     /**
@@ -21,7 +23,7 @@ public abstract class TypographyStyles {
      * order. Reordering or inserting enum constants silently returns the wrong style.
      */
     public static final TextStyle2 typographyFor(TypographyKeyTokens key, Composer composer) {
-        Typography typography = (Typography) composer.j(LocalTypography);
+        Typography typography = (Typography) composer.consume(LocalTypography);
         switch (key.ordinal()) {
             case 0:
                 return typography.bodyLarge;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class UiHelpers {
     /**
@@ -147,7 +148,7 @@ public abstract class UiHelpers {
             w18.e(ProcessHelper.titleAlignment, composer, modifierMaterialize);
             String strStringResource = StringResources.stringResource(titleRes, composer);
             pw6 currentTextStyle = TextStyleLocal.currentTextStyle(composer);
-            CompositionKey compositionKey = ru0.a;
+            ProvidableCompositionLocal compositionKey = ru0.a;
             uv6.b(strStringResource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(currentTextStyle, ((qu0) composer.consume(compositionKey)).q, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             IntercomPhoneAccounts.RenderLayout(composer, new ModifierWeight(1.0f, true));
             long j;

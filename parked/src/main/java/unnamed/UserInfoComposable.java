@@ -42,7 +42,7 @@ public final class UserInfoComposable implements BinaryAction {
                     ThemeLocal colorsLocal;
                     // Only the user's display name carries the emphasis color. The surrounding
                     // words and the final period use the label style's text color.
-                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.read(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
+                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.consume(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534));
                     try {
                         User user = userInfoViewModel.user;
@@ -54,7 +54,7 @@ public final class UserInfoComposable implements BinaryAction {
                     builder.appendChar('.');
                     StyledText styledText = builder.build();
                     composer.endReplaceGroup();
-                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
+                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.consume(colorsLocal)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
                             TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
                     TextComposables.styledText(styledText, modifier, 0L, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 48, 0, 261116);
                 } else {
@@ -74,7 +74,7 @@ public final class UserInfoComposable implements BinaryAction {
                     // The colors local is captured during the first read and reused for the label
                     // style below.
                     ThemeLocal colorsLocal;
-                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.read(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
+                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.consume(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534));
                     try {
                         UserIdentifier userIdentifier = userInfoViewModel.card.userIdentifier;
@@ -92,7 +92,7 @@ public final class UserInfoComposable implements BinaryAction {
                     builder.appendChar('.');
                     StyledText styledText = builder.build();
                     composer.endReplaceGroup();
-                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
+                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.consume(colorsLocal)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
                             TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
                     TextComposables.styledText(styledText, modifier, 0L, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 48, 0, 261116);
                 } else {
@@ -120,7 +120,7 @@ public final class UserInfoComposable implements BinaryAction {
                     } else {
                         text = null;
                     }
-                    TextComposables.text(text == null ? "" : text, modifier, ((ThemeColors) composer.read(ThemeLocals.COLORS)).detailColor, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0,
+                    TextComposables.text(text == null ? "" : text, modifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).detailColor, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0,
                             null, composer, 48, 0, 261112);
                 } else {
                     composer.skipToGroupEnd();

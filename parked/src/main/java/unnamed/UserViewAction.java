@@ -2,14 +2,15 @@ package unnamed;
 
 import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class UserViewAction implements BinaryAction {
     public final byte mode;
     public final UsersScreenState state;
     public final ActionCallback onEvent;
-    public final ComposeCallback onAction;
+    public final Function1 onAction;
 
-    public UserViewAction(UsersScreenState state, ActionCallback onEvent, ComposeCallback onAction, int dummy, byte mode) {
+    public UserViewAction(UsersScreenState state, ActionCallback onEvent, Function1 onAction, int dummy, byte mode) {
         this.mode = mode;
         this.state = state;
         this.onEvent = onEvent;

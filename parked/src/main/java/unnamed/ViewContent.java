@@ -5,6 +5,8 @@ import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewContent extends ComposeFragment {
     /**
@@ -43,21 +45,21 @@ public final class ViewContent extends ComposeFragment {
                 remembered = new EventFragmentAction(this, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeFunction4 lambda = (ComposeFunction4) remembered;
+            Function0 lambda = (Function0) remembered;
             boolean changed2 = composer.changedInstance(this);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new EventFragmentAction(this, (byte) 2);
                 composer.updateRememberedValue(remembered2);
             }
-            ComposeFunction4 lambda2 = (ComposeFunction4) remembered2;
+            Function0 lambda2 = (Function0) remembered2;
             boolean changed3 = composer.changedInstance(this);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 remembered3 = new MultiCaseLambda(this, (byte) 10);
                 composer.updateRememberedValue(remembered3);
             }
-            EventContent.Screen(viewModel, lambda, lambda2, (ComposeCallback) remembered3, composer, 0);
+            EventContent.Screen(viewModel, lambda, lambda2, (Function1) remembered3, composer, 0);
         } else {
             // Taken when the composer reports nothing to recompose; the body is skipped.
             composer.skipToGroupEnd();

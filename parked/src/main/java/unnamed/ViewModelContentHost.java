@@ -23,13 +23,13 @@ public final class ViewModelContentHost extends ComposeHostBase {
     @Override
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(2089341199);
-        // Bit 4 or 2 comes from composer.h(this) and is OR-ed into the caller's flags.
+        // Bit 4 or 2 comes from composer.changedInstance(this) and is OR-ed into the caller's flags.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HostContentViewModel viewModel = (HostContentViewModel) this.viewModelLazy.getValue();
             boolean changed = composer.changedInstance(this);
             Object onEvent = composer.rememberedValue();
-            // The callback is rebuilt only when composer.h(this) is true or the slot is still
+            // The callback is rebuilt only when composer.changedInstance(this) is true or the slot is still
             // empty.
             if (changed || onEvent == ComposerEmpty.a) {
                 onEvent = new q75(this, (byte) 28);

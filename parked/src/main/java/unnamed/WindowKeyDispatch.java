@@ -140,8 +140,8 @@ public abstract class WindowKeyDispatch {
      * Throws Resources.NotFoundException when resId does not exist in the Context read under eb.b.
      */
     public static final String stringResource(int resId, Composer composer) {
-        composer.j(eb.a);
-        return ((Context) composer.j(eb.b)).getResources().getString(resId);
+        composer.consume(eb.a);
+        return ((Context) composer.consume(eb.b)).getResources().getString(resId);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.CompositionKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.DividerKt;
 import unnamed.EffectsKt;
 import unnamed.FocusModifierKt;
@@ -210,7 +210,7 @@ public abstract class KisiSearchAppBarKt {
             Modifier3 textFieldModifier = FocusModifierKt.focusRequester(PaddingKt.paddingWithSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), focusRequester);
             String query = (String) passwordState.getValue();
             long unspecified = ColorValues.unspecified;
-            CompositionKey localColorScheme = LocalColorScheme.current;
+            ProvidableCompositionLocal localColorScheme = LocalColorScheme.current;
             long onSurface = ((ColorScheme) composer.consume(localColorScheme)).onSurface;
             long transparent = ColorValues.transparent;
             // Almost every colour slot is transparent. Only onSurface and a few unspecified slots

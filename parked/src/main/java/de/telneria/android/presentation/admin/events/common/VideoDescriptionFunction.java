@@ -2,12 +2,12 @@ package de.telneria.android.presentation.admin.events.common;
 
 import de.telneria.android.domain.model.CameraSnapshot;
 
-import unnamed.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.HashUtil;
 
-public final class VideoDescriptionFunction implements ComposeCallback {
+public final class VideoDescriptionFunction implements Function1 {
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         CameraSnapshot.Media.Video video = (CameraSnapshot.Media.Video) obj;
         video.getClass();
         // Example: "clip url: a, thumbnail url: b". A null video throws on getClass() first.

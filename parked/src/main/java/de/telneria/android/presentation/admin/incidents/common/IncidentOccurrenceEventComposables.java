@@ -13,7 +13,7 @@ import unnamed.BoxScopeModifiers;
 import unnamed.ColorConstants;
 import unnamed.ColorScheme;
 import unnamed.ComposeAction;
-import unnamed.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeSetter;
 import unnamed.ComposeUiNode;
@@ -56,7 +56,7 @@ public abstract class IncidentOccurrenceEventComposables {
    * apart. A message row adds a camera icon when a snapshot set exists. When it does, a clickable
    * thumbnail follows, labelled with the first camera's name.
    */
-  public static final void renderEventItem(Modifier2 modifier, IncidentOccurrenceItem.IncidentOccurrenceEventItem event, ComposeCallback onClick, Composer composer, int changed) {
+  public static final void renderEventItem(Modifier2 modifier, IncidentOccurrenceItem.IncidentOccurrenceEventItem event, Function1 onClick, Composer composer, int changed) {
    event.getClass();
    CameraSnapshotSet cameraSnapshotSet = event.cameraSnapshotSet;
    composer.startRestartGroup(-104155363);

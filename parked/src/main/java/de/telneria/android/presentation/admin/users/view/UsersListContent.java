@@ -47,11 +47,11 @@ public final class UsersListContent implements kl2 {
             zs3 users = this.users;
             // The checks are OR-ed, so a change in any of query, users, enabled or onUserClick
             // forces a new me. snackbarHostState is not checked because me does not capture it.
-            boolean usersChanged = queryChanged | composer.h(users);
+            boolean usersChanged = queryChanged | composer.changedInstance(users);
             boolean enabled = this.enabled;
             boolean enabledChanged = usersChanged | composer.changed(enabled);
             el2 onUserClick = this.onUserClick;
-            boolean invalid = enabledChanged | composer.f(onUserClick);
+            boolean invalid = enabledChanged | composer.changed(onUserClick);
             Object content = composer.rememberedValue();
             z89 empty = iz0.a;
             // The remembered list content is rebuilt when a captured value changed

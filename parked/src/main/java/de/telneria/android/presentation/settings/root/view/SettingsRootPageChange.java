@@ -2,7 +2,7 @@ package de.telneria.android.presentation.settings.root.view;
 
 import androidx.compose.foundation.pager.e;
 
-import unnamed.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ContextProvider3;
 import unnamed.IntStateHolder;
 import unnamed.Launcher;
@@ -12,7 +12,7 @@ import unnamed.UnitValue;
  * Tab-selection callback. It stores the chosen index in the shared pager state, then scrolls the
  * pager to that page in a coroutine on the remembered scope.
  */
-public final class SettingsRootPageChange implements ComposeCallback {
+public final class SettingsRootPageChange implements Function1 {
     public final ContextProvider3 scope;
     public final IntStateHolder pagerState;
     public final e pager;
@@ -23,8 +23,8 @@ public final class SettingsRootPageChange implements ComposeCallback {
         this.pager = pager;
     }
 
-    @Override // unnamed.ComposeCallback
-    public final Object convert(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         int intValue = ((Integer) obj).intValue();
         // The state is written synchronously, before the scroll starts, so the tab row can show
         // the new selection while the scroll is still running.

@@ -7,9 +7,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ColorLocals;
 import unnamed.ComposableFunction;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeEffects;
-import unnamed.ComposeFunction4;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLambda3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposerDefaults;
@@ -37,7 +37,7 @@ public abstract class SettingsRootViewKt {
      * Settings root screen. The nine actions are passed through to the content lambda, and the
      * restart block reuses them when this group recomposes.
      */
-    public static final void SettingsRootScreen(ComposeFunction4 firstAction, ComposeFunction4 secondAction, ComposeFunction4 thirdAction, ComposeFunction4 fourthAction, ComposeFunction4 fifthAction, ComposeFunction4 sixthAction, ComposeFunction4 seventhAction, ComposeFunction4 eighthAction, ComposeFunction4 ninthAction, Composer composer, int changedFlags) {
+    public static final void SettingsRootScreen(Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Composer composer, int changedFlags) {
         // getClass() on each action makes a null argument fail here, at entry.
         firstAction.getClass();
         secondAction.getClass();
@@ -83,7 +83,7 @@ public abstract class SettingsRootViewKt {
                 rememberedInitializer = new SerializerInitializer((byte) 26);
                 composer.updateRememberedValue(rememberedInitializer);
             }
-            RememberedState rememberedState = RememberedStates.remember(384, 3, (ComposeFunction4) rememberedInitializer, composer);
+            RememberedState rememberedState = RememberedStates.remember(384, 3, (Function0) rememberedInitializer, composer);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.rememberLambda(566350841, new SettingsRootContent(scope, rememberedState, pagerState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction), composer);
             ScaffoldLayout.scaffold(null, SettingsRootSingletons.topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // The effect block is rebuilt when rememberedState changes. The effect itself is keyed
@@ -111,7 +111,7 @@ public abstract class SettingsRootViewKt {
      * Tab row for the settings pager. selectedIndex drives both the indicator and the tab
      * contents.
      */
-    public static final void SettingsTabRow(int selectedIndex, ComposeCallback onSelect, Composer composer, int changedFlags) {
+    public static final void SettingsTabRow(int selectedIndex, Function1 onSelect, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1809570493);
         // selectedIndex uses bits 4 and 2 (changed or unchanged), and onSelect uses bits 32 and
         // 16.

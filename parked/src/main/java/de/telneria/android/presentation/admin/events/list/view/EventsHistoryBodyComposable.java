@@ -2,7 +2,7 @@ package de.telneria.android.presentation.admin.events.list.view;
 
 import unnamed.BodyScope;
 import unnamed.ComposableFunction;
-import unnamed.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.EffectRunner;
@@ -13,9 +13,9 @@ import unnamed.Unit;
  * Runs a RetryEffect built from onRetry.
  */
 public final class EventsHistoryBodyComposable implements TripleFunction {
-    public final ComposeCallback onRetry;
+    public final Function1 onRetry;
 
-    public EventsHistoryBodyComposable(ComposeCallback composeCallback) {
+    public EventsHistoryBodyComposable(Function1 composeCallback) {
         this.onRetry = composeCallback;
     }
 
@@ -27,7 +27,7 @@ public final class EventsHistoryBodyComposable implements TripleFunction {
         bodyScope.getClass();
         // If the bits covered by 17 equal exactly 16, the body may be skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeCallback composeCallback = this.onRetry;
+            Function1 composeCallback = this.onRetry;
             boolean changed = composer.changed(composeCallback);
             Object rememberedValue = composer.rememberedValue();
             // The effect is rebuilt only when onRetry changes or when nothing is stored yet.

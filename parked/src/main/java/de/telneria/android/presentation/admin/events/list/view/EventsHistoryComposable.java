@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ClipModifier;
 import unnamed.ComposableFunction;
-import unnamed.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ContentScope;
@@ -30,11 +30,11 @@ import unnamed.Unit;
  */
 public final class EventsHistoryComposable implements TripleFunction {
     public final ScreenState listState;
-    public final ComposeCallback onItemClick;
-    public final ComposeCallback onRetry;
+    public final Function1 onItemClick;
+    public final Function1 onRetry;
     public final n snackbarHostState;
 
-    public EventsHistoryComposable(ScreenState screenState, ComposeCallback onItemClick, ComposeCallback onRetry, n snackbarHostState) {
+    public EventsHistoryComposable(ScreenState screenState, Function1 onItemClick, Function1 onRetry, n snackbarHostState) {
         this.listState = screenState;
         this.onItemClick = onItemClick;
         this.onRetry = onRetry;
@@ -57,9 +57,9 @@ public final class EventsHistoryComposable implements TripleFunction {
             ModifierFn modifier = ModifierHelper.fillMax;
             ScreenState screenState = this.listState;
             boolean changed = composer.changedInstance(screenState);
-            ComposeCallback onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             boolean changed2 = changed | composer.changed(onItemClick);
-            ComposeCallback onRetry = this.onRetry;
+            Function1 onRetry = this.onRetry;
             boolean changed3 = changed2 | composer.changed(onRetry);
             Object rememberedValue = composer.rememberedValue();
             Object emptyTag = ComposerDefaults.EMPTY;
@@ -69,7 +69,7 @@ public final class EventsHistoryComposable implements TripleFunction {
                 rememberedValue = new DispatchLambda(screenState, onItemClick, onRetry, (byte) 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ScreenScaffold.show(6, 510, null, null, null, (ComposeCallback) rememberedValue, composer, modifier, null, null, null, false);
+            ScreenScaffold.show(6, 510, null, null, null, (Function1) rememberedValue, composer, modifier, null, null, null, false);
             List list = screenState.events;
             String str = screenState.message;
             // The empty state is shown only when there are no events and loading has finished. An

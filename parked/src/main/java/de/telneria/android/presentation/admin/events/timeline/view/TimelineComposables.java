@@ -18,7 +18,7 @@ import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.CompositionKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ColorScheme;
 import unnamed.CornerSize;
 import unnamed.DispatchingLambda;
@@ -133,7 +133,7 @@ public abstract class TimelineComposables {
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(1065473409);
                 Modifier3 fillMaxSize = SizeKt.fillMaxSize(base);
-                CompositionKey compositionKey = LocalColorScheme.key;
+                ProvidableCompositionLocal compositionKey = LocalColorScheme.key;
                 DividerKt.HorizontalDivider(fillMaxSize, 0.0f, ((ColorScheme) composer.consume(compositionKey)).onSurface, composer, 0);
                 SpacerKt.horizontalSpacer(0, composer);
                 // Same shape as the START divider, but with a 2 top inset instead of 4.
@@ -142,7 +142,7 @@ public abstract class TimelineComposables {
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(1065994984);
                 Modifier3 fillMaxSize2 = SizeKt.fillMaxSize(base);
-                CompositionKey compositionKey2 = LocalColorScheme.key;
+                ProvidableCompositionLocal compositionKey2 = LocalColorScheme.key;
                 DividerKt.HorizontalDivider(fillMaxSize2, 0.0f, ((ColorScheme) composer.consume(compositionKey2)).onSurface, composer, 0);
                 // A 24-size box holding an 8-size icon centred inside it.
                 Modifier3 size = LayoutModifiers.size(base, 24.0f);

@@ -33,7 +33,7 @@ public final class ZoneDetailItemsContent implements ml2 {
         // When the caller passed no change information for scope or index, they are compared here.
         // 4 or 32 marks changed, 2 or 16 unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
             changed |= composer.changed(index) ? 32 : 16;

@@ -65,7 +65,7 @@ public final class ZoneDetailSectionContent implements hl2 {
                     // Both paths must run before the w18.e setters below, which apply the measure
                     // policy, locals, key hash and modifier in that order.
                     if (composer.getInserting()) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.createNode(androidx.compose.ui.node.b.a1);
                     } else {
                         composer.useNode();
                     }
@@ -79,7 +79,7 @@ public final class ZoneDetailSectionContent implements hl2 {
                     // style with the colour taken from field i of the ru0.a value.
                     uv6.b(this.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, n79.h(composer), composer, 0, 0, 131070);
                     ub4 subtitleModifier = rp8.A(rb4.b, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    uv6.b(this.subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(n79.e(composer), ((qu0) composer.j(ru0.a)).i, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
+                    uv6.b(this.subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(n79.e(composer), ((qu0) composer.consume(ru0.a)).i, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
                     // Closes the node opened by b0 above. Every path through the first branch must
                     // reach it.
                     composer.endNode();

@@ -66,7 +66,7 @@ public final class ZoneDetailUiContent implements kl2 {
             cz0.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(androidx.compose.ui.node.b.a1);
             } else {
                 composer.useNode();
             }
@@ -88,9 +88,9 @@ public final class ZoneDetailUiContent implements kl2 {
             if (!empty) {
                 composer.startReplaceGroup(-153112056);
                 ub4 headerModifier = rp8.A(rb4.b, 0.0f, 20.0f, 0.0f, 12.0f, 5);
-                uv6.b(e69.j(2131886418, composer), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer.j(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
+                uv6.b(e69.j(2131886418, composer), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer.consume(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
                 gw4 contentPadding = rp8.b(0.0f, 80.0f, 7);
-                boolean stateChanged = composer.h(state);
+                boolean stateChanged = composer.changedInstance(state);
                 Object items = composer.rememberedValue();
                 // The item content is rebuilt only when state changes or nothing has been stored
                 // yet.
@@ -111,7 +111,7 @@ public final class ZoneDetailUiContent implements kl2 {
             if (message != null) {
                 composer.startReplaceGroup(286441213);
                 n snackbarHostState = this.snackbarHostState;
-                boolean effectChanged = composer.f(snackbarHostState) | composer.h(state);
+                boolean effectChanged = composer.changed(snackbarHostState) | composer.changedInstance(state);
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == emptySlot) {
                     effect = new ZoneDetailScreenKt$ZoneDetailUi$7$1$2$1(snackbarHostState, state, null);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.BlinkupListener;
 import unnamed.ComposeFragment;
-import unnamed.ComposeFunction4;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposerDefaults;
 import unnamed.FragmentResultRegistry;
@@ -33,7 +33,7 @@ public final class BlinkupPreparationFragment extends ComposeFragment {
 				content = new QuirkFactory(this, (byte) 14);
 				composer.updateRememberedValue(content);
 			}
-			UiHelpers.render(null, (ComposeFunction4) content, composer, 0);
+			UiHelpers.render(null, (Function0) content, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -5,7 +5,7 @@ import androidx.compose.material3.n;
 import de.telneria.android.R;
 
 import unnamed.ComposableFunction;
-import unnamed.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ContentScope;
@@ -28,10 +28,10 @@ public final class UsersListComposable implements TripleFunction {
     public final UiState uiState;
     public final String title;
     public final Long eventId;
-    public final ComposeCallback onAction;
+    public final Function1 onAction;
     public final n snackbarHostState;
 
-    public UsersListComposable(UiState uiState, String title, Long l, ComposeCallback onAction, n snackbarHostState) {
+    public UsersListComposable(UiState uiState, String title, Long l, Function1 onAction, n snackbarHostState) {
         this.uiState = uiState;
         this.title = title;
         this.eventId = l;
@@ -56,7 +56,7 @@ public final class UsersListComposable implements TripleFunction {
             boolean changed = composer.changed(str) | composer.changedInstance(uiState) | composer.changed(hasError);
             Long l = this.eventId;
             boolean changed2 = changed | composer.changed(l);
-            ComposeCallback composeCallback = this.onAction;
+            Function1 composeCallback = this.onAction;
             boolean changed3 = changed2 | composer.changed(composeCallback);
             Object rememberedValue = composer.rememberedValue();
             Object emptyTag = ComposerDefaults.EMPTY;
@@ -66,7 +66,7 @@ public final class UsersListComposable implements TripleFunction {
                 rememberedValue = new UsersCapture((byte) 0, str, uiState, l, composeCallback, hasError);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ScreenScaffold.show(0, 511, null, null, null, (ComposeCallback) rememberedValue, composer, null, null, null, null, false);
+            ScreenScaffold.show(0, 511, null, null, null, (Function1) rememberedValue, composer, null, null, null, null, false);
             // The conversion error snackbar appears only when the first content item is
             // TextContent.
             if (uiState.getContent().first instanceof TextContent) {

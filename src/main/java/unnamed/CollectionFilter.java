@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectionFilter implements ComposeCallback {
+public final class CollectionFilter implements Function1 {
    public final byte kind;
    public final Collection collection;
 
@@ -17,7 +18,7 @@ public final class CollectionFilter implements ComposeCallback {
     * that are not in collection and reports whether the list changed.
     */
    @Override
-   public final Object convert(Object arg) {
+   public final Object invoke(Object arg) {
       boolean result;
       switch(this.kind) {
          case 0:
