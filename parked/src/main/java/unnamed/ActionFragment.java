@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class ActionFragment extends ModifierNodeBase2 implements TraversableNode {
+public final class ActionFragment extends Modifier.Node implements TraversableNode {
     public NodeVisitor presenter;
 
     @Override

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ActionInvoker implements BinaryAction {
-   public final Modifier3 context;
+   public final Modifier context;
    public final int offsetA;
    public final int offsetB;
    public final BinaryAction delegate;
    public final short flagsShort;
    public final byte mode;
 
-   public ActionInvoker(Modifier3 context, int offsetA, int offsetB, BinaryAction delegate, int flagsShort, int mode) {
+   public ActionInvoker(Modifier context, int offsetA, int offsetB, BinaryAction delegate, int flagsShort, int mode) {
       this.context = context;
       this.offsetA = offsetA;
       this.offsetB = offsetB;

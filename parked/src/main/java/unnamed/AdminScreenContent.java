@@ -6,6 +6,10 @@ import de.telneria.android.presentation.admin.common.PasswordAuthentication;
 import de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of three admin screens from a single three-argument composable body. The constructor
@@ -85,9 +89,9 @@ public final class AdminScreenContent implements TripleFunction {
 	public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
 		byte kind = this.kind;
 		PasswordAuthentication passwordAuthentication = PasswordAuthentication.FORBIDDEN;
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
 		UnitValue unit = UnitValue.INSTANCE;
-		ProviderFactory3 nodeFactory = androidx.compose.ui.node.b.a1;
+		ProviderFactory3 nodeFactory = ComposeUiNode.Companion.getConstructor();
 		VerticalArrangement topArrangement = Arrangements.TOP;
 		UnlockSetter empty = ComposerConstants.EMPTY;
 		ComposeFunction callback4 = this.callback4;
@@ -123,11 +127,11 @@ public final class AdminScreenContent implements TripleFunction {
 				if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 					// Modifiers apply in chain order. The insets come first, then fill, then
 					// scrolling, so the scrolled content stays inside the padding.
-					Modifier3 scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding).then(LayoutModifiers.FILL_MAX_SIZE), ComposeModifierUtils.rememberScrollState(composer));
+					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding).then(LayoutModifiers.FILL_MAX_SIZE), ComposeModifierUtils.rememberScrollState(composer));
 					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
 					int compositeHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap locals = composer.currentLocals();
-					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
+					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					// On first composition a new layout node is created; afterwards the existing
 					// one is reused. Either way, the node's policy, locals, hash and modifier are
@@ -138,16 +142,16 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-					NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+					Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+					Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 					Integer hashValue = compositeHash;
-					NodeUpdater.set(LayoutConstants.SET_COMPOSITE_HASH, composer, hashValue);
-					NodeUpdater.initCompositeHash(composer);
-					NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+					Updater.set(LayoutConstants.SET_COMPOSITE_HASH, composer, hashValue);
+					Updater.initCompositeHash(composer);
+					Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					// Full width with 24 horizontal padding. The title and all three fields share
 					// this base.
-					Modifier3 rowModifier = ModifierUtils2.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2);
-					Modifier3 titleModifier = ModifierUtils2.paddingSides(rowModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+					Modifier rowModifier = ModifierUtils2.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2);
+					Modifier titleModifier = ModifierUtils2.paddingSides(rowModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 					TextComposables.text(StringResources.get(2131886282, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 							new TextStyle2(((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).textPrimary, UiHelpers.sp(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
 							UiHelpers.sp(-0.4f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
@@ -159,7 +163,7 @@ public final class AdminScreenContent implements TripleFunction {
 						topSemantics = new SemanticsLambda((byte) 11);
 						composer.updateRememberedValue(topSemantics);
 					}
-					Modifier3 topFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) topSemantics), 0.0f, 52.0f, 0.0f, 16.0f, 5);
+					Modifier topFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) topSemantics), 0.0f, 52.0f, 0.0f, 16.0f, 5);
 					FieldState topField = formState.topField;
 					String topText = topField.text;
 					String topError = topField.errorText;
@@ -170,7 +174,7 @@ public final class AdminScreenContent implements TripleFunction {
 						middleSemantics = new SemanticsLambda((byte) 12);
 						composer.updateRememberedValue(middleSemantics);
 					}
-					Modifier3 middleFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) middleSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					Modifier middleFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) middleSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 					FieldState middleField = formState.middleField;
 					String middleText = middleField.text;
 					String middleError = middleField.errorText;
@@ -182,7 +186,7 @@ public final class AdminScreenContent implements TripleFunction {
 						bottomSemantics = new SemanticsLambda((byte) 13);
 						composer.updateRememberedValue(bottomSemantics);
 					}
-					Modifier3 bottomFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) bottomSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					Modifier bottomFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) bottomSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 					FieldState bottomField = formState.bottomField;
 					String bottomText = bottomField.text;
 					String bottomError = bottomField.errorText;
@@ -204,7 +208,7 @@ public final class AdminScreenContent implements TripleFunction {
 					// The weighted spacer takes the leftover column height, which pushes the
 					// primary button to the bottom when content is short.
 					RenderLayout.spacer(composer, ColumnWeights.weighted(modifierCompanion));
-					HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+					androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
 					PrivacyOptionsScreen.primaryButton(ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 0.0f, 24.0f, 20.0f, 3), StringResources.get(2131886281, composer), null, formState.submitState, onBack, composer,
 							0, 4);
 					// Closes the column node opened by startNode above.
@@ -215,10 +219,10 @@ public final class AdminScreenContent implements TripleFunction {
 				return unit;
 			}
 			case 1: {
-				ComposeSlotLambda setModifier = LayoutConstants.SET_MODIFIER;
-				ComposeSlotLambda setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
-				ComposeSlotLambda setLocals = LayoutConstants.SET_LOCALS;
-				ComposeSlotLambda setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+				Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+				Function2 setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
+				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+				Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 				de.telneria.android.presentation.admin.add.presenter.ScreenState screenState = (de.telneria.android.presentation.admin.add.presenter.ScreenState) state;
 				ComposeCallback secondInputCallback = (ComposeCallback) content;
 				ComposeFunction4 roleCallback = (ComposeFunction4) callback3;
@@ -228,22 +232,22 @@ public final class AdminScreenContent implements TripleFunction {
 				ModifierCompanion2 padding = (ModifierCompanion2) receiver;
 				UiComposer composer = (UiComposer) composerArg;
 				int changed = (Integer) changedArg;
-				HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
-				HorizontalAlignment alignStart = LayoutConstants.ALIGN_START;
+				androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+				androidx.compose.ui.Alignment.Horizontal alignStart = LayoutConstants.ALIGN_START;
 				padding.getClass();
 				// Same skipping rule as the credentials form.
 				if ((changed & 6) == 0) {
 					changed |= composer.changed(padding) ? 4 : 2;
 				}
 				if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-					ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+					Modifier.Companion baseModifier = Modifier.Companion;
 					// The 20 horizontal padding is applied after the scroll, so it sits inside the
 					// scrolled area.
-					Modifier3 scrollModifier = ModifierUtils2.paddingSymmetric(ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(baseModifier, padding), ComposeModifierUtils.rememberScrollState(composer)), 20.0f, 0.0f, 2);
+					Modifier scrollModifier = ModifierUtils2.paddingSymmetric(ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(baseModifier, padding), ComposeModifierUtils.rememberScrollState(composer)), 20.0f, 0.0f, 2);
 					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 					int compositeHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap locals = composer.currentLocals();
-					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
+					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
 					if (composer.inserting) {
@@ -251,11 +255,11 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-					NodeUpdater.set(setLocals, composer, locals);
+					Updater.set(setMeasurePolicy, composer, columnPolicy);
+					Updater.set(setLocals, composer, locals);
 					CompositeHashHelper.applyCompositeHash(compositeHash, composer, setCompositeHash, composer);
-					NodeUpdater.set(setModifier, composer, materialized);
-					Modifier3 titleModifier = ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+					Updater.set(setModifier, composer, materialized);
+					Modifier titleModifier = ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
 					TextComposables.text(StringResources.get(2131886162, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.body(composer), composer, 48, 0, 131068);
 					List users = screenState.users;
 					PasswordAuthentication authentication = screenState.passwordAuthentication;
@@ -266,26 +270,26 @@ public final class AdminScreenContent implements TripleFunction {
 							null, null, false, 0, primaryAction, null, null, composer, 6, 0, 7144);
 					TextUtils11.inputField(ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.secondInput, StringResources.get(2131886387, composer), null, users.size() < 5,
 							null, null, false, 0, secondInputCallback, null, null, composer, 6, 0, 7144);
-					Modifier3 sectionModifier = ModifierUtils2.paddingSides(baseModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12);
+					Modifier sectionModifier = ModifierUtils2.paddingSides(baseModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12);
 					TextComposables.text(StringResources.get(2131886983, composer), sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.sectionTitle(composer), composer, 48, 0, 131068);
-					Modifier3 addButtonModifier = ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+					Modifier addButtonModifier = ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
 					boolean addEnabled = screenState.addEnabled;
 					SubtitleSection.textButton(addButtonModifier, StringResources.get(2131886158, composer), 0L, null, addEnabled, onBack, composer, 0, 12);
-					Modifier3 userListModifier = HorizontalStart.background(LayoutModifiers.wrapContentHeight(baseModifier), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.rounded(16.0f));
+					Modifier userListModifier = HorizontalStart.background(LayoutModifiers.wrapContentHeight(baseModifier), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.rounded(16.0f));
 					MeasurePolicyResult userListPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 					int userListHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap userListLocals = composer.currentLocals();
-					Modifier3 userListMaterialized = ComposeRememberHelper.materializeModifier(composer, userListModifier);
+					Modifier userListMaterialized = ComposeRememberHelper.materializeModifier(composer, userListModifier);
 					composer.startNode();
 					if (composer.inserting) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, userListPolicy);
-					NodeUpdater.set(setLocals, composer, userListLocals);
+					Updater.set(setMeasurePolicy, composer, userListPolicy);
+					Updater.set(setLocals, composer, userListLocals);
 					CompositeHashHelper.applyCompositeHash(userListHash, composer, setCompositeHash, composer);
-					NodeUpdater.set(setModifier, composer, userListMaterialized);
+					Updater.set(setModifier, composer, userListMaterialized);
 					// The row loop has its own group because the number of rows varies between
 					// compositions.
 					composer.startGroup(1071433190);
@@ -303,7 +307,7 @@ public final class AdminScreenContent implements TripleFunction {
 					// Closes the loop group; the next line closes the user list node.
 					composer.end(false);
 					composer.end(true);
-					Modifier3 dividerModifier = ModifierUtils2.paddingSymmetric(baseModifier, 0.0f, 20.0f, 1);
+					Modifier dividerModifier = ModifierUtils2.paddingSymmetric(baseModifier, 0.0f, 20.0f, 1);
 					ColorsLocal colorsLocal = AppColorLocals.LOCAL_COLORS;
 					Dividers.horizontal(dividerModifier, 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 					// Each branch opens a group with its own key, so switching between the summary
@@ -327,7 +331,7 @@ public final class AdminScreenContent implements TripleFunction {
 						RowPolicyResult rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, LayoutConstants.ALIGN_TOP, composer, 0);
 						int rowHash = Long.hashCode(composer.compoundKeyHash);
 						LocalsMap rowLocals = composer.currentLocals();
-						Modifier3 rowMaterialized = ComposeRememberHelper.materializeModifier(composer, baseModifier);
+						Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, baseModifier);
 						UiNodeCompanion.INSTANCE.getClass();
 						composer.startNode();
 						if (composer.inserting) {
@@ -335,31 +339,31 @@ public final class AdminScreenContent implements TripleFunction {
 						} else {
 							composer.useNode();
 						}
-						NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-						NodeUpdater.set(setLocals, composer, rowLocals);
+						Updater.set(setMeasurePolicy, composer, rowPolicy);
+						Updater.set(setLocals, composer, rowLocals);
 						CompositeHashHelper.applyCompositeHash(rowHash, composer, setCompositeHash, composer);
 						// This row does not set its modifier directly; setModifier is handed to
 						// the weighted call instead.
-						Modifier3 textColumnModifier = ModifierUtils2.paddingSides(ModifierUtils2.paddingSides(Strings3.weightedModifier(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f,
+						Modifier textColumnModifier = ModifierUtils2.paddingSides(ModifierUtils2.paddingSides(Strings3.weightedModifier(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f,
 								0.0f, 16.0f, 0.0f, 11);
 						MeasurePolicyResult textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 						int textColumnHash = Long.hashCode(composer.compoundKeyHash);
 						LocalsMap textColumnLocals = composer.currentLocals();
-						Modifier3 textColumnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumnModifier);
+						Modifier textColumnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumnModifier);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
 						}
-						NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
-						NodeUpdater.set(setLocals, composer, textColumnLocals);
+						Updater.set(setMeasurePolicy, composer, textColumnPolicy);
+						Updater.set(setLocals, composer, textColumnLocals);
 						CompositeHashHelper.applyCompositeHash(textColumnHash, composer, setCompositeHash, composer);
-						NodeUpdater.set(setModifier, composer, textColumnMaterialized);
+						Updater.set(setModifier, composer, textColumnMaterialized);
 						TextComposables.text(StringResources.get(2131886197, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 								TextStyle2.copy(TextStyleLocal.body(composer), ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, 0L, null, 16777214), composer, 0,
 								0, 131070);
-						Modifier3 captionModifier = ModifierUtils2.paddingSides(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+						Modifier captionModifier = ModifierUtils2.paddingSides(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 						TextComposables.text(StringResources.get(2131886198, composer), captionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.caption(composer), composer, 48,
 								0, 131068);
 						// Closes the text column; the next two lines close the row node and then
@@ -374,11 +378,11 @@ public final class AdminScreenContent implements TripleFunction {
 						RenderLayout.spacer(composer, LayoutModifiers.height(baseModifier, 20.0f));
 						composer.end(false);
 					}
-					Modifier3 submitBoxModifier = ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 32.0f, 0.0f, 0.0f, 13);
-					IntrinsicMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
+					Modifier submitBoxModifier = ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 32.0f, 0.0f, 0.0f, 13);
+					MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
 					int boxHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap boxLocals = composer.currentLocals();
-					Modifier3 boxMaterialized = ComposeRememberHelper.materializeModifier(composer, submitBoxModifier);
+					Modifier boxMaterialized = ComposeRememberHelper.materializeModifier(composer, submitBoxModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
 					if (composer.inserting) {
@@ -386,10 +390,10 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-					NodeUpdater.set(setLocals, composer, boxLocals);
+					Updater.set(setMeasurePolicy, composer, boxPolicy);
+					Updater.set(setLocals, composer, boxLocals);
 					CompositeHashHelper.applyCompositeHash(boxHash, composer, setCompositeHash, composer);
-					NodeUpdater.set(setModifier, composer, boxMaterialized);
+					Updater.set(setModifier, composer, boxMaterialized);
 					// Zero or one user selects the first label; two or more select the second.
 					ByteUtils.loadingButton(null, StringResources.get(users.size() <= 1 ? 2131886160 : 2131886161, composer), screenState.submitState, submitCallback, composer, 0);
 					composer.end(true);
@@ -414,11 +418,11 @@ public final class AdminScreenContent implements TripleFunction {
 				// Only bit 0 and bit 16 are considered here, because the CardBox receiver is never
 				// compared. The second argument is false only when (changed & 0x11) equals 16.
 				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-					Modifier3 scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding), ComposeModifierUtils.rememberScrollState(composer));
+					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding), ComposeModifierUtils.rememberScrollState(composer));
 					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
 					int compositeHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap locals = composer.currentLocals();
-					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
+					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
 					if (composer.inserting) {
@@ -426,17 +430,17 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					ComposeSlotLambda setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-					NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-					ComposeSlotLambda setLocals = LayoutConstants.SET_LOCALS;
-					NodeUpdater.set(setLocals, composer, locals);
+					Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+					Updater.set(setMeasurePolicy, composer, columnPolicy);
+					Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+					Updater.set(setLocals, composer, locals);
 					Integer hashValue = compositeHash;
-					ComposeSlotLambda setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
-					NodeUpdater.set(setCompositeHash, composer, hashValue);
-					NodeUpdater.initCompositeHash(composer);
-					ComposeSlotLambda setModifier = LayoutConstants.SET_MODIFIER;
-					NodeUpdater.set(setModifier, composer, materialized);
-					Modifier3 itemModifier = ModifierExtras.wrap(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f));
+					Function2 setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
+					Updater.set(setCompositeHash, composer, hashValue);
+					Updater.initCompositeHash(composer);
+					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+					Updater.set(setModifier, composer, materialized);
+					Modifier itemModifier = ModifierExtras.wrap(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f));
 					ColorsLocal colorsLocal;
 					TextStyle2 titleStyle;
 					TextStyle2 titleStyleRef = titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = AppColorLocals.LOCAL_COLORS)).textPrimary, UiHelpers.sp(16.0f, 4294967296L), new FontWeightValue(400),
@@ -449,21 +453,21 @@ public final class AdminScreenContent implements TripleFunction {
 					boolean hasUnlockData = detailsContent instanceof de.telneria.android.presentation.admin.details.presenter.UnlockData;
 					if (hasUnlockData) {
 						composer.startGroup(-1074665285);
-						Modifier3 cardModifier = ModifierUtils2.paddingSymmetric(itemModifier, 0.0f, 20.0f, 1);
-						IntrinsicMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
+						Modifier cardModifier = ModifierUtils2.paddingSymmetric(itemModifier, 0.0f, 20.0f, 1);
+						MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
 						int boxHash = Long.hashCode(composer.compoundKeyHash);
 						LocalsMap boxLocals = composer.currentLocals();
-						Modifier3 boxMaterialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
+						Modifier boxMaterialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
 						}
-						NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-						NodeUpdater.set(setLocals, composer, boxLocals);
+						Updater.set(setMeasurePolicy, composer, boxPolicy);
+						Updater.set(setLocals, composer, boxLocals);
 						CompositeHashHelper.applyCompositeHash(boxHash, composer, setCompositeHash, composer);
-						NodeUpdater.set(setModifier, composer, boxMaterialized);
+						Updater.set(setModifier, composer, boxMaterialized);
 						// The card's content lambda is remembered under a fixed key and receives
 						// the details content.
 						SurfaceBox.surface(null, RoundedShapes.rounded(16.0f), ((AppColors) composer.consume(colorsLocal)).surface, 0L, 0.0f, null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.preferences.Appearance;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class AppearanceOption {
     public final Appearance appearance;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Cached AudioManager, plus helpers for borders, packed text ranges and one segmented item.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
+import androidx.compose.ui.Modifier;
 
 public abstract class BlinkupPreparationContent {
     /**
@@ -28,7 +29,7 @@ public abstract class BlinkupPreparationContent {
 
         if (composer.shouldExecute(v_flags, v_needsRestart)) {
             boolean v_isSuccess = originalResult instanceof BlinkupSuccess;
-            ModifierCompanion v_modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion v_modifier = Modifier.Companion;
             // True only for BlinkupSuccess whose variety is not Clean. The else branch handles the
             // Clean case explicitly.
             boolean v_wifiConnected = v_isSuccess &&
@@ -89,7 +90,7 @@ public abstract class BlinkupPreparationContent {
                 AnnotatedString v_annotated = v_builder.build();
                 composer.endGroup(false);
 
-                Modifier3 v_textModifier = PaddingKt.padding(v_modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier v_textModifier = PaddingKt.padding(v_modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 
                 TextStyle2 v_textStyle = new TextStyle2(
                         ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurface,
@@ -124,7 +125,7 @@ public abstract class BlinkupPreparationContent {
             } else {
                 composer.startReplaceGroup(1075563691);
 
-                Modifier3 v_fallbackModifier = PaddingKt.padding(v_modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier v_fallbackModifier = PaddingKt.padding(v_modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 
                 // The Clean success is tested first, then failure. Anything else, including idle,
                 // uses the third message.

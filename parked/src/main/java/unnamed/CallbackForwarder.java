@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class CallbackForwarder extends ModifierNodeBase2 implements SelectionListener {
+public final class CallbackForwarder extends Modifier.Node implements SelectionListener {
     public final ValueConverter callback;
 
     public CallbackForwarder(ValueConverter cb) {

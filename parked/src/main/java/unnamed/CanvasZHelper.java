@@ -6,6 +6,7 @@ import android.os.Build;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class CanvasZHelper {
    public static ImageVector renderer;

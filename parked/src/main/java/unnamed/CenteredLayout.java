@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that enlarges its content to at least a minimum size read from a composition local,
  * then centres the content in that box.
  */
-public final class CenteredLayout extends ModifierNodeBase2 implements LocalConsumerNode, androidx.compose.ui.node.a {
+public final class CenteredLayout extends Modifier.Node implements LocalConsumerNode, androidx.compose.ui.node.a {
 
     public LinkedHashMap placements;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the content centred inside a full-size clickable box built from the given modifier,
@@ -7,12 +10,12 @@ package unnamed;
 public final class ClickableContent implements BinaryAction {
     public final ValueSupplier onClick;
     public final androidx.compose.runtime.internal.a content;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Shape shape;
     public final boolean visible;
 
-    public ClickableContent(Modifier3 modifier3, boolean z, ShapeSpec shapeSpec, boolean z2, ValueSupplier valueSupplier, androidx.compose.runtime.internal.a composableLambda) {
+    public ClickableContent(Modifier modifier3, boolean z, ShapeSpec shapeSpec, boolean z2, ValueSupplier valueSupplier, androidx.compose.runtime.internal.a composableLambda) {
         this.modifier = modifier3;
         this.enabled = z;
         this.shape = shapeSpec;
@@ -29,29 +32,29 @@ public final class ClickableContent implements BinaryAction {
         // output instead.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             ClipBounds clipBounds = new ClipBounds(4);
-            Modifier3 clickableModifier = LayoutModifiers.fillMax(Ranges.clickable(this.modifier, this.enabled, null, this.shape, this.visible, clipBounds, this.onClick), 1.0f);
-            HorizontalAlignment horizontalAlignment = ProcessHelper.verticalCenter;
+            Modifier clickableModifier = LayoutModifiers.fillMax(Ranges.clickable(this.modifier, this.enabled, null, this.shape, this.visible, clipBounds, this.onClick), 1.0f);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.verticalCenter;
             MeasurePolicyResult rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.center, horizontalAlignment, composer, 54);
             int keyHash = ComposerHash.currentHash(composer);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, clickableModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             // The reusable node opened here is closed by endGroup(true) after the content runs.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(ProcessHelper.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
-            Updater.set(ProcessHelper.setLocalMap, composer, localMap);
-            ComposeSlotLambda footer = ProcessHelper.setKeyHash;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 footer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a redundant update.
             if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 EncoderRegistry.setCompositeHash(keyHash, composer, keyHash, footer);
             }
-            Updater.set(ProcessHelper.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             this.content.c(ComposeConstants.INSTANCE, composer, 6);
             composer.endGroup(true);
         } else {

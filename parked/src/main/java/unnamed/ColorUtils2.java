@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ColorUtils2 {
     public static final void CheckboxContent(final ValueSupplier valueSupplier, final ValueSupplier valueSupplier2, final ValueSupplier valueSupplier3, GroupComposer composer, int i) {
@@ -23,7 +24,7 @@ public abstract class ColorUtils2 {
         // 146 means all three slots report same. Only then may the body be skipped, unless bit 0
         // forces it.
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
-            ComposeUiHelpers.ActionRow(valueSupplier, ColorModifiers.background(ModifierCompanion.INSTANCE, ((ColorPalette) composer.consume(ColorPaletteLocal.current)).surface, BasicShapes.rectangle), null, ComposableLambdas.remember(-1973302794, new ScreenContentLambda((byte) 6, valueSupplier2, valueSupplier, valueSupplier3), composer), composer, changed & 14 | 3072, 4);
+            ComposeUiHelpers.ActionRow(valueSupplier, ColorModifiers.background(Modifier.Companion, ((ColorPalette) composer.consume(ColorPaletteLocal.current)).surface, BasicShapes.rectangle), null, ComposableLambdas.remember(-1973302794, new ScreenContentLambda((byte) 6, valueSupplier2, valueSupplier, valueSupplier3), composer), composer, changed & 14 | 3072, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One lambda class serving several screens. kind selects the branch in applyThree, and each branch
@@ -94,12 +99,12 @@ public final class ComposableBlock implements TripleFunction {
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         // Used only by the branches that emit layout nodes themselves, kinds 5 and 7.
-        NodeConstructor nodeConstructor = androidx.compose.ui.node.b.a1;
+        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
         VerticalArrangement top = ArrangementDefaults.top;
         // Sentinel returned by rememberedValue while the slot has never been written. It is
         // compared by identity below.
         EmptySlot empty = ComposerSlots.EMPTY;
-        ModifierFactory root = ModifierFactory.NONE;
+        Modifier.Companion root = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         Object value = this.action;
         Object callb = this.callback;
@@ -288,7 +293,7 @@ public final class ComposableBlock implements TripleFunction {
                     UiModifier modifier = PaddingModifiers.padding(root, padding);
                     // The column node is built by hand. Policy, locals and key hash are computed
                     // before the node starts, then set on it after creation or reuse.
-                    ColumnPolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
                     // Folds the 64-bit compound key into the int stored on the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -303,21 +308,21 @@ public final class ComposableBlock implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(LayoutConstants.setMeasurePolicy, composer, policy);
-                    ComposeSetter.set(LayoutConstants.setLocals, composer, locals);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeSetter.set(LayoutConstants.setKeyHash, composer, keyHashValue);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     // Pending changes are applied after the key hash and before the modifier, the
                     // same order kind 7 uses for its column.
                     ComposeSetter.applyPending(composer);
-                    ComposeSetter.set(LayoutConstants.setModifier, composer, inflated);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, inflated);
                     // Shared between the title, which adds bottom padding to it, and the list
                     // items, which receive it through SettingsListLambda.
                     UiModifier fullWidth = InsetModifiers.applyInsets(LayoutModifiers.fillMaxWidth(root, 1.0f));
                     UiModifier titleModifier = PaddingModifiers.paddingOnly(fullWidth, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     TextLabel.show(StringResources.get(2131886939, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpec(((ColorPalette) composer.consume(PaletteLocal.CURRENT)).contentColor, TextUnits.of(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
-                                    TextUnits.of(-0.4f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
+                            new TextStyleSpec(((ColorPalette) composer.consume(PaletteLocal.CURRENT)).contentColor, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
+                                    TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048), composer, 48, 0, 131068);
                     // As in kind 0, every changed call runs. The block is rebuilt only when one of
                     // the five inputs changed or on first composition.
                     boolean changed = composer.changedInstance(state) | composer.changed(onFirst) | composer.changed(onSecond) | composer.changed(onAction) | composer.changed(onOtherAction);
@@ -372,9 +377,9 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ModifierFactory base = ModifierFactory.NONE;
+                    Modifier.Companion base = Modifier.Companion;
                     UiModifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.padding(base, padding), ScrollModifiers.rememberState(composer));
-                    ColumnPolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier inflated = ModifierInflater.inflate(composer, scrolled);
@@ -388,15 +393,15 @@ public final class ComposableBlock implements TripleFunction {
                     }
                     // The setters are held in locals because the box node below sets the same four
                     // properties.
-                    NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeSetter.set(setMeasurePolicy, composer, policy);
-                    NodeSetter setLocals = LayoutConstants.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeSetter.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeSetter.set(setKeyHash, composer, keyHashValue);
                     ComposeSetter.applyPending(composer);
-                    NodeSetter setModifier = LayoutConstants.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeSetter.set(setModifier, composer, inflated);
                     UiModifier titleModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingOnly(base, 0.0f, 4.0f, 0.0f, 20.0f, 5), 24.0f, 0.0f, 2);
                     TextStyleSpec titleStyle = TextStyles.title(composer);
@@ -405,7 +410,7 @@ public final class ComposableBlock implements TripleFunction {
                             16.0f, 7);
                     PainterImage.show(PainterResources.load(2131231256, composer, 0), "Hand Wave Image", imageModifier, null, ContentScales.crop, 0.0f, composer, 24632, 104);
                     UiModifier cardModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2);
-                    BoxPolicy boxPolicy = BoxPolicies.create(LayoutConstants.topStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.create(LayoutConstants.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
                     UiModifier boxInflated = ModifierInflater.inflate(composer, cardModifier);
@@ -484,7 +489,7 @@ public final class ComposableBlock implements TripleFunction {
                 GlanceModifierChain modifier = GlancePadding.pad(GlanceSize.height(GlanceModifierRoot.EMPTY, 48.0f), 2.0f, 14);
                 androidx.compose.runtime.internal.a buttonContent = ComposableLambdas.remember(-510985574, new DoorsButtonContent(buttonColor, clickAction, (byte) 1), composer);
                 androidx.glance.layout.a.a(modifier, GlanceAlignments.center, buttonContent, composer, 384, 0);
-                long fontSize = TextUnits.sp(16);
+                long fontSize = TextUnitKt.getSp(16);
                 GlanceTextStyle style = new GlanceTextStyle(textColor, new TextSizeValue(fontSize), new GlanceFontWeight(), 56);
                 // Throws NullPointerException on a null scope after the button is emitted but
                 // before the text.

@@ -9,6 +9,11 @@ import de.telneria.android.presentation.cards.assigment.view.CheckCardAssignment
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One BinaryAction whose body is picked by variant. There are composable content bodies taking
@@ -32,7 +37,7 @@ public final class ComposableBlock2 implements BinaryAction {
 
     @Override
     public final Object apply(Object first, Object second) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Composer composer;
         int changed;
@@ -46,10 +51,10 @@ public final class ComposableBlock2 implements BinaryAction {
                 // instead of being recomposed. The same check guards every composable body below.
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     ModifierElement element = LayoutModifiers.baseElement;
-                    LayoutPolicy policy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    Modifier3 modifier = ModifierMaterializer.materialize(composer, element);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, element);
                     UiNodeCompanion.INSTANCE.getClass();
                     // startReusableNode and endNode must pair around the node setup, or the
                     // composer's group structure is left unbalanced.
@@ -57,16 +62,16 @@ public final class ComposableBlock2 implements BinaryAction {
                     // inserting is true when no node exists yet at this position; otherwise the
                     // existing node is reused and only its properties are set.
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.measurePolicySetter, composer, policy);
-                    NodeUpdater.set(UiConstants.localsSetter, composer, locals);
+                    Updater.set(UiConstants.measurePolicySetter, composer, policy);
+                    Updater.set(UiConstants.localsSetter, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(UiConstants.keyHashSetter, composer, boxedKeyHash);
-                    NodeUpdater.refresh(composer);
-                    NodeUpdater.set(UiConstants.modifierSetter, composer, modifier);
+                    Updater.set(UiConstants.keyHashSetter, composer, boxedKeyHash);
+                    Updater.refresh(composer);
+                    Updater.set(UiConstants.modifierSetter, composer, modifier);
                     Surfaces.surface(BoxScopes.align(LayoutModifiers.padding(modifierCompanion, 6.0F), UiConstants.childAlignment), Shapes.semicircleShape,
                             ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, 0L, 0.0F, null, ContentLambdas.content, composer,
                             12582912, 120);
@@ -137,7 +142,7 @@ public final class ComposableBlock2 implements BinaryAction {
             }
             case 10: {
                 androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
-                ViewHelper.getView(node).setModifier((Modifier3) second);
+                ViewHelper.getView(node).setModifier((Modifier) second);
                 return unit;
             }
             case 11: {
@@ -272,7 +277,7 @@ public final class ComposableBlock2 implements BinaryAction {
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // The only difference from case 26 is the 180-degree rotation of the same
                     // clipped, padded drawable.
-                    Modifier3 modifier = LayoutModifiers.padding(Rotation.rotate(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 180.0F), 24.0F);
+                    Modifier modifier = LayoutModifiers.padding(Rotation.rotate(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 180.0F), 24.0F);
                     long tint = AppColors.defaultColor;
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231026, composer, 0), "Permissions Dropdown Button", modifier, tint, composer, 3128, 0);
                 } else {
@@ -284,7 +289,7 @@ public final class ComposableBlock2 implements BinaryAction {
                 composer = (Composer) first;
                 changed = (Integer) second;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    Modifier3 modifier = LayoutModifiers.padding(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 24.0F);
+                    Modifier modifier = LayoutModifiers.padding(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 24.0F);
                     long tint = AppColors.defaultColor;
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231026, composer, 0), "Permissions Dropdown Button", modifier, tint, composer, 3128, 0);
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one Images.image call so that call can be repeated with the same values.
@@ -7,14 +8,14 @@ public final class ComposableCallWrapper implements BinaryAction {
 
     public final ImagePainter painter;
     public final String contentDescription;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ImageAlignment alignment;
     public final ActionCallback contentScale;
     public final float alpha;
     public final short changed;
     public final byte defaults;
 
-    public ComposableCallWrapper(ImagePainter painter, String str, Modifier3 modifier, ImageAlignment alignment, ActionCallback actionCallback, float f, int i, int i2) {
+    public ComposableCallWrapper(ImagePainter painter, String str, Modifier modifier, ImageAlignment alignment, ActionCallback actionCallback, float f, int i, int i2) {
         this.painter = painter;
         this.contentDescription = str;
         this.modifier = modifier;

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContent implements ComposableFunction {
-   public final Modifier3 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final boolean selected;
    public final long color;
@@ -9,7 +10,7 @@ public final class ComposableContent implements ComposableFunction {
    public final int changed;
    public final byte defaults;
 
-   public ComposableContent(Modifier3 modifier, boolean enabled, boolean selected, long color, ComposeCallback onChange, int changed, int defaults) {
+   public ComposableContent(Modifier modifier, boolean enabled, boolean selected, long color, ComposeCallback onChange, int changed, int defaults) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.selected = selected;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one SecureDialogKt.render call and replays them each time apply runs.
@@ -7,12 +8,12 @@ public final class ComposableInvoker implements BinaryAction {
     public final androidx.compose.runtime.internal.a content;
     public final DialogColors colors;
     public final BinaryAction child;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final DialogShapes shapes;
     public final ValueSupplier tabPositions;
     public final boolean enabled;
 
-    public ComposableInvoker(androidx.compose.runtime.internal.a aVar, ValueSupplier valueSupplier, Modifier3 modifierSpec, BinaryAction child, boolean z, DialogColors colors, DialogShapes shapes, int i) {
+    public ComposableInvoker(androidx.compose.runtime.internal.a aVar, ValueSupplier valueSupplier, Modifier modifierSpec, BinaryAction child, boolean z, DialogColors colors, DialogShapes shapes, int i) {
         this.content = aVar;
         this.tabPositions = valueSupplier;
         this.modifier = modifierSpec;

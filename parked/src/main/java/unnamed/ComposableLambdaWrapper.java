@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each constructor fixes mode to 0, 1 or 2. arg0 to arg6 hold different types per mode, and apply
@@ -7,7 +9,7 @@ package unnamed;
 public final class ComposableLambdaWrapper implements BinaryAction {
 
     public final byte mode;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
 
 
@@ -30,7 +32,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
      * Parameter position does not follow field names: arg2 is the fourth parameter and arg1 the
      * eighth. apply reads by field.
      */
-    public ComposableLambdaWrapper(ValueSupplier arg0, Modifier3 modifier, boolean flag, AnimationSpec arg2,
+    public ComposableLambdaWrapper(ValueSupplier arg0, Modifier modifier, boolean flag, AnimationSpec arg2,
                                    BackgroundContent arg3, Dimension arg4, BorderStroke arg5, PaddingSpec arg1,
                                    androidx.compose.runtime.internal.a arg6, int flags, int sizeBits) {
         this.mode = 0;
@@ -47,7 +49,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
         this.sizeBits = (short)sizeBits;
     }
 
-    public ComposableLambdaWrapper(Modifier3 modifier, String arg0, String arg2, String arg3,
+    public ComposableLambdaWrapper(Modifier modifier, String arg0, String arg2, String arg3,
                                    boolean flag, ValueConverter arg4, ValueConverter arg5,
                                    InputOptions arg1, InputActions arg6, int flags, int sizeBits) {
         this.mode = 1;
@@ -69,7 +71,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
      * inserted after arg6.
      */
     public ComposableLambdaWrapper(int flags, int sizeBits, ItemAlignment arg3, ItemArrangement arg2, ScrollBehavior arg4,
-                                   ValueConverter arg6, Modifier3 modifier, PaddingSpec arg1,
+                                   ValueConverter arg6, Modifier modifier, PaddingSpec arg1,
                                    androidx.compose.foundation.c arg5,
                                    androidx.compose.foundation.lazy.c arg0, boolean flag) {
         this.mode = 2;

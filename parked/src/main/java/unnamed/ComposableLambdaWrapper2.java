@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one LabeledComposables.content call so the call can run again later with
  * a fresh composer.
  */
 public final class ComposableLambdaWrapper2 implements BinaryAction {
-    public final Modifier3 state;
+    public final Modifier state;
     public final hy4 content;
     public final String label;
     public final androidx.compose.runtime.internal.a colors;
@@ -14,7 +15,7 @@ public final class ComposableLambdaWrapper2 implements BinaryAction {
     public final ValueSupplier shape;
     public final int changedBits;
 
-    public ComposableLambdaWrapper2(Modifier3 state, hy4 content, String label, androidx.compose.runtime.internal.a colors, boolean enabled, boolean readOnly, ValueSupplier shape, int changedBits) {
+    public ComposableLambdaWrapper2(Modifier state, hy4 content, String label, androidx.compose.runtime.internal.a colors, boolean enabled, boolean readOnly, ValueSupplier shape, int changedBits) {
         this.state = state;
         this.content = content;
         this.label = label;

@@ -9,6 +9,12 @@ import de.telneria.android.presentation.locks.place.presenter.PlaceState;
 import de.telneria.android.presentation.schedules.list.view.ScheduleListKt;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Renders one of six screen bodies, chosen by kind, as a three-argument composable lambda. The
@@ -106,9 +112,9 @@ public final class ComposeContentLambda implements TripleFunction {
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         // Fetched once up front so every case shares the same factory, arrangement, modifier,
         // empty-slot marker and return value.
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         VerticalArrangement topArrangement = Arrangements.top;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         EmptySlot empty = SlotDefaults.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
@@ -159,7 +165,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
                     FillSpec fillMax = LayoutModifiers.fillMax;
                     UiModifier columnModifier = PaddingModifiers.alignInScope(fillMax, padding);
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocals();
                     UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -171,18 +177,18 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotLambda setPolicy = ProcessHelper.headerAlignment;
+                    Function2 setPolicy = ProcessHelper.headerAlignment;
                     // The policy, locals, key hash and modifier are applied to the node in this
                     // order, with reconcile run before the modifier. Cases 2 and 5 and the default
                     // case follow the same sequence.
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    ComposeSlotLambda setLocals = ProcessHelper.bodyAlignment;
-                    NodeUpdater.set(setLocals, composer, locals);
-                    ComposeSlotLambda setKeyHash = ProcessHelper.footerAlignment;
-                    NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeUpdater.reconcile(composer);
-                    ComposeSlotLambda setModifier = ProcessHelper.titleAlignment;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    Updater.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ProcessHelper.bodyAlignment;
+                    Updater.set(setLocals, composer, locals);
+                    Function2 setKeyHash = ProcessHelper.footerAlignment;
+                    Updater.set(setKeyHash, composer, keyHash);
+                    Updater.reconcile(composer);
+                    Function2 setModifier = ProcessHelper.titleAlignment;
+                    Updater.set(setModifier, composer, materialized);
                     // This group is closed by the last two endGroup calls of this case. The early
                     // exit below closes it by unwinding instead.
                     composer.startReplaceableGroup(-936885633);
@@ -236,8 +242,8 @@ public final class ComposeContentLambda implements TripleFunction {
                     ObservableValue menuExpanded = (ObservableValue) rememberedValue;
                     // Weight 1 with fill set, so the door page box takes the column height left
                     // over after the banners and the bottom row.
-                    ModifierWeight pageWeight = new ModifierWeight(1.0F, true);
-                    BoxPolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
+                    LayoutWeightElement pageWeight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues boxLocals = composer.currentCompositionLocals();
                     UiModifier boxMaterialized = ComposeRememberHelper.materialize(composer, pageWeight);
@@ -247,11 +253,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, boxLocals);
-                    NodeUpdater.set(setKeyHash, composer, boxKeyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(setModifier, composer, boxMaterialized);
+                    Updater.set(setPolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, boxLocals);
+                    Updater.set(setKeyHash, composer, boxKeyHash);
+                    Updater.reconcile(composer);
+                    Updater.set(setModifier, composer, boxMaterialized);
                     // An out-of-range index yields null here. A null tab matches none of the
                     // instanceof checks and takes the last branch.
                     Tab tab = (Tab) ListUtils.getOrNull(selectedTabIndex, tabs);
@@ -281,7 +287,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     composer.endGroup(true);
                     UiModifier rowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     VerticalAlign centerVertically = ProcessHelper.horizontalCenter;
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues rowLocals = composer.currentCompositionLocals();
                     UiModifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -291,12 +297,12 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
-                    NodeUpdater.set(setKeyHash, composer, rowKeyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(setModifier, composer, rowMaterialized);
-                    ScreenTextKt.ScreenText(PaddingModifiers.paddingWithSides(new ModifierWeight(1.0F, true), 0.0F, 16.0F, 0.0F, 0.0F, 13), StringResources.stringResource(2131887008, composer), this.onAction, composer, 0);
+                    Updater.set(setPolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowLocals);
+                    Updater.set(setKeyHash, composer, rowKeyHash);
+                    Updater.reconcile(composer);
+                    Updater.set(setModifier, composer, rowMaterialized);
+                    ScreenTextKt.ScreenText(PaddingModifiers.paddingWithSides(new LayoutWeightElement(1.0F, true), 0.0F, 16.0F, 0.0F, 0.0F, 13), StringResources.stringResource(2131887008, composer), this.onAction, composer, 0);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         // Remembered once and bound to menuExpanded, so the icon button keeps a
@@ -340,7 +346,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // The column padding comes from the scaffold-style argument, and the column
                     // fills the available height.
                     UiModifier columnModifier = ComposeModifierUtils.composeModifier(PaddingModifiers.alignInScope(emptyModifier, padding).then(LayoutModifiers.fillMaxHeight), ComposeModifierUtils.rememberModifierState(composer));
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocals();
                     UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -350,11 +356,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ProcessHelper.headerAlignment, composer, columnPolicy);
-                    NodeUpdater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    NodeUpdater.set(ProcessHelper.footerAlignment, composer, keyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(ProcessHelper.titleAlignment, composer, materialized);
+                    Updater.set(ProcessHelper.headerAlignment, composer, columnPolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, locals);
+                    Updater.set(ProcessHelper.footerAlignment, composer, keyHash);
+                    Updater.reconcile(composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, materialized);
                     UiModifier fieldModifier = PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
                     Texts.text(StringResources.stringResource(2131886281, composer), fieldModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.titleStyle(composer), composer, 48, 0, 131068);
                     UiModifier subtitleModifier = PaddingModifiers.paddingWithSides(fieldModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
@@ -498,7 +504,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     }
                     // The whole header box is clickable and runs the remembered callback.
                     UiModifier clickableModifier = ClickModifiers.clickable(emptyModifier, false, null, (ValueSupplier) rememberedValue9, 15);
-                    BoxPolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
+                    MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocals();
                     UiModifier materialized = ComposeRememberHelper.materialize(composer, clickableModifier);
@@ -508,17 +514,17 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotLambda setPolicy = ProcessHelper.headerAlignment;
-                    NodeUpdater.set(setPolicy, composer, boxPolicy);
-                    ComposeSlotLambda setLocals = ProcessHelper.bodyAlignment;
-                    NodeUpdater.set(setLocals, composer, locals);
-                    ComposeSlotLambda setKeyHash = ProcessHelper.footerAlignment;
-                    NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeUpdater.reconcile(composer);
-                    ComposeSlotLambda setModifier = ProcessHelper.titleAlignment;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    Function2 setPolicy = ProcessHelper.headerAlignment;
+                    Updater.set(setPolicy, composer, boxPolicy);
+                    Function2 setLocals = ProcessHelper.bodyAlignment;
+                    Updater.set(setLocals, composer, locals);
+                    Function2 setKeyHash = ProcessHelper.footerAlignment;
+                    Updater.set(setKeyHash, composer, keyHash);
+                    Updater.reconcile(composer);
+                    Function2 setModifier = ProcessHelper.titleAlignment;
+                    Updater.set(setModifier, composer, materialized);
                     UiModifier columnModifier = PaddingModifiers.paddingAll(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues columnLocals = composer.currentCompositionLocals();
                     UiModifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -528,12 +534,12 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, columnLocals);
+                    Updater.set(setPolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
                     // From here on, the key hash and reconcile step go through
                     // NodeHelpers.setKeyHash instead of two separate calls.
                     NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, columnMaterialized);
+                    Updater.set(setModifier, composer, columnMaterialized);
                     UiModifier fullWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     UiModifier imageModifier = ClipModifier.clip(AspectRatios.aspectRatio(fullWidth, 4.0898876F), RoundedShapes.of(18.0F));
                     Object imageModel = place.imageModel;
@@ -543,7 +549,7 @@ public final class ComposeContentLambda implements TripleFunction {
                             KisiImageContentScale.CROP, composer, 199680, 16);
                     UiModifier titleRowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 4.0F, 5);
                     VerticalAlign centerVertically = ProcessHelper.horizontalCenter;
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues rowLocals = composer.currentCompositionLocals();
                     UiModifier rowMaterialized = ComposeRememberHelper.materialize(composer, titleRowModifier);
@@ -553,12 +559,12 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    Updater.set(setPolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowLocals);
                     NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     // Applies the row modifier and returns a weight of 1, so the name takes the
                     // width the favorite icon leaves.
-                    ModifierWeight titleWeight = RowHelpers.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, false);
+                    LayoutWeightElement titleWeight = RowHelpers.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, false);
                     // The name is limited to one line.
                     Texts.text(placeHeaderInfo.name, titleWeight, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 24960, 110588);
                     // Both branches open a group with a different key. The shared endGroup below
@@ -589,7 +595,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // The menu column is aligned to the top end of the enclosing box, so it
                     // overlays the image corner.
                     UiModifier menuModifier = ContentAlignKt.align(LayoutModifiers.wrapContentSize(emptyModifier, 3), ProcessHelper.topEnd);
-                    ColumnPolicy menuPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.bottomStart, composer, 48);
+                    MeasurePolicy menuPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.bottomStart, composer, 48);
                     int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues menuLocals = composer.currentCompositionLocals();
                     UiModifier menuMaterialized = ComposeRememberHelper.materialize(composer, menuModifier);
@@ -599,10 +605,10 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, menuPolicy);
-                    NodeUpdater.set(setLocals, composer, menuLocals);
+                    Updater.set(setPolicy, composer, menuPolicy);
+                    Updater.set(setLocals, composer, menuLocals);
                     NodeHelpers.setKeyHash(menuKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, menuMaterialized);
+                    Updater.set(setModifier, composer, menuMaterialized);
                     // The toggle callback is rebuilt when onAction changes and reuses the same
                     // menuExpanded state.
                     boolean actionChanged = composer.changed(this.onAction);
@@ -646,7 +652,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // Inset padding is applied on top of the argument padding, and the result
                     // feeds the same modifier-state helper as case 2.
                     UiModifier columnModifier = ComposeModifierUtils.composeModifier(InsetsModifiers.imePadding(PaddingModifiers.alignInScope(emptyModifier, padding)), ComposeModifierUtils.rememberModifierState(composer));
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocals();
                     UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -656,11 +662,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ProcessHelper.headerAlignment, composer, columnPolicy);
-                    NodeUpdater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    NodeUpdater.set(ProcessHelper.footerAlignment, composer, keyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(ProcessHelper.titleAlignment, composer, materialized);
+                    Updater.set(ProcessHelper.headerAlignment, composer, columnPolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, locals);
+                    Updater.set(ProcessHelper.footerAlignment, composer, keyHash);
+                    Updater.reconcile(composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, materialized);
                     ProgressButtonKt.ScreenHeader(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), StringResources.stringResource(2131886899, composer), directScanAttemptState.orgName, directScanAttemptState.orgLogo, null, composer, 6, 16);
                     UiModifier firstFieldWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     // This semantics callback has no inputs, so it is created once.
@@ -689,7 +695,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // flag.
                     InputFields.secretField(passwordFieldModifier, passwordInput, StringResources.stringResource(2131886910, composer), null, isPasswordVisible, onPasswordChange, onVisibilityToggle, null, null, composer, 0, 792);
                     // The weighted spacer pushes the buttons to the bottom of the column.
-                    IntercomPhoneAccounts.RenderLayout(composer, new ModifierWeight(1.0F, true));
+                    IntercomPhoneAccounts.RenderLayout(composer, new LayoutWeightElement(1.0F, true));
                     UiModifier buttonModifier = PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 1);
                     String secondaryLabel = StringResources.stringResource(2131886497, composer);
                     String primaryLabel = StringResources.stringResource(2131887067, composer);

@@ -5,6 +5,10 @@ import android.content.Context;
 import de.telneria.android.presentation.intercom.view.IntercomScreenKt;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds many composable and layout lambdas, and id picks which body applyThree runs. Ids
@@ -21,9 +25,9 @@ public final class ComposeContentLambda2 implements TripleFunction {
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         byte id = this.id;
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         UiShape rectangle = UiShapes.rectangle;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
@@ -37,8 +41,8 @@ public final class ComposeContentLambda2 implements TripleFunction {
                     FillModifierElement fillMaxWidth = LayoutModifiers.fillMaxWidthElement;
                     CompositionLocalKey colorSchemeKey = LocalColorScheme.key;
                     Modifier rowModifier = BackgroundKt.background(fillMaxWidth, ((ColorScheme) composer.consume(colorSchemeKey)).surface, rectangle);
-                    VerticalAlignment verticalAlignment = LayoutConstants.verticalAlignment;
-                    RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = LayoutConstants.verticalAlignment;
+                    MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -53,15 +57,15 @@ public final class ComposeContentLambda2 implements TripleFunction {
                     }
                     // These setters target the current node, so they must run after it is created
                     // or reused and before any children are emitted.
-                    Updater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(LayoutConstants.setCompositionLocalMap, composer, localMap);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(LayoutConstants.setCompositeKeyHash, composer, boxedKeyHash);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                     Updater.applyKeyHash(composer);
                     // The spacer gets weight 1.0, so it takes the leftover row width and the
                     // delete icon ends up at the row's end.
-                    SpacerKt.spacer(composer, WeightModifiers.applyWeight(composer, materialized, LayoutConstants.setModifier, 1.0F, true));
-                    Modifier iconPadding = PaddingKt.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    SpacerKt.spacer(composer, WeightModifiers.applyWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true));
+                    Modifier iconPadding = PaddingKt.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     VectorIconKt.icon(UiHelpers.deleteIcon(), "Delete icon", iconPadding, ((ColorScheme) composer.consume(colorSchemeKey)).iconColor, composer, 432, 0);
                     // Closes the node opened by startReusableNode; each start needs exactly one
                     // matching end.
@@ -147,7 +151,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                     // Padding is applied outside verticalScroll, so the insets stay around the
                     // scrolling area instead of scrolling with the content.
                     Modifier columnModifier = InsetModifiers.applyInsets(ScrollModifiers.verticalScroll(PaddingKt.paddingValues(modifierCompanion, contentPadding), ScrollModifiers.rememberScrollState(composer)));
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, LayoutConstants.horizontalAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, LayoutConstants.horizontalAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.rememberModifier(composer, columnModifier);
@@ -158,12 +162,12 @@ public final class ComposeContentLambda2 implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(LayoutConstants.setCompositionLocalMap, composer, localMap);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(LayoutConstants.setCompositeKeyHash, composer, boxedKeyHash);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                     Updater.applyKeyHash(composer);
-                    Updater.set(LayoutConstants.setModifier, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     TextKt.Text(StringResources.stringResource(2131886241, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.headlineStyle(composer), composer, 0, 0,
                             131070);
                     Modifier imagePadding = PaddingKt.paddingSymmetric(modifierCompanion, 0.0F, 20.0F, 1);
@@ -333,7 +337,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier textPadding = PaddingKt.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    Modifier textPadding = PaddingKt.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     TextKt.Text(StringResources.stringResource(2131887129, composer), textPadding, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.key)).onBackground, TextUnitKt.pack(16.0F, 4294967296L), new FontWeight(400), null,
                             FontFamilies.primary, TextUnitKt.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     public final /* synthetic */ byte switching_field;
@@ -39,7 +40,7 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
                     // The node is opened with k when composer.S is set and with l0 otherwise. Both
                     // paths then share the setup below.
                     if (composer.S) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }

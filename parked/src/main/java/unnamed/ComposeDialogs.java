@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeDialogs {
     public static final int NONE = 0;
@@ -18,17 +22,17 @@ public abstract class ComposeDialogs {
         // The body is skipped only when bit 0 is clear and (dirty & 0x13) == 18, meaning both
         // callbacks are marked unchanged. For example, dirty 0x12 skips and 0x16 runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 fillModifier = LayoutModifiers.fillMaxWidth(companion, 1.0F);
-            HorizontalAlignment alignment = ProcessHelper.verticalCenter;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = LayoutModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Alignment.Horizontal alignment = ProcessHelper.verticalCenter;
             MeasurePolicyResult columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localValues = composer.currentLocalMap();
-            Modifier3 materialized = ComposeRememberHelper.materialize(composer, fillModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, fillModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses the existing node on later
             // ones.
             if (inserting) {
@@ -36,27 +40,27 @@ public abstract class ComposeDialogs {
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ProcessHelper.headerAlignment;
+            Function2 policySetter = ProcessHelper.headerAlignment;
             ComposeSetter.set(policySetter, composer, columnPolicy);
-            NodeSetter localsSetter = ProcessHelper.bodyAlignment;
+            Function2 localsSetter = ProcessHelper.bodyAlignment;
             ComposeSetter.set(localsSetter, composer, localValues);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = ProcessHelper.footerAlignment;
+            Function2 keyHashSetter = ProcessHelper.footerAlignment;
             ComposeSetter.set(keyHashSetter, composer, keyHashValue);
             // The measure policy, locals and key hash are applied before this flush; the modifier
             // is set after it.
             ComposeSetter.flush(composer);
-            NodeSetter modifierSetter = ProcessHelper.titleAlignment;
+            Function2 modifierSetter = ProcessHelper.titleAlignment;
             ComposeSetter.set(modifierSetter, composer, materialized);
             ProgressUtils.drawProgressBar(null, composer, 0, 1);
             // Moves onBack's change bits (mask 0xe) up to 0xe000, the slot ScreenHeader.show reads
             // for its fifth argument.
             ScreenHeader.show(null, StringResources.stringResource(2131887049, composer), null, null, onBack, composer, dirty << 12 & 0xe000, 13);
-            Modifier3 paddedModifier = Paddings.padding(companion, 16.0F, 0.0F, 2);
+            Modifier paddedModifier = Paddings.padding(companion, 16.0F, 0.0F, 2);
             MeasurePolicyResult listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda((byte) 8)), ProcessHelper.verticalTop, composer, 6);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap listLocalValues = composer.currentLocalMap();
-            Modifier3 listModifier = ComposeRememberHelper.materialize(composer, paddedModifier);
+            Modifier listModifier = ComposeRememberHelper.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -12,13 +12,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class ComposeHelpers {
     /**
      * Bit 0x10 of defaultMask means pageCount was omitted and becomes 0. Bit 0x100 means enabled
      * was omitted and becomes true.
      */
-    public static final void renderSnappingPager(int pageCount, int changed, int defaultMask, j30 alignment, sm2 composer,
+    public static final void renderSnappingPager(int pageCount, int changed, int defaultMask, BiasAlignment.Vertical alignment, sm2 composer,
             ft2 position, ub4 modifier, ij4 pageSize, ew4 contentPadding,
             androidx.compose.foundation.c overscroll, androidx.compose.foundation.gestures.snapping.a flingBehavior,
             androidx.compose.foundation.pager.e state, androidx.compose.runtime.internal.a content, gc8 key, boolean enabled) {
@@ -43,7 +45,7 @@ public abstract class ComposeHelpers {
             dirty1 |= composer.g(enabled) ? 67108864 : 33554432;
         }
         int dirty2 = dirty1 | 0x30000000;
-        j30 currentAlignment;
+        BiasAlignment.Vertical currentAlignment;
         ft2 currentPosition;
         ij4 currentPageSize;
         ew4 currentPadding;
@@ -164,7 +166,7 @@ public abstract class ComposeHelpers {
             cz0.j.getClass();
             composer.b0();
             if (composer.S) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.l0();
             }

@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs render with the captured arguments when its scope restarts.
  */
 public final class ComposeInvoker implements BinaryAction {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final ValueConverter converter;
     public final int changed;
     public final byte defaults;
 
-    public ComposeInvoker(Modifier3 modifier3, boolean z, boolean z2, ValueConverter valueConverter, int i, int i2) {
+    public ComposeInvoker(Modifier modifier3, boolean z, boolean z2, ValueConverter valueConverter, int i, int i2) {
         this.modifier = modifier3;
         this.firstFlag = z;
         this.secondFlag = z2;

@@ -19,6 +19,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * A three-argument function whose behaviour is chosen by caseId in applyThree. The types and
@@ -184,7 +190,7 @@ public final class ComposeLambda implements TripleFunction {
                     // opened. The keys must stay distinct so that switching branches replaces the
                     // content instead of matching the old slots.
                     composer.startReplaceableGroup(-1367130848);
-                    EmptyStateKt.EmptyState(AlignScope.align(ModifierCompanion.Companion, ProcessHelper.topCenter), emptyMessage, composer, 0);
+                    EmptyStateKt.EmptyState(AlignScope.align(Modifier.Companion.Companion, ProcessHelper.topCenter), emptyMessage, composer, 0);
                 } else {
                     composer.startReplaceableGroup(-1373220209);
                 }
@@ -230,7 +236,7 @@ public final class ComposeLambda implements TripleFunction {
             // or a failed refresh always goes to the paging list.
             if (pagedData.getItemCount() == 0 && pickerState.query.length() == 0 && !(pagedData.getLoadState().refresh instanceof LoadStateError)) {
                 composerLocal.startReplaceableGroup(1735428780);
-                LayoutPolicy measurePolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
+                MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                 // Long.hashCode folds the 64-bit composite key into an int by XOR of its two
                 // halves. For example, 0x100000002L gives 1 ^ 2 = 3.
                 int hashLong = Long.hashCode(composerLocal.currentCompositeKeyHash);
@@ -244,7 +250,7 @@ public final class ComposeLambda implements TripleFunction {
                 // endGroup(false) closes the replaceable group.
                 composerLocal.startReusableNode();
                 if (composerLocal.inserting) {
-                    composerLocal.createNode(androidx.compose.ui.node.b.a1);
+                    composerLocal.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerLocal.useNode();
                 }
@@ -255,7 +261,7 @@ public final class ComposeLambda implements TripleFunction {
                 NodeUpdates.reset(composerLocal);
                 NodeUpdates.set(ProcessHelper.titleAlignment, composerLocal, composedModifier);
                 ArrangementKey center = ProcessHelper.center;
-                Illustration.Illustration(AlignScope.align(ModifierCompanion.Companion, center), 2131231266, 2131886863, 2131886862, composerLocal, 0);
+                Illustration.Illustration(AlignScope.align(Modifier.Companion.Companion, center), 2131231266, 2131886863, 2131886862, composerLocal, 0);
                 composerLocal.endGroup(true);
                 composerLocal.endGroup(false);
             } else {
@@ -290,7 +296,7 @@ public final class ComposeLambda implements TripleFunction {
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -300,11 +306,11 @@ public final class ComposeLambda implements TripleFunction {
             NodeUpdates.set(ProcessHelper.footerAlignment, composer, hashValue);
             NodeUpdates.reset(composer);
             NodeUpdates.set(ProcessHelper.titleAlignment, composer, rememberedModifier);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion.Companion;
             UiModifier modifier = PaddingModifiers.paddingSides(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             TextStyleSpec titleStyle;
-            titleStyle = new TextStyleSpec(((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface, TextUnits.of(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
-                    TextUnits.of(-0.4f, 4294967296L), 0, 0L, null, 16777048);
+            titleStyle = new TextStyleSpec(((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
+                    TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
             TextViews.Text(StringResources.getString(2131887172, composer), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
             InsetValues paddingValues = PaddingModifiers.paddingValuesOf(1, 20.0f);
             CardBorder border = new CardBorder(16.0f, true, new AlignmentLambda((byte) 8));
@@ -339,8 +345,8 @@ public final class ComposeLambda implements TripleFunction {
     @Override
     public final Object applyThree(Object scopeArg, Object composerArg, Object flagsArg) {
         byte caseId = this.caseId;
-        ModifierCompanion modCompanion = ModifierCompanion.Companion;
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+        Modifier.Companion modCompanion = Modifier.Companion.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ArrangementSpec topArrangement = Arrangements.top;
         EmptyMarker emptyValue = ComposerEmpty.EMPTY;
         int flag = 2;
@@ -449,8 +455,8 @@ public final class ComposeLambda implements TripleFunction {
                     UiModifier wrappedModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     String descText = StringResources.getString(2131886245, composerLocal);
                     TextStyleSpec bodyStyle;
-                    bodyStyle = new TextStyleSpec(((ThemeColors) composerLocal.consume(ThemeLocals.colors)).onSurface, TextUnits.of(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
-                            TextUnits.of(-0.4f, 4294967296L), 0, 0L, null, 16777048);
+                    bodyStyle = new TextStyleSpec(((ThemeColors) composerLocal.consume(ThemeLocals.colors)).onSurface, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
+                            TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
                     TextViews.Text(descText, wrappedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerLocal, 48, 0, 131068);
                     UiModifier inputModifier = PaddingModifiers.paddingSides(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 52.0f, 0.0f, 0.0f, 13);
                     String pinValue = (String) termsAccepted.getValue();
@@ -502,7 +508,7 @@ public final class ComposeLambda implements TripleFunction {
                 }
                 if (composerLocal.shouldExecute(innerHeaderFlags & 1, (innerHeaderFlags & 19) != 18)) {
                     UiModifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
-                    LayoutPolicy centerPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
+                    MeasurePolicy centerPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                     int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                     LocalValues localValues = composerLocal.buildContext();
                     UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
@@ -579,7 +585,7 @@ public final class ComposeLambda implements TripleFunction {
                 }
                 if (composerLocal.shouldExecute(innerContentFlags & 1, (innerContentFlags & 19) != 18)) {
                     UiModifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
-                    LayoutPolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
+                    MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                     int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                     LocalValues localValues = composerLocal.buildContext();
                     UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
@@ -650,8 +656,8 @@ public final class ComposeLambda implements TripleFunction {
                     TextStyleSpec typeTextStyle;
                     // colorsLocal is assigned inside this expression and reused for the later
                     // color lookups in this case.
-                    typeTextStyle = new TextStyleSpec(((ThemeColors) composerLocal.consume(colorsLocal = ThemeLocals.colors)).onSurface, TextUnits.of(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
-                            TextUnits.of(-0.4f, 4294967296L), 0, 0L, null, 16777048);
+                    typeTextStyle = new TextStyleSpec(((ThemeColors) composerLocal.consume(colorsLocal = ThemeLocals.colors)).onSurface, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
+                            TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
                     TextViews.Text(typeLabelText, labelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typeTextStyle, composerLocal, 48, 0, 131068);
                     CredentialDetailsViewKt.CredentialTitleAndSubtitle(StringResources.getString(2131886971, composerLocal), details.recipientName, 0L,
                             composerLocal, 0, 4);
@@ -735,7 +741,7 @@ public final class ComposeLambda implements TripleFunction {
                     FillMaxModifier fillMax = LayoutModifiers.fillMax;
                     UiModifier paddedModifier = PaddingModifiers.padding(fillMax, layoutScope);
                     ArrangementKey boxAlignment = ProcessHelper.centerAll;
-                    LayoutPolicy boxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
+                    MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
                     int hashValue = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalValues localValues = composer.buildContext();
                     UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composer, paddedModifier);
@@ -793,8 +799,8 @@ public final class ComposeLambda implements TripleFunction {
                     // The header column closes here. The media box closes after EventPager, then
                     // the full-size column, and the outer box closes last.
                     composer.endGroup(true);
-                    UiModifier mediaPagerModifier = LayoutModifiers.fillMaxWidth(modCompanion, 1.0f).then(new ModifierWeight(1.0f, true));
-                    LayoutPolicy mediaBoxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
+                    UiModifier mediaPagerModifier = LayoutModifiers.fillMaxWidth(modCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true));
+                    MeasurePolicy mediaBoxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
                     int mediaHashValue = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalValues mediaLocalValues = composer.buildContext();
                     UiModifier mediaComposedModifier = ComposeRememberHelper.rememberComposed(composer, mediaPagerModifier);
@@ -927,7 +933,7 @@ public final class ComposeLambda implements TripleFunction {
                     InputFields.TextField(PaddingModifiers.paddingSides(ClickModifiers.clickable(tapModifier, false, (ValueConverter) noFilter), 0.0f, 30.0f, 0.0f, 0.0f, 13), filterState.input,
                             StringResources.getString(2131886207, composer), null, false, null, null, false, 0, durationChangedCallback, new KeyboardConfig(7, 7, 113), null,
                             composer, 0, 0, 5112);
-                    IntercomPhoneAccounts.RenderLayout(composer, new ModifierWeight(1.0f, true));
+                    IntercomPhoneAccounts.RenderLayout(composer, new LayoutWeightElement(1.0f, true));
                     FormRows.SettingsSwitch(PaddingModifiers.paddingSymmetric(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 20.0f, 1), null, StringResources.getString(2131887169, composer), true, filterState.progress, null, digitalIdToggle,
                             composer, 3126, 32);
                     composer.endGroup(true);

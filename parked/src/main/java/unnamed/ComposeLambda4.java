@@ -16,6 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One three-argument function whose body is chosen by kind. primary and secondary hold the
@@ -57,8 +61,8 @@ public final class ComposeLambda4 implements TripleFunction {
         // Like the unboxing check above, this only throws on null. The change mask is never read,
         // so this body always runs and never skips.
         scope.getClass();
-        Modifier3 modifier = LayoutModifiers.wrapContent(ModifierCompanion.INSTANCE, 3);
-        HorizontalAlignment horizontalStart = ProcessHelper.horizontalStart;
+        Modifier modifier = LayoutModifiers.wrapContent(Modifier.Companion, 3);
+        androidx.compose.ui.Alignment.Horizontal horizontalStart = ProcessHelper.horizontalStart;
         LazyLayoutSpec lazyColumn = new LazyLayoutSpec(4.0f, true, new Preconditions((byte) 8));
         // This uses | rather than || so both changed() calls run on every pass. Each call reads
         // and records a remembered slot, so skipping the second would shift every later slot read.
@@ -205,7 +209,7 @@ public final class ComposeLambda4 implements TripleFunction {
         int intValue = (Integer) third;
         rowScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier3 modifier = PaddingKt.paddingOptional(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier modifier = PaddingKt.paddingOptional(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             String label = StringResources.getString(2131886996, composer);
             // Ordinal 0 maps to ENABLED, 1 to DISABLED and 2 to ONGOING. Any other ordinal goes to
             // Preconditions2.fail(), and the null return is reached only if that call returns. A
@@ -233,24 +237,24 @@ public final class ComposeLambda4 implements TripleFunction {
     }
 
     private final Object avatarHeader(Object first, Object second, Object third) {
-        Modifier3 modifier = (Modifier3) secondary;
+        Modifier modifier = (Modifier) secondary;
         HeaderState headerState = (HeaderState) primary;
         androidx.compose.animation.f scope = (androidx.compose.animation.f) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         scope.getClass();
-        Modifier3 paddedModifier = PaddingKt.paddingOptional(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-        VerticalAlignment centerVertically = ProcessHelper.centerVertically;
-        RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment.start, centerVertically, composer, 48);
+        Modifier paddedModifier = PaddingKt.paddingOptional(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+        androidx.compose.ui.Alignment.Vertical centerVertically = ProcessHelper.centerVertically;
+        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment.start, centerVertically, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionContext compositionContext = composer.currentCompositionContext();
-        Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, paddedModifier);
-        ComposeUiNode.Constructor.getClass();
+        Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, paddedModifier);
+        ComposeUiNode.Companion.getConstructor().getClass();
         // Opens the row node: a new one while inserting, otherwise the existing one is reused. It
         // is closed by endReplaceableGroup(true) at the end.
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(androidx.compose.ui.node.b.a1);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -262,7 +266,7 @@ public final class ComposeLambda4 implements TripleFunction {
         Updater.set(ProcessHelper.footerAlignment, composer, numValueOf);
         Updater.applyUpdate(composer);
         Updater.set(ProcessHelper.titleAlignment, composer, modifierMaterialize);
-        Modifier3 imageModifier = LayoutModifiers.size(ModifierCompanion.INSTANCE, 52.0F);
+        Modifier imageModifier = LayoutModifiers.size(Modifier.Companion, 52.0F);
         ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(LocalContextHolder.context));
         HeaderContent content = headerState.content;
         // content must be non-null and a HeaderData. getClass() throws NullPointerException on
@@ -272,7 +276,7 @@ public final class ComposeLambda4 implements TripleFunction {
         ImageRequests.applyTransformation(requestBuilder, new ImageTransformation());
         // The same drawable is passed for both painter arguments.
         RemoteImage.show(requestBuilder.build(), imageModifier, PainterResourcesKt.painterResource(2131231074, composer, 0), PainterResourcesKt.painterResource(2131231074, composer, 0), composer);
-        Modifier3 textModifier = PaddingKt.paddingOptional(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+        Modifier textModifier = PaddingKt.paddingOptional(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
         Text.Text(((HeaderData) headerState.content).name, textModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleLocal.textStyleBody(composer), composer, 0, 24960, 110588);
         composer.endReplaceableGroup(true);
         return Unit.INSTANCE;
@@ -345,7 +349,7 @@ public final class ComposeLambda4 implements TripleFunction {
             } else {
                 if (!state.loading) {
                     composer.startReplaceableGroup(1716956043);
-                    EmptyStateHelper.EmptyState(BoxScope.align(ModifierCompanion.INSTANCE, ProcessHelper.centerAll), 2131231265, 2131886835, 2131886836, composer, 0);
+                    EmptyStateHelper.EmptyState(BoxScope.align(Modifier.Companion, ProcessHelper.centerAll), 2131231265, 2131886835, 2131886836, composer, 0);
                 } else {
                     // An empty group, so the loading branch still opens and closes exactly one
                     // group like the others.
@@ -363,7 +367,7 @@ public final class ComposeLambda4 implements TripleFunction {
     private final Object pointerModifier(Object first, Object second, Object third) {
         TapHandler handler = (TapHandler) secondary;
         GestureKey key = (GestureKey) primary;
-        Modifier3 modifier = (Modifier3) first;
+        Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         composer.startReplaceableGroup(-102778667);
@@ -402,7 +406,7 @@ public final class ComposeLambda4 implements TripleFunction {
             composer.updateRememberedValue(handlerValue);
         }
         PointerInputEventHandler eventHandler = (PointerInputEventHandler) handlerValue;
-        Modifier3 result = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, key, eventHandler);
+        Modifier result = PointerModifiers.pointerInput(Modifier.Companion, key, eventHandler);
         composer.endReplaceableGroup(false);
         return result;
     }
@@ -430,33 +434,33 @@ public final class ComposeLambda4 implements TripleFunction {
                 // With bit 0 clear, the body is skipped only when the masked value equals 16. The
                 // scope's change bits are not part of this check.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier3 modifier3FillMax = LayoutModifiers.fillMax;
+                    Modifier modifier3FillMax = LayoutModifiers.fillMax;
                     MeasurePolicyResult box = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
-                    Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3FillMax);
-                    ComposeUiNode.Constructor.getClass();
+                    Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3FillMax);
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // Slot order is measure policy, composition context, key hash, then the
                     // materialized modifier. applyUpdate runs between the key hash and the
                     // modifier.
-                    ComposeSlotLambda measurePolicySlot = ProcessHelper.headerAlignment;
+                    Function2 measurePolicySlot = ProcessHelper.headerAlignment;
                     Updater.set(measurePolicySlot, composer, box);
-                    ComposeSlotLambda localsSlot = ProcessHelper.bodyAlignment;
+                    Function2 localsSlot = ProcessHelper.bodyAlignment;
                     Updater.set(localsSlot, composer, compositionContext);
                     Integer numValueOf = hashCode;
-                    ComposeSlotLambda keyHashSlot = ProcessHelper.footerAlignment;
+                    Function2 keyHashSlot = ProcessHelper.footerAlignment;
                     Updater.set(keyHashSlot, composer, numValueOf);
                     Updater.applyUpdate(composer);
-                    ComposeSlotLambda modifierSlot = ProcessHelper.titleAlignment;
+                    Function2 modifierSlot = ProcessHelper.titleAlignment;
                     Updater.set(modifierSlot, composer, modifierMaterialize);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier3PaddingOptional = PaddingKt.paddingOptional(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier3PaddingOptional = PaddingKt.paddingOptional(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     String string = StringResources.getString(2131886690, composer);
                     ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal);
                     long textColor = colorScheme.textPrimary;
@@ -464,13 +468,13 @@ public final class ComposeLambda4 implements TripleFunction {
                     FontWeight fontWeight = new FontWeight(400);
                     TextStyle2 textStyle = new TextStyle2(textColor, fontSize, fontWeight, null, FontFamily.defaultFamily, TextUnit.textUnit(-0.4f, 4294967296L), 0, 0L, null, 16777048);
                     Text.Text(string, modifier3PaddingOptional, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
-                    BoxPolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
+                    MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
                     int innerHashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext innerCompositionContext = composer.currentCompositionContext();
-                    Modifier3 innerModifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3FillMax);
+                    Modifier innerModifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3FillMax);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -525,7 +529,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(577755849);
-                        Modifier3 modifier3FillMax = LayoutModifiers.fillMax;
+                        Modifier modifier3FillMax = LayoutModifiers.fillMax;
                         boolean changed = composer.changedInstance(loaded) | composer.changed(flowCollectorProcessor);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -551,15 +555,15 @@ public final class ComposeLambda4 implements TripleFunction {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier3 modifier3PaddingFrom = PaddingKt.paddingFrom(ModifierCompanion.INSTANCE, columnScope);
+                    Modifier modifier3PaddingFrom = PaddingKt.paddingFrom(Modifier.Companion, columnScope);
                     MeasurePolicyResult measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
-                    Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingFrom);
-                    ComposeUiNode.Constructor.getClass();
+                    Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingFrom);
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -569,9 +573,9 @@ public final class ComposeLambda4 implements TripleFunction {
                     Updater.set(ProcessHelper.footerAlignment, composer, numValueOf);
                     Updater.applyUpdate(composer);
                     Updater.set(ProcessHelper.titleAlignment, composer, modifierMaterialize);
-                    Modifier3 modifier3 = ModifierCompanion.INSTANCE;
-                    Modifier3 horizontalPadding = PaddingKt.paddingWithDefaults(modifier3, 16.0f, 0.0f, 2);
-                    Modifier3 modifier3PaddingOptional = PaddingKt.paddingOptional(horizontalPadding, 0.0f, 4.0f, 0.0f, 20.0f, 5);
+                    Modifier modifier3 = Modifier.Companion;
+                    Modifier horizontalPadding = PaddingKt.paddingWithDefaults(modifier3, 16.0f, 0.0f, 2);
+                    Modifier modifier3PaddingOptional = PaddingKt.paddingOptional(horizontalPadding, 0.0f, 4.0f, 0.0f, 20.0f, 5);
                     String string = StringResources.getString(2131887029, composer);
                     ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal);
                     long textColor = colorScheme.textPrimary;
@@ -579,7 +583,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     FontWeight fontWeight = new FontWeight(400);
                     TextStyle2 textStyle = new TextStyle2(textColor, fontSize, fontWeight, null, FontFamily.defaultFamily, TextUnit.textUnit(-0.4f, 4294967296L), 0, 0L, null, 16777048);
                     Text.Text(string, modifier3PaddingOptional, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
-                    Modifier3 modifier3FillWidth = LayoutModifiers.fillWidth;
+                    Modifier modifier3FillWidth = LayoutModifiers.fillWidth;
                     boolean changed = composer.changedInstance(item) | composer.changed(flowCollectorProcessor);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -604,15 +608,15 @@ public final class ComposeLambda4 implements TripleFunction {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier3 modifier3PaddingFrom = PaddingKt.paddingFrom(LayoutModifiers.fillMax, columnScope);
-                    BoxPolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
+                    Modifier modifier3PaddingFrom = PaddingKt.paddingFrom(LayoutModifiers.fillMax, columnScope);
+                    MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
-                    Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingFrom);
-                    ComposeUiNode.Constructor.getClass();
+                    Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingFrom);
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -633,7 +637,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     // items it sits over the list's area.
                     if (item.items.isEmpty()) {
                         composer.startReplaceableGroup(776761790);
-                        EmptyStateHelper.EmptyState(ClipModifier.clip(BoxScope.align(ModifierCompanion.INSTANCE, ProcessHelper.centerAll)), 2131231263, 2131886842, 2131886554, composer, 0);
+                        EmptyStateHelper.EmptyState(ClipModifier.clip(BoxScope.align(Modifier.Companion, ProcessHelper.centerAll)), 2131231263, 2131886842, 2131886554, composer, 0);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(772972505);
@@ -656,16 +660,16 @@ public final class ComposeLambda4 implements TripleFunction {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier3ClipModifier = ClipModifier.clip(ComposeModifierUtils.applyDensity(PaddingKt.paddingFrom(modifierCompanion, columnScope), ComposeModifierUtils.currentDensity(composer)));
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier3ClipModifier = ClipModifier.clip(ComposeModifierUtils.applyDensity(PaddingKt.paddingFrom(modifierCompanion, columnScope), ComposeModifierUtils.currentDensity(composer)));
                     MeasurePolicyResult measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalCenter, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
-                    Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3ClipModifier);
-                    ComposeUiNode.Constructor.getClass();
+                    Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3ClipModifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -675,12 +679,12 @@ public final class ComposeLambda4 implements TripleFunction {
                     Updater.set(ProcessHelper.footerAlignment, composer, numValueOf);
                     Updater.applyUpdate(composer);
                     Updater.set(ProcessHelper.titleAlignment, composer, modifierMaterialize);
-                    Modifier3 modifier3FillMaxWidth = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifier3FillMaxWidth = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     String string = StringResources.getString(2131886222, composer);
                     Text.Text(string, modifier3FillMaxWidth, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.textStyleLarge(composer), composer, 48, 0, 131068);
-                    Modifier3 modifier3PaddingWithDefaults = PaddingKt.paddingWithDefaults(modifierCompanion, 0.0f, 20.0f, 1);
+                    Modifier modifier3PaddingWithDefaults = PaddingKt.paddingWithDefaults(modifierCompanion, 0.0f, 20.0f, 1);
                     IconKt.Icon(PainterResourcesKt.painterResource(2131231113, composer, 0), "Access hardware during Blinkup", modifier3PaddingWithDefaults, null, null, 0.0f, composer, 440, 120);
-                    Modifier3 modifier3FillMaxWidth2 = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifier3FillMaxWidth2 = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     Text.Text(StringResources.getString(2131886221, composer), modifier3FillMaxWidth2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.textStyleSmall(composer), composer, 48, 0, 131068);
                     // One group with a fixed key surrounds the loop and holds every item row.
                     composer.startReplaceableGroup(-1700475521);
@@ -709,15 +713,15 @@ public final class ComposeLambda4 implements TripleFunction {
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 animatedVisibility.getClass();
-                Modifier3 modifier3PaddingWithDefaults = PaddingKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
-                BoxPolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
+                Modifier modifier3PaddingWithDefaults = PaddingKt.paddingWithDefaults(Modifier.Companion, 0.0f, 16.0f, 1);
+                MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionContext compositionContext = composer.currentCompositionContext();
-                Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingWithDefaults);
-                ComposeUiNode.Constructor.getClass();
+                Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingWithDefaults);
+                ComposeUiNode.Companion.getConstructor().getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(androidx.compose.ui.node.b.a1);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -744,30 +748,30 @@ public final class ComposeLambda4 implements TripleFunction {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier3 modifier3PaddingFrom = ClipModifier.clip(PaddingKt.paddingFrom(ModifierCompanion.INSTANCE, columnScope));
+                    Modifier modifier3PaddingFrom = ClipModifier.clip(PaddingKt.paddingFrom(Modifier.Companion, columnScope));
                     MeasurePolicyResult measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
-                    Modifier3 modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingFrom);
-                    ComposeUiNode.Constructor.getClass();
+                    Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingFrom);
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotLambda measurePolicySlot = ProcessHelper.headerAlignment;
+                    Function2 measurePolicySlot = ProcessHelper.headerAlignment;
                     Updater.set(measurePolicySlot, composer, measurePolicyResultBox);
-                    ComposeSlotLambda localsSlot = ProcessHelper.bodyAlignment;
+                    Function2 localsSlot = ProcessHelper.bodyAlignment;
                     Updater.set(localsSlot, composer, compositionContext);
                     Integer numValueOf = hashCode;
-                    ComposeSlotLambda keyHashSlot = ProcessHelper.footerAlignment;
+                    Function2 keyHashSlot = ProcessHelper.footerAlignment;
                     Updater.set(keyHashSlot, composer, numValueOf);
                     Updater.applyUpdate(composer);
-                    ComposeSlotLambda modifierSlot = ProcessHelper.titleAlignment;
+                    Function2 modifierSlot = ProcessHelper.titleAlignment;
                     Updater.set(modifierSlot, composer, modifierMaterialize);
-                    ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier3PaddingOptional = PaddingKt.paddingOptional(modifier3, 0.0f, 4.0f, 0.0f, 52.0f, 5);
+                    Modifier.Companion modifier3 = Modifier.Companion;
+                    Modifier modifier3PaddingOptional = PaddingKt.paddingOptional(modifier3, 0.0f, 4.0f, 0.0f, 52.0f, 5);
                     String string = StringResources.getString(2131886409, composer);
                     ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal);
                     long textColor = colorScheme.textPrimary;
@@ -775,7 +779,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     FontWeight fontWeight = new FontWeight(400);
                     TextStyle2 textStyle = new TextStyle2(textColor, fontSize, fontWeight, null, FontFamily.defaultFamily, TextUnit.textUnit(-0.4f, 4294967296L), 0, 0L, null, 16777048);
                     Text.Text(string, modifier3PaddingOptional, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
-                    Modifier3 modifier3FillMaxWidth = LayoutModifiers.fillMaxWidth(modifier3, 1.0f);
+                    Modifier modifier3FillMaxWidth = LayoutModifiers.fillMaxWidth(modifier3, 1.0f);
                     String str = (String) password.getValue();
                     String label = StringResources.getString(2131886278, composer);
                     Object rememberedBinding = composer.rememberedValue();
@@ -786,9 +790,9 @@ public final class ComposeLambda4 implements TripleFunction {
                     }
                     InputFields.field(modifier3FillMaxWidth, str, label, null, false, null, null, false, 0, (ValueConverter) rememberedBinding, null, null, composer, 6, 6, 7160);
                     IntercomPhoneAccounts.RenderLayout(composer, SpacingHelper.fillRemaining(modifier3));
-                    Modifier3 modifier3PaddingBottom = PaddingKt.paddingOptional(modifier3, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    HorizontalAlignment horizontalAlignment = ProcessHelper.horizontalStart;
-                    Modifier3 modifier3Then = modifier3PaddingBottom.then(new AlignmentModifier(horizontalAlignment));
+                    Modifier modifier3PaddingBottom = PaddingKt.paddingOptional(modifier3, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.horizontalStart;
+                    Modifier modifier3Then = modifier3PaddingBottom.then(new AlignmentModifier(horizontalAlignment));
                     String buttonLabel = StringResources.getString(2131887103, composer);
                     // The switch is enabled only while the text is non-empty, so an empty string
                     // disables it. getValue() must return a non-null String, or the length call
@@ -838,7 +842,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 int intValue = ((Integer) third).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier3 modifier3PaddingOptional = PaddingKt.paddingOptional(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    Modifier modifier3PaddingOptional = PaddingKt.paddingOptional(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     int ordinal = item.sendLinkButtonState.ordinal();
                     // Ordinal 0 leaves progress at the shared ENABLED default. 1 gives DISABLED
                     // and 2 gives ONGOING. Any other ordinal goes to Preconditions2.fail(), and
@@ -938,7 +942,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     // Closes the group opened before the builder was created.
                     composer.endReplaceableGroup(false);
                     ClickableTextState clickableTextState = new ClickableTextState(annotatedString);
-                    Modifier3 modifier3PaddingWithDefaults = PaddingKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, widthHolder.width, 1);
+                    Modifier modifier3PaddingWithDefaults = PaddingKt.paddingWithDefaults(Modifier.Companion, 0.0f, widthHolder.width, 1);
                     TextStyle2 textStyle = new TextStyle2(((ColorScheme) composer.consume(colorSchemeLocal)).textPrimary, TextUnit.textUnitFromInt(14), new FontWeight(400), null, FontFamily.defaultFamily, TextUnit.textUnit(-0.2f, 4294967296L), 0, 0L, null, 16777048);
                     // Keyed on the clickable text state and the converter, so a new text gets a
                     // new click handler.
@@ -1005,14 +1009,14 @@ public final class ComposeLambda4 implements TripleFunction {
                 return unit;
             }
             case 13: {
-                Modifier3 content = (Modifier3) secondaryValue;
+                Modifier content = (Modifier) secondaryValue;
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
                 IncidentScope incidentScope = (IncidentScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 incidentScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier3 modifier3PaddingOptional = PaddingKt.paddingOptional(content, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier3PaddingOptional = PaddingKt.paddingOptional(content, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean changed = composer.changed(flowCollectorProcessor);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -1058,7 +1062,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 int intValue = ((Integer) third).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier3 modifier3PaddingOptional = PaddingKt.paddingOptional(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    Modifier modifier3PaddingOptional = PaddingKt.paddingOptional(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     // A disabled item forces DISABLED; otherwise the shared ENABLED default
                     // applies.
                     Progress buttonProgress = !item.enabled ? Progress.DISABLED : progress;
@@ -1094,7 +1098,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier3 modifier3PaddingFrom = PaddingKt.paddingFrom(ModifierCompanion.INSTANCE, columnScope);
+                    Modifier modifier3PaddingFrom = PaddingKt.paddingFrom(Modifier.Companion, columnScope);
                     ContentPadding contentPadding = PaddingKt.paddingValues(1, 10.0f);
                     // Both changed() calls always run, so the remembered slots stay in step; the
                     // function is rebuilt when the state instance or the converter changes.

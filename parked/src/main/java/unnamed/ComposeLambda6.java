@@ -9,6 +9,9 @@ import de.telneria.android.presentation.settings.blinkup.preparation.view.Blinku
 import de.telneria.android.presentation.settings.cards.view.CardsListScreenKt;
 
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class backs many two-argument callbacks: id picks the body that runs and target is the
@@ -35,7 +38,7 @@ public final class ComposeLambda6 implements BinaryAction {
     @Override
     public final Object apply(Object a, Object b) {
         byte id = this.id;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         Object targetAccessor = target;
         // Most cases return UnitResult. Case 1 returns a Boolean, case 18 returns a modifier and
@@ -105,23 +108,23 @@ public final class ComposeLambda6 implements BinaryAction {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and its fields are updated.
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
-                    NodeUpdater.set(ProcessHelper.bodyAlignment, composer, localCompositionContext);
-                    NodeUpdater.set(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(ProcessHelper.titleAlignment, composer, materializedModifier);
+                    Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, localCompositionContext);
+                    Updater.set(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, materializedModifier);
                     UiModifier aligned = BoxAlignment.align(emptyModifier, ProcessHelper.centerAll);
                     LocalKey colorKey;
                     // The style is built with the scheme's baseText and then copied with
                     // mutedText. Both colors are read from the same ColorSchemeLocal key.
                     TextComposables.text(listState.title, aligned, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle2.copy(new TextStyle2(((AppColorScheme) composer.consume(colorKey = ColorSchemeLocal.KEY)).baseText,
-                                    TextUnits.sp(14), new FontWeightValue(500), null, FontFamilies.DEFAULT,
-                                    TextUnits.of(-0.2F, 4294967296L), 0, 0L, null, 16777048),
+                                    TextUnitKt.getSp(14), new FontWeightValue(500), null, FontFamilies.DEFAULT,
+                                    TextUnitKt.pack(4294967296L, -0.2F), 0, 0L, null, 16777048),
                                     ((AppColorScheme) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, 0L, null, 16777214),
                             composer, 0, 0, 131068);
                     composer.end(true);

@@ -15,6 +15,9 @@ import de.telneria.android.presentation.settings.cards.view.CardsListScreenKt;
 import java.util.List;
 
 import org.webrtc.EglBase;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument composable lambda that captures five values.
@@ -56,7 +59,7 @@ public final class ComposeLambda7 implements BinaryAction {
      * Fixes kind 10. The modifier goes into second and passwordState into first, because that is
      * where case 10 reads them.
      */
-    public ComposeLambda7(Modifier3 modifier, PasswordState passwordState, androidx.compose.runtime.internal.a content,
+    public ComposeLambda7(Modifier modifier, PasswordState passwordState, androidx.compose.runtime.internal.a content,
             androidx.compose.foundation.text.contextmenu.provider.a contextMenu, ValueSupplier onAction) {
         this.kind = 10;
         this.second = modifier;
@@ -70,7 +73,7 @@ public final class ComposeLambda7 implements BinaryAction {
      * Puts the modifier in second, the slot that cases 0, 1, 8, 10 and the default branch read it
      * from. $completeType is not stored.
      */
-    public ComposeLambda7(Modifier3 modifier, Object first, Object third, Object fourth, TernaryAction fifth,
+    public ComposeLambda7(Modifier modifier, Object first, Object third, Object fourth, TernaryAction fifth,
             int $completeType, byte kind) {
         this.kind = kind;
         this.second = modifier;
@@ -99,7 +102,7 @@ public final class ComposeLambda7 implements BinaryAction {
         switch (this.kind) {
             case 0: {
                 ViewfinderSurfaceRequest request = (ViewfinderSurfaceRequest) this.first;
-                Modifier3 modifier = (Modifier3) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ImplementationMode mode = (ImplementationMode) this.third;
                 ViewfinderTransform transform = (ViewfinderTransform) this.fourth;
                 ViewfinderScale scale = (ViewfinderScale) this.fifth;
@@ -112,7 +115,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 return result;
             }
             case 1: {
-                Modifier3 modifier = (Modifier3) this.second;
+                Modifier modifier = (Modifier) this.second;
                 CardDisplayState state = (CardDisplayState) this.first;
                 CardContentStyle style = (CardContentStyle) this.third;
                 FloatWrapper value = (FloatWrapper) this.fourth;
@@ -189,7 +192,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 return result;
             }
             case 8: {
-                Modifier3 modifier = (Modifier3) this.second;
+                Modifier modifier = (Modifier) this.second;
                 AuthImageState state = (AuthImageState) this.first;
                 ImageAuthData authData = (ImageAuthData) this.third;
                 ValueConverter converter = (ValueConverter) this.fourth;
@@ -224,7 +227,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 return result;
             }
             case 10: {
-                Modifier3 modifier = (Modifier3) this.second;
+                Modifier modifier = (Modifier) this.second;
                 PasswordState passwordState = (PasswordState) this.first;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.third;
                 androidx.compose.foundation.text.contextmenu.provider.a contextMenu =
@@ -241,30 +244,30 @@ public final class ComposeLambda7 implements BinaryAction {
                         callback = new StateLambda(passwordState, (byte) 8);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier3 boxModifier = ModifierExtensions.withCallback(modifier, (ValueConverter) callback);
-                    LayoutPolicy measurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, true);
+                    Modifier boxModifier = ModifierExtensions.withCallback(modifier, (ValueConverter) callback);
+                    MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, true);
                     // Long.hashCode folds the key to int as (int)(v ^ (v >>> 32)). For example,
                     // 0x100000002 becomes 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
+                    Modifier materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
                     // Emit a layout node holding the content and the context menu
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. Both paths sit between startReusableNode and endNode.
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
-                    NodeUpdater.set(ProcessHelper.bodyAlignment, composer, locals);
+                    Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(ProcessHelper.footerAlignment, composer, keyHashValue);
+                    Updater.set(ProcessHelper.footerAlignment, composer, keyHashValue);
                     // The modifier is set only after the flush that follows the measure policy,
                     // locals and key hash. Keep this order of set calls.
-                    NodeUpdater.flush(composer);
-                    NodeUpdater.set(ProcessHelper.titleAlignment, composer, materialized);
+                    Updater.flush(composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, materialized);
                     // The content is emitted before the context menu, so it becomes the node's
                     // first child.
                     content.j(composer, 0);
@@ -299,7 +302,7 @@ public final class ComposeLambda7 implements BinaryAction {
             }
             // Covers kind 13 and any other value not matched above.
             default: {
-                Modifier3 modifier = (Modifier3) this.second;
+                Modifier modifier = (Modifier) this.second;
                 String text = (String) this.first;
                 List list = (List) this.third;
                 BinaryAction action = (BinaryAction) this.fourth;

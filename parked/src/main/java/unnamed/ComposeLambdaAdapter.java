@@ -8,6 +8,7 @@ import de.telneria.android.presentation.intercom.view.BackgroundState;
 import de.telneria.android.presentation.intercom.view.IntercomIconDimensions;
 import de.telneria.android.presentation.intercom.view.IntercomScreenKt;
 import de.telneria.android.presentation.settings.appearance.view.AppearanceSettings;
+import androidx.compose.ui.Modifier;
 
 /**
  * Adapts one two-argument call (a composer and an Integer flags value) into a call of one of
@@ -98,7 +99,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 AppearanceSettings.AppearanceOptions(screenState13, valueConverter, valueSupplier4, composer3, Bits.withFlag(i | 1));
                 return unit;
             case 3:
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 androidx.compose.runtime.g runtimeValue = (androidx.compose.runtime.g) second;
                 androidx.compose.runtime.internal.a content2 = (androidx.compose.runtime.internal.a) third;
                 ComposerScope composer4 = (ComposerScope) composerArg;
@@ -122,7 +123,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 return unit;
             case 6:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) first;
-                Modifier2 modifier6 = (Modifier2) second;
+                Modifier modifier6 = (Modifier) second;
                 androidx.compose.runtime.internal.a content3 = (androidx.compose.runtime.internal.a) third;
                 ComposerScope composer7 = (ComposerScope) composerArg;
                 ((Integer) flagsArg).intValue();
@@ -145,7 +146,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 EventObjectFilterViewKt.ObjectTypeLabel(objectType, str, labelStyle, composer9, Bits.withFlag(i | 1));
                 return unit;
             case 9:
-                Modifier2 modifier9 = (Modifier2) first;
+                Modifier modifier9 = (Modifier) first;
                 IncidentOccurrenceItem.IncidentOccurrenceEventItem incidentOccurrenceEventItem = (IncidentOccurrenceItem.IncidentOccurrenceEventItem) second;
                 ValueConverter valueConverter2 = (ValueConverter) third;
                 ComposerScope composer10 = (ComposerScope) composerArg;
@@ -169,8 +170,8 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                         rememberedValue = new ClosureCapture(valueSupplier8, (byte) 18);
                         composer11.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 modifierBackground = BackgroundModifiers.background(ModifierCompanion.companion, false, null, (ValueSupplier) rememberedValue, 15);
-                    Modifier2 modifierPadding = PaddingModifiers.padding(modifierBackground, intercomIconDimensions.padding);
+                    Modifier modifierBackground = BackgroundModifiers.background(Modifier.Companion, false, null, (ValueSupplier) rememberedValue, 15);
+                    Modifier modifierPadding = PaddingModifiers.padding(modifierBackground, intercomIconDimensions.padding);
                     // Only FILLED_INVERTED takes the inverted color; every other background state
                     // uses the default color.
                     long iconColor = backgroundState == BackgroundState.FILLED_INVERTED ? InvertedColors.colorInverted : ColorValues.colorDefault;
@@ -189,7 +190,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 IntercomScreenKt.DoorStateContent(str2, doorState, valueSupplier9, composer12, Bits.withFlag(i | 1));
                 return unit;
             case 12:
-                Modifier2 modifier12 = (Modifier2) first;
+                Modifier modifier12 = (Modifier) first;
                 ValueSupplier valueSupplier10 = (ValueSupplier) second;
                 ValueSupplier valueSupplier11 = (ValueSupplier) third;
                 ComposerScope composer13 = (ComposerScope) composerArg;
@@ -197,7 +198,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 IntercomScreenKt.IntercomLayout(modifier12, valueSupplier10, valueSupplier11, composer13, Bits.withFlag(i | 1));
                 return unit;
             case 13:
-                Modifier2 modifier13 = (Modifier2) first;
+                Modifier modifier13 = (Modifier) first;
                 String str3 = (String) second;
                 String str4 = (String) third;
                 ComposerScope composer14 = (ComposerScope) composerArg;
@@ -205,7 +206,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 LabelsKt.Label(modifier13, str3, str4, composer14, Bits.withFlag(i | 1));
                 return unit;
             case 14:
-                Modifier2 modifier14 = (Modifier2) first;
+                Modifier modifier14 = (Modifier) first;
                 String str5 = (String) second;
                 ValueSupplier valueSupplier12 = (ValueSupplier) third;
                 ComposerScope composer15 = (ComposerScope) composerArg;
@@ -235,11 +236,11 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 return unit;
             case 18:
                 // This branch passes composerArg on without unboxing flagsArg at all.
-                androidx.compose.material3.b.c((SnackbarHolder) first, (Modifier2) second, (TripleFunction) third, (ComposerScope) composerArg, Bits.withFlag(i | 1));
+                androidx.compose.material3.b.c((SnackbarHolder) first, (Modifier) second, (TripleFunction) third, (ComposerScope) composerArg, Bits.withFlag(i | 1));
                 return unit;
             case 19:
                 PreviewData previewData = (PreviewData) first;
-                Modifier2 modifier19 = (Modifier2) second;
+                Modifier modifier19 = (Modifier) second;
                 BinaryAction binaryAction = (BinaryAction) third;
                 ComposerScope composer19 = (ComposerScope) composerArg;
                 ((Integer) flagsArg).intValue();

@@ -24,6 +24,9 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One BinaryAction that picks its behaviour from kind. The runtime type of data, p1 and p2 must
@@ -194,7 +197,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 // The body runs only when the composer does not allow it to skip. Otherwise
                 // skipToGroupEnd keeps the composition in step.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier3 modifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     String label;
                     if (labelState instanceof NamedLockLabel) {
                         // Each subtype uses its own group key, so switching label kinds replaces
@@ -366,14 +369,14 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier3 modifier = RowPaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f);
-                    VerticalAlignment verticalAlignment = ProcessHelper.horizontalCenter;
+                    Modifier modifier = RowPaddingKt.padding(Modifier.Companion, 16.0f);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = ProcessHelper.horizontalCenter;
                     MeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ProviderFactory3 providerFactory3 = androidx.compose.ui.node.b.a1;
+                    ProviderFactory3 providerFactory3 = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it. endGroup(true) closes the
                     // node.
@@ -446,13 +449,13 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicyResult measureResult = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ProviderFactory3 providerFactory3 = androidx.compose.ui.node.b.a1;
+                    ProviderFactory3 providerFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(providerFactory3);
@@ -489,7 +492,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return Units.UNIT;
             }
             case 25: {
-                HorizontalAlignment horizontalAlignment = (HorizontalAlignment) obj;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = (androidx.compose.ui.Alignment.Horizontal) obj;
                 Constraints constraints = (Constraints) p1;
                 LayoutDirection layoutDirection = (LayoutDirection) p2;
                 // Aligns a zero-width box across the constraint width and puts the result in the
@@ -498,7 +501,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return new PackedIntOffset(offset);
             }
             case 26: {
-                VerticalAlignment verticalAlignment = (VerticalAlignment) obj;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = (androidx.compose.ui.Alignment.Vertical) obj;
                 Constraints constraints2 = (Constraints) p1;
                 LayoutDirection layoutDirection2 = (LayoutDirection) p2;
                 // Height comes from the low 32 bits. Masking the result keeps a negative y from

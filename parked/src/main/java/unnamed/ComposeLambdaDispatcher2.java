@@ -24,6 +24,12 @@ import de.telneria.android.presentation.places.view.PlacesScreens;
 import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerScreenKt;
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -68,10 +74,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
         // nodes; other cases ignore them.
         final byte switch_id = switchId;
         final VerticalArrangement centerAlignment = Arrangements.topArrangement;
-        final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
         final HorizontalArrangement horizontalAlignment = Arrangements.startArrangement;
         ClassificationResult selectionState = null;
-        final NodeConstructor nodeFactory = androidx.compose.ui.node.b.a1;
+        final NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
         final ComposeHelper emptyMarker = ComposerDefaults.EMPTY;
 
         // Every case returns this same Completion instance, whatever it drew or added.
@@ -199,13 +205,13 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final int i = (Integer) integer;
                 // The four slot setters are fetched once and reused by every node this case emits,
                 // so each node receives its properties in the same order.
-                final ComposeSlotLambda componentFooterSlot = LayoutDefaults.setCompositeKeyHash;
-                final ComposeSlotLambda componentBodySlot = LayoutDefaults.setLocalMap;
-                final ComposeSlotLambda componentTitleSlot = LayoutDefaults.setMeasurePolicy;
-                final ComposeSlotLambda baseLayoutSurface = LayoutDefaults.setModifier;
+                final Function2 componentFooterSlot = LayoutDefaults.setCompositeKeyHash;
+                final Function2 componentBodySlot = LayoutDefaults.setLocalMap;
+                final Function2 componentTitleSlot = LayoutDefaults.setMeasurePolicy;
+                final Function2 baseLayoutSurface = LayoutDefaults.setModifier;
                 if (composer7.shouldExecute(i & 1, (i & 3) != 2)) {
                     final boolean isReady = item instanceof QrCodeReady;
-                    final ModifierCompanion companion6 = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion companion6 = Modifier.Companion;
                     if (isReady) {
                         // Each branch opens a replace group under its own key, and every path
                         // closes exactly one such group with endGroup(false). Moving between the
@@ -213,7 +219,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // instead of reusing slots written by another branch.
                         composer7.startReplaceGroup(1066992699);
                         final UiModifier contentModifier = Paddings.all(companion6, 16.0f);
-                        final IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
+                        final MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
                         final int keyHash = Long.hashCode(composer7.compoundKeyHash);
                         final LocalValueMap context = composer7.currentLocalMap();
                         final UiModifier modifier = Modifiers.materialize(composer7, contentModifier);
@@ -228,10 +234,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         } else {
                             composer7.useNode();
                         }
-                        NodeUpdater.set(componentTitleSlot, composer7, measurePolicy);
-                        NodeUpdater.set(componentBodySlot, composer7, context);
+                        Updater.set(componentTitleSlot, composer7, measurePolicy);
+                        Updater.set(componentBodySlot, composer7, context);
                         NodeHelpers.setKeyHash(keyHash, composer7, componentFooterSlot, composer7);
-                        NodeUpdater.set(baseLayoutSurface, composer7, modifier);
+                        Updater.set(baseLayoutSurface, composer7, modifier);
                         final Bitmap bitmap = ((QrCodeReady) item).bitmap;
                         final BitmapImage image = new BitmapImage(bitmap);
                         final ImageAlignment imageAlignment = LayoutDefaults.imageAlignment;
@@ -254,7 +260,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         if (item instanceof QrCodeMessage) {
                             composer7.startReplaceGroup(1067371426);
                             final UiModifier contentModifier2 = Paddings.edges(Paddings.symmetric(Sizing.fillWidth(companion6, 1.0f), 0.0f, 16.0f, 1), 16.0f, 0.0f, 4.0f, 0.0f, 10);
-                            final RowPolicy measurePolicy2 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer7, 48);
+                            final MeasurePolicy measurePolicy2 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer7, 48);
                             final int keyHash = Long.hashCode(composer7.compoundKeyHash);
                             final LocalValueMap context = composer7.currentLocalMap();
                             final UiModifier modifier = Modifiers.materialize(composer7, contentModifier2);
@@ -265,10 +271,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             } else {
                                 composer7.useNode();
                             }
-                            NodeUpdater.set(componentTitleSlot, composer7, measurePolicy2);
-                            NodeUpdater.set(componentBodySlot, composer7, context);
+                            Updater.set(componentTitleSlot, composer7, measurePolicy2);
+                            Updater.set(componentBodySlot, composer7, context);
                             NodeHelpers.setKeyHash(keyHash, composer7, componentFooterSlot, composer7);
-                            NodeUpdater.set(baseLayoutSurface, composer7, modifier);
+                            Updater.set(baseLayoutSurface, composer7, modifier);
                             ImageViews.Image(
                                     PainterResources.load(2131231045, composer7, 0),
                                     "Acme Icon",
@@ -291,10 +297,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             } else {
                                 composer7.useNode();
                             }
-                            NodeUpdater.set(componentTitleSlot, composer7, columnPolicy);
-                            NodeUpdater.set(componentBodySlot, composer7, context2);
+                            Updater.set(componentTitleSlot, composer7, columnPolicy);
+                            Updater.set(componentBodySlot, composer7, context2);
                             NodeHelpers.setKeyHash(keyHash2, composer7, componentFooterSlot, composer7);
-                            NodeUpdater.set(baseLayoutSurface, composer7, modifier2);
+                            Updater.set(baseLayoutSurface, composer7, modifier2);
                             final int i6 = 2131886137;
                             final String material = StringResources.string(i6, composer7);
                             final TextStyleSpec textStyle = TextStyles.titleStyle(composer7);
@@ -568,7 +574,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 if (composer12.shouldExecute(i & 1, (i & 3) != 2)) {
                     final int i26 = 3;
                     final UiModifier contentModifier3 = Sizing.wrapHeight(Sizing.fillWidth(modifierCompanion, 1.0f), i26);
-                    final IntrinsicMeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
+                    final MeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
                     final int keyHash = Long.hashCode(composer12.compoundKeyHash);
                     final LocalValueMap surfaceContext = composer12.currentLocalMap();
                     final UiModifier modifier4 = Modifiers.materialize(composer12, contentModifier3);
@@ -579,11 +585,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer12.useNode();
                     }
-                    NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer12, measurePolicy3);
-                    NodeUpdater.set(LayoutDefaults.setLocalMap, composer12, surfaceContext);
-                    NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer12, Integer.valueOf(keyHash));
-                    NodeUpdater.afterKeyHash(composer12);
-                    NodeUpdater.set(LayoutDefaults.setModifier, composer12, modifier4);
+                    Updater.set(LayoutDefaults.setMeasurePolicy, composer12, measurePolicy3);
+                    Updater.set(LayoutDefaults.setLocalMap, composer12, surfaceContext);
+                    Updater.set(LayoutDefaults.setCompositeKeyHash, composer12, Integer.valueOf(keyHash));
+                    Updater.afterKeyHash(composer12);
+                    Updater.set(LayoutDefaults.setModifier, composer12, modifier4);
                     AppBarKt.TitleBar(null, StringResources.string(2131887153, composer12), null, null, navigator, composer12, 0, 13);
                     // The error banner appears only while the flag holds true. Otherwise an empty
                     // replace group keeps the group count the same.
@@ -615,8 +621,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final ContentLambda content = (ContentLambda) any2;
                 final UiComposer c10 = (UiComposer) composer;
                 ((Integer) integer).getClass();
-                final int i30 = 1;
-                final int i31 = Bits.changedFlags(i30);
+                final int BiasAlignment.Horizontal = 1;
+                final int i31 = Bits.changedFlags(BiasAlignment.Horizontal);
                 UnlockWidgetConfigurationScreenKt.UnlockWidgetConfigurationScreen(viewModel, content, c10, i31);
                 return unit;
             }
@@ -661,24 +667,24 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer13.useNode();
                     }
-                    final ComposeSlotLambda measureSlot = LayoutDefaults.setMeasurePolicy;
-                    NodeUpdater.set(measureSlot, composer13, movementOriginOffset);
-                    final ComposeSlotLambda localsSlot = LayoutDefaults.setLocalMap;
-                    NodeUpdater.set(localsSlot, composer13, context4);
-                    final ComposeSlotLambda keyHashSlot = LayoutDefaults.setCompositeKeyHash;
-                    NodeUpdater.set(keyHashSlot, composer13, Integer.valueOf(keyHash));
-                    NodeUpdater.afterKeyHash(composer13);
-                    final ComposeSlotLambda modifierSlot = LayoutDefaults.setModifier;
-                    NodeUpdater.set(modifierSlot, composer13, modifier7);
+                    final Function2 measureSlot = LayoutDefaults.setMeasurePolicy;
+                    Updater.set(measureSlot, composer13, movementOriginOffset);
+                    final Function2 localsSlot = LayoutDefaults.setLocalMap;
+                    Updater.set(localsSlot, composer13, context4);
+                    final Function2 keyHashSlot = LayoutDefaults.setCompositeKeyHash;
+                    Updater.set(keyHashSlot, composer13, Integer.valueOf(keyHash));
+                    Updater.afterKeyHash(composer13);
+                    final Function2 modifierSlot = LayoutDefaults.setModifier;
+                    Updater.set(modifierSlot, composer13, modifier7);
                     final String message3 = vulnerabilityListItemData.title;
                     final TextStyleSpec textStyle2 = TextStyles.headlineStyle(composer13);
                     TextViews.Text(message3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer13, 0, 0, 131070);
                     final int i37 = 13;
                     final UiModifier rowModifier = Paddings.edges(Sizing.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
-                    final VerticalAlignment rowAlignment = LayoutDefaults.detailRowAlignment;
+                    final androidx.compose.ui.Alignment.Vertical rowAlignment = LayoutDefaults.detailRowAlignment;
                     final RowArrangement centerVertical = Arrangements.rowArrangement;
                     final int i38 = 6;
-                    final RowPolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
+                    final MeasurePolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i39 = Long.hashCode(composer13.compoundKeyHash);
                     final LocalValueMap rowContext = composer13.currentLocalMap();
                     final UiModifier rowContentModifier = Modifiers.materialize(composer13, rowModifier);
@@ -688,10 +694,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer13.useNode();
                     }
-                    NodeUpdater.set(measureSlot, composer13, rowMeasurePolicy);
-                    NodeUpdater.set(localsSlot, composer13, rowContext);
+                    Updater.set(measureSlot, composer13, rowMeasurePolicy);
+                    Updater.set(localsSlot, composer13, rowContext);
                     NodeHelpers.setKeyHash(i39, composer13, keyHashSlot, composer13);
-                    NodeUpdater.set(modifierSlot, composer13, rowContentModifier);
+                    Updater.set(modifierSlot, composer13, rowContentModifier);
                     final int i40 = 2131886492;
                     final String rowLabel = StringResources.string(i40, composer13);
                     final TextStyleSpec headlineStyle2 = TextStyles.bodyStyle(composer13);
@@ -704,7 +710,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     composer13.endGroup(true);
                     final UiModifier fillModifier3 = Sizing.fillWidth(modifierCompanion, 1.0f);
                     final UiModifier rowModifier2 = Paddings.edges(fillModifier3, 0.0f, 8.0f, 0.0f, 0.0f, i37);
-                    final RowPolicy rowMeasurePolicy2 = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
+                    final MeasurePolicy rowMeasurePolicy2 = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i41 = Long.hashCode(composer13.compoundKeyHash);
                     final LocalValueMap rowContext2 = composer13.currentLocalMap();
                     final UiModifier rowContentModifier2 = Modifiers.materialize(composer13, rowModifier2);
@@ -714,10 +720,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer13.useNode();
                     }
-                    NodeUpdater.set(measureSlot, composer13, rowMeasurePolicy2);
-                    NodeUpdater.set(localsSlot, composer13, rowContext2);
+                    Updater.set(measureSlot, composer13, rowMeasurePolicy2);
+                    Updater.set(localsSlot, composer13, rowContext2);
                     NodeHelpers.setKeyHash(i41, composer13, keyHashSlot, composer13);
-                    NodeUpdater.set(modifierSlot, composer13, rowContentModifier2);
+                    Updater.set(modifierSlot, composer13, rowContentModifier2);
                     final int i42 = 2131886586;
                     final String rowLabel2 = StringResources.string(i42, composer13);
                     final TextStyleSpec headlineStyle4 = TextStyles.bodyStyle(composer13);
@@ -741,7 +747,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final int i = (Integer) integer;
                 if (composer14.shouldExecute(i & 1, (i & 3) != 2)) {
                     final int i43 = 3;
-                    final ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     final UiModifier fillModifier4 = Sizing.wrapHeight(modifierCompanion2, i43);
                     // Same non-short-circuit check as the detail item: the click lambda is
                     // replaced when either the callback or the filter item changes.
@@ -754,7 +760,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final int i44 = 15;
                     final UiModifier modifier8 = Clickables.clickable(fillModifier4, false, null, (ContentLambda) contentLambda3, i44);
                     final UiModifier paddedModifier2 = Paddings.sides(modifier8, 12.0f, 6.0f, 8.0f, 6.0f);
-                    final RowPolicy measurePolicy4 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer14, 48);
+                    final MeasurePolicy measurePolicy4 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer14, 48);
                     final int i46 = Long.hashCode(composer14.compoundKeyHash);
                     final LocalValueMap context5 = composer14.currentLocalMap();
                     final UiModifier modifier9 = Modifiers.materialize(composer14, paddedModifier2);
@@ -765,15 +771,15 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer14.useNode();
                     }
-                    NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer14, measurePolicy4);
-                    NodeUpdater.set(LayoutDefaults.setLocalMap, composer14, context5);
-                    NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer14, Integer.valueOf(i46));
-                    NodeUpdater.afterKeyHash(composer14);
-                    NodeUpdater.set(LayoutDefaults.setModifier, composer14, modifier9);
+                    Updater.set(LayoutDefaults.setMeasurePolicy, composer14, measurePolicy4);
+                    Updater.set(LayoutDefaults.setLocalMap, composer14, context5);
+                    Updater.set(LayoutDefaults.setCompositeKeyHash, composer14, Integer.valueOf(i46));
+                    Updater.afterKeyHash(composer14);
+                    Updater.set(LayoutDefaults.setModifier, composer14, modifier9);
                     final String label = vulnerabilityFilterItemData.label;
                     final boolean isSelected = vulnerabilityFilterItemData.selected;
                     final CompositionLocalKey distanceKey2 = ColorLocals.localColors;
-                    final TextStyleSpec customTextStyle = new TextStyleSpec(((AppColors) composer14.consume(distanceKey2)).textColor, TextUnits.sp(14), new FontWeightValue(500), null, FontFamilies.defaultFamily, TextUnits.pack(-0.2f, 4294967296L), 0, 0L, null, 16777048);
+                    final TextStyleSpec customTextStyle = new TextStyleSpec(((AppColors) composer14.consume(distanceKey2)).textColor, TextUnitKt.getSp(14), new FontWeightValue(500), null, FontFamilies.defaultFamily, TextUnitKt.pack(4294967296L, -0.2f), 0, 0L, null, 16777048);
                     long crane_black;
                     // Selected items use the accent color and others the secondary color. Each
                     // choice sits in its own replace group with a distinct key, so changing

@@ -6,6 +6,9 @@ import de.telneria.android.domain.model.Incident$Severity;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose helpers for the severity picker, lookups on attached modifier nodes, and a compact hash
@@ -20,25 +23,25 @@ public abstract class ComposeNodeUtils {
       // The body is skipped only when both arguments are reported unchanged and bit 1 is clear.
       // skipToGroupEnd then keeps the previous output.
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-         Modifier3 modifier = ComposeModifierUtils.verticalScroll(LayoutModifiers.fillModifier, ComposeModifierUtils.rememberScrollState(composer));
+         Modifier modifier = ComposeModifierUtils.verticalScroll(LayoutModifiers.fillModifier, ComposeModifierUtils.rememberScrollState(composer));
          MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionContext localMap = composer.currentCompositionLocalMap();
-         Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
+         Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
          // The column node is created on first insertion and reused on recomposition. startNode
          // must be paired with the end(true) below.
          composer.startNode();
          if (composer.inserting) {
-            composer.createNode(androidx.compose.ui.node.b.a1);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         Updater.set(ProcessHelper.setMeasurePolicy, composer, measurePolicy);
-         Updater.set(ProcessHelper.setCompositionLocalMap, composer, localMap);
-         Updater.set(ProcessHelper.setCompositeKeyHash, composer, keyHash);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          Updater.updateKeyHash(composer);
-         Updater.set(ProcessHelper.setModifier, composer, materialized);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Shifting by 12 moves onClick's change bits from mask 0xe to mask 0xe000, which is
          // button's fifth-argument slot.
          ButtonKt.button(null, StringResources.stringResource(2131887043, composer), 2131231004, null, onClick, composer, flags << 12 & 0xe000, 9);
@@ -113,27 +116,27 @@ public abstract class ComposeNodeUtils {
          }
 
          ComposeFunction4 onClick = (ComposeFunction4) remembered;
-         ModifierFactory companion = ModifierFactory.companion;
-         Modifier3 rowModifier = ClipModifier.clip(LayoutModifiers.fillMaxWidth(BackgroundKt.clickable(companion, false, null, onClick, 15), 1.0F));
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier rowModifier = ClipModifier.clip(LayoutModifiers.fillMaxWidth(BackgroundKt.clickable(companion, false, null, onClick, 15), 1.0F));
          rowModifier = PaddingKt.paddingSymmetric(rowModifier, 0.0F, 16.0F, 1);
-         VerticalAlignment centerVertically = ProcessHelper.centerVertically;
-         RowMeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, centerVertically, composer, 48);
+         androidx.compose.ui.Alignment.Vertical centerVertically = ProcessHelper.centerVertically;
+         MeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionContext localMap = composer.currentCompositionLocalMap();
-         Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+         Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
          composer.startNode();
          if (composer.inserting) {
-            composer.createNode(androidx.compose.ui.node.b.a1);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         Updater.set(ProcessHelper.setMeasurePolicy, composer, measurePolicy);
-         Updater.set(ProcessHelper.setCompositionLocalMap, composer, localMap);
-         Updater.set(ProcessHelper.setCompositeKeyHash, composer, keyHash);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          Updater.updateKeyHash(composer);
-         Updater.set(ProcessHelper.setModifier, composer, materialized);
-         Modifier3 iconModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 24.0F, 0.0F, 11);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         Modifier iconModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 24.0F, 0.0F, 11);
          int icon;
          // showSeverityRow never passes UNKNOWN. Any unmatched value falls through to icon 0.
          switch (severity) {
@@ -170,14 +173,14 @@ public abstract class ComposeNodeUtils {
    /**
     * Children are pushed last-to-first, so popping with getLastChild yields them first-to-last.
     */
-   public static final void collectChildren(LayoutNode result, ModifierNodeBase2 node) {
+   public static final void collectChildren(LayoutNode result, Modifier.Node node) {
       LayoutNode children = getNodeCoordinator(node).B();
       int index = children.size - 1;
       Object[] content = children.content;
       // With no children the index is -1 and nothing is added.
       if (index < content.length) {
          for (; index >= 0; index--) {
-            result.add((ModifierNodeBase2) ((androidx.compose.ui.node.b) content[index]).N0.g);
+            result.add((Modifier.Node) ((androidx.compose.ui.node.b) content[index]).N0.g);
          }
       }
    }
@@ -186,14 +189,14 @@ public abstract class ComposeNodeUtils {
     * Returns null unless bit 2 is in the node's kindSet. Delegating nodes that include bit 2 are
     * descended into; other delegates are passed by moving to their child.
     */
-   public static final androidx.compose.ui.node.a findDrawingNode(ModifierNodeBase2 node) {
+   public static final androidx.compose.ui.node.a findDrawingNode(Modifier.Node node) {
       if ((node.kindSet & 2) != 0) {
          if (node instanceof androidx.compose.ui.node.a) {
             return (androidx.compose.ui.node.a) node;
          }
 
          if (node instanceof DelegatingModifierNode) {
-            ModifierNodeBase2 delegate = ((DelegatingModifierNode) node).delegate;
+            Modifier.Node delegate = ((DelegatingModifierNode) node).delegate;
             while (delegate != null) {
                if (delegate instanceof androidx.compose.ui.node.a) {
                   return (androidx.compose.ui.node.a) delegate;
@@ -264,12 +267,12 @@ public abstract class ComposeNodeUtils {
    /**
     * Removes the last element as well as returning it. Returns null for a null or empty list.
     */
-   public static final ModifierNodeBase2 getLastChild(LayoutNode nodes) {
+   public static final Modifier.Node getLastChild(LayoutNode nodes) {
       if (nodes != null) {
          int size = nodes.size;
          if (size != 0) {
             size--;
-            return (ModifierNodeBase2) nodes.removeAt(size);
+            return (Modifier.Node) nodes.removeAt(size);
          }
       }
 
@@ -309,7 +312,7 @@ public abstract class ComposeNodeUtils {
     * coordinator is returned instead.
     */
    public static final NodeCoordinator findCoordinator(LifecycleCallbacks node, int kind) {
-      NodeCoordinator coordinator = ((ModifierNodeBase2) node).node.coordinator;
+      NodeCoordinator coordinator = ((Modifier.Node) node).node.coordinator;
       if (coordinator.getTail() == node && NodeKindKt.includesSelf(kind)) {
          NodeCoordinator wrapped = coordinator.wrapped;
          return wrapped;
@@ -322,7 +325,7 @@ public abstract class ComposeNodeUtils {
     * Throws unless both the node and its coordinator's tail are attached.
     */
    public static final NodeCoordinator getLayoutCoordinates(LifecycleCallbacks node) {
-      if (!((ModifierNodeBase2) node).node.attached) {
+      if (!((Modifier.Node) node).node.attached) {
          ThrowHelpers.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
       }
 
@@ -338,7 +341,7 @@ public abstract class ComposeNodeUtils {
     * Throws when the node has no coordinator, so callers need not check for null.
     */
    public static final androidx.compose.ui.node.b getNodeCoordinator(LifecycleCallbacks node) {
-      NodeCoordinator coordinator = ((ModifierNodeBase2) node).node.coordinator;
+      NodeCoordinator coordinator = ((Modifier.Node) node).node.coordinator;
       if (coordinator != null) {
          return coordinator.layoutNode;
       } else {

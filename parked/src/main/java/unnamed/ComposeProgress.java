@@ -1,6 +1,8 @@
 package unnamed;
 
 import de.telneria.android.domain.Progress;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeProgress {
 
@@ -9,14 +11,14 @@ public abstract class ComposeProgress {
      * unchanged. The pairs are modifier (2/4, with 6 meaning already known), title (16/32),
      * progress (128/256) and content (1024/2048).
      */
-    public static final void ProgressSection(Modifier3 modifier, String title, Progress progress, ValueSupplier content, sm2 composer, int changed, int defaults) {
+    public static final void ProgressSection(Modifier modifier, String title, Progress progress, ValueSupplier content, sm2 composer, int changed, int defaults) {
         title.getClass();
         composer.Z(355400843);
         // Bit 0 of defaults means the caller omitted modifier, which then becomes
-        // ModifierCompanion.defaultModifier.
+        // Modifier.Companion.
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -33,16 +35,16 @@ public abstract class ComposeProgress {
         // unchanged, which lets the body be skipped.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             if (defaultModifier != 0) {
-                currentModifier = ModifierCompanion.defaultModifier;
+                currentModifier = Modifier.Companion;
             }
             d64 measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
             int hash = Long.hashCode(composer.T);
             c15 localMap = composer.l();
-            Modifier3 materializeModifier = ComposeRememberHelper.materialize(composer, currentModifier);
+            Modifier materializeModifier = ComposeRememberHelper.materialize(composer, currentModifier);
             UiNodeDefaults.companion.getClass();
             composer.b0();
             if (composer.S) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.l0();
             }

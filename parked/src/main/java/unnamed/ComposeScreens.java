@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class ComposeScreens {
     /**
@@ -13,16 +16,16 @@ public abstract class ComposeScreens {
         // (dirty & 0x13) is 18 only when bit 1 is clear and both arguments gave their low value.
         // For example, i 0 gives 2|16 = 18.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            Modifier3 paddedModifier = rp8.y(LayoutModifiers.c(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = rp8.y(LayoutModifiers.c(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
             cv0 columnPolicy = av0.a(ce4.c, de4.v0, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             c15 localMap = composer.l();
-            Modifier3 columnModifier = ComposeRememberHelper.d(composer, paddedModifier);
+            Modifier columnModifier = ComposeRememberHelper.d(composer, paddedModifier);
             cz0.j.getClass();
             composer.b0();
             boolean inserting = composer.S;
-            kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+            kf3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is created from nodeFactory. Otherwise the existing node
             // is reused.
             if (inserting) {
@@ -40,11 +43,11 @@ public abstract class ComposeScreens {
             w18.d(composer);
             oy0 setModifier = de4.C0;
             w18.e(setModifier, composer, columnModifier);
-            j30 verticalAlignment = de4.t0;
+            BiasAlignment.Vertical verticalAlignment = de4.t0;
             hr5 rowPolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             c15 rowLocalMap = composer.l();
-            Modifier3 rowModifier = ComposeRememberHelper.d(composer, modifierCompanion);
+            Modifier rowModifier = ComposeRememberHelper.d(composer, modifierCompanion);
             composer.b0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -57,7 +60,7 @@ public abstract class ComposeScreens {
             w18.e(setModifier, composer, rowModifier);
             eo6.a(null, wq5.a, 0L, 0L, 0.0F, nq.a(1.5F, ((qu0) composer.j(ru0.a)).q),
                     ve8.c(-1407086257, new q(listState, (byte) 6), composer), composer, 12582912, 61);
-            Modifier3 titleModifier = rp8.A(modifierCompanion, 24.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = rp8.A(modifierCompanion, 24.0F, 0.0F, 0.0F, 0.0F, 14);
             int titleRes = listState.titleRes;
             DescriptionValue description = listState.description;
             uv6.b(StringResources.j(titleRes, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.emphasizedTinyContent(composer), composer, 48, 0, 131068);
@@ -67,13 +70,13 @@ public abstract class ComposeScreens {
             // so groups stay balanced.
             if (description instanceof PlainTextValue) {
                 composer.X(-1943499283);
-                Modifier3 descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
+                Modifier descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
                 uv6.b(((PlainTextValue) description).text, descriptionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.tinyContent(composer), composer, 48, 0, 131068);
                 composer.p(false);
             } else {
                 if (description instanceof AnnotatedTextValue) {
                     composer.X(-1943201311);
-                    Modifier3 descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
+                    Modifier descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
                     sh annotatedString = ((AnnotatedTextValue) description).text;
                     pw6 textStyle = TextStyleLocal.tinyContent(composer);
                     // 1 when listState gave bit 4 or valueSupplier gave bit 32. The link callback
@@ -134,12 +137,12 @@ public abstract class ComposeScreens {
             d64 boxPolicy = s90.c(de4.X, false);
             int compositeKey = Long.hashCode(composer.T);
             c15 localMap = composer.l();
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            Modifier3 boxModifier = ComposeRememberHelper.d(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = ComposeRememberHelper.d(composer, modifierCompanion);
             cz0.j.getClass();
             composer.b0();
             if (composer.S) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.l0();
             }

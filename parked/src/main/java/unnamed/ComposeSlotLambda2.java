@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * kind picks the body. 0 draws the content field (if present) then wrappedContent. 1 puts a kind-0
@@ -62,21 +66,21 @@ public final class ComposeSlotLambda2 implements BinaryAction {
                 int changed = ((Number) paramInt).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The 12 start padding appears only when the content field is present.
-                    Modifier3 clickablePadding = rp8.A(new ModifierWeight(1.0f, true), secondaryContent != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                    Modifier clickablePadding = rp8.A(new LayoutWeightElement(1.0f, true), secondaryContent != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
                     d64 measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
                     int hash = ComposerHash.hash(composer);
                     c15 localMap = composer.l();
-                    Modifier3 materializedModifier = ComposeRememberHelper.materialize(composer, clickablePadding);
+                    Modifier materializedModifier = ComposeRememberHelper.materialize(composer, clickablePadding);
                     UiNodeDefaults.companion.getClass();
                     composer.b0();
                     if (composer.S) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }
                     w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
                     w18.e(ProcessHelper.bodyAlignment, composer, localMap);
-                    NodeSetter hashSetter = ProcessHelper.footerAlignment;
+                    Function2 hashSetter = ProcessHelper.footerAlignment;
                     // The hash is written only when S is set or the stored value differs, avoiding
                     // a redundant update.
                     if (composer.S || !ObjectEquality.areEqual(composer.K(), hash)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeSupplier implements ValueSupplier {
     public final byte mode;
@@ -7,7 +8,7 @@ public final class ComposeSupplier implements ValueSupplier {
     /**
      * The modifier is ignored; this constructor always selects mode 0.
      */
-    public ComposeSupplier(UiComposer composer, Modifier2 modifier) {
+    public ComposeSupplier(UiComposer composer, Modifier modifier) {
         this.mode = (byte) 0;
         this.composer = composer;
     }

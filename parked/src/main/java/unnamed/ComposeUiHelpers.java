@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared paddings and dialog composables. Every composable here records a restart lambda, so a
@@ -84,7 +85,7 @@ public abstract class ComposeUiHelpers {
             composer.b0();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (composer.S) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.l0();
             }

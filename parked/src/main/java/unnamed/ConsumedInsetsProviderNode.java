@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Provider node whose consumed insets are computed from the insets it gets as parentInsets, then
  * pushed to descendant providers under the same key.
  */
-public abstract class ConsumedInsetsProviderNode extends ModifierNodeBase2 implements KeyedNode {
+public abstract class ConsumedInsetsProviderNode extends Modifier.Node implements KeyedNode {
     public InsetsValue consumedInsets = ParcelReader.EMPTY;
     public InsetsValue parentInsets = ParcelReader.EMPTY;
 

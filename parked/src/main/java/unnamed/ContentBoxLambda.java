@@ -1,7 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentBoxLambda implements BinaryAction {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final AnimationSpec shape;
     public final long timeOffset;
     public final float fraction;
@@ -12,7 +17,7 @@ public final class ContentBoxLambda implements BinaryAction {
     public final float elevation;
     public final androidx.compose.runtime.internal.a trailingContent;
 
-    public ContentBoxLambda(Modifier3 modifier, AnimationSpec shape, long timeOffset, float fraction, BorderStroke colors, InteractionSource border, boolean clipContent, ValueSupplier content, float elevation, androidx.compose.runtime.internal.a trailingContent) {
+    public ContentBoxLambda(Modifier modifier, AnimationSpec shape, long timeOffset, float fraction, BorderStroke colors, InteractionSource border, boolean clipContent, ValueSupplier content, float elevation, androidx.compose.runtime.internal.a trailingContent) {
         this.modifier = modifier;
         this.shape = shape;
         this.timeOffset = timeOffset;
@@ -37,36 +42,36 @@ public final class ContentBoxLambda implements BinaryAction {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             StateHolderBase holder = androidx.compose.material3.i.a;
             ModifierElement cb = ModifierElement.INSTANCE;
-            Modifier3 base = this.modifier.then(cb);
+            Modifier base = this.modifier.then(cb);
             long time = CardKt.resolveColor(this.timeOffset, this.fraction, composer);
             Object density = composer.consume(CompositionLocalErrorsKt.localDensity);
             float elevation = this.elevation;
             // The elevation is converted to pixels with the current density before it reaches the
             // surface modifier.
             float elevationPx = ((Arrangement) density).toPx(elevation);
-            Modifier3 cardModifier = CardKt.surface(base, this.shape, time, this.colors, elevationPx);
+            Modifier cardModifier = CardKt.surface(base, this.shape, time, this.colors, elevationPx);
             RippleIndication input = RippleFactory.create(0.0F, 7, 0L, false);
             ValueSupplier content = this.content;
             // The clickable wraps the already styled surface, so clicks and ripple cover the
             // shaped, coloured area.
-            Modifier3 background = ModifierWrapper.wrap(BackgroundKt.clickable(cardModifier, this.border, input, this.clipContent, null, content, 24));
+            Modifier background = ModifierWrapper.wrap(BackgroundKt.clickable(cardModifier, this.border, input, this.clipContent, null, content, 24));
 
-            IntrinsicMeasurePolicy layoutPolicy = MeasurePolicies.create(ProcessHelper.topStart, true);
+            MeasurePolicy layoutPolicy = MeasurePolicies.create(ProcessHelper.topStart, true);
             int compositeKeyHash = ComposerHash.keyHash(composer);
             CompositionLocalMap compositionLocalMap = composer.currentLocals();
-            Modifier3 rememberedModifier = ComposeRememberHelper.materialize(composer, background);
-            ComposeUiNode.companion.getClass();
+            Modifier rememberedModifier = ComposeRememberHelper.materialize(composer, background);
+            ComposeUiNode.Companion.getClass();
             // Every reusable node started here must be closed by composer.end(true) below.
             composer.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             Updater.set(ProcessHelper.headerAlignment, composer, layoutPolicy);
             Updater.set(ProcessHelper.bodyAlignment, composer, compositionLocalMap);
-            ComposeSlotLambda footerSlot = ProcessHelper.footerAlignment;
+            Function2 footerSlot = ProcessHelper.footerAlignment;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids redundant updates.
             if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), compositeKeyHash)) {

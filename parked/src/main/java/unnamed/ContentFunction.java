@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ContentFunction implements TripleFunction {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final byte kind;
 
-    public ContentFunction(Modifier3 modifier, byte kind) {
+    public ContentFunction(Modifier modifier, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
@@ -42,7 +43,7 @@ public final class ContentFunction implements TripleFunction {
                 int changed = (Integer) changedValue;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 1), (changed & 0x11) != 16)) {
-                    Modifier3 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     SurfaceKt.Surface(PaddingKt.padding(modifier, 0.0F, 12.0F, 1), 0.0F, AppColors.SEPARATOR, composer, 390, 2);
                     String text = StringResources.stringResource(R.string.tenants_settings_sublease_footnote, composer);
                     TextKt.Text(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.current(composer), composer, 48, 0, 131068);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart block that redraws an icon with the arguments it was first composed with.

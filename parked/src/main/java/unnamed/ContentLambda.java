@@ -1,6 +1,9 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.access.add.presenter.ScreenState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One composable body serving two screens, chosen by kind. Kind 0 renders from ScreenState and
@@ -63,7 +66,7 @@ public final class ContentLambda implements TripleFunction {
       byte kind = this.kind;
       e67 result = e67.a;
       EmptyMarker empty = ComposerEmpty.EMPTY;
-      kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+      kf3 nodeFactory = ComposeUiNode.Companion.getConstructor();
       ln topAlignment = ce4.c;
       rb4 modifier = rb4.b;
       Object data = this.data;
@@ -162,15 +165,15 @@ public final class ContentLambda implements TripleFunction {
                   composer.l0();
                }
 
-               NodeSetter setPolicy = ProcessHelper.headerAlignment;
+               Function2 setPolicy = ProcessHelper.headerAlignment;
                w18.e(setPolicy, composer, columnPolicy);
-               NodeSetter setLocals = ProcessHelper.bodyAlignment;
+               Function2 setLocals = ProcessHelper.bodyAlignment;
                w18.e(setLocals, composer, locals);
                Integer integer = hashCode;
-               NodeSetter setHash = ProcessHelper.footerAlignment;
+               Function2 setHash = ProcessHelper.footerAlignment;
                w18.e(setHash, composer, integer);
                w18.d(composer);
-               NodeSetter setModifier = ProcessHelper.titleAlignment;
+               Function2 setModifier = ProcessHelper.titleAlignment;
                w18.e(setModifier, composer, materialized);
                ub4 fullWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
                FormParts.header(rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7), StringResources.stringResource(2131886326, composer), state.headerTitle, state.headerSubtitle, state.headerExtra, composer, 6, 0);
@@ -311,8 +314,8 @@ public final class ContentLambda implements TripleFunction {
                builder.appendChar('.');
                sh linkedText = builder.build();
                composer.p(false);
-               pw6 baseStyle = new pw6(((qu0) composer.j(colorsKey)).s, TextUnits.fromInt(14), new ai2(400), null, TextPresets.base,
-                     TextUnits.of(-0.2F, 4294967296L), 0, 0L, null, 16777048);
+               pw6 baseStyle = new pw6(((qu0) composer.j(colorsKey)).s, TextUnitKt.getSp(14), new ai2(400), null, TextPresets.base,
+                     TextUnitKt.pack(4294967296L, -0.2F), 0, 0L, null, 16777048);
                ai2 linkWeight = new ai2(300);
                uv6.c(linkedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                      pw6.a(baseStyle, ((qu0) composer.j(colorsKey)).q, 0L, linkWeight, null, 0L, 0L, null, 16777210), composer, 0, 0, 262142);

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.HashSet;
 
 import okio.ByteString;
+import androidx.compose.ui.Modifier;
 
 /**
  * Abstract holder of static helpers only.
@@ -284,7 +285,7 @@ public abstract class DbHelperUtils {
         boolean _false = false;
         long _ambientShadowColor = ShadowColors.DEFAULT;
 
-        return graphicsLayerWithParams(ModifierCompanion.INSTANCE, _scaleX, _scaleY,
+        return graphicsLayerWithParams(Modifier.Companion, _scaleX, _scaleY,
                 _alpha, _shadowElevation, 0.0F,
                 _transformOrigin,
                 _shape, _false, _ambientShadowColor, _ambientShadowColor, 524288);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.compose.ui.Modifier;
 
 /**
  * Gate shared by the wrappers below. Levels follow android.util.Log: 3 is DEBUG, 4 INFO, 5 WARN
@@ -20,7 +21,7 @@ public abstract class DebugLog {
         defaultContent = new androidx.compose.runtime.internal.a(-1805492853, false, block);
     }
 
-    public static final void CardContent(final Modifier3 modifier, final SurfaceShape shape, ContainerColors containerColors, FloatWrapper floatWrapper, final androidx.compose.runtime.internal.a aVar, UiComposer composer, final int i) {
+    public static final void CardContent(final Modifier modifier, final SurfaceShape shape, ContainerColors containerColors, FloatWrapper floatWrapper, final androidx.compose.runtime.internal.a aVar, UiComposer composer, final int i) {
         composer.startRestartGroup(1359693790);
         int i2 = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changed(containerColors) ? 256 : 128) | 0x6400;
         FloatWrapper currentWrapper;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultSizes {
 
-   public static final VerticalAlignment defaultShape = ProcessHelper.horizontalCenter;
+   public static final androidx.compose.ui.Alignment.Vertical defaultShape = ProcessHelper.horizontalCenter;
    public static final float paddingSmall = 8.0F;
    public static final float paddingLarge = 24.0F;
    public static final float iconSize = 12.0F;

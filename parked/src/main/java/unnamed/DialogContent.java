@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls SecureDialog again with the captured arguments and flags.
@@ -7,7 +8,7 @@ public final class DialogContent implements BinaryFunction {
 
     public final boolean enabled;
     public final ValueSupplier callback;
-    public final Modifier3 state;
+    public final Modifier state;
     public final long timeout;
     public final DraggableScrollState shape;
     public final DialogColors colors;
@@ -18,7 +19,7 @@ public final class DialogContent implements BinaryFunction {
     public final androidx.compose.runtime.internal.a content;
     public final int flags;
 
-    public DialogContent(boolean enabled, ValueSupplier callback, Modifier3 state, long timeout, DraggableScrollState shape, DialogColors colors, TypographySpec typography, long padding, float elevation, BorderSpec border, androidx.compose.runtime.internal.a content, int flags) {
+    public DialogContent(boolean enabled, ValueSupplier callback, Modifier state, long timeout, DraggableScrollState shape, DialogColors colors, TypographySpec typography, long padding, float elevation, BorderSpec border, androidx.compose.runtime.internal.a content, int flags) {
         this.enabled = enabled;
         this.callback = callback;
         this.state = state;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Carries a width and height into a DimensionNode; the element is compared by both values.
@@ -14,7 +16,7 @@ final class DimensionElement extends ModifierNodeElement {
     }
     
     @Override
-    public final ModifierNodeBase2 create() {
+    public final Modifier.Node create() {
         DimensionNode node = new DimensionNode();
         node.width = this.width;
         node.height = this.height;
@@ -22,7 +24,7 @@ final class DimensionElement extends ModifierNodeElement {
     }
     
     @Override
-    public final void update(ModifierNodeBase2 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         DimensionNode node = (DimensionNode) modifierNode;
         node.width = this.width;
         node.height = this.height;

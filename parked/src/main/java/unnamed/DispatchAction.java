@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four callbacks. The constructor used sets kind, and apply casts first and
@@ -48,7 +49,7 @@ public final class DispatchAction implements BinaryAction {
    /**
     * Kind 0. The changedInstance argument is not stored.
     */
-   public DispatchAction(SpinnerStyle content, Modifier3 changed, long composer, int changedInstance) {
+   public DispatchAction(SpinnerStyle content, Modifier changed, long composer, int changedInstance) {
       super();
       this.kind = (byte)0;
       this.first = content;
@@ -67,7 +68,7 @@ public final class DispatchAction implements BinaryAction {
       switch (index) {
          case 0: {
             SpinnerStyle p1 = (SpinnerStyle)context;
-            Modifier3 p2 = (Modifier3)dst;
+            Modifier p2 = (Modifier)dst;
             Object p3 = (ComposeRecorder) argument;
             Object p4 = path;
             // A null path throws NullPointerException here, before anything renders.

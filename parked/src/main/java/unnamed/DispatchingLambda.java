@@ -11,6 +11,8 @@ import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three-argument lambda whose body is selected by {@link #kind}; {@link #payload} is the captured value.
@@ -33,7 +35,7 @@ public final class DispatchingLambda implements TripleFunction {
 
     /**
      * Composable bodies return Unit. Case 5 returns a Boolean, case 16 returns the cached value or
-     * null, case 18 returns a Modifier3, and case 3 returns a new lambda.
+     * null, case 18 returns a Modifier, and case 3 returns a new lambda.
      */
     @Override
     public final Object applyThree(Object p0, Object p1, Object p2) {
@@ -55,14 +57,14 @@ public final class DispatchingLambda implements TripleFunction {
                 // unchanged with bit 16 set. Only in that case, and when flags bit 1 is clear, may
                 // the body be skipped. Otherwise it runs.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier = ComposeModifierUtils.scroll(ClipModifier.clip(PaddingKt.padding(companion, padding).then(LayoutModifiers.FILL_WIDTH)), ComposeModifierUtils.rememberScrollState(composer));
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = ComposeModifierUtils.scroll(ClipModifier.clip(PaddingKt.padding(companion, padding).then(LayoutModifiers.FILL_WIDTH)), ComposeModifierUtils.rememberScrollState(composer));
                     MeasurePolicyResult measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ModifierInflater.materialize(composer, modifier);
-                    ComposeUiNode.COMPANION.getClass();
-                    ProviderFactory3 factory = androidx.compose.ui.node.b.a1;
+                    Modifier materialized = ModifierInflater.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    ProviderFactory3 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new layout node is created from the factory. On
                     // recomposition the existing node is reused. Every path must reach end(true)
@@ -72,24 +74,24 @@ public final class DispatchingLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeSetter.set(UiConstants.SET_RESOLVED_LOCALS, composer, localMap);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeSetter.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeSetter.updateKeyHash(composer);
-                    ComposeSetter.set(UiConstants.SET_MODIFIER, composer, materialized);
-                    Modifier3 titleModifier = PaddingKt.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    Modifier titleModifier = PaddingKt.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     TextStyle2 titleStyle = new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
                     TextKt.text(StringResources.stringResource(2131886230, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                     RenderLayout.spacer(composer, LayoutModifiers.height(companion, 44.0F));
                     WeightModifiers.weight(companion);
-                    Modifier3 imageModifier = LayoutModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier imageModifier = LayoutModifiers.fillMaxWidth(companion, 1.0F);
                     ImageHelper.image(PainterResourcesKt.painterResource(2131231250, composer, 0), "Blinkup Preview", imageModifier, null, null, 0.0F, composer, 440, 120);
                     RenderLayout.spacer(composer, WeightModifiers.weight(companion));
-                    Modifier3 bottomPadding = PaddingKt.paddingSides(companion, 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                    HorizontalAlignment alignment = UiConstants.CENTER_HORIZONTALLY;
-                    Modifier3 buttonModifier = bottomPadding.then(new AlignmentModifier(alignment));
+                    Modifier bottomPadding = PaddingKt.paddingSides(companion, 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    androidx.compose.ui.Alignment.Horizontal alignment = UiConstants.CENTER_HORIZONTALLY;
+                    Modifier buttonModifier = bottomPadding.then(new AlignmentModifier(alignment));
                     String buttonText = StringResources.stringResource(2131887088, composer);
                     boolean changed = composer.changed(state);
                     Object onClick = composer.rememberedValue();
@@ -116,26 +118,26 @@ public final class DispatchingLambda implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier = ClipModifier.clip(PaddingKt.padding(LayoutModifiers.FILL_SIZE, padding));
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = ClipModifier.clip(PaddingKt.padding(LayoutModifiers.FILL_SIZE, padding));
                     MeasurePolicyResult measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ModifierInflater.materialize(composer, modifier);
-                    ComposeUiNode.COMPANION.getClass();
-                    ProviderFactory3 factory = androidx.compose.ui.node.b.a1;
+                    Modifier materialized = ModifierInflater.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    ProviderFactory3 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeSetter.set(UiConstants.SET_RESOLVED_LOCALS, composer, localMap);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeSetter.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeSetter.updateKeyHash(composer);
-                    ComposeSetter.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     CompositionKey colorSchemeKey;
                     TextKt.text(eventState.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey = LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
@@ -250,7 +252,7 @@ public final class DispatchingLambda implements TripleFunction {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ContainerKt.container(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), contentState.content, composer, 6);
+                    ContainerKt.container(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), contentState.content, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -268,7 +270,7 @@ public final class DispatchingLambda implements TripleFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // The item modifier comes from the list item scope, which is why a change to
                     // that scope is tracked in flags above.
-                    ContainerKt.container(ListItemScope.itemModifier(itemScope, LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), spec.content, composer, 0);
+                    ContainerKt.container(ListItemScope.itemModifier(itemScope, LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), spec.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,7 +307,7 @@ public final class DispatchingLambda implements TripleFunction {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ButtonHelper.render(PaddingKt.paddingSides(PaddingKt.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 10.0F, 5), labelState.label, composer, 6, 0);
+                    ButtonHelper.render(PaddingKt.paddingSides(PaddingKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 10.0F, 5), labelState.label, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +322,7 @@ public final class DispatchingLambda implements TripleFunction {
                 TextStyle2 style = TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.sp(14), new FontWeightSpec(400), null, AppFonts.DEFAULT,
                         TextUnitHelper.pack(-0.2F, 4294967296L), 0, 0L, null, 16777048), ColorPalette.ACCENT, 0L, null, null, 0L, 0L, null,
                         16777214);
-                Modifier3 modifier = PaddingKt.paddingSides(ClipModifier.clip(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = PaddingKt.paddingSides(ClipModifier.clip(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 String headline = screenState.headline;
                 // A null headline is shown as an empty string, not skipped.
                 TextKt.text(headline == null ? "" : headline, modifier, 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130044);
@@ -344,7 +346,7 @@ public final class DispatchingLambda implements TripleFunction {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier3 modifier = PaddingKt.paddingSides(PaddingKt.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    Modifier modifier = PaddingKt.paddingSides(PaddingKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     TextKt.text(detailsState.title, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
@@ -363,7 +365,7 @@ public final class DispatchingLambda implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    Modifier3 modifier = ClipModifier.clip(PaddingKt.padding(ModifierCompanion.INSTANCE, padding));
+                    Modifier modifier = ClipModifier.clip(PaddingKt.padding(Modifier.Companion, padding));
                     // changedInstance compares the event by reference, so the dialog callback is
                     // rebuilt only when a different event object is captured.
                     boolean changed = composer.changedInstance(event);
@@ -468,7 +470,7 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 18: {
                 androidx.compose.foundation.text.selection.f manager = (androidx.compose.foundation.text.selection.f) payload;
-                Modifier3 modifier = (Modifier3) p0;
+                Modifier modifier = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // This case opens its own replace group and closes it with end(false) before
@@ -502,7 +504,7 @@ public final class DispatchingLambda implements TripleFunction {
                 }
                 ComposeCallback moveAction = (ComposeCallback) moveValue;
                 ModifierInspector inspector = Defaults.NO_INSPECTOR;
-                Modifier3 result = ModifierInflater.composed(modifier, new androidx.compose.foundation.text.selection.d(startAction, moveAction));
+                Modifier result = ModifierInflater.composed(modifier, new androidx.compose.foundation.text.selection.d(startAction, moveAction));
                 composer.end(false);
                 return result;
             }
@@ -552,7 +554,7 @@ public final class DispatchingLambda implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    LoginsView.content(PaddingKt.padding(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), padding), login, composer, 0,
+                    LoginsView.content(PaddingKt.padding(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), padding), login, composer, 0,
                             0);
                 } else {
                     composer.skipToGroupEnd();

@@ -8,6 +8,9 @@ import de.telneria.android.presentation.admin.events.common.EventGroup;
 import de.telneria.android.presentation.admin.events.common.EventObject;
 
 import java.time.LocalDate;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the audit event filter sheet. It has one row per filter, then a pair of buttons
@@ -78,8 +81,8 @@ public abstract class EventDetailsComposables {
             EventFilters eventFilters = state.filters;
             ModifierRoot companion = ModifierRoot.INSTANCE;
             Modifier wrapContentHeight = SizeModifiers.wrapContentHeight(PaddingModifiers.paddingSides(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7));
-            HorizontalAlignment startAlignment = UiConstants.startAlignment;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, startAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = UiConstants.startAlignment;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, startAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, wrapContentHeight);
@@ -88,22 +91,22 @@ public abstract class EventDetailsComposables {
             // matching close is the second p(true) at the end.
             composer.b0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.l0();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.update(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.update(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materialized);
             SheetDragHandle.show(null, composer, 0, 1);
             Modifier titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             String title = StringResources.stringResource(2131886486, composer);
@@ -219,7 +222,7 @@ public abstract class EventDetailsComposables {
             FilterRow.show(2131886149, str2, actionAction, composer, 0);
             Modifier buttonsModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingAxes(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             // Buttons sit 24 apart and are centred vertically in the row.
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new Preconditions((byte) 8)), UiConstants.centerVerticalAlignment, composer, 6);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new Preconditions((byte) 8)), UiConstants.centerVerticalAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             LocalMap localMap2 = composer.l();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -229,8 +232,8 @@ public abstract class EventDetailsComposables {
             } else {
                 composer.l0();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap2);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, localMap2);
             NodeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer);
             // This applies the row's modifier and yields weight 1 for the secondary button. The
             // primary button also gets weight 1, so the two share the width equally.

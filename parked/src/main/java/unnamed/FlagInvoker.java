@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class FlagInvoker implements BinaryAction {
 
-  public final Modifier3 scope;
+  public final Modifier scope;
   public final byte flags;
   public final boolean enabled;
 
   /**
    * Any non-zero enabled counts as true; flags keeps only the low 8 bits.
    */
-  public FlagInvoker(Modifier3 scope, int flags, int enabled) {
+  public FlagInvoker(Modifier scope, int flags, int enabled) {
     this.scope = scope;
     this.flags = (byte) flags;
     this.enabled = enabled != 0;

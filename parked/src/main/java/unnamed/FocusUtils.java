@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class FocusUtils {
   public static final Object lock = new Object();
@@ -47,9 +48,9 @@ public abstract class FocusUtils {
       if (!attached) {
         ThrowHelpers.throwIllegalState("visitChildren called on an unattached node");
       }
-      LayoutNode mutableVector = new LayoutNode(new ModifierNodeBase2[16]);
-      ModifierNodeBase2 delegate = lifecycle.node;
-      ModifierNodeBase2 firstChild = delegate.child;
+      LayoutNode mutableVector = new LayoutNode(new Modifier.Node[16]);
+      Modifier.Node delegate = lifecycle.node;
+      Modifier.Node firstChild = delegate.child;
       if (firstChild == null) {
         ComposeNodeUtils.collectChildren(mutableVector, delegate);
       } else {
@@ -58,13 +59,13 @@ public abstract class FocusUtils {
 
       // The vector is used as a stack: the last element added is visited first.
       while (mutableVector.size != 0) {
-        ModifierNodeBase2 node = (ModifierNodeBase2) mutableVector.removeAt(mutableVector.size - 1);
+        Modifier.Node node = (Modifier.Node) mutableVector.removeAt(mutableVector.size - 1);
         // If no node in this chain carries kind bit 1024, the search descends to the children
         // without scanning the chain.
         if ((node.aggregateKindSet & 1024) == 0) {
           ComposeNodeUtils.collectChildren(mutableVector, node);
         } else {
-          for (ModifierNodeBase2 node2 = node; node2 != null; node2 = node2.child) {
+          for (Modifier.Node node2 = node; node2 != null; node2 = node2.child) {
             if ((node2.kindSet & 1024) != 0) {
               LayoutNode mutableVector2 = null;
               while (node2 != null) {
@@ -81,7 +82,7 @@ public abstract class FocusUtils {
                     }
                   }
                 } else if ((node2.kindSet & 1024) != 0 && (node2 instanceof DelegatingModifierNode)) {
-                  ModifierNodeBase2 delegate2 = ((DelegatingModifierNode) node2).delegateHead;
+                  Modifier.Node delegate2 = ((DelegatingModifierNode) node2).delegateHead;
                   int mutableVector4 = 0;
                   while (delegate2 != null) {
                     if ((delegate2.kindSet & 1024) != 0) {
@@ -90,7 +91,7 @@ public abstract class FocusUtils {
                         node2 = delegate2;
                       } else {
                         if (mutableVector2 == null) {
-                          mutableVector2 = new LayoutNode(new ModifierNodeBase2[16]);
+                          mutableVector2 = new LayoutNode(new Modifier.Node[16]);
                         }
                         if (node2 != null) {
                           mutableVector2.add(node2);

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Subclasses must supply onFontRetrieved. onFailed does nothing unless it is overridden.
@@ -19,7 +21,7 @@ public abstract class FontRequestCallback2 {
         lock = new Object();
     }
 
-    public static final void Preview(ModifierFactory modifier, ComposableFunction content, UiComposer composer, int changed){
+    public static final void Preview(Modifier.Companion modifier, ComposableFunction content, UiComposer composer, int changed){
         composer.startRestartGroup(-1298353104);
         // Always sets 6, the bits for the first parameter, then adds 32 if content changed and 16
         // if it did not.
@@ -36,11 +38,11 @@ public abstract class FontRequestCallback2 {
             }
 
             SubcomposeState subcomposeState = (SubcomposeState)state;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Shifting left by 3 moves content's 16/32 to the 128/256 measurePolicy slot and 6 to
             // the 48 modifier slot. Masking with 1008 keeps bits 16 through 512.
             PreviewContent(subcomposeState, emptyModifier, content, composer, dirty << 3 & 1008);
-            // From here on the restart lambda captures EmptyModifier, not the caller's modifier.
+            // From here on the restart lambda captures Modifier.Companion, not the caller's modifier.
             modifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -52,7 +54,7 @@ public abstract class FontRequestCallback2 {
         }
     }
 
-    public static final void PreviewContent(SubcomposeState state, ModifierFactory modifier, ComposableFunction measurePolicy, UiComposer composer, int changed) {
+    public static final void PreviewContent(SubcomposeState state, Modifier.Companion modifier, ComposableFunction measurePolicy, UiComposer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty = changed;
         // Each parameter has its own bit group. When the caller left it zero, the change is
@@ -97,13 +99,13 @@ public abstract class FontRequestCallback2 {
         } else {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.b context = ComposerHash.rememberContext(composer);
-            ModifierFactory materialized = ModifierInflater.materialize(composer, modifier);
+            Modifier.Companion materialized = ModifierInflater.materialize(composer, modifier);
             LocalValueMap locals = composer.currentLocalMap();
             composer.startReusableNode();
             // A node is created on first insertion and the existing one is reused on
             // recomposition.
             if(composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -111,11 +113,11 @@ public abstract class FontRequestCallback2 {
             ComposeSetter.set(state.stateSetter, composer, (Object)state);
             ComposeSetter.set(state.contextSetter, composer, (Object)context);
             ComposeSetter.set(state.policySetter, composer, (Object)measurePolicy);
-            ComposeSetter.set(LayoutKeys.bodyAlignment, composer, (Object)locals);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, (Object)locals);
             ComposeSetter.prepare(composer);
-            ComposeSetter.set(LayoutKeys.titleAlignment, composer, (Object)materialized);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, (Object)materialized);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(LayoutKeys.footerAlignment, composer, boxedHash);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             composer.end(true);
             // The two branches use replace groups with different keys, so the effect's remembered
             // slot exists only while not skipping.

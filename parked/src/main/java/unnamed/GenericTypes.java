@@ -15,6 +15,7 @@ import java.lang.reflect.WildcardType;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import androidx.compose.ui.Modifier;
 
 public abstract class GenericTypes {
     public static final ComposableLambdaImpl lambdaCacheOne;
@@ -27,7 +28,7 @@ public abstract class GenericTypes {
      * Skips its body when neither argument changed since the last composition, and re-registers
      * itself so it can be recomposed on its own.
      */
-    public static final void showComposable(Modifier3 modifier, ValueConverter composable, Composer composer, int changed) {
+    public static final void showComposable(Modifier modifier, ValueConverter composable, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         // Each argument gets two bits: 4 or 2 for modifier, 32 or 16 for composable. The higher
         // value means "changed". The caller's own bits are ORed in.

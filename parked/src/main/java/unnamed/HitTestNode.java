@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public interface HitTestNode {
 	/**
 	 * By default every node is accepted; implementations override this to filter.
 	 */
-	default boolean accepts(ModifierNodeBase2 modifierNodeBase2) {
+	default boolean accepts(Modifier.Node modifierNodeBase2) {
 		return true;
 	}
 
-	boolean onPointerEvent(ModifierNodeBase2 modifierNodeBase2);
+	boolean onPointerEvent(Modifier.Node modifierNodeBase2);
 
 	int getSortOrder();
 

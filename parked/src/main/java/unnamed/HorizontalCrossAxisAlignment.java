@@ -7,7 +7,7 @@ public final class HorizontalCrossAxisAlignment {
 
     public final AxisAlignment horizontal;
 
-    public HorizontalCrossAxisAlignment(HorizontalAlignment horizontalAlignment) {
+    public HorizontalCrossAxisAlignment(androidx.compose.ui.Alignment.Horizontal horizontalAlignment) {
         this.horizontal = horizontalAlignment;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class IconContent {
     /**
@@ -44,9 +46,9 @@ public abstract class IconContent {
                         }
                         composer.X(329705155);
                         String label = StringResources.j(2131886177, composer);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.b;
-                        Modifier2 indicatorModifier = LayoutModifiers.padding(modifierCompanion, 20.0f);
-                        Modifier2 containerModifier = LayoutModifiers.padding(modifierCompanion, 48.0f);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier indicatorModifier = LayoutModifiers.padding(modifierCompanion, 20.0f);
+                        Modifier containerModifier = LayoutModifiers.padding(modifierCompanion, 48.0f);
                         boolean labelChanged = composer.f(label);
                         Object semantics = composer.K();
                         EmptyTag empty = ComposerEmpty.a;
@@ -55,15 +57,15 @@ public abstract class IconContent {
                             semantics = new TextLambda(label, (byte) 0);
                             composer.i0(semantics);
                         }
-                        Modifier2 semanticsModifier = iy5.a(containerModifier, false, (ValueConverter) semantics);
+                        Modifier semanticsModifier = iy5.a(containerModifier, false, (ValueConverter) semantics);
                         d64 measurePolicy = MeasurePolicies.c(ProcessHelper.centerAll, false);
                         int hashCode = Long.hashCode(composer.T);
                         c15 localMap = composer.l();
-                        Modifier2 materializedModifier = ComposeRememberHelper.d(composer, semanticsModifier);
+                        Modifier materializedModifier = ComposeRememberHelper.d(composer, semanticsModifier);
                         cz0.j.getClass();
                         composer.b0();
                         if (composer.S) {
-                            composer.k(androidx.compose.ui.node.b.a1);
+                            composer.k(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.l0();
                         }

@@ -13,6 +13,10 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class IncidentStateScreens {
     public static ImageVector deleteIcon;
@@ -26,16 +30,16 @@ public abstract class IncidentStateScreens {
         // 147 covers bit 0 plus the "unchanged" bit of each parameter. The body is skipped only
         // when all three parameters are unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Modifier3 applyModifier = ComposeModifierUtils.applyModifier(LayoutModifiers.fillMax, ComposeModifierUtils.resolveModifier(composer));
+            Modifier applyModifier = ComposeModifierUtils.applyModifier(LayoutModifiers.fillMax, ComposeModifierUtils.resolveModifier(composer));
             MeasurePolicyResult measurePolicyResult = BoxKt.measureBox(Alignment.center, ProcessHelper.verticalTop, composer, 0);
             int hash = Long.hashCode(composer.currentKey);
             CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier3 rememberModifier = ComposeRememberHelper.rememberModifier(composer, applyModifier);
-            ComposeUiNode.constructor.getClass();
+            Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, applyModifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startNode();
             // Creates the node on first insertion. On later passes, the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -89,7 +93,7 @@ public abstract class IncidentStateScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueSupplier onClick = (ValueSupplier) rememberedValue;
-            Modifier3 modifier = PaddingModifiers.padding(ClipModifier.clip(LayoutModifiers.fillMaxWidth(BackgroundKt.background(ModifierCompanion.companion, false, null, onClick, 15), 1.0f)), 0.0f, 16.0f, 1);
+            Modifier modifier = PaddingModifiers.padding(ClipModifier.clip(LayoutModifiers.fillMaxWidth(BackgroundKt.background(Modifier.Companion, false, null, onClick, 15), 1.0f)), 0.0f, 16.0f, 1);
             // Locale.ROOT keeps lowercasing independent of the device locale before the first
             // letter is capitalized.
             String lowerCase = incident$Status.name().toLowerCase(Locale.ROOT);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * variant 0 uses rp8.A and UserInfoComposable variant 2. Variants 1 and 2 use rp8.y with
@@ -16,7 +17,7 @@ public final class InfoCardContentLambda implements TripleFunction {
     @Override
     public final Object applyThree(Object arg1, Object arg2, Object arg3) {
         byte b = this.variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         e67 unit = e67.a;
         CardInfoState state = this.state;
         androidx.compose.animation.f animationScope = (androidx.compose.animation.f) arg1;
@@ -26,7 +27,7 @@ public final class InfoCardContentLambda implements TripleFunction {
             case 0:
                 animationScope.getClass();
                 // Every branch passes the same flag value, 54.
-                de.telneria.android.presentation.cards.info.view.CardInfoView.CardInfoSurface(rp8.A(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 32.0F, 7), ve8.c(1430522349, new UserInfoComposable(state, (byte) 2), composer), composer, 54);
+                de.telneria.android.presentation.cards.info.view.CardInfoView.CardInfoSurface(rp8.A(Modifier.Companion, 0.0F, 0.0F, 0.0F, 32.0F, 7), ve8.c(1430522349, new UserInfoComposable(state, (byte) 2), composer), composer, 54);
                 break;
             case 1:
                 animationScope.getClass();

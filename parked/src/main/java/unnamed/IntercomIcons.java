@@ -8,6 +8,8 @@ import de.telneria.android.presentation.intercom.view.BackgroundState;
 import de.telneria.android.presentation.intercom.view.IntercomIconDimensions;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class IntercomIcons {
     /**
@@ -116,7 +118,7 @@ public abstract class IntercomIcons {
 
             rb4 modifier = rb4.b;
             ub4 wrappedModifier = hd6.n(modifier, 3);
-            i30 horizontalAlignment = de4.w0;
+            BiasAlignment.Horizontal horizontalAlignment = de4.w0;
             cv0 measurePolicy = av0.a(ce4.c, horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             c15 compositionContext = composer.l();
@@ -128,7 +130,7 @@ public abstract class IntercomIcons {
             // Only the composer.S branch passes the node factory; the property writes below run on
             // both branches.
             if (composer.S) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.l0();
             }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.telecom.PhoneAccountHandle;
 
 import de.telneria.android.background.intercom.IntercomConnectionService;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class IntercomPhoneAccounts {
 
@@ -12,16 +14,16 @@ public abstract class IntercomPhoneAccounts {
      * Emits one layout node with no children. It creates a new node while inserting and reuses the
      * existing node otherwise.
      */
-    public static final void emptyLayout(Composer composer, Modifier3 modifier) {
+    public static final void emptyLayout(Composer composer, Modifier modifier) {
         final EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hash = Long.hashCode(composer.compoundKeyHash);
-        Modifier3 composed = ComposeRememberHelper.materialize(composer, modifier);
+        Modifier composed = ComposeRememberHelper.materialize(composer, modifier);
         CompositionContext compositionContext = composer.currentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
 
         composer.startReusableNode();
         if(composer.inserting) {
-            composer.createNode(androidx.compose.ui.node.b.a1);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         }
         else {
             composer.useNode();

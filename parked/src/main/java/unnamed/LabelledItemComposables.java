@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LabelledItemComposables {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public static final void LabelledItemWithSubtitle(Modifier3 modifier, int iconId, String title,
+    public static final void LabelledItemWithSubtitle(Modifier modifier, int iconId, String title,
                                                       String subtitle, boolean enabled,
                                                       ValueSupplier onClick, ComposerState composer, int changed,
                                                       int defaults) {
@@ -75,7 +80,7 @@ public abstract class LabelledItemComposables {
 
     }
 
-    public static final void LabelledItemWithIcon(Modifier3 modifier, VectorImage imageVector,
+    public static final void LabelledItemWithIcon(Modifier modifier, VectorImage imageVector,
                                                   String title, String subtitle,
                                                   boolean enabled, ValueSupplier onClick,
                                                   ComposerState composer, int changed) {
@@ -115,7 +120,7 @@ public abstract class LabelledItemComposables {
 
     }
 
-    public static final void LabelledItemCore(Modifier3 modifier, IconPainter painter, String title,
+    public static final void LabelledItemCore(Modifier modifier, IconPainter painter, String title,
                                               String subtitle, boolean enabled,
                                               ValueSupplier onClick, ComposerState composer,
                                               int changed) {
@@ -144,8 +149,8 @@ public abstract class LabelledItemComposables {
 
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 74899) != 74898)) {
             composer.startReplaceGroup(-1110565611);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 clickModifier;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clickModifier;
             if (onClick != null) {
                 composer.startReplaceGroup(1528412993);
                 // 131072 is the "changed" state of onClick alone. Only then, or when nothing is
@@ -172,33 +177,33 @@ public abstract class LabelledItemComposables {
             composer.endGroup(false);
             // The click handler is attached before the padding and the caller's modifier, so both
             // lie inside it.
-            Modifier3 rowModifier = PaddingModifiers.symmetricPadding(clickModifier, 0.0F, 20.0F, 1).then(modifier);
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(clickModifier, 0.0F, 20.0F, 1).then(modifier);
             AlignmentSpec verticalAlignment = ProcessHelper.horizontalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
 
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = androidx.compose.ui.node.b.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter policySetter = ProcessHelper.headerAlignment;
-            NodeUpdater.set(policySetter, composer, rowPolicy);
-            NodeSetter localMapSetter = ProcessHelper.bodyAlignment;
-            NodeUpdater.set(localMapSetter, composer, localMap);
+            Function2 policySetter = ProcessHelper.headerAlignment;
+            Updater.set(policySetter, composer, rowPolicy);
+            Function2 localMapSetter = ProcessHelper.bodyAlignment;
+            Updater.set(localMapSetter, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = ProcessHelper.footerAlignment;
-            NodeUpdater.set(keyHashSetter, composer, keyHashValue);
-            NodeUpdater.initialize(composer);
-            NodeSetter modifierSetter = ProcessHelper.titleAlignment;
-            NodeUpdater.set(modifierSetter, composer, materialized);
-            Modifier3 iconModifier = PaddingModifiers.sidePadding(base, 0.0F, 0.0F, 24.0F, 0.0F, 11);
+            Function2 keyHashSetter = ProcessHelper.footerAlignment;
+            Updater.set(keyHashSetter, composer, keyHashValue);
+            Updater.initialize(composer);
+            Function2 modifierSetter = ProcessHelper.titleAlignment;
+            Updater.set(modifierSetter, composer, materialized);
+            Modifier iconModifier = PaddingModifiers.sidePadding(base, 0.0F, 0.0F, 24.0F, 0.0F, 11);
             long iconColor;
             // Disabled items draw the icon and title in the muted color. Each branch has its own
             // group key.
@@ -217,10 +222,10 @@ public abstract class LabelledItemComposables {
             IconComposables.icon(painter, null, iconModifier, iconColor, composer, 0x1b8 | dirty2 >> 3 & 14, 0);
             if (subtitle != null) {
                 composer.startReplaceGroup(-331507917);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, ProcessHelper.startAlignment, composer, 0);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, ProcessHelper.startAlignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap columnLocalMap = composer.currentLocalMap();
-                Modifier3 columnModifier = ComposeRememberHelper.materializeModifier(composer, base);
+                Modifier columnModifier = ComposeRememberHelper.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -228,10 +233,10 @@ public abstract class LabelledItemComposables {
                     composer.useNode();
                 }
 
-                NodeUpdater.set(policySetter, composer, columnPolicy);
-                NodeUpdater.set(localMapSetter, composer, columnLocalMap);
+                Updater.set(policySetter, composer, columnPolicy);
+                Updater.set(localMapSetter, composer, columnLocalMap);
                 ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer);
-                NodeUpdater.set(modifierSetter, composer, columnModifier);
+                Updater.set(modifierSetter, composer, columnModifier);
                 TextStyleSpec titleStyle = TextStyles.titleStyle(composer);
                 long titleColor;
                 if (enabled) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutModifierWrapper extends CoordinatorNode {
    public static final DrawPaint debugPaint;
@@ -18,7 +19,7 @@ public final class LayoutModifierWrapper extends CoordinatorNode {
       super(layoutNode);
       this.layoutModifier = layoutModifier;
       this.alignmentLinesOwner = layoutNode.p0 != null ? new WrapperLookahead(this) : null;
-      if ((((ModifierNodeBase2) layoutModifier).node.kindSet & 0x200) != 0) {
+      if ((((Modifier.Node) layoutModifier).node.kindSet & 0x200) != 0) {
          ArgumentChecker.fail();
          throw null;
       }
@@ -37,7 +38,7 @@ public final class LayoutModifierWrapper extends CoordinatorNode {
    }
 
    public final void setLayoutModifier(androidx.compose.ui.node.a value) {
-      if (!value.equals(this.layoutModifier) && (((ModifierNodeBase2) value).node.kindSet & 0x200) != 0) {
+      if (!value.equals(this.layoutModifier) && (((Modifier.Node) value).node.kindSet & 0x200) != 0) {
          ArgumentChecker.fail();
          return;
       }
@@ -64,8 +65,8 @@ public final class LayoutModifierWrapper extends CoordinatorNode {
    }
 
    @Override
-   public final ModifierNodeBase2 getTail() {
-      return ((ModifierNodeBase2) this.layoutModifier).node;
+   public final Modifier.Node getTail() {
+      return ((Modifier.Node) this.layoutModifier).node;
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Direction;
+import androidx.compose.ui.Modifier;
 
 /**
  * The shared nodes built in the static block are reused for common cases instead of allocating a
@@ -26,10 +27,10 @@ public abstract class LayoutModifiers {
     /**
      * Wraps the content width, reusing a shared modifier for the two common alignments.
      */
-    public static Modifier3 wrapContentWidth() {
+    public static Modifier wrapContentWidth() {
         // Shared nodes use tag 25 for horizontal, 26 for vertical and 27 for both. A newly built
         // node must pass the tag matching its direction.
-        final HorizontalAlignment alignment = ProcessHelper.verticalCenter;
+        final androidx.compose.ui.Alignment.Horizontal alignment = ProcessHelper.verticalCenter;
         if (ObjectEquality.areEqual(alignment, ProcessHelper.verticalCenter))
             return wrapWidthStart;
         else if (ObjectEquality.areEqual(alignment, ProcessHelper.verticalTop))
@@ -41,8 +42,8 @@ public abstract class LayoutModifiers {
     /**
      * Wraps the content height, reusing a shared modifier for the two common alignments.
      */
-    public static Modifier3 wrapContentHeight(final Modifier3 modifier) {
-        final VerticalAlignment align = ProcessHelper.horizontalCenter;
+    public static Modifier wrapContentHeight(final Modifier modifier) {
+        final androidx.compose.ui.Alignment.Vertical align = ProcessHelper.horizontalCenter;
         TextFieldNode2 wrapper;
         if (ObjectEquality.areEqual(align, align)) {
             wrapper = wrapHeightTop;
@@ -59,8 +60,8 @@ public abstract class LayoutModifiers {
      * Wraps the content size in both directions, reusing a shared modifier for the two common
      * alignments.
      */
-    public static Modifier3 wrapContentSize$default(
-            final Modifier3 modifier,
+    public static Modifier wrapContentSize$default(
+            final Modifier modifier,
             int mask) {
         final BoxAlignment align = ProcessHelper.centerAll;
 
@@ -94,11 +95,11 @@ public abstract class LayoutModifiers {
         horizontalFill = new FillModifier(Direction.Horizontal, 1.0F);
         verticalFill = new FillModifier(Direction.Vertical, 1.0F);
         fillMax = new FillModifier(Direction.Both, 1.0F);
-        HorizontalAlignment var0 = ProcessHelper.verticalCenter;
+        androidx.compose.ui.Alignment.Horizontal var0 = ProcessHelper.verticalCenter;
         wrapWidthStart = new TextFieldNode2(Direction.Horizontal, new ComposeLambdaDispatcher(var0, (byte) 25), var0);
         var0 = ProcessHelper.verticalTop;
         wrapWidthEnd = new TextFieldNode2(Direction.Horizontal, new ComposeLambdaDispatcher(var0, (byte) 25), var0);
-        VerticalAlignment var1 = ProcessHelper.horizontalCenter;
+        androidx.compose.ui.Alignment.Vertical var1 = ProcessHelper.horizontalCenter;
         wrapHeightTop = new TextFieldNode2(Direction.Vertical, new ComposeLambdaDispatcher(var1, (byte) 26), var1);
         var1 = ProcessHelper.horizontalStart;
         wrapHeightBottom = new TextFieldNode2(Direction.Vertical, new ComposeLambdaDispatcher(var1, (byte) 26), var1);
@@ -112,8 +113,8 @@ public abstract class LayoutModifiers {
      * Declares a minimum width and height; bit 1 of the mask drops the width, bit 2 drops the
      * default height of 40.
      */
-    public static Modifier3 minSize$default(
-            final Modifier3 modifier,
+    public static Modifier minSize$default(
+            final Modifier modifier,
             final float minWidth,
             int mask) {
         // NaN means unspecified. Mask 1 gives (NaN, 40), mask 2 gives (minWidth, NaN) and mask 3
@@ -124,14 +125,14 @@ public abstract class LayoutModifiers {
     /**
      * Declares a minimum width and height for the element.
      */
-    public static final Modifier3 minSize(final Modifier3 modifier, final float minWidth, final float minHeight) {
+    public static final Modifier minSize(final Modifier modifier, final float minWidth, final float minHeight) {
         return modifier.then(new MinSizeModifier(minWidth, minHeight));
     }
 
     /**
      * Fills the given fraction of the available width.
      */
-    public static final Modifier3 fillMaxWidth$default(final Modifier3 modifier, float fraction) {
+    public static final Modifier fillMaxWidth$default(final Modifier modifier, float fraction) {
         // Only exactly 1.0 reuses the shared horizontalFill; any other fraction allocates a new
         // modifier.
         return modifier.then(fraction == 1.0F ? horizontalFill : new FillModifier(Direction.Horizontal, fraction));
@@ -140,29 +141,29 @@ public abstract class LayoutModifiers {
     /**
      * Applies extra space on the horizontal axis of the content.
      */
-    public static final Modifier3 paddingHorizontal$default(final Modifier3 modifier, float padding) {
+    public static final Modifier paddingHorizontal$default(final Modifier modifier, float padding) {
         return modifier.then(new PaddingModifier(padding, 0.0F, padding, 0.0F, 10, true));
     }
 
     /**
      * Applies extra space on the vertical axis of the content.
      */
-    public static final Modifier3 paddingVertical(final Modifier3 modifier, float padding) {
+    public static final Modifier paddingVertical(final Modifier modifier, float padding) {
         return modifier.then(new PaddingModifier(0.0F, padding, 0.0F, padding, 5, true));
     }
 
     /**
      * Applies extra space to the content.
      */
-    public static final Modifier3 padding(final Modifier3 modifier, final float padding) {
+    public static final Modifier padding(final Modifier modifier, final float padding) {
         return modifier.then(new PaddingModifier(padding, padding, padding, padding, true));
     }
 
     /**
      * Applies extra space top and bottom of the content.
      */
-    public static final Modifier3 paddingTopBottom(
-            final Modifier3 modifier,
+    public static final Modifier paddingTopBottom(
+            final Modifier modifier,
             final float horizontal,
             final float vertical) {
         // The parameter named horizontal becomes the top and vertical becomes the bottom; start
@@ -173,8 +174,8 @@ public abstract class LayoutModifiers {
     /**
      * Applies extra space along the edges of the content.
      */
-    public static final Modifier3 paddingSymmetric(
-            final Modifier3 modifier,
+    public static final Modifier paddingSymmetric(
+            final Modifier modifier,
             final float horizontal,
             final float vertical) {
         return modifier.then(new PaddingModifier(horizontal, vertical, horizontal, vertical, true));
@@ -183,7 +184,7 @@ public abstract class LayoutModifiers {
     /**
      * Applies extra space vertically to the content.
      */
-    public static final Modifier3 paddingVerticalFixed(final Modifier3 modifier, final float padding) {
+    public static final Modifier paddingVerticalFixed(final Modifier modifier, final float padding) {
         // Sets the same sides as paddingVertical, but with the last flag false instead of true.
         return modifier.then(new PaddingModifier(0.0F, padding, 0.0F, padding, 5, false));
     }
@@ -192,8 +193,8 @@ public abstract class LayoutModifiers {
      * Applies extra space along the edges of the content; mask bits 2, 4 and 8 leave the top,
      * end and bottom unspecified.
      */
-    public static Modifier3 paddingWithOptionalSides(
-            final Modifier3 modifier,
+    public static Modifier paddingWithOptionalSides(
+            final Modifier modifier,
             float start,
             float top,
             float end,
@@ -219,8 +220,8 @@ public abstract class LayoutModifiers {
     /**
      * Applies extra space along the edge of the content.
      */
-    public static final Modifier3 paddingAbsolute(
-            final Modifier3 modifier,
+    public static final Modifier paddingAbsolute(
+            final Modifier modifier,
             final float left,
             final float top,
             final float right,
@@ -232,8 +233,8 @@ public abstract class LayoutModifiers {
      * Applies extra space along the edges of the content; mask bits 2 and 4 leave the top and
      * right unspecified, the bottom always is.
      */
-    public static Modifier3 paddingAbsoluteDefaults(
-            final Modifier3 modifier,
+    public static Modifier paddingAbsoluteDefaults(
+            final Modifier modifier,
             float left,
             float top,
             float right,

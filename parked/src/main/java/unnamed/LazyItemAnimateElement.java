@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element carrying three animation specs. equals, hashCode, create and update must all
@@ -35,7 +36,7 @@ public final class LazyItemAnimateElement extends NodeElementBase {
     }
 
     @Override
-    public final ModifierNodeBase2 create() {
+    public final Modifier.Node create() {
         AnimateItemNode node = new AnimateItemNode();
         node.fadeInSpec = this.fadeInSpec;
         node.placementSpec = this.placementSpec;
@@ -50,7 +51,7 @@ public final class LazyItemAnimateElement extends NodeElementBase {
     }
 
     @Override
-    public final void update(ModifierNodeBase2 modifierNodeBase2) {
+    public final void update(Modifier.Node modifierNodeBase2) {
         // Copies the specs onto an existing node instead of creating a new one. The cast expects a
         // node made by create.
         AnimateItemNode node = (AnimateItemNode) modifierNodeBase2;

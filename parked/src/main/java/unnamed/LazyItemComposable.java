@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row of the list per index, reading the row from items by position.
@@ -38,7 +39,7 @@ public final class LazyItemComposable implements QuadFunction {
             // The index must lie within items, or get throws.
             ListRowItem item = (ListRowItem) this.items.get(itemIndex);
             composer.startGroup(-249065793);
-            ListItemRow.render(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 1), item, composer, 0);
+            ListItemRow.render(PaddingModifiers.padding(Modifier.Companion, 0.0f, 8.0f, 1), item, composer, 0);
             composer.endGroup(false);
         }
         return UnitValue.INSTANCE;

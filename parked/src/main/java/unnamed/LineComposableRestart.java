@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart action for LineComposable.draw. The constructor narrows count to a short and mode to a
  * byte, so larger values are truncated.
  */
 public final class LineComposableRestart implements BinaryAction {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final float amount;
     public final long timestamp;
     public final short count;
     public final byte mode;
 
-    public LineComposableRestart(Modifier3 modifier, float defaultMm, long elapsed, int count, int i) {
+    public LineComposableRestart(Modifier modifier, float defaultMm, long elapsed, int count, int i) {
         this.modifier = modifier;
         amount = defaultMm;
         timestamp = elapsed;

@@ -6,6 +6,7 @@ import de.telneria.android.presentation.settings.cards.view.CardsListScreenKt;
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * tag selects the row. 0 is a card item. 1 and 2 are credential rows with different swipe
@@ -32,7 +33,7 @@ public final class ListItemContentLambda implements ItemComposable {
         ValueConverter onItemClick = this.onItemClick;
         z89 empty = ComposerEmpty.EMPTY;
         ValueConverter onItemLongClick = this.onItemLongClick;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         e67 unit = e67.a;
         List list = this.items;
         // 2 marks the scope as unchanged when composer.f reports no change for it.

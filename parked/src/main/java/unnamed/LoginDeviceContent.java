@@ -1,6 +1,10 @@
 package unnamed;
 
 import de.telneria.android.presentation.settings.logins.view.LoginDeviceItemKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * kind picks the role. Kind 0 draws a login-device row as composable content. Kind 1 forwards the
@@ -9,10 +13,10 @@ import de.telneria.android.presentation.settings.logins.view.LoginDeviceItemKt;
 public final class LoginDeviceContent implements BinaryAction {
    public final byte kind;
    public final ValueConverter callback;
-   public final Modifier3 modifier;
+   public final Modifier modifier;
    public final LoginEntry state;
 
-   public LoginDeviceContent(LoginEntry state, Modifier3 modifier, ValueConverter callback) {
+   public LoginDeviceContent(LoginEntry state, Modifier modifier, ValueConverter callback) {
       this.kind = 0;
       this.state = state;
       this.modifier = modifier;
@@ -22,7 +26,7 @@ public final class LoginDeviceContent implements BinaryAction {
    /**
     * variant is unused; it only tells this constructor apart, and this constructor sets kind 1.
     */
-   public LoginDeviceContent(Modifier3 modifier, LoginEntry state, ValueConverter callback, int variant) {
+   public LoginDeviceContent(Modifier modifier, LoginEntry state, ValueConverter callback, int variant) {
       this.kind = 1;
       this.modifier = modifier;
       this.state = state;
@@ -35,7 +39,7 @@ public final class LoginDeviceContent implements BinaryAction {
       Unit result = Unit.INSTANCE;
       ValueConverter callback = this.callback;
       LoginEntry state = this.state;
-      Modifier3 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       switch (kind) {
          case 0: {
             Composer composer = (Composer)arg1;
@@ -49,8 +53,8 @@ public final class LoginDeviceContent implements BinaryAction {
 
             boolean isPrimary = state.isPrimary;
             LoginRecord loginRecord = state.domainEntity;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 contentModifier;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier contentModifier;
             // Primary entries get a background with 16 corner size and 20/16 padding. Other
             // entries get plain edge padding only.
             if (isPrimary) {
@@ -67,12 +71,12 @@ public final class LoginDeviceContent implements BinaryAction {
 
             // The content modifier is applied before the caller's modifier.
             modifier = contentModifier.then(modifier);
-            RowMeasurePolicy measurePolicy = BoxKt2.columnLayout(Alignment.center, ProcessHelper.horizontalCenter, composer, 48);
+            MeasurePolicy measurePolicy = BoxKt2.columnLayout(Alignment.center, ProcessHelper.horizontalCenter, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 localModifier = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier localModifier = ComposeRememberHelper.materialize(composer, modifier);
             composer.startReusableNode();
-            ProviderFactory3 nodeConstructor = androidx.compose.ui.node.b.a1;
+            ProviderFactory3 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // inserting is true on first composition, and a node is created. Later passes reuse
             // the existing node.
             if (composer.inserting) {
@@ -98,7 +102,7 @@ public final class LoginDeviceContent implements BinaryAction {
                MeasurePolicy boxPolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext boxLocalMap = composer.currentCompositionLocalMap();
-               Modifier3 boxModifier = ComposeRememberHelper.materialize(composer, modifierCompanion);
+               Modifier boxModifier = ComposeRememberHelper.materialize(composer, modifierCompanion);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeConstructor);
@@ -124,11 +128,11 @@ public final class LoginDeviceContent implements BinaryAction {
             }
 
             // The text column takes the remaining width through weight 1, with 16 start padding.
-            modifier = PaddingKt.paddingEdges(new ModifierWeight(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            modifier = PaddingKt.paddingEdges(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicyResult columnPolicy = BoxKt.boxLayout(Alignment.start, ProcessHelper.verticalTop, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier columnModifier = ComposeRememberHelper.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class MapperModifierElement extends ModifierElementBase {
     public final ValueConverter mapper;
@@ -22,7 +23,7 @@ final class MapperModifierElement extends ModifierElementBase {
     }
 
     @Override
-    public final ModifierNodeBase createNode() {
+    public final Modifier.Node createNode() {
         // The new node starts with this element's mapper.
         MapperNode node = new MapperNode();
         ValueConverter safeMapper = this.mapper;
@@ -36,7 +37,7 @@ final class MapperModifierElement extends ModifierElementBase {
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         MapperNode node = (MapperNode) modifierNode;
 
         ValueConverter currentMapper = node.mapper;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class Material3Lambda implements BinaryAction {
     public final androidx.compose.runtime.internal.a content;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final androidx.compose.runtime.internal.a secondaryContent;
     public final TripleFunction actions;
     public final float firstSize;
@@ -12,7 +13,7 @@ public final class Material3Lambda implements BinaryAction {
     public final LockSettings lockSettings;
     public final int changed;
 
-    public Material3Lambda(androidx.compose.runtime.internal.a content, Modifier3 modifier, androidx.compose.runtime.internal.a secondaryContent, TripleFunction actions, float firstSize, float secondSize, SpacingSpec spacing, ColorSpec colorSpec, LockSettings lockSettings, int changed) {
+    public Material3Lambda(androidx.compose.runtime.internal.a content, Modifier modifier, androidx.compose.runtime.internal.a secondaryContent, TripleFunction actions, float firstSize, float secondSize, SpacingSpec spacing, ColorSpec colorSpec, LockSettings lockSettings, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.secondaryContent = secondaryContent;

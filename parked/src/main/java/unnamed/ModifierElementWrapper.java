@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class ModifierElementWrapper extends ModifierNodeElement {
     public final ModifierSource value;
@@ -18,20 +20,20 @@ public final class ModifierElementWrapper extends ModifierNodeElement {
         return (obj instanceof ModifierElementWrapper) && (modifierSource = ((ModifierElementWrapper) obj).value) == this.value;
     }
 
-    @Override // unnamed.ModifierNodeElement
-    public final ModifierNodeBase2 create() {
+    @Override // ModifierNodeElement
+    public final Modifier.Node create() {
         ActionFragment actionFragment = new ActionFragment();
         actionFragment.presenter = this.value;
         return actionFragment;
     }
 
-    @Override // unnamed.ModifierNodeElement
+    @Override // ModifierNodeElement
     public final int hashCode() {
         return this.value.hashCode();
     }
 
-    @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNodeBase2 modifierNodeBase2) {
+    @Override // ModifierNodeElement
+    public final void update(Modifier.Node modifierNodeBase2) {
         ActionFragment actionFragment = (ActionFragment) modifierNodeBase2;
         actionFragment.presenter = this.value;
         // The node is reused with the new presenter, then invalidated so the change takes effect.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsViewKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose callback whose kind picks both the callee and the casts for the three Object fields.
- * Kind 0 expects Modifier3, ContextMenuColors and ComposeCallback, and kind 1 two Strings and an
- * Integer. Other kinds expect Modifier3, String and ValueSupplier.
+ * Kind 0 expects Modifier, ContextMenuColors and ComposeCallback, and kind 1 two Strings and an
+ * Integer. Other kinds expect Modifier, String and ValueSupplier.
  */
 public final class MultiCaseFunction implements BinaryAction {
     public final Object second;
@@ -18,7 +19,7 @@ public final class MultiCaseFunction implements BinaryAction {
     /**
      * Always kind 2, the key-value row.
      */
-    public MultiCaseFunction(Modifier3 first, String second, ValueSupplier third, int flag) {
+    public MultiCaseFunction(Modifier first, String second, ValueSupplier third, int flag) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -36,7 +37,7 @@ public final class MultiCaseFunction implements BinaryAction {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                Modifier3 modifier = (Modifier3) first;
+                Modifier modifier = (Modifier) first;
                 ContextMenuColors colors = (ContextMenuColors) second;
                 ComposeCallback callback = (ComposeCallback) third;
                 Composer composer = (Composer) composerValue;
@@ -56,7 +57,7 @@ public final class MultiCaseFunction implements BinaryAction {
                 return unit;
             }
             default: {
-                Modifier3 modifier = (Modifier3) first;
+                Modifier modifier = (Modifier) first;
                 String label = (String) second;
                 ValueSupplier onClick = (ValueSupplier) third;
                 Composer composer = (Composer) composerValue;

@@ -58,6 +58,7 @@ import org.json.JSONObject;
 import org.webrtc.AudioTrack;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance serves only one of these interfaces, chosen by kind. first and second hold
@@ -110,13 +111,13 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             // Callbacks fire only when layout is Idle and the other node checks pass. Otherwise W0
             // is still cleared and the children are still visited.
             if (layoutState == idle && !node.q() && !node.r() && !node.Y0 && node.K()) {
-                ModifierNodeBase head = (ModifierNodeBase) node.N0.g;
+                Modifier.Node head = (Modifier.Node) node.N0.g;
                 // childKindSet aggregates the bits of this node and everything after it. If 0x100
                 // is clear here, no node in the chain needs the callback and the walk is skipped.
                 if ((head.childKindSet & 0x100) != 0) {
                     for (; head != null; head = head.child) {
                         if ((head.kindSet & 0x100) != 0) {
-                            ModifierNodeBase current = head;
+                            Modifier.Node current = head;
                             NodeVector stack = null;
                             // current walks one node and its delegates. A single matching delegate
                             // replaces current directly. With two or more, they are pushed onto
@@ -127,7 +128,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                                     PositionAwareNode aware = (PositionAwareNode) current;
                                     aware.onPositioned(ComposeNodeUtils.findCoordinator(aware, 256));
                                 } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingModifierNode) {
-                                    ModifierNodeBase delegate = ((DelegatingModifierNode) current).delegate;
+                                    Modifier.Node delegate = ((DelegatingModifierNode) current).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x100) != 0) {
@@ -135,7 +136,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeVector(new ModifierNodeBase[16]);
+                                                    stack = new NodeVector(new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class NamedElement extends ModifierNodeBase2 implements ParentDataProvider {
+public final class NamedElement extends Modifier.Node implements ParentDataProvider {
     public String name;
 
     /**

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Renders one row of the network list, picked by the runtime type of the item at the given index.
@@ -11,12 +15,12 @@ public final class NetworkIconContent implements QuadFunction {
 
     public final List items;
     public final ValueConverter onSavedNetworkClick;
-    public final Modifier3 itemModifier;
+    public final Modifier itemModifier;
     public final ValueConverter onNetworkClick;
     public final ValueSupplier onAddNetworkClick;
     public final ValueSupplier onUseWpsClick;
 
-    public NetworkIconContent(List items, ValueConverter onSavedNetworkClick, Modifier3 itemModifier, ValueConverter onNetworkClick, ValueSupplier onAddNetworkClick, ValueSupplier onUseWpsClick) {
+    public NetworkIconContent(List items, ValueConverter onSavedNetworkClick, Modifier itemModifier, ValueConverter onNetworkClick, ValueSupplier onAddNetworkClick, ValueSupplier onUseWpsClick) {
         this.items = items;
         this.onSavedNetworkClick = onSavedNetworkClick;
         this.itemModifier = itemModifier;
@@ -27,10 +31,10 @@ public final class NetworkIconContent implements QuadFunction {
 
     @Override // unnamed.QuadFunction
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        NodeSetter titleAlignment = ProcessHelper.titleAlignment;
-        NodeSetter footerAlignment = ProcessHelper.footerAlignment;
-        NodeSetter bodyAlignment = ProcessHelper.bodyAlignment;
-        NodeSetter headerAlignment = ProcessHelper.headerAlignment;
+        Function2 titleAlignment = ProcessHelper.titleAlignment;
+        Function2 footerAlignment = ProcessHelper.footerAlignment;
+        Function2 bodyAlignment = ProcessHelper.bodyAlignment;
+        Function2 headerAlignment = ProcessHelper.headerAlignment;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         sm2 composer = (sm2) composerArg;
@@ -55,8 +59,8 @@ public final class NetworkIconContent implements QuadFunction {
             // the type branches, and each branch closes its own inner group.
             composer.X(1611576924);
             boolean isCached = item instanceof UseCached;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ProviderFactory3 nodeFactory = androidx.compose.ui.node.b.a1;
+            Modifier.Companion companion = Modifier.Companion;
+            ProviderFactory3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ArrangementSpec arrangement = ce4.a;
             if (isCached) {
                 composer.X(1611505344);
@@ -72,12 +76,12 @@ public final class NetworkIconContent implements QuadFunction {
                     onClick = new Getter2(clickHandler, (UseCached) item, (byte) 8);
                     composer.i0(onClick);
                 }
-                Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
-                Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
+                Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
+                Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 c15 context = composer.l();
-                Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
                 composer.b0();
                 // The same node setup sequence repeats in every branch. Keep the order of b0, the
@@ -93,7 +97,7 @@ public final class NetworkIconContent implements QuadFunction {
                 w18.e(titleAlignment, composer, materialized);
                 v23.b(nm8.b(2131231109, composer, 0), "Wi-Fi Network Icon", null, 0L, composer, 56, 12);
                 // Weight 1 with fill lets the SSID take the width left between the two icons.
-                Modifier3 textModifier = rp8.y(new ModifierWeight(1.0f, true), 24.0f, 0.0f, 2);
+                Modifier textModifier = rp8.y(new LayoutWeightElement(1.0f, true), 24.0f, 0.0f, 2);
                 uv6.b(((UseCached) item).network.ssid, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.primary(composer), composer, 0, 0, 131068);
                 v23.b(nm8.b(2131231051, composer, 0), "Network Lock Icon", null, 0L, composer, 56, 12);
                 // p(true) closes the row node and p(false) closes this branch's group. Removing
@@ -110,12 +114,12 @@ public final class NetworkIconContent implements QuadFunction {
                     onClick = new Getter2(clickHandler, (ScannedNetworkItem) item, (byte) 9);
                     composer.i0(onClick);
                 }
-                Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
-                Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
+                Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
+                Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 c15 context = composer.l();
-                Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
                 composer.b0();
                 if (composer.S) {
@@ -128,7 +132,7 @@ public final class NetworkIconContent implements QuadFunction {
                 ComposerUpdater.setCompositeKeyHash(keyHash, composer, footerAlignment, composer);
                 w18.e(titleAlignment, composer, materialized);
                 v23.b(nm8.b(2131231109, composer, 0), "Wi-Fi Network Icon", null, 0L, composer, 56, 12);
-                Modifier3 textModifier = rp8.y(new ModifierWeight(1.0f, true), 24.0f, 0.0f, 2);
+                Modifier textModifier = rp8.y(new LayoutWeightElement(1.0f, true), 24.0f, 0.0f, 2);
                 uv6.b(((ScannedNetworkItem) item).ssid, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.primary(composer), composer, 0, 0, 131068);
                 v23.b(nm8.b(2131231051, composer, 0), "Network Lock Icon", null, 0L, composer, 56, 12);
                 composer.p(true);
@@ -143,12 +147,12 @@ public final class NetworkIconContent implements QuadFunction {
                     onClick = new DelegatingAction(clickHandler, (byte) 0);
                     composer.i0(onClick);
                 }
-                Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
-                Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
+                Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
+                Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, ProcessHelper.horizontalStart, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 c15 context = composer.l();
-                Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
                 composer.b0();
                 if (composer.S) {
@@ -161,7 +165,7 @@ public final class NetworkIconContent implements QuadFunction {
                 ComposerUpdater.setCompositeKeyHash(keyHash, composer, footerAlignment, composer);
                 w18.e(titleAlignment, composer, materialized);
                 v23.b(nm8.b(2131230993, composer, 0), "Add Network Icon", null, 0L, composer, 56, 12);
-                Modifier3 textModifier = rp8.A(companion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier textModifier = rp8.A(companion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
                 uv6.b(StringResources.get(2131886155, composer), textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 composer.p(true);
                 composer.p(false);
@@ -181,12 +185,12 @@ public final class NetworkIconContent implements QuadFunction {
                     onClick = new DelegatingAction(clickHandler, (byte) 1);
                     composer.i0(onClick);
                 }
-                Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
-                Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
+                Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
+                Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 c15 context = composer.l();
-                Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
                 composer.b0();
                 if (composer.S) {
@@ -199,11 +203,11 @@ public final class NetworkIconContent implements QuadFunction {
                 ComposerUpdater.setCompositeKeyHash(keyHash, composer, footerAlignment, composer);
                 w18.e(titleAlignment, composer, materialized);
                 v23.b(nm8.b(2131231111, composer, 0), "Use WPS Icon", null, 0L, composer, 56, 12);
-                Modifier3 columnPadding = rp8.A(companion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier columnPadding = rp8.A(companion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicyResult columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 c15 columnContext = composer.l();
-                Modifier3 columnModifier = ComposeRememberHelper.materialize(composer, columnPadding);
+                Modifier columnModifier = ComposeRememberHelper.materialize(composer, columnPadding);
                 composer.b0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -214,7 +218,7 @@ public final class NetworkIconContent implements QuadFunction {
                 w18.e(bodyAlignment, composer, columnContext);
                 ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, footerAlignment, composer);
                 w18.e(titleAlignment, composer, columnModifier);
-                Modifier3 titleModifier = rp8.A(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                Modifier titleModifier = rp8.A(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 uv6.b(StringResources.get(2131886319, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.primary(composer), composer, 48, 0, 131068);
                 uv6.b(StringResources.get(2131886320, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.secondary(composer), composer, 0, 0, 131070);
                 // Closes the column node, then the row node, then the branch group.

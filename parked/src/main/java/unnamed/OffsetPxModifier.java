@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Creates offset nodes with rtlAware always true.
@@ -30,7 +31,7 @@ final class OffsetPxModifier extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final ModifierNodeBase2 create() {
+    public final Modifier.Node create() {
         OffsetModifierNode offsetModifierNode = new OffsetModifierNode();
         offsetModifierNode.offset = this.offset;
         offsetModifierNode.rtlAware = true;
@@ -43,7 +44,7 @@ final class OffsetPxModifier extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final void update(ModifierNodeBase2 node) {
+    public final void update(Modifier.Node node) {
         OffsetModifierNode node2 = (OffsetModifierNode) node;
         ValueConverter offset = this.offset;
         // Relayout is requested only when the offset instance changes or the node was not

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class OnboardingScreens {
 
@@ -11,7 +13,7 @@ public abstract class OnboardingScreens {
             ub4 modifier, OnboardingPicture picture, ub4 pictureModifier,
             String title, sh formattedText, hl2 content,
             dl2 showPrompt, sm2 $composer, int $changed, int $default) {
-        k30 groupAlignment = de4.Y;
+        BiasAlignment groupAlignment = de4.Y;
         $composer.Z(225116340);
 
         // Compose change flags for each parameter
@@ -74,7 +76,7 @@ public abstract class OnboardingScreens {
             }
 
             // Outer box holding the picture and the bottom content
-            k30 contentAlignment = de4.X;
+            BiasAlignment contentAlignment = de4.X;
             d64 boxMeasurePolicy = s90.c(contentAlignment, false);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             c15 currentCompositionLocalMap = $composer.l();
@@ -82,7 +84,7 @@ public abstract class OnboardingScreens {
             cz0.j.getClass();
             $composer.b0();
             boolean inserting = $composer.S;
-            kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+            kf3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.k(nodeFactory);
             } else {
@@ -140,7 +142,7 @@ public abstract class OnboardingScreens {
             t59.a($composer, modifier7);
             ub4 modifier8 = rp8.y(hd6.c(hd6.m(emptyModifier), 1.0F), 24.0F, 0.0F, 2);
             ub4 contentModifier = rp8.A(modifier8, 0.0F, 40.0F, 0.0F, 32.0F, 5);
-            i30 horizontalAlignment = de4.x0;
+            BiasAlignment.Horizontal horizontalAlignment = de4.x0;
             cv0 columnMeasurePolicy = av0.a(ce4.c, horizontalAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.T);
             c15 composeRoot = $composer.l();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class PainterNode extends DelegatingBase implements DrawingModifier {
     public final DelegatingNode delegate;

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Writes fields as id-tagged records. A null value writes nothing, so that field is simply absent
@@ -197,7 +198,7 @@ public abstract class ParcelWriter {
     /**
      * The companion argument is not used. The modifier wraps only the scope.
      */
-    public static final Modifier3 createScope(ModifierCompanion modifierCompanion, ScopeOwner scope) {
+    public static final Modifier createScope(Modifier.Companion modifierCompanion, ScopeOwner scope) {
         return new ScopeModifier(scope);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class PointerHoverIconModifier extends ModifierNodeBase {
+public final class PointerHoverIconModifier extends Modifier.Node {
     @Override
     public final void setPointerIcon(Constants3 icon) {
         // This does nothing when xf8.a finds no service. A found service must be an oa, or the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class PointerHoverIconModifierElement extends ModifierElement {
     public final HoverIcon icon;
@@ -8,7 +9,7 @@ public final class PointerHoverIconModifierElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNodeBase2 create() {
+    public final Modifier.Node create() {
         return new PointerHoverIconModifier(this.icon, null);
     }
 
@@ -17,7 +18,7 @@ public final class PointerHoverIconModifierElement extends ModifierElement {
      * icon and does not push it.
      */
     @Override
-    public final void update(ModifierNodeBase2 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         HoverIconNode node = (PointerHoverIconModifier) modifierNode;
         HoverIcon currentIcon = node.currentIcon;
         HoverIcon newIcon = this.icon;

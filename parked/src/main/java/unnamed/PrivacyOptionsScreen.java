@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PrivacyOptionsScreen {
 
@@ -18,9 +21,9 @@ public abstract class PrivacyOptionsScreen {
         if (!composer.N(i2 & 1, (i2 & 1171) != 1170)) {
             composer.Q();
         } else {
-            Modifier base = ModifierCompanion.b;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = LayoutModifiers.fillMax(PaddingKt.A(PaddingKt.y(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7));
-            HorizontalAlignment lifoMode = ProcessHelper.verticalCenter;
+            androidx.compose.ui.Alignment.Horizontal lifoMode = ProcessHelper.verticalCenter;
             Box2 columnPolicy = BoxKt.a(Alignment.c, lifoMode, composer, 48);
             int compoundHashKey = Long.hashCode(composer.T);
             CompositionContext locals = composer.l();
@@ -28,7 +31,7 @@ public abstract class PrivacyOptionsScreen {
             ComposeUiNode.j.getClass();
             composer.b0();
             if (composer.S) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.l0();
             }
@@ -39,13 +42,13 @@ public abstract class PrivacyOptionsScreen {
             Updater.e(ProcessHelper.titleAlignment, composer, materialized);
             ProgressUtils.drawProgressBar(null, composer, 0, 1);
             Modifier rowModifier = PaddingKt.A(base, 0.0f, 0.0f, 0.0f, 32.0f, 7);
-            RowPolicy rowPolicy = BoxKt2.rowMeasurePolicy(Alignment.a, ProcessHelper.horizontalCenter, composer, 48);
+            MeasurePolicy rowPolicy = BoxKt2.rowMeasurePolicy(Alignment.a, ProcessHelper.horizontalCenter, composer, 48);
             int compoundHashKey2 = Long.hashCode(composer.T);
             CompositionContext locals2 = composer.l();
             Modifier materialized2 = ComposeRememberHelper.materialize(composer, rowModifier);
             composer.b0();
             if (composer.S) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.l0();
             }
@@ -147,7 +150,7 @@ public abstract class PrivacyOptionsScreen {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    modifier = ModifierCompanion.b;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     colors = ComposeScreens.defaultColors(0L, 0L, 0L, 0L, composer, 24576, 15);

@@ -24,35 +24,38 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind is fixed at construction and selects what map and apply do. The alignment constants use -1
  * for start or top, 0 for center and 1 for end or bottom.
  */
 public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go5, lw0, k61, dm6, Holder, y20, ByteTransform {
-    public static final k30 topStart = new k30(-1.0f, -1.0f);
-    public static final k30 topCenter = new k30(0.0f, -1.0f);
-    public static final k30 topEnd = new k30(1.0f, -1.0f);
-    public static final k30 centerStart = new k30(-1.0f, 0.0f);
-    public static final k30 centerAll = new k30(0.0f, 0.0f);
-    public static final k30 centerEnd = new k30(1.0f, 0.0f);
-    public static final k30 bottomStart = new k30(-1.0f, 1.0f);
-    public static final k30 bottomCenter = new k30(0.0f, 1.0f);
-    public static final k30 bottomEnd = new k30(1.0f, 1.0f);
-    public static final j30 horizontalStart = new j30(-1.0f);
-    public static final j30 horizontalCenter = new j30(0.0f);
-    public static final j30 horizontalEnd = new j30(1.0f);
-    public static final i30 verticalTop = new i30(-1.0f);
-    public static final i30 verticalCenter = new i30(0.0f);
-    public static final i30 verticalBottom = new i30(1.0f);
+    public static final BiasAlignment topStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment topCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment topEnd = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment centerStart = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment centerAll = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment centerEnd = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment bottomStart = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment bottomCenter = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment bottomEnd = new BiasAlignment(1.0f, 1.0f);
+    public static final BiasAlignment.Vertical horizontalStart = new BiasAlignment.Vertical(-1.0f);
+    public static final BiasAlignment.Vertical horizontalCenter = new BiasAlignment.Vertical(0.0f);
+    public static final BiasAlignment.Vertical horizontalEnd = new BiasAlignment.Vertical(1.0f);
+    public static final BiasAlignment.Horizontal verticalTop = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal verticalCenter = new BiasAlignment.Horizontal(0.0f);
+    public static final BiasAlignment.Horizontal verticalBottom = new BiasAlignment.Horizontal(1.0f);
     public static final ProcessHelper sessionMapper = new ProcessHelper((byte) 2);
     public static final ProcessHelper timeoutMapper = new ProcessHelper((byte) 3);
     public static final ProcessHelper errorMapper = new ProcessHelper((byte) 4);
     public static final ObjectFactory progressSerializer = new ObjectFactory((byte) 21);
-    public static final ComposeSlotLambda titleAlignment = new ComposeSlotLambda((byte) 10);
-    public static final ComposeSlotLambda bodyAlignment = new ComposeSlotLambda((byte) 11);
-    public static final ComposeSlotLambda headerAlignment = new ComposeSlotLambda((byte) 12);
-    public static final ComposeSlotLambda footerAlignment = new ComposeSlotLambda((byte) 13);
+    public static final Function2 titleAlignment = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 bodyAlignment = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 headerAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 footerAlignment = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final z10 statusSerializer = new z10((byte) 27);
     public static final ProcessHelper locationMapper = new ProcessHelper((byte) 5);
     public static final ProcessHelper stateMapper = new ProcessHelper((byte) 6);

@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many callback interfaces. The kind byte is the only state, and it picks the
@@ -78,7 +79,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean onPointerEvent(ModifierNodeBase2 pointerPosition) {
+    public boolean onPointerEvent(Modifier.Node pointerPosition) {
         return false;
     }
 
@@ -191,7 +192,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean accepts(ModifierNodeBase2 other) {
+    public boolean accepts(Modifier.Node other) {
         return EdgeChecks.isPresent(EdgeDetector.detect(ComposeNodeUtils.requireNode(other), false));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality and hash depend only on value, so two elements holding equal values count as the same
@@ -12,12 +13,12 @@ final class ProgressNodeElement extends yb4 {
     }
 
     @Override
-    public final ModifierNodeBase2 h() {
+    public final Modifier.Node h() {
         return new androidx.compose.animation.m(this.value);
     }
 
     @Override
-    public final void l(ModifierNodeBase2 modifierNodeBase2) {
+    public final void l(Modifier.Node modifierNodeBase2) {
         androidx.compose.animation.m mVar = (androidx.compose.animation.m) modifierNodeBase2;
         // The existing node is reused and only its x0 field is overwritten; a node of another
         // class throws ClassCastException here.

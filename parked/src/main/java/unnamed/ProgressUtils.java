@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import androidx.compose.ui.Modifier;
 
 public abstract class ProgressUtils {
-    public static final void drawProgressBar(Modifier3 modifier3, Composer composer, int i, int i2) {
+    public static final void drawProgressBar(Modifier modifier3, Composer composer, int i, int i2) {
         composer.startRestartGroup(828218131);
         int i3 = i2 & 1;
         int changedFlags;
@@ -18,9 +19,9 @@ public abstract class ProgressUtils {
         }
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             if (i3 != 0) {
-                modifier3 = ModifierCompanion.EMPTY;
+                modifier3 = Modifier.Companion;
             }
-            Modifier3 barModifier = SizeModifiers.width(SizeModifiers.height(PaddingModifiers.padding(modifier3, 0.0f, 16.0f, 1), 4.0f), 32.0f);
+            Modifier barModifier = SizeModifiers.width(SizeModifiers.height(PaddingModifiers.padding(modifier3, 0.0f, 16.0f, 1), 4.0f), 32.0f);
             // onSurface color at 40% alpha.
             long color = ColorValues.withAlpha(0.4f, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurface);
             SurfaceContainer.render(barModifier, RoundedShapes.rounded(4.0f), color, 0L, 0.0f, null, EmptyContent.INSTANCE, composer, 12582912, 120);

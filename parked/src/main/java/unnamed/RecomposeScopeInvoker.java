@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls render again with the arguments captured at construction.
@@ -6,7 +7,7 @@ package unnamed;
 public final class RecomposeScopeInvoker implements BinaryAction {
 
     public final AnnotatedString owner;
-    public final Modifier3 content;
+    public final Modifier content;
     public final TextStyle2 state;
     public final boolean force;
     public final boolean flag;
@@ -17,7 +18,7 @@ public final class RecomposeScopeInvoker implements BinaryAction {
     public final byte flags;
 
     public RecomposeScopeInvoker(AnnotatedString owner,
-                                 Modifier3 content,
+                                 Modifier content,
                                  TextStyle2 state,
                                  boolean force,
                                  int flag,

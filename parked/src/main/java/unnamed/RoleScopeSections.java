@@ -7,6 +7,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Triple;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RoleScopeSections {
     public static final Map roleScopeInfo;
@@ -30,26 +32,26 @@ public abstract class RoleScopeSections {
         // If both inputs are unchanged and bit 0 is clear, i2 & 19 gives 2 + 16 = 18. The body is
         // then skipped and the earlier output kept.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3 = PaddingKt.padding(modifierCompanion, 16.0f, 0.0f, 2);
-            HorizontalAlignment horizontalAlignment = ProcessHelper.verticalCenter;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier3 = PaddingKt.padding(modifierCompanion, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.verticalCenter;
             MeasurePolicyResult rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.top, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier3);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier3);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(ProcessHelper.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
-            Updater.set(ProcessHelper.setLocalMap, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer numValueOf = Integer.valueOf(hashCode);
-            Updater.set(ProcessHelper.setKeyHash, composer, numValueOf);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             Updater.applyChanges(composer);
-            Updater.set(ProcessHelper.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProgressUtils.drawProgressBar(null, composer, 0, 1);
             // Moves the supplier's bits 4 to 6 up to bits 13 to 15 (57344), the slot of Button's
             // fifth argument. For example, 32 << 9 gives 16384.

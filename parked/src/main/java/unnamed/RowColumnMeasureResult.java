@@ -13,7 +13,7 @@ public final class RowColumnMeasureResult {
     public final List placeables;
     public final long constraints;
     public final Object key;
-    public final VerticalAlignment verticalAlignment;
+    public final androidx.compose.ui.Alignment.Vertical verticalAlignment;
     public final LayoutDirection layoutDirection;
     public final boolean reversed;
     public final int crossAxisSize;
@@ -28,7 +28,7 @@ public final class RowColumnMeasureResult {
                                   List placeables,
                                   long constraints,
                                   Object key,
-                                  VerticalAlignment verticalAlignment,
+                                  androidx.compose.ui.Alignment.Vertical verticalAlignment,
                                   LayoutDirection layoutDirection) {
         this.index = index;
         this.placeables = placeables;
@@ -88,7 +88,7 @@ public final class RowColumnMeasureResult {
                 endPosition2 += placeable.height;
             } else {
                 positions[j] = endPosition2;
-                VerticalAlignment verticalAlignment = this.verticalAlignment;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = this.verticalAlignment;
                 // Arranging without reversal requires a vertical alignment; a null one throws.
                 if (verticalAlignment == null) {
                     throw Exceptions.withMessage("null verticalAlignment");

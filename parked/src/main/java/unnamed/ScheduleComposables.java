@@ -7,6 +7,10 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ScheduleComposables {
 
@@ -15,7 +19,7 @@ public abstract class ScheduleComposables {
      * when holidayRegion is non-null. modifier, holidaySearchResults and the four lambdas must be
      * non-null.
      */
-    public static final void HolidayRegionPanel(Modifier3 modifier, Schedule.HolidayRegion holidayRegion, List holidaySearchResults, HolidayState holidayState, boolean z, boolean z2, TripleFunction item, ComposeFunction4 content, ComposeFunction4 labelContent, ComposeCallback onCheckedChange, ComposeContext composer, int i) {
+    public static final void HolidayRegionPanel(Modifier modifier, Schedule.HolidayRegion holidayRegion, List holidaySearchResults, HolidayState holidayState, boolean z, boolean z2, TripleFunction item, ComposeFunction4 content, ComposeFunction4 labelContent, ComposeCallback onCheckedChange, ComposeContext composer, int i) {
         modifier.getClass();
         holidaySearchResults.getClass();
         item.getClass();
@@ -72,48 +76,48 @@ public abstract class ScheduleComposables {
                 textColor = FilterChips.current(composer).secondaryContentColor;
             }
             composer.end(false);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its setters run again.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.flush(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier3 rowModifier = Paddings.symmetric(Sizes.fillWidth(base, 1.0F), 0.0F, 14.0F, 1);
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, centerVertically, composer, 54);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.flush(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, columnModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = Paddings.symmetric(Sizes.fillWidth(base, 1.0F), 0.0F, 14.0F, 1);
+            androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocalMap);
             KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             TextViews.text(StringLookup.string(2131886538, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(new TextStyleSpec(((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).secondaryContentColor, Widgets.textUnit(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                     Widgets.textUnit(-0.4F, 4294967296L), 0, 0L, null, 16777048), textColor, 0L, null, null, 0L, 0L, null, 16777214), composer,
@@ -128,7 +132,7 @@ public abstract class ScheduleComposables {
                     506);
             // Closes the header row; the column stays open until the final end(true).
             composer.end(true);
-            Modifier3 fullWidth = Sizes.fillWidth(base, 1.0F);
+            Modifier fullWidth = Sizes.fillWidth(base, 1.0F);
             boolean loading = holidayState instanceof HolidayLoading;
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (loading) {
@@ -168,7 +172,7 @@ public abstract class ScheduleComposables {
             if (holidayRegion != null) {
                 composer.startReplaceGroup(-1286332659);
                 Spacers.spacer(composer, Sizes.height(base, 20.0F));
-                Modifier3 switchModifier = Sizes.fillWidth(base, 1.0F);
+                Modifier switchModifier = Sizes.fillWidth(base, 1.0F);
                 String title = StringLookup.string(2131886879, composer);
                 String subtitle = StringLookup.string(2131886880, composer);
                 long checkedColor;
@@ -214,11 +218,11 @@ public abstract class ScheduleComposables {
      * Column with a title, one chip per DayOfWeek, an all-day toggle row and a time-range block.
      * modifier and the three callbacks must be non-null.
      */
-    public static final void OpeningHoursSection(Modifier3 modifier, boolean enabled, Set days, LocalTime openingTime, LocalTime closingTime, boolean showToday, PickerScrollState scrollState, BinaryAction onDayToggle, ComposeCallback onAllDayToggle, ComposeCallback onTimeChange, ComposeContext composer, int i) {
-        NodeSetter setModifier = LayoutConstants.setModifier;
-        NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-        NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+    public static final void OpeningHoursSection(Modifier modifier, boolean enabled, Set days, LocalTime openingTime, LocalTime closingTime, boolean showToday, PickerScrollState scrollState, BinaryAction onDayToggle, ComposeCallback onAllDayToggle, ComposeCallback onTimeChange, ComposeContext composer, int i) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         modifier.getClass();
         onDayToggle.getClass();
         onAllDayToggle.getClass();
@@ -273,45 +277,45 @@ public abstract class ScheduleComposables {
                 flags = dirty & ~0x380000;
             }
             composer.endDefaults();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, localMap);
             KeyHashHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier3 titleModifier = Paddings.sides(base, 0.0F, 20.0F, 0.0F, 16.0F, 5);
+            Updater.set(setModifier, composer, columnModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier titleModifier = Paddings.sides(base, 0.0F, 20.0F, 0.0F, 16.0F, 5);
             TextViews.text(StringLookup.string(2131886982, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).secondaryContentColor, Widgets.textUnit(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                     Widgets.textUnit(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
-            Modifier3 daysModifier = Sizes.fillWidth(base, 1.0F);
-            VerticalAlignment alignTop = LayoutConstants.alignTop;
+            Modifier daysModifier = Sizes.fillWidth(base, 1.0F);
+            androidx.compose.ui.Alignment.Vertical alignTop = LayoutConstants.alignTop;
             RowArrangement arrangement = Arrangements.spaceBetween;
-            RowMeasurePolicy daysPolicy = RowPolicies.create(arrangement, alignTop, composer, 6);
+            MeasurePolicy daysPolicy = RowPolicies.create(arrangement, alignTop, composer, 6);
             int daysKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap daysLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 daysMaterialized = ModifierMaterializer.materialize(composer, daysModifier);
+            Modifier daysMaterialized = ModifierMaterializer.materialize(composer, daysModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, daysPolicy);
-            NodeUpdater.set(setLocalMap, composer, daysLocalMap);
+            Updater.set(setMeasurePolicy, composer, daysPolicy);
+            Updater.set(setLocalMap, composer, daysLocalMap);
             KeyHashHelper.setKeyHash(daysKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, daysMaterialized);
+            Updater.set(setModifier, composer, daysMaterialized);
             // Emits one chip for each DayOfWeek entry in enum order, inside its own replace group.
             composer.startReplaceGroup(1979056059);
             AbstractImmutableCollection entries = (AbstractImmutableCollection) DayOfWeek.entries;
@@ -346,11 +350,11 @@ public abstract class ScheduleComposables {
                 textColor = FilterChips.current(composer).secondaryContentColor;
             }
             composer.end(false);
-            Modifier3 toggleRowModifier = Paddings.sides(Sizes.fillWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy toggleRowPolicy = RowPolicies.create(arrangement, LayoutConstants.centerVertically, composer, 54);
+            Modifier toggleRowModifier = Paddings.sides(Sizes.fillWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy toggleRowPolicy = RowPolicies.create(arrangement, LayoutConstants.centerVertically, composer, 54);
             int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap toggleLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 toggleMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
+            Modifier toggleMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -358,10 +362,10 @@ public abstract class ScheduleComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, toggleRowPolicy);
-            NodeUpdater.set(setLocalMap, composer, toggleLocalMap);
+            Updater.set(setMeasurePolicy, composer, toggleRowPolicy);
+            Updater.set(setLocalMap, composer, toggleLocalMap);
             KeyHashHelper.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, toggleMaterialized);
+            Updater.set(setModifier, composer, toggleMaterialized);
             TextViews.text(StringLookup.string(2131886163, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(new TextStyleSpec(((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).secondaryContentColor, Widgets.textUnit(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                     Widgets.textUnit(-0.4F, 4294967296L), 0, 0L, null, 16777048), textColor, 0L, null, null, 0L, 0L, null, 16777214), composer,
@@ -400,7 +404,7 @@ public abstract class ScheduleComposables {
      * Column with a labelled toggle row above a date-time range picker. modifier and the three
      * callbacks must be non-null.
      */
-    public static final void DateRangeSection(Modifier3 modifier, boolean z, LocalDate localDate, LocalDate localDate2, LocalTime localTime, LocalTime localTime2, boolean z2, ComposeFunction4 composeFunction4, ComposeCallback composeCallback, ComposeCallback composeCallback2, ComposeContext composer, int i) {
+    public static final void DateRangeSection(Modifier modifier, boolean z, LocalDate localDate, LocalDate localDate2, LocalTime localTime, LocalTime localTime2, boolean z2, ComposeFunction4 composeFunction4, ComposeCallback composeCallback, ComposeCallback composeCallback2, ComposeContext composer, int i) {
         modifier.getClass();
         composeFunction4.getClass();
         composeCallback.getClass();
@@ -439,46 +443,46 @@ public abstract class ScheduleComposables {
         // Same ten-slot scheme; composeCallback2 (k=9) lands at 1<<28 or 1<<29.
         int flags = (0x30000000 & i) == 0 ? dirty | (composer.changedInstance(composeCallback2) ? 536870912 : 268435456) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.flush(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier3 rowModifier = Sizes.fillWidth(base, 1.0F);
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, centerVertically, composer, 54);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.flush(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, columnModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = Sizes.fillWidth(base, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocalMap);
             KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             String strStringResource = StringLookup.string(2131886163, composer);
             TextStyleSpec defaultLabel = new TextStyleSpec(((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).secondaryContentColor, Widgets.textUnit(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                     Widgets.textUnit(-0.4F, 4294967296L), 0, 0L, null, 16777048);

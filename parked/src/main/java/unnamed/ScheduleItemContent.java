@@ -1,6 +1,9 @@
 package unnamed;
 
 import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 draws a schedule row with title, subtitle and switch. Kind 1 delegates to the unlock
@@ -42,42 +45,42 @@ public final class ScheduleItemContent implements BinaryAction {
                         composer.i0(rowAction);
                     }
                     ValueSupplier rowClick = (ValueSupplier) rowAction;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier = xz7.b(companion, false, null, rowClick, 15);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = xz7.b(companion, false, null, rowClick, 15);
 
                     // Outer box node
                     d64 boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
                     c15 compositionLocalMap = composer.l();
-                    Modifier3 composedModifier = ComposeRememberHelper.materialize(composer, modifier);
+                    Modifier composedModifier = ComposeRememberHelper.materialize(composer, modifier);
                     cz0.j.getClass();
                     // When S is set a node is created with the constructor, otherwise the existing
                     // one is reused. The row and column nodes below repeat this step.
                     composer.b0();
                     boolean inserting = composer.S;
-                    NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.k(constructor);
                     } else {
                         composer.l0();
                     }
-                    PropertySetter setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+                    PropertySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     w18.e(setMeasurePolicy, composer, boxPolicy);
-                    PropertySetter setLocalMap = ProcessHelper.setLocalMap;
+                    PropertySetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     w18.e(setLocalMap, composer, compositionLocalMap);
                     Integer keyHash = currentCompositeKeyHash;
-                    PropertySetter setKeyHash = ProcessHelper.setKeyHash;
+                    PropertySetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     w18.e(setKeyHash, composer, keyHash);
                     w18.d(composer);
-                    PropertySetter setModifier = ProcessHelper.setModifier;
+                    PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     w18.e(setModifier, composer, composedModifier);
 
                     // Row node holding the texts and the switch
-                    Modifier3 rowAndContentModifier = rp8.z(companion, 24.0f, 14.0f, 16.0f, 14.0f);
+                    Modifier rowAndContentModifier = rp8.z(companion, 24.0f, 14.0f, 16.0f, 14.0f);
                     hr5 rowPolicy = BoxKt2.rowPolicy(ce4.a, ProcessHelper.rowAlignment, composer, 0);
                     int hashCodeWithoutModifiers = Long.hashCode(composer.T);
                     c15 compositeContext = composer.l();
-                    Modifier3 modifier2 = ComposeRememberHelper.materialize(composer, rowAndContentModifier);
+                    Modifier modifier2 = ComposeRememberHelper.materialize(composer, rowAndContentModifier);
                     composer.b0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -89,11 +92,11 @@ public final class ScheduleItemContent implements BinaryAction {
                     ComposerUpdater.updateKeyHash(hashCodeWithoutModifiers, composer, setKeyHash, composer);
 
                     // Column node holding title and subtitle
-                    Modifier3 contentAndSwitchModifier = rp8.A(OutlinedCalls.setModifierWithWeight(composer, modifier2, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                    ColumnPolicy columnPolicy = av0.a(ce4.c, ProcessHelper.columnAlignment, composer, 0);
+                    Modifier contentAndSwitchModifier = rp8.A(OutlinedCalls.setModifierWithWeight(composer, modifier2, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.columnAlignment, composer, 0);
                     int contentHashCodeWithoutModifiers = Long.hashCode(composer.T);
                     c15 contentCompositeContext = composer.l();
-                    Modifier3 contentModifier = ComposeRememberHelper.materialize(composer, contentAndSwitchModifier);
+                    Modifier contentModifier = ComposeRememberHelper.materialize(composer, contentAndSwitchModifier);
                     composer.b0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -107,7 +110,7 @@ public final class ScheduleItemContent implements BinaryAction {
 
                     uv6.b(item.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleLocal.titleStyle(composer), composer, 0, 24960, 110590);
 
-                    Modifier3 subtitleModifier = rp8.A(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier subtitleModifier = rp8.A(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     String subtitle = item.subtitle;
                     TextStyle2 subtitleStyle = TextStyleLocal.subtitleStyle(composer);
                     LocalKey colorSchemeKey = ru0.a;

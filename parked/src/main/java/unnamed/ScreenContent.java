@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One instance renders one fixed slot, chosen by $kind when it is built. apply takes a composer
@@ -17,9 +21,9 @@ public final class ScreenContent implements BinaryAction {
         // These are read once before the switch so every case shares them. providerFactory3 is the
         // factory that each node-building case passes to createNode.
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         HorizontalArrangement startArrangement = Arrangements.start;
-        ProviderFactory3 providerFactory3 = androidx.compose.ui.node.b.a1;
+        ProviderFactory3 providerFactory3 = ComposeUiNode.Companion.getConstructor();
         // Kinds 0 to 28 have their own case. Any other value, including 29 and every negative
         // byte, falls to the default column.
         switch (this.$kind) {
@@ -190,7 +194,7 @@ public final class ScreenContent implements BinaryAction {
                     // modifier are read, before startReusableNode, so they describe the call site.
                     // Then a node is created while inserting, or the existing one is reused. Last,
                     // the policy, locals, key hash and modifier are set.
-                    RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(startArrangement, ProcessHelper.horizontalCenter, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(startArrangement, ProcessHelper.horizontalCenter, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, modifierCompanion);
@@ -215,7 +219,7 @@ public final class ScreenContent implements BinaryAction {
                     Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 20.0f, 0.0f, 0.0f, 0.0f, 14);
                     // A topStart box stacks its children, so the badge drawn second paints over
                     // the alert icon.
-                    BoxMeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                    MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext boxCompositionContext = composer.currentLocalMap();
                     Modifier boxMaterialized = ModifierInflater.materialize(composer, paddedModifier);
@@ -239,7 +243,7 @@ public final class ScreenContent implements BinaryAction {
                     // A weight of 1 lets the text take the row width left after the icon box.
                     // Padding of 12 before and 20 after separates it from the icon and from the
                     // row end.
-                    Modifier textModifier = PaddingKt.padding(PaddingKt.symmetricPaddingWithDefaults(new ModifierWeight(1.0f, true), 0.0f, 16.0f, 1), 12.0f, 0.0f, 20.0f, 0.0f, 10);
+                    Modifier textModifier = PaddingKt.padding(PaddingKt.symmetricPaddingWithDefaults(new LayoutWeightElement(1.0f, true), 0.0f, 16.0f, 1), 12.0f, 0.0f, 20.0f, 0.0f, 10);
                     // The base style is built with textColor and then copied with bannerTextColor
                     // passed as the new color.
                     TextKt.text(StringResources.stringResource(2131886938, composer), textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.local)).textColor, TextUnit.sp(14), new FontWeight(400), null, FontFamily.DEFAULT, TextUnit.pack(-0.2f, 4294967296L), 0, 0L, null, 16777048), ((ColorScheme) composer.consume(LocalColorScheme.local)).bannerTextColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131068);
@@ -287,7 +291,7 @@ public final class ScreenContent implements BinaryAction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The box stacks two layers. The described dashboard icon is drawn first, and
                     // an undescribed layer in iconAccentColor is drawn over it.
-                    BoxMeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                    MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, modifierCompanion);
@@ -380,7 +384,7 @@ public final class ScreenContent implements BinaryAction {
                     // The row fills the full width, padded by 20 and 16. It holds the alert icon
                     // and a text padded by 12 on its leading side.
                     Modifier rowModifier = PaddingKt.symmetricPadding(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 16.0f);
-                    RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(startArrangement, ProcessHelper.horizontalCenter, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(startArrangement, ProcessHelper.horizontalCenter, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, rowModifier);
@@ -425,7 +429,7 @@ public final class ScreenContent implements BinaryAction {
                     Modifier columnModifier = PaddingKt.symmetricPaddingWithDefaults(PaddingKt.symmetricPaddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 1);
                     // Children are spaced 4 apart and aligned to the top. The headline recolors
                     // headlineStyle with headingColor, while the body uses bodyStyle as it is.
-                    ColumnMeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Preconditions((byte) 8)), ProcessHelper.verticalTop, composer, 6);
+                    MeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Preconditions((byte) 8)), ProcessHelper.verticalTop, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, columnModifier);

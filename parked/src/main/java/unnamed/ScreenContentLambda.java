@@ -7,6 +7,8 @@ import de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel;
 import de.telneria.android.presentation.settings.about.presenter.AppInfoViewModel;
 
 import java.util.Locale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
 
 // Lambda arity: 2
 public final class ScreenContentLambda implements hl2 {
@@ -170,7 +172,7 @@ public final class ScreenContentLambda implements hl2 {
                     // count for everything that follows.
                     c.b0();
                     if (c.S) {
-                        c.k(androidx.compose.ui.node.b.a1);
+                        c.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c.l0();
                     }
@@ -225,7 +227,7 @@ public final class ScreenContentLambda implements hl2 {
                     ub4 modifier5 = tf8.d(c5, modifier3);
                     c5.b0();
                     if (c5.S) {
-                        c5.k(androidx.compose.ui.node.b.a1);
+                        c5.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c5.l0();
                     }
@@ -341,7 +343,7 @@ public final class ScreenContentLambda implements hl2 {
                     c10.b0();
 
                     if (c10.S) {
-                        c10.k(androidx.compose.ui.node.b.a1);
+                        c10.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c10.l0();
                     }
@@ -477,7 +479,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     ub4 modifier21 = rp8.w(xz7.b(modifier20, false, null, (dl2) onClick, 15), 20.0F);
                     // Content
-                    j30 rowAlignment = de4.t0;
+                    BiasAlignment.Vertical rowAlignment = de4.t0;
                     hr5 measurePolicy = gr5.a(ce4.a, rowAlignment, c16, 48);
                     final int hash56 = Long.hashCode(c16.T);
 
@@ -486,7 +488,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     c16.b0();
                     if (c16.S) {
-                        c16.k(androidx.compose.ui.node.b.a1);
+                        c16.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c16.l0();
                     }
@@ -527,7 +529,7 @@ public final class ScreenContentLambda implements hl2 {
                     ub4 modifier24 = tf8.d(c16, modifier22);
                     c16.b0();
                     if (c16.S) {
-                        c16.k(androidx.compose.ui.node.b.a1);
+                        c16.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c16.l0();
                     }
@@ -610,7 +612,7 @@ public final class ScreenContentLambda implements hl2 {
                     c15.b0();
 
                     if (c15.S) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.l0();
                     }
@@ -627,7 +629,7 @@ public final class ScreenContentLambda implements hl2 {
                     w18.e(modifierSetter, c15, modifier3);
 
                     ub4 modifier15 = rp8.A(rp8.A(hd6.c(doorModifier, 1.0F), 2.0F, 2.0F, 0.0F, 0.0F, 12), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    j30 topAlignment = de4.s0;
+                    BiasAlignment.Vertical topAlignment = de4.s0;
                     kn startArrangement = ce4.a;
                     hr5 measurePolicy = gr5.a(startArrangement, topAlignment, c15, 0);
                     int hash41 = Long.hashCode(c15.T);
@@ -636,7 +638,7 @@ public final class ScreenContentLambda implements hl2 {
                     c15.b0();
 
                     if (c15.S) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.l0();
                     }
@@ -655,7 +657,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     c15.b0();
                     if (c15.S) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.l0();
                     }
@@ -697,7 +699,7 @@ public final class ScreenContentLambda implements hl2 {
                     ub4 modifier41 = tf8.d(c15, modifier1511);
                     c15.b0();
                     if (c15.S) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.l0();
                     }

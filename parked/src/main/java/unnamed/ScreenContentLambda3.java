@@ -10,6 +10,10 @@ import de.telneria.android.presentation.onboarding.view.OnboardingScreenKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One action object for several composable bodies, chosen by kind. subject, first and second hold
@@ -76,7 +80,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
             case 0:
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                CameraPreviewKt.QrCameraPreview((Modifier3)this.subject, this.enabled, (UnaryAction)this.first, (UnaryAction)this.second, composer, ComposeBitmask.updateFlags(1));
+                CameraPreviewKt.QrCameraPreview((Modifier)this.subject, this.enabled, (UnaryAction)this.first, (UnaryAction)this.second, composer, ComposeBitmask.updateFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer)obj;
@@ -122,8 +126,8 @@ public final class ScreenContentLambda3 implements BinaryAction {
                 int flags = ((Integer)obj2).intValue();
                 if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer5.startGroup(1563341972);
-                    final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier;
+                    final Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier;
                     // Each branch opens and closes its own group with a distinct key, so toggling
                     // enabled swaps groups instead of reusing the other branch's slots.
                     if (this.enabled) {
@@ -143,17 +147,17 @@ public final class ScreenContentLambda3 implements BinaryAction {
                         composer5.endGroup(false);
                     }
                     composer5.endGroup(false);
-                    Modifier3 paddedModifier = PaddingKt.paddingAll(LayoutModifiers.fillMaxWidth(modifier, 1.0f), 20.0f);
+                    Modifier paddedModifier = PaddingKt.paddingAll(LayoutModifiers.fillMaxWidth(modifier, 1.0f), 20.0f);
                     MeasurePolicy rowPolicy = BoxKt2.measurePolicy(Alignment.START, ProcessHelper.horizontalCenter, composer5, 48);
                     int keyHash = Long.hashCode(composer5.compoundKeyHash);
                     CompositionContext context = composer5.currentContext();
-                    Modifier3 materialized = ComposeRememberHelper.materialize(composer5, paddedModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer5, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     // On first insertion a node is created; later passes reuse the existing node
                     // and only update it.
                     composer5.startNode();
                     if (composer5.inserting) {
-                        composer5.createNode(androidx.compose.ui.node.b.a1);
+                        composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
@@ -162,14 +166,14 @@ public final class ScreenContentLambda3 implements BinaryAction {
                     Updater.set(ProcessHelper.footerAlignment, composer5, Integer.valueOf(keyHash));
                     Updater.flush(composer5);
                     // Weight 1 with fill lets the text column take the width the icon leaves.
-                    ModifierWeight weighted = Strings3.applyWeight(composer5, materialized, ProcessHelper.titleAlignment, 1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(Alignment.TOP, ProcessHelper.verticalTop, composer5, 0);
+                    LayoutWeightElement weighted = Strings3.applyWeight(composer5, materialized, ProcessHelper.titleAlignment, 1.0f, true);
+                    MeasurePolicy columnPolicy = BoxKt.measurePolicy(Alignment.TOP, ProcessHelper.verticalTop, composer5, 0);
                     int keyHash2 = Long.hashCode(composer5.compoundKeyHash);
                     CompositionContext context2 = composer5.currentContext();
-                    Modifier3 materialized2 = ComposeRememberHelper.materialize(composer5, weighted);
+                    Modifier materialized2 = ComposeRememberHelper.materialize(composer5, weighted);
                     composer5.startNode();
                     if (composer5.inserting) {
-                        composer5.createNode(androidx.compose.ui.node.b.a1);
+                        composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
@@ -208,7 +212,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
                     // endGroup(true) closes the column node; the one at the end closes the row
                     // node.
                     composer5.endGroup(true);
-                    Modifier3 iconModifier = PaddingKt.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier iconModifier = PaddingKt.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     long iconColor;
                     if (this.enabled) {
                         composer5.startGroup(-958558226);
@@ -230,7 +234,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
             case 5:
                 Composer composer6 = (Composer)obj;
                 ((Integer)obj2).intValue();
-                OnboardingScreens.ContactUsSection((Modifier3)this.subject, this.enabled, (ValueSupplier)this.first, (ValueSupplier)this.second, composer6, ComposeBitmask.updateFlags(7));
+                OnboardingScreens.ContactUsSection((Modifier)this.subject, this.enabled, (ValueSupplier)this.first, (ValueSupplier)this.second, composer6, ComposeBitmask.updateFlags(7));
                 break;
             case 6:
                 Composer composer7 = (Composer)obj;

@@ -6,6 +6,7 @@ import de.telneria.android.presentation.locks.collection.view.DoorGridPageKt;
 import de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState;
 import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsViewKt;
 import de.telneria.android.presentation.places.view.PlacesScreens;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restartable call per kind. kind picks the composable that apply re-invokes, and the arg
@@ -66,7 +67,7 @@ public final class ScreenLambda implements BinaryAction {
      * Kind 2. The state goes in arg4 and the snackbar in arg6, matching the DoorGridContent
      * argument order.
      */
-    public ScreenLambda(Modifier3 modifier, DoorGridState state, final androidx.compose.material3.n snackbarHostState, ContextProvider3 hazeState, ValueSupplier lockClick, final ValueConverter lockLongClick, final ValueConverter lockDismiss, final int $changed) {
+    public ScreenLambda(Modifier modifier, DoorGridState state, final androidx.compose.material3.n snackbarHostState, ContextProvider3 hazeState, ValueSupplier lockClick, final ValueConverter lockLongClick, final ValueConverter lockDismiss, final int $changed) {
         this.kind = (byte) 2;
         this.arg0 = modifier;
         this.arg4 = state;
@@ -172,7 +173,7 @@ public final class ScreenLambda implements BinaryAction {
                 final Composer composer3 = (Composer) object1;
 
                 int i4 = ComposeBitmask.updateChangedFlags($changed | 0x1);
-                DoorGridPageKt.DoorGridContent((Modifier3) obj, (DoorGridState) obj4, (androidx.compose.material3.n) obj5,
+                DoorGridPageKt.DoorGridContent((Modifier) obj, (DoorGridState) obj4, (androidx.compose.material3.n) obj5,
                         (ContextProvider3) obj6, (ValueSupplier) obj7, (ValueConverter) obj2, (ValueConverter) obj3, composer3,
                         i4);
                 return unit;

@@ -6,6 +6,7 @@ import de.telneria.android.presentation.cards.assigment.view.CheckCardAssignment
 import de.telneria.android.presentation.locks.place.view.composables.PlaceDialogsKt;
 import de.telneria.android.presentation.login.classic.twofa.view.TwoFactorScreensKt;
 import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
+import androidx.compose.ui.Modifier;
 
 /**
  * Packs the arguments of one composable call so it can be rerun later. The kind byte picks the
@@ -96,7 +97,7 @@ public final class ScreenRenderer implements BinaryAction {
     /**
      * Kind 2 keeps the Long in onBack. It may be null.
      */
-    public ScreenRenderer(Modifier3 modifier3, String str, EventFilter eventFilter, Long l, ValueConverter valueConverter, androidx.compose.material3.n hostState, int i) {
+    public ScreenRenderer(Modifier modifier3, String str, EventFilter eventFilter, Long l, ValueConverter valueConverter, androidx.compose.material3.n hostState, int i) {
         this.kind = (byte) 2;
         this.content = modifier3;
         this.title = str;
@@ -111,7 +112,7 @@ public final class ScreenRenderer implements BinaryAction {
      * Kind 7 shares its first three arguments with kind 2 but keeps an AnimationSpecHolder in
      * onBack.
      */
-    public ScreenRenderer(Modifier3 modifier3, String str, EventFilter eventFilter, ValueConverter valueConverter, androidx.compose.material3.n hostState, AnimationSpecHolder animationSpecHolder, int i) {
+    public ScreenRenderer(Modifier modifier3, String str, EventFilter eventFilter, ValueConverter valueConverter, androidx.compose.material3.n hostState, AnimationSpecHolder animationSpecHolder, int i) {
         this.kind = (byte) 7;
         this.content = modifier3;
         this.title = str;
@@ -126,7 +127,7 @@ public final class ScreenRenderer implements BinaryAction {
      * Kind 8 has no case of its own. The default branch handles it, so any new kind needs its own
      * case above default.
      */
-    public ScreenRenderer(ScreenStateHolder screenStateHolder, Modifier3 modifier3, ScreenTitle screenTitle, ScreenAction screenAction, ScreenBackAction screenBackAction, ValueConverter valueConverter, int i) {
+    public ScreenRenderer(ScreenStateHolder screenStateHolder, Modifier modifier3, ScreenTitle screenTitle, ScreenAction screenAction, ScreenBackAction screenBackAction, ValueConverter valueConverter, int i) {
         this.kind = (byte) 8;
         this.content = screenStateHolder;
         this.modifier = modifier3;
@@ -174,7 +175,7 @@ public final class ScreenRenderer implements BinaryAction {
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UserFilterViewKt.EventUsersList((Modifier3) this.content, (String) this.title, (EventFilter) this.onClick, (Long) this.onBack, (ValueConverter) this.onDismiss, (androidx.compose.material3.n) this.modifier, composer2, ComposeBitmask.updateChangedFlags(this.flags | 1));
+                UserFilterViewKt.EventUsersList((Modifier) this.content, (String) this.title, (EventFilter) this.onClick, (Long) this.onBack, (ValueConverter) this.onDismiss, (androidx.compose.material3.n) this.modifier, composer2, ComposeBitmask.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj;
@@ -199,13 +200,13 @@ public final class ScreenRenderer implements BinaryAction {
             case 7:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UserPickerComposables.UserPickerPagingList((Modifier3) this.content, (String) this.title, (EventFilter) this.onClick, (ValueConverter) this.onDismiss, (androidx.compose.material3.n) this.modifier, (AnimationSpecHolder) this.onBack, composer7, ComposeBitmask.updateChangedFlags(this.flags | 1));
+                UserPickerComposables.UserPickerPagingList((Modifier) this.content, (String) this.title, (EventFilter) this.onClick, (ValueConverter) this.onDismiss, (androidx.compose.material3.n) this.modifier, (AnimationSpecHolder) this.onBack, composer7, ComposeBitmask.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Reached by kind 8, and by any kind value no constructor sets.
             default:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenRendererKt.render((ScreenStateHolder) this.content, (Modifier3) this.modifier, (ScreenTitle) this.title, (ScreenAction) this.onClick, (ScreenBackAction) this.onBack, (ValueConverter) this.onDismiss, composer8, ComposeBitmask.updateChangedFlags(this.flags | 1));
+                ScreenRendererKt.render((ScreenStateHolder) this.content, (Modifier) this.modifier, (ScreenTitle) this.title, (ScreenAction) this.onClick, (ScreenBackAction) this.onBack, (ValueConverter) this.onDismiss, composer8, ComposeBitmask.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

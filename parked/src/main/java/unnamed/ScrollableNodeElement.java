@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * create and update must copy the same three fields, so a node updated in place matches a freshly
@@ -38,7 +40,7 @@ final class ScrollableNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNodeBase2 create() {
+    public final Modifier.Node create() {
         ScrollableNode node = new ScrollableNode();
         node.state = this.state;
         node.flingBehavior = this.flingBehavior;
@@ -56,7 +58,7 @@ final class ScrollableNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNodeBase2 node) {
+    public final void update(Modifier.Node node) {
         ScrollableNode scrollableNode = (ScrollableNode) node;
         scrollableNode.state = this.state;
         scrollableNode.flingBehavior = this.flingBehavior;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
 
 public abstract class SectionComposablesKt {
     public static final void SectionContent(SectionViewModel section, ValueConverter converter, Composer composer, int i) {
@@ -33,7 +34,7 @@ public abstract class SectionComposablesKt {
         if (composer.shouldExecute(classSchedule & 1, (classSchedule & 19) != 18)) {
             ComposeRouteState routeState = ComposeUtils.rememberSchemeState(composer);
             androidx.compose.material3.d scope = routeState.scope;
-            ScreenScaffold.render(ModifierBuilders.withScope(ModifierCompanion.INSTANCE, scope, null), ComposableLambdaKt.composableLambda(-642514044, new StringResourceContent(routeState, (byte) 10), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(549980623, new ComposeLambda4(localSection, converter, (byte) 3), composer), composer, 805306416, 508);
+            ScreenScaffold.render(ModifierBuilders.withScope(Modifier.Companion, scope, null), ComposableLambdaKt.composableLambda(-642514044, new StringResourceContent(routeState, (byte) 10), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(549980623, new ComposeLambda4(localSection, converter, (byte) 3), composer), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the default popup properties shared by the menu composables below.
@@ -169,7 +170,7 @@ public abstract class SecureDialogKt {
                 }
                 dirtyResolved = dirty & ~0x380000;
                 FixedPadding defaultPadding = MenuTokens.defaultPadding;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 resolvedPadding = defaultPadding;
                 resolvedModifier = companion;
             }

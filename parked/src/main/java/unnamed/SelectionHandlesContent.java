@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Hosts a text field's layout node, then adds the selection and cursor handles depending on handle
@@ -51,18 +52,18 @@ public final class SelectionHandlesContent implements BinaryAction {
             // Emit the layout node that hosts the text field and its handles.
             composer.b0();
             if (composer.S) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.l0();
             }
             // These setters must run between opening and closing the node so they apply to the
             // node just emitted.
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            Updater.updateKeyHash(composer);
+            Updater.set(NodeSetters.setModifier, composer, modifier);
             composer.p(true);
             // Handles show only when the state is not None, the info is non-null and attached, and
             // the field is editable. Null info leaves this false.

@@ -6,6 +6,9 @@ import de.telneria.android.presentation.admin.credentials.send.presenter.CreateD
 import de.telneria.android.presentation.admin.credentials.send.presenter.ScreenState;
 import de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialScreenKt;
 import de.telneria.android.presentation.admin.dashboard.view.DashboardViewKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /** Screen content: kind 0 renders the credential send form, kind 1 the admin dashboard. */
 public final class SendCredentialContent implements TripleFunction {
@@ -60,9 +63,9 @@ public final class SendCredentialContent implements TripleFunction {
     public final Object applyThree(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         SpacingRule top = Spacings.TOP;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         FunctionBase fifthListener = this.fifthListener;
         FunctionBase fourthListener = this.fourthListener;
         FunctionBase thirdListener = this.thirdListener;
@@ -115,13 +118,13 @@ public final class SendCredentialContent implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutKeys.SET_MEASURE_RULE, composer, measureRule);
-                        NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         // The key hash is stored before updateKeyHash runs; keep this order.
-                        NodeUpdater.updateKeyHash(composer);
-                        NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                        Updater.updateKeyHash(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         UiModifier contentModifier = Paddings.sidePadding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F,
                                 24.0F, 0.0F, 30.0F, 5);
                         DigitalCredentialType credentialType = screenState.credentialType;
@@ -239,12 +242,12 @@ public final class SendCredentialContent implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutKeys.SET_MEASURE_RULE, composer, measureRule);
-                        NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.updateKeyHash(composer);
-                        NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        Updater.updateKeyHash(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Shared by every dashboard item and by both titles, which add their own
                         // padding on top.
                         UiModifier itemModifier = Paddings.axisPadding(SizeModifiers.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2);

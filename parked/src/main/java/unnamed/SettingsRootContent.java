@@ -2,6 +2,8 @@ package unnamed;
 
 import de.telneria.android.presentation.settings.root.view.SettingsRootPageChange;
 import de.telneria.android.presentation.settings.root.view.SettingsRootViewKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Page content for the settings root: a column holding the settings surface above a vertically
@@ -50,15 +52,15 @@ public final class SettingsRootContent implements TripleFunction {
         // The body is skipped only when the flags masked with 19 equal 18; otherwise it runs, and
         // the else branch calls Q().
         if (composer.N(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2 modifier = ModifierUtils2.v(ModifierCompanion.b, pagerScope);
+            Modifier modifier = ModifierUtils2.v(Modifier.Companion, pagerScope);
             MeasurePolicyResult measurePolicyResult = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             c15 localMap = composer.l();
-            Modifier2 materializedModifier = ComposeRememberHelper.d(composer, modifier);
+            Modifier materializedModifier = ComposeRememberHelper.d(composer, modifier);
             cz0.j.getClass();
             composer.b0();
             if (composer.S) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.l0();
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps the text field's scroll content and hands it to the stored content slot. Every setting is
@@ -18,10 +19,10 @@ public final class SettingsScreenContent implements BinaryAction {
     public final androidx.compose.foundation.text.selection.f selectionRegistrar;
     public final TextStyle2 textStyle;
     public final Value value;
-    public final Modifier3 modifier;
-    public final Modifier3 modifier2;
-    public final Modifier3 modifier3;
-    public final Modifier3 modifier4;
+    public final Modifier modifier;
+    public final Modifier modifier2;
+    public final Modifier modifier3;
+    public final Modifier modifier4;
     public final ResultSource source;
     public final int maxLines;
     public final boolean readOnly;
@@ -29,8 +30,8 @@ public final class SettingsScreenContent implements BinaryAction {
 
     public SettingsScreenContent(androidx.compose.runtime.internal.a content, TextStyle2 textStyle2, ResultSource itemVisibility,
             int enabledFlag, int maxLines, boolean readOnly, TextTransformation transformation, Value value,
-            InteractionTracker mutableinteractionSource, Modifier3 modifier, Modifier3 modifier2, Modifier3 modifier3,
-            Modifier3 modifier4, androidx.compose.foundation.relocation.a bringIntoViewRequester,
+            InteractionTracker mutableinteractionSource, Modifier modifier, Modifier modifier2, Modifier modifier3,
+            Modifier modifier4, androidx.compose.foundation.relocation.a bringIntoViewRequester,
             androidx.compose.foundation.text.selection.f selectionRegistrar, boolean allowSelection, CursorBrush brush,
             ContextProvider3 contextProvider3, ValueConverter converter, IntConverter intConverter,
             VerticalArrangement verticalArrangement) {

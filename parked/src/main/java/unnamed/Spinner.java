@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class Spinner {
 
@@ -11,7 +12,7 @@ public abstract class Spinner {
         ARC_SIZE = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void SpinnerWithColor(final SpinnerContent content, Modifier3 modifier, long color, Composer $composer, final int $changed) {
+    public static final void SpinnerWithColor(final SpinnerContent content, Modifier modifier, long color, Composer $composer, final int $changed) {
         $composer.Z(1776202187);
 
         // Content contributes 4 or 2, modifier 32 or 16, and 128 is always set.
@@ -44,7 +45,7 @@ public abstract class Spinner {
                 $composer.i0(remembered);
             }
 
-            Modifier3 semanticsModifier = AccessibilityModifiers.a(modifier, false, (ValueConverter) remembered);
+            Modifier semanticsModifier = AccessibilityModifiers.a(modifier, false, (ValueConverter) remembered);
             AlignedBox.a(content, Alignments.TOP_CENTER, ComposableLambdaKt.c(-1653527038, new jb(color, semanticsModifier), $composer), $composer, contentFlags | 432);
         } else {
             $composer.Q();
@@ -57,10 +58,10 @@ public abstract class Spinner {
         }
     }
 
-    public static final void SpinnerBox(Modifier3 modifier, Composer $composer, int $changed, int $default) {
+    public static final void SpinnerBox(Modifier modifier, Composer $composer, int $changed, int $default) {
         $composer.Z(694251107);
         // When bit 0 of $default is set, flags gain 6 and modifier is replaced by
-        // ModifierCompanion.b.
+        // Modifier.Companion.
         int useDefault = $default & 1;
         int flags;
         if (useDefault != 0) {
@@ -71,11 +72,11 @@ public abstract class Spinner {
 
         if ($composer.N(flags & 1, (flags & 3) != 2)) {
             if (useDefault != 0) {
-                modifier = ModifierCompanion.b;
+                modifier = Modifier.Companion;
             }
 
             // Passes ARC_SIZE (about 20.71) and 25.0.
-            Modifier3 sized = LayoutModifiers.paddingSymmetric(modifier, ARC_SIZE, 25.0F);
+            Modifier sized = LayoutModifiers.paddingSymmetric(modifier, ARC_SIZE, 25.0F);
             long color = ((AccentColors) $composer.j(AccentColorsLocal.a)).a;
             EmptyBox.a($composer, DrawModifiers.c(sized, new mb(color, (byte) 0)));
         } else {

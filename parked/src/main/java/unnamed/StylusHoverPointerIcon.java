@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class StylusHoverPointerIcon extends ModifierNodeBase {
+public final class StylusHoverPointerIcon extends Modifier.Node {
     @Override
     public boolean matchesEventType(int eventType) {
         // Only event types 3 and 4 match, and every other value returns false.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.domain.model.Schedule;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * The kind byte selects the branch and fixes what type source must have; a mismatch throws

@@ -13,6 +13,12 @@ import de.telneria.android.presentation.locks.place.view.PlaceScreensKt;
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Type-erased body for many composable lambdas that take three arguments. `kind` picks which body
@@ -66,7 +72,7 @@ public final class SwitchableComposable implements TripleFunction {
         // bit 4 is set. Worked example: a caller passing 0 gets 2 from an unchanged padding; 2 &
         // 0x13 = 2, which is not 18, so the body still runs.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
             MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
             // The key hash and local map are read before the node starts, as in every node block
@@ -76,7 +82,7 @@ public final class SwitchableComposable implements TripleFunction {
             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting, on first composition. Otherwise the node
             // already at this position is reused and its properties are set again below.
             if (inserting) {
@@ -84,16 +90,16 @@ public final class SwitchableComposable implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            ComposeSlotLambda setModifier = ProcessHelper.setModifier;
-            NodeUpdater.set(setModifier, composer, materializedColumn);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, integer);
+            Updater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materializedColumn);
             BlinkupTopBar.show(blinkupResult, onBack, composer, 0);
             // This spacer and the one after the image box are made by the same call. They share
             // the free height equally, which keeps the image box midway between the top bar and
@@ -101,7 +107,7 @@ public final class SwitchableComposable implements TripleFunction {
             Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
             Modifier imageBoxModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             AlignmentValue topStart = ProcessHelper.topStart;
-            LayoutPolicy imageBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy imageBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
             int imageBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap imageBoxLocals = composer.currentCompositionLocalMap();
             Modifier materializedImageBox = ModifierInflater.materialize(composer, imageBoxModifier);
@@ -111,10 +117,10 @@ public final class SwitchableComposable implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, imageBoxPolicy);
-            NodeUpdater.set(setLocalMap, composer, imageBoxLocals);
+            Updater.set(setMeasurePolicy, composer, imageBoxPolicy);
+            Updater.set(setLocalMap, composer, imageBoxLocals);
             KeyHashHelper.setCompositeKeyHash(imageBoxHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedImageBox);
+            Updater.set(setModifier, composer, materializedImageBox);
             // Kept as a flag because the button section below tests it again before casting to
             // BlinkupSuccess.
             boolean success = blinkupResult instanceof BlinkupSuccess;
@@ -145,7 +151,7 @@ public final class SwitchableComposable implements TripleFunction {
             composer.endGroup(true);
             Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
             Modifier buttonBoxModifier = Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-            LayoutPolicy buttonBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy buttonBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
             int buttonBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonBoxLocals = composer.currentCompositionLocalMap();
             Modifier materializedButtonBox = ModifierInflater.materialize(composer, buttonBoxModifier);
@@ -155,10 +161,10 @@ public final class SwitchableComposable implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, buttonBoxPolicy);
-            NodeUpdater.set(setLocalMap, composer, buttonBoxLocals);
+            Updater.set(setMeasurePolicy, composer, buttonBoxPolicy);
+            Updater.set(setLocalMap, composer, buttonBoxLocals);
             KeyHashHelper.setCompositeKeyHash(buttonBoxHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedButtonBox);
+            Updater.set(setModifier, composer, materializedButtonBox);
             // Button layout per state. Progress: primary action at the end. Failure: primary at
             // the start and the labeled switch, bound to the secondary action, at the end. Clean
             // success: secondary at the start and the switch, bound to the primary action, at the
@@ -208,7 +214,7 @@ public final class SwitchableComposable implements TripleFunction {
             intValue |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Paddings.padding(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
             MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -216,28 +222,28 @@ public final class SwitchableComposable implements TripleFunction {
             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            ComposeSlotLambda setModifier = ProcessHelper.setModifier;
-            NodeUpdater.set(setModifier, composer, materializedColumn);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, integer);
+            Updater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materializedColumn);
             Modifier titleModifier = Paddings.paddingSides(SafeAreaPadding.apply(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             TextStyle2 titleStyle;
             CompositionLocalKey colorsLocal;
             TextLabel.text(form.title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = ColorSchemeLocal.local)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, EohFontFamily.family,
-                    TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
+                    titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = ColorSchemeLocal.local)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, EohFontFamily.family,
+                    TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), composer, 48, 0, 131068);
             // The linked row appears only when `linkedValue` is non-null. Each branch opens its
             // own group so the composer can tell the two shapes apart.
             if (form.linkedValue != null) {
@@ -262,7 +268,7 @@ public final class SwitchableComposable implements TripleFunction {
             }
             composer.endGroup(false);
             Modifier footerModifier = Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
-            LayoutPolicy footerPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+            MeasurePolicy footerPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
             Modifier materializedFooter = ModifierInflater.materialize(composer, footerModifier);
@@ -272,10 +278,10 @@ public final class SwitchableComposable implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
-            NodeUpdater.set(setLocalMap, composer, footerLocals);
+            Updater.set(setMeasurePolicy, composer, footerPolicy);
+            Updater.set(setLocalMap, composer, footerLocals);
             KeyHashHelper.setCompositeKeyHash(footerHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedFooter);
+            Updater.set(setModifier, composer, materializedFooter);
             // The footer sits in its own box node. The first close below ends that box and the
             // second ends the column.
             EventContent.footer(form.footer, onFooterAction, composer, 0);
@@ -301,7 +307,7 @@ public final class SwitchableComposable implements TripleFunction {
         // The first argument is never read here, so no change bit is computed for it. Mask 0x11
         // keeps bits 0 and 4, and skipping is possible only when they equal 16.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier listModifier = SafeAreaPadding.apply(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
+            Modifier listModifier = SafeAreaPadding.apply(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
             // Uses `|`, not `||`, so every changed check runs on each pass. Each check consumes
             // its slot, and skipping one would shift the slots after it.
             boolean invalid = composer.changedInstance(state) | composer.changed(primaryCallback) | composer.changed(secondaryCallback) | composer.changed(extraCallback);
@@ -364,9 +370,9 @@ public final class SwitchableComposable implements TripleFunction {
     public final Object applyThree(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         VerticalArrangement top = Arrangements.top;
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyValue empty = ComposerDefaults.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int changedFlag = 4;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourthArg;
@@ -566,12 +572,12 @@ public final class SwitchableComposable implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ProcessHelper.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(ProcessHelper.setLocalMap, composer, localMap);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(ProcessHelper.setKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(ProcessHelper.setModifier, composer, materializedColumn);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        Updater.reconcile(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedColumn);
                         FormSection.header(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131887142, composer), form.headerTitle, form.headerDetail, form.headerAction, composer, 6, 0);
                         InputFields.field(Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13), form.value, StringResources.stringResource(2131886293, composer), null,
                                 false, null, null, false, 0, onValueChange, new KeyboardConfig(8, 7, 115), null, composer, 6, 48, 5112);
@@ -610,12 +616,12 @@ public final class SwitchableComposable implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ProcessHelper.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(ProcessHelper.setLocalMap, composer, localMap);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(ProcessHelper.setKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(ProcessHelper.setModifier, composer, materializedColumn);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        Updater.reconcile(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedColumn);
                         FormSection.header(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131886900, composer), null, null, null, composer, 6, 28);
                         Modifier fieldModifier = Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
                         String value = form.value;
@@ -669,16 +675,16 @@ public final class SwitchableComposable implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
-                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
-                        NodeUpdater.set(setKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        ComposeSlotLambda setModifier = ProcessHelper.setModifier;
-                        NodeUpdater.set(setModifier, composer, materializedColumn);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Updater.set(setKeyHash, composer, integer);
+                        Updater.reconcile(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(setModifier, composer, materializedColumn);
                         Modifier fullWidth = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // `completed` swaps the header text, hides the input field, replaces the
                         // spacer with the icon badge, adds the surface and changes the second
@@ -698,7 +704,7 @@ public final class SwitchableComposable implements TripleFunction {
                         if (completed) {
                             composer.startReplaceGroup(-1125009897);
                             Modifier iconAreaModifier = ColumnContentScope.weight(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                            LayoutPolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.center, false);
+                            MeasurePolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.center, false);
                             int iconAreaHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap iconAreaLocals = composer.currentCompositionLocalMap();
                             Modifier materializedIconArea = ModifierInflater.materialize(composer, iconAreaModifier);
@@ -708,14 +714,14 @@ public final class SwitchableComposable implements TripleFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, iconAreaPolicy);
-                            NodeUpdater.set(setLocalMap, composer, iconAreaLocals);
+                            Updater.set(setMeasurePolicy, composer, iconAreaPolicy);
+                            Updater.set(setLocalMap, composer, iconAreaLocals);
                             KeyHashHelper.setCompositeKeyHash(iconAreaHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, materializedIconArea);
+                            Updater.set(setModifier, composer, materializedIconArea);
                             // The 56 dp circle with 12 dp padding on every side leaves 56 − 2 × 12
                             // = 32 dp, the same as the icon size below.
                             Modifier badgeModifier = Paddings.paddingAll(LayoutModifiers.size(LayoutHelpers.background(modifierCompanion, BrandColors.highlight, CornerShapes.circle), 56.0F), 12.0F);
-                            LayoutPolicy badgePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                            MeasurePolicy badgePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                             int badgeHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                             Modifier materializedBadge = ModifierInflater.materialize(composer, badgeModifier);
@@ -725,10 +731,10 @@ public final class SwitchableComposable implements TripleFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
-                            NodeUpdater.set(setLocalMap, composer, badgeLocals);
+                            Updater.set(setMeasurePolicy, composer, badgePolicy);
+                            Updater.set(setLocalMap, composer, badgeLocals);
                             KeyHashHelper.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, materializedBadge);
+                            Updater.set(setModifier, composer, materializedBadge);
                             Modifier iconModifier = LayoutModifiers.size(modifierCompanion, 32.0F);
                             IconViews.icon(Painters.painterResource(2131231017, composer, 0), null, iconModifier, BasicColors.tint, composer, 3512, 0);
                             // Closes the badge node, then the icon area node, then the replace
@@ -815,10 +821,10 @@ public final class SwitchableComposable implements TripleFunction {
                 }
             case 8:
                 {
-                    ComposeSlotLambda setModifier = ProcessHelper.setModifier;
-                    ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
-                    ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
-                    ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     UsersState state = (UsersState) first;
                     ComposeFunction4 onTitleAction = (ComposeFunction4) second;
                     ComposeCallback onUserClick = (ComposeCallback) third;
@@ -839,7 +845,7 @@ public final class SwitchableComposable implements TripleFunction {
                         if (users.itemCount() == 0 && !(users.loadStates().refresh instanceof LoadingState)) {
                             composer.startReplaceGroup(-1700887293);
                             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
-                            LayoutPolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                            MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier materializedBox = ModifierInflater.materialize(composer, fillMaxSize);
@@ -849,11 +855,11 @@ public final class SwitchableComposable implements TripleFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                            NodeUpdater.set(setLocalMap, composer, localMap);
-                            NodeUpdater.set(setKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, materializedBox);
+                            Updater.set(setMeasurePolicy, composer, boxPolicy);
+                            Updater.set(setLocalMap, composer, localMap);
+                            Updater.set(setKeyHash, composer, hashCode);
+                            Updater.reconcile(composer);
+                            Updater.set(setModifier, composer, materializedBox);
                             EmptyStateKt.emptyState(BoxContentScope.align(modifierCompanion, ProcessHelper.center), 2131231266, 2131886863, 2131886862, composer, 0);
                             composer.endGroup(true);
                             // Closes the empty-state box, then the replace group. The list branch
@@ -873,11 +879,11 @@ public final class SwitchableComposable implements TripleFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocalMap, composer, localMap);
-                            NodeUpdater.set(setKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, materializedColumn);
+                            Updater.set(setMeasurePolicy, composer, columnPolicy);
+                            Updater.set(setLocalMap, composer, localMap);
+                            Updater.set(setKeyHash, composer, hashCode);
+                            Updater.reconcile(composer);
+                            Updater.set(setModifier, composer, materializedColumn);
                             SectionTitle.show(SafeAreaPadding.apply(Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13)), StringResources.stringResource(2131887025, composer), onTitleAction,
                                     composer, 6);
                             UsersListContent.usersList(fillMaxSize, state.filter, users, onUserClick, snackbarHostState, null, composer, 518);

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * attached is true only between onEnter and onExit.
  */
-public final class TailMarker extends ModifierNodeBase2 {
+public final class TailMarker extends Modifier.Node {
 
     public boolean attached;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import de.telneria.android.presentation.locks.tampered.view.TamperedEventsViewKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws one of two composable bodies, chosen by mode. Mode 0 is the full tampered-lock screen and
@@ -8,11 +12,11 @@ import de.telneria.android.presentation.locks.tampered.view.TamperedEventsViewKt
  */
 public final class TamperedLockContent implements BinaryAction {
     public final byte mode;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final LocationRecord viewModel;
     public final ValueConverter onDismiss;
 
-    public TamperedLockContent(final Modifier3 modifier, final LocationRecord viewModel, final ValueConverter onDismiss, final int mode) {
+    public TamperedLockContent(final Modifier modifier, final LocationRecord viewModel, final ValueConverter onDismiss, final int mode) {
         // This constructor always selects mode 1, the event-row body, whatever int is passed.
         this.mode = 1;
         this.modifier = modifier;
@@ -20,7 +24,7 @@ public final class TamperedLockContent implements BinaryAction {
         this.onDismiss = onDismiss;
     }
 
-    public TamperedLockContent(final Modifier3 modifier, final ValueConverter onDismiss, final LocationRecord viewModel) {
+    public TamperedLockContent(final Modifier modifier, final ValueConverter onDismiss, final LocationRecord viewModel) {
         this.mode = 0;
         this.modifier = modifier;
         this.onDismiss = onDismiss;
@@ -45,63 +49,63 @@ public final class TamperedLockContent implements BinaryAction {
             if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                 // Outer column: fills the screen with 20dp padding on every side and stacks its
                 // children toward the bottom.
-                final Modifier3 padded = Paddings.paddingAll(LayoutModifiers.fillMaxSize(this.modifier), 20.0f);
-                final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.columnArrangement, ProcessHelper.verticalBottom, composer2, 48);
+                final Modifier padded = Paddings.paddingAll(LayoutModifiers.fillMaxSize(this.modifier), 20.0f);
+                final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.columnArrangement, ProcessHelper.verticalBottom, composer2, 48);
                 final int hashCode = Long.hashCode(composer2.compositionKey);
                 final LocalsMap compositionContext = composer2.getCompositionContext();
-                final Modifier3 resolveModifier = ComposeRememberHelper.resolveModifier(composer2, padded);
+                final Modifier resolveModifier = ComposeRememberHelper.resolveModifier(composer2, padded);
                 UiNodeHolder.companion.getClass();
                 // Every node follows the same sequence: start, create it on first insert or reuse
                 // it, then set policy, locals, key hash and modifier. Recompositions must repeat
                 // this exact order, or slots get matched to the wrong node.
                 composer2.startReusableNode();
                 if (composer2.inserting) {
-                    composer2.createNode(androidx.compose.ui.node.b.a1);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(ProcessHelper.headerAlignment, composer2, columnPolicy);
-                NodeUpdater.set(ProcessHelper.bodyAlignment, composer2, compositionContext);
-                NodeUpdater.set(ProcessHelper.footerAlignment, composer2, hashCode);
+                Updater.set(ProcessHelper.headerAlignment, composer2, columnPolicy);
+                Updater.set(ProcessHelper.bodyAlignment, composer2, compositionContext);
+                Updater.set(ProcessHelper.footerAlignment, composer2, hashCode);
                 // Pending updates are applied after the key hash and before the modifier. Keep
                 // that position.
-                NodeUpdater.applyPending(composer2);
-                NodeUpdater.set(ProcessHelper.titleAlignment, composer2, resolveModifier);
+                Updater.applyPending(composer2);
+                Updater.set(ProcessHelper.titleAlignment, composer2, resolveModifier);
                 // Header row: full width, with children centred vertically.
-                final Modifier3 fullWidth = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.rowArrangement, ProcessHelper.horizontalCenter, composer2, 48);
+                final Modifier fullWidth = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.rowArrangement, ProcessHelper.horizontalCenter, composer2, 48);
                 final int hashCode2 = Long.hashCode(composer2.compositionKey);
                 final LocalsMap compositionContext2 = composer2.getCompositionContext();
-                final Modifier3 resolveModifier2 = ComposeRememberHelper.resolveModifier(composer2, fullWidth);
+                final Modifier resolveModifier2 = ComposeRememberHelper.resolveModifier(composer2, fullWidth);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
-                    composer2.createNode(androidx.compose.ui.node.b.a1);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(ProcessHelper.headerAlignment, composer2, rowPolicy);
-                NodeUpdater.set(ProcessHelper.bodyAlignment, composer2, compositionContext2);
+                Updater.set(ProcessHelper.headerAlignment, composer2, rowPolicy);
+                Updater.set(ProcessHelper.bodyAlignment, composer2, compositionContext2);
                 KeyHashUpdater.updateKeyHash(hashCode2, composer2, ProcessHelper.footerAlignment, composer2);
-                NodeUpdater.set(ProcessHelper.titleAlignment, composer2, resolveModifier2);
+                Updater.set(ProcessHelper.titleAlignment, composer2, resolveModifier2);
                 // The box stacks the two icons at top-start. The secondary-tinted icon is drawn
                 // after the primary one, so it sits on top.
-                final BoxPolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                final MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                 final int hashCode3 = Long.hashCode(composer2.compositionKey);
                 final LocalsMap compositionContext3 = composer2.getCompositionContext();
-                final Modifier3 resolveModifier3 = ComposeRememberHelper.resolveModifier(composer2, ModifierCompanion.INSTANCE);
+                final Modifier resolveModifier3 = ComposeRememberHelper.resolveModifier(composer2, Modifier.Companion);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
-                    composer2.createNode(androidx.compose.ui.node.b.a1);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(ProcessHelper.headerAlignment, composer2, boxPolicy);
-                NodeUpdater.set(ProcessHelper.bodyAlignment, composer2, compositionContext3);
+                Updater.set(ProcessHelper.headerAlignment, composer2, boxPolicy);
+                Updater.set(ProcessHelper.bodyAlignment, composer2, compositionContext3);
                 KeyHashUpdater.updateKeyHash(hashCode3, composer2, ProcessHelper.footerAlignment, composer2);
-                NodeUpdater.set(ProcessHelper.titleAlignment, composer2, resolveModifier3);
+                Updater.set(ProcessHelper.titleAlignment, composer2, resolveModifier3);
                 // Only the first icon has a content description. The overlay is left undescribed
                 // so accessibility reads the pair once.
                 IconViews.icon(Painters.painterResource(2131230997, composer2, 0), "Alert Icon", null, ((ThemeColors)composer2.consume(ThemeColorsLocal.local)).alertPrimary, composer2, 56, 4);
@@ -111,10 +115,10 @@ public final class TamperedLockContent implements BinaryAction {
                 composer2.endNode(true);
                 // The title is formatted with the lock name. Weight 1 lets it take the width left
                 // beside the icons, after a 12dp start gap.
-                TextViews.text(StringResources.stringResourceFormatted(2131886970, new Object[] { this.viewModel.name }, composer2), Paddings.paddingWithDefaults(new ModifierWeight(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(TextStyleLocal.headlineStyle(composer2), ((ThemeColors)composer2.consume(ThemeColorsLocal.local)).alertPrimary, 0L, null, null, 0L, 0L, null, 16777214), composer2, 0, 0, 131068);
+                TextViews.text(StringResources.stringResourceFormatted(2131886970, new Object[] { this.viewModel.name }, composer2), Paddings.paddingWithDefaults(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.copy(TextStyleLocal.headlineStyle(composer2), ((ThemeColors)composer2.consume(ThemeColorsLocal.local)).alertPrimary, 0L, null, null, 0L, 0L, null, 16777214), composer2, 0, 0, 131068);
                 composer2.endNode(true);
                 // Body text padding: 36dp start, 10dp top, 24dp bottom.
-                final Modifier3 paddingWithDefaults = Paddings.paddingWithDefaults(ModifierCompanion.INSTANCE, 36.0f, 10.0f, 0.0f, 24.0f, 4);
+                final Modifier paddingWithDefaults = Paddings.paddingWithDefaults(Modifier.Companion, 36.0f, 10.0f, 0.0f, 24.0f, 4);
                 final TextStyle2 style = TextStyle2.copy(TextStyleLocal.bodyStyle(composer2), ((ThemeColors)composer2.consume(ThemeColorsLocal.local)).bodyText, 0L, null, null, 0L, 0L, null, 16777214);
                 TextViews.text(StringResources.stringResource(2131887113, composer2), paddingWithDefaults, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer2, 48, 0, 131068);
                 final String buttonText = StringResources.stringResource(2131886987, composer2);

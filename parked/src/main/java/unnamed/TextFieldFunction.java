@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holds every argument of one text-field call, so that apply can reissue that call unchanged with
@@ -7,7 +9,7 @@ package unnamed;
 public final class TextFieldFunction implements BinaryAction {
     public final Value modifier;
     public final ValueConverter onValueChange;
-    public final Modifier3 textModifier;
+    public final Modifier textModifier;
     public final TextStyle2 textStyle;
     public final KeyboardActions keyboardActions;
     public final ValueConverter onTextLayout;
@@ -23,7 +25,7 @@ public final class TextFieldFunction implements BinaryAction {
     public final int changed;
     public final int changed1;
 
-    public TextFieldFunction(Value modifier, ValueConverter onValueChange, Modifier3 textModifier, TextStyle2 textStyle, KeyboardActions keyboardActions, ValueConverter onTextLayout, InteractionSource interactionSource, SolidColor cursorBrush, boolean enabled, int minLines, int readOnly, ImeOptions imeOptions, KeyboardOptions keyboardOptions, boolean singleLine, androidx.compose.runtime.internal.a content, int changed, int changed1) {
+    public TextFieldFunction(Value modifier, ValueConverter onValueChange, Modifier textModifier, TextStyle2 textStyle, KeyboardActions keyboardActions, ValueConverter onTextLayout, InteractionSource interactionSource, SolidColor cursorBrush, boolean enabled, int minLines, int readOnly, ImeOptions imeOptions, KeyboardOptions keyboardOptions, boolean singleLine, androidx.compose.runtime.internal.a content, int changed, int changed1) {
         this.modifier = modifier;
         this.onValueChange = onValueChange;
         this.textModifier = textModifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Direction;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element that creates a TextFieldNode and later refreshes it in place, copying direction and
@@ -18,7 +20,7 @@ final class TextFieldNode2 extends ModifierNodeElement {
     }
 
     @Override 
-    public final ModifierNodeBase2 create() {
+    public final Modifier.Node create() {
         TextFieldNode node = new TextFieldNode();
         node.direction = this.direction;
         node.layout = this.layout;
@@ -47,7 +49,7 @@ final class TextFieldNode2 extends ModifierNodeElement {
     }
 
     @Override 
-    public final void update(ModifierNodeBase2 node) {
+    public final void update(Modifier.Node node) {
         TextFieldNode textFieldNode = (TextFieldNode) node;
         textFieldNode.direction = this.direction;
         textFieldNode.layout = this.layout;

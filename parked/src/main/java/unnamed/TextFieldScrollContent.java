@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of a scrolling text field. It builds one modifier chain and lays out the
@@ -11,13 +12,13 @@ public final class TextFieldScrollContent implements BinaryAction {
     public final androidx.compose.foundation.relocation.a bringIntoViewRequester;
     public final ContextProvider3 contextProvider;
     public final boolean focused;
-    public final Modifier3 focusModifier;
-    public final Modifier3 keyModifier;
+    public final Modifier focusModifier;
+    public final Modifier keyModifier;
     public final Arrangement arrangement;
     public final IntConverter intConverter;
-    public final Modifier3 pointerModifier;
+    public final Modifier pointerModifier;
     public final androidx.compose.foundation.text.selection.f selectionRegistrar;
-    public final Modifier3 scrollModifier;
+    public final Modifier scrollModifier;
     public final boolean scrollEnabled;
     public final ScrollState scrollState;
     public final TextTransformation transformation;
@@ -38,10 +39,10 @@ public final class TextFieldScrollContent implements BinaryAction {
             ScrollState scrollState,
             Value value,
             TextTransformation transformation,
-            Modifier3 focusModifier,
-            Modifier3 pointerModifier,
-            Modifier3 scrollModifier,
-            Modifier3 keyModifier,
+            Modifier focusModifier,
+            Modifier pointerModifier,
+            Modifier scrollModifier,
+            Modifier keyModifier,
             androidx.compose.foundation.relocation.a bringIntoViewRequester,
             androidx.compose.foundation.text.selection.f selectionRegistrar,
             boolean focused,
@@ -88,7 +89,7 @@ public final class TextFieldScrollContent implements BinaryAction {
             // A height equal to 0 becomes NaN for the second bound. For example, height 0 passes
             // (0, NaN), and height 24 passes (24, 24).
             float maxHeight = DpValue.areEqual(height, 0.0f) ? Float.NaN :  height;
-            Modifier3 paddingTopBottom = LayoutModifiers.paddingTopBottom(ModifierCompanion.INSTANCE, height, maxHeight);
+            Modifier paddingTopBottom = LayoutModifiers.paddingTopBottom(Modifier.Companion, height, maxHeight);
             // Single-line fields get at least one line. Otherwise minLines is 0.
             int minLines = this.singleLine ? 1 : 0;
             LineLimits.validate(minLines, this.maxLines);
@@ -128,7 +129,7 @@ public final class TextFieldScrollContent implements BinaryAction {
             // selection.
             this.scrollState.previousSelection = selection;
             TransformedText result = TransformationHelper.transform(this.transformation, this.value.text);
-            Modifier3 scrollLayout;
+            Modifier scrollLayout;
             // Ordinal 0 uses the vertical scroll modifier and ordinal 1 the horizontal one. Any
             // other ordinal returns null.
             switch(orientation.ordinal()) {
@@ -145,11 +146,11 @@ public final class TextFieldScrollContent implements BinaryAction {
 
             // Modifiers apply in chain order: padding, scroll layout, focus, pointer, text style,
             // scroll, key, then bring-into-view. Reordering changes which modifier wraps which.
-            Modifier3 modifier3 = ModifierChain.start(ModifierLayer.wrap(paddingTopBottom)).then(scrollLayout);
-            Modifier3 modifier4 = modifier3.then(this.focusModifier).then(this.pointerModifier);
+            Modifier modifier3 = ModifierChain.start(ModifierLayer.wrap(paddingTopBottom)).then(scrollLayout);
+            Modifier modifier4 = modifier3.then(this.focusModifier).then(this.pointerModifier);
             TextStyle2 style = this.style;
-            Modifier3 then3 = modifier4.then(new TextStyleModifier(style));
-            Modifier3 then4 = then3.then(this.scrollModifier).then(this.keyModifier).then(new BringIntoViewModifier(this.bringIntoViewRequester));
+            Modifier then3 = modifier4.then(new TextStyleModifier(style));
+            Modifier then4 = then3.then(this.scrollModifier).then(this.keyModifier).then(new BringIntoViewModifier(this.bringIntoViewRequester));
             androidx.compose.foundation.text.selection.f registrar = this.selectionRegistrar;
             ResultSource layoutSource = this.source;
             boolean focused = this.focused;

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ThemedContentLambda implements BinaryAction {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final byte flags;
@@ -9,7 +10,7 @@ public final class ThemedContentLambda implements BinaryAction {
     /**
      * The int is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public ThemedContentLambda(Modifier3 modifier, boolean z, boolean z2, int i) {
+    public ThemedContentLambda(Modifier modifier, boolean z, boolean z2, int i) {
         this.modifier = modifier;
         this.enabled = z;
         this.visible = z2;

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class TimedAnimationContent implements BinaryAction {
-    public final Modifier3 animationSpec;
+    public final Modifier animationSpec;
     public final long startTimeMillis;
     public final float initialProgress;
     public final long delayMillis;
@@ -14,7 +15,7 @@ public final class TimedAnimationContent implements BinaryAction {
      * A nonzero reverse means true. flags and mode are narrowed to short and byte, so higher bits
      * are lost.
      */
-    public TimedAnimationContent(Modifier3 animationSpec, long startTimeMillis, float initialProgress, long delayMillis, int reverse, float targetValue, int flags, int mode) {
+    public TimedAnimationContent(Modifier animationSpec, long startTimeMillis, float initialProgress, long delayMillis, int reverse, float targetValue, int flags, int mode) {
         this.animationSpec = animationSpec;
         this.startTimeMillis = startTimeMillis;
         this.initialProgress = initialProgress;

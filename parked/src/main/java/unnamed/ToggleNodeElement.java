@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Carries the enabled flag and callback into a PointerInterceptor node, and into the source
@@ -15,7 +16,7 @@ public final class ToggleNodeElement extends NodeElementBase implements SessionS
     }
 
     @Override
-    public ModifierNodeBase2 createNode() {
+    public Modifier.Node createNode() {
         return new PointerInterceptor(enabled, false, callback);
     }
 
@@ -54,7 +55,7 @@ public final class ToggleNodeElement extends NodeElementBase implements SessionS
      * Copies the same two fields onto an existing node instead of creating a new one.
      */
     @Override
-    public void updateNode(ModifierNodeBase2 node) {
+    public void updateNode(Modifier.Node node) {
         PointerInterceptor i = (PointerInterceptor) node;
         i.enabled = enabled;
         i.callback = callback;

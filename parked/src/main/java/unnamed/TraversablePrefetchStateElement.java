@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class TraversablePrefetchStateElement extends yb4 {
     public final cs3 prefetchState;
@@ -29,7 +30,7 @@ final class TraversablePrefetchStateElement extends yb4 {
      * The new node starts with the element's current prefetchState.
      */
     @Override
-    public final ModifierNodeBase h() {
+    public final Modifier.Node h() {
         z27 node = new z27();
         node.w0 = this.prefetchState;
         return node;
@@ -44,7 +45,7 @@ final class TraversablePrefetchStateElement extends yb4 {
      * Updates an existing node in place instead of creating a new one.
      */
     @Override
-    public final void l(ModifierNodeBase modifierNodeBase) {
+    public final void l(Modifier.Node modifierNodeBase) {
         ((z27) modifierNodeBase).w0 = this.prefetchState;
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode picks the content: 0 and 1 delegate to IntercomIcons, and any other value draws the alert
@@ -43,40 +47,40 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                 // a non-Integer.
                 int iIntValue = (Integer) obj2;
                 if (composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    j30 horizontal = ProcessHelper.horizontalStart;
+                    BiasAlignment.Vertical horizontal = ProcessHelper.horizontalStart;
                     hr5 rowMeasurePolicy = BoxKt2.a(ce4.a, horizontal, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     c15 localMap = composer.l();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
-                    Modifier3 modifier3D = ComposeRememberHelper.d(composer, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier3D = ComposeRememberHelper.d(composer, modifierCompanion);
                     cz0.j.getClass();
                     // The row, the column and the box below are each opened by this same sequence:
                     // composer.b0, the composer.S branch, then the four w18.e slots in this order.
                     composer.b0();
                     if (composer.S) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }
-                    ComposeSlotLambda composeSlotLambda = ProcessHelper.headerAlignment;
+                    Function2 composeSlotLambda = ProcessHelper.headerAlignment;
                     w18.e(composeSlotLambda, composer, rowMeasurePolicy);
-                    ComposeSlotLambda composeSlotLambda2 = ProcessHelper.bodyAlignment;
+                    Function2 composeSlotLambda2 = ProcessHelper.bodyAlignment;
                     w18.e(composeSlotLambda2, composer, localMap);
-                    ComposeSlotLambda composeSlotLambda3 = ProcessHelper.footerAlignment;
+                    Function2 composeSlotLambda3 = ProcessHelper.footerAlignment;
                     w18.e(composeSlotLambda3, composer, Integer.valueOf(keyHash));
                     w18.d(composer);
-                    ComposeSlotLambda composeSlotLambda4 = ProcessHelper.titleAlignment;
+                    Function2 composeSlotLambda4 = ProcessHelper.titleAlignment;
                     w18.e(composeSlotLambda4, composer, modifier3D);
-                    Modifier3 modifier3Y = LayoutModifiers.h(rp8.A(modifierCompanion, 22.0f, 24.0f, 0.0f, 0.0f, 12), 20.0f);
+                    Modifier modifier3Y = LayoutModifiers.h(rp8.A(modifierCompanion, 22.0f, 24.0f, 0.0f, 0.0f, 12), 20.0f);
                     v23.b(PainterResourcesKt.b(2131230996, composer, 0), "Troubleshooting Alert Icon", modifier3Y, ColorValues.g, composer, 3512, 0);
-                    Modifier3 modifier3Y2 = rp8.y(rp8.y(modifierCompanion, 8.0f, 0.0f, 2), 0.0f, 16.0f, 1);
+                    Modifier modifier3Y2 = rp8.y(rp8.y(modifierCompanion, 8.0f, 0.0f, 2), 0.0f, 16.0f, 1);
                     MeasurePolicyResult measurePolicyResultA = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
                     int keyHash2 = Long.hashCode(composer.T);
                     c15 localMap2 = composer.l();
-                    Modifier3 modifier3D2 = ComposeRememberHelper.d(composer, modifier3Y2);
+                    Modifier modifier3D2 = ComposeRememberHelper.d(composer, modifier3Y2);
                     composer.b0();
                     if (composer.S) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }
@@ -84,7 +88,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     w18.e(composeSlotLambda2, composer, localMap2);
                     ii0.w(keyHash2, composer, composeSlotLambda3, composer);
                     w18.e(composeSlotLambda4, composer, modifier3D2);
-                    Modifier3 modifier3Y3 = rp8.y(modifierCompanion, 8.0f, 0.0f, 2);
+                    Modifier modifier3Y3 = rp8.y(modifierCompanion, 8.0f, 0.0f, 2);
                     String strJ = StringResources.j(2131887136, composer);
                     TextStyle2 textStyleH = TextStyleLocal.h(composer);
                     long j2;
@@ -100,14 +104,14 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     // Title color is field i of the scheme when enabled and s when disabled.
                     composer.p(false);
                     uv6.b(strJ, modifier3Y3, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(textStyleH, j2, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
-                    Modifier3 modifier3Y4 = rp8.y(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifier3Y4 = rp8.y(modifierCompanion, 0.0f, 8.0f, 1);
                     d64 measurePolicyC2 = MeasurePolicies.c(ProcessHelper.topStart, false);
                     int keyHash3 = Long.hashCode(composer.T);
                     c15 localMap3 = composer.l();
-                    Modifier3 modifier3D3 = ComposeRememberHelper.d(composer, modifier3Y4);
+                    Modifier modifier3D3 = ComposeRememberHelper.d(composer, modifier3Y4);
                     composer.b0();
                     if (composer.S) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }
@@ -125,7 +129,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                         composer.i0(objK);
                     }
                     // The enabled flag is passed to xz7.b along with the cached lambda.
-                    Modifier3 modifier3W = rp8.w(xz7.b(modifierCompanion, this.enabled, null, (ValueSupplier) objK, 14), 8.0f);
+                    Modifier modifier3W = rp8.w(xz7.b(modifierCompanion, this.enabled, null, (ValueSupplier) objK, 14), 8.0f);
                     String strJ2 = StringResources.j(2131886487, composer);
                     TextStyle2 textStyleH2 = TextStyleLocal.h(composer);
                     long j3;

@@ -4,6 +4,9 @@ import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.os.Build;
 import android.util.Log;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class UiHelpers {
     /**
@@ -27,7 +30,7 @@ public abstract class UiHelpers {
             }
             PasswordState passwordState3 = (PasswordState) objRememberedValue;
             androidx.compose.material3.d dVar = ComposeUtils.rememberSchemeState(composer).e;
-            Modifier modifierBackground = BackgroundModifiers.background(ModifierCompanion.INSTANCE, dVar, null);
+            Modifier modifierBackground = BackgroundModifiers.background(Modifier.Companion, dVar, null);
             androidx.compose.runtime.internal.a content = ve8.c(905174428, new DispatchingLambda(passwordState3,(byte) 0), composer);
             t19.a(modifierBackground, o08.b, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 508);
             if ((Boolean) passwordState3.getValue()) {
@@ -105,7 +108,7 @@ public abstract class UiHelpers {
         if (composer.N(i & 1, (i & 147) != 146)) {
             boolean z = onClicked != null;
             composer.X(-1548701176);
-            Modifier modifierFillMaxWidth = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifierFillMaxWidth = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             if (z) {
                 composer.X(1915862686);
                 // True only when onClicked reported a change. That rebuilds the ClickHandler;
@@ -123,7 +126,7 @@ public abstract class UiHelpers {
             composer.p(false);
             composer.p(false);
             Modifier modifierPadding = rp8.y(ClipModifier.clip(modifierFillMaxWidth), 0.0f, 14.0f, 1);
-            VerticalAlignment verticalAlignment = ProcessHelper.horizontalCenter;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = ProcessHelper.horizontalCenter;
             hr5 measurePolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.T);
             c15 localMap = composer.l();
@@ -131,7 +134,7 @@ public abstract class UiHelpers {
             cz0.j.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -145,7 +148,7 @@ public abstract class UiHelpers {
             pw6 currentTextStyle = TextStyleLocal.currentTextStyle(composer);
             CompositionKey compositionKey = ru0.a;
             uv6.b(strStringResource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(currentTextStyle, ((qu0) composer.consume(compositionKey)).q, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            IntercomPhoneAccounts.RenderLayout(composer, new ModifierWeight(1.0f, true));
+            IntercomPhoneAccounts.RenderLayout(composer, new LayoutWeightElement(1.0f, true));
             long j;
             // The body text and the icon share one color, which differs between the clickable and
             // non-clickable cases.

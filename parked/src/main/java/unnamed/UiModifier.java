@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public interface UiModifier {
     /**
-     * Chaining with ModifierCompanion.EMPTY, compared by identity, returns this unchanged instead
+     * Chaining with Modifier.Companion, compared by identity, returns this unchanged instead
      * of creating a wrapper.
      */
     default UiModifier then(UiModifier modifier) {
-        if (modifier == ModifierCompanion.EMPTY) {
+        if (modifier == Modifier.Companion) {
             return this;
         }
         return new ChainedModifier(this, modifier);

@@ -2,6 +2,8 @@ package unnamed;
 
 import de.telneria.android.presentation.admin.common.User;
 import de.telneria.android.presentation.cards.info.presenter.UserIdentifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body bound to a user-info view model; the type byte picks which text is drawn.
@@ -21,7 +23,7 @@ public final class UserInfoComposable implements BinaryAction {
         byte b = this.type;
         String str = "";
         Unit unit = Unit.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         boolean z = false;
         UserInfoViewModel userInfoViewModel = this.viewModel;
         switch (b) {
@@ -31,7 +33,7 @@ public final class UserInfoComposable implements BinaryAction {
                 // When the composer says no rendering is needed, skip() keeps the previous output
                 // instead of emitting text.
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier3 modifier = SizeModifiers.fill(emptyModifier, 1.0F);
+                    Modifier modifier = SizeModifiers.fill(emptyModifier, 1.0F);
                     // The start and end group calls bracket only the text building, so the text
                     // call stays outside this group.
                     composer.startGroup(-1663044003);
@@ -53,8 +55,8 @@ public final class UserInfoComposable implements BinaryAction {
                     builder.appendChar('.');
                     StyledText styledText = builder.build();
                     composer.endGroup(false);
-                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
-                            TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
+                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
+                            TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048);
                     TextComposables.styledText(styledText, modifier, 0L, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 48, 0, 261116);
                 } else {
                     composer.skip();
@@ -65,7 +67,7 @@ public final class UserInfoComposable implements BinaryAction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier3 modifier = SizeModifiers.fill(emptyModifier, 1.0F);
+                    Modifier modifier = SizeModifiers.fill(emptyModifier, 1.0F);
                     composer.startGroup(1735482307);
                     StyledTextBuilder builder = new StyledTextBuilder();
                     builder.appendText(StringResources.get(2131886280, composer));
@@ -91,8 +93,8 @@ public final class UserInfoComposable implements BinaryAction {
                     builder.appendChar('.');
                     StyledText styledText = builder.build();
                     composer.endGroup(false);
-                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
-                            TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
+                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
+                            TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048);
                     TextComposables.styledText(styledText, modifier, 0L, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 48, 0, 261116);
                 } else {
                     composer.skip();
@@ -103,7 +105,7 @@ public final class UserInfoComposable implements BinaryAction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    Modifier3 modifier = SizeModifiers.fill(emptyModifier, 1.0F);
+                    Modifier modifier = SizeModifiers.fill(emptyModifier, 1.0F);
                     InfoState info = userInfoViewModel.info;
                     InfoText infoText;
                     // Any info state other than InfoText, or an InfoText whose text is null,

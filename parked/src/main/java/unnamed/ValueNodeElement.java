@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * equals compares the value by identity, so a different converter instance always counts as a
@@ -12,12 +13,12 @@ final class ValueNodeElement extends NodeElement {
     public final ValueConverter value;
 
     @Override
-    public final ModifierNodeBase2 createNode() {
+    public final Modifier.Node createNode() {
         return new ValueNode(value);
     }
 
     @Override
-    public final void updateNode(ModifierNodeBase2 ModifierNode) {
+    public final void updateNode(Modifier.Node ModifierNode) {
         ValueNode node = (ValueNode) ModifierNode;
         node.value = value;
         // A detached node has no coordinator to update, so it only keeps the new value until it is

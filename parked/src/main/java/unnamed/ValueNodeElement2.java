@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Two elements are equal only when they hold the same supplier instance.
@@ -22,7 +24,7 @@ final class ValueNodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNodeBase2 create() {
+    public final Modifier.Node create() {
         return new ValueNode(this.supplier);
     }
 
@@ -32,7 +34,7 @@ final class ValueNodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNodeBase2 modifierNodeBase2) {
+    public final void update(Modifier.Node modifierNodeBase2) {
         ValueNode valueNode = (ValueNode) modifierNodeBase2;
         valueNode.value = this.supplier;
     }

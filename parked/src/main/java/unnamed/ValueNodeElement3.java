@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality uses the callback's identity, so a new lambda instance counts as a changed element. The
@@ -26,7 +27,7 @@ final class ValueNodeElement3 extends yb4 {
     }
 
     @Override
-    public final ModifierNodeBase2 h() {
+    public final Modifier.Node h() {
         CallbackNode callbackNode = new CallbackNode();
         callbackNode.callback = this.callback;
         return callbackNode;
@@ -38,7 +39,7 @@ final class ValueNodeElement3 extends yb4 {
     }
 
     @Override
-    public final void l(ModifierNodeBase2 modifierNodeBase2) {
+    public final void l(Modifier.Node modifierNodeBase2) {
         CallbackNode callbackNode = (CallbackNode) modifierNodeBase2;
         callbackNode.callback = this.callback;
     }

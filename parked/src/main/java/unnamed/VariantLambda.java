@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Wraps content in one layout node built with a box measure policy, and variant picks the modifier
@@ -21,11 +26,11 @@ public final class VariantLambda implements BinaryAction {
     @Override
     public final Object apply(Object first, Object second) {
         byte variant = this.variant;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // The node factory and the modifier companion are read once before the switch and shared
         // by all branches.
-        ProviderFactory3 factory = androidx.compose.ui.node.b.a1;
+        ProviderFactory3 factory = ComposeUiNode.Companion.getConstructor();
         BinaryAction content = this.content;
         // Branches differ only in the modifier built before the node. The emission sequence after
         // it is the same in each.
@@ -39,17 +44,17 @@ public final class VariantLambda implements BinaryAction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The top corners are clipped first and the alignment modifier is chained
                     // after the clip, so the chain order is clip then alignment.
-                    Modifier3 padded = ClipModifiers.clip(companion, ComposeUiHelpers.TopCornersShape16);
-                    HorizontalAlignment alignment = ProcessHelper.verticalTop;
-                    Modifier3 aligned = padded.then(new AlignmentModifier(alignment));
-                    IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                    Modifier padded = ClipModifiers.clip(companion, ComposeUiHelpers.TopCornersShape16);
+                    androidx.compose.ui.Alignment.Horizontal alignment = ProcessHelper.verticalTop;
+                    Modifier aligned = padded.then(new AlignmentModifier(alignment));
+                    MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     // hash and locals are captured before startReusableNode and written into the
                     // node below.
                     int hash = ComposerHash.compositeKeyHash(composer);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     // The modifier is inflated against the composer before the node starts, and it
                     // is set on the node last, after measure policy and locals.
-                    Modifier3 inflated = ComposeRememberHelper.inflate(composer, aligned);
+                    Modifier inflated = ComposeRememberHelper.inflate(composer, aligned);
                     ComposeUiNode.Companion.getClass();
                     // The property writes below need a node, so this start and the create-or-use
                     // step must come first. A node is created only while inserting.
@@ -61,7 +66,7 @@ public final class VariantLambda implements BinaryAction {
                     }
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
+                    Function2 slotKey = ProcessHelper.footerAlignment;
                     // The key hash is written only on insertion or when the remembered value
                     // differs from it, so an unchanged recomposition skips the write.
                     if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
@@ -86,13 +91,13 @@ public final class VariantLambda implements BinaryAction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Starts from a weight modifier of 1.0 instead of the companion, and clips
                     // with TopCornersShape24 rather than TopCornersShape16.
-                    Modifier3 padded = ClipModifiers.clip(new ModifierWeight(1.0f, false), ComposeUiHelpers.TopCornersShape24);
-                    HorizontalAlignment alignment = ProcessHelper.verticalTop;
-                    Modifier3 aligned = padded.then(new AlignmentModifier(alignment));
-                    IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                    Modifier padded = ClipModifiers.clip(new LayoutWeightElement(1.0f, false), ComposeUiHelpers.TopCornersShape24);
+                    androidx.compose.ui.Alignment.Horizontal alignment = ProcessHelper.verticalTop;
+                    Modifier aligned = padded.then(new AlignmentModifier(alignment));
+                    MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 inflated = ComposeRememberHelper.inflate(composer, aligned);
+                    Modifier inflated = ComposeRememberHelper.inflate(composer, aligned);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -102,7 +107,7 @@ public final class VariantLambda implements BinaryAction {
                     }
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
+                    Function2 slotKey = ProcessHelper.footerAlignment;
                     if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
@@ -120,11 +125,11 @@ public final class VariantLambda implements BinaryAction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Applies a minimum size of ThumbnailStateBase.DefaultSize. No clip or
                     // alignment is added in this branch.
-                    Modifier3 sized = LayoutModifiers.minSizeWithDefaults(companion, ThumbnailStateBase.DefaultSize, 2);
-                    IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                    Modifier sized = LayoutModifiers.minSizeWithDefaults(companion, ThumbnailStateBase.DefaultSize, 2);
+                    MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 inflated = ComposeRememberHelper.inflate(composer, sized);
+                    Modifier inflated = ComposeRememberHelper.inflate(composer, sized);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -134,7 +139,7 @@ public final class VariantLambda implements BinaryAction {
                     }
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
+                    Function2 slotKey = ProcessHelper.footerAlignment;
                     if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
@@ -152,10 +157,10 @@ public final class VariantLambda implements BinaryAction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 3 to 6 pass the bare companion, so the node carries only the measure
                     // policy, locals and key hash.
-                    IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                    MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 inflated = ComposeRememberHelper.inflate(composer, companion);
+                    Modifier inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -165,7 +170,7 @@ public final class VariantLambda implements BinaryAction {
                     }
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
+                    Function2 slotKey = ProcessHelper.footerAlignment;
                     if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
@@ -181,10 +186,10 @@ public final class VariantLambda implements BinaryAction {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                    MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 inflated = ComposeRememberHelper.inflate(composer, companion);
+                    Modifier inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -194,7 +199,7 @@ public final class VariantLambda implements BinaryAction {
                     }
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
+                    Function2 slotKey = ProcessHelper.footerAlignment;
                     if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
@@ -210,10 +215,10 @@ public final class VariantLambda implements BinaryAction {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                    MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 inflated = ComposeRememberHelper.inflate(composer, companion);
+                    Modifier inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -223,7 +228,7 @@ public final class VariantLambda implements BinaryAction {
                     }
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
+                    Function2 slotKey = ProcessHelper.footerAlignment;
                     if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
@@ -239,10 +244,10 @@ public final class VariantLambda implements BinaryAction {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                    MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 inflated = ComposeRememberHelper.inflate(composer, companion);
+                    Modifier inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -252,7 +257,7 @@ public final class VariantLambda implements BinaryAction {
                     }
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
+                    Function2 slotKey = ProcessHelper.footerAlignment;
                     if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
@@ -270,11 +275,11 @@ public final class VariantLambda implements BinaryAction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The default branch labels the node "Container" and is the only branch that
                     // passes true to boxMeasurePolicy.
-                    Modifier3 labelled = ModifierLabel.label(companion, "Container");
-                    IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, true);
+                    Modifier labelled = ModifierLabel.label(companion, "Container");
+                    MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, true);
                     int hash = ComposerHash.compositeKeyHash(composer);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 inflated = ComposeRememberHelper.inflate(composer, labelled);
+                    Modifier inflated = ComposeRememberHelper.inflate(composer, labelled);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -284,7 +289,7 @@ public final class VariantLambda implements BinaryAction {
                     }
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    ComposeSlotLambda slotKey = ProcessHelper.footerAlignment;
+                    Function2 slotKey = ProcessHelper.footerAlignment;
                     if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }

@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Arrays;
 import java.util.UUID;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ViewHelpers {
     public static final int DEFAULT_FLAGS = 0;
@@ -137,7 +140,7 @@ public abstract class ViewHelpers {
      * Emits one layout node that measures with the zero-size policy and composes content inside
      * it.
      */
-    public static final void wrapLayout(Modifier3 modifier, BinaryAction content, Composer composer, int changed) {
+    public static final void wrapLayout(Modifier modifier, BinaryAction content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
 
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
@@ -145,19 +148,19 @@ public abstract class ViewHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 
             Object existingPolicy = composer.rememberedValue();
-            IntrinsicMeasurePolicy zeroSizePolicy;
+            MeasurePolicy zeroSizePolicy;
 
             if (existingPolicy == ComposerEmpty.EMPTY) {
                 zeroSizePolicy = MeasurePolicies.ZERO_SIZE;
                 composer.updateRememberedValue(zeroSizePolicy);
             } else {
-                zeroSizePolicy = (IntrinsicMeasurePolicy) existingPolicy;
+                zeroSizePolicy = (MeasurePolicy) existingPolicy;
             }
 
             int compositeTag = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
 
-            Modifier3 combinedModifier =
+            Modifier combinedModifier =
                     ComposeRememberHelper.materialize(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
@@ -173,7 +176,7 @@ public abstract class ViewHelpers {
 
             // A node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -7,6 +7,8 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class WidgetViewHelpers {
 

@@ -2,7 +2,6 @@ package de.telneria.android.compose.m3;
 
 import androidx.compose.material3.j;
 import androidx.compose.runtime.l;
-import androidx.compose.ui.node.b;
 
 import unnamed.Alignment;
 import unnamed.ArrowIconsKt;
@@ -13,7 +12,7 @@ import unnamed.ColorScheme;
 import unnamed.ColorValues;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeRememberHelper;
-import unnamed.ComposeSlotLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
@@ -24,17 +23,16 @@ import unnamed.EffectsKt;
 import unnamed.FocusModifierKt;
 import unnamed.FocusRequester;
 import unnamed.ImageIconContent;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.KisiSearchAppBarRecomposeBlock;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutStateKt;
 import unnamed.LayoutStateSource;
 import unnamed.LocalColorScheme;
 import unnamed.LocalSelectionColors;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MeasurePolicyResult;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.PasswordState;
 import unnamed.ProcessHelper;
@@ -42,7 +40,6 @@ import unnamed.ProviderFactory3;
 import unnamed.QueryChangeHandler;
 import unnamed.RecomposeScope;
 import unnamed.Ref;
-import unnamed.RowMeasurePolicy;
 import unnamed.SelectionColors;
 import unnamed.StringResourceComposable;
 import unnamed.SupplierLambda;
@@ -54,6 +51,7 @@ import unnamed.Unit;
 import unnamed.Updater;
 import unnamed.ValueConverter;
 import unnamed.ValueSupplier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class KisiSearchAppBarKt {
     /**
@@ -61,7 +59,7 @@ public abstract class KisiSearchAppBarKt {
      * omitted arguments: 1 means modifier, 8 means icon and 16 means onClick. initialQuery only
      * seeds the text once. Later values are ignored because the query state is remembered.
      */
-    public static final void KisiSearchAppBar(Modifier3 modifier, int titleRes, String initialQuery, ImageVector icon, ValueSupplier onClick, ValueConverter onQueryChange, Composer composer, int changed, int defaults) {
+    public static final void KisiSearchAppBar(Modifier modifier, int titleRes, String initialQuery, ImageVector icon, ValueSupplier onClick, ValueConverter onQueryChange, Composer composer, int changed, int defaults) {
         int dirty;
         ValueSupplier onClick2;
         ImageVector icon2 = icon;
@@ -103,7 +101,7 @@ public abstract class KisiSearchAppBarKt {
         // skipped.
         if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             composer.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Defaults are resolved on first composition or when defaults were invalidated.
             // Otherwise the earlier resolution is reused.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
@@ -156,37 +154,37 @@ public abstract class KisiSearchAppBarKt {
             // restarted on recomposition.
             EffectsKt.LaunchedEffect((BinaryAction) rememberedEffect, composer, Unit.INSTANCE);
             MeasurePolicyResult horizontalCenter = ProcessHelper.horizontalCenter;
-            Modifier3 wrapContentHeight = LayoutModifiers.wrapContentHeight(modifier);
+            Modifier wrapContentHeight = LayoutModifiers.wrapContentHeight(modifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnContext = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeRememberHelper.composeModifier(composer, wrapContentHeight);
+            Modifier columnModifier = ComposeRememberHelper.composeModifier(composer, wrapContentHeight);
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The four setters must follow this order: measure policy, locals, key
             // hash, modifier.
             composer.startReusableNode();
-            ProviderFactory3 providerFactory = b.a1;
+            ProviderFactory3 providerFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.inserting) {
                 composer.createNode(providerFactory);
             } else {
                 composer.useNode();
             }
-            ComposeSlotLambda composeSlotLambda = ProcessHelper.headerAlignment;
+            Function2 composeSlotLambda = ProcessHelper.headerAlignment;
             Updater.set(composeSlotLambda, composer, boxMeasurePolicy);
-            ComposeSlotLambda composeSlotLambda2 = ProcessHelper.bodyAlignment;
+            Function2 composeSlotLambda2 = ProcessHelper.bodyAlignment;
             Updater.set(composeSlotLambda2, composer, columnContext);
-            ComposeSlotLambda composeSlotLambda3 = ProcessHelper.footerAlignment;
+            Function2 composeSlotLambda3 = ProcessHelper.footerAlignment;
             Updater.set(composeSlotLambda3, composer, Integer.valueOf(columnHash));
             Updater.commit(composer);
-            ComposeSlotLambda composeSlotLambda4 = ProcessHelper.titleAlignment;
+            Function2 composeSlotLambda4 = ProcessHelper.titleAlignment;
             Updater.set(composeSlotLambda4, composer, columnModifier);
             // Mask 14 (0b1110) marks the last three side arguments as defaulted. Only the first
             // side, 4, is explicit.
-            Modifier3 rowBaseModifier = PaddingKt.paddingWithSides(LayoutModifiers.paddingVertical(modifierCompanion, 64.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
-            RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, horizontalCenter, composer, 48);
+            Modifier rowBaseModifier = PaddingKt.paddingWithSides(LayoutModifiers.paddingVertical(modifierCompanion, 64.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+            MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, horizontalCenter, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowContext = composer.currentCompositionLocalMap();
-            Modifier3 rowModifier = ComposeRememberHelper.composeModifier(composer, rowBaseModifier);
+            Modifier rowModifier = ComposeRememberHelper.composeModifier(composer, rowBaseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(providerFactory);
@@ -208,7 +206,7 @@ public abstract class KisiSearchAppBarKt {
             SurfaceKt.Surface((ValueSupplier) rememberedClick, null, false, null, null, ComposableLambdaKt.composableLambda(-1462410324, new ImageIconContent(icon2, (byte) 2), composer), composer, 1572864, 62);
             // Mask 13 (0b1101) leaves only the second side, 4, explicit. The focus requester lets
             // the effect reach this field.
-            Modifier3 textFieldModifier = FocusModifierKt.focusRequester(PaddingKt.paddingWithSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), focusRequester);
+            Modifier textFieldModifier = FocusModifierKt.focusRequester(PaddingKt.paddingWithSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), focusRequester);
             String query = (String) passwordState.getValue();
             long unspecified = ColorValues.unspecified;
             CompositionKey localColorScheme = LocalColorScheme.current;

@@ -17,7 +17,7 @@ import unnamed.EffectHelper;
 import unnamed.Lazy;
 import unnamed.LayoutModifiers;
 import unnamed.ModuleNames;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectFactory;
 import unnamed.PlayServices;
 import unnamed.RecomposeScope;
@@ -60,7 +60,7 @@ public abstract class CameraPreviewKt {
      * Both callbacks must be non-null; getClass() throws a NullPointerException at the first call
      * otherwise.
      */
-    public static final void QrCameraPreview(Modifier3 modifier, boolean active, ValueConverter onCodeScanned, ValueConverter onError, Composer composer, int changed) {
+    public static final void QrCameraPreview(Modifier modifier, boolean active, ValueConverter onCodeScanned, ValueConverter onError, Composer composer, int changed) {
         onCodeScanned.getClass();
         onError.getClass();
         composer.startRestartGroup(-1289170652);

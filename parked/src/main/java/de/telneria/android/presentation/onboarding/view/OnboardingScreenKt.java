@@ -20,16 +20,15 @@ import unnamed.DispatchSupplier;
 import unnamed.EffectUtils;
 import unnamed.EmptyValue;
 import unnamed.FocusUtils;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutModifiers;
 import unnamed.MeasurePolicies;
 import unnamed.MissingService;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.OnboardingUiUpdater;
 import unnamed.PageSpec;
 import unnamed.PagerContent;
-import unnamed.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import unnamed.PagerUtils;
 import unnamed.PaddingKt;
 import unnamed.ProcessHelper;
@@ -39,6 +38,7 @@ import unnamed.Unit;
 import unnamed.Updater;
 import unnamed.ValueHolder4;
 import unnamed.ValueSupplier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Onboarding composables. State comes from the view model relay, and change flags for parameters
@@ -130,17 +130,17 @@ public abstract class OnboardingScreenKt {
             final PagerState pagerState = PagerUtils.rememberPagerState(0, 3, (ValueSupplier)rememberedValue, composer);
             final PageSpec fillMax = LayoutModifiers.fillMax;
             final ContentColors contentColors = ContextUtils.contentColors;
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final Modifier3 resolve = ContextUtils.resolve(modifierCompanion, contentColors);
-            final IntrinsicMeasurePolicy boxMeasure = MeasurePolicies.boxMeasure(ProcessHelper.topStart, false);
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
+            final Modifier resolve = ContextUtils.resolve(modifierCompanion, contentColors);
+            final MeasurePolicy boxMeasure = MeasurePolicies.boxMeasure(ProcessHelper.topStart, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionContext currentCompositionLocals = composer.currentCompositionLocals();
-            final Modifier3 modifier = ComposeRememberHelper.remember(composer, resolve);
+            final Modifier modifier = ComposeRememberHelper.remember(composer, resolve);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it.
             if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();

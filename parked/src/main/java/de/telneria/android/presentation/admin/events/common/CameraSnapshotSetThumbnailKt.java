@@ -12,7 +12,7 @@ import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableStateHolder;
 import unnamed.PainterResourcesKt;
 import unnamed.RecomposeScope;
@@ -60,7 +60,7 @@ public abstract class CameraSnapshotSetThumbnailKt {
             // Keyed on set, so a new set cancels the running load and starts another.
             Effects.LaunchedEffect((BinaryAction) rememberedValue2, composer, set);
             Object value = state.getValue();
-            PainterResourcesKt.Image(ModifierCompanion.INSTANCE, null, value, "Camera Snapshot Set Preview", true, KisiImageContentScale.CROP, composer, 224262, 2);
+            PainterResourcesKt.Image(Modifier.Companion, null, value, "Camera Snapshot Set Preview", true, KisiImageContentScale.CROP, composer, 224262, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,6 @@ import unnamed.Alignment;
 import unnamed.BackgroundKt;
 import unnamed.BoxKt;
 import unnamed.BoxKt2;
-import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeModifiers;
 import unnamed.ColorConstants;
 import unnamed.ColorScheme;
@@ -16,7 +15,7 @@ import unnamed.ComposeAction;
 import unnamed.ComposeCallback;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeSetter;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionLocal2;
@@ -27,17 +26,15 @@ import unnamed.LayoutKeys;
 import unnamed.ListUtils;
 import unnamed.LocalColorScheme;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierBuilder;
-import unnamed.ModifierFactory;
 import unnamed.ModifierHelper;
 import unnamed.ModifierInflater;
 import unnamed.ModifierUtils2;
-import unnamed.Modifier2;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.PainterResourcesKt;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StringResources;
@@ -55,7 +52,7 @@ public abstract class IncidentOccurrenceEventComposables {
    * apart. A message row adds a camera icon when a snapshot set exists. When it does, a clickable
    * thumbnail follows, labelled with the first camera's name.
    */
-  public static final void renderEventItem(Modifier2 modifier, IncidentOccurrenceItem.IncidentOccurrenceEventItem event, ComposeCallback onClick, Composer composer, int changed) {
+  public static final void renderEventItem(Modifier modifier, IncidentOccurrenceItem.IncidentOccurrenceEventItem event, ComposeCallback onClick, Composer composer, int changed) {
    event.getClass();
    CameraSnapshotSet cameraSnapshotSet = event.cameraSnapshotSet;
    composer.startRestartGroup(-104155363);
@@ -70,48 +67,48 @@ public abstract class IncidentOccurrenceEventComposables {
     dirty |= composer.changed(onClick) ? 256 : 128;
    }
 
-   Modifier2 resultModifier;
+   Modifier resultModifier;
    // The body is skipped only when bits 1, 4 and 7 are set with bit 0 clear (dirty & 0x93 == 146).
    // That means both event and onClick were reported the same. Any change reruns the whole layout.
    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-    ModifierFactory base = ModifierFactory.INSTANCE;
+    Modifier.Companion base = Modifier.Companion;
 
     // Outer column holding all rows of the event
-    Modifier2 columnModifier = ModifierUtils2.paddingSymmetricDefaults(ModifierHelper.verticalFill(base), 0.0F, 8.0F, 1);
+    Modifier columnModifier = ModifierUtils2.paddingSymmetricDefaults(ModifierHelper.verticalFill(base), 0.0F, 8.0F, 1);
     MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(Alignment.top, LayoutKeys.startHorizontal, composer, 0);
     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-    Modifier2 columnMaterialized = ModifierInflater.materialize(composer, columnModifier);
-    ComposeUiNode.companion.getClass();
+    Modifier columnMaterialized = ModifierInflater.materialize(composer, columnModifier);
+    ComposeUiNode.Companion.getClass();
     // Each of the four layout nodes repeats this sequence. It creates the node while inserting and
     // reuses it otherwise, then sets the measure policy, locals, key hash and modifier. The single
     // nodeFactory serves all four nodes.
     composer.startReusableNode();
     boolean inserting = composer.inserting;
-    NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
     if (inserting) {
      composer.createNode(nodeFactory);
     } else {
      composer.useNode();
     }
-    NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-    NodeSetter setLocals = LayoutKeys.setCompositionLocals;
+    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     ComposeSetter.set(setLocals, composer, columnLocals);
     Integer columnHash = columnKeyHash;
-    NodeSetter setKeyHash = LayoutKeys.setCompositeKeyHash;
+    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     ComposeSetter.set(setKeyHash, composer, columnHash);
     ComposeSetter.finishUpdate(composer);
-    NodeSetter setModifier = LayoutKeys.setModifier;
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     ComposeSetter.set(setModifier, composer, columnMaterialized);
 
     // Header row: object type and creation time
-    Modifier2 headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-    VerticalAlignment centerVertically = LayoutKeys.centerVertically;
-    RowMeasurePolicy headerPolicy = BoxKt2.rowMeasurePolicy(Alignment.spaceBetween, centerVertically, composer, 54);
+    Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+    androidx.compose.ui.Alignment.Vertical centerVertically = LayoutKeys.centerVertically;
+    MeasurePolicy headerPolicy = BoxKt2.rowMeasurePolicy(Alignment.spaceBetween, centerVertically, composer, 54);
     int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
     CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-    Modifier2 headerMaterialized = ModifierInflater.materialize(composer, headerModifier);
+    Modifier headerMaterialized = ModifierInflater.materialize(composer, headerModifier);
     composer.startReusableNode();
     if (composer.inserting) {
      composer.createNode(nodeFactory);
@@ -133,11 +130,11 @@ public abstract class IncidentOccurrenceEventComposables {
     composer.endReplaceGroup(true);
 
     // Message row with an optional camera icon
-    Modifier2 messageRowModifier = ModifierUtils2.paddingWithOptionalSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-    RowMeasurePolicy messageRowPolicy = BoxKt2.rowMeasurePolicy(Alignment.start, LayoutKeys.topVertical, composer, 0);
+    Modifier messageRowModifier = ModifierUtils2.paddingWithOptionalSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+    MeasurePolicy messageRowPolicy = BoxKt2.rowMeasurePolicy(Alignment.start, LayoutKeys.topVertical, composer, 0);
     int messageRowKeyHash = Long.hashCode(composer.compositeKeyHash);
     CompositionLocalMap messageRowLocals = composer.currentCompositionLocalMap();
-    Modifier2 messageRowMaterialized = ModifierInflater.materialize(composer, messageRowModifier);
+    Modifier messageRowMaterialized = ModifierInflater.materialize(composer, messageRowModifier);
     composer.startReusableNode();
     if (composer.inserting) {
      composer.createNode(nodeFactory);
@@ -147,7 +144,7 @@ public abstract class IncidentOccurrenceEventComposables {
     ComposeSetter.set(setMeasurePolicy, composer, messageRowPolicy);
     ComposeSetter.set(setLocals, composer, messageRowLocals);
     HashUtil.setCompositeKeyHash(messageRowKeyHash, composer, setKeyHash, composer);
-    Modifier2 messageModifier = ModifierUtils2.paddingWithOptionalSides(Strings2.setModifierWithWeight(composer, messageRowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+    Modifier messageModifier = ModifierUtils2.paddingWithOptionalSides(Strings2.setModifierWithWeight(composer, messageRowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
     TextKt.text(event.message, messageModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 0, 131068);
     // The icon branch and the empty branch use distinct group keys. This lets composition tell the
     // two layouts apart when a snapshot set appears or disappears.
@@ -163,9 +160,9 @@ public abstract class IncidentOccurrenceEventComposables {
     // Clickable camera snapshot preview with the camera name
     if (cameraSnapshotSet != null) {
      composer.startReplaceGroup(-1858024422);
-     Modifier2 labelModifier = ModifierUtils2.paddingWithOptionalSides(base, 0.0F, 12.0F, 0.0F, 8.0F, 5);
+     Modifier labelModifier = ModifierUtils2.paddingWithOptionalSides(base, 0.0F, 12.0F, 0.0F, 8.0F, 5);
      TextKt.text(StringResources.stringResource(2131886729, composer), labelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.captionStyle(composer), composer, 48, 0, 131068);
-     Modifier2 boxBase = ModifierBuilder.create();
+     Modifier boxBase = ModifierBuilder.create();
      // onClick counts as changed only when its slot holds 256, the changed state set above. event
      // is compared through the composer.
      boolean onClickChanged = (dirty & 0x380) == 256;
@@ -177,11 +174,11 @@ public abstract class IncidentOccurrenceEventComposables {
       clickAction = new SwitchTask(onClick, event, (byte) 13);
       composer.updateRememberedValue(clickAction);
      }
-     Modifier2 clickableModifier = BackgroundKt.clickable(boxBase, false, null, (ComposeAction) clickAction, 15);
-     BoxMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutKeys.topStart, false);
+     Modifier clickableModifier = BackgroundKt.clickable(boxBase, false, null, (ComposeAction) clickAction, 15);
+     MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutKeys.topStart, false);
      int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
      CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-     Modifier2 boxMaterialized = ModifierInflater.materialize(composer, clickableModifier);
+     Modifier boxMaterialized = ModifierInflater.materialize(composer, clickableModifier);
      composer.startReusableNode();
      if (composer.inserting) {
       composer.createNode(nodeFactory);
@@ -193,7 +190,7 @@ public abstract class IncidentOccurrenceEventComposables {
      HashUtil.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
      ComposeSetter.set(setModifier, composer, boxMaterialized);
      de.telneria.android.presentation.admin.events.common.CameraSnapshotSetThumbnailKt.CameraSnapshotSetThumbnail(cameraSnapshotSet, composer, 6);
-     Modifier2 cameraNameModifier = ModifierUtils2.paddingWithOptionalSides(BoxScopeModifiers.align(base, LayoutKeys.bottomStart), 24.0F, 0.0F, 0.0F, 24.0F, 6);
+     Modifier cameraNameModifier = ModifierUtils2.paddingWithOptionalSides(BoxScopeModifiers.align(base, LayoutKeys.bottomStart), 24.0F, 0.0F, 0.0F, 24.0F, 6);
      // The name comes from the first snapshot's camera. It falls back to an empty string when
      // there are no snapshots, no camera or no name, so the text is always emitted.
      CameraSnapshot snapshot = (CameraSnapshot) ListUtils.firstOrNull(cameraSnapshotSet.snapshots);

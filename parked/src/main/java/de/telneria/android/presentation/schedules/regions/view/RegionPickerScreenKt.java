@@ -1,7 +1,6 @@
 package de.telneria.android.presentation.schedules.regions.view;
 
 import androidx.compose.material3.n;
-import androidx.compose.ui.node.b;
 
 import de.telneria.android.compose.m3.KisiSearchAppBarKt;
 
@@ -16,7 +15,7 @@ import unnamed.ColorScheme;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeRememberHelper;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.DispatchTask;
@@ -24,17 +23,16 @@ import unnamed.Dividers;
 import unnamed.EffectsKt;
 import unnamed.FillModifier;
 import unnamed.FocusUtils;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Lambda3;
 import unnamed.LayoutModifiers;
 import unnamed.ListItemKt;
 import unnamed.LocalColorScheme;
 import unnamed.MeasurePolicies;
 import unnamed.MeasurePolicyResult;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.PaddingKt;
 import unnamed.PersistentCompositionLocalMap;
 import unnamed.ProcessHelper;
@@ -67,7 +65,7 @@ public abstract class RegionPickerScreenKt {
         // 2 and bit 0 clear, the body is skipped.
         int i2 = i | (composer.changed(regionTitleState) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier3 modifier = PaddingKt.padding(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
+            Modifier modifier = PaddingKt.padding(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
             TextStyle2 textStyle = TextStyle2.copy(TextStyleLocal.current(composer), ((ColorScheme) composer.consume(LocalColorScheme.local)).headerText, 0L, null, null, 0L, 0L, null, 16777214);
             // Locale.ROOT keeps upper-casing independent of the device language, for example the
             // Turkish dotted i.
@@ -148,37 +146,37 @@ public abstract class RegionPickerScreenKt {
             Object objK = composer.rememberedValue();
             SlotEmpty composerEmpty = ComposerEmpty.EMPTY;
             fX = (n) (objK == composerEmpty ? Strings3.create(composer) : objK);
-            IntrinsicMeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.boxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.boxAlignment, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 boxModifier = ComposeRememberHelper.materializeModifier(composer, modifierCompanion);
-            ComposeUiNode.companion.getClass();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = ComposeRememberHelper.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
             // The box node is created on first composition and reused afterwards. Its setters run
             // in the same order on both paths.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            NodeSetter setCompositionLocalMap = ProcessHelper.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setCompositionLocalMap, composer, compositionLocalMap);
             Integer keyHash = iHashCode;
-            NodeSetter setCompositeKeyHash = ProcessHelper.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setCompositeKeyHash, composer, keyHash);
             Updater.finishKeyHash(composer);
-            NodeSetter setModifier = ProcessHelper.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, boxModifier);
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
             MeasurePolicyResult columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.columnAlignment, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeRememberHelper.materializeModifier(composer, fillMaxSize);
+            Modifier columnModifier = ComposeRememberHelper.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -256,7 +254,7 @@ public abstract class RegionPickerScreenKt {
             ValueSupplier onClick = (ValueSupplier) objK;
             // The whole row is clickable and at least 64 high, with the padding inside the click
             // area.
-            Modifier3 modifier = PaddingKt.padding(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(BackgroundKt.clickable(ModifierCompanion.INSTANCE, false, null, onClick, 15), 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
+            Modifier modifier = PaddingKt.padding(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(BackgroundKt.clickable(Modifier.Companion, false, null, onClick, 15), 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
             TextStyle2 textStyle = TextStyleLocal.current(composer);
             TextKt.Text(regionItemState.region.text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
         } else {

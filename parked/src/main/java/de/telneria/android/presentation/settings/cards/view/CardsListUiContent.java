@@ -8,7 +8,6 @@ import unnamed.ProcessHelper;
 import unnamed.ValueSupplier;
 import unnamed.ErrorState;
 import unnamed.ScreenScaffold;
-import unnamed.ModifierCompanion;
 import unnamed.Unit;
 import unnamed.StringResources;
 import unnamed.ValueConverter;
@@ -30,7 +29,7 @@ import unnamed.CardStyle;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.Composer;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ScaffoldColors;
 import unnamed.TypedDispatcher;
 
@@ -100,11 +99,11 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-767764956);
             } else {
                 composer.startReplaceGroup(-763143073);
-                EmptyStateView.render(ColumnScope.align(PaddingKt.padding(LayoutModifiers.fillMax(ModifierCompanion.INSTANCE, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
+                EmptyStateView.render(ColumnScope.align(PaddingKt.padding(LayoutModifiers.fillMax(Modifier.Companion, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
             }
             composer.endGroup(false);
             boolean isError = dialogState instanceof ErrorState;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The alert dialog is shown only while the dialog state is an ErrorState.
             if (isError) {
                 composer.startReplaceGroup(-762659287);
@@ -139,7 +138,7 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-767764956);
             }
             composer.endGroup(false);
-            Modifier3 animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
+            Modifier animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
             // The same host value is placed at the snackbar alignment here and handed to both
             // message effects below.
             n hostState = this.modifier;

@@ -21,9 +21,8 @@ import unnamed.EffectHost;
 import unnamed.TripleFunction;
 import unnamed.ScreenActionDispatcher;
 import unnamed.LoginRecord;
-import unnamed.ModifierCompanion;
 import unnamed.Composer;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.Lambda3;
 import unnamed.AlertDialogs;
 import unnamed.LoginsSuccess;
@@ -75,8 +74,8 @@ public final class LoginsListUiContent implements TripleFunction {
             // The scaffold and the host are drawn before the dialog, so the dialog sits above
             // them.
             ScreenScaffold.render(0, 511, null, null, null, (ValueConverter) scaffoldActions, composer, null, null, null, null, false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
             n hostState = this.modifier;
             androidx.compose.material3.b.l(hostState, animateColorAsState, null, composer, 0, 4);
             LoginState loginState = state.dialogState;

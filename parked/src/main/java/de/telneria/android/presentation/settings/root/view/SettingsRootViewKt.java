@@ -17,8 +17,7 @@ import unnamed.ContextProvider3;
 import unnamed.EmptyTag;
 import unnamed.IntStateHolder;
 import unnamed.LanguageOptionsContent;
-import unnamed.Modifier2;
-import unnamed.ModifierFactory;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelper;
 import unnamed.RememberedState;
 import unnamed.RememberedStates;
@@ -120,7 +119,7 @@ public abstract class SettingsRootViewKt {
         // Mask 19 is bit 0 plus bits 2 and 16. The body is skipped only when both arguments report
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier2 modifier = ModifierHelper.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f);
+            Modifier modifier = ModifierHelper.fillMaxWidth(Modifier.Companion, 1.0f);
             long contentColor = ((ThemeColors) composer.consume(ColorLocals.colors)).primary;
             androidx.compose.runtime.internal.a indicator = ComposableLambdas.rememberLambda(-1271096932, new ComposeLambda3(selectedIndex, (byte) 0), composer);
             androidx.compose.runtime.internal.a tabs = ComposableLambdas.rememberLambda(-1161616307, new LanguageOptionsContent(selectedIndex, onSelect), composer);

@@ -6,10 +6,9 @@ import unnamed.ActivityDate;
 import unnamed.AppColors;
 import unnamed.Arrangements;
 import unnamed.BinaryAction;
-import unnamed.BoxPolicy;
 import unnamed.ColorSchemeLocals;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposerEmpty;
 import unnamed.ContentPadding;
 import unnamed.ContentScope;
@@ -24,16 +23,16 @@ import unnamed.LayoutModifiers;
 import unnamed.LazyLists;
 import unnamed.LocalsMap;
 import unnamed.MeasurePolicies;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.Paddings;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.StringResources;
 import unnamed.TextStyleSpec;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextViews;
 import unnamed.TripleFunction;
 import unnamed.UiComposer;
@@ -44,6 +43,7 @@ import unnamed.UnitValue;
 import unnamed.Updaters;
 import unnamed.UserActivityUiState;
 import unnamed.ValueConverter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the user activity screen content; o2 is the composer and o3 the change flags, while o is
@@ -73,10 +73,10 @@ public final class UserActivityUiContent implements TripleFunction {
         final int intValue = (Integer) o3;
         // Skip the body when nothing changed since the last composition
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion companion = Modifier.Companion;
             // 16 of horizontal padding and 0 vertical around the whole column.
             final UiModifier padded = Paddings.symmetric(companion, 16.0F, 0.0F, 2);
-            final ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+            final MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals = composer.currentLocalMap();
             final UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -84,7 +84,7 @@ public final class UserActivityUiContent implements TripleFunction {
             // existing one is reused.
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeFactory factory = androidx.compose.ui.node.b.a1;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             }
@@ -93,21 +93,21 @@ public final class UserActivityUiContent implements TripleFunction {
             }
             // These setters must follow createNode/useNode, because they write into the node that
             // call just selected.
-            final NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            final NodeSetter setLocals = UiConstants.SET_LOCALS;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(setLocals, composer, locals);
             final Integer keyHash = hashCode;
-            final NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            final NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(setModifier, composer, materialized);
             // 4294967296L marks the sizes as sp
             TextViews.text(StringResources.stringResource(2131887163, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(((AppColors) composer.consume(ColorSchemeLocals.LOCAL_COLORS)).contentColor,
-                            TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
-                            TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 0, 0, 131070);
+                            TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilies.DEFAULT,
+                            TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), composer, 0, 0, 131070);
             // Only the second edge gets 20 of padding; the other edges pass 0.
             final UiModifier headerModifier = Paddings.sides(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             final UserActivityUiState uiState = this.$uiState;
@@ -131,7 +131,7 @@ public final class UserActivityUiContent implements TripleFunction {
             // A box filling the remaining space holds either the list or the empty state, so the
             // empty state can be centered in it.
             final FillModifier fill = LayoutModifiers.FILL;
-            final BoxPolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
+            final MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals2 = composer.currentLocalMap();
             final UiModifier materialized2 = ModifierMaterializer.materialize(composer, fill);

@@ -17,7 +17,7 @@ import unnamed.EffectRunner;
 import unnamed.EmptyState;
 import unnamed.EmptyTag;
 import unnamed.LayoutKeys;
-import unnamed.ModifierFactory;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFn;
 import unnamed.ModifierHelper;
 import unnamed.ScreenScaffold;
@@ -77,7 +77,7 @@ public final class EventsHistoryComposable implements TripleFunction {
             // empty list while loading shows nothing extra.
             if (list.isEmpty() && !screenState.isLoading) {
                 composer.startReplaceGroup(-1313783792);
-                EmptyState.show(ContentScope.align(ClipModifier.clip(ModifierHelper.fillMaxWidth(ModifierFactory.companion, 1.0f)), LayoutKeys.centerAll), R.drawable.ic_event_list_empty, R.string.events_history_no_events_title, R.string.events_history_no_events_body, composer, 0);
+                EmptyState.show(ContentScope.align(ClipModifier.clip(ModifierHelper.fillMaxWidth(Modifier.Companion, 1.0f)), LayoutKeys.centerAll), R.drawable.ic_event_list_empty, R.string.events_history_no_events_title, R.string.events_history_no_events_body, composer, 0);
             } else {
                 // Starts an empty group so that both branches balance the endGroup below.
                 composer.startReplaceGroup(-1321329409);

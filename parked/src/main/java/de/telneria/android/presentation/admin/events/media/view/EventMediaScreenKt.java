@@ -2,7 +2,6 @@ package de.telneria.android.presentation.admin.events.media.view;
 
 import androidx.compose.material3.n;
 import androidx.compose.runtime.l;
-import androidx.compose.ui.node.b;
 
 import de.telneria.android.domain.CameraSnapshotStatus;
 
@@ -13,7 +12,7 @@ import kotlin.collections.EmptyList;
 import unnamed.Arrangements;
 import unnamed.BinaryAction;
 import unnamed.BoxAlignment;
-import unnamed.BoxLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeModifiers;
 import unnamed.CameraSnapshotsViewModel;
 import unnamed.CenteredArrangement;
@@ -26,7 +25,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambda5;
 import unnamed.ComposeRememberHelper;
-import unnamed.ComposeSlotLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImplementation;
 import unnamed.DateParser;
@@ -38,7 +37,7 @@ import unnamed.FillBrush;
 import unnamed.FocusUtils;
 import unnamed.FontFamilies;
 import unnamed.FontWeightValue;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.IconCache;
 import unnamed.IconComposables;
 import unnamed.ImageVectorBuilder;
@@ -49,11 +48,10 @@ import unnamed.LocalColorScheme;
 import unnamed.LocalValueMap;
 import unnamed.MeasurePolicies;
 import unnamed.MeasurePolicyResult;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeHashUpdates;
-import unnamed.NodeUpdater;
+import unnamed.Updater;
 import unnamed.ObjectComparisons;
 import unnamed.PaddingModifiers;
 import unnamed.PageIndex;
@@ -72,13 +70,14 @@ import unnamed.Strings3;
 import unnamed.SwitchedComposableLambda;
 import unnamed.TextComposables;
 import unnamed.TextStyle2;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.ThemeColors;
 import unnamed.TypedDispatcher;
 import unnamed.ValueConverter;
 import unnamed.ValueSupplier;
 import unnamed.VectorIcon;
 import unnamed.VectorPathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the event media screen. Each method opens a restart group keyed by a fixed
@@ -92,11 +91,11 @@ public abstract class EventMediaScreenKt {
     * text. Any other status throws.
     */
    public static final void SnapshotStatusContent(CameraSnapshotStatus status, androidx.compose.runtime.internal.a content, ComposerImplementation composer, int changed) {
-      ComposeSlotLambda titleAlignment = ProcessHelper.setModifier;
-      ComposeSlotLambda footerAlignment = ProcessHelper.setCompositeKeyHash;
-      ComposeSlotLambda bodyAlignment = ProcessHelper.setLocalMap;
-      ComposeSlotLambda headerAlignment = ProcessHelper.setMeasurePolicy;
-      HorizontalAlignment verticalCenter = ProcessHelper.centerHorizontally;
+      Function2 titleAlignment = ComposeUiNode.Companion.getSetModifier();
+      Function2 footerAlignment = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 bodyAlignment = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 headerAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Alignment.Horizontal verticalCenter = ProcessHelper.centerHorizontally;
       BoxAlignment centerAll = ProcessHelper.center;
       BoxAlignment topStartAlignment = ProcessHelper.topStart;
       composer.startRestartGroup(-118863408);
@@ -107,20 +106,20 @@ public abstract class EventMediaScreenKt {
          // Pending is a singleton compared by equality, while Complete and Failure are matched by
          // type.
          boolean isPending = ObjectComparisons.areEqual(status, CameraSnapshotStatus.Pending.INSTANCE);
-         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion baseModifier = Modifier.Companion;
          CenteredArrangement centerArrangement = Arrangements.center;
-         NodeFactory nodeConstructor = b.a1;
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Each branch opens its own replace group with a distinct key, so switching status
          // discards the old branch's slots instead of reusing them.
          if (isPending) {
             composer.startReplaceGroup(-2006551124);
             // Full width, fixed 215 high and clipped, so the pending and failure placeholders take
             // the same space.
-            Modifier3 boxModifier = LayoutModifiers.height(ClipModifier.clipToBounds(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
-            BoxLayoutPolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
+            Modifier boxModifier = LayoutModifiers.height(ClipModifier.clipToBounds(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
+            MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier3 contentModifier = ComposeRememberHelper.inflate(composer, boxModifier);
+            Modifier contentModifier = ComposeRememberHelper.inflate(composer, boxModifier);
             LayoutNodeDefaults.companion.getClass();
             // Creates the layout node on first insertion and reuses the existing one on
             // recomposition.
@@ -133,16 +132,16 @@ public abstract class EventMediaScreenKt {
 
             // Node properties are applied in a fixed order: measure policy, composition locals,
             // key hash, then modifier.
-            NodeUpdater.set(headerAlignment, composer, measurePolicy);
-            NodeUpdater.set(bodyAlignment, composer, boxLocals);
+            Updater.set(headerAlignment, composer, measurePolicy);
+            Updater.set(bodyAlignment, composer, boxLocals);
             NodeHashUpdates.applyCompositeKeyHash(boxHash, composer, footerAlignment, composer);
-            NodeUpdater.set(titleAlignment, composer, contentModifier);
+            Updater.set(titleAlignment, composer, contentModifier);
             // The inner column wraps its content and is centered inside the 215-high box.
-            Modifier3 columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
+            Modifier columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
             MeasurePolicyResult columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier3 columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
+            Modifier columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -150,10 +149,10 @@ public abstract class EventMediaScreenKt {
                composer.useNode();
             }
 
-            NodeUpdater.set(headerAlignment, composer, columnMeasure);
-            NodeUpdater.set(bodyAlignment, composer, columnLocals);
+            Updater.set(headerAlignment, composer, columnMeasure);
+            Updater.set(bodyAlignment, composer, columnLocals);
             NodeHashUpdates.applyCompositeKeyHash(columnHash, composer, footerAlignment, composer);
-            NodeUpdater.set(titleAlignment, composer, columnContentModifier);
+            Updater.set(titleAlignment, composer, columnContentModifier);
             // Builds the cloud icon once and caches it.
             VectorIcon cloudIcon = DateParser.cloudIcon;
             if (cloudIcon == null) {
@@ -180,8 +179,8 @@ public abstract class EventMediaScreenKt {
             // Body text is 16 in size at weight 400 with -0.4 letter spacing, starting from the
             // theme's body color.
             TextComposables.text(StringResources.stringResource(2131886377, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.copy(new TextStyle2(((ThemeColors) composer.consume(LocalColorScheme.local)).bodyColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.defaultFamily,
-                    TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), ColorTokens.textColor, 0L, null, null, 0L, 0L, null,
+                    TextStyle2.copy(new TextStyle2(((ThemeColors) composer.consume(LocalColorScheme.local)).bodyColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilies.defaultFamily,
+                    TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), ColorTokens.textColor, 0L, null, null, 0L, 0L, null,
                     16777214), composer, 0, 0, 131070);
             // The ends close the column node, then the box node, then the replace group, mirroring
             // the starts. Reordering them corrupts the slot table.
@@ -201,11 +200,11 @@ public abstract class EventMediaScreenKt {
             }
 
             composer.startReplaceGroup(-2005499511);
-            Modifier3 boxModifier = LayoutModifiers.height(ClipModifier.clipToBounds(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
-            BoxLayoutPolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
+            Modifier boxModifier = LayoutModifiers.height(ClipModifier.clipToBounds(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
+            MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier3 contentModifier = ComposeRememberHelper.inflate(composer, boxModifier);
+            Modifier contentModifier = ComposeRememberHelper.inflate(composer, boxModifier);
             LayoutNodeDefaults.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -214,15 +213,15 @@ public abstract class EventMediaScreenKt {
                composer.useNode();
             }
 
-            NodeUpdater.set(headerAlignment, composer, measurePolicy);
-            NodeUpdater.set(bodyAlignment, composer, boxLocals);
+            Updater.set(headerAlignment, composer, measurePolicy);
+            Updater.set(bodyAlignment, composer, boxLocals);
             NodeHashUpdates.applyCompositeKeyHash(boxHash, composer, footerAlignment, composer);
-            NodeUpdater.set(titleAlignment, composer, contentModifier);
-            Modifier3 columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
+            Updater.set(titleAlignment, composer, contentModifier);
+            Modifier columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
             MeasurePolicyResult columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier3 columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
+            Modifier columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -230,10 +229,10 @@ public abstract class EventMediaScreenKt {
                composer.useNode();
             }
 
-            NodeUpdater.set(headerAlignment, composer, columnMeasure);
-            NodeUpdater.set(bodyAlignment, composer, columnLocals);
+            Updater.set(headerAlignment, composer, columnMeasure);
+            Updater.set(bodyAlignment, composer, columnLocals);
             NodeHashUpdates.applyCompositeKeyHash(columnHash, composer, footerAlignment, composer);
-            NodeUpdater.set(titleAlignment, composer, columnContentModifier);
+            Updater.set(titleAlignment, composer, columnContentModifier);
             // Builds the crossed-out cloud icon once and caches it.
             VectorIcon cachedOff = IconCache.cloudOffIcon;
             if (cachedOff == null) {
@@ -280,8 +279,8 @@ public abstract class EventMediaScreenKt {
 
             IconComposables.icon(cachedOff, "Pending download icon", null, ColorTokens.iconTint, composer, 3120, 4);
             TextComposables.text(StringResources.stringResource(2131886376, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.copy(new TextStyle2(((ThemeColors) composer.consume(LocalColorScheme.local)).bodyColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.defaultFamily,
-                    TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), ColorTokens.textColor, 0L, null, null, 0L, 0L, null,
+                    TextStyle2.copy(new TextStyle2(((ThemeColors) composer.consume(LocalColorScheme.local)).bodyColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilies.defaultFamily,
+                    TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), ColorTokens.textColor, 0L, null, null, 0L, 0L, null,
                     16777214), composer, 0, 0, 131070);
             composer.end(true);
             composer.end(true);
@@ -385,7 +384,7 @@ public abstract class EventMediaScreenKt {
     * Shows items in a snapping pager, with a page indicator beneath when there is more than one
     * item.
     */
-   public static final void EventPager(Modifier3 modifier, List items, ComposerImplementation composer, int changed) {
+   public static final void EventPager(Modifier modifier, List items, ComposerImplementation composer, int changed) {
       composer.startRestartGroup(-364213379);
       int i = changed | (composer.changedInstance(items) ? 32 : 16);
       if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
@@ -411,26 +410,26 @@ public abstract class EventMediaScreenKt {
          MeasurePolicyResult rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 6);
          int hash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap context = composer.currentCompositionLocalMap();
-         Modifier3 contentModifier = ComposeRememberHelper.inflate(composer, modifier);
+         Modifier contentModifier = ComposeRememberHelper.inflate(composer, modifier);
          LayoutNodeDefaults.companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(b.a1);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(ProcessHelper.setMeasurePolicy, composer, rowMeasure);
-         NodeUpdater.set(ProcessHelper.setLocalMap, composer, context);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
          Integer hashValue = hash;
          // Here the key hash is set as a property and followed by init, instead of the helper used
          // in SnapshotStatusContent.
-         NodeUpdater.set(ProcessHelper.setCompositeKeyHash, composer, hashValue);
-         NodeUpdater.init(composer);
-         NodeUpdater.set(ProcessHelper.setModifier, composer, contentModifier);
-         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+         Updater.init(composer);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
+         Modifier.Companion baseModifier = Modifier.Companion;
          // The pager fills the column's full width and height.
-         Modifier3 pagerModifier = LayoutModifiers.fillMaxHeight(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F));
+         Modifier pagerModifier = LayoutModifiers.fillMaxHeight(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F));
          PagerItemLambda itemContent = new PagerItemLambda(items, modifier, (byte) 2);
          ComposeHelpers.renderSnappingPager(0, 48, 16380, null, composer, null, pagerModifier, null, null, null, null, pagerState, ComposableLambdas.rememberLambda(-824219084, itemContent, composer), null, false);
          // With zero or one item no indicator is drawn, and the empty group keeps the group

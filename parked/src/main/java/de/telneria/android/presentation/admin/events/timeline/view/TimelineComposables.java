@@ -5,7 +5,6 @@ import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 import unnamed.AlignKt;
 import unnamed.BoxKt;
 import unnamed.BoxKt2;
-import unnamed.BoxMeasurePolicy;
 import unnamed.CardKt;
 import unnamed.ClickableKt;
 import unnamed.ClipKt;
@@ -14,7 +13,7 @@ import unnamed.ComposableLambdaKt;
 import unnamed.Composer;
 import unnamed.ComposeRememberHelper;
 import unnamed.ComposeRouteState;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionContext;
@@ -24,18 +23,16 @@ import unnamed.CornerSize;
 import unnamed.DispatchingLambda;
 import unnamed.DividerKt;
 import unnamed.EncoderRegistry;
-import unnamed.HorizontalAlignment;
 import unnamed.IntercomPhoneAccounts;
 import unnamed.LayoutModifiers;
 import unnamed.LocalColorScheme;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MeasurePolicyResult;
 import unnamed.MeasurePolicies;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierWeight;
-import unnamed.Modifier3;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.PaddingKt;
 import unnamed.ProcessHelper;
 import unnamed.RecomposeLambda;
@@ -63,7 +60,7 @@ public abstract class TimelineComposables {
         int i2 = i | (composer.changedInstance(detailedEvent) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             ComposeRouteState rememberSchemeState = ComposeUtils.rememberSchemeState(composer);
-            TopAppBarKt.TopAppBar(ClickableKt.clickable(ModifierCompanion.Default, rememberSchemeState.scope, null), ComposableLambdaKt.composableLambda(108955362, new StringResourceContent(rememberSchemeState, (byte) 11), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(-1823506057, new DispatchingLambda(detailedEvent, (byte) 14), composer), composer, 805306416, 508);
+            TopAppBarKt.TopAppBar(ClickableKt.clickable(Modifier.Companion, rememberSchemeState.scope, null), ComposableLambdaKt.composableLambda(108955362, new StringResourceContent(rememberSchemeState, (byte) 11), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(-1823506057, new DispatchingLambda(detailedEvent, (byte) 14), composer), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -89,18 +86,18 @@ public abstract class TimelineComposables {
         if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 wrapContentWidth = LayoutModifiers.wrapContentWidth();
-            HorizontalAlignment horizontalAlignment = ProcessHelper.verticalCenter;
+            Modifier wrapContentWidth = LayoutModifiers.wrapContentWidth();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.verticalCenter;
             MeasurePolicyResult measurePolicy = BoxKt.measurePolicy(Alignment.center, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap = composer.compositionContext();
-            Modifier3 materializeModifier = ComposeRememberHelper.materializeModifier(composer, wrapContentWidth);
+            Modifier materializeModifier = ComposeRememberHelper.materializeModifier(composer, wrapContentWidth);
             ComposeUiNode.Companion.getClass();
             composer.validateNodeExpected();
             // Node setup order: create or reuse the node, then set the measure policy, locals and
             // key hash, commit, then apply the modifier. The nested box below repeats the same
             // sequence.
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A first composition creates the node; later passes reuse the node already at this
             // slot.
             if (composer.inserting) {
@@ -108,20 +105,20 @@ public abstract class TimelineComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter obj = ProcessHelper.headerAlignment;
+            Function2 obj = ProcessHelper.headerAlignment;
             Updater.set(obj, composer, measurePolicy);
-            NodeSetter obj2 = ProcessHelper.bodyAlignment;
+            Function2 obj2 = ProcessHelper.bodyAlignment;
             Updater.set(obj2, composer, currentCompositionLocalMap);
             Integer valueOf = keyHash;
-            NodeSetter obj3 = ProcessHelper.footerAlignment;
+            Function2 obj3 = ProcessHelper.footerAlignment;
             Updater.set(obj3, composer, valueOf);
             Updater.commit(composer);
-            NodeSetter obj4 = ProcessHelper.titleAlignment;
+            Function2 obj4 = ProcessHelper.titleAlignment;
             Updater.set(obj4, composer, materializeModifier);
             // Each position uses its own replace-group key, so switching position replaces the
             // group instead of reusing another branch's slots.
             int ordinal = timelinePosition.ordinal();
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             if (ordinal == 0) {
                 composer.startReplaceGroup(1065119947);
                 IntercomPhoneAccounts.RenderLayout(composer, SizeKt.fillMaxSize(base));
@@ -132,7 +129,7 @@ public abstract class TimelineComposables {
                 composer.endReplaceGroup(false);
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(1065473409);
-                Modifier3 fillMaxSize = SizeKt.fillMaxSize(base);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(base);
                 CompositionKey compositionKey = LocalColorScheme.key;
                 DividerKt.HorizontalDivider(fillMaxSize, 0.0f, ((ColorScheme) composer.consume(compositionKey)).onSurface, composer, 0);
                 SpacerKt.horizontalSpacer(0, composer);
@@ -141,15 +138,15 @@ public abstract class TimelineComposables {
                 composer.endReplaceGroup(false);
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(1065994984);
-                Modifier3 fillMaxSize2 = SizeKt.fillMaxSize(base);
+                Modifier fillMaxSize2 = SizeKt.fillMaxSize(base);
                 CompositionKey compositionKey2 = LocalColorScheme.key;
                 DividerKt.HorizontalDivider(fillMaxSize2, 0.0f, ((ColorScheme) composer.consume(compositionKey2)).onSurface, composer, 0);
                 // A 24-size box holding an 8-size icon centred inside it.
-                Modifier3 size = LayoutModifiers.size(base, 24.0f);
-                BoxMeasurePolicy rememberBoxMeasurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
+                Modifier size = LayoutModifiers.size(base, 24.0f);
+                MeasurePolicy rememberBoxMeasurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
                 int keyHash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionContext currentCompositionLocalMap2 = composer.compositionContext();
-                Modifier3 materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, size);
+                Modifier materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, size);
                 composer.validateNodeExpected();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -193,40 +190,40 @@ public abstract class TimelineComposables {
         // All three "same" bits (2 + 16 + 128 = 146) set and bit 1 clear means nothing changed. In
         // that case the row is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier3 clip = ClipKt.clip(LayoutModifiers.fillMaxWidth(base, 1.0f));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clip = ClipKt.clip(LayoutModifiers.fillMaxWidth(base, 1.0f));
             MeasurePolicy columnMeasurePolicy = BoxKt2.columnPolicy(Alignment.topStart, ProcessHelper.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap = composer.compositionContext();
-            Modifier3 materializeModifier = ComposeRememberHelper.materializeModifier(composer, clip);
+            Modifier materializeModifier = ComposeRememberHelper.materializeModifier(composer, clip);
             ComposeUiNode.Companion.getClass();
             composer.validateNodeExpected();
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter obj = ProcessHelper.headerAlignment;
+            Function2 obj = ProcessHelper.headerAlignment;
             Updater.set(obj, composer, columnMeasurePolicy);
-            NodeSetter obj2 = ProcessHelper.bodyAlignment;
+            Function2 obj2 = ProcessHelper.bodyAlignment;
             Updater.set(obj2, composer, currentCompositionLocalMap);
             Integer valueOf = keyHash;
-            NodeSetter obj3 = ProcessHelper.footerAlignment;
+            Function2 obj3 = ProcessHelper.footerAlignment;
             Updater.set(obj3, composer, valueOf);
             Updater.commit(composer);
-            NodeSetter obj4 = ProcessHelper.titleAlignment;
+            Function2 obj4 = ProcessHelper.titleAlignment;
             Updater.set(obj4, composer, materializeModifier);
             // Shifts the position pair down by 6 so it lands in the first-parameter slot. For
             // example, 256 >> 6 = 4 (changed) and 128 >> 6 = 2 (same).
             showPositionMarker(timelinePosition, composer, (i2 >> 6) & 14);
             // The weight of 1 fills the remaining space. Vertical padding is 20 and start padding
             // is 24, which sets the text beside the marker.
-            Modifier3 start = PaddingKt.paddingAbsoluteDefaults(PaddingKt.paddingVerticalRange(LayoutModifiers.wrapContentHeight(new ModifierWeight(1.0f, true)), 0.0f, 20.0f, 1), 24.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier start = PaddingKt.paddingAbsoluteDefaults(PaddingKt.paddingVerticalRange(LayoutModifiers.wrapContentHeight(new LayoutWeightElement(1.0f, true)), 0.0f, 20.0f, 1), 24.0f, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicyResult measurePolicy = BoxKt.measurePolicy(Alignment.center, ProcessHelper.verticalTop, composer, 0);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap2 = composer.compositionContext();
-            Modifier3 materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, start);
+            Modifier materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, start);
             composer.validateNodeExpected();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -239,7 +236,7 @@ public abstract class TimelineComposables {
             Updater.set(obj4, composer, materializeModifier2);
             // Passes only the title's own change pair, i2 & 14.
             TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.current(composer), composer, i2 & 14, 0, 131070);
-            Modifier3 subtitlePadding = PaddingKt.paddingAbsoluteDefaults(base, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier subtitlePadding = PaddingKt.paddingAbsoluteDefaults(base, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             // Moves the subtitle pair from 32/16 down to 4/2. The 48 fills the second slot, which
             // holds subtitlePadding.
             TextKt.Text(subtitle, subtitlePadding, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.secondary(composer), composer, ((i2 >> 3) & 14) | 48, 0, 131068);

@@ -20,6 +20,7 @@ import unnamed.ub4;
 import unnamed.uv6;
 import unnamed.w18;
 import unnamed.xy8;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves two lambdas, chosen by kind. The four-argument constructor sets 0 and the one
@@ -65,7 +66,7 @@ public final class ZoneDetailSectionContent implements hl2 {
                     // Both paths must run before the w18.e setters below, which apply the measure
                     // policy, locals, key hash and modifier in that order.
                     if (composer.S) {
-                        composer.k(androidx.compose.ui.node.b.a1);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }

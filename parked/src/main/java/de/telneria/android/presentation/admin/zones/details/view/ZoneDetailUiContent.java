@@ -38,6 +38,7 @@ import unnamed.uv6;
 import unnamed.w18;
 import unnamed.xa2;
 import unnamed.z89;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Zone detail screen body: a full-size column holding the zone card, the item list when there are
@@ -66,7 +67,7 @@ public final class ZoneDetailUiContent implements kl2 {
             cz0.j.getClass();
             composer.b0();
             if (composer.S) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.l0();
             }

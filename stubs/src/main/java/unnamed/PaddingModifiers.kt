@@ -1,0 +1,79 @@
+// Bridge under the made-up names PaddingModifiers, PaddingKt, Paddings and ModifierUtils2 onto Compose
+// foundation's padding (androidx.compose.foundation.layout.PaddingKt), whose Dp functions Java can't call.
+// The callers pass dp as Float; where they pass a mask (the compiled default-argument mask), a set bit
+// leaves that side at its default, 0.dp: bits 1, 2, 4, 8 are start, top, end, bottom; for the
+// symmetric form bits 1, 2 are horizontal, vertical.
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+open class PaddingModifiers {
+    companion object {
+        private fun side(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) 0.dp else value.dp
+
+        @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+        @JvmStatic fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+        @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+            modifier.padding(horizontal.dp, vertical.dp)
+        @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+            modifier.padding(side(horizontal, mask, 1), side(vertical, mask, 2))
+        @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+            modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+        @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+            modifier.padding(side(start, mask, 1), side(top, mask, 2), side(end, mask, 4), side(bottom, mask, 8))
+
+        /** PaddingValues(horizontal, vertical) with the mask, the value given last. */
+        @JvmStatic fun paddingValues(mask: Int, value: Float): PaddingValues =
+            if (mask and 1 != 0) PaddingValues(0.dp, value.dp) else PaddingValues(value.dp, 0.dp)
+        /** PaddingValues(start, top, end, bottom) with the mask, the two sides given in order. */
+        @JvmStatic fun paddingValues(first: Float, second: Float, mask: Int): PaddingValues {
+            val given = ArrayDeque(listOf(first, second))
+            val sides = (0..3).map { if (mask and (1 shl it) != 0) 0.dp else given.removeFirstOrNull()?.dp ?: 0.dp }
+            return PaddingValues(sides[0], sides[1], sides[2], sides[3])
+        }
+        @JvmStatic fun paddingValues(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+        @JvmStatic fun all(modifier: Modifier, all: Float) = padding(modifier, all)
+        @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = padding(modifier, all)
+        @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
+        @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
+        @JvmStatic fun axisPaddingBoth(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
+        @JvmStatic fun sides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = padding(modifier, start, top, end, bottom)
+        @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun paddingSymmetricFlags(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun symmetricPaddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun axisPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun paddingFrom(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun paddingVerticalRange(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun paddingWithSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun paddingWithOptionalSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun paddingOnly(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun paddingOptional(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun paddingAbsoluteDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun sidePadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun sides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun edges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun paddingValuesOf(mask: Int, value: Float) = paddingValues(mask, value)
+        @JvmStatic fun values(mask: Int, value: Float) = paddingValues(mask, value)
+        @JvmStatic fun padding(mask: Int, value: Float) = paddingValues(mask, value)
+        @JvmStatic fun spacerRange(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
+    }
+}
+
+class PaddingKt private constructor() : PaddingModifiers()
+
+class Paddings private constructor() : PaddingModifiers()
+
+class ModifierUtils2 private constructor() : PaddingModifiers()

@@ -1,0 +1,20 @@
+// Bridge under the made-up name StringResources onto Compose UI's string resources
+// (androidx.compose.ui.res.StringResources_androidKt.stringResource).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class StringResources {
+    public static String stringResource(int id, Composer composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
+    public static String get(int id, Composer composer) { return stringResource(id, composer); }
+    public static String getString(int id, Composer composer) { return stringResource(id, composer); }
+    public static String string(int id, Composer composer) { return stringResource(id, composer); }
+    public static String j(int id, Composer composer) { return stringResource(id, composer); }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) { return StringResources_androidKt.stringResource(id, args, composer, 0); }
+    public static String stringResourceFormatted(int id, Object[] args, Composer composer) { return formattedStringResource(id, args, composer); }
+
+    private StringResources() {
+    }
+}

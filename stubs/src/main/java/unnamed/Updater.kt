@@ -1,0 +1,41 @@
+// Bridge under the made-up names Updater and ComposeSetter onto the Compose runtime's Updater, whose
+// functions (inline class members) Java can't call: set(setter, composer, value) applies a layout
+// node's property when it is new or changed, as the Layout composable's update block does.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater as RuntimeUpdater
+
+open class Updater {
+    companion object {
+        @JvmStatic fun <T, V> set(setter: Function2<T, V, kotlin.Unit>, composer: Composer, value: V) {
+            RuntimeUpdater<T>(composer).set(value, setter)
+        }
+
+        /**
+         * The compiled code ends the key-hash step with a call that takes only the composer (the
+         * deactivated-node assertion of the Compose UI it was built with); Compose UI 1.9's Layout
+         * update has no such step, so these do nothing.
+         */
+        @JvmStatic fun initialize(composer: Composer) {}
+        @JvmStatic fun reconcile(composer: Composer) {}
+        @JvmStatic fun commit(composer: Composer) {}
+        @JvmStatic fun finishKeyHash(composer: Composer) {}
+        @JvmStatic fun applyKeyHash(composer: Composer) {}
+        @JvmStatic fun applyUpdate(composer: Composer) {}
+        @JvmStatic fun applyChanges(composer: Composer) {}
+        @JvmStatic fun applyPending(composer: Composer) {}
+        @JvmStatic fun finishUpdate(composer: Composer) {}
+        @JvmStatic fun updateKeyHash(composer: Composer) {}
+        @JvmStatic fun prepare(composer: Composer) {}
+        @JvmStatic fun flush(composer: Composer) {}
+        @JvmStatic fun end(composer: Composer) {}
+        @JvmStatic fun init(composer: Composer) {}
+        @JvmStatic fun initCompositeHash(composer: Composer) {}
+        @JvmStatic fun afterKeyHash(composer: Composer) {}
+        @JvmStatic fun refresh(composer: Composer) {}
+        @JvmStatic fun update(composer: Composer) {}
+    }
+}
+
+class ComposeSetter private constructor() : Updater()
