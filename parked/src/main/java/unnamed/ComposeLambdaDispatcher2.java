@@ -27,7 +27,6 @@ import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationSc
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -621,8 +620,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final ContentLambda content = (ContentLambda) any2;
                 final UiComposer c10 = (UiComposer) composer;
                 ((Integer) integer).getClass();
-                final int BiasAlignment.Horizontal = 1;
-                final int i31 = Bits.changedFlags(BiasAlignment.Horizontal);
+                final int i30 = 1;
+                final int i31 = Bits.changedFlags(i30);
                 UnlockWidgetConfigurationScreenKt.UnlockWidgetConfigurationScreen(viewModel, content, c10, i31);
                 return unit;
             }

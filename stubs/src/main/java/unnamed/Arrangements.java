@@ -1,4 +1,4 @@
-// Stands in under the made-up names Arrangements and Alignment (the callers' holders of arrangements)
+// Stands in under the made-up names Arrangements, Alignment and ce4 (the callers' holders of arrangements)
 // for Compose foundation's Arrangement constants.
 package unnamed;
 
@@ -13,9 +13,9 @@ public class Arrangements {
     public static final Arrangement.Horizontal startArrangement = start;
     public static final Arrangement.Horizontal rowArrangement = start;
     public static final Arrangement.Horizontal topStart = start;
-    public static final Arrangement.Horizontal a = start;
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
-    public static final Arrangement.HorizontalOrVertical c = center;
+    public static final Arrangement.Vertical c = top;
+    public static final Arrangement.HorizontalOrVertical a = center;
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 
     Arrangements() {

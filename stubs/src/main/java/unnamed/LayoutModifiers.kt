@@ -27,6 +27,7 @@ open class LayoutModifiers {
     companion object {
         @JvmField val fillMax: Modifier = Modifier.fillMaxSize()
         @JvmField val fillMaxSize: Modifier = fillMax
+        @JvmField val fillModifier: Modifier = fillMax
         @JvmField val FILL: Modifier = fillMax
         @JvmField val FILL_MAX_SIZE: Modifier = fillMax
         @JvmField val FILL_SIZE: Modifier = fillMax
@@ -41,6 +42,7 @@ open class LayoutModifiers {
         @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
         @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
         @JvmStatic fun fill(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
+        @JvmStatic fun c(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
         @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
         @JvmStatic fun fillMaxHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()
         @JvmStatic fun verticalFill(modifier: Modifier): Modifier = modifier.fillMaxHeight()

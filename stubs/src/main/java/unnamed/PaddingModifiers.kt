@@ -1,4 +1,4 @@
-// Bridge under the made-up names PaddingModifiers, PaddingKt, Paddings and ModifierUtils2 onto Compose
+// Bridge under the made-up names PaddingModifiers, PaddingKt, Paddings, ModifierUtils2 and rp8 onto Compose
 // foundation's padding (androidx.compose.foundation.layout.PaddingKt), whose Dp functions Java can't call.
 // The callers pass dp as Float; where they pass a mask (the compiled default-argument mask), a set bit
 // leaves that side at its default, 0.dp: bits 1, 2, 4, 8 are start, top, end, bottom; for the
@@ -6,6 +6,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -28,10 +30,10 @@ open class PaddingModifiers {
         /** PaddingValues(horizontal, vertical) with the mask, the value given last. */
         @JvmStatic fun paddingValues(mask: Int, value: Float): PaddingValues =
             if (mask and 1 != 0) PaddingValues(0.dp, value.dp) else PaddingValues(value.dp, 0.dp)
-        /** PaddingValues(start, top, end, bottom) with the mask, the two sides given in order. */
+        /** PaddingValues(start, top, end, bottom) with the mask; the given values fill the sides the mask keeps, the last ones last. */
         @JvmStatic fun paddingValues(first: Float, second: Float, mask: Int): PaddingValues {
             val given = ArrayDeque(listOf(first, second))
-            val sides = (0..3).map { if (mask and (1 shl it) != 0) 0.dp else given.removeFirstOrNull()?.dp ?: 0.dp }
+            val sides = (3 downTo 0).map { if (mask and (1 shl it) != 0) 0.dp else given.removeLastOrNull()?.dp ?: 0.dp }.reversed()
             return PaddingValues(sides[0], sides[1], sides[2], sides[3])
         }
         @JvmStatic fun paddingValues(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
@@ -72,7 +74,25 @@ open class PaddingModifiers {
     }
 }
 
-class PaddingKt private constructor() : PaddingModifiers()
+class PaddingKt private constructor() : PaddingModifiers() {
+    companion object {
+        @JvmStatic fun A(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun y(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+    }
+}
+
+/** The compiled build's own name of PaddingKt, with its members' short names. */
+class rp8 private constructor() : PaddingModifiers() {
+    companion object {
+        @JvmStatic fun A(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun z(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = padding(modifier, start, top, end, bottom)
+        @JvmStatic fun y(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        @JvmStatic fun x(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
+        @JvmStatic fun w(modifier: Modifier, all: Float) = padding(modifier, all)
+        @JvmStatic fun b(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
+        @JvmStatic fun v(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+    }
+}
 
 class Paddings private constructor() : PaddingModifiers()
 
