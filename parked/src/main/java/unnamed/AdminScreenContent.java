@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of three admin screens from a single three-argument composable body. The constructor
@@ -91,8 +93,8 @@ public final class AdminScreenContent implements TripleFunction {
 		PasswordAuthentication passwordAuthentication = PasswordAuthentication.FORBIDDEN;
 		Modifier.Companion modifierCompanion = Modifier.Companion;
 		UnitValue unit = UnitValue.INSTANCE;
-		ProviderFactory3 nodeFactory = ComposeUiNode.Companion.getConstructor();
-		VerticalArrangement topArrangement = Arrangements.TOP;
+		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+		androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.TOP;
 		UnlockSetter empty = ComposerConstants.EMPTY;
 		ComposeFunction callback4 = this.callback4;
 		ComposeFunction callback3 = this.callback3;
@@ -128,7 +130,7 @@ public final class AdminScreenContent implements TripleFunction {
 					// Modifiers apply in chain order. The insets come first, then fill, then
 					// scrolling, so the scrolled content stays inside the padding.
 					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding).then(LayoutModifiers.FILL_MAX_SIZE), ComposeModifierUtils.rememberScrollState(composer));
-					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
+					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
 					int compositeHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap locals = composer.currentLocals();
 					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
@@ -209,7 +211,7 @@ public final class AdminScreenContent implements TripleFunction {
 					// primary button to the bottom when content is short.
 					RenderLayout.spacer(composer, ColumnWeights.weighted(modifierCompanion));
 					androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
-					PrivacyOptionsScreen.primaryButton(ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 0.0f, 24.0f, 20.0f, 3), StringResources.get(2131886281, composer), null, formState.submitState, onBack, composer,
+					PrivacyOptionsScreen.primaryButton(ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 0.0f, 24.0f, 20.0f, 3), StringResources.get(2131886281, composer), null, formState.submitState, onBack, composer,
 							0, 4);
 					// Closes the column node opened by startNode above.
 					composer.end(true);
@@ -244,7 +246,7 @@ public final class AdminScreenContent implements TripleFunction {
 					// The 20 horizontal padding is applied after the scroll, so it sits inside the
 					// scrolled area.
 					Modifier scrollModifier = ModifierUtils2.paddingSymmetric(ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(baseModifier, padding), ComposeModifierUtils.rememberScrollState(composer)), 20.0f, 0.0f, 2);
-					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
+					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 					int compositeHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap locals = composer.currentLocals();
 					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
@@ -272,11 +274,11 @@ public final class AdminScreenContent implements TripleFunction {
 							null, null, false, 0, secondInputCallback, null, null, composer, 6, 0, 7144);
 					Modifier sectionModifier = ModifierUtils2.paddingSides(baseModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12);
 					TextComposables.text(StringResources.get(2131886983, composer), sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.sectionTitle(composer), composer, 48, 0, 131068);
-					Modifier addButtonModifier = ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+					Modifier addButtonModifier = ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
 					boolean addEnabled = screenState.addEnabled;
 					SubtitleSection.textButton(addButtonModifier, StringResources.get(2131886158, composer), 0L, null, addEnabled, onBack, composer, 0, 12);
 					Modifier userListModifier = HorizontalStart.background(LayoutModifiers.wrapContentHeight(baseModifier), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.rounded(16.0f));
-					MeasurePolicyResult userListPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
+					MeasurePolicy userListPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 					int userListHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap userListLocals = composer.currentLocals();
 					Modifier userListMaterialized = ComposeRememberHelper.materializeModifier(composer, userListModifier);
@@ -346,7 +348,7 @@ public final class AdminScreenContent implements TripleFunction {
 						// the weighted call instead.
 						Modifier textColumnModifier = ModifierUtils2.paddingSides(ModifierUtils2.paddingSides(Strings3.weightedModifier(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f,
 								0.0f, 16.0f, 0.0f, 11);
-						MeasurePolicyResult textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
+						MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 						int textColumnHash = Long.hashCode(composer.compoundKeyHash);
 						LocalsMap textColumnLocals = composer.currentLocals();
 						Modifier textColumnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumnModifier);
@@ -378,7 +380,7 @@ public final class AdminScreenContent implements TripleFunction {
 						RenderLayout.spacer(composer, LayoutModifiers.height(baseModifier, 20.0f));
 						composer.end(false);
 					}
-					Modifier submitBoxModifier = ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 32.0f, 0.0f, 0.0f, 13);
+					Modifier submitBoxModifier = ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 32.0f, 0.0f, 0.0f, 13);
 					MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
 					int boxHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap boxLocals = composer.currentLocals();
@@ -419,7 +421,7 @@ public final class AdminScreenContent implements TripleFunction {
 				// compared. The second argument is false only when (changed & 0x11) equals 16.
 				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding), ComposeModifierUtils.rememberScrollState(composer));
-					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
+					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
 					int compositeHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap locals = composer.currentLocals();
 					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);

@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.os.Looper;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Cached AudioManager, plus helpers for borders, packed text ranges and one segmented item.
@@ -135,7 +136,7 @@ public abstract class AudioHelper {
                     new FixedCornerSize(isLast ? 16.0f : 0.0f),
                     new FixedCornerSize(isFirst ? 16.0f : 0.0f));
 
-            ShapeSpec finalShape = shape;
+            Shape finalShape = shape;
             // With several segments, the inner corners are replaced: the first item keeps its
             // leading corners, the last keeps its trailing ones, and middle items are plain
             // rectangles. A single segment keeps all four 16-unit corners.

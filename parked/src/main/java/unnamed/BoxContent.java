@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds arguments for AnimationRenderer.render. The int flag is stored as a boolean, so any
@@ -6,14 +7,14 @@ package unnamed;
  */
 public final class BoxContent implements BinaryAction {
     public final ValueSupplier action;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long primaryColor;
     public final float thickness;
     public final long secondaryColor;
     public final boolean enabled;
     public final float spacing;
 
-    public BoxContent(ValueSupplier valueSupplier, UiModifier modifier, long j, float f, long j2, int i, float f2, int i2) {
+    public BoxContent(ValueSupplier valueSupplier, Modifier modifier, long j, float f, long j2, int i, float f2, int i2) {
         this.action = valueSupplier;
         this.modifier = modifier;
         this.primaryColor = j;

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the content centred inside a full-size clickable box built from the given modifier,
@@ -15,7 +17,7 @@ public final class ClickableContent implements BinaryAction {
     public final Shape shape;
     public final boolean visible;
 
-    public ClickableContent(Modifier modifier3, boolean z, ShapeSpec shapeSpec, boolean z2, ValueSupplier valueSupplier, androidx.compose.runtime.internal.a composableLambda) {
+    public ClickableContent(Modifier modifier3, boolean z, Shape shapeSpec, boolean z2, ValueSupplier valueSupplier, androidx.compose.runtime.internal.a composableLambda) {
         this.modifier = modifier3;
         this.enabled = z;
         this.shape = shapeSpec;
@@ -34,7 +36,7 @@ public final class ClickableContent implements BinaryAction {
             ClipBounds clipBounds = new ClipBounds(4);
             Modifier clickableModifier = LayoutModifiers.fillMax(Ranges.clickable(this.modifier, this.enabled, null, this.shape, this.visible, clipBounds, this.onClick), 1.0f);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.verticalCenter;
-            MeasurePolicyResult rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.center, horizontalAlignment, composer, 54);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.center, horizontalAlignment, composer, 54);
             int keyHash = ComposerHash.currentHash(composer);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, clickableModifier);

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving several screens. kind selects the branch in applyThree, and each branch
@@ -99,8 +101,8 @@ public final class ComposableBlock implements TripleFunction {
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         // Used only by the branches that emit layout nodes themselves, kinds 5 and 7.
-        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        VerticalArrangement top = ArrangementDefaults.top;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementDefaults.top;
         // Sentinel returned by rememberedValue while the slot has never been written. It is
         // compared by identity below.
         EmptySlot empty = ComposerSlots.EMPTY;
@@ -146,7 +148,7 @@ public final class ComposableBlock implements TripleFunction {
                     } else {
                         composer.startReplaceGroup(-1094603068);
                         FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
-                        PaddingSpec padding = PaddingModifiers.paddingValues(10.0f, 60.0f, 5);
+                        PaddingValues padding = PaddingModifiers.paddingValues(10.0f, 60.0f, 5);
                         // The non-short-circuit | makes every changed call run on each pass, so
                         // the sequence of compared slots stays the same whichever input changed.
                         boolean changed = composer.changed(onAction) | composer.changedInstance(state) | composer.changed(onFirst) | composer.changed(onSecond);
@@ -174,7 +176,7 @@ public final class ComposableBlock implements TripleFunction {
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 ComposeCallback onSecond = (ComposeCallback) value;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) callb;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -182,7 +184,7 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    UiModifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding);
+                    Modifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding);
                     boolean refreshing = state.refreshing;
                     // The refresh callback is a remembered wrapper around onFirst, rebuilt only
                     // when onFirst changes. onFirst is also captured by the content lambda.
@@ -208,7 +210,7 @@ public final class ComposableBlock implements TripleFunction {
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 ComposeCallback onSelect = (ComposeCallback) content;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -217,7 +219,7 @@ public final class ComposableBlock implements TripleFunction {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Padding is applied before fillMaxSize here, and the same holds in kind 3.
-                    UiModifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
+                    Modifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(1817182246,
                                     new de.telneria.android.presentation.admin.access.teams.view.GroupPickerContent(state, onSelect, materialState), composer),
@@ -233,7 +235,7 @@ public final class ComposableBlock implements TripleFunction {
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 ComposeCallback onSelect = (ComposeCallback) content;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -241,7 +243,7 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    UiModifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
+                    Modifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(-115312562,
                                     new de.telneria.android.presentation.admin.access.places.view.PlacePickerContent(state, onSelect, materialState), composer),
@@ -257,7 +259,7 @@ public final class ComposableBlock implements TripleFunction {
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 ComposeCallback onSelect = (ComposeCallback) content;
                 ComposeFunction4 onSecondary = (ComposeFunction4) value;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -267,7 +269,7 @@ public final class ComposableBlock implements TripleFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // This fills first, then pads by the scaffold padding, then applies window
                     // insets. Kinds 2 and 3 pad before filling and apply no insets.
-                    UiModifier modifier = InsetModifiers.applyInsets(PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding));
+                    Modifier modifier = InsetModifiers.applyInsets(PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding));
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(1803026284, new ComposeLambda(state, onSelect, onSecondary, (byte) 10), composer),
                             composer, 1572864, 48);
@@ -282,7 +284,7 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeCallback onSecond = (ComposeCallback) value;
                 ComposeFunction4 onAction = (ComposeFunction4) callb;
                 ComposeFunction4 onOtherAction = (ComposeFunction4) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -290,14 +292,14 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    UiModifier modifier = PaddingModifiers.padding(root, padding);
+                    Modifier modifier = PaddingModifiers.padding(root, padding);
                     // The column node is built by hand. Policy, locals and key hash are computed
                     // before the node starts, then set on it after creation or reuse.
                     MeasurePolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
                     // Folds the 64-bit compound key into the int stored on the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier inflated = ModifierInflater.inflate(composer, modifier);
+                    Modifier inflated = ModifierInflater.inflate(composer, modifier);
                     // Opens the node group that endGroup(true) closes at the end of this branch.
                     // The title and the list are composed inside it.
                     composer.startReusableNode();
@@ -318,8 +320,8 @@ public final class ComposableBlock implements TripleFunction {
                     ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, inflated);
                     // Shared between the title, which adds bottom padding to it, and the list
                     // items, which receive it through SettingsListLambda.
-                    UiModifier fullWidth = InsetModifiers.applyInsets(LayoutModifiers.fillMaxWidth(root, 1.0f));
-                    UiModifier titleModifier = PaddingModifiers.paddingOnly(fullWidth, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier fullWidth = InsetModifiers.applyInsets(LayoutModifiers.fillMaxWidth(root, 1.0f));
+                    Modifier titleModifier = PaddingModifiers.paddingOnly(fullWidth, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     TextLabel.show(StringResources.get(2131886939, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyleSpec(((ColorPalette) composer.consume(PaletteLocal.CURRENT)).contentColor, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                                     TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048), composer, 48, 0, 131068);
@@ -346,7 +348,7 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeCallback onFirst = (ComposeCallback) content;
                 ComposeCallback onSecond = (ComposeCallback) value;
                 ComposeCallback onThird = (ComposeCallback) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -354,7 +356,7 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    UiModifier modifier = PaddingModifiers.padding(root, padding);
+                    Modifier modifier = PaddingModifiers.padding(root, padding);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, null, null, null,
                             ComposableLambdas.remember(-598035328, new SwitchableComposable(state, onFirst, onSecond, onThird, (byte) 15), composer),
                             composer, 1572864, 56);
@@ -369,7 +371,7 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeFunction4 onSecondaryChange = (ComposeFunction4) extra;
                 ComposeFunction4 onMotionChange = (ComposeFunction4) value;
                 ComposeCallback onCardContent = (ComposeCallback) content;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -378,11 +380,11 @@ public final class ComposableBlock implements TripleFunction {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     Modifier.Companion base = Modifier.Companion;
-                    UiModifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.padding(base, padding), ScrollModifiers.rememberState(composer));
+                    Modifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.padding(base, padding), ScrollModifiers.rememberState(composer));
                     MeasurePolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier inflated = ModifierInflater.inflate(composer, scrolled);
+                    Modifier inflated = ModifierInflater.inflate(composer, scrolled);
                     // Opens the outer column node. The box node below nests inside it, so the box
                     // must close before the column closes at the end of the branch.
                     composer.startReusableNode();
@@ -403,17 +405,17 @@ public final class ComposableBlock implements TripleFunction {
                     ComposeSetter.applyPending(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeSetter.set(setModifier, composer, inflated);
-                    UiModifier titleModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingOnly(base, 0.0f, 4.0f, 0.0f, 20.0f, 5), 24.0f, 0.0f, 2);
+                    Modifier titleModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingOnly(base, 0.0f, 4.0f, 0.0f, 20.0f, 5), 24.0f, 0.0f, 2);
                     TextStyleSpec titleStyle = TextStyles.title(composer);
                     TextLabel.show(StringResources.get(2131886528, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-                    UiModifier imageModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.all(28.0f)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f,
+                    Modifier imageModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.all(28.0f)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f,
                             16.0f, 7);
                     PainterImage.show(PainterResources.load(2131231256, composer, 0), "Hand Wave Image", imageModifier, null, ContentScales.crop, 0.0f, composer, 24632, 104);
-                    UiModifier cardModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2);
+                    Modifier cardModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2);
                     MeasurePolicy boxPolicy = BoxPolicies.create(LayoutConstants.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    UiModifier boxInflated = ModifierInflater.inflate(composer, cardModifier);
+                    Modifier boxInflated = ModifierInflater.inflate(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -430,7 +432,7 @@ public final class ComposableBlock implements TripleFunction {
                     // Closes the box node only. The following label, switches and section belong
                     // to the column.
                     composer.endGroup(true);
-                    UiModifier sectionModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(base, 24.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 20.0f, 5);
+                    Modifier sectionModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(base, 24.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 20.0f, 5);
                     TextStyleSpec labelStyle = TextStyles.label(composer);
                     TextLabel.show(StringResources.get(2131886984, composer), sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
                     // Any primary option that is not an OnOption shows as off, with the off label.
@@ -459,7 +461,7 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeCallback onFirst = (ComposeCallback) content;
                 ComposeCallback onSecond = (ComposeCallback) value;
                 ComposeFunction4 onOtherAction = (ComposeFunction4) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();

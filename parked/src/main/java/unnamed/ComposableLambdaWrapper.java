@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Each constructor fixes mode to 0, 1 or 2. arg0 to arg6 hold different types per mode, and apply
@@ -33,7 +34,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
      * eighth. apply reads by field.
      */
     public ComposableLambdaWrapper(ValueSupplier arg0, Modifier modifier, boolean flag, AnimationSpec arg2,
-                                   BackgroundContent arg3, Dimension arg4, BorderStroke arg5, PaddingSpec arg1,
+                                   BackgroundContent arg3, Dimension arg4, BorderStroke arg5, PaddingValues arg1,
                                    androidx.compose.runtime.internal.a arg6, int flags, int sizeBits) {
         this.mode = 0;
         this.arg0 = arg0;
@@ -71,7 +72,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
      * inserted after arg6.
      */
     public ComposableLambdaWrapper(int flags, int sizeBits, ItemAlignment arg3, ItemArrangement arg2, ScrollBehavior arg4,
-                                   ValueConverter arg6, Modifier modifier, PaddingSpec arg1,
+                                   ValueConverter arg6, Modifier modifier, PaddingValues arg1,
                                    androidx.compose.foundation.c arg5,
                                    androidx.compose.foundation.lazy.c arg0, boolean flag) {
         this.mode = 2;
@@ -105,7 +106,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
                 BackgroundContent background = (BackgroundContent) this.arg3;
                 Dimension size = (Dimension) this.arg4;
                 BorderStroke icon = (BorderStroke) this.arg5;
-                PaddingSpec contentPadding = (PaddingSpec) this.arg1;
+                PaddingValues contentPadding = (PaddingValues) this.arg1;
                 androidx.compose.runtime.internal.a block = (androidx.compose.runtime.internal.a) this.arg6;
 
                 // Bit 0 of flags is set before ComposeBitmask.b in all three branches.
@@ -127,7 +128,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
 
                 LazyListContent.a(ComposeBitmask.b(this.flags | 1), this.sizeBits, (ItemAlignment)this.arg3,
                         (ItemArrangement)this.arg2, (ScrollBehavior)this.arg4, (ValueConverter)this.arg6,
-                        composer, this.modifier, (PaddingSpec)this.arg1,
+                        composer, this.modifier, (PaddingValues)this.arg1,
                         (androidx.compose.foundation.c)this.arg5,
                         (androidx.compose.foundation.lazy.c)this.arg0, this.flag);
 

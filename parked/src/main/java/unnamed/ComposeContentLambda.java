@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Renders one of six screen bodies, chosen by kind, as a three-argument composable lambda. The
@@ -113,7 +114,7 @@ public final class ComposeContentLambda implements TripleFunction {
         // Fetched once up front so every case shares the same factory, arrangement, modifier,
         // empty-slot marker and return value.
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        VerticalArrangement topArrangement = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
         Modifier.Companion emptyModifier = Modifier.Companion;
         EmptySlot empty = SlotDefaults.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -123,7 +124,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 AnimationSpecHolder shape = (AnimationSpecHolder) this.data;
                 androidx.compose.foundation.lazy.c lazyState = (androidx.compose.foundation.lazy.c) this.extra;
                 ValueConverter onItemClick = (ValueConverter) this.onNavigate;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // Bits 1 and 2 carry the padding's change state. When the caller left them zero,
@@ -134,7 +135,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 // A true result composes the body. False skips the whole group so the previous
                 // output stays in place.
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
-                    UiModifier contentModifier = PaddingModifiers.alignInScope(LayoutModifiers.fillMax, padding);
+                    Modifier contentModifier = PaddingModifiers.alignInScope(LayoutModifiers.fillMax, padding);
                     boolean visible = listState.visible;
                     androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-1174534988, new ListContentLambda(listState, lazyState, this.onOpen, onItemClick, (byte) 0), composer);
                     RefreshLayouts.box(visible, this.onAction, contentModifier, shape, null, null, content, composer, 1572864, 48);
@@ -148,7 +149,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onBannerAction = (ValueConverter) this.onNavigate;
                 ValueConverter onDoorClick = (ValueConverter) this.data;
                 ValueConverter onTabSelected = (ValueConverter) this.extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // Group position to unwind to when the content returns early
@@ -164,11 +165,11 @@ public final class ComposeContentLambda implements TripleFunction {
                 // The padding change state is resolved above before the skip check uses it.
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
                     FillSpec fillMax = LayoutModifiers.fillMax;
-                    UiModifier columnModifier = PaddingModifiers.alignInScope(fillMax, padding);
+                    Modifier columnModifier = PaddingModifiers.alignInScope(fillMax, padding);
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocals();
-                    UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
@@ -246,7 +247,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues boxLocals = composer.currentCompositionLocals();
-                    UiModifier boxMaterialized = ComposeRememberHelper.materialize(composer, pageWeight);
+                    Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, pageWeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -285,12 +286,12 @@ public final class ComposeContentLambda implements TripleFunction {
                     }
                     // Closes the weighted box node opened above.
                     composer.endGroup(true);
-                    UiModifier rowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier rowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     VerticalAlign centerVertically = ProcessHelper.horizontalCenter;
                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues rowLocals = composer.currentCompositionLocals();
-                    UiModifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -336,7 +337,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onCurrentToggle = (ValueConverter) this.onNavigate;
                 ValueConverter onNextChange = (ValueConverter) this.data;
                 ValueConverter onNextToggle = (ValueConverter) this.extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
@@ -345,11 +346,11 @@ public final class ComposeContentLambda implements TripleFunction {
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
                     // The column padding comes from the scaffold-style argument, and the column
                     // fills the available height.
-                    UiModifier columnModifier = ComposeModifierUtils.composeModifier(PaddingModifiers.alignInScope(emptyModifier, padding).then(LayoutModifiers.fillMaxHeight), ComposeModifierUtils.rememberModifierState(composer));
+                    Modifier columnModifier = ComposeModifierUtils.composeModifier(PaddingModifiers.alignInScope(emptyModifier, padding).then(LayoutModifiers.fillMaxHeight), ComposeModifierUtils.rememberModifierState(composer));
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocals();
-                    UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -361,9 +362,9 @@ public final class ComposeContentLambda implements TripleFunction {
                     Updater.set(ProcessHelper.footerAlignment, composer, keyHash);
                     Updater.reconcile(composer);
                     Updater.set(ProcessHelper.titleAlignment, composer, materialized);
-                    UiModifier fieldModifier = PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+                    Modifier fieldModifier = PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
                     Texts.text(StringResources.stringResource(2131886281, composer), fieldModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.titleStyle(composer), composer, 48, 0, 131068);
-                    UiModifier subtitleModifier = PaddingModifiers.paddingWithSides(fieldModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    Modifier subtitleModifier = PaddingModifiers.paddingWithSides(fieldModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     Texts.text(StringResources.stringResource(2131886282, composer), subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.labelStyle(composer), composer, 48, 0, 131068);
                     // The form content is shown only while the request state is not LoadingState.
                     androidx.compose.animation.a.e(!(passwordChangeRequest.state instanceof LoadingState), null, null, null, null,
@@ -375,7 +376,7 @@ public final class ComposeContentLambda implements TripleFunction {
                         rememberedValue4 = new DispatchFunction((byte) 5);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    UiModifier currentModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(fieldModifier, false, (ValueConverter) rememberedValue4), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    Modifier currentModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(fieldModifier, false, (ValueConverter) rememberedValue4), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     Credentials credentials = passwordChangeRequest.current;
                     String str = credentials.value;
                     String str2 = credentials.placeholder;
@@ -390,7 +391,7 @@ public final class ComposeContentLambda implements TripleFunction {
                         rememberedValue5 = new DispatchFunction((byte) 6);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    UiModifier nextModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(fieldModifier, false, (ValueConverter) rememberedValue5), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    Modifier nextModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(fieldModifier, false, (ValueConverter) rememberedValue5), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     Credentials credentials2 = passwordChangeRequest.next;
                     String str3 = credentials2.value;
                     String str4 = credentials2.placeholder;
@@ -428,7 +429,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 // The visibility state is passed in from outside, so the caller and the button
                 // below read and write the same value.
                 ObservableValue dialogVisible = (ObservableValue) this.onNavigate;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
@@ -436,7 +437,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 }
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
                     FillSpec fillMax = LayoutModifiers.fillMax;
-                    UiModifier contentModifier = PaddingModifiers.alignInScope(fillMax, padding);
+                    Modifier contentModifier = PaddingModifiers.alignInScope(fillMax, padding);
                     boolean visible = scheduleListState.visible;
                     androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-2061195184, new ComposeLambda(scheduleListState, binaryAction, this.onOpen, (byte) 7), composer);
                     RefreshLayouts.box(visible, this.onAction, contentModifier, shape, null, null, content, composer, 1572864, 48);
@@ -466,14 +467,14 @@ public final class ComposeContentLambda implements TripleFunction {
                 AnimationSpecHolder shape = (AnimationSpecHolder) this.data;
                 ValueConverter onItemClick = (ValueConverter) this.onNavigate;
                 androidx.compose.material3.n settings = (androidx.compose.material3.n) this.extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
-                    UiModifier contentModifier = PaddingModifiers.alignInScope(LayoutModifiers.fillMax, padding);
+                    Modifier contentModifier = PaddingModifiers.alignInScope(LayoutModifiers.fillMax, padding);
                     boolean visible = activityListState.visible;
                     androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-1344579657,
                             new UserActivityUiContent(activityListState, this.onOpen, onItemClick, settings), composer);
@@ -503,11 +504,11 @@ public final class ComposeContentLambda implements TripleFunction {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     // The whole header box is clickable and runs the remembered callback.
-                    UiModifier clickableModifier = ClickModifiers.clickable(emptyModifier, false, null, (ValueSupplier) rememberedValue9, 15);
+                    Modifier clickableModifier = ClickModifiers.clickable(emptyModifier, false, null, (ValueSupplier) rememberedValue9, 15);
                     MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocals();
-                    UiModifier materialized = ComposeRememberHelper.materialize(composer, clickableModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, clickableModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -523,11 +524,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     Updater.reconcile(composer);
                     Function2 setModifier = ProcessHelper.titleAlignment;
                     Updater.set(setModifier, composer, materialized);
-                    UiModifier columnModifier = PaddingModifiers.paddingAll(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
+                    Modifier columnModifier = PaddingModifiers.paddingAll(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues columnLocals = composer.currentCompositionLocals();
-                    UiModifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -540,19 +541,19 @@ public final class ComposeContentLambda implements TripleFunction {
                     // NodeHelpers.setKeyHash instead of two separate calls.
                     NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, columnMaterialized);
-                    UiModifier fullWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    UiModifier imageModifier = ClipModifier.clip(AspectRatios.aspectRatio(fullWidth, 4.0898876F), RoundedShapes.of(18.0F));
+                    Modifier fullWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier imageModifier = ClipModifier.clip(AspectRatios.aspectRatio(fullWidth, 4.0898876F), RoundedShapes.of(18.0F));
                     Object imageModel = place.imageModel;
                     // A null image model falls back to a bundled drawable resource, so the header
                     // always has an image.
                     RemoteImages.image(imageModifier, auth, imageModel == null ? Integer.valueOf(2131231272) : imageModel, "Place header image", false,
                             KisiImageContentScale.CROP, composer, 199680, 16);
-                    UiModifier titleRowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 4.0F, 5);
+                    Modifier titleRowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 4.0F, 5);
                     VerticalAlign centerVertically = ProcessHelper.horizontalCenter;
                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues rowLocals = composer.currentCompositionLocals();
-                    UiModifier rowMaterialized = ComposeRememberHelper.materialize(composer, titleRowModifier);
+                    Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, titleRowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -571,7 +572,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // closes whichever was opened.
                     if (place.favorite) {
                         composer.startReplaceableGroup(1724631297);
-                        UiModifier iconModifier = PaddingModifiers.paddingWithSides(LayoutModifiers.size(emptyModifier, 24.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier iconModifier = PaddingModifiers.paddingWithSides(LayoutModifiers.size(emptyModifier, 24.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
                         IconViews.icon(RemoteImages.painter(2131231096, composer, 0), "Favorite place icon", iconModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).primary, composer, 440,
                                 0);
                     } else {
@@ -580,7 +581,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     composer.endGroup(false);
                     // Closes the title row. The column stays open for the address line.
                     composer.endGroup(true);
-                    UiModifier addressModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    Modifier addressModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     String address = placeHeaderInfo.address;
                     TextAppearance headlineStyle = TextStyleLocal.headlineStyle(composer);
                     LocalKey colorsKey = ThemeLocals.colors;
@@ -594,11 +595,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     composer.endGroup(true);
                     // The menu column is aligned to the top end of the enclosing box, so it
                     // overlays the image corner.
-                    UiModifier menuModifier = ContentAlignKt.align(LayoutModifiers.wrapContentSize(emptyModifier, 3), ProcessHelper.topEnd);
+                    Modifier menuModifier = ContentAlignKt.align(LayoutModifiers.wrapContentSize(emptyModifier, 3), ProcessHelper.topEnd);
                     MeasurePolicy menuPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.bottomStart, composer, 48);
                     int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues menuLocals = composer.currentCompositionLocals();
-                    UiModifier menuMaterialized = ComposeRememberHelper.materialize(composer, menuModifier);
+                    Modifier menuMaterialized = ComposeRememberHelper.materialize(composer, menuModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -642,7 +643,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onPasswordChange = (ValueConverter) this.onNavigate;
                 ValueConverter onVisibilityToggle = (ValueConverter) this.data;
                 ValueConverter onSecondaryAction = (ValueConverter) this.extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
@@ -651,11 +652,11 @@ public final class ComposeContentLambda implements TripleFunction {
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
                     // Inset padding is applied on top of the argument padding, and the result
                     // feeds the same modifier-state helper as case 2.
-                    UiModifier columnModifier = ComposeModifierUtils.composeModifier(InsetsModifiers.imePadding(PaddingModifiers.alignInScope(emptyModifier, padding)), ComposeModifierUtils.rememberModifierState(composer));
+                    Modifier columnModifier = ComposeModifierUtils.composeModifier(InsetsModifiers.imePadding(PaddingModifiers.alignInScope(emptyModifier, padding)), ComposeModifierUtils.rememberModifierState(composer));
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocals();
-                    UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -668,27 +669,27 @@ public final class ComposeContentLambda implements TripleFunction {
                     Updater.reconcile(composer);
                     Updater.set(ProcessHelper.titleAlignment, composer, materialized);
                     ProgressButtonKt.ScreenHeader(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), StringResources.stringResource(2131886899, composer), directScanAttemptState.orgName, directScanAttemptState.orgLogo, null, composer, 6, 16);
-                    UiModifier firstFieldWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier firstFieldWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     // This semantics callback has no inputs, so it is created once.
                     Object rememberedValue13 = composer.rememberedValue();
                     if (rememberedValue13 == empty) {
                         rememberedValue13 = new DispatchFunction((byte) 1);
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    UiModifier firstFieldModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(firstFieldWidth, false, (ValueConverter) rememberedValue13), 0.0F, 30.0F, 0.0F, 0.0F, 13);
+                    Modifier firstFieldModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(firstFieldWidth, false, (ValueConverter) rememberedValue13), 0.0F, 30.0F, 0.0F, 0.0F, 13);
                     String locationBadgeText = directScanAttemptState.locationBadgeText;
                     String firstFieldLabel = StringResources.stringResource(2131886386, composer);
                     KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 6, 119);
                     // This field shows locationBadgeText and changes go to onOpen. Its error flags
                     // are not set.
                     InputFields.textField(firstFieldModifier, locationBadgeText, firstFieldLabel, null, false, null, null, false, 0, this.onOpen, keyboardOptions, null, composer, 0, 48, 5112);
-                    UiModifier passwordFieldWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier passwordFieldWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     Object rememberedValue14 = composer.rememberedValue();
                     if (rememberedValue14 == empty) {
                         rememberedValue14 = new DispatchFunction((byte) 2);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    UiModifier passwordFieldModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(passwordFieldWidth, false, (ValueConverter) rememberedValue14), 0.0F, 30.0F, 0.0F, 0.0F, 13);
+                    Modifier passwordFieldModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(passwordFieldWidth, false, (ValueConverter) rememberedValue14), 0.0F, 30.0F, 0.0F, 0.0F, 13);
                     String passwordInput = directScanAttemptState.passwordInput;
                     boolean isPasswordVisible = directScanAttemptState.isPasswordVisible;
                     // isPasswordVisible is passed where the other secret fields pass their error
@@ -696,7 +697,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     InputFields.secretField(passwordFieldModifier, passwordInput, StringResources.stringResource(2131886910, composer), null, isPasswordVisible, onPasswordChange, onVisibilityToggle, null, null, composer, 0, 792);
                     // The weighted spacer pushes the buttons to the bottom of the column.
                     IntercomPhoneAccounts.RenderLayout(composer, new LayoutWeightElement(1.0F, true));
-                    UiModifier buttonModifier = PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 1);
+                    Modifier buttonModifier = PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 1);
                     String secondaryLabel = StringResources.stringResource(2131886497, composer);
                     String primaryLabel = StringResources.stringResource(2131887067, composer);
                     boolean canRequestHelp = directScanAttemptState.canRequestHelp;

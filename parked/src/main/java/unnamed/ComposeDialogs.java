@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.Arrangements;
 
 public abstract class ComposeDialogs {
     public static final int NONE = 0;
@@ -25,7 +27,7 @@ public abstract class ComposeDialogs {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = LayoutModifiers.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = ProcessHelper.verticalCenter;
-            MeasurePolicyResult columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localValues = composer.currentLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, fillModifier);
@@ -57,7 +59,7 @@ public abstract class ComposeDialogs {
             // for its fifth argument.
             ScreenHeader.show(null, StringResources.stringResource(2131887049, composer), null, null, onBack, composer, dirty << 12 & 0xe000, 13);
             Modifier paddedModifier = Paddings.padding(companion, 16.0F, 0.0F, 2);
-            MeasurePolicyResult listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda((byte) 8)), ProcessHelper.verticalTop, composer, 6);
+            MeasurePolicy listPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0F), ProcessHelper.verticalTop, composer, 6);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap listLocalValues = composer.currentLocalMap();
             Modifier listModifier = ComposeRememberHelper.materialize(composer, paddedModifier);

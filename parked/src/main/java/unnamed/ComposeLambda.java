@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A three-argument function whose behaviour is chosen by caseId in applyThree. The types and
@@ -230,7 +231,7 @@ public final class ComposeLambda implements TripleFunction {
         }
         if (composerLocal.shouldExecute(paramFlag & 1, (paramFlag & 19) != 18)) {
             PagedItems pagedData = androidx.paging.compose.a.a(pickerState.pagingFlow, composerLocal);
-            UiModifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
+            Modifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
             // The placeholder illustration appears only when there are no items, the query is
             // empty and the refresh did not fail. A non-empty query (for example "a" with 0 items)
             // or a failed refresh always goes to the paging list.
@@ -241,7 +242,7 @@ public final class ComposeLambda implements TripleFunction {
                 // halves. For example, 0x100000002L gives 1 ^ 2 = 3.
                 int hashLong = Long.hashCode(composerLocal.currentCompositeKeyHash);
                 LocalValues localValues = composerLocal.buildContext();
-                UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, modifier);
+                Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, modifier);
                 UiNodeCompanion.instance.getClass();
                 // A node is emitted in a fixed sequence. First the reusable node is started, then
                 // it is created on first insertion or reused otherwise. After that come measure
@@ -289,10 +290,10 @@ public final class ComposeLambda implements TripleFunction {
         }
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             FillMaxModifier fillMaxModifier = LayoutModifiers.fillMax;
-            MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
             LocalValues localValues = composer.buildContext();
-            UiModifier rememberedModifier = ComposeRememberHelper.rememberComposed(composer, fillMaxModifier);
+            Modifier rememberedModifier = ComposeRememberHelper.rememberComposed(composer, fillMaxModifier);
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -307,7 +308,7 @@ public final class ComposeLambda implements TripleFunction {
             NodeUpdates.reset(composer);
             NodeUpdates.set(ProcessHelper.titleAlignment, composer, rememberedModifier);
             Modifier.Companion companion = Modifier.Companion.Companion;
-            UiModifier modifier = PaddingModifiers.paddingSides(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifier = PaddingModifiers.paddingSides(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             TextStyleSpec titleStyle;
             titleStyle = new TextStyleSpec(((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                     TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
@@ -367,13 +368,13 @@ public final class ComposeLambda implements TripleFunction {
                 if (composerLocal.shouldExecute(innerFlags & 1, (innerFlags & 19) != 18)) {
                     // The column fills the height and is padded horizontally by 24. It scrolls
                     // with a remembered scroll state whose slot depends on call order.
-                    UiModifier scrollModifier = ScrollModifiers.verticalScroll(
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(
                             PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(LayoutModifiers.verticalFill, layoutScope), 24.0f, 0.0f, 2),
                             ScrollModifiers.rememberScrollState(composerLocal));
-                    MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
                     int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                     LocalValues localValues = composerLocal.buildContext();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollModifier);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.inserting) {
@@ -390,7 +391,7 @@ public final class ComposeLambda implements TripleFunction {
                     TextViews.Text(StringResources.getString(2131887097, composerLocal), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             AppTextStyles.sectionHeader(composerLocal), composerLocal, 0, 0, 131070);
                     AppInfoScreenKt.ActionButton(appInfoState.device, appInfoState.missingPermissionsAmount, onSystemSettingsClick, composerLocal, 0);
-                    UiModifier dividerMod = PaddingModifiers.paddingSides(modCompanion, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier dividerMod = PaddingModifiers.paddingSides(modCompanion, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     TextViews.Text(StringResources.getString(2131886413, composerLocal), dividerMod, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             AppTextStyles.sectionHeader(composerLocal), composerLocal, 48, 0, 131068);
                     AppInfoScreenKt.InfoRow(StringResources.getString(2131887170, composerLocal), appInfoState.versionName, composerLocal, 0);
@@ -403,7 +404,7 @@ public final class ComposeLambda implements TripleFunction {
                     composerLocal.endGroup(false);
                     IntercomPhoneAccounts.RenderLayout(composerLocal, SectionLayout.sectionModifier(modCompanion));
                     AlignmentValue bottomAlignment = ProcessHelper.bottomStart;
-                    UiModifier bottomPadding = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier bottomPadding = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     String switchLabel = StringResources.getString(2131887050, composerLocal);
                     // This is rebuilt only when onForceSyncClick changes. appInfoState is not
                     // captured.
@@ -432,13 +433,13 @@ public final class ComposeLambda implements TripleFunction {
                     innerLayoutFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
                 if (composerLocal.shouldExecute(innerLayoutFlags & 1, (innerLayoutFlags & 19) != 18)) {
-                    UiModifier clippedPadding = InsetModifiers.imePadding(ScrollModifiers.verticalScroll(
+                    Modifier clippedPadding = InsetModifiers.imePadding(ScrollModifiers.verticalScroll(
                             PaddingModifiers.padding(modCompanion, layoutScope).then(LayoutModifiers.verticalFill),
                             ScrollModifiers.rememberScrollState(composerLocal)));
-                    MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
                     int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                     LocalValues localValues = composerLocal.buildContext();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, clippedPadding);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, clippedPadding);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.inserting) {
@@ -452,13 +453,13 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(ProcessHelper.footerAlignment, composerLocal, hashHolder);
                     NodeUpdates.reset(composerLocal);
                     NodeUpdates.set(ProcessHelper.titleAlignment, composerLocal, composedModifier);
-                    UiModifier wrappedModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier wrappedModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     String descText = StringResources.getString(2131886245, composerLocal);
                     TextStyleSpec bodyStyle;
                     bodyStyle = new TextStyleSpec(((ThemeColors) composerLocal.consume(ThemeLocals.colors)).onSurface, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                             TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
                     TextViews.Text(descText, wrappedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerLocal, 48, 0, 131068);
-                    UiModifier inputModifier = PaddingModifiers.paddingSides(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 52.0f, 0.0f, 0.0f, 13);
+                    Modifier inputModifier = PaddingModifiers.paddingSides(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 52.0f, 0.0f, 0.0f, 13);
                     String pinValue = (String) termsAccepted.getValue();
                     String placeholder = StringResources.getString(2131887186, composerLocal);
                     KeyboardConfig keyboardOptions = new KeyboardConfig(3, 0, 123);
@@ -474,7 +475,7 @@ public final class ComposeLambda implements TripleFunction {
                     LegalLinks.ClickableLabel(PaddingModifiers.paddingSides(modCompanion, 0.0f, 32.0f, 0.0f, 0.0f, 13), 2131887187, content, composerLocal, 6);
                     IntercomPhoneAccounts.RenderLayout(composerLocal, SectionLayout.sectionModifier(modCompanion));
                     AlignmentValue bottomAlignment = ProcessHelper.bottomStart;
-                    UiModifier bottomPadding1 = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier bottomPadding1 = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     // The switch is active only when the entered text is exactly 8 characters
                     // long. "1234567" leaves it off, "12345678" turns it on, and a ninth character
                     // turns it off again.
@@ -507,11 +508,11 @@ public final class ComposeLambda implements TripleFunction {
                     innerHeaderFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
                 if (composerLocal.shouldExecute(innerHeaderFlags & 1, (innerHeaderFlags & 19) != 18)) {
-                    UiModifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
+                    Modifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
                     MeasurePolicy centerPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                     int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                     LocalValues localValues = composerLocal.buildContext();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.inserting) {
@@ -519,15 +520,15 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composerLocal.useNode();
                     }
-                    NodeUpdater policyUpdater = ProcessHelper.headerAlignment;
+                    Function2 policyUpdater = ProcessHelper.headerAlignment;
                     NodeUpdates.set(policyUpdater, composerLocal, centerPolicy);
-                    NodeUpdater localsUpdater = ProcessHelper.bodyAlignment;
+                    Function2 localsUpdater = ProcessHelper.bodyAlignment;
                     NodeUpdates.set(localsUpdater, composerLocal, localValues);
                     Integer hashHolder = hashValue;
-                    NodeUpdater hashUpdater = ProcessHelper.footerAlignment;
+                    Function2 hashUpdater = ProcessHelper.footerAlignment;
                     NodeUpdates.set(hashUpdater, composerLocal, hashHolder);
                     NodeUpdates.reset(composerLocal);
-                    NodeUpdater modifierUpdater = ProcessHelper.titleAlignment;
+                    Function2 modifierUpdater = ProcessHelper.titleAlignment;
                     NodeUpdates.set(modifierUpdater, composerLocal, composedModifier);
                     ResultHolder assignmentResult = assignmentState.result;
                     // Loading and empty results both show the centered placeholder column. Any
@@ -539,11 +540,11 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composerLocal.startReplaceableGroup(-1621812678);
                         ArrangementKey innerCenterAlignment = ProcessHelper.center;
-                        UiModifier innerColumnMod = AlignScope.align(modCompanion, innerCenterAlignment);
-                        MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composerLocal, 48);
+                        Modifier innerColumnMod = AlignScope.align(modCompanion, innerCenterAlignment);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composerLocal, 48);
                         int innerHashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                         LocalValues innerLocalValues = composerLocal.buildContext();
-                        UiModifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, innerColumnMod);
+                        Modifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, innerColumnMod);
                         composerLocal.startReusableNode();
                         if (composerLocal.inserting) {
                             composerLocal.createNode(nodeFactory);
@@ -554,9 +555,9 @@ public final class ComposeLambda implements TripleFunction {
                         NodeUpdates.set(localsUpdater, composerLocal, innerLocalValues);
                         ComposerUpdater.update(innerHashValue, composerLocal, hashUpdater, composerLocal);
                         NodeUpdates.set(modifierUpdater, composerLocal, innerComposedModifier);
-                        UiModifier dividerModifier = LayoutModifiers.size(modCompanion, 24.0f);
+                        Modifier dividerModifier = LayoutModifiers.size(modCompanion, 24.0f);
                         Dividers.Divider(6, 0, ((ThemeColors) composerLocal.consume(ThemeLocals.colors)).outline, composerLocal, dividerModifier);
-                        UiModifier titleModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 32.0f, 0.0f, 12.0f, 5);
+                        Modifier titleModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 32.0f, 0.0f, 12.0f, 5);
                         TextViews.Text(StringResources.getString(2131886275, composerLocal), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 AppTextStyles.headline(composerLocal), composerLocal, 48, 0, 131068);
                         TextViews.Text(StringResources.getString(2131886274, composerLocal), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -584,11 +585,11 @@ public final class ComposeLambda implements TripleFunction {
                     innerContentFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
                 if (composerLocal.shouldExecute(innerContentFlags & 1, (innerContentFlags & 19) != 18)) {
-                    UiModifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
+                    Modifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
                     MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                     int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                     LocalValues localValues = composerLocal.buildContext();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.inserting) {
@@ -596,21 +597,21 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composerLocal.useNode();
                     }
-                    NodeUpdater policyUpdater = ProcessHelper.headerAlignment;
+                    Function2 policyUpdater = ProcessHelper.headerAlignment;
                     NodeUpdates.set(policyUpdater, composerLocal, boxPolicy);
-                    NodeUpdater localsUpdater = ProcessHelper.bodyAlignment;
+                    Function2 localsUpdater = ProcessHelper.bodyAlignment;
                     NodeUpdates.set(localsUpdater, composerLocal, localValues);
                     Integer hashHolder = hashValue;
-                    NodeUpdater hashUpdater = ProcessHelper.footerAlignment;
+                    Function2 hashUpdater = ProcessHelper.footerAlignment;
                     NodeUpdates.set(hashUpdater, composerLocal, hashHolder);
                     NodeUpdates.reset(composerLocal);
-                    NodeUpdater modifierUpdater = ProcessHelper.titleAlignment;
+                    Function2 modifierUpdater = ProcessHelper.titleAlignment;
                     NodeUpdates.set(modifierUpdater, composerLocal, composedModifier);
-                    UiModifier scrollPadding = ScrollModifiers.verticalScroll(LayoutModifiers.fillMaxSize(modCompanion), swipeState);
-                    MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
+                    Modifier scrollPadding = ScrollModifiers.verticalScroll(LayoutModifiers.fillMaxSize(modCompanion), swipeState);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
                     int innerHashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                     LocalValues innerLocalValues = composerLocal.buildContext();
-                    UiModifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollPadding);
+                    Modifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollPadding);
                     composerLocal.startReusableNode();
                     if (composerLocal.inserting) {
                         composerLocal.createNode(nodeFactory);
@@ -650,7 +651,7 @@ public final class ComposeLambda implements TripleFunction {
                             BranchChecks.throwUnreachable();
                             return null;
                     }
-                    UiModifier labelModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(modCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    Modifier labelModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(modCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     String typeLabelText = StringResources.getString(typeTextRes, composerLocal);
                     ThemeLocal colorsLocal;
                     TextStyleSpec typeTextStyle;
@@ -705,7 +706,7 @@ public final class ComposeLambda implements TripleFunction {
                     CredentialDetailsViewKt.CredentialTitleAndSubtitle(StringResources.getString(2131886582, composerLocal), details.lastUsedAt,
                             0L, composerLocal, 0, 4);
                     Separators.Separator(PaddingModifiers.paddingSymmetric(modCompanion, 16.0f, 0.0f, 2), 0.0f, ((ThemeColors) composerLocal.consume(colorsLocal)).dividerColor, composerLocal, 6, 2);
-                    UiModifier buttonPaddingMod = PaddingModifiers.paddingSymmetric(modCompanion, 8.0f, 0.0f, 2);
+                    Modifier buttonPaddingMod = PaddingModifiers.paddingSymmetric(modCompanion, 8.0f, 0.0f, 2);
                     String buttonLabel = StringResources.getString(2131886350, composerLocal);
                     long buttonContentColor = ((ThemeColors) composerLocal.consume(colorsLocal)).buttonColor;
                     InsetValues buttonPadding = new InsetValues(8.0f, 8.0f, 8.0f, 8.0f);
@@ -739,12 +740,12 @@ public final class ComposeLambda implements TripleFunction {
                 }
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
                     FillMaxModifier fillMax = LayoutModifiers.fillMax;
-                    UiModifier paddedModifier = PaddingModifiers.padding(fillMax, layoutScope);
+                    Modifier paddedModifier = PaddingModifiers.padding(fillMax, layoutScope);
                     ArrangementKey boxAlignment = ProcessHelper.centerAll;
                     MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
                     int hashValue = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalValues localValues = composer.buildContext();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composer, paddedModifier);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composer, paddedModifier);
                     UiNodeCompanion.instance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -752,20 +753,20 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater policyUpdater = ProcessHelper.headerAlignment;
+                    Function2 policyUpdater = ProcessHelper.headerAlignment;
                     NodeUpdates.set(policyUpdater, composer, boxPolicy);
-                    NodeUpdater localsUpdater = ProcessHelper.bodyAlignment;
+                    Function2 localsUpdater = ProcessHelper.bodyAlignment;
                     NodeUpdates.set(localsUpdater, composer, localValues);
                     Integer hashHolder = hashValue;
-                    NodeUpdater hashUpdater = ProcessHelper.footerAlignment;
+                    Function2 hashUpdater = ProcessHelper.footerAlignment;
                     NodeUpdates.set(hashUpdater, composer, hashHolder);
                     NodeUpdates.reset(composer);
-                    NodeUpdater modifierUpdater = ProcessHelper.titleAlignment;
+                    Function2 modifierUpdater = ProcessHelper.titleAlignment;
                     NodeUpdates.set(modifierUpdater, composer, composedModifier);
-                    MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int columnHashValue = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalValues columnLocalValues = composer.buildContext();
-                    UiModifier columnComposedModifier = ComposeRememberHelper.rememberComposed(composer, fillMax);
+                    Modifier columnComposedModifier = ComposeRememberHelper.rememberComposed(composer, fillMax);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -776,11 +777,11 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(localsUpdater, composer, columnLocalValues);
                     ComposerUpdater.update(columnHashValue, composer, hashUpdater, composer);
                     NodeUpdates.set(modifierUpdater, composer, columnComposedModifier);
-                    UiModifier headerModifier = PaddingModifiers.paddingSides(LayoutModifiers.fillMaxWidth(LayoutModifiers.fillMaxSize(modCompanion), 1.0f), 0.0f, 80.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicyResult headerPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composer, 48);
+                    Modifier headerModifier = PaddingModifiers.paddingSides(LayoutModifiers.fillMaxWidth(LayoutModifiers.fillMaxSize(modCompanion), 1.0f), 0.0f, 80.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composer, 48);
                     int headerHashValue = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalValues headerLocalValues = composer.buildContext();
-                    UiModifier headerComposedModifier = ComposeRememberHelper.rememberComposed(composer, headerModifier);
+                    Modifier headerComposedModifier = ComposeRememberHelper.rememberComposed(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -791,7 +792,7 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(localsUpdater, composer, headerLocalValues);
                     ComposerUpdater.update(headerHashValue, composer, hashUpdater, composer);
                     NodeUpdates.set(modifierUpdater, composer, headerComposedModifier);
-                    UiModifier titlePaddingModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier titlePaddingModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     TextViews.Text(mediaState.title, titlePaddingModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleSpec.merge(AppTextStyles.headline(composer), ((ThemeColors) composer.consume(ThemeLocals.colors)).headerTextColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 48,
                             0, 131068);
@@ -799,11 +800,11 @@ public final class ComposeLambda implements TripleFunction {
                     // The header column closes here. The media box closes after EventPager, then
                     // the full-size column, and the outer box closes last.
                     composer.endGroup(true);
-                    UiModifier mediaPagerModifier = LayoutModifiers.fillMaxWidth(modCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true));
+                    Modifier mediaPagerModifier = LayoutModifiers.fillMaxWidth(modCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy mediaBoxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
                     int mediaHashValue = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalValues mediaLocalValues = composer.buildContext();
-                    UiModifier mediaComposedModifier = ComposeRememberHelper.rememberComposed(composer, mediaPagerModifier);
+                    Modifier mediaComposedModifier = ComposeRememberHelper.rememberComposed(composer, mediaPagerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -830,7 +831,7 @@ public final class ComposeLambda implements TripleFunction {
                     // A visible flag with no selection draws nothing.
                     if ((Boolean) dialogVisible.getValue() && mediaState.selectedItem != null) {
                         composer.startReplaceableGroup(-1896346998);
-                        UiModifier alignedCardModifier = PaddingModifiers.paddingSides(AlignScope.align(modCompanion, ProcessHelper.topEnd), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                        Modifier alignedCardModifier = PaddingModifiers.paddingSides(AlignScope.align(modCompanion, ProcessHelper.topEnd), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         long cardColor = PaletteColors.cardBackground;
                         Cards.Card(alignedCardModifier, RoundedShapes.of(28.0f), cardColor, 0L, 0.0f, null,
                                 ComposableLambdas.create(800302244, new ScreenContentLambda(onDialogDismiss, mediaState, dialogVisible), composer), composer,
@@ -901,13 +902,13 @@ public final class ComposeLambda implements TripleFunction {
                     changedFlags |= composer.changed(layoutScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-                    UiModifier clippedModifier = ScrollModifiers.verticalScroll(
+                    Modifier clippedModifier = ScrollModifiers.verticalScroll(
                             PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(modCompanion, layoutScope), 24.0f, 0.0f, 2).then(LayoutModifiers.verticalFill),
                             ScrollModifiers.rememberScrollState(composer));
-                    MeasurePolicyResult topAlignPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy topAlignPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalValues localValues = composer.buildContext();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composer, clippedModifier);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composer, clippedModifier);
                     UiNodeCompanion.instance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -922,7 +923,7 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.reset(composer);
                     NodeUpdates.set(ProcessHelper.titleAlignment, composer, composedModifier);
                     FormRows.Header(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), StringResources.getString(2131887141, composer), filterState.orgLogo, filterState.orgName, filterState.userEmail, composer, 6, 0);
-                    UiModifier tapModifier = LayoutModifiers.fillMaxWidth(modCompanion, 1.0f);
+                    Modifier tapModifier = LayoutModifiers.fillMaxWidth(modCompanion, 1.0f);
                     // DispatchFunction captures nothing, so it is remembered once without any
                     // keys.
                     Object noFilter = composer.rememberedValue();

@@ -20,6 +20,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One three-argument function whose body is chosen by kind. primary and secondary hold the
@@ -62,7 +65,7 @@ public final class ComposeLambda4 implements TripleFunction {
         // so this body always runs and never skips.
         scope.getClass();
         Modifier modifier = LayoutModifiers.wrapContent(Modifier.Companion, 3);
-        androidx.compose.ui.Alignment.Horizontal horizontalStart = ProcessHelper.horizontalStart;
+        androidx.compose.ui.Alignment.Horizontal horizontalStart = ProcessHelper.verticalTop;
         LazyLayoutSpec lazyColumn = new LazyLayoutSpec(4.0f, true, new Preconditions((byte) 8));
         // This uses | rather than || so both changed() calls run on every pass. Each call reads
         // and records a remembered slot, so skipping the second would shift every later slot read.
@@ -276,7 +279,7 @@ public final class ComposeLambda4 implements TripleFunction {
         ImageRequests.applyTransformation(requestBuilder, new ImageTransformation());
         // The same drawable is passed for both painter arguments.
         RemoteImage.show(requestBuilder.build(), imageModifier, PainterResourcesKt.painterResource(2131231074, composer, 0), PainterResourcesKt.painterResource(2131231074, composer, 0), composer);
-        Modifier textModifier = PaddingKt.paddingOptional(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+        Modifier textModifier = PaddingKt.paddingOptional(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
         Text.Text(((HeaderData) headerState.content).name, textModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleLocal.textStyleBody(composer), composer, 0, 24960, 110588);
         composer.endReplaceableGroup(true);
         return Unit.INSTANCE;
@@ -336,7 +339,7 @@ public final class ComposeLambda4 implements TripleFunction {
             // group key so the composer can tell which branch's slots it holds.
             if (!state.items.isEmpty()) {
                 composer.startReplaceableGroup(1716397361);
-                ContentPadding contentPadding = PaddingKt.paddingValues(1, 20.0F);
+                PaddingValues contentPadding = PaddingKt.paddingValues(1, 20.0F);
                 LazyLayoutSpec lazyLayoutSpec = new LazyLayoutSpec(16.0F, true, new Preconditions((byte) 8));
                 boolean changed = composer.changedInstance(state) | composer.changed(converter);
                 Object remembered = composer.rememberedValue();
@@ -435,7 +438,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 // scope's change bits are not part of this check.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier modifier3FillMax = LayoutModifiers.fillMax;
-                    MeasurePolicyResult box = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy box = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
                     Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3FillMax);
@@ -495,7 +498,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         EmptyStateHelper.EmptyState(BoxScope.align(modifierCompanion, ProcessHelper.centerAll), 2131231266, 2131887063, 2131887062, composer, 0);
                         composer.endReplaceableGroup(false);
                     }
-                    ContentPadding contentPadding = PaddingKt.spacerRange(20.0f, 90.0f, 5);
+                    PaddingValues contentPadding = PaddingKt.spacerRange(20.0f, 90.0f, 5);
                     Preconditions preconditions = new Preconditions((byte) 8);
                     LazyLayoutSpec lazyLayoutSpec = new LazyLayoutSpec(16.0f, true, preconditions);
                     boolean changed = composer.changedInstance(item) | composer.changed(flowCollectorProcessor);
@@ -556,7 +559,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     Modifier modifier3PaddingFrom = PaddingKt.paddingFrom(Modifier.Companion, columnScope);
-                    MeasurePolicyResult measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
                     Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingFrom);
@@ -662,7 +665,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier3ClipModifier = ClipModifier.clip(ComposeModifierUtils.applyDensity(PaddingKt.paddingFrom(modifierCompanion, columnScope), ComposeModifierUtils.currentDensity(composer)));
-                    MeasurePolicyResult measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalCenter, composer, 48);
+                    MeasurePolicy measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalCenter, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
                     Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3ClipModifier);
@@ -749,7 +752,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     Modifier modifier3PaddingFrom = ClipModifier.clip(PaddingKt.paddingFrom(Modifier.Companion, columnScope));
-                    MeasurePolicyResult measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
                     Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifier3PaddingFrom);
@@ -791,8 +794,8 @@ public final class ComposeLambda4 implements TripleFunction {
                     InputFields.field(modifier3FillMaxWidth, str, label, null, false, null, null, false, 0, (ValueConverter) rememberedBinding, null, null, composer, 6, 6, 7160);
                     IntercomPhoneAccounts.RenderLayout(composer, SpacingHelper.fillRemaining(modifier3));
                     Modifier modifier3PaddingBottom = PaddingKt.paddingOptional(modifier3, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.horizontalStart;
-                    Modifier modifier3Then = modifier3PaddingBottom.then(new AlignmentModifier(horizontalAlignment));
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.verticalTop;
+                    Modifier modifier3Then = modifier3PaddingBottom.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment));
                     String buttonLabel = StringResources.getString(2131887103, composer);
                     // The switch is enabled only while the text is non-empty, so an empty string
                     // disables it. getValue() must return a non-null String, or the length call
@@ -1099,7 +1102,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     Modifier modifier3PaddingFrom = PaddingKt.paddingFrom(Modifier.Companion, columnScope);
-                    ContentPadding contentPadding = PaddingKt.paddingValues(1, 10.0f);
+                    PaddingValues contentPadding = PaddingKt.paddingValues(1, 10.0f);
                     // Both changed() calls always run, so the remembered slots stay in step; the
                     // function is rebuilt when the state instance or the converter changes.
                     boolean changed = composer.changedInstance(item) | composer.changed(flowCollectorProcessor);

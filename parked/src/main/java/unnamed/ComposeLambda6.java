@@ -96,11 +96,11 @@ public final class ComposeLambda6 implements BinaryAction {
                 UiComposer composer = (UiComposer) a;
                 int changed = (Integer) b;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier padding = Paddings.padding(emptyModifier, 24.0F);
+                    Modifier padding = Paddings.padding(emptyModifier, 24.0F);
                     LayoutMeasurePolicy measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localCompositionContext = composer.currentLocals();
-                    UiModifier materializedModifier = ComposeRememberHelper.materialize(composer, padding);
+                    Modifier materializedModifier = ComposeRememberHelper.materialize(composer, padding);
                     // The node is opened here and closed by end(true) below. The create-or-reuse
                     // step and every NodeUpdater.set call must stay between the two, in this
                     // order.
@@ -117,7 +117,7 @@ public final class ComposeLambda6 implements BinaryAction {
                     Updater.set(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
                     Updater.reconcile(composer);
                     Updater.set(ProcessHelper.titleAlignment, composer, materializedModifier);
-                    UiModifier aligned = BoxAlignment.align(emptyModifier, ProcessHelper.centerAll);
+                    Modifier aligned = BoxAlignment.align(emptyModifier, ProcessHelper.centerAll);
                     LocalKey colorKey;
                     // The style is built with the scheme's baseText and then copied with
                     // mutedText. Both colors are read from the same ColorSchemeLocal key.
@@ -187,15 +187,15 @@ public final class ComposeLambda6 implements BinaryAction {
                 return unit;
             case 18: {
                 UiComposer composer2 = (UiComposer) targetAccessor;
-                UiModifier modifier = (UiModifier) a;
-                UiModifier element = (ModifierElement) b;
+                Modifier modifier = (Modifier) a;
+                Modifier element = (ModifierElement) b;
                 // A ProviderDelegate is expanded first. Its provider must take three arguments and
                 // is called with the empty modifier, this composer and 0. The result is
                 // materialized before chaining, while other elements are chained unchanged.
                 if (element instanceof ProviderDelegate) {
                     TripleFunction provider = ((ProviderDelegate) element).provider;
                     ArityChecks.ensure(3, provider);
-                    element = ComposeRememberHelper.materializeElement(composer2, (UiModifier) provider.applyThree(emptyModifier, composer2, 0));
+                    element = ComposeRememberHelper.materializeElement(composer2, (Modifier) provider.applyThree(emptyModifier, composer2, 0));
                 }
                 return modifier.then(element);
             }

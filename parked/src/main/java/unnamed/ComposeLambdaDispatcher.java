@@ -27,6 +27,7 @@ import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One BinaryAction that picks its behaviour from kind. The runtime type of data, p1 and p2 must
@@ -376,7 +377,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     CompositionContext localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ProviderFactory3 providerFactory3 = ComposeUiNode.Companion.getConstructor();
+                    Function0 providerFactory3 = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it. endGroup(true) closes the
                     // node.
@@ -450,12 +451,12 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicyResult measureResult = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy measureResult = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ProviderFactory3 providerFactory3 = ComposeUiNode.Companion.getConstructor();
+                    Function0 providerFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(providerFactory3);

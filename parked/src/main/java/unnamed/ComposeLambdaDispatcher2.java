@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -72,11 +73,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
         // These values are read once before the switch and shared by the cases that build layout
         // nodes; other cases ignore them.
         final byte switch_id = switchId;
-        final VerticalArrangement centerAlignment = Arrangements.topArrangement;
+        final androidx.compose.foundation.layout.Arrangement.Vertical centerAlignment = Arrangements.topArrangement;
         final Modifier.Companion modifierCompanion = Modifier.Companion;
-        final HorizontalArrangement horizontalAlignment = Arrangements.startArrangement;
+        final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment = Arrangements.startArrangement;
         ClassificationResult selectionState = null;
-        final NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
+        final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         final ComposeHelper emptyMarker = ComposerDefaults.EMPTY;
 
         // Every case returns this same Completion instance, whatever it drew or added.
@@ -217,11 +218,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // ready, message and other states therefore swaps the group's content
                         // instead of reusing slots written by another branch.
                         composer7.startReplaceGroup(1066992699);
-                        final UiModifier contentModifier = Paddings.all(companion6, 16.0f);
+                        final Modifier contentModifier = Paddings.all(companion6, 16.0f);
                         final MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
                         final int keyHash = Long.hashCode(composer7.compoundKeyHash);
                         final LocalValueMap context = composer7.currentLocalMap();
-                        final UiModifier modifier = Modifiers.materialize(composer7, contentModifier);
+                        final Modifier modifier = Modifiers.materialize(composer7, contentModifier);
                         UiNodeHolder.companion.getClass();
                         // Node emission order: startReusableNode first, then createNode on first
                         // insertion or useNode to reuse the existing node, then measure policy,
@@ -258,11 +259,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         if (item instanceof QrCodeMessage) {
                             composer7.startReplaceGroup(1067371426);
-                            final UiModifier contentModifier2 = Paddings.edges(Paddings.symmetric(Sizing.fillWidth(companion6, 1.0f), 0.0f, 16.0f, 1), 16.0f, 0.0f, 4.0f, 0.0f, 10);
+                            final Modifier contentModifier2 = Paddings.edges(Paddings.symmetric(Sizing.fillWidth(companion6, 1.0f), 0.0f, 16.0f, 1), 16.0f, 0.0f, 4.0f, 0.0f, 10);
                             final MeasurePolicy measurePolicy2 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer7, 48);
                             final int keyHash = Long.hashCode(composer7.compoundKeyHash);
                             final LocalValueMap context = composer7.currentLocalMap();
-                            final UiModifier modifier = Modifiers.materialize(composer7, contentModifier2);
+                            final Modifier modifier = Modifiers.materialize(composer7, contentModifier2);
                             UiNodeHolder.companion.getClass();
                             composer7.startReusableNode();
                             if (composer7.inserting) {
@@ -285,11 +286,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                                     56,
                                     124
                             );
-                            final UiModifier weightModifier = Paddings.symmetric(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
-                            final MeasurePolicyResult columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
+                            final Modifier weightModifier = Paddings.symmetric(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
+                            final MeasurePolicy columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
                             final int keyHash2 = Long.hashCode(composer7.compoundKeyHash);
                             final LocalValueMap context2 = composer7.currentLocalMap();
-                            final UiModifier modifier2 = Modifiers.materialize(composer7, weightModifier);
+                            final Modifier modifier2 = Modifiers.materialize(composer7, weightModifier);
                             composer7.startReusableNode();
                             if (composer7.inserting) {
                                 composer7.createNode(nodeFactory);
@@ -306,7 +307,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             final long luminance = ((AppColors) composer7.consume(ColorLocals.localColors)).secondaryColor;
                             final TextStyleSpec headlineStyle = TextStyleSpec.copy(textStyle, luminance, 0L, null, null, 0L, 0L, null, 16777214);
                             TextViews.Text(material, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer7, 0, 0, 131070);
-                            final UiModifier messageModifier = Paddings.edges(companion6, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                            final Modifier messageModifier = Paddings.edges(companion6, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                             final String message = ((QrCodeMessage) item).message;
                             TextViews.Text(message, messageModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.bodyStyle(composer7), composer7, 48, 24960, 110588);
                             // This closes the inner column node. The action button that follows
@@ -554,7 +555,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 20: {
-                final UiModifier alarmData = (UiModifier) any1;
+                final Modifier alarmData = (Modifier) any1;
                 final String title = (String) any2;
                 final UiComposer c9 = (UiComposer) composer;
                 ((Integer) integer).getClass();
@@ -572,11 +573,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final int i = (Integer) integer;
                 if (composer12.shouldExecute(i & 1, (i & 3) != 2)) {
                     final int i26 = 3;
-                    final UiModifier contentModifier3 = Sizing.wrapHeight(Sizing.fillWidth(modifierCompanion, 1.0f), i26);
+                    final Modifier contentModifier3 = Sizing.wrapHeight(Sizing.fillWidth(modifierCompanion, 1.0f), i26);
                     final MeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
                     final int keyHash = Long.hashCode(composer12.compoundKeyHash);
                     final LocalValueMap surfaceContext = composer12.currentLocalMap();
-                    final UiModifier modifier4 = Modifiers.materialize(composer12, contentModifier3);
+                    final Modifier modifier4 = Modifiers.materialize(composer12, contentModifier3);
                     UiNodeHolder.companion.getClass();
                     composer12.startReusableNode();
                     if (composer12.inserting) {
@@ -594,7 +595,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     // replace group keeps the group count the same.
                     if ((Boolean) failedAction.getValue()) {
                         composer12.startReplaceGroup(313031145);
-                        final UiModifier modifier5 = LayoutModifiers.banner();
+                        final Modifier modifier5 = LayoutModifiers.banner();
                         // This lambda is remembered with no change keys. It is built once for the
                         // slot and keeps the failedAction it captured when first created.
                         Object stateObject = composer12.rememberedValue();
@@ -641,7 +642,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final UiComposer composer13 = (UiComposer) composer;
                 final int i = (Integer) integer;
                 if (composer13.shouldExecute(i & 1, (i & 3) != 2)) {
-                    final UiModifier fillModifier2 = Sizing.fillWidth(modifierCompanion, 1.0f);
+                    final Modifier fillModifier2 = Sizing.fillWidth(modifierCompanion, 1.0f);
                     // Both comparisons run because of the non-short-circuit |. The click lambda is
                     // rebuilt if either the callback or the item instance changed.
                     final boolean clickChanged = composer13.changed(callback) | composer13.changedInstance(vulnerabilityListItemData);
@@ -653,12 +654,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final int i34 = 15;
                     // The remembered click lambda is attached before padding, so the 24-unit
                     // padding lies inside the clickable area.
-                    final UiModifier modifier6 = Clickables.clickable(fillModifier2, false, null, (ContentLambda) contentLambda2, i34);
-                    final UiModifier contentModifier4 = Paddings.all(modifier6, 24.0f);
-                    final MeasurePolicyResult movementOriginOffset = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer13, 0);
+                    final Modifier modifier6 = Clickables.clickable(fillModifier2, false, null, (ContentLambda) contentLambda2, i34);
+                    final Modifier contentModifier4 = Paddings.all(modifier6, 24.0f);
+                    final MeasurePolicy movementOriginOffset = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer13, 0);
                     final int keyHash = Long.hashCode(composer13.compoundKeyHash);
                     final LocalValueMap context4 = composer13.currentLocalMap();
-                    final UiModifier modifier7 = Modifiers.materialize(composer13, contentModifier4);
+                    final Modifier modifier7 = Modifiers.materialize(composer13, contentModifier4);
                     UiNodeHolder.companion.getClass();
                     composer13.startReusableNode();
                     if (composer13.inserting) {
@@ -679,14 +680,14 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final TextStyleSpec textStyle2 = TextStyles.headlineStyle(composer13);
                     TextViews.Text(message3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer13, 0, 0, 131070);
                     final int i37 = 13;
-                    final UiModifier rowModifier = Paddings.edges(Sizing.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
+                    final Modifier rowModifier = Paddings.edges(Sizing.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
                     final androidx.compose.ui.Alignment.Vertical rowAlignment = LayoutDefaults.detailRowAlignment;
                     final RowArrangement centerVertical = Arrangements.rowArrangement;
                     final int i38 = 6;
                     final MeasurePolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i39 = Long.hashCode(composer13.compoundKeyHash);
                     final LocalValueMap rowContext = composer13.currentLocalMap();
-                    final UiModifier rowContentModifier = Modifiers.materialize(composer13, rowModifier);
+                    final Modifier rowContentModifier = Modifiers.materialize(composer13, rowModifier);
                     composer13.startReusableNode();
                     if (composer13.inserting) {
                         composer13.createNode(nodeFactory);
@@ -707,12 +708,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     // This closes the first detail row; the second row below becomes a sibling
                     // inside the column.
                     composer13.endGroup(true);
-                    final UiModifier fillModifier3 = Sizing.fillWidth(modifierCompanion, 1.0f);
-                    final UiModifier rowModifier2 = Paddings.edges(fillModifier3, 0.0f, 8.0f, 0.0f, 0.0f, i37);
+                    final Modifier fillModifier3 = Sizing.fillWidth(modifierCompanion, 1.0f);
+                    final Modifier rowModifier2 = Paddings.edges(fillModifier3, 0.0f, 8.0f, 0.0f, 0.0f, i37);
                     final MeasurePolicy rowMeasurePolicy2 = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i41 = Long.hashCode(composer13.compoundKeyHash);
                     final LocalValueMap rowContext2 = composer13.currentLocalMap();
-                    final UiModifier rowContentModifier2 = Modifiers.materialize(composer13, rowModifier2);
+                    final Modifier rowContentModifier2 = Modifiers.materialize(composer13, rowModifier2);
                     composer13.startReusableNode();
                     if (composer13.inserting) {
                         composer13.createNode(nodeFactory);
@@ -747,7 +748,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 if (composer14.shouldExecute(i & 1, (i & 3) != 2)) {
                     final int i43 = 3;
                     final Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    final UiModifier fillModifier4 = Sizing.wrapHeight(modifierCompanion2, i43);
+                    final Modifier fillModifier4 = Sizing.wrapHeight(modifierCompanion2, i43);
                     // Same non-short-circuit check as the detail item: the click lambda is
                     // replaced when either the callback or the filter item changes.
                     final boolean clickChanged = composer14.changed(callback) | composer14.changedInstance(vulnerabilityFilterItemData);
@@ -757,12 +758,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         composer14.updateRememberedValue(contentLambda3);
                     }
                     final int i44 = 15;
-                    final UiModifier modifier8 = Clickables.clickable(fillModifier4, false, null, (ContentLambda) contentLambda3, i44);
-                    final UiModifier paddedModifier2 = Paddings.sides(modifier8, 12.0f, 6.0f, 8.0f, 6.0f);
+                    final Modifier modifier8 = Clickables.clickable(fillModifier4, false, null, (ContentLambda) contentLambda3, i44);
+                    final Modifier paddedModifier2 = Paddings.sides(modifier8, 12.0f, 6.0f, 8.0f, 6.0f);
                     final MeasurePolicy measurePolicy4 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer14, 48);
                     final int i46 = Long.hashCode(composer14.compoundKeyHash);
                     final LocalValueMap context5 = composer14.currentLocalMap();
-                    final UiModifier modifier9 = Modifiers.materialize(composer14, paddedModifier2);
+                    final Modifier modifier9 = Modifiers.materialize(composer14, paddedModifier2);
                     UiNodeHolder.companion.getClass();
                     composer14.startReusableNode();
                     if (composer14.inserting) {
@@ -794,7 +795,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     composer14.endGroup(false);
                     final TextStyleSpec headlineStyle6 = TextStyleSpec.copy(customTextStyle, crane_black, 0L, null, null, 0L, 0L, null, 16777214);
                     TextViews.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle6, composer14, 0, 0, 131070);
-                    final UiModifier iconModifier = Paddings.edges(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    final Modifier iconModifier = Paddings.edges(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     long iconTint;
                     // The icon tint follows the same selected rule as the label, again with
                     // separate group keys per branch.

@@ -219,7 +219,7 @@ public abstract class DbHelperUtils {
         return 0.0;
     }
 
-    public static final UiModifier applyDrawing(UiModifier modifier, ValueConverter drawing) {
+    public static final Modifier applyDrawing(Modifier modifier, ValueConverter drawing) {
         return modifier.then(new ValueNodeElement(drawing));
     }
 
@@ -228,8 +228,8 @@ public abstract class DbHelperUtils {
      * shadow elevation, 256 rotationZ, 1024 transform origin, 2048 shape, 4096 clip, 16384 ambient
      * shadow color, 32768 spot shadow color.
      */
-    public static UiModifier graphicsLayerWithParams(
-            UiModifier modifier,
+    public static Modifier graphicsLayerWithParams(
+            Modifier modifier,
             float scaleX,
             float scaleY,
             float alpha,
@@ -274,7 +274,7 @@ public abstract class DbHelperUtils {
      * sets none of the bits graphicsLayerWithParams checks, so every resolved value is used as
      * given. Rotation is 0, clip is false, and both shadow colors are the default.
      */
-    public static UiModifier graphicsLayer$default(float scaleX, float scaleY, float alpha,
+    public static Modifier graphicsLayer$default(float scaleX, float scaleY, float alpha,
                                                    float shadowElevation, Shape shape, int mask) {
         float _scaleX = ((mask & 1) != 0) ? 1.0f : scaleX;
         float _scaleY = ((mask & 2) != 0) ? 1.0f : scaleY;

@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument lambda whose body is selected by {@link #kind}; {@link #payload} is the captured value.
@@ -42,7 +46,7 @@ public final class DispatchingLambda implements TripleFunction {
         switch (kind) {
             case 0: {
                 MutableValueState state = (MutableValueState) payload;
-                ContentPadding padding = (ContentPadding) p0;
+                PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // getClass() is used only for its side effect: a null argument throws
@@ -59,12 +63,12 @@ public final class DispatchingLambda implements TripleFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ComposeModifierUtils.scroll(ClipModifier.clip(PaddingKt.padding(companion, padding).then(LayoutModifiers.FILL_WIDTH)), ComposeModifierUtils.rememberScrollState(composer));
-                    MeasurePolicyResult measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ProviderFactory3 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new layout node is created from the factory. On
                     // recomposition the existing node is reused. Every path must reach end(true)
@@ -91,7 +95,7 @@ public final class DispatchingLambda implements TripleFunction {
                     RenderLayout.spacer(composer, WeightModifiers.weight(companion));
                     Modifier bottomPadding = PaddingKt.paddingSides(companion, 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     androidx.compose.ui.Alignment.Horizontal alignment = UiConstants.CENTER_HORIZONTALLY;
-                    Modifier buttonModifier = bottomPadding.then(new AlignmentModifier(alignment));
+                    Modifier buttonModifier = bottomPadding.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
                     String buttonText = StringResources.stringResource(2131887088, composer);
                     boolean changed = composer.changed(state);
                     Object onClick = composer.rememberedValue();
@@ -110,7 +114,7 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 1: {
                 EventState eventState = (EventState) payload;
-                ContentPadding padding = (ContentPadding) p0;
+                PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 padding.getClass();
@@ -120,12 +124,12 @@ public final class DispatchingLambda implements TripleFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ClipModifier.clip(PaddingKt.padding(LayoutModifiers.FILL_SIZE, padding));
-                    MeasurePolicyResult measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ProviderFactory3 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -357,7 +361,7 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 14: {
                 DetailedEvent event = (DetailedEvent) payload;
-                ContentPadding padding = (ContentPadding) p0;
+                PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 padding.getClass();
@@ -546,7 +550,7 @@ public final class DispatchingLambda implements TripleFunction {
             // SettingsLogin, or the cast throws ClassCastException.
             default: {
                 SettingsLogin login = (SettingsLogin) payload;
-                ContentPadding padding = (ContentPadding) p0;
+                PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 padding.getClass();

@@ -11,6 +11,8 @@ import java.time.LocalDate;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import unnamed.Arrangements;
 
 /**
  * Compose UI for the audit event filter sheet. It has one row per filter, then a pair of buttons
@@ -91,7 +93,7 @@ public abstract class EventDetailsComposables {
             // matching close is the second p(true) at the end.
             composer.b0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -222,7 +224,7 @@ public abstract class EventDetailsComposables {
             FilterRow.show(2131886149, str2, actionAction, composer, 0);
             Modifier buttonsModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingAxes(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             // Buttons sit 24 apart and are centred vertically in the row.
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new Preconditions((byte) 8)), UiConstants.centerVerticalAlignment, composer, 6);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(24.0F), UiConstants.centerVerticalAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             LocalMap localMap2 = composer.l();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, buttonsModifier);

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class IncidentStateScreens {
     public static ImageVector deleteIcon;
@@ -31,7 +32,7 @@ public abstract class IncidentStateScreens {
         // when all three parameters are unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Modifier applyModifier = ComposeModifierUtils.applyModifier(LayoutModifiers.fillMax, ComposeModifierUtils.resolveModifier(composer));
-            MeasurePolicyResult measurePolicyResult = BoxKt.measureBox(Alignment.center, ProcessHelper.verticalTop, composer, 0);
+            MeasurePolicy measurePolicyResult = BoxKt.measureBox(Alignment.center, ProcessHelper.verticalTop, composer, 0);
             int hash = Long.hashCode(composer.currentKey);
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, applyModifier);

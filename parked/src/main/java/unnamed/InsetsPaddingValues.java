@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Every getter queries insets afresh and passes the result through density.P; nothing is cached.
  */
-public final class InsetsPaddingValues implements PaddingSpec {
+public final class InsetsPaddingValues implements PaddingValues {
 
     public final InsetsSource insets;
     public final ScreenDensity density;

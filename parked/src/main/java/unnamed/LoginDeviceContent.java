@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the role. Kind 0 draws a login-device row as composable content. Kind 1 forwards the
@@ -76,7 +77,7 @@ public final class LoginDeviceContent implements BinaryAction {
             CompositionContext compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier localModifier = ComposeRememberHelper.materialize(composer, modifier);
             composer.startReusableNode();
-            ProviderFactory3 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // inserting is true on first composition, and a node is created. Later passes reuse
             // the existing node.
             if (composer.inserting) {
@@ -129,7 +130,7 @@ public final class LoginDeviceContent implements BinaryAction {
 
             // The text column takes the remaining width through weight 1, with 16 start padding.
             modifier = PaddingKt.paddingEdges(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicyResult columnPolicy = BoxKt.boxLayout(Alignment.start, ProcessHelper.verticalTop, composer, 0);
+            MeasurePolicy columnPolicy = BoxKt.boxLayout(Alignment.start, ProcessHelper.verticalTop, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeRememberHelper.materialize(composer, modifier);

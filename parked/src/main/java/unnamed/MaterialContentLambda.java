@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one composable call so it can be invoked again later with the same
@@ -9,7 +10,7 @@ public final class MaterialContentLambda implements BinaryAction {
     public final int $$default;
     public final ComposableSlot $actionContentColor;
     public final androidx.compose.runtime.internal.a $bottomBar;
-    public final UiModifier $contentColor;
+    public final Modifier $contentColor;
     public final float $elevation;
     public final ComposableSlot $floatingActionButtonPosition;
     public final androidx.compose.runtime.internal.a $floatingActionButton;
@@ -17,7 +18,7 @@ public final class MaterialContentLambda implements BinaryAction {
     public final LayoutInsets $modifier;
     public final SnackbarState $scaffoldState;
 
-    public MaterialContentLambda(UiModifier contentColor, androidx.compose.runtime.internal.a bottomBar, ComposableSlot actionContentColor, ComposableSlot floatingActionButtonPosition, androidx.compose.runtime.internal.a floatingActionButton, TripleFunction isFloatingActionButtonDocked, float elevation, SnackbarState snackbarHostState, LayoutInsets modifier, int $changed, int $default) {
+    public MaterialContentLambda(Modifier contentColor, androidx.compose.runtime.internal.a bottomBar, ComposableSlot actionContentColor, ComposableSlot floatingActionButtonPosition, androidx.compose.runtime.internal.a floatingActionButton, TripleFunction isFloatingActionButtonDocked, float elevation, SnackbarState snackbarHostState, LayoutInsets modifier, int $changed, int $default) {
         this.$contentColor = contentColor;
         this.$bottomBar = bottomBar;
         this.$actionContentColor = actionContentColor;

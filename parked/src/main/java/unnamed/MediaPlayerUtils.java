@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import androidx.compose.ui.Modifier;
 
 public abstract class MediaPlayerUtils {
     public static Context appContext;
@@ -28,7 +29,7 @@ public abstract class MediaPlayerUtils {
      * Builds the player once per remembered slot and shows it through an Android view. Later
      * recompositions reuse the remembered player even if soundSource changes.
      */
-    public static final void PlayerContent(UiModifier modifier, SoundSource soundSource, boolean z, boolean z2, Composer composer, int i, int i2) {
+    public static final void PlayerContent(Modifier modifier, SoundSource soundSource, boolean z, boolean z2, Composer composer, int i, int i2) {
         composer.startRestartGroup(529153993);
         int i3 = (composer.changed(modifier) ? 4 : 2) | i | (composer.changed(soundSource) ? 32 : 16);
         // When bit 4 of i2 is set, z was not supplied and takes the default false.

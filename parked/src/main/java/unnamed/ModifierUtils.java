@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierUtils {
     public static final CompositionKey defaultModifier;
@@ -12,7 +13,7 @@ public abstract class ModifierUtils {
      * Returns modifier unchanged when the builder is null; otherwise appends a ConditionalModifier
      * for target.
      */
-    public static final UiModifier applyIfNotNull(UiModifier modifier, TargetState target, ModifierBuilder modifierBuilder) {
+    public static final Modifier applyIfNotNull(Modifier modifier, TargetState target, ModifierBuilder modifierBuilder) {
         if (modifierBuilder == null) {
             return modifier;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import de.telneria.android.presentation.admin.dashboard.view.DashboardViewKt;
 import de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsViewKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 shows LockdownItem and any other variant shows MotionSenseIcon. Both get the same
@@ -9,11 +10,11 @@ import de.telneria.android.presentation.settings.motion.view.MotionSenseSettings
  */
 public final class MotionSettingsContent implements BinaryAction {
     public final byte variant;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ValueSupplier onClick;
 
-    public MotionSettingsContent(UiModifier modifier, boolean z, ValueSupplier valueSupplier, int i, byte b) {
+    public MotionSettingsContent(Modifier modifier, boolean z, ValueSupplier valueSupplier, int i, byte b) {
         this.variant = b;
         this.modifier = modifier;
         this.enabled = z;
@@ -26,7 +27,7 @@ public final class MotionSettingsContent implements BinaryAction {
         byte b = this.variant;
         ValueSupplier valueSupplier = this.onClick;
         boolean z = this.enabled;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) obj;
         switch (b) {
             case 0:

@@ -33,13 +33,14 @@ import java.util.Optional;
 import kotlin.Pair;
 
 import okio.ByteString;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Each instance acts as one of many small functions, and the kind byte picks the branch taken in
  * each switch. The shared constants below are the only instances this class creates itself.
  */
 public final class MultiFunction implements BiMapper, WindowBoundsCalculator, ResourceHandle, TriMapper, Mapper,
-        MessageInfoProvider, HorizontalArrangement, VerticalArrangement, LongMapper, LifecycleHooks {
+        MessageInfoProvider, androidx.compose.foundation.layout.Arrangement.Horizontal, androidx.compose.foundation.layout.Arrangement.Vertical, LongMapper, LifecycleHooks {
     /**
      * Each constant's byte is the kind that apply and toString switch on. A kind with no matching
      * case falls to that method's default branch.
@@ -519,7 +520,7 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
      * and, on both sides, by horizontalPadding.
      */
     public void ContentBox(ComposeModifier modifier, float horizontalPadding, float thickness, long color,
-                           ShapeSpec shape, UiComposer composer, int changed, int defaultMask) {
+                           Shape shape, UiComposer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-1895596205);
         // Each parameter n owns a three-bit slot starting at bit 3n + 1. The values are 2 or 4 for
         // modifier, 1024 or 2048 for color, and 8192 or 16384 for shape, depending on whether the
@@ -534,7 +535,7 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
         int dirtyWithColor = dirty | colorBits;
         int shapeDefault = defaultMask & 0x10;
         int dirtyAll;
-        ShapeSpec resolvedShape;
+        Shape resolvedShape;
         if (shapeDefault != 0) {
             dirtyAll = dirtyWithColor | 0x6000;
             resolvedShape = shape;

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one row of the network list, picked by the runtime type of the item at the given index.
@@ -60,7 +62,7 @@ public final class NetworkIconContent implements QuadFunction {
             composer.X(1611576924);
             boolean isCached = item instanceof UseCached;
             Modifier.Companion companion = Modifier.Companion;
-            ProviderFactory3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ArrangementSpec arrangement = ce4.a;
             if (isCached) {
                 composer.X(1611505344);
@@ -204,7 +206,7 @@ public final class NetworkIconContent implements QuadFunction {
                 w18.e(titleAlignment, composer, materialized);
                 v23.b(nm8.b(2131231111, composer, 0), "Use WPS Icon", null, 0L, composer, 56, 12);
                 Modifier columnPadding = rp8.A(companion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
-                MeasurePolicyResult columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
+                MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 c15 columnContext = composer.l();
                 Modifier columnModifier = ComposeRememberHelper.materialize(composer, columnPadding);

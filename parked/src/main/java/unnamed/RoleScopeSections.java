@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class RoleScopeSections {
     public static final Map roleScopeInfo;
@@ -35,7 +36,7 @@ public abstract class RoleScopeSections {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier3 = PaddingKt.padding(modifierCompanion, 16.0f, 0.0f, 2);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.verticalCenter;
-            MeasurePolicyResult rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.top, horizontalAlignment, composer, 48);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.top, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier3);

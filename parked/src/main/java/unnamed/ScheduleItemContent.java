@@ -4,6 +4,7 @@ import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 draws a schedule row with title, subtitle and switch. Kind 1 delegates to the unlock
@@ -58,7 +59,7 @@ public final class ScheduleItemContent implements BinaryAction {
                     // one is reused. The row and column nodes below repeat this step.
                     composer.b0();
                     boolean inserting = composer.S;
-                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.k(constructor);
                     } else {

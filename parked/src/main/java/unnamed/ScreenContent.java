@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import unnamed.Arrangements;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One instance renders one fixed slot, chosen by $kind when it is built. apply takes a composer
@@ -22,8 +24,8 @@ public final class ScreenContent implements BinaryAction {
         // factory that each node-building case passes to createNode.
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        HorizontalArrangement startArrangement = Arrangements.start;
-        ProviderFactory3 providerFactory3 = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
+        Function0 providerFactory3 = ComposeUiNode.Companion.getConstructor();
         // Kinds 0 to 28 have their own case. Any other value, including 29 and every negative
         // byte, falls to the default column.
         switch (this.$kind) {
@@ -429,7 +431,7 @@ public final class ScreenContent implements BinaryAction {
                     Modifier columnModifier = PaddingKt.symmetricPaddingWithDefaults(PaddingKt.symmetricPaddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 1);
                     // Children are spaced 4 apart and aligned to the top. The headline recolors
                     // headlineStyle with headingColor, while the body uses bodyStyle as it is.
-                    MeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Preconditions((byte) 8)), ProcessHelper.verticalTop, composer, 6);
+                    MeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), ProcessHelper.verticalTop, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, columnModifier);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the default popup properties shared by the menu composables below.
@@ -14,7 +16,7 @@ public abstract class SecureDialogKt {
      * visible. Once both read hidden, an empty group is emitted instead.
      */
     public static final void SecureDialog(boolean visible, ValueSupplier onDismissRequest, ComposeModifier modifier,
-            long offset, DraggableScrollState scrollState, PopupConfig properties, ShapeSpec shape,
+            long offset, DraggableScrollState scrollState, PopupConfig properties, Shape shape,
             long containerColor, float tonalElevation, BorderSpec border,
             androidx.compose.runtime.internal.a content, UiComposer composer, int changed) {
         composer.startRestartGroup(1725609375);
@@ -45,7 +47,7 @@ public abstract class SecureDialogKt {
                 ? withScroll | (composer.changedLong(containerColor) ? 8388608 : 4194304)
                 : withScroll) | 0x36000000;
         int dirtyBorder = (!composer.changed(border) ? 2 : changedBits) | 0x30;
-        ShapeSpec resolvedShape;
+        Shape resolvedShape;
         PopupConfig resolvedProperties;
         DraggableScrollState resolvedScrollState;
         // The body is skipped only when the force bit is clear and every tracked slot, including
@@ -130,12 +132,12 @@ public abstract class SecureDialogKt {
      */
     public static final void ThemedDialog(androidx.compose.runtime.internal.a text, ValueSupplier onClick,
             ComposeModifier modifier, BinaryFunction leadingIcon, boolean enabled, MenuItemColors colors,
-            PaddingSpec contentPadding, UiComposer composer, int changed) {
+            PaddingValues contentPadding, UiComposer composer, int changed) {
         composer.startRestartGroup(-532959117);
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x6cb6180;
         boolean resolvedEnabled = true;
         MenuItemColors resolvedColors;
-        PaddingSpec resolvedPadding;
+        PaddingValues resolvedPadding;
         ComposeModifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             composer.startDefaults();

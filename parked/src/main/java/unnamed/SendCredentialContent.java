@@ -9,6 +9,7 @@ import de.telneria.android.presentation.admin.dashboard.view.DashboardViewKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /** Screen content: kind 0 renders the credential send form, kind 1 the admin dashboard. */
 public final class SendCredentialContent implements TripleFunction {
@@ -100,13 +101,13 @@ public final class SendCredentialContent implements TripleFunction {
                     // only case where the second argument is false. Example: 20 & 0x13 = 16, so
                     // the body runs.
                     if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
-                        UiModifier scrolled = ScrollModifiers.scrollable(
+                        Modifier scrolled = ScrollModifiers.scrollable(
                                 InsetModifiers.consumeInsets(Paddings.insetPadding(SizeModifiers.FILL_MAX_SIZE, insets)),
                                 ScrollModifiers.rememberState(composer));
                         MeasureRule measureRule = ColumnLayout.measureRule(top, LayoutKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                         NodeCompanion.INSTANCE.getClass();
                         // startNode must come before creating or reusing the node, and the setters
                         // below run only after one of those.
@@ -125,7 +126,7 @@ public final class SendCredentialContent implements TripleFunction {
                         // The key hash is stored before updateKeyHash runs; keep this order.
                         Updater.updateKeyHash(composer);
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        UiModifier contentModifier = Paddings.sidePadding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F,
+                        Modifier contentModifier = Paddings.sidePadding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F,
                                 24.0F, 0.0F, 30.0F, 5);
                         DigitalCredentialType credentialType = screenState.credentialType;
                         SendResult result = screenState.result;
@@ -160,7 +161,7 @@ public final class SendCredentialContent implements TripleFunction {
                             ActionButton.render(null, StringResources.get(2131887038, composer), firstAction, composer, 0, 1);
                             composer.endGroup(false);
                         }
-                        UiModifier dividerModifier = Paddings.axisPadding(modifier, 0.0F, 20.0F, 1);
+                        Modifier dividerModifier = Paddings.axisPadding(modifier, 0.0F, 20.0F, 1);
                         CompositionKey colorsKey = ThemeLocals.COLORS;
                         DividerLine.render(dividerModifier, 0.0F, ((Palette) composer.read(colorsKey)).divider, composer, 6, 2);
                         // openEnded is true only for a Range whose openEnded is exactly
@@ -196,7 +197,7 @@ public final class SendCredentialContent implements TripleFunction {
                             composer.startGroup(1539189467);
                         }
                         composer.endGroup(false);
-                        SpacerView.render(composer, new WeightModifier(1.0F, true));
+                        SpacerView.render(composer, new LayoutWeightElement(1.0F, true));
                         CreateDigitalCredentialScreenKt.SendSection(screenState, thirdAction, fourthAction, footerHandler,
                                 composer, 0);
                         // Pairs with startNode above; every path that runs the body must reach it.
@@ -228,13 +229,13 @@ public final class SendCredentialContent implements TripleFunction {
                     if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
                         // Inset padding is applied first, then the 32 padding, then scrolling, and
                         // fill-max-size last.
-                        UiModifier scrolled = ScrollModifiers.scrollable(
+                        Modifier scrolled = ScrollModifiers.scrollable(
                                 Paddings.sidePadding(Paddings.insetPadding(modifier, insets), 0.0F, 0.0F, 0.0F, 32.0F, 7),
                                 ScrollModifiers.rememberState(composer)).then(SizeModifiers.FILL_MAX_SIZE);
                         MeasureRule measureRule = ColumnLayout.measureRule(top, LayoutKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -250,8 +251,8 @@ public final class SendCredentialContent implements TripleFunction {
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Shared by every dashboard item and by both titles, which add their own
                         // padding on top.
-                        UiModifier itemModifier = Paddings.axisPadding(SizeModifiers.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
-                        UiModifier titleModifier = Paddings.sidePadding(itemModifier, 0.0F, 16.0F, 0.0F, 12.0F, 5);
+                        Modifier itemModifier = Paddings.axisPadding(SizeModifiers.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
+                        Modifier titleModifier = Paddings.sidePadding(itemModifier, 0.0F, 16.0F, 0.0F, 12.0F, 5);
                         TextLabel.render(StringResources.get(2131886898, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, TextStyles.sectionTitle(composer), composer, 48, 0, 131068);
                         DashboardViewKt.DashboardItem(itemModifier, 2131886156, 2131886157, DashboardIcons.first,
@@ -264,7 +265,7 @@ public final class SendCredentialContent implements TripleFunction {
                                 fourthAction, composer, 3078);
                         DashboardViewKt.DashboardItem(itemModifier, 2131886559, 2131886560, DashboardIcons.fifth,
                                 fifthAction, composer, 3078);
-                        UiModifier sectionModifier = Paddings.sidePadding(itemModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
+                        Modifier sectionModifier = Paddings.sidePadding(itemModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
                         TextLabel.render(dashboardState.sectionTitle, sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyles.sectionTitle(composer), composer, 48, 0, 131068);
                         DashboardViewKt.DashboardItem(itemModifier, 2131887162, 2131887163, DashboardIcons.sixth,

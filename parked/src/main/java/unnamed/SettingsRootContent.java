@@ -4,6 +4,7 @@ import de.telneria.android.presentation.settings.root.view.SettingsRootPageChang
 import de.telneria.android.presentation.settings.root.view.SettingsRootViewKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Page content for the settings root: a column holding the settings surface above a vertically
@@ -53,7 +54,7 @@ public final class SettingsRootContent implements TripleFunction {
         // the else branch calls Q().
         if (composer.N(intValue & 1, (intValue & 19) != 18)) {
             Modifier modifier = ModifierUtils2.v(Modifier.Companion, pagerScope);
-            MeasurePolicyResult measurePolicyResult = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
+            MeasurePolicy measurePolicyResult = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             c15 localMap = composer.l();
             Modifier materializedModifier = ComposeRememberHelper.d(composer, modifier);

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class SettingsScreenContent implements BinaryAction {
     public final boolean allowSelection;
     public final boolean enabled;
-    public final VerticalArrangement arrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical arrangement;
     public final androidx.compose.runtime.internal.a content;
     public final ValueConverter converter;
     public final ContextProvider3 contextProvider;
@@ -34,7 +34,7 @@ public final class SettingsScreenContent implements BinaryAction {
             Modifier modifier4, androidx.compose.foundation.relocation.a bringIntoViewRequester,
             androidx.compose.foundation.text.selection.f selectionRegistrar, boolean allowSelection, CursorBrush brush,
             ContextProvider3 contextProvider3, ValueConverter converter, IntConverter intConverter,
-            VerticalArrangement verticalArrangement) {
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement) {
         this.content = content;
         this.textStyle = textStyle2;
         this.source = itemVisibility;

@@ -19,6 +19,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.Arrangements;
 
 /**
  * Type-erased body for many composable lambdas that take three arguments. `kind` picks which body
@@ -56,7 +59,7 @@ public final class SwitchableComposable implements TripleFunction {
         ComposeFunction4 onBack = (ComposeFunction4) this.secondArg;
         ComposeFunction4 onPrimaryAction = (ComposeFunction4) this.thirdArg;
         ComposeFunction4 onSecondaryAction = (ComposeFunction4) this.fourthArg;
-        ContentPadding padding = (ContentPadding) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         AlignmentValue centerStart = ProcessHelper.centerStart;
@@ -74,7 +77,7 @@ public final class SwitchableComposable implements TripleFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
-            MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
             // The key hash and local map are read before the node starts, as in every node block
             // here, so they describe the enclosing position.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -207,7 +210,7 @@ public final class SwitchableComposable implements TripleFunction {
         ComposeFunction4 onLinkClick = (ComposeFunction4) this.secondArg;
         ComposeFunction4 onEntriesClick = (ComposeFunction4) this.fourthArg;
         ComposeCallback onFooterAction = (ComposeCallback) this.thirdArg;
-        ContentPadding padding = (ContentPadding) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if ((intValue & 6) == 0) {
@@ -216,7 +219,7 @@ public final class SwitchableComposable implements TripleFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Paddings.padding(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
-            MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
@@ -369,7 +372,7 @@ public final class SwitchableComposable implements TripleFunction {
     @Override
     public final Object applyThree(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        VerticalArrangement top = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyValue empty = ComposerDefaults.EMPTY;
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -530,7 +533,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ComposeFunction4 onAction = (ComposeFunction4) second;
                     ComposeCallback onItemClick = (ComposeCallback) third;
                     ComposeCallback onItemAction = (ComposeCallback) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -552,7 +555,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ComposeCallback onValueChange = (ComposeCallback) third;
                     ComposeFunction4 onSubmit = (ComposeFunction4) second;
                     ComposeFunction4 onCancel = (ComposeFunction4) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -562,7 +565,7 @@ public final class SwitchableComposable implements TripleFunction {
                         // The padded content fills the height and scrolls vertically. The scroll
                         // state is remembered at this position.
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -583,7 +586,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 false, null, null, false, 0, onValueChange, new KeyboardConfig(8, 7, 115), null, composer, 6, 48, 5112);
                         // A weighted spacer takes the leftover height, keeping the footer below
                         // the field.
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                         FormSection.footer(Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1), StringResources.stringResource(2131886207, composer), StringResources.stringResource(2131887169, composer),
                                 true, form.progress, onSubmit, onCancel, composer, 3078, 0);
                         composer.endGroup(true);
@@ -598,7 +601,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ComposeCallback onValueChange = (ComposeCallback) third;
                     ComposeCallback onSubmitValue = (ComposeCallback) fourth;
                     ComposeFunction4 onCancel = (ComposeFunction4) second;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -606,7 +609,7 @@ public final class SwitchableComposable implements TripleFunction {
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -631,7 +634,7 @@ public final class SwitchableComposable implements TripleFunction {
                         // value shows no message.
                         InputFields.field(fieldModifier, value, fieldLabel, error instanceof FieldErrorMessage ? ((FieldErrorMessage) error).message : null, false, null, null, false, 0, onValueChange,
                                 new KeyboardConfig(0, 7, 119), null, composer, 6, 48, 5104);
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                         Modifier footerModifier = Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
                         String primaryText = StringResources.stringResource(2131886542, composer);
                         String secondaryText = StringResources.stringResource(2131886323, composer);
@@ -657,7 +660,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ComposeCallback onValueChange = (ComposeCallback) third;
                     ComposeFunction4 onSubmit = (ComposeFunction4) second;
                     ComposeFunction4 onCancel = (ComposeFunction4) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -665,7 +668,7 @@ public final class SwitchableComposable implements TripleFunction {
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -773,7 +776,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ComposeFunction4 onRefresh = (ComposeFunction4) second;
                     RefreshState refreshState = (RefreshState) fourth;
                     ComposeCallback onItemClick = (ComposeCallback) third;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -796,7 +799,7 @@ public final class SwitchableComposable implements TripleFunction {
                     RefreshState refreshState = (RefreshState) second;
                     ComposeCallback onItemClick = (ComposeCallback) third;
                     ComposeCallback onItemAction = (ComposeCallback) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -829,7 +832,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ComposeFunction4 onTitleAction = (ComposeFunction4) second;
                     ComposeCallback onUserClick = (ComposeCallback) third;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -869,7 +872,7 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.startReplaceGroup(-1700468204);
                             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
                             Modifier columnModifier = Paddings.padding(fillMaxSize, padding);
-                            MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
@@ -901,7 +904,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ComposeFunction4 onRefresh = (ComposeFunction4) second;
                     RefreshState refreshState = (RefreshState) third;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -925,7 +928,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ComposeFunction4 onRefresh = (ComposeFunction4) second;
                     RefreshState refreshState = (RefreshState) fourth;
                     ComposeCallback onItemClick = (ComposeCallback) third;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -992,8 +995,8 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.startReplaceGroup(-1052541940);
                             GridColumns columns = new GridColumns();
                             EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, new SpacingAlign((byte) 8));
-                            SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new SpacingAlign((byte) 8));
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(16.0F);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
                             boolean invalid = composer.changedInstance(content) | composer.changed(onItemClick) | composer.changed(onItemAction);
                             Object items = composer.rememberedValue();
                             if (invalid || items == empty) {

@@ -11,6 +11,7 @@ import android.view.ActionMode;
 import android.widget.TextView;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose helpers and text-layout shims that pick between the platform API and a manual fallback
@@ -40,7 +41,7 @@ public abstract class TextViewHelper implements UiContract
      * 7-8, shape 10-11, enabled 13-14, onClick 16-17. In each slot, 2 means unchanged, 4 means
      * changed, and 6 means the parameter is defaulted.
      */
-    public static final void textButton(UiModifier modifier, final String text, long color, final UiShape shape, boolean enabled, final UiAction onClick, final UiComposer composer, final int changed, final int defaults) {
+    public static final void textButton(Modifier modifier, final String text, long color, final UiShape shape, boolean enabled, final UiAction onClick, final UiComposer composer, final int changed, final int defaults) {
         java.util.Objects.requireNonNull(text);
         composer.startRestartGroup(1016994156);
         final int defaultModifier = defaults & 1;
@@ -76,7 +77,7 @@ public abstract class TextViewHelper implements UiContract
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // 0x12493 selects bit 0 plus the "unchanged" bit of every slot, and 74898 is 0x12492. The
         // body is therefore skipped only when bit 0 is clear and every parameter reports
         // unchanged.

@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Mode picks the content: 0 and 1 delegate to IntercomIcons, and any other value draws the alert
@@ -74,7 +75,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     Modifier modifier3Y = LayoutModifiers.h(rp8.A(modifierCompanion, 22.0f, 24.0f, 0.0f, 0.0f, 12), 20.0f);
                     v23.b(PainterResourcesKt.b(2131230996, composer, 0), "Troubleshooting Alert Icon", modifier3Y, ColorValues.g, composer, 3512, 0);
                     Modifier modifier3Y2 = rp8.y(rp8.y(modifierCompanion, 8.0f, 0.0f, 2), 0.0f, 16.0f, 1);
-                    MeasurePolicyResult measurePolicyResultA = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy measurePolicyResultA = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
                     int keyHash2 = Long.hashCode(composer.T);
                     c15 localMap2 = composer.l();
                     Modifier modifier3D2 = ComposeRememberHelper.d(composer, modifier3Y2);

@@ -4,6 +4,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps content in one layout node built with a box measure policy, and variant picks the modifier
@@ -30,7 +32,7 @@ public final class VariantLambda implements BinaryAction {
         Unit unit = Unit.INSTANCE;
         // The node factory and the modifier companion are read once before the switch and shared
         // by all branches.
-        ProviderFactory3 factory = ComposeUiNode.Companion.getConstructor();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         BinaryAction content = this.content;
         // Branches differ only in the modifier built before the node. The emission sequence after
         // it is the same in each.
@@ -46,7 +48,7 @@ public final class VariantLambda implements BinaryAction {
                     // after the clip, so the chain order is clip then alignment.
                     Modifier padded = ClipModifiers.clip(companion, ComposeUiHelpers.TopCornersShape16);
                     androidx.compose.ui.Alignment.Horizontal alignment = ProcessHelper.verticalTop;
-                    Modifier aligned = padded.then(new AlignmentModifier(alignment));
+                    Modifier aligned = padded.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
                     MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     // hash and locals are captured before startReusableNode and written into the
                     // node below.
@@ -93,7 +95,7 @@ public final class VariantLambda implements BinaryAction {
                     // with TopCornersShape24 rather than TopCornersShape16.
                     Modifier padded = ClipModifiers.clip(new LayoutWeightElement(1.0f, false), ComposeUiHelpers.TopCornersShape24);
                     androidx.compose.ui.Alignment.Horizontal alignment = ProcessHelper.verticalTop;
-                    Modifier aligned = padded.then(new AlignmentModifier(alignment));
+                    Modifier aligned = padded.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
                     MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -31,12 +31,11 @@ import unnamed.LayoutStateSource;
 import unnamed.LocalColorScheme;
 import unnamed.LocalSelectionColors;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MeasurePolicyResult;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.PasswordState;
 import unnamed.ProcessHelper;
-import unnamed.ProviderFactory3;
+import kotlin.jvm.functions.Function0;
 import unnamed.QueryChangeHandler;
 import unnamed.RecomposeScope;
 import unnamed.Ref;
@@ -153,7 +152,7 @@ public abstract class KisiSearchAppBarKt {
             // Keyed on Unit, so the effect starts once per entry into composition and is not
             // restarted on recomposition.
             EffectsKt.LaunchedEffect((BinaryAction) rememberedEffect, composer, Unit.INSTANCE);
-            MeasurePolicyResult horizontalCenter = ProcessHelper.horizontalCenter;
+            androidx.compose.ui.Alignment.Vertical horizontalCenter = ProcessHelper.horizontalCenter;
             Modifier wrapContentHeight = LayoutModifiers.wrapContentHeight(modifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -163,7 +162,7 @@ public abstract class KisiSearchAppBarKt {
             // inserting. The four setters must follow this order: measure policy, locals, key
             // hash, modifier.
             composer.startReusableNode();
-            ProviderFactory3 providerFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 providerFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.inserting) {
                 composer.createNode(providerFactory);
             } else {

@@ -29,7 +29,6 @@ import unnamed.LayoutModifiers;
 import unnamed.ListItemKt;
 import unnamed.LocalColorScheme;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicyResult;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -173,7 +172,7 @@ public abstract class RegionPickerScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, boxModifier);
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            MeasurePolicyResult columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.columnAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.columnAlignment, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeRememberHelper.materializeModifier(composer, fillMaxSize);

@@ -14,7 +14,7 @@ import unnamed.PlacePickerState;
 import unnamed.StateCallbackLambda;
 import unnamed.TripleFunction;
 import unnamed.UiComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class PlacePickerContent implements TripleFunction {
         scope.getClass();
         // Skip the content when nothing changed and skipping is allowed
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            UiModifier modifier = Paddings.padding(1, 16.0f);
+            Modifier modifier = Paddings.padding(1, 16.0f);
             PlacePickerState state = this.place;
             boolean modifiedState = composer.changedInstance(state);
             Callback callback = this.onPlaceSelected;

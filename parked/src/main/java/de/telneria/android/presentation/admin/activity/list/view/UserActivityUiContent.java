@@ -10,7 +10,7 @@ import unnamed.ColorSchemeLocals;
 import unnamed.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposerEmpty;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ContentScope;
 import unnamed.EmptyStateView;
 import unnamed.EmptyValue;
@@ -28,7 +28,7 @@ import unnamed.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.Paddings;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.SpacingAlignment;
 import unnamed.StringResources;
 import unnamed.TextStyleSpec;
@@ -37,7 +37,6 @@ import unnamed.TextViews;
 import unnamed.TripleFunction;
 import unnamed.UiComposer;
 import unnamed.UiConstants;
-import unnamed.UiModifier;
 import unnamed.UiStateCallback;
 import unnamed.UnitValue;
 import unnamed.Updaters;
@@ -75,11 +74,11 @@ public final class UserActivityUiContent implements TripleFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             final Modifier.Companion companion = Modifier.Companion;
             // 16 of horizontal padding and 0 vertical around the whole column.
-            final UiModifier padded = Paddings.symmetric(companion, 16.0F, 0.0F, 2);
+            final Modifier padded = Paddings.symmetric(companion, 16.0F, 0.0F, 2);
             final MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals = composer.currentLocalMap();
-            final UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             // Start the column node; on first composition it is created, and on recomposition the
             // existing one is reused.
             composer.startReusableNode();
@@ -109,7 +108,7 @@ public final class UserActivityUiContent implements TripleFunction {
                             TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                             TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), composer, 0, 0, 131070);
             // Only the second edge gets 20 of padding; the other edges pass 0.
-            final UiModifier headerModifier = Paddings.sides(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            final Modifier headerModifier = Paddings.sides(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             final UserActivityUiState uiState = this.$uiState;
             final ActivityDate date = uiState.date;
             final String errorMessage = uiState.errorMessage;
@@ -134,7 +133,7 @@ public final class UserActivityUiContent implements TripleFunction {
             final MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals2 = composer.currentLocalMap();
-            final UiModifier materialized2 = ModifierMaterializer.materialize(composer, fill);
+            final Modifier materialized2 = ModifierMaterializer.materialize(composer, fill);
             // Same create-or-reuse step as for the column, reusing the same node factory.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -152,9 +151,9 @@ public final class UserActivityUiContent implements TripleFunction {
                 // Each branch uses its own group key so the list and the empty state are not
                 // mistaken for one another across recompositions.
                 composer.startReplaceGroup(-1845261328);
-                final ContentPadding contentPadding = Paddings.values(1, 16.0F);
+                final PaddingValues contentPadding = Paddings.values(1, 16.0F);
                 // Items are spaced 16 apart.
-                final SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 8));
+                final Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0F);
                 // changed() runs before changedInstance(); the order of these checks must stay the
                 // same on every composition.
                 final boolean stateChanged = composer.changed(uiState);

@@ -47,7 +47,6 @@ import unnamed.LayoutNodeDefaults;
 import unnamed.LocalColorScheme;
 import unnamed.LocalValueMap;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicyResult;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.NodeHashUpdates;
@@ -138,7 +137,7 @@ public abstract class EventMediaScreenKt {
             Updater.set(titleAlignment, composer, contentModifier);
             // The inner column wraps its content and is centered inside the 215-high box.
             Modifier columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
-            MeasurePolicyResult columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
+            MeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
@@ -218,7 +217,7 @@ public abstract class EventMediaScreenKt {
             NodeHashUpdates.applyCompositeKeyHash(boxHash, composer, footerAlignment, composer);
             Updater.set(titleAlignment, composer, contentModifier);
             Modifier columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
-            MeasurePolicyResult columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
+            MeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
@@ -407,7 +406,7 @@ public abstract class EventMediaScreenKt {
          }
 
          PageIndex pageIndex = (PageIndex) indexValue;
-         MeasurePolicyResult rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 6);
+         MeasurePolicy rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 6);
          int hash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap context = composer.currentCompositionLocalMap();
          Modifier contentModifier = ComposeRememberHelper.inflate(composer, modifier);

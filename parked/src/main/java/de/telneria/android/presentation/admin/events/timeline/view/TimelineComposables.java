@@ -27,7 +27,6 @@ import unnamed.IntercomPhoneAccounts;
 import unnamed.LayoutModifiers;
 import unnamed.LocalColorScheme;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MeasurePolicyResult;
 import unnamed.MeasurePolicies;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -88,7 +87,7 @@ public abstract class TimelineComposables {
         } else {
             Modifier wrapContentWidth = LayoutModifiers.wrapContentWidth();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.verticalCenter;
-            MeasurePolicyResult measurePolicy = BoxKt.measurePolicy(Alignment.center, horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.center, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap = composer.compositionContext();
             Modifier materializeModifier = ComposeRememberHelper.materializeModifier(composer, wrapContentWidth);
@@ -220,7 +219,7 @@ public abstract class TimelineComposables {
             // The weight of 1 fills the remaining space. Vertical padding is 20 and start padding
             // is 24, which sets the text beside the marker.
             Modifier start = PaddingKt.paddingAbsoluteDefaults(PaddingKt.paddingVerticalRange(LayoutModifiers.wrapContentHeight(new LayoutWeightElement(1.0f, true)), 0.0f, 20.0f, 1), 24.0f, 0.0f, 0.0f, 0.0f, 14);
-            MeasurePolicyResult measurePolicy = BoxKt.measurePolicy(Alignment.center, ProcessHelper.verticalTop, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.center, ProcessHelper.verticalTop, composer, 0);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap2 = composer.compositionContext();
             Modifier materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, start);
