@@ -36,7 +36,7 @@ public final class AddAccessAction implements Mapper, ConnectionFailureCallback 
         this.enabled = shouldNotify;
     }
 
-    public AddAccessAction(int index, float offset, androidx.compose.foundation.pager.e parent) {
+    public AddAccessAction(int index, float offset, androidx.compose.foundation.pager.PagerState parent) {
         this.owner = parent;
         this.entity = androidx.compose.runtime.l.c(index);
         this.roleId = androidx.compose.runtime.l.b(offset);

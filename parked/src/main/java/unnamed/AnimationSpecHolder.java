@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnimationSpecHolder {
     public static final LocaleProvider DEFAULT;
-    public final androidx.compose.animation.core.a animation;
+    public final androidx.compose.animation.core.Animatable animation;
 
     static {
         StateMapper gq = new StateMapper((byte) 15);
@@ -11,7 +11,7 @@ public final class AnimationSpecHolder {
         DEFAULT = new LocaleProvider(gq, bl, (byte) 9);
     }
 
-    public AnimationSpecHolder(androidx.compose.animation.core.a aVar) {
+    public AnimationSpecHolder(androidx.compose.animation.core.Animatable aVar) {
         this.animation = aVar;
     }
 }

@@ -116,7 +116,7 @@ public final class ComposableBlock implements TripleFunction {
         switch (this.kind) {
             case 0: {
                 CredentialDetailsState state = (CredentialDetailsState) item;
-                androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) extra;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) extra;
                 ComposeFunction4 onAction = (ComposeFunction4) callb;
                 ComposeCallback onFirst = (ComposeCallback) content;
                 ComposeCallback onSecond = (ComposeCallback) value;

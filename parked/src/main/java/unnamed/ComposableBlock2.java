@@ -84,22 +84,22 @@ public final class ComposableBlock2 implements BinaryAction {
             case 1: {
                 // Cases 1 to 10 each forward one value to the view held by the node. second must
                 // have the type cast for that case, or a ClassCastException is thrown.
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setDensity((Density) second);
                 return unit;
             }
             case 2: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setLifecycleOwner((StateSource) second);
                 return unit;
             }
             case 3: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setSavedStateRegistryOwner((SavedStateOwner) second);
                 return unit;
             }
             case 4: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 View view = ViewHelper.getView(node);
                 // Ordinal 0 maps to 0 and ordinal 1 to 1, matching View's LTR and RTL constants.
                 // Any other ordinal reaches unreachable.
@@ -116,32 +116,32 @@ public final class ComposableBlock2 implements BinaryAction {
                 return unit;
             }
             case 5: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setResetBlock((Action) second);
                 return unit;
             }
             case 6: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setUpdateBlock((Action) second);
                 return unit;
             }
             case 7: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setReleaseBlock((Action) second);
                 return unit;
             }
             case 8: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setUpdateBlock((Action) second);
                 return unit;
             }
             case 9: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setReleaseBlock((Action) second);
                 return unit;
             }
             case 10: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setModifier((Modifier) second);
                 return unit;
             }

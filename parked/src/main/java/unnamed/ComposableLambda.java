@@ -31,7 +31,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
      * Constructor for branch 1. Parameter order differs from field names: action comes second and
      * fifth third, with the list state in third and the sheet state in fourth.
      */
-    public /* synthetic */ ComposableLambda(CredentialDetailsState state, dl2 action, dl2 fifth, el2 first, el2 second, dl2 sixth, androidx.compose.foundation.lazy.c third, androidx.compose.material3.n fourth, int changed) {
+    public /* synthetic */ ComposableLambda(CredentialDetailsState state, dl2 action, dl2 fifth, el2 first, el2 second, dl2 sixth, androidx.compose.foundation.lazy.LazyListState third, androidx.compose.material3.n fourth, int changed) {
         this.switching_field = (byte) 1;
         this.state = state;
         this.action = action;
@@ -72,7 +72,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 el2 firstHandler = (el2) this.first;
                 el2 secondHandler = (el2) this.second;
                 dl2 sixthAction = (dl2) this.sixth;
-                androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) this.third;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.third;
                 androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.fourth;
                 sm2 composer = (sm2) arg1;
                 CredentialsListViews.DigitalCredentialsListUI(credentialDetailsState, this.action, fifthAction, firstHandler, secondHandler, sixthAction, listState, sheetState, composer, xy8.b(changed | 1));

@@ -74,7 +74,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
     public ComposableLambdaWrapper(int flags, int sizeBits, ItemAlignment arg3, ItemArrangement arg2, ScrollBehavior arg4,
                                    ValueConverter arg6, Modifier modifier, PaddingValues arg1,
                                    androidx.compose.foundation.c arg5,
-                                   androidx.compose.foundation.lazy.c arg0, boolean flag) {
+                                   androidx.compose.foundation.lazy.LazyListState arg0, boolean flag) {
         this.mode = 2;
         this.modifier = modifier;
         this.arg0 = arg0;
@@ -130,7 +130,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
                         (ItemArrangement)this.arg2, (ScrollBehavior)this.arg4, (ValueConverter)this.arg6,
                         composer, this.modifier, (PaddingValues)this.arg1,
                         (androidx.compose.foundation.c)this.arg5,
-                        (androidx.compose.foundation.lazy.c)this.arg0, this.flag);
+                        (androidx.compose.foundation.lazy.LazyListState)this.arg0, this.flag);
 
                 return Unit.INSTANCE;
             }

@@ -64,7 +64,7 @@ public final class ComposeBinaryAction implements BinaryAction {
                 ((Integer) p2).getClass();
                 int changed = ComposeBitmask.b(changed2 | 1);
                 // Argument order differs from kind 0: first leads and modifier comes second.
-                androidx.compose.ui.window.a.a(
+                androidx.compose.ui.window.AndroidPopup_androidKt.Popup(
                         ja,
                         modifier,
                         ub,

@@ -122,7 +122,7 @@ public final class ComposeContentLambda implements TripleFunction {
             case 0: {
                 RefreshableListState listState = (RefreshableListState) this.state;
                 AnimationSpecHolder shape = (AnimationSpecHolder) this.data;
-                androidx.compose.foundation.lazy.c lazyState = (androidx.compose.foundation.lazy.c) this.extra;
+                androidx.compose.foundation.lazy.LazyListState lazyState = (androidx.compose.foundation.lazy.LazyListState) this.extra;
                 ValueConverter onItemClick = (ValueConverter) this.onNavigate;
                 PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -367,7 +367,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     Modifier subtitleModifier = PaddingModifiers.paddingWithSides(fieldModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     Texts.text(StringResources.stringResource(2131886282, composer), subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.labelStyle(composer), composer, 48, 0, 131068);
                     // The form content is shown only while the request state is not LoadingState.
-                    androidx.compose.animation.a.e(!(passwordChangeRequest.state instanceof LoadingState), null, null, null, null,
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!(passwordChangeRequest.state instanceof LoadingState), null, null, null, null,
                             ComposableLambdas.composableLambda(-1199673246, new FormContentLambda(fieldModifier, passwordChangeRequest, (byte) 20), composer), composer, 1572870, 30);
                     // This semantics callback has no inputs, so it is created once and never
                     // rebuilt.

@@ -23,7 +23,7 @@ public abstract class ComposeHelpers {
     public static final void renderSnappingPager(int pageCount, int changed, int defaultMask, BiasAlignment.Vertical alignment, sm2 composer,
             ft2 position, ub4 modifier, ij4 pageSize, ew4 contentPadding,
             androidx.compose.foundation.c overscroll, androidx.compose.foundation.gestures.snapping.a flingBehavior,
-            androidx.compose.foundation.pager.e state, androidx.compose.runtime.internal.a content, gc8 key, boolean enabled) {
+            androidx.compose.foundation.pager.PagerState state, androidx.compose.runtime.internal.a content, gc8 key, boolean enabled) {
         composer.Z(1860873769);
         // The low bits hold state's change status: 4 if composer.f reports it changed, otherwise
         // 2.

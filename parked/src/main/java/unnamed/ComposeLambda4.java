@@ -58,7 +58,7 @@ public final class ComposeLambda4 implements TripleFunction {
     private final Object animatedList(Object first, Object second, Object third) {
         List list = (List) secondary;
         ValueConverter converter = (ValueConverter) primary;
-        androidx.compose.animation.f scope = (androidx.compose.animation.f) first;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         // Like the unboxing check above, this only throws on null. The change mask is never read,
@@ -83,7 +83,7 @@ public final class ComposeLambda4 implements TripleFunction {
 
     // Chooses between the two snap offsets from the fling velocity and the current page fraction.
     private final Object snapTarget(Object first, Object second, Object third) {
-        androidx.compose.foundation.pager.e pagerState = (androidx.compose.foundation.pager.e) secondary;
+        androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) secondary;
         LayoutDirection direction = (LayoutDirection) primary;
         float velocity = (Float) first;
         float previousOffset = (Float) second;
@@ -242,7 +242,7 @@ public final class ComposeLambda4 implements TripleFunction {
     private final Object avatarHeader(Object first, Object second, Object third) {
         Modifier modifier = (Modifier) secondary;
         HeaderState headerState = (HeaderState) primary;
-        androidx.compose.animation.f scope = (androidx.compose.animation.f) first;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         scope.getClass();
@@ -712,7 +712,7 @@ public final class ComposeLambda4 implements TripleFunction {
             case 6: {
                 UserHolder item = (UserHolder) secondaryValue;
                 ValueSupplier valueSupplier = (ValueSupplier) primaryValue;
-                androidx.compose.animation.f animatedVisibility = (androidx.compose.animation.f) first;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 animatedVisibility.getClass();

@@ -180,7 +180,7 @@ public abstract class ComposeNodeUtils {
       // With no children the index is -1 and nothing is added.
       if (index < content.length) {
          for (; index >= 0; index--) {
-            result.add((Modifier.Node) ((androidx.compose.ui.node.b) content[index]).N0.g);
+            result.add((Modifier.Node) ((androidx.compose.ui.node.LayoutNode) content[index]).N0.g);
          }
       }
    }
@@ -280,14 +280,14 @@ public abstract class ComposeNodeUtils {
    }
 
    public static final void requestAutofill2(LifecycleCallbacks node) {
-      androidx.compose.ui.node.b layoutNode = getNodeCoordinator(node);
+      androidx.compose.ui.node.LayoutNode layoutNode = getNodeCoordinator(node);
       if (!layoutNode.B0) {
-         AutofillManager autofillManager = ((androidx.compose.ui.platform.a) OwnerLookup.requireOwner(layoutNode)).getAutofillManager_2();
+         AutofillManager autofillManager = ((androidx.compose.ui.platform.AndroidComposeView) OwnerLookup.requireOwner(layoutNode)).getAutofillManager_2();
          if (autofillManager != null) {
             Rect rect = autofillManager.tempRect;
             AutofillTree tree = autofillManager.tree;
             int id = layoutNode.X;
-            androidx.compose.ui.node.b target = (androidx.compose.ui.node.b) tree.nodes.get(id);
+            androidx.compose.ui.node.LayoutNode target = (androidx.compose.ui.node.LayoutNode) tree.nodes.get(id);
             if (target != null && target.o0 != -4) {
                IntTree2Item bounds = tree.bounds;
                int index = tree.indexOf(target);
@@ -298,7 +298,7 @@ public abstract class ComposeNodeUtils {
                long bottomRight = values[index + 1];
                rect.set((int) (topLeft >> 32), (int) topLeft, (int) (bottomRight >> 32), (int) bottomRight);
                PlatformAutofill platform = autofillManager.platform;
-               androidx.compose.ui.platform.a view = autofillManager.view;
+               androidx.compose.ui.platform.AndroidComposeView view = autofillManager.view;
                int viewId = layoutNode.X;
                platform.getManager().requestAutofill(view, viewId, rect);
             }
@@ -340,7 +340,7 @@ public abstract class ComposeNodeUtils {
    /**
     * Throws when the node has no coordinator, so callers need not check for null.
     */
-   public static final androidx.compose.ui.node.b getNodeCoordinator(LifecycleCallbacks node) {
+   public static final androidx.compose.ui.node.LayoutNode getNodeCoordinator(LifecycleCallbacks node) {
       NodeCoordinator coordinator = ((Modifier.Node) node).node.coordinator;
       if (coordinator != null) {
          return coordinator.layoutNode;

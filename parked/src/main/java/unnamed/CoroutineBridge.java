@@ -76,7 +76,7 @@ public abstract class CoroutineBridge {
         }
     }
 
-    public static final void placeChildren(yg7 placeable, androidx.compose.ui.node.b nodeCoordinator) {
+    public static final void placeChildren(yg7 placeable, androidx.compose.ui.node.LayoutNode nodeCoordinator) {
         // xy packs two float bit patterns, x in the high 32 bits and y in the low 32.
         long xy = ((qa3) nodeCoordinator.N0.d).O(0L);
         // Coordinates are rounded to whole units, e.g. 10.6 becomes 11 and 10.4 becomes 10. Right

@@ -367,7 +367,7 @@ public final class DispatchRunnable implements Thunk {
                 }
                 case 27: {
                     SubcompositionState state = ((SubcomposeStateHolder) this.target).getState();
-                    androidx.compose.ui.node.b root = state.root;
+                    androidx.compose.ui.node.LayoutNode root = state.root;
                     int childCount = ((MutableVector) ((WrappedList) root.p()).wrapped).size;
                     // Work happens only when the root's child count differs from the recorded
                     // count. Every tracked node state is then marked for forced recomposition.
@@ -400,10 +400,10 @@ public final class DispatchRunnable implements Thunk {
                         }
                         if (root.p0 != null) {
                             if (!root.O0.e) {
-                                androidx.compose.ui.node.b.V(root, false, 7);
+                                androidx.compose.ui.node.LayoutNode.V(root, false, 7);
                             }
                         } else if (!root.r()) {
-                            androidx.compose.ui.node.b.X(root, false, 7);
+                            androidx.compose.ui.node.LayoutNode.X(root, false, 7);
                         }
                     }
                     return Unit.INSTANCE;

@@ -134,7 +134,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 return audioTrack;
             }
             case 4: {
-                NodeHolder nodeHolder = ((androidx.compose.ui.node.b) obj).O0;
+                NodeHolder nodeHolder = ((androidx.compose.ui.node.LayoutNode) obj).O0;
                 nodeHolder.owner.invalidated = true;
                 androidx.compose.ui.node.c cVar = nodeHolder.parentNode;
                 if (cVar != null) {
@@ -155,7 +155,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 return unit;
             }
             case 6:
-                return ((GridMeasureResult) ((MutableStateHolder) ((androidx.compose.foundation.lazy.grid.b) obj).e).getValue()).measuredItems;
+                return ((GridMeasureResult) ((MutableStateHolder) ((androidx.compose.foundation.lazy.grid.LazyGridState) obj).e).getValue()).measuredItems;
             case 7: {
                 Releasable releasable = ((androidx.compose.foundation.lazy.layout.d) obj).j;
                 if (releasable != null) {
@@ -198,7 +198,7 @@ public final class DispatchSupplier implements ValueSupplier {
                     // The size is read once before the loop. Nodes added during the loop are not
                     // visited, and the clear() below then drops them.
                     for (int i3 = 0; i3 < i2; i3++) {
-                        androidx.compose.ui.node.b bVar = (androidx.compose.ui.node.b) objArr[i3];
+                        androidx.compose.ui.node.LayoutNode bVar = (androidx.compose.ui.node.LayoutNode) objArr[i3];
                         // The state list is created on first use. It is read by the same index as
                         // the node list, so the two lists must stay parallel.
                         NodeList list2 = layoutInvalidator.layoutNodeStates;

@@ -319,7 +319,7 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 11: {
                 ScreenState screenState = (ScreenState) payload;
-                androidx.compose.animation.f scope = (androidx.compose.animation.f) p0;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 scope.getClass();

@@ -22,7 +22,7 @@ public final class FocusSearchFunction implements ValueConverter {
     public final Object convert(Object value) {
         SearchScope scope = (SearchScope) value;
         FocusTarget start = this.startNode;
-        FocusTarget active = ((FocusController) ((androidx.compose.ui.platform.a) ComposeNodeUtils.getOwner(start)).getFocusOwner()).activeTarget();
+        FocusTarget active = ((FocusController) ((androidx.compose.ui.platform.AndroidComposeView) ComposeNodeUtils.getOwner(start)).getFocusOwner()).activeTarget();
         if (this.owner != active) {
             return Boolean.TRUE;
         } else {

@@ -9,7 +9,7 @@ public abstract class FocusUtils {
    * so callers never receive a detached node.
    */
   public static final Lifecycle findFocusedNode(Lifecycle lifecycle) {
-    FocusOwnerImpl focusOwner = (FocusOwnerImpl) ((androidx.compose.ui.platform.a) ComposeNodeUtils.getOwner(lifecycle)).getFocusOwner();
+    FocusOwnerImpl focusOwner = (FocusOwnerImpl) ((androidx.compose.ui.platform.AndroidComposeView) ComposeNodeUtils.getOwner(lifecycle)).getFocusOwner();
     Lifecycle lifecycle2 = focusOwner.getActiveFocusNode();
     if (lifecycle2 == null || !lifecycle2.isAttached) {
       return null;
@@ -127,11 +127,11 @@ public abstract class FocusUtils {
   public static final boolean hasValidLayout(Lifecycle lifecycle) {
     NodeCoordinator layoutNodeWrapper = lifecycle.coordinator;
     if (layoutNodeWrapper != null) {
-      androidx.compose.ui.node.b nestedLookaheadPassDelegate = layoutNodeWrapper.layoutDelegate;
+      androidx.compose.ui.node.LayoutNode nestedLookaheadPassDelegate = layoutNodeWrapper.layoutDelegate;
       if (nestedLookaheadPassDelegate != null && nestedLookaheadPassDelegate.K()) {
         NodeCoordinator layoutNodeWrapper2 = lifecycle.coordinator;
         if (layoutNodeWrapper2 != null) {
-          androidx.compose.ui.node.b nestedLookaheadPassDelegate2 = layoutNodeWrapper2.layoutDelegate;
+          androidx.compose.ui.node.LayoutNode nestedLookaheadPassDelegate2 = layoutNodeWrapper2.layoutDelegate;
           if (nestedLookaheadPassDelegate2 != null && nestedLookaheadPassDelegate2.J()) {
             return true;
           }

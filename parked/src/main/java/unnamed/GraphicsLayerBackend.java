@@ -98,5 +98,5 @@ public interface GraphicsLayerBackend {
     /**
      * The recorded content is described by block, using the given density and layout direction.
      */
-    void record(LayerDensity density, LayoutDirection direction, androidx.compose.ui.graphics.layer.a layer, ValueConverter block);
+    void record(LayerDensity density, LayoutDirection direction, androidx.compose.ui.graphics.layer.GraphicsLayer layer, ValueConverter block);
 }

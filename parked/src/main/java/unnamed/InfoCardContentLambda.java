@@ -20,7 +20,7 @@ public final class InfoCardContentLambda implements TripleFunction {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         e67 unit = e67.a;
         CardInfoState state = this.state;
-        androidx.compose.animation.f animationScope = (androidx.compose.animation.f) arg1;
+        androidx.compose.animation.AnimatedVisibilityScope animationScope = (androidx.compose.animation.AnimatedVisibilityScope) arg1;
         sm2 composer = (sm2) arg2;
         ((Integer) arg3).getClass();
         switch (b) {

@@ -95,7 +95,7 @@ public final class KindDispatcher implements ResultCallback, fd0, Transformer2, 
     * leave the switched snapshot in place.
     */
    public static bs3 composeItem(KindDispatcher dispatcher, int index) {
-      androidx.compose.foundation.lazy.c state = (androidx.compose.foundation.lazy.c) dispatcher.target;
+      androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) dispatcher.target;
       af6 snapshot = n59.h();
       el2 observer = snapshot != null ? snapshot.e() : null;
       af6 previous = n59.l(snapshot);

@@ -63,7 +63,7 @@ public final class Lambda3 implements ComposeFunction4 {
         switch (this.type) {
             case 0:
                 ContentState contentState = (ContentState) this.first;
-                androidx.compose.foundation.pager.e pagerState = (androidx.compose.foundation.pager.e) this.second;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.second;
                 PagerContent content = (PagerContent) contentState.getValue();
                 return new PagerItemProvider(pagerState, content, new androidx.compose.foundation.lazy.layout.h((IndexRange) ((StateHolder) pagerState.d.n0).getValue(), content));
             case 1:

@@ -3,11 +3,11 @@ package unnamed;
 public final class LayerAnimationBinder implements ValueConverter {
     public final byte kind;
 
-    public final androidx.compose.ui.graphics.layer.a layer;
+    public final androidx.compose.ui.graphics.layer.GraphicsLayer layer;
 
     public final androidx.compose.foundation.lazy.layout.c lazyState;
 
-    public LayerAnimationBinder(androidx.compose.ui.graphics.layer.a aVar, androidx.compose.foundation.lazy.layout.c cVar, byte b) {
+    public LayerAnimationBinder(androidx.compose.ui.graphics.layer.GraphicsLayer aVar, androidx.compose.foundation.lazy.layout.c cVar, byte b) {
         this.kind = b;
         this.layer = aVar;
         this.lazyState = cVar;
@@ -18,8 +18,8 @@ public final class LayerAnimationBinder implements ValueConverter {
         byte b = this.kind;
         e67 unit = e67.a;
         androidx.compose.foundation.lazy.layout.c lazyState = this.lazyState;
-        androidx.compose.ui.graphics.layer.a layer = this.layer;
-        androidx.compose.animation.core.a animatable = (androidx.compose.animation.core.a) obj;
+        androidx.compose.ui.graphics.layer.GraphicsLayer layer = this.layer;
+        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) obj;
         switch(b) {
             case 0: {
                 float floatValue = ((Number) animatable.d()).floatValue();

@@ -20,19 +20,19 @@ public final class LayoutMeasureModifier extends LookaheadMeasureBase {
         // Intrinsic queries pass the node's coordinator and its children to the node's measure
         // policy; the other three work the same way.
         MeasurePolicyHolder policy = this.coordinator.layoutNode.v();
-        return policy.getStateValue().minIntrinsicHeight((LayoutCoordinator) ((androidx.compose.ui.node.b) policy.first).N0.e, ((androidx.compose.ui.node.b) policy.first).m(), height);
+        return policy.getStateValue().minIntrinsicHeight((LayoutCoordinator) ((androidx.compose.ui.node.LayoutNode) policy.first).N0.e, ((androidx.compose.ui.node.LayoutNode) policy.first).m(), height);
     }
 
     @Override
     public final int maxIntrinsicHeight(int height) {
         MeasurePolicyHolder policy = this.coordinator.layoutNode.v();
-        return policy.getStateValue().maxIntrinsicHeight((LayoutCoordinator) ((androidx.compose.ui.node.b) policy.first).N0.e, ((androidx.compose.ui.node.b) policy.first).m(), height);
+        return policy.getStateValue().maxIntrinsicHeight((LayoutCoordinator) ((androidx.compose.ui.node.LayoutNode) policy.first).N0.e, ((androidx.compose.ui.node.LayoutNode) policy.first).m(), height);
     }
 
     @Override
     public final int minIntrinsicWidth(int width) {
         MeasurePolicyHolder policy = this.coordinator.layoutNode.v();
-        return policy.getStateValue().minIntrinsicWidth((LayoutCoordinator) ((androidx.compose.ui.node.b) policy.first).N0.e, ((androidx.compose.ui.node.b) policy.first).m(), width);
+        return policy.getStateValue().minIntrinsicWidth((LayoutCoordinator) ((androidx.compose.ui.node.LayoutNode) policy.first).N0.e, ((androidx.compose.ui.node.LayoutNode) policy.first).m(), width);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class LayoutMeasureModifier extends LookaheadMeasureBase {
     @Override
     public final int maxIntrinsicWidth(int width) {
         MeasurePolicyHolder policy = this.coordinator.layoutNode.v();
-        return policy.getStateValue().maxIntrinsicWidth((LayoutCoordinator) ((androidx.compose.ui.node.b) policy.first).N0.e, ((androidx.compose.ui.node.b) policy.first).m(), width);
+        return policy.getStateValue().maxIntrinsicWidth((LayoutCoordinator) ((androidx.compose.ui.node.LayoutNode) policy.first).N0.e, ((androidx.compose.ui.node.LayoutNode) policy.first).m(), width);
     }
 
     @Override
@@ -114,12 +114,12 @@ public final class LayoutMeasureModifier extends LookaheadMeasureBase {
 
         // Every child's usage is reset to NotUsed before the policy measures.
         for (int index = 0; index < size; ++index) {
-            androidx.compose.ui.node.c delegate = ((androidx.compose.ui.node.b) content[index]).O0.q;
+            androidx.compose.ui.node.c delegate = ((androidx.compose.ui.node.LayoutNode) content[index]).O0.q;
             delegate.getClass();
             delegate.r0 = LayoutNode$UsageByParent.NotUsed;
         }
 
-        androidx.compose.ui.node.b node = coordinator.layoutNode;
+        androidx.compose.ui.node.LayoutNode node = coordinator.layoutNode;
         setMeasureResult(node.E0.d(this, node.m(), constraints));
         return this;
     }

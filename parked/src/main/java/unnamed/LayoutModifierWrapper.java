@@ -15,7 +15,7 @@ public final class LayoutModifierWrapper extends CoordinatorNode {
       debugPaint = paint;
    }
 
-   public LayoutModifierWrapper(androidx.compose.ui.node.b layoutNode, androidx.compose.ui.node.a layoutModifier) {
+   public LayoutModifierWrapper(androidx.compose.ui.node.LayoutNode layoutNode, androidx.compose.ui.node.a layoutModifier) {
       super(layoutNode);
       this.layoutModifier = layoutModifier;
       this.alignmentLinesOwner = layoutNode.p0 != null ? new WrapperLookahead(this) : null;
@@ -83,7 +83,7 @@ public final class LayoutModifierWrapper extends CoordinatorNode {
    }
 
    @Override
-   public final void placeWithLayer(long position, float zIndex, androidx.compose.ui.graphics.layer.a layer) {
+   public final void placeWithLayer(long position, float zIndex, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
       placeSelf(position, zIndex, null, layer);
       redrawLayer();
    }
@@ -118,10 +118,10 @@ public final class LayoutModifierWrapper extends CoordinatorNode {
    }
 
    @Override
-   public final void performDraw(DrawCanvas canvas, androidx.compose.ui.graphics.layer.a layer) {
+   public final void performDraw(DrawCanvas canvas, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
       CoordinatorNode wrapped = wrappedNode;
       wrapped.draw(canvas, layer);
-      if (((androidx.compose.ui.platform.a) OwnerLookup.require(layoutNode)).getShowLayoutBounds()) {
+      if (((androidx.compose.ui.platform.AndroidComposeView) OwnerLookup.require(layoutNode)).getShowLayoutBounds()) {
          CoordinatorNode boundsWrapped = wrappedNode;
          if (boundsWrapped != null && (!IntSizes.areEqual(measuredSize, boundsWrapped.measuredSize) || !IntOffsets.areEqual(boundsWrapped.position, 0L))) {
             long size = measuredSize;

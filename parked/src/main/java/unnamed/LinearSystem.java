@@ -409,7 +409,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                 && ((SortedSet) ((Dispatcher2) this.secondary).entries).isEmpty());
     }
 
-    public void scheduleInvalidation(androidx.compose.ui.node.b node, Invalidation invalidation) {
+    public void scheduleInvalidation(androidx.compose.ui.node.LayoutNode node, Invalidation invalidation) {
         Dispatcher2 first = (Dispatcher2) this.primary;
         Dispatcher2 second = (Dispatcher2) this.secondary;
         Dispatcher2 third = (Dispatcher2) this.tertiary;
@@ -446,7 +446,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         third.add(node);
     }
 
-    public boolean isQueued(androidx.compose.ui.node.b node) {
+    public boolean isQueued(androidx.compose.ui.node.LayoutNode node) {
         boolean withoutLookaheadRoot = node.p0 == null;
         boolean queued = ((SortedSet) ((Dispatcher2) this.primary).entries).contains(node)
                 || ((SortedSet) ((Dispatcher2) this.secondary).entries).contains(node);

@@ -33,9 +33,9 @@ public final class MeasureScopeDelegate implements SubcomposeScope, LayoutMeasur
     @Override
     public final List subcompose(SlotContent fontSynthesis, Object obj) {
         SubcompositionsState consumer = this.wrapped;
-        androidx.compose.ui.node.b root = consumer.root;
+        androidx.compose.ui.node.LayoutNode root = consumer.root;
         SlotMap slotNodes = consumer.slotNodes;
-        androidx.compose.ui.node.b existing = (androidx.compose.ui.node.b) slotNodes.get(obj);
+        androidx.compose.ui.node.LayoutNode existing = (androidx.compose.ui.node.LayoutNode) slotNodes.get(obj);
         // A slot whose node sits before currentIndex among root's children was already composed in
         // this pass; its children are reused.
         if (existing != null && ((ObjectList) ((ObjectListView) root.p()).list).indexOf(existing) < consumer.currentIndex) {
@@ -49,7 +49,7 @@ public final class MeasureScopeDelegate implements SubcomposeScope, LayoutMeasur
                 Checks.fail("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
             }
 
-            androidx.compose.ui.node.b precomposedNode = (androidx.compose.ui.node.b) slotNodes.get(obj);
+            androidx.compose.ui.node.LayoutNode precomposedNode = (androidx.compose.ui.node.LayoutNode) slotNodes.get(obj);
             int approachIndex = consumer.approachIndex;
             if (approachIds.size == approachIndex) {
                 approachIds.add(obj);
@@ -82,7 +82,7 @@ public final class MeasureScopeDelegate implements SubcomposeScope, LayoutMeasur
                     }
                 }
 
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) precomposed.get(obj);
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) precomposed.get(obj);
                 if (node != null) {
                     NodeState slotState = (NodeState) consumer.nodeStates.get(node);
                     if (slotState != null) {
@@ -100,7 +100,7 @@ public final class MeasureScopeDelegate implements SubcomposeScope, LayoutMeasur
 
             // Each returned child is flagged first. A slot with no precomposed node yields
             // EmptyList.
-            androidx.compose.ui.node.b composed = (androidx.compose.ui.node.b) precomposed.get(obj);
+            androidx.compose.ui.node.LayoutNode composed = (androidx.compose.ui.node.LayoutNode) precomposed.get(obj);
             if (composed != null) {
                 List list = composed.O0.p.m0();
                 ObjectListView view = (ObjectListView) list;

@@ -91,7 +91,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                 second = new AtomicInteger();
                 return;
             case 13:
-                first = new NodeVector(new androidx.compose.ui.node.b[16]);
+                first = new NodeVector(new androidx.compose.ui.node.LayoutNode[16]);
                 return;
             default:
                 first = new HashSet<>();
@@ -103,7 +103,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
      * Recurses through the whole subtree under a node whose X0 is positive, calling onPositioned
      * on every modifier node carrying kind bit 0x100. Recursion depth grows with tree depth.
      */
-    public static void dispatchPendingNodes(androidx.compose.ui.node.b node) {
+    public static void dispatchPendingNodes(androidx.compose.ui.node.LayoutNode node) {
         if (node.X0 > 0) {
             LayoutNode$LayoutState layoutState = node.O0.d;
             LayoutNode$LayoutState idle = LayoutNode$LayoutState.Idle;
@@ -169,7 +169,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             Object[] items = children.items;
             int size = children.size;
             for (; index < size; index++) {
-                dispatchPendingNodes((androidx.compose.ui.node.b) items[index]);
+                dispatchPendingNodes((androidx.compose.ui.node.LayoutNode) items[index]);
             }
         }
     }
@@ -531,7 +531,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
 
     @Override
     public float approachOffset(float velocity, float decayOffset) {
-        androidx.compose.foundation.pager.e state = (androidx.compose.foundation.pager.e) first;
+        androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) first;
         int pageSize = state.o();
         MutableStateRef layoutInfo = state.m;
         int pageSpan = ((PagerLayoutInfo) ((SnapshotState) layoutInfo).getValue()).pageSpacing + pageSize;
@@ -602,7 +602,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
      */
     @Override
     public float snapOffset(float velocity) {
-        androidx.compose.foundation.pager.e state = (androidx.compose.foundation.pager.e) first;
+        androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) first;
         SnapPositionStrategy positionStrategy = state.m().n;
         List pages = state.m().a;
         int size = pages.size();
@@ -734,10 +734,10 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         int index = 0;
         Arrays.sort(items, 0, size, comparator);
         int count = pending.size;
-        androidx.compose.ui.node.b[] nodes = (androidx.compose.ui.node.b[]) second;
+        androidx.compose.ui.node.LayoutNode[] nodes = (androidx.compose.ui.node.LayoutNode[]) second;
         // The array in second is reused across calls and grown to at least 16 or count.
         if (nodes == null || nodes.length < count) {
-            nodes = new androidx.compose.ui.node.b[Math.max(16, count)];
+            nodes = new androidx.compose.ui.node.LayoutNode[Math.max(16, count)];
         }
         // second is null while dispatching, so a nested call allocates its own array instead of
         // overwriting this one.
@@ -750,7 +750,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         pending.clear();
         count--;
         for (; -1 < count; count--) {
-            androidx.compose.ui.node.b node = nodes[count];
+            androidx.compose.ui.node.LayoutNode node = nodes[count];
             // Nodes whose W0 was already cleared by an earlier dispatch in this loop, as
             // descendants, are skipped.
             if (node.W0) {
@@ -1110,7 +1110,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         second = new TypedSubtitleCodec((byte) 8);
     }
 
-    public MultiTypeHolder(androidx.compose.foundation.pager.e state, ComposeLambda4 snapOffsetCalculator,
+    public MultiTypeHolder(androidx.compose.foundation.pager.PagerState state, ComposeLambda4 snapOffsetCalculator,
             PagerLayoutCallback layoutCallback) {
         kind = 17;
         first = state;

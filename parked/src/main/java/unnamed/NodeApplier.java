@@ -11,23 +11,23 @@ public final class NodeApplier extends AbstractNodeApplier {
 
     @Override
     public final void insertAt(int index, Object instance) {
-        androidx.compose.ui.node.b node = (androidx.compose.ui.node.b)instance;
-        ((androidx.compose.ui.node.b) this.current).D(index, node);
+        androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode)instance;
+        ((androidx.compose.ui.node.LayoutNode) this.current).D(index, node);
     }
 
     @Override
     public final void clear() {
-        ((androidx.compose.ui.node.b) this.current).i();
+        ((androidx.compose.ui.node.LayoutNode) this.current).i();
     }
 
     @Override
     public final void move(int from, int to, int count) {
-        ((androidx.compose.ui.node.b) this.current).N(from, to, count);
+        ((androidx.compose.ui.node.LayoutNode) this.current).N(from, to, count);
     }
 
     @Override
     public final void onClear() {
-        ((androidx.compose.ui.node.b) this.root).R();
+        ((androidx.compose.ui.node.LayoutNode) this.root).R();
     }
 
     /**
@@ -35,19 +35,19 @@ public final class NodeApplier extends AbstractNodeApplier {
      */
     @Override
     public final void insertTopDown(int index, Object instance) {
-        androidx.compose.ui.node.b node = (androidx.compose.ui.node.b)instance;
+        androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode)instance;
     }
 
     @Override
     public final void onEndChanges() {
-        Owner2 owner2 = ((androidx.compose.ui.node.b) this.root).v0;
+        Owner2 owner2 = ((androidx.compose.ui.node.LayoutNode) this.root).v0;
         if(owner2 != null) {
-            ((androidx.compose.ui.platform.a)owner2).u();
+            ((androidx.compose.ui.platform.AndroidComposeView)owner2).u();
         }
     }
 
     @Override
     public final void removeAt(int index, int count) {
-        ((androidx.compose.ui.node.b) this.current).S(index, count);
+        ((androidx.compose.ui.node.LayoutNode) this.current).S(index, count);
     }
 }

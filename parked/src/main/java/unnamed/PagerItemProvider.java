@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class PagerItemProvider implements LazyItemProvider {
-    public final androidx.compose.foundation.pager.e pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final androidx.compose.foundation.lazy.layout.b itemsSource;
     public final androidx.compose.foundation.lazy.layout.h itemProvider;
 
-    public PagerItemProvider(androidx.compose.foundation.pager.e pagerState, PagerIntervalContent itemsSource,
+    public PagerItemProvider(androidx.compose.foundation.pager.PagerState pagerState, PagerIntervalContent itemsSource,
             androidx.compose.foundation.lazy.layout.h itemProvider) {
         this.pagerState = pagerState;
         this.itemsSource = itemsSource;

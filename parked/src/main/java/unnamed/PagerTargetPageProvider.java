@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PagerTargetPageProvider implements ComposeFunction4 {
     public final byte mode;
-    public final androidx.compose.foundation.pager.e pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
 
-    public PagerTargetPageProvider(androidx.compose.foundation.pager.e pager, byte mode) {
+    public PagerTargetPageProvider(androidx.compose.foundation.pager.PagerState pager, byte mode) {
         this.mode = mode;
         this.pager = pager;
 

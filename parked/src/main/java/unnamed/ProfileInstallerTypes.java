@@ -207,7 +207,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
      * argument is.
      */
     @Override
-    public void hitTestNode(androidx.compose.ui.node.b pointerPosition, long pointerEvent, HitTestResult pointerQuery, int hitTestResult, boolean id) {
+    public void hitTestNode(androidx.compose.ui.node.LayoutNode pointerPosition, long pointerEvent, HitTestResult pointerQuery, int hitTestResult, boolean id) {
         var layoutNode = (CoordinatorChain) pointerPosition.N0;
         HitTestSource defaultSource = LayoutCoordinator.DEFAULT_SOURCE;
         long pos = ((LayoutCoordinator) layoutNode.coordinator).toLocalPosition(pointerEvent);
@@ -261,7 +261,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean checkHit(HitTestResult pointerQuery, androidx.compose.ui.node.b pointerPosition) {
+    public boolean checkHit(HitTestResult pointerQuery, androidx.compose.ui.node.LayoutNode pointerPosition) {
         return false;
     }
 
@@ -309,7 +309,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean shouldHitTest(androidx.compose.ui.node.b pointerPosition) {
+    public boolean shouldHitTest(androidx.compose.ui.node.LayoutNode pointerPosition) {
         NodeOwnerInfo ownerInfo = pointerPosition.y();
         return !(ownerInfo != null && ownerInfo.excluded);
     }

@@ -56,11 +56,11 @@ public final class ProviderFactory3 implements ValueSupplier {
                 equals = Build.BRAND.equals("google");
                 return Boolean.valueOf(equals);
             case 10:
-                return new androidx.compose.ui.node.b(3);
+                return androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
             case 11:
-                return new androidx.compose.foundation.lazy.grid.b(0, 0);
+                return new androidx.compose.foundation.lazy.grid.LazyGridState(0, 0);
             case 12:
-                return new androidx.compose.foundation.lazy.c(0, 0);
+                return new androidx.compose.foundation.lazy.LazyListState(0, 0);
             case 13:
                 return ValueHolder.INSTANCE;
             case 14:

@@ -388,7 +388,7 @@ public abstract class ScheduleComposables {
             // The state actually used goes to the restart block, so a restarted run receives it as
             // scrollState.
             resultScrollState = state;
-            androidx.compose.animation.a.e(!enabled, null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!enabled, null, null, null, null,
                     ComposableLambdas.create(697533408, new TimeRangeContent(textColor, state, openingTime, showToday, onTimeChange, closingTime), composer), composer, 1572870, 30);
             composer.end(true);
         } else {

@@ -51,7 +51,7 @@ public final class ScreenLambda implements BinaryAction {
     /**
      * Kind 1. The Google Wallet callback goes in arg6 and the snackbar in arg5, matching case 1.
      */
-    public ScreenLambda(CredentialDetailsState state, ValueSupplier onBeginSetupClick, ValueConverter onLearnMoreClick, ValueConverter onContactSupportClick, ValueConverter onAddToAppleWallet, androidx.compose.foundation.lazy.c onAddToGoogleWallet, androidx.compose.material3.n onSnackbarRequest, final int $changed) {
+    public ScreenLambda(CredentialDetailsState state, ValueSupplier onBeginSetupClick, ValueConverter onLearnMoreClick, ValueConverter onContactSupportClick, ValueConverter onAddToAppleWallet, androidx.compose.foundation.lazy.LazyListState onAddToGoogleWallet, androidx.compose.material3.n onSnackbarRequest, final int $changed) {
         this.kind = (byte) 1;
         this.arg0 = state;
         this.arg1 = onBeginSetupClick;
@@ -167,7 +167,7 @@ public final class ScreenLambda implements BinaryAction {
 
                 int i2 = ComposeBitmask.updateChangedFlags($changed | 0x1);
                 CredentialsListViews.DigitalCredentialsSearchUI((CredentialDetailsState) obj, (ValueSupplier) obj7, (ValueConverter) obj2, (ValueConverter) obj3, (ValueConverter) obj4,
-                        (androidx.compose.foundation.lazy.c) obj5, (androidx.compose.material3.n) obj6, composer2, i2);
+                        (androidx.compose.foundation.lazy.LazyListState) obj5, (androidx.compose.material3.n) obj6, composer2, i2);
                 return unit;
             case 2:
                 final Composer composer3 = (Composer) object1;

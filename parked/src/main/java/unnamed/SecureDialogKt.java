@@ -107,7 +107,7 @@ public abstract class SecureDialogKt {
                     rememberedPositioner = new PopupPositioner(offset, density, new StateSetter(transformOrigin, (byte) 1));
                     composer.updateRememberedValue(rememberedPositioner);
                 }
-                androidx.compose.ui.window.a.a((PopupPositioner) rememberedPositioner, onDismissRequest, resolvedProperties,
+                androidx.compose.ui.window.AndroidPopup_androidKt.Popup((PopupPositioner) rememberedPositioner, onDismissRequest, resolvedProperties,
                         LambdaMemo.rememberLambda(-917492520, new MenuContent(modifier, transitionState, transformOrigin,
                                 resolvedScrollState, resolvedShape, containerColor, tonalElevation, border, content), composer),
                         composer, dirtyResolved >> 9 & 0x380 | (dirtyResolved & 0x70 | 0xc00), 0);

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class SelectionHandlesContent implements BinaryAction {
     public final mk1 focusRequester;
-    public final androidx.compose.foundation.relocation.a bringIntoViewRequester;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester;
     public final IntConverter hapticFeedback;
     public final int handleFlags;
     public final ResultSource handleState;
@@ -20,7 +20,7 @@ public final class SelectionHandlesContent implements BinaryAction {
     public final TextLayout textLayout;
     public final Value textToolbar;
 
-    public SelectionHandlesContent(androidx.compose.foundation.text.selection.f manager, ResultSource reference, boolean z, TextLayout textLayout2, ContextProvider3 contextProvider3, ValueConverter function1, Value function0, IntConverter function12, mk1 focusRequester2, androidx.compose.foundation.relocation.a bringIntoViewRequester2, int i) {
+    public SelectionHandlesContent(androidx.compose.foundation.text.selection.f manager, ResultSource reference, boolean z, TextLayout textLayout2, ContextProvider3 contextProvider3, ValueConverter function1, Value function0, IntConverter function12, mk1 focusRequester2, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester2, int i) {
         this.selectionManager = manager;
         this.handleState = reference;
         this.isEditable = z;

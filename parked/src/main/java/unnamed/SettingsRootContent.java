@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class SettingsRootContent implements TripleFunction {
     public final ContextProvider3 navigator;
-    public final androidx.compose.foundation.pager.e pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final PagerParams pagerParams;
     public final ValueSupplier firstSlot;
     public final ValueSupplier secondSlot;
@@ -80,12 +80,12 @@ public final class SettingsRootContent implements TripleFunction {
             Object onPageChange = composer.K();
             if (changed || onPageChange == ComposerEmpty.a) {
                 PagerParams pagerParams = this.pagerParams;
-                androidx.compose.foundation.pager.e pager = this.pagerState;
+                androidx.compose.foundation.pager.PagerState pager = this.pagerState;
                 onPageChange = new SettingsRootPageChange(contextProvider3, pagerParams, pager);
                 composer.i0(onPageChange);
             }
             SettingsRootViewKt.SettingsRootSurface(selectedIndex, (ValueConverter) onPageChange, composer, 0);
-            androidx.compose.foundation.pager.e pager2 = this.pagerState;
+            androidx.compose.foundation.pager.PagerState pager2 = this.pagerState;
             // The nine slots go to PagerContent in field order, and the same pagerState drives
             // both this pager and the callback above.
             ComposeHelpers.renderSnappingPager(1, 24624, 16364, null, composer, null, LayoutModifiers.verticalFill, null, null, null, null, pager2, ve8.c(982621104, new PagerContent(this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.fifthSlot, this.sixthSlot, this.seventhSlot, this.eighthSlot, this.ninthSlot), composer), null, false);

@@ -15,7 +15,7 @@ public final class SettingsScreenContent implements BinaryAction {
     public final CursorBrush cursorBrush;
     public final IntConverter intConverter;
     public final InteractionTracker interactionSource;
-    public final androidx.compose.foundation.relocation.a bringIntoViewRequester;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester;
     public final androidx.compose.foundation.text.selection.f selectionRegistrar;
     public final TextStyle2 textStyle;
     public final Value value;
@@ -31,7 +31,7 @@ public final class SettingsScreenContent implements BinaryAction {
     public SettingsScreenContent(androidx.compose.runtime.internal.a content, TextStyle2 textStyle2, ResultSource itemVisibility,
             int enabledFlag, int maxLines, boolean readOnly, TextTransformation transformation, Value value,
             InteractionTracker mutableinteractionSource, Modifier modifier, Modifier modifier2, Modifier modifier3,
-            Modifier modifier4, androidx.compose.foundation.relocation.a bringIntoViewRequester,
+            Modifier modifier4, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester,
             androidx.compose.foundation.text.selection.f selectionRegistrar, boolean allowSelection, CursorBrush brush,
             ContextProvider3 contextProvider3, ValueConverter converter, IntConverter intConverter,
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement) {

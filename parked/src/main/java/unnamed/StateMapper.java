@@ -31,7 +31,7 @@ public final class StateMapper implements BinaryAction {
             }
             case 1: {
                 Screen ms = (Screen) receiver0;
-                androidx.compose.foundation.lazy.grid.b gridState = (androidx.compose.foundation.lazy.grid.b) value;
+                androidx.compose.foundation.lazy.grid.LazyGridState gridState = (androidx.compose.foundation.lazy.grid.LazyGridState) value;
                 // Saves the grid state as two ints, read from two fields of the state.
                 return Lists.listOf(Integer.valueOf(gridState.d.b.i()), Integer.valueOf(gridState.d.c.i()));
             }
@@ -57,7 +57,7 @@ public final class StateMapper implements BinaryAction {
             }
             case 6: {
                 Screen ms = (Screen) receiver0;
-                androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) value;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) value;
                 return Lists.listOf(Integer.valueOf(listState.h()), Integer.valueOf(listState.i()));
             }
             case 7: {

@@ -387,7 +387,7 @@ public final class SwitchableComposable implements TripleFunction {
             case 0:
                 {
                     SearchListState state = (SearchListState) first;
-                    androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) second;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) second;
                     ComposeCallback onItemClick = (ComposeCallback) third;
                     ComposeCallback onItemAction = (ComposeCallback) fourth;
                     BoxContentScope scope = (BoxContentScope) o;

@@ -1033,7 +1033,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
         this.second = new CopyOnWriteArrayList();
     }
 
-    public TaggedHolder(androidx.compose.ui.node.b ref, NodeState userId) {
+    public TaggedHolder(androidx.compose.ui.node.LayoutNode ref, NodeState userId) {
         super();
         this.type = 24;
         this.out = ref;

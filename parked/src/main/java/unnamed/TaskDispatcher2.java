@@ -102,7 +102,7 @@ public final class TaskDispatcher2 implements Runnable {
         try {
             guard: switch (type) {
                 case  0: {
-                    androidx.compose.ui.platform.a view = (androidx.compose.ui.platform.a) target;
+                    androidx.compose.ui.platform.AndroidComposeView view = (androidx.compose.ui.platform.AndroidComposeView) target;
                     // Removes any other queued copy of this runnable, so one post resends the
                     // event at most once.
                     view.removeCallbacks(this);

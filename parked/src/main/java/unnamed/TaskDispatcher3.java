@@ -540,7 +540,7 @@ public final class TaskDispatcher3 implements ValueConverter {
             case 28:
                 tk4 it_10 = (tk4) (entity);
                 // The layout node is read before the try so the handler below can report to it.
-                androidx.compose.ui.node.b layoutNode = it_10.C0;
+                androidx.compose.ui.node.LayoutNode layoutNode = it_10.C0;
                 try {
                     // A1(true) runs only while u() is true.
                     if (it_10.u()) {

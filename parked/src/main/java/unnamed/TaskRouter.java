@@ -1100,7 +1100,7 @@ public final class TaskRouter
         ((Observer) ((ObserverHolder) this.delegate).downstream).onError(throwable);
     }
 
-    public ImageSource produceEvent(MultiTypeHolder holder, androidx.compose.ui.platform.a view) {
+    public ImageSource produceEvent(MultiTypeHolder holder, androidx.compose.ui.platform.AndroidComposeView view) {
         LongMap previous = (LongMap) this.delegate;
         ArrayList records = (ArrayList) holder.first;
         LongMap changes = new LongMap(records.size());

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class TextFieldScrollContent implements BinaryAction {
 
-    public final androidx.compose.foundation.relocation.a bringIntoViewRequester;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester;
     public final ContextProvider3 contextProvider;
     public final boolean focused;
     public final Modifier focusModifier;
@@ -43,7 +43,7 @@ public final class TextFieldScrollContent implements BinaryAction {
             Modifier pointerModifier,
             Modifier scrollModifier,
             Modifier keyModifier,
-            androidx.compose.foundation.relocation.a bringIntoViewRequester,
+            androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester,
             androidx.compose.foundation.text.selection.f selectionRegistrar,
             boolean focused,
             TextFieldState textFieldState,

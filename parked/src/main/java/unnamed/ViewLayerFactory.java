@@ -11,7 +11,7 @@ public final class ViewLayerFactory implements LayerHolder {
     /**
      * Owner view; containers for fallback layers are added to it as children.
      */
-    public final androidx.compose.ui.platform.a view;
+    public final androidx.compose.ui.platform.AndroidComposeView view;
 
 
     public final Object lock;
@@ -26,7 +26,7 @@ public final class ViewLayerFactory implements LayerHolder {
      */
     public ClipContainerView layerContainer;
 
-    public ViewLayerFactory(androidx.compose.ui.platform.a view) {
+    public ViewLayerFactory(androidx.compose.ui.platform.AndroidComposeView view) {
         this.view = view;
         this.lock = new Object();
 
@@ -53,7 +53,7 @@ public final class ViewLayerFactory implements LayerHolder {
      * callers cannot both call b().
      */
     @Override
-    public void setLayer(androidx.compose.ui.graphics.layer.a layer) {
+    public void setLayer(androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
         synchronized (lock) {
             if (!layer.s) {
                 layer.s = true;
@@ -66,8 +66,8 @@ public final class ViewLayerFactory implements LayerHolder {
      * Builds a new layer on every call and never caches it.
      */
     @Override
-    public androidx.compose.ui.graphics.layer.a getLayer() {
-        androidx.compose.ui.graphics.layer.a graphicsLayer;
+    public androidx.compose.ui.graphics.layer.GraphicsLayer getLayer() {
+        androidx.compose.ui.graphics.layer.GraphicsLayer graphicsLayer;
         synchronized (lock) {
 
             View androidView = view;
@@ -98,7 +98,7 @@ public final class ViewLayerFactory implements LayerHolder {
                     graphicsLayerImpl = new ViewBasedLayer(getOrCreateContainer(view));
                 }
             }
-            androidx.compose.ui.graphics.layer.a layer = new androidx.compose.ui.graphics.layer.a(graphicsLayerImpl);
+            androidx.compose.ui.graphics.layer.GraphicsLayer layer = new androidx.compose.ui.graphics.layer.GraphicsLayer(graphicsLayerImpl);
 
             graphicsLayer = layer;
         }
@@ -109,7 +109,7 @@ public final class ViewLayerFactory implements LayerHolder {
      * Must be called while holding the lock, as getLayer does, because the lazy creation is not
      * synchronized itself.
      */
-    public LayerContainerView getOrCreateContainer(androidx.compose.ui.platform.a view) {
+    public LayerContainerView getOrCreateContainer(androidx.compose.ui.platform.AndroidComposeView view) {
         LayerContainerView container;
 
         if (layerContainer != null) {

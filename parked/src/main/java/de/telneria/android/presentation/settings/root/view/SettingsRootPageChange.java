@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.settings.root.view;
 
-import androidx.compose.foundation.pager.e;
+import androidx.compose.foundation.pager.PagerState;
 
 import unnamed.ComposeCallback;
 import unnamed.ContextProvider3;
@@ -15,9 +15,9 @@ import unnamed.UnitValue;
 public final class SettingsRootPageChange implements ComposeCallback {
     public final ContextProvider3 scope;
     public final IntStateHolder pagerState;
-    public final e pager;
+    public final PagerState pager;
 
-    public SettingsRootPageChange(ContextProvider3 scope, IntStateHolder pagerState, e pager) {
+    public SettingsRootPageChange(ContextProvider3 scope, IntStateHolder pagerState, PagerState pager) {
         this.scope = scope;
         this.pagerState = pagerState;
         this.pager = pager;
