@@ -129,7 +129,7 @@ public final class AdminScreenContent implements TripleFunction {
 				if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 					// Modifiers apply in chain order. The insets come first, then fill, then
 					// scrolling, so the scrolled content stays inside the padding.
-					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding).then(LayoutModifiers.FILL_MAX_SIZE), ComposeModifierUtils.rememberScrollState(composer));
+					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding).then(SizeModifiers.FILL_MAX_SIZE), ComposeModifierUtils.rememberScrollState(composer));
 					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
 					int compositeHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap locals = composer.currentLocals();
@@ -152,7 +152,7 @@ public final class AdminScreenContent implements TripleFunction {
 					Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					// Full width with 24 horizontal padding. The title and all three fields share
 					// this base.
-					Modifier rowModifier = ModifierUtils2.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2);
+					Modifier rowModifier = ModifierUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2);
 					Modifier titleModifier = ModifierUtils2.paddingSides(rowModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 					TextComposables.text(StringResources.get(2131886282, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 							new TextStyle2(((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).textPrimary, UiHelpers.sp(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
@@ -261,23 +261,23 @@ public final class AdminScreenContent implements TripleFunction {
 					Updater.set(setLocals, composer, locals);
 					CompositeHashHelper.applyCompositeHash(compositeHash, composer, setCompositeHash, composer);
 					Updater.set(setModifier, composer, materialized);
-					Modifier titleModifier = ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+					Modifier titleModifier = ModifierUtils2.paddingSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
 					TextComposables.text(StringResources.get(2131886162, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.body(composer), composer, 48, 0, 131068);
 					List users = screenState.users;
 					PasswordAuthentication authentication = screenState.passwordAuthentication;
 					RoleData role = screenState.role;
 					// Both inputs get true here only while the list holds fewer than 5 users. With
 					// 4 users it is true; with 5 or more it is false.
-					TextUtils11.inputField(ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.firstInput, StringResources.get(2131886816, composer), null, users.size() < 5,
+					TextUtils11.inputField(ModifierUtils2.paddingSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.firstInput, StringResources.get(2131886816, composer), null, users.size() < 5,
 							null, null, false, 0, primaryAction, null, null, composer, 6, 0, 7144);
-					TextUtils11.inputField(ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.secondInput, StringResources.get(2131886387, composer), null, users.size() < 5,
+					TextUtils11.inputField(ModifierUtils2.paddingSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.secondInput, StringResources.get(2131886387, composer), null, users.size() < 5,
 							null, null, false, 0, secondInputCallback, null, null, composer, 6, 0, 7144);
 					Modifier sectionModifier = ModifierUtils2.paddingSides(baseModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12);
 					TextComposables.text(StringResources.get(2131886983, composer), sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.sectionTitle(composer), composer, 48, 0, 131068);
 					Modifier addButtonModifier = ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
 					boolean addEnabled = screenState.addEnabled;
 					SubtitleSection.textButton(addButtonModifier, StringResources.get(2131886158, composer), 0L, null, addEnabled, onBack, composer, 0, 12);
-					Modifier userListModifier = HorizontalStart.background(LayoutModifiers.wrapContentHeight(baseModifier), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.rounded(16.0f));
+					Modifier userListModifier = HorizontalStart.background(SizeModifiers.wrapContentHeight(baseModifier), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.rounded(16.0f));
 					MeasurePolicy userListPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 					int userListHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap userListLocals = composer.currentLocals();
@@ -377,7 +377,7 @@ public final class AdminScreenContent implements TripleFunction {
 						composer.end(false);
 					} else {
 						composer.startGroup(-525904536);
-						RenderLayout.spacer(composer, LayoutModifiers.height(baseModifier, 20.0f));
+						RenderLayout.spacer(composer, SizeModifiers.height(baseModifier, 20.0f));
 						composer.end(false);
 					}
 					Modifier submitBoxModifier = ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 32.0f, 0.0f, 0.0f, 13);
@@ -442,7 +442,7 @@ public final class AdminScreenContent implements TripleFunction {
 					Updater.initCompositeHash(composer);
 					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					Updater.set(setModifier, composer, materialized);
-					Modifier itemModifier = ModifierExtras.wrap(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f));
+					Modifier itemModifier = ModifierExtras.wrap(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f));
 					ColorsLocal colorsLocal;
 					TextStyle2 titleStyle;
 					TextStyle2 titleStyleRef = titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = AppColorLocals.LOCAL_COLORS)).textPrimary, UiHelpers.sp(16.0f, 4294967296L), new FontWeightValue(400),
@@ -530,10 +530,10 @@ public final class AdminScreenContent implements TripleFunction {
 						composer.startGroup(-1081054199);
 					}
 					composer.end(false);
-					Dividers.horizontal(ModifierUtils2.paddingSymmetric(LayoutModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
+					Dividers.horizontal(ModifierUtils2.paddingSymmetric(SizeModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 					LabelledItemComposables.item(itemModifier, 2131231036, StringResources.get(2131886147, composer), StringResources.get(2131886690, composer), false, firstItemCallback, composer, 6, 16);
 					LabelledItemComposables.item(itemModifier, 2131231065, StringResources.get(2131886600, composer), StringResources.get(2131886695, composer), false, secondItemCallback, composer, 6, 16);
-					Dividers.horizontal(ModifierUtils2.paddingSymmetric(LayoutModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
+					Dividers.horizontal(ModifierUtils2.paddingSymmetric(SizeModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 					// The action item appears only with unlock data. Its handler is rebuilt only
 					// when primaryAction changes.
 					if (hasUnlockData) {

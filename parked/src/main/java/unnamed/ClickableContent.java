@@ -34,7 +34,7 @@ public final class ClickableContent implements BinaryAction {
         // output instead.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             ClipBounds clipBounds = new ClipBounds(4);
-            Modifier clickableModifier = LayoutModifiers.fillMax(Ranges.clickable(this.modifier, this.enabled, null, this.shape, this.visible, clipBounds, this.onClick), 1.0f);
+            Modifier clickableModifier = SizeModifiers.fillMax(Ranges.clickable(this.modifier, this.enabled, null, this.shape, this.visible, clipBounds, this.onClick), 1.0f);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.verticalCenter;
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.center, horizontalAlignment, composer, 54);
             int keyHash = ComposerHash.currentHash(composer);

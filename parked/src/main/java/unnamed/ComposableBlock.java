@@ -147,7 +147,7 @@ public final class ComposableBlock implements TripleFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1094603068);
-                        FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                         PaddingValues padding = PaddingModifiers.paddingValues(10.0f, 60.0f, 5);
                         // The non-short-circuit | makes every changed call run on each pass, so
                         // the sequence of compared slots stays the same whichever input changed.
@@ -184,7 +184,7 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    Modifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding);
+                    Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding);
                     boolean refreshing = state.refreshing;
                     // The refresh callback is a remembered wrapper around onFirst, rebuilt only
                     // when onFirst changes. onFirst is also captured by the content lambda.
@@ -219,7 +219,7 @@ public final class ComposableBlock implements TripleFunction {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Padding is applied before fillMaxSize here, and the same holds in kind 3.
-                    Modifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
+                    Modifier modifier = PaddingModifiers.padding(root, padding).then(SizeModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(1817182246,
                                     new de.telneria.android.presentation.admin.access.teams.view.GroupPickerContent(state, onSelect, materialState), composer),
@@ -243,7 +243,7 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    Modifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
+                    Modifier modifier = PaddingModifiers.padding(root, padding).then(SizeModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(-115312562,
                                     new de.telneria.android.presentation.admin.access.places.view.PlacePickerContent(state, onSelect, materialState), composer),
@@ -269,7 +269,7 @@ public final class ComposableBlock implements TripleFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // This fills first, then pads by the scaffold padding, then applies window
                     // insets. Kinds 2 and 3 pad before filling and apply no insets.
-                    Modifier modifier = InsetModifiers.applyInsets(PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding));
+                    Modifier modifier = InsetModifiers.applyInsets(PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding));
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(1803026284, new ComposeLambda(state, onSelect, onSecondary, (byte) 10), composer),
                             composer, 1572864, 48);
@@ -320,7 +320,7 @@ public final class ComposableBlock implements TripleFunction {
                     ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, inflated);
                     // Shared between the title, which adds bottom padding to it, and the list
                     // items, which receive it through SettingsListLambda.
-                    Modifier fullWidth = InsetModifiers.applyInsets(LayoutModifiers.fillMaxWidth(root, 1.0f));
+                    Modifier fullWidth = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(root, 1.0f));
                     Modifier titleModifier = PaddingModifiers.paddingOnly(fullWidth, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     TextLabel.show(StringResources.get(2131886939, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyleSpec(((ColorPalette) composer.consume(PaletteLocal.CURRENT)).contentColor, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
@@ -408,7 +408,7 @@ public final class ComposableBlock implements TripleFunction {
                     Modifier titleModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingOnly(base, 0.0f, 4.0f, 0.0f, 20.0f, 5), 24.0f, 0.0f, 2);
                     TextStyleSpec titleStyle = TextStyles.title(composer);
                     TextLabel.show(StringResources.get(2131886528, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-                    Modifier imageModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.all(28.0f)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f,
+                    Modifier imageModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.all(28.0f)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f,
                             16.0f, 7);
                     PainterImage.show(PainterResources.load(2131231256, composer, 0), "Hand Wave Image", imageModifier, null, ContentScales.crop, 0.0f, composer, 24632, 104);
                     Modifier cardModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2);
@@ -442,12 +442,12 @@ public final class ComposableBlock implements TripleFunction {
                     SwitchRow.show(PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2), 0L, RoundedShapes.of(28.0f, 28.0f, 4.0f, 4.0f), StringResources.get(2131886823, composer),
                             StringResources.get(primaryOn ? 2131886400 : 2131887053, composer), primaryOn, state.enabled, onPrimaryChange, composer, 6, 2);
                     // A 2 dp gap separates the two switch rows.
-                    Spacers.add(composer, LayoutModifiers.height(base, 2.0f));
+                    Spacers.add(composer, SizeModifiers.height(base, 2.0f));
                     boolean secondaryOn = state.secondaryOption instanceof SelectedOption;
                     SwitchRow.show(PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2), 0L, RoundedShapes.all(4.0f), StringResources.get(2131886213, composer),
                             StringResources.get(secondaryOn ? 2131887158 : 2131887054, composer), secondaryOn, state.enabled, onSecondaryChange, composer, 6, 2);
                     de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsViewKt.settingsSection(6, onMotionChange, composer,
-                            PaddingModifiers.paddingOnly(InsetModifiers.applyInsets(LayoutModifiers.fillMaxWidth(base, 1.0f)), 0.0f, 2.0f, 0.0f, 16.0f, 5), state.enabled);
+                            PaddingModifiers.paddingOnly(InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(base, 1.0f)), 0.0f, 2.0f, 0.0f, 16.0f, 5), state.enabled);
                     // Closes the outer column opened above.
                     composer.endGroup(true);
                     return unit;

@@ -50,7 +50,7 @@ public final class ComposableBlock2 implements BinaryAction {
                 // When shouldCompose returns false, the previously composed group is skipped
                 // instead of being recomposed. The same check guards every composable body below.
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    ModifierElement element = LayoutModifiers.baseElement;
+                    ModifierElement element = SizeModifiers.baseElement;
                     MeasurePolicy policy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
@@ -72,7 +72,7 @@ public final class ComposableBlock2 implements BinaryAction {
                     Updater.set(UiConstants.keyHashSetter, composer, boxedKeyHash);
                     Updater.refresh(composer);
                     Updater.set(UiConstants.modifierSetter, composer, modifier);
-                    Surfaces.surface(BoxScopes.align(LayoutModifiers.padding(modifierCompanion, 6.0F), UiConstants.childAlignment), Shapes.semicircleShape,
+                    Surfaces.surface(BoxScopes.align(SizeModifiers.padding(modifierCompanion, 6.0F), UiConstants.childAlignment), Shapes.semicircleShape,
                             ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, 0L, 0.0F, null, ContentLambdas.content, composer,
                             12582912, 120);
                     composer.endNode(true);
@@ -277,7 +277,7 @@ public final class ComposableBlock2 implements BinaryAction {
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // The only difference from case 26 is the 180-degree rotation of the same
                     // clipped, padded drawable.
-                    Modifier modifier = LayoutModifiers.padding(Rotation.rotate(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 180.0F), 24.0F);
+                    Modifier modifier = SizeModifiers.padding(Rotation.rotate(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 180.0F), 24.0F);
                     long tint = AppColors.defaultColor;
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231026, composer, 0), "Permissions Dropdown Button", modifier, tint, composer, 3128, 0);
                 } else {
@@ -289,7 +289,7 @@ public final class ComposableBlock2 implements BinaryAction {
                 composer = (Composer) first;
                 changed = (Integer) second;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = LayoutModifiers.padding(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 24.0F);
+                    Modifier modifier = SizeModifiers.padding(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 24.0F);
                     long tint = AppColors.defaultColor;
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231026, composer, 0), "Permissions Dropdown Button", modifier, tint, composer, 3128, 0);
                 } else {

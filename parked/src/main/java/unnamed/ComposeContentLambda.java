@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 // A true result composes the body. False skips the whole group so the previous
                 // output stays in place.
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier contentModifier = PaddingModifiers.alignInScope(LayoutModifiers.fillMax, padding);
+                    Modifier contentModifier = PaddingModifiers.alignInScope(SizeModifiers.fillMax, padding);
                     boolean visible = listState.visible;
                     androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-1174534988, new ListContentLambda(listState, lazyState, this.onOpen, onItemClick, (byte) 0), composer);
                     RefreshLayouts.box(visible, this.onAction, contentModifier, shape, null, null, content, composer, 1572864, 48);
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 }
                 // The padding change state is resolved above before the skip check uses it.
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
-                    FillSpec fillMax = LayoutModifiers.fillMax;
+                    FillSpec fillMax = SizeModifiers.fillMax;
                     Modifier columnModifier = PaddingModifiers.alignInScope(fillMax, padding);
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -286,7 +286,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     }
                     // Closes the weighted box node opened above.
                     composer.endGroup(true);
-                    Modifier rowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier rowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     VerticalAlign centerVertically = ProcessHelper.horizontalCenter;
                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -346,7 +346,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
                     // The column padding comes from the scaffold-style argument, and the column
                     // fills the available height.
-                    Modifier columnModifier = ComposeModifierUtils.composeModifier(PaddingModifiers.alignInScope(emptyModifier, padding).then(LayoutModifiers.fillMaxHeight), ComposeModifierUtils.rememberModifierState(composer));
+                    Modifier columnModifier = ComposeModifierUtils.composeModifier(PaddingModifiers.alignInScope(emptyModifier, padding).then(SizeModifiers.fillMaxHeight), ComposeModifierUtils.rememberModifierState(composer));
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocals();
@@ -362,7 +362,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     Updater.set(ProcessHelper.footerAlignment, composer, keyHash);
                     Updater.reconcile(composer);
                     Updater.set(ProcessHelper.titleAlignment, composer, materialized);
-                    Modifier fieldModifier = PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+                    Modifier fieldModifier = PaddingModifiers.paddingSymmetricFlags(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
                     Texts.text(StringResources.stringResource(2131886281, composer), fieldModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.titleStyle(composer), composer, 48, 0, 131068);
                     Modifier subtitleModifier = PaddingModifiers.paddingWithSides(fieldModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     Texts.text(StringResources.stringResource(2131886282, composer), subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.labelStyle(composer), composer, 48, 0, 131068);
@@ -436,7 +436,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
-                    FillSpec fillMax = LayoutModifiers.fillMax;
+                    FillSpec fillMax = SizeModifiers.fillMax;
                     Modifier contentModifier = PaddingModifiers.alignInScope(fillMax, padding);
                     boolean visible = scheduleListState.visible;
                     androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-2061195184, new ComposeLambda(scheduleListState, binaryAction, this.onOpen, (byte) 7), composer);
@@ -474,7 +474,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier contentModifier = PaddingModifiers.alignInScope(LayoutModifiers.fillMax, padding);
+                    Modifier contentModifier = PaddingModifiers.alignInScope(SizeModifiers.fillMax, padding);
                     boolean visible = activityListState.visible;
                     androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-1344579657,
                             new UserActivityUiContent(activityListState, this.onOpen, onItemClick, settings), composer);
@@ -524,7 +524,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     Updater.reconcile(composer);
                     Function2 setModifier = ProcessHelper.titleAlignment;
                     Updater.set(setModifier, composer, materialized);
-                    Modifier columnModifier = PaddingModifiers.paddingAll(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
+                    Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues columnLocals = composer.currentCompositionLocals();
@@ -541,7 +541,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // NodeHelpers.setKeyHash instead of two separate calls.
                     NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, columnMaterialized);
-                    Modifier fullWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     Modifier imageModifier = ClipModifier.clip(AspectRatios.aspectRatio(fullWidth, 4.0898876F), RoundedShapes.of(18.0F));
                     Object imageModel = place.imageModel;
                     // A null image model falls back to a bundled drawable resource, so the header
@@ -572,7 +572,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // closes whichever was opened.
                     if (place.favorite) {
                         composer.startReplaceableGroup(1724631297);
-                        Modifier iconModifier = PaddingModifiers.paddingWithSides(LayoutModifiers.size(emptyModifier, 24.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier iconModifier = PaddingModifiers.paddingWithSides(SizeModifiers.size(emptyModifier, 24.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
                         IconViews.icon(RemoteImages.painter(2131231096, composer, 0), "Favorite place icon", iconModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).primary, composer, 440,
                                 0);
                     } else {
@@ -595,7 +595,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     composer.endGroup(true);
                     // The menu column is aligned to the top end of the enclosing box, so it
                     // overlays the image corner.
-                    Modifier menuModifier = ContentAlignKt.align(LayoutModifiers.wrapContentSize(emptyModifier, 3), ProcessHelper.topEnd);
+                    Modifier menuModifier = ContentAlignKt.align(SizeModifiers.wrapContentSize(emptyModifier, 3), ProcessHelper.topEnd);
                     MeasurePolicy menuPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.bottomStart, composer, 48);
                     int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues menuLocals = composer.currentCompositionLocals();
@@ -668,8 +668,8 @@ public final class ComposeContentLambda implements TripleFunction {
                     Updater.set(ProcessHelper.footerAlignment, composer, keyHash);
                     Updater.reconcile(composer);
                     Updater.set(ProcessHelper.titleAlignment, composer, materialized);
-                    ProgressButtonKt.ScreenHeader(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), StringResources.stringResource(2131886899, composer), directScanAttemptState.orgName, directScanAttemptState.orgLogo, null, composer, 6, 16);
-                    Modifier firstFieldWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    ProgressButtonKt.ScreenHeader(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), StringResources.stringResource(2131886899, composer), directScanAttemptState.orgName, directScanAttemptState.orgLogo, null, composer, 6, 16);
+                    Modifier firstFieldWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     // This semantics callback has no inputs, so it is created once.
                     Object rememberedValue13 = composer.rememberedValue();
                     if (rememberedValue13 == empty) {
@@ -683,7 +683,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // This field shows locationBadgeText and changes go to onOpen. Its error flags
                     // are not set.
                     InputFields.textField(firstFieldModifier, locationBadgeText, firstFieldLabel, null, false, null, null, false, 0, this.onOpen, keyboardOptions, null, composer, 0, 48, 5112);
-                    Modifier passwordFieldWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier passwordFieldWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     Object rememberedValue14 = composer.rememberedValue();
                     if (rememberedValue14 == empty) {
                         rememberedValue14 = new DispatchFunction((byte) 2);
@@ -697,7 +697,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     InputFields.secretField(passwordFieldModifier, passwordInput, StringResources.stringResource(2131886910, composer), null, isPasswordVisible, onPasswordChange, onVisibilityToggle, null, null, composer, 0, 792);
                     // The weighted spacer pushes the buttons to the bottom of the column.
                     IntercomPhoneAccounts.RenderLayout(composer, new LayoutWeightElement(1.0F, true));
-                    Modifier buttonModifier = PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 1);
+                    Modifier buttonModifier = PaddingModifiers.paddingSymmetricFlags(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 1);
                     String secondaryLabel = StringResources.stringResource(2131886497, composer);
                     String primaryLabel = StringResources.stringResource(2131887067, composer);
                     boolean canRequestHelp = directScanAttemptState.canRequestHelp;

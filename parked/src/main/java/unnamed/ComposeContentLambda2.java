@@ -39,7 +39,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 // called so the composer's group position stays in step. Dropping it would put
                 // later groups out of line.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    FillModifierElement fillMaxWidth = LayoutModifiers.fillMaxWidthElement;
+                    FillModifierElement fillMaxWidth = SizeModifiers.fillMaxWidthElement;
                     CompositionLocalKey colorSchemeKey = LocalColorScheme.key;
                     Modifier rowModifier = BackgroundKt.background(fillMaxWidth, ((ColorScheme) composer.consume(colorSchemeKey)).surface, rectangle);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = LayoutConstants.verticalAlignment;
@@ -203,7 +203,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // This draws a full-width strip whose height is strokeWidth and whose colour
                     // is the divider colour, with cornerRadius of padding above and below.
-                    MeasurePolicies.Spacer(BackgroundKt.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(PaddingKt.paddingSymmetric(modifierCompanion, 0.0F, DefaultSizes.cornerRadius, 1), 1.0F), DefaultSizes.strokeWidth), menuColors.dividerColor, rectangle), composer, 0);
+                    MeasurePolicies.Spacer(BackgroundKt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingKt.paddingSymmetric(modifierCompanion, 0.0F, DefaultSizes.cornerRadius, 1), 1.0F), DefaultSizes.strokeWidth), menuColors.dividerColor, rectangle), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

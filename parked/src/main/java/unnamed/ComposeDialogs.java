@@ -25,7 +25,7 @@ public abstract class ComposeDialogs {
         // callbacks are marked unchanged. For example, dirty 0x12 skips and 0x16 runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = LayoutModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = ProcessHelper.verticalCenter;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -111,7 +111,7 @@ public abstract class ComposeDialogs {
                 composer.updateRememberedValue(third);
             }
             DialogButtons.button(null, 2131231080, string5, string6, false, false, (ComposeFunction4) third, composer, 0, 49);
-            IntercomPhoneAccounts.addSpace(composer, LayoutModifiers.height(companion, 32.0F));
+            IntercomPhoneAccounts.addSpace(composer, SizeModifiers.height(companion, 32.0F));
             // Closes the two nodes opened above, the inner padded column first and then the outer
             // column.
             composer.end(true);

@@ -198,7 +198,7 @@ public final class ComposeLambda implements TripleFunction {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1368740151);
-                FillMaxModifier fillMax = LayoutModifiers.fillMax;
+                FillMaxModifier fillMax = SizeModifiers.fillMax;
                 // The item lambda is rebuilt when the state object or either callback changes.
                 // Otherwise the stored one is reused.
                 boolean invalidate = composer.changedInstance(cardState) | composer.changed(onCardClick)
@@ -231,7 +231,7 @@ public final class ComposeLambda implements TripleFunction {
         }
         if (composerLocal.shouldExecute(paramFlag & 1, (paramFlag & 19) != 18)) {
             PagedItems pagedData = androidx.paging.compose.a.a(pickerState.pagingFlow, composerLocal);
-            Modifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
+            Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMax, layoutScope);
             // The placeholder illustration appears only when there are no items, the query is
             // empty and the refresh did not fail. A non-empty query (for example "a" with 0 items)
             // or a failed refresh always goes to the paging list.
@@ -289,7 +289,7 @@ public final class ComposeLambda implements TripleFunction {
             flags = changedFlags | (composer.changed(columnScope) ? 4 : 2);
         }
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            FillMaxModifier fillMaxModifier = LayoutModifiers.fillMax;
+            FillMaxModifier fillMaxModifier = SizeModifiers.fillMax;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
             LocalValues localValues = composer.buildContext();
@@ -369,7 +369,7 @@ public final class ComposeLambda implements TripleFunction {
                     // The column fills the height and is padded horizontally by 24. It scrolls
                     // with a remembered scroll state whose slot depends on call order.
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(
-                            PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(LayoutModifiers.verticalFill, layoutScope), 24.0f, 0.0f, 2),
+                            PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.verticalFill, layoutScope), 24.0f, 0.0f, 2),
                             ScrollModifiers.rememberScrollState(composerLocal));
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
                     int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
@@ -434,7 +434,7 @@ public final class ComposeLambda implements TripleFunction {
                 }
                 if (composerLocal.shouldExecute(innerLayoutFlags & 1, (innerLayoutFlags & 19) != 18)) {
                     Modifier clippedPadding = InsetModifiers.imePadding(ScrollModifiers.verticalScroll(
-                            PaddingModifiers.padding(modCompanion, layoutScope).then(LayoutModifiers.verticalFill),
+                            PaddingModifiers.padding(modCompanion, layoutScope).then(SizeModifiers.verticalFill),
                             ScrollModifiers.rememberScrollState(composerLocal)));
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
                     int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
@@ -459,7 +459,7 @@ public final class ComposeLambda implements TripleFunction {
                     bodyStyle = new TextStyleSpec(((ThemeColors) composerLocal.consume(ThemeLocals.colors)).onSurface, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                             TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
                     TextViews.Text(descText, wrappedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerLocal, 48, 0, 131068);
-                    Modifier inputModifier = PaddingModifiers.paddingSides(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 52.0f, 0.0f, 0.0f, 13);
+                    Modifier inputModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 52.0f, 0.0f, 0.0f, 13);
                     String pinValue = (String) termsAccepted.getValue();
                     String placeholder = StringResources.getString(2131887186, composerLocal);
                     KeyboardConfig keyboardOptions = new KeyboardConfig(3, 0, 123);
@@ -508,7 +508,7 @@ public final class ComposeLambda implements TripleFunction {
                     innerHeaderFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
                 if (composerLocal.shouldExecute(innerHeaderFlags & 1, (innerHeaderFlags & 19) != 18)) {
-                    Modifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
+                    Modifier fillMaxModifier = PaddingModifiers.padding(SizeModifiers.fillMax, layoutScope);
                     MeasurePolicy centerPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                     int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                     LocalValues localValues = composerLocal.buildContext();
@@ -555,7 +555,7 @@ public final class ComposeLambda implements TripleFunction {
                         NodeUpdates.set(localsUpdater, composerLocal, innerLocalValues);
                         ComposerUpdater.update(innerHashValue, composerLocal, hashUpdater, composerLocal);
                         NodeUpdates.set(modifierUpdater, composerLocal, innerComposedModifier);
-                        Modifier dividerModifier = LayoutModifiers.size(modCompanion, 24.0f);
+                        Modifier dividerModifier = SizeModifiers.size(modCompanion, 24.0f);
                         Dividers.Divider(6, 0, ((ThemeColors) composerLocal.consume(ThemeLocals.colors)).outline, composerLocal, dividerModifier);
                         Modifier titleModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 32.0f, 0.0f, 12.0f, 5);
                         TextViews.Text(StringResources.getString(2131886275, composerLocal), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -585,7 +585,7 @@ public final class ComposeLambda implements TripleFunction {
                     innerContentFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
                 if (composerLocal.shouldExecute(innerContentFlags & 1, (innerContentFlags & 19) != 18)) {
-                    Modifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
+                    Modifier fillMaxModifier = PaddingModifiers.padding(SizeModifiers.fillMax, layoutScope);
                     MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                     int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                     LocalValues localValues = composerLocal.buildContext();
@@ -607,7 +607,7 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.reset(composerLocal);
                     Function2 modifierUpdater = ProcessHelper.titleAlignment;
                     NodeUpdates.set(modifierUpdater, composerLocal, composedModifier);
-                    Modifier scrollPadding = ScrollModifiers.verticalScroll(LayoutModifiers.fillMaxSize(modCompanion), swipeState);
+                    Modifier scrollPadding = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modCompanion), swipeState);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
                     int innerHashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                     LocalValues innerLocalValues = composerLocal.buildContext();
@@ -629,7 +629,7 @@ public final class ComposeLambda implements TripleFunction {
                     DigitalCredentialDetails details = credentialState.details;
                     if (isLoading) {
                         composerLocal.startReplaceableGroup(1018259763);
-                        ProgressViews.CircularProgress(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), composerLocal, 6);
+                        ProgressViews.CircularProgress(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), composerLocal, 6);
                     } else {
                         composerLocal.startReplaceableGroup(1014480367);
                     }
@@ -739,7 +739,7 @@ public final class ComposeLambda implements TripleFunction {
                     changedFlags |= composer.changed(layoutScope) ? 4 : flag;
                 }
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-                    FillMaxModifier fillMax = LayoutModifiers.fillMax;
+                    FillMaxModifier fillMax = SizeModifiers.fillMax;
                     Modifier paddedModifier = PaddingModifiers.padding(fillMax, layoutScope);
                     ArrangementKey boxAlignment = ProcessHelper.centerAll;
                     MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
@@ -777,7 +777,7 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(localsUpdater, composer, columnLocalValues);
                     ComposerUpdater.update(columnHashValue, composer, hashUpdater, composer);
                     NodeUpdates.set(modifierUpdater, composer, columnComposedModifier);
-                    Modifier headerModifier = PaddingModifiers.paddingSides(LayoutModifiers.fillMaxWidth(LayoutModifiers.fillMaxSize(modCompanion), 1.0f), 0.0f, 80.0f, 0.0f, 0.0f, 13);
+                    Modifier headerModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxSize(modCompanion), 1.0f), 0.0f, 80.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composer, 48);
                     int headerHashValue = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalValues headerLocalValues = composer.buildContext();
@@ -800,7 +800,7 @@ public final class ComposeLambda implements TripleFunction {
                     // The header column closes here. The media box closes after EventPager, then
                     // the full-size column, and the outer box closes last.
                     composer.endGroup(true);
-                    Modifier mediaPagerModifier = LayoutModifiers.fillMaxWidth(modCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true));
+                    Modifier mediaPagerModifier = SizeModifiers.fillMaxWidth(modCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy mediaBoxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
                     int mediaHashValue = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalValues mediaLocalValues = composer.buildContext();
@@ -862,7 +862,7 @@ public final class ComposeLambda implements TripleFunction {
                     // label once loading has finished, and nothing while loading.
                     if (!objectState.objects.isEmpty()) {
                         composer.startReplaceableGroup(313958535);
-                        FillMaxModifier optionMods = LayoutModifiers.fillMax;
+                        FillMaxModifier optionMods = SizeModifiers.fillMax;
                         // The list lambda is rebuilt when the filter state object or the click
                         // callback changes.
                         boolean invalidate = composer.changedInstance(objectState) | composer.changed(objectClickCallback);
@@ -903,7 +903,7 @@ public final class ComposeLambda implements TripleFunction {
                 }
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
                     Modifier clippedModifier = ScrollModifiers.verticalScroll(
-                            PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(modCompanion, layoutScope), 24.0f, 0.0f, 2).then(LayoutModifiers.verticalFill),
+                            PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(modCompanion, layoutScope), 24.0f, 0.0f, 2).then(SizeModifiers.verticalFill),
                             ScrollModifiers.rememberScrollState(composer));
                     MeasurePolicy topAlignPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
@@ -922,8 +922,8 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(ProcessHelper.footerAlignment, composer, hashHolder);
                     NodeUpdates.reset(composer);
                     NodeUpdates.set(ProcessHelper.titleAlignment, composer, composedModifier);
-                    FormRows.Header(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), StringResources.getString(2131887141, composer), filterState.orgLogo, filterState.orgName, filterState.userEmail, composer, 6, 0);
-                    Modifier tapModifier = LayoutModifiers.fillMaxWidth(modCompanion, 1.0f);
+                    FormRows.Header(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), StringResources.getString(2131887141, composer), filterState.orgLogo, filterState.orgName, filterState.userEmail, composer, 6, 0);
+                    Modifier tapModifier = SizeModifiers.fillMaxWidth(modCompanion, 1.0f);
                     // DispatchFunction captures nothing, so it is remembered once without any
                     // keys.
                     Object noFilter = composer.rememberedValue();
@@ -935,7 +935,7 @@ public final class ComposeLambda implements TripleFunction {
                             StringResources.getString(2131886207, composer), null, false, null, null, false, 0, durationChangedCallback, new KeyboardConfig(7, 7, 113), null,
                             composer, 0, 0, 5112);
                     IntercomPhoneAccounts.RenderLayout(composer, new LayoutWeightElement(1.0f, true));
-                    FormRows.SettingsSwitch(PaddingModifiers.paddingSymmetric(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 20.0f, 1), null, StringResources.getString(2131887169, composer), true, filterState.progress, null, digitalIdToggle,
+                    FormRows.SettingsSwitch(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 20.0f, 1), null, StringResources.getString(2131887169, composer), true, filterState.progress, null, digitalIdToggle,
                             composer, 3126, 32);
                     composer.endGroup(true);
                 } else {
@@ -976,7 +976,7 @@ public final class ComposeLambda implements TripleFunction {
                         // While loading, control falls through so ScheduleList is still shown.
                         if (!scheduleListState.isLoading) {
                             composerLocal.startReplaceableGroup(81809305);
-                            SchedulesListScreens.EmptyScheduleState(LayoutModifiers.fillMax, scheduleListState.title, composerLocal, 6);
+                            SchedulesListScreens.EmptyScheduleState(SizeModifiers.fillMax, scheduleListState.title, composerLocal, 6);
                             composerLocal.endGroup(false);
                             // The group is closed before returning. Returning between
                             // startReplaceableGroup and endGroup would leave the composer's group
@@ -985,7 +985,7 @@ public final class ComposeLambda implements TripleFunction {
                         }
                     }
                     composerLocal.startReplaceableGroup(82004729);
-                    SchedulesListScreens.ScheduleList(LayoutModifiers.fillMax, scheduleListState.title, scheduleListState.items, onItemClicked, onScheduleClick, composerLocal, 6);
+                    SchedulesListScreens.ScheduleList(SizeModifiers.fillMax, scheduleListState.title, scheduleListState.items, onItemClicked, onScheduleClick, composerLocal, 6);
                     composerLocal.endGroup(false);
                 } else {
                     composerLocal.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class ComposeLambda3 implements TripleFunction {
                 // The flags equal 18 under mask 19 when the inputs are marked unchanged. Otherwise
                 // the text is emitted.
                 if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-                    TextKt.Text(StringResources.stringResource(i, composer2), PaddingKt.padding(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, columnScope.spacing, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyle2(((ColorScheme) composer2.consume(LocalColorScheme.KEY)).textColor, TextUnit.sp(14), new FontWeight(400), null, FontFamily.DEFAULT, TextUnit.pack(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer2, 0, 0, 131068);
+                    TextKt.Text(StringResources.stringResource(i, composer2), PaddingKt.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, columnScope.spacing, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyle2(((ColorScheme) composer2.consume(LocalColorScheme.KEY)).textColor, TextUnit.sp(14), new FontWeight(400), null, FontFamily.DEFAULT, TextUnit.pack(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer2, 0, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -64,7 +64,7 @@ public final class ComposeLambda4 implements TripleFunction {
         // Like the unboxing check above, this only throws on null. The change mask is never read,
         // so this body always runs and never skips.
         scope.getClass();
-        Modifier modifier = LayoutModifiers.wrapContent(Modifier.Companion, 3);
+        Modifier modifier = SizeModifiers.wrapContent(Modifier.Companion, 3);
         androidx.compose.ui.Alignment.Horizontal horizontalStart = ProcessHelper.verticalTop;
         LazyLayoutSpec lazyColumn = new LazyLayoutSpec(4.0f, true, new Preconditions((byte) 8));
         // This uses | rather than || so both changed() calls run on every pass. Each call reads
@@ -269,7 +269,7 @@ public final class ComposeLambda4 implements TripleFunction {
         Updater.set(ProcessHelper.footerAlignment, composer, numValueOf);
         Updater.applyUpdate(composer);
         Updater.set(ProcessHelper.titleAlignment, composer, modifierMaterialize);
-        Modifier imageModifier = LayoutModifiers.size(Modifier.Companion, 52.0F);
+        Modifier imageModifier = SizeModifiers.size(Modifier.Companion, 52.0F);
         ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(LocalContextHolder.context));
         HeaderContent content = headerState.content;
         // content must be non-null and a HeaderData. getClass() throws NullPointerException on
@@ -437,7 +437,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 // With bit 0 clear, the body is skipped only when the masked value equals 16. The
                 // scope's change bits are not part of this check.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier3FillMax = LayoutModifiers.fillMax;
+                    Modifier modifier3FillMax = SizeModifiers.fillMax;
                     MeasurePolicy box = BoxKt.box(Alignment.center, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
@@ -532,7 +532,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(577755849);
-                        Modifier modifier3FillMax = LayoutModifiers.fillMax;
+                        Modifier modifier3FillMax = SizeModifiers.fillMax;
                         boolean changed = composer.changedInstance(loaded) | composer.changed(flowCollectorProcessor);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -586,7 +586,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     FontWeight fontWeight = new FontWeight(400);
                     TextStyle2 textStyle = new TextStyle2(textColor, fontSize, fontWeight, null, FontFamily.defaultFamily, TextUnit.textUnit(-0.4f, 4294967296L), 0, 0L, null, 16777048);
                     Text.Text(string, modifier3PaddingOptional, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
-                    Modifier modifier3FillWidth = LayoutModifiers.fillWidth;
+                    Modifier modifier3FillWidth = SizeModifiers.fillWidth;
                     boolean changed = composer.changedInstance(item) | composer.changed(flowCollectorProcessor);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -611,7 +611,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier modifier3PaddingFrom = PaddingKt.paddingFrom(LayoutModifiers.fillMax, columnScope);
+                    Modifier modifier3PaddingFrom = PaddingKt.paddingFrom(SizeModifiers.fillMax, columnScope);
                     MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionContext();
@@ -682,12 +682,12 @@ public final class ComposeLambda4 implements TripleFunction {
                     Updater.set(ProcessHelper.footerAlignment, composer, numValueOf);
                     Updater.applyUpdate(composer);
                     Updater.set(ProcessHelper.titleAlignment, composer, modifierMaterialize);
-                    Modifier modifier3FillMaxWidth = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifier3FillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     String string = StringResources.getString(2131886222, composer);
                     Text.Text(string, modifier3FillMaxWidth, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.textStyleLarge(composer), composer, 48, 0, 131068);
                     Modifier modifier3PaddingWithDefaults = PaddingKt.paddingWithDefaults(modifierCompanion, 0.0f, 20.0f, 1);
                     IconKt.Icon(PainterResourcesKt.painterResource(2131231113, composer, 0), "Access hardware during Blinkup", modifier3PaddingWithDefaults, null, null, 0.0f, composer, 440, 120);
-                    Modifier modifier3FillMaxWidth2 = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifier3FillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     Text.Text(StringResources.getString(2131886221, composer), modifier3FillMaxWidth2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.textStyleSmall(composer), composer, 48, 0, 131068);
                     // One group with a fixed key surrounds the loop and holds every item row.
                     composer.startReplaceableGroup(-1700475521);
@@ -696,7 +696,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         ComposeScreens.ListItemContent((ListState) it.next(), valueSupplier, composer, 0);
                     }
                     composer.endReplaceableGroup(false);
-                    IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.paddingVertical(modifierCompanion, 88.0f));
+                    IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.paddingVertical(modifierCompanion, 88.0f));
                     composer.endReplaceableGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -782,7 +782,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     FontWeight fontWeight = new FontWeight(400);
                     TextStyle2 textStyle = new TextStyle2(textColor, fontSize, fontWeight, null, FontFamily.defaultFamily, TextUnit.textUnit(-0.4f, 4294967296L), 0, 0L, null, 16777048);
                     Text.Text(string, modifier3PaddingOptional, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
-                    Modifier modifier3FillMaxWidth = LayoutModifiers.fillMaxWidth(modifier3, 1.0f);
+                    Modifier modifier3FillMaxWidth = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
                     String str = (String) password.getValue();
                     String label = StringResources.getString(2131886278, composer);
                     Object rememberedBinding = composer.rememberedValue();

@@ -198,7 +198,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 // The body runs only when the composer does not allow it to skip. Otherwise
                 // skipToGroupEnd keeps the composition in step.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier modifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     String label;
                     if (labelState instanceof NamedLockLabel) {
                         // Each subtype uses its own group key, so switching label kinds replaces

@@ -595,7 +595,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     // replace group keeps the group count the same.
                     if ((Boolean) failedAction.getValue()) {
                         composer12.startReplaceGroup(313031145);
-                        final Modifier modifier5 = LayoutModifiers.banner();
+                        final Modifier modifier5 = SizeModifiers.banner();
                         // This lambda is remembered with no change keys. It is built once for the
                         // slot and keeps the failedAction it captured when first created.
                         Object stateObject = composer12.rememberedValue();

@@ -23,7 +23,7 @@ public abstract class ComposeNodeUtils {
       // The body is skipped only when both arguments are reported unchanged and bit 1 is clear.
       // skipToGroupEnd then keeps the previous output.
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-         Modifier modifier = ComposeModifierUtils.verticalScroll(LayoutModifiers.fillModifier, ComposeModifierUtils.rememberScrollState(composer));
+         Modifier modifier = ComposeModifierUtils.verticalScroll(SizeModifiers.fillModifier, ComposeModifierUtils.rememberScrollState(composer));
          MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionContext localMap = composer.currentCompositionLocalMap();
@@ -117,7 +117,7 @@ public abstract class ComposeNodeUtils {
 
          ComposeFunction4 onClick = (ComposeFunction4) remembered;
          Modifier.Companion companion = Modifier.Companion;
-         Modifier rowModifier = ClipModifier.clip(LayoutModifiers.fillMaxWidth(BackgroundKt.clickable(companion, false, null, onClick, 15), 1.0F));
+         Modifier rowModifier = ClipModifier.clip(SizeModifiers.fillMaxWidth(BackgroundKt.clickable(companion, false, null, onClick, 15), 1.0F));
          rowModifier = PaddingKt.paddingSymmetric(rowModifier, 0.0F, 16.0F, 1);
          androidx.compose.ui.Alignment.Vertical centerVertically = ProcessHelper.centerVertically;
          MeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, centerVertically, composer, 48);

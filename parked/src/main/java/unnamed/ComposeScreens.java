@@ -17,7 +17,7 @@ public abstract class ComposeScreens {
         // For example, i 0 gives 2|16 = 18.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = rp8.y(LayoutModifiers.c(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
+            Modifier paddedModifier = rp8.y(SizeModifiers.c(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
             cv0 columnPolicy = av0.a(ce4.c, de4.v0, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             c15 localMap = composer.l();

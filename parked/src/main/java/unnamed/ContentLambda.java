@@ -85,7 +85,7 @@ public final class ContentLambda implements TripleFunction {
 
             // The body is composed only when composer.N allows it; otherwise Q() skips the group.
             if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(LayoutModifiers.fillMax), ScreenModifiers.current(composer));
+               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.fillMax), ScreenModifiers.current(composer));
                cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
                int hashCode = Long.hashCode(composer.T);
                c15 locals = composer.l();
@@ -105,7 +105,7 @@ public final class ContentLambda implements TripleFunction {
                w18.e(ProcessHelper.footerAlignment, composer, integer);
                w18.d(composer);
                w18.e(ProcessHelper.titleAlignment, composer, materialized);
-               AccessDetails.section(LayoutModifiers.wrapContentHeight(modifier), state.userAccessDetailsState, this.onBack, this.onFirstLinkClick, this.labelContent, this.subtitleContent, this.onSecondLinkClick, this.trailingContent, this.onThirdLinkClick, composer, 6, 0);
+               AccessDetails.section(SizeModifiers.wrapContentHeight(modifier), state.userAccessDetailsState, this.onBack, this.onFirstLinkClick, this.labelContent, this.subtitleContent, this.onSecondLinkClick, this.trailingContent, this.onThirdLinkClick, composer, 6, 0);
                ub4 dividerModifier = rp8.y(modifier, 0.0F, 10.0F, 1);
                CompositionKey colorsKey = ru0.a;
                Separator.line(dividerModifier, 0.0F, ((qu0) composer.j(colorsKey)).r, composer, 6, 2);
@@ -153,7 +153,7 @@ public final class ContentLambda implements TripleFunction {
             }
 
             if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(LayoutModifiers.verticalFill), ScreenModifiers.current(composer));
+               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.verticalFill), ScreenModifiers.current(composer));
                cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
                int hashCode = Long.hashCode(composer.T);
                c15 locals = composer.l();
@@ -175,7 +175,7 @@ public final class ContentLambda implements TripleFunction {
                w18.d(composer);
                Function2 setModifier = ProcessHelper.titleAlignment;
                w18.e(setModifier, composer, materialized);
-               ub4 fullWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
+               ub4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                FormParts.header(rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7), StringResources.stringResource(2131886326, composer), state.headerTitle, state.headerSubtitle, state.headerExtra, composer, 6, 0);
                // This slot is not keyed on anything, so the object is built once and never
                // replaced.

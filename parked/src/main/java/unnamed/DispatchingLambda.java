@@ -62,7 +62,7 @@ public final class DispatchingLambda implements TripleFunction {
                 // the body be skipped. Otherwise it runs.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = ComposeModifierUtils.scroll(ClipModifier.clip(PaddingKt.padding(companion, padding).then(LayoutModifiers.FILL_WIDTH)), ComposeModifierUtils.rememberScrollState(composer));
+                    Modifier modifier = ComposeModifierUtils.scroll(ClipModifier.clip(PaddingKt.padding(companion, padding).then(SizeModifiers.FILL_WIDTH)), ComposeModifierUtils.rememberScrollState(composer));
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -88,9 +88,9 @@ public final class DispatchingLambda implements TripleFunction {
                     TextStyle2 titleStyle = new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
                     TextKt.text(StringResources.stringResource(2131886230, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-                    RenderLayout.spacer(composer, LayoutModifiers.height(companion, 44.0F));
+                    RenderLayout.spacer(composer, SizeModifiers.height(companion, 44.0F));
                     WeightModifiers.weight(companion);
-                    Modifier imageModifier = LayoutModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier imageModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     ImageHelper.image(PainterResourcesKt.painterResource(2131231250, composer, 0), "Blinkup Preview", imageModifier, null, null, 0.0F, composer, 440, 120);
                     RenderLayout.spacer(composer, WeightModifiers.weight(companion));
                     Modifier bottomPadding = PaddingKt.paddingSides(companion, 0.0F, 0.0F, 0.0F, 32.0F, 7);
@@ -123,7 +123,7 @@ public final class DispatchingLambda implements TripleFunction {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = ClipModifier.clip(PaddingKt.padding(LayoutModifiers.FILL_SIZE, padding));
+                    Modifier modifier = ClipModifier.clip(PaddingKt.padding(SizeModifiers.FILL_SIZE, padding));
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -256,7 +256,7 @@ public final class DispatchingLambda implements TripleFunction {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ContainerKt.container(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), contentState.content, composer, 6);
+                    ContainerKt.container(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), contentState.content, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class DispatchingLambda implements TripleFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // The item modifier comes from the list item scope, which is why a change to
                     // that scope is tracked in flags above.
-                    ContainerKt.container(ListItemScope.itemModifier(itemScope, LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), spec.content, composer, 0);
+                    ContainerKt.container(ListItemScope.itemModifier(itemScope, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), spec.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class DispatchingLambda implements TripleFunction {
                 TextStyle2 style = TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.sp(14), new FontWeightSpec(400), null, AppFonts.DEFAULT,
                         TextUnitHelper.pack(-0.2F, 4294967296L), 0, 0L, null, 16777048), ColorPalette.ACCENT, 0L, null, null, 0L, 0L, null,
                         16777214);
-                Modifier modifier = PaddingKt.paddingSides(ClipModifier.clip(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = PaddingKt.paddingSides(ClipModifier.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 String headline = screenState.headline;
                 // A null headline is shown as an empty string, not skipped.
                 TextKt.text(headline == null ? "" : headline, modifier, 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130044);
@@ -558,7 +558,7 @@ public final class DispatchingLambda implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    LoginsView.content(PaddingKt.padding(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), padding), login, composer, 0,
+                    LoginsView.content(PaddingKt.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), padding), login, composer, 0,
                             0);
                 } else {
                     composer.skipToGroupEnd();

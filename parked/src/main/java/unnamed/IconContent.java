@@ -47,8 +47,8 @@ public abstract class IconContent {
                         composer.X(329705155);
                         String label = StringResources.j(2131886177, composer);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier indicatorModifier = LayoutModifiers.padding(modifierCompanion, 20.0f);
-                        Modifier containerModifier = LayoutModifiers.padding(modifierCompanion, 48.0f);
+                        Modifier indicatorModifier = SizeModifiers.padding(modifierCompanion, 20.0f);
+                        Modifier containerModifier = SizeModifiers.padding(modifierCompanion, 48.0f);
                         boolean labelChanged = composer.f(label);
                         Object semantics = composer.K();
                         EmptyTag empty = ComposerEmpty.a;

@@ -31,7 +31,7 @@ public abstract class IncidentStateScreens {
         // 147 covers bit 0 plus the "unchanged" bit of each parameter. The body is skipped only
         // when all three parameters are unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Modifier applyModifier = ComposeModifierUtils.applyModifier(LayoutModifiers.fillMax, ComposeModifierUtils.resolveModifier(composer));
+            Modifier applyModifier = ComposeModifierUtils.applyModifier(SizeModifiers.fillMax, ComposeModifierUtils.resolveModifier(composer));
             MeasurePolicy measurePolicyResult = BoxKt.measureBox(Alignment.center, ProcessHelper.verticalTop, composer, 0);
             int hash = Long.hashCode(composer.currentKey);
             CompositionContext compositionContext = composer.getCompositionContext();
@@ -94,7 +94,7 @@ public abstract class IncidentStateScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueSupplier onClick = (ValueSupplier) rememberedValue;
-            Modifier modifier = PaddingModifiers.padding(ClipModifier.clip(LayoutModifiers.fillMaxWidth(BackgroundKt.background(Modifier.Companion, false, null, onClick, 15), 1.0f)), 0.0f, 16.0f, 1);
+            Modifier modifier = PaddingModifiers.padding(ClipModifier.clip(SizeModifiers.fillMaxWidth(BackgroundKt.background(Modifier.Companion, false, null, onClick, 15), 1.0f)), 0.0f, 16.0f, 1);
             // Locale.ROOT keeps lowercasing independent of the device locale before the first
             // letter is capitalized.
             String lowerCase = incident$Status.name().toLowerCase(Locale.ROOT);

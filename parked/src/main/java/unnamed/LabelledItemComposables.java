@@ -260,7 +260,7 @@ public abstract class LabelledItemComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-330921118);
-                TextComposables.text(title, LayoutModifiers.fillFraction(base, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleStyle(composer), composer, dirty2 >> 6 & 14 | 48, 0,
+                TextComposables.text(title, SizeModifiers.fillFraction(base, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleStyle(composer), composer, dirty2 >> 6 & 14 | 48, 0,
                         131068);
                 composer.endGroup(false);
             }

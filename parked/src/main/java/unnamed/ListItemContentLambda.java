@@ -194,7 +194,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     WidgetDoor door = (WidgetDoor) list.get(position);
                     composer.X(-341279954);
                     // Door rows fill the full width of their scope.
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    AnimationScope itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                     boolean clickChanged = composer.f(onItemClick);
                     Object clickCallback = composer.K();
                     // Each callback is cached on its own input. Case 4 uses lambda variants 3 and
@@ -238,7 +238,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 if (composer.N(1 & flags, (flags & 147) != 146)) {
                     WidgetDoor door = (WidgetDoor) list.get(position);
                     composer.X(-505224252);
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    AnimationScope itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                     boolean clickChanged = composer.f(onItemClick);
                     Object clickCallback = composer.K();
                     if (clickChanged || clickCallback == empty) {

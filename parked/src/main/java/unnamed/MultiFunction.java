@@ -560,7 +560,7 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
                 }
             }
             composer.endDefaults();
-            ComposeModifier padded = LayoutModifiers.paddingVerticalFixed(modifier, thickness)
+            ComposeModifier padded = SizeModifiers.paddingVerticalFixed(modifier, thickness)
                     .then(new PaddingElement(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, false));
             SpacerLayout.render(composer, BackgroundModifiers.background(padded, color, resolvedShape));
         } else {

@@ -175,7 +175,7 @@ public final class NetworkIconContent implements QuadFunction {
                 composer.X(1615561415);
                 // Divider has no click handler and ignores itemModifier. It only opens and closes
                 // its own group.
-                DividerLine.draw(rp8.x(LayoutModifiers.paddingVertical(LayoutModifiers.fillMaxWidth(companion, 1.0f), 41.0f), 16.0f, 20.0f), 0.0f, ((qu0) composer.j(LocalColorScheme.PROVIDER)).r, composer, 0, 2);
+                DividerLine.draw(rp8.x(SizeModifiers.paddingVertical(SizeModifiers.fillMaxWidth(companion, 1.0f), 41.0f), 16.0f, 20.0f), 0.0f, ((qu0) composer.j(LocalColorScheme.PROVIDER)).r, composer, 0, 2);
                 composer.p(false);
             } else if (item instanceof WpsItem) {
                 composer.X(1616110115);

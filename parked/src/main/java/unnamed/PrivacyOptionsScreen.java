@@ -22,7 +22,7 @@ public abstract class PrivacyOptionsScreen {
             composer.Q();
         } else {
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = LayoutModifiers.fillMax(PaddingKt.A(PaddingKt.y(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7));
+            Modifier columnModifier = SizeModifiers.fillMax(PaddingKt.A(PaddingKt.y(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7));
             androidx.compose.ui.Alignment.Horizontal lifoMode = ProcessHelper.verticalCenter;
             Box2 columnPolicy = BoxKt.a(Alignment.c, lifoMode, composer, 48);
             int compoundHashKey = Long.hashCode(composer.T);
@@ -60,7 +60,7 @@ public abstract class PrivacyOptionsScreen {
             int callbackAMask = i2 & 14;
             androidx.compose.runtime.internal.a aVar = ScreenLambdas.iconContent;
             IconButtons.show(callbackA, null, false, null, null, aVar, composer, callbackAMask | 1572864, 62);
-            Modifier titleModifier = PaddingKt.A(LayoutModifiers.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleModifier = PaddingKt.A(SizeModifiers.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
             TextKt.b(StringResources.get(2131886318, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.header(composer), composer, 48, 0, 131068);
             composer.p(true);
             String title = StringResources.get(2131886244, composer);
@@ -75,7 +75,7 @@ public abstract class PrivacyOptionsScreen {
                 composer.i0(onSecond);
             }
             OptionRows.item(null, 2131231110, title, description, false, false, (ValueSupplier) onSecond, composer, 0, 49);
-            IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 16.0f));
+            IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.height(base, 16.0f));
             String title2 = StringResources.get(2131886217, composer);
             String description2 = StringResources.get(2131886216, composer);
             boolean changedC = (i2 & 896) == 256 || callbackAMask == 4;
@@ -85,9 +85,9 @@ public abstract class PrivacyOptionsScreen {
                 composer.i0(onThird);
             }
             OptionRows.item(null, 2131231029, title2, description2, false, false, (ValueSupplier) onThird, composer, 0, 49);
-            IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 16.0f));
-            Dividers.horizontal(LayoutModifiers.height(LayoutModifiers.fillWidth(base, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.j(LocalColorScheme.a)).r, composer, 6, 2);
-            IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 16.0f));
+            IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.height(base, 16.0f));
+            Dividers.horizontal(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.j(LocalColorScheme.a)).r, composer, 6, 2);
+            IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.height(base, 16.0f));
             String title3 = StringResources.get(2131886215, composer);
             String description3 = StringResources.get(2131886214, composer);
             boolean changedD = callbackAMask == 4 || (i2 & 7168) == 2048;
@@ -97,7 +97,7 @@ public abstract class PrivacyOptionsScreen {
                 composer.i0(onFourth);
             }
             OptionRows.item(null, 2131231111, title3, description3, false, false, (ValueSupplier) onFourth, composer, 0, 49);
-            IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 32.0f));
+            IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.height(base, 32.0f));
             composer.p(true);
         }
         RecomposeScope scope = composer.r();

@@ -78,7 +78,7 @@ public abstract class RoleScopeSections {
                     composer.updateRememberedValue(remembered);
                 }
                 RoleScopeCard.Item(null, icon, title, subtitle, false, false, (ValueSupplier) remembered, composer, 0, 49);
-                IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.paddingVertical(modifierCompanion, 16.0f));
+                IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.paddingVertical(modifierCompanion, 16.0f));
             }
             composer.endGroup(false);
             composer.endGroup(true);

@@ -181,7 +181,7 @@ public final class ScreenContent implements BinaryAction {
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A box with no children, so padding of 32 and 3 is all it contributes.
-                    MeasurePolicies.box(LayoutModifiers.paddingSymmetric(modifierCompanion, 32.0f, 3.0f), composer, 6);
+                    MeasurePolicies.box(SizeModifiers.paddingSymmetric(modifierCompanion, 32.0f, 3.0f), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ScreenContent implements BinaryAction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The row fills the full width, padded by 20 and 16. It holds the alert icon
                     // and a text padded by 12 on its leading side.
-                    Modifier rowModifier = PaddingKt.symmetricPadding(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 16.0f);
+                    Modifier rowModifier = PaddingKt.symmetricPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 16.0f);
                     MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(startArrangement, ProcessHelper.horizontalCenter, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentLocalMap();

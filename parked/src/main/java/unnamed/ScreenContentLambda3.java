@@ -147,7 +147,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
                         composer5.endGroup(false);
                     }
                     composer5.endGroup(false);
-                    Modifier paddedModifier = PaddingKt.paddingAll(LayoutModifiers.fillMaxWidth(modifier, 1.0f), 20.0f);
+                    Modifier paddedModifier = PaddingKt.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f);
                     MeasurePolicy rowPolicy = BoxKt2.measurePolicy(Alignment.START, ProcessHelper.horizontalCenter, composer5, 48);
                     int keyHash = Long.hashCode(composer5.compoundKeyHash);
                     CompositionContext context = composer5.currentContext();

@@ -88,7 +88,7 @@ public final class SettingsRootContent implements TripleFunction {
             androidx.compose.foundation.pager.PagerState pager2 = this.pagerState;
             // The nine slots go to PagerContent in field order, and the same pagerState drives
             // both this pager and the callback above.
-            ComposeHelpers.renderSnappingPager(1, 24624, 16364, null, composer, null, LayoutModifiers.verticalFill, null, null, null, null, pager2, ve8.c(982621104, new PagerContent(this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.fifthSlot, this.sixthSlot, this.seventhSlot, this.eighthSlot, this.ninthSlot), composer), null, false);
+            ComposeHelpers.renderSnappingPager(1, 24624, 16364, null, composer, null, SizeModifiers.verticalFill, null, null, null, null, pager2, ve8.c(982621104, new PagerContent(this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.fifthSlot, this.sixthSlot, this.seventhSlot, this.eighthSlot, this.ninthSlot), composer), null, false);
             composer.p(true);
         } else {
             composer.Q();

@@ -76,7 +76,7 @@ public abstract class Spinner {
             }
 
             // Passes ARC_SIZE (about 20.71) and 25.0.
-            Modifier sized = LayoutModifiers.paddingSymmetric(modifier, ARC_SIZE, 25.0F);
+            Modifier sized = SizeModifiers.paddingSymmetric(modifier, ARC_SIZE, 25.0F);
             long color = ((AccentColors) $composer.j(AccentColorsLocal.a)).a;
             EmptyBox.a($composer, DrawModifiers.c(sized, new mb(color, (byte) 0)));
         } else {

@@ -108,7 +108,7 @@ public final class SwitchableComposable implements TripleFunction {
             // the free height equally, which keeps the image box midway between the top bar and
             // the buttons.
             Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
-            Modifier imageBoxModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier imageBoxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             AlignmentValue topStart = ProcessHelper.topStart;
             MeasurePolicy imageBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
             int imageBoxHash = Long.hashCode(composer.compoundKeyHash);
@@ -153,7 +153,7 @@ public final class SwitchableComposable implements TripleFunction {
             // becomes a child of the column, not of the box.
             composer.endGroup(true);
             Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
-            Modifier buttonBoxModifier = Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Modifier buttonBoxModifier = Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             MeasurePolicy buttonBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
             int buttonBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonBoxLocals = composer.currentCompositionLocalMap();
@@ -218,7 +218,7 @@ public final class SwitchableComposable implements TripleFunction {
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = Paddings.padding(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
+            Modifier columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -241,7 +241,7 @@ public final class SwitchableComposable implements TripleFunction {
             Updater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materializedColumn);
-            Modifier titleModifier = Paddings.paddingSides(SafeAreaPadding.apply(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier titleModifier = Paddings.paddingSides(SafeAreaPadding.apply(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             TextStyle2 titleStyle;
             CompositionLocalKey colorsLocal;
             TextLabel.text(form.title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -310,7 +310,7 @@ public final class SwitchableComposable implements TripleFunction {
         // The first argument is never read here, so no change bit is computed for it. Mask 0x11
         // keeps bits 0 and 4, and skipping is possible only when they equal 16.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier listModifier = SafeAreaPadding.apply(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
+            Modifier listModifier = SafeAreaPadding.apply(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
             // Uses `|`, not `||`, so every changed check runs on each pass. Each check consumes
             // its slot, and skipping one would shift the slots after it.
             boolean invalid = composer.changedInstance(state) | composer.changed(primaryCallback) | composer.changed(secondaryCallback) | composer.changed(extraCallback);
@@ -406,7 +406,7 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(527496784);
-                            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                             EdgePadding contentPadding = Paddings.paddingValues(10.0F, 60.0F, 5);
                             // Rebuilding the item content when the state instance or either
                             // callback changes keeps the list from calling outdated handlers.
@@ -542,7 +542,7 @@ public final class SwitchableComposable implements TripleFunction {
                     // Kind 2. The grid fills the screen inside the content padding and receives
                     // all three handlers unchanged.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
-                        DoorGridPageKt.doorGrid(Paddings.padding(LayoutModifiers.fillMaxSize, padding), state, null, null, onAction, onItemClick,
+                        DoorGridPageKt.doorGrid(Paddings.padding(SizeModifiers.fillMaxSize, padding), state, null, null, onAction, onItemClick,
                                 onItemAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -564,7 +564,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // The padded content fills the height and scrolls vertically. The scroll
                         // state is remembered at this position.
-                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -581,13 +581,13 @@ public final class SwitchableComposable implements TripleFunction {
                         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         Updater.reconcile(composer);
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedColumn);
-                        FormSection.header(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131887142, composer), form.headerTitle, form.headerDetail, form.headerAction, composer, 6, 0);
-                        InputFields.field(Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13), form.value, StringResources.stringResource(2131886293, composer), null,
+                        FormSection.header(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131887142, composer), form.headerTitle, form.headerDetail, form.headerAction, composer, 6, 0);
+                        InputFields.field(Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13), form.value, StringResources.stringResource(2131886293, composer), null,
                                 false, null, null, false, 0, onValueChange, new KeyboardConfig(8, 7, 115), null, composer, 6, 48, 5112);
                         // A weighted spacer takes the leftover height, keeping the footer below
                         // the field.
                         Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
-                        FormSection.footer(Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1), StringResources.stringResource(2131886207, composer), StringResources.stringResource(2131887169, composer),
+                        FormSection.footer(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1), StringResources.stringResource(2131886207, composer), StringResources.stringResource(2131887169, composer),
                                 true, form.progress, onSubmit, onCancel, composer, 3078, 0);
                         composer.endGroup(true);
                     } else {
@@ -608,7 +608,7 @@ public final class SwitchableComposable implements TripleFunction {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -625,8 +625,8 @@ public final class SwitchableComposable implements TripleFunction {
                         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         Updater.reconcile(composer);
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedColumn);
-                        FormSection.header(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131886900, composer), null, null, null, composer, 6, 28);
-                        Modifier fieldModifier = Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+                        FormSection.header(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131886900, composer), null, null, null, composer, 6, 28);
+                        Modifier fieldModifier = Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
                         String value = form.value;
                         String fieldLabel = StringResources.stringResource(2131886895, composer);
                         FieldError error = form.error;
@@ -635,7 +635,7 @@ public final class SwitchableComposable implements TripleFunction {
                         InputFields.field(fieldModifier, value, fieldLabel, error instanceof FieldErrorMessage ? ((FieldErrorMessage) error).message : null, false, null, null, false, 0, onValueChange,
                                 new KeyboardConfig(0, 7, 119), null, composer, 6, 48, 5104);
                         Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
-                        Modifier footerModifier = Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
+                        Modifier footerModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
                         String primaryText = StringResources.stringResource(2131886542, composer);
                         String secondaryText = StringResources.stringResource(2131886323, composer);
                         Progress progress = form.progress;
@@ -667,7 +667,7 @@ public final class SwitchableComposable implements TripleFunction {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -688,7 +688,7 @@ public final class SwitchableComposable implements TripleFunction {
                         Updater.reconcile(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setModifier, composer, materializedColumn);
-                        Modifier fullWidth = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // `completed` swaps the header text, hides the input field, replaces the
                         // spacer with the icon badge, adds the surface and changes the second
                         // footer label.
@@ -706,7 +706,7 @@ public final class SwitchableComposable implements TripleFunction {
                         composer.endGroup(false);
                         if (completed) {
                             composer.startReplaceGroup(-1125009897);
-                            Modifier iconAreaModifier = ColumnContentScope.weight(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                            Modifier iconAreaModifier = ColumnContentScope.weight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                             MeasurePolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.center, false);
                             int iconAreaHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap iconAreaLocals = composer.currentCompositionLocalMap();
@@ -723,7 +723,7 @@ public final class SwitchableComposable implements TripleFunction {
                             Updater.set(setModifier, composer, materializedIconArea);
                             // The 56 dp circle with 12 dp padding on every side leaves 56 − 2 × 12
                             // = 32 dp, the same as the icon size below.
-                            Modifier badgeModifier = Paddings.paddingAll(LayoutModifiers.size(LayoutHelpers.background(modifierCompanion, BrandColors.highlight, CornerShapes.circle), 56.0F), 12.0F);
+                            Modifier badgeModifier = Paddings.paddingAll(SizeModifiers.size(LayoutHelpers.background(modifierCompanion, BrandColors.highlight, CornerShapes.circle), 56.0F), 12.0F);
                             MeasurePolicy badgePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                             int badgeHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
@@ -738,7 +738,7 @@ public final class SwitchableComposable implements TripleFunction {
                             Updater.set(setLocalMap, composer, badgeLocals);
                             KeyHashHelper.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, materializedBadge);
-                            Modifier iconModifier = LayoutModifiers.size(modifierCompanion, 32.0F);
+                            Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
                             IconViews.icon(Painters.painterResource(2131231017, composer, 0), null, iconModifier, BasicColors.tint, composer, 3512, 0);
                             // Closes the badge node, then the icon area node, then the replace
                             // group, in that order.
@@ -754,7 +754,7 @@ public final class SwitchableComposable implements TripleFunction {
                         // `CodeContent.body` as its content.
                         if (completed) {
                             composer.startReplaceGroup(-1123719460);
-                            Modifier surfaceModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                            Modifier surfaceModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             long surfaceColor = ((AppColors) composer.consume(ColorSchemeLocal.local)).surfaceColor;
                             Surfaces.surface(surfaceModifier, CornerShapes.rounded(16.0F), surfaceColor, 0L, 0.0F, null, CodeContent.body, composer, 12582918, 120);
                         } else {
@@ -783,7 +783,7 @@ public final class SwitchableComposable implements TripleFunction {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
-                        Modifier modifier = Paddings.padding(SafeAreaPadding.apply(LayoutModifiers.fillMaxSize), padding);
+                        Modifier modifier = Paddings.padding(SafeAreaPadding.apply(SizeModifiers.fillMaxSize), padding);
                         // Kind 6. Refresh state comes from `state.refreshing`. The list content is
                         // remembered under a fixed key and receives the state and the item click.
                         RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(2145594966, new ListContent(state, onItemClick, (byte) 22), composer), composer,
@@ -806,7 +806,7 @@ public final class SwitchableComposable implements TripleFunction {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
-                        Modifier modifier = Paddings.padding(LayoutModifiers.fillMaxSize, padding);
+                        Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize, padding);
                         boolean refreshing = state.refreshing;
                         // The refresh action here is created once and never rebuilt. It does not
                         // come from the captured values.
@@ -847,7 +847,7 @@ public final class SwitchableComposable implements TripleFunction {
                         // are shown instead.
                         if (users.itemCount() == 0 && !(users.loadStates().refresh instanceof LoadingState)) {
                             composer.startReplaceGroup(-1700887293);
-                            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -870,7 +870,7 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1700468204);
-                            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                             Modifier columnModifier = Paddings.padding(fillMaxSize, padding);
                             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -887,7 +887,7 @@ public final class SwitchableComposable implements TripleFunction {
                             Updater.set(setKeyHash, composer, hashCode);
                             Updater.reconcile(composer);
                             Updater.set(setModifier, composer, materializedColumn);
-                            SectionTitle.show(SafeAreaPadding.apply(Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13)), StringResources.stringResource(2131887025, composer), onTitleAction,
+                            SectionTitle.show(SafeAreaPadding.apply(Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13)), StringResources.stringResource(2131887025, composer), onTitleAction,
                                     composer, 6);
                             UsersListContent.usersList(fillMaxSize, state.filter, users, onUserClick, snackbarHostState, null, composer, 518);
                             composer.endGroup(true);
@@ -911,7 +911,7 @@ public final class SwitchableComposable implements TripleFunction {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
-                        Modifier modifier = Paddings.padding(LayoutModifiers.fillMaxSize, padding);
+                        Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize, padding);
                         // Kind 9. Unlike kinds 6 and 10, the refresh state is taken from the third
                         // field and the snackbar host from the fourth.
                         RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null,
@@ -1012,7 +1012,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 throw ComposeRememberHelper.unexpectedState(-172503126, composer, false);
                             }
                             composer.startReplaceGroup(-1050918377);
-                            Modifier emptyModifier = BoxContentScope.align(Paddings.paddingSymmetric(LayoutModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.center);
+                            Modifier emptyModifier = BoxContentScope.align(Paddings.paddingSymmetric(SizeModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.center);
                             DoorContentEmpty emptyContent = (DoorContentEmpty) content;
                             EmptyStateKt.emptyState(emptyModifier, emptyContent.iconRes, emptyContent.titleRes, emptyContent.messageRes, composer, 0);
                             composer.endGroup(false);

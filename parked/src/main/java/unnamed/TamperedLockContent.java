@@ -49,7 +49,7 @@ public final class TamperedLockContent implements BinaryAction {
             if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                 // Outer column: fills the screen with 20dp padding on every side and stacks its
                 // children toward the bottom.
-                final Modifier padded = Paddings.paddingAll(LayoutModifiers.fillMaxSize(this.modifier), 20.0f);
+                final Modifier padded = Paddings.paddingAll(SizeModifiers.fillMaxSize(this.modifier), 20.0f);
                 final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.columnArrangement, ProcessHelper.verticalBottom, composer2, 48);
                 final int hashCode = Long.hashCode(composer2.compositionKey);
                 final LocalsMap compositionContext = composer2.getCompositionContext();
@@ -73,7 +73,7 @@ public final class TamperedLockContent implements BinaryAction {
                 Updater.applyPending(composer2);
                 Updater.set(ProcessHelper.titleAlignment, composer2, resolveModifier);
                 // Header row: full width, with children centred vertically.
-                final Modifier fullWidth = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                final Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                 final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.rowArrangement, ProcessHelper.horizontalCenter, composer2, 48);
                 final int hashCode2 = Long.hashCode(composer2.compositionKey);
                 final LocalsMap compositionContext2 = composer2.getCompositionContext();

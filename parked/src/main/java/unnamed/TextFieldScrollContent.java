@@ -89,7 +89,7 @@ public final class TextFieldScrollContent implements BinaryAction {
             // A height equal to 0 becomes NaN for the second bound. For example, height 0 passes
             // (0, NaN), and height 24 passes (24, 24).
             float maxHeight = DpValue.areEqual(height, 0.0f) ? Float.NaN :  height;
-            Modifier paddingTopBottom = LayoutModifiers.paddingTopBottom(Modifier.Companion, height, maxHeight);
+            Modifier paddingTopBottom = SizeModifiers.paddingTopBottom(Modifier.Companion, height, maxHeight);
             // Single-line fields get at least one line. Otherwise minLines is 0.
             int minLines = this.singleLine ? 1 : 0;
             LineLimits.validate(minLines, this.maxLines);

@@ -72,7 +72,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     w18.d(composer);
                     Function2 composeSlotLambda4 = ProcessHelper.titleAlignment;
                     w18.e(composeSlotLambda4, composer, modifier3D);
-                    Modifier modifier3Y = LayoutModifiers.h(rp8.A(modifierCompanion, 22.0f, 24.0f, 0.0f, 0.0f, 12), 20.0f);
+                    Modifier modifier3Y = SizeModifiers.h(rp8.A(modifierCompanion, 22.0f, 24.0f, 0.0f, 0.0f, 12), 20.0f);
                     v23.b(PainterResourcesKt.b(2131230996, composer, 0), "Troubleshooting Alert Icon", modifier3Y, ColorValues.g, composer, 3512, 0);
                     Modifier modifier3Y2 = rp8.y(rp8.y(modifierCompanion, 8.0f, 0.0f, 2), 0.0f, 16.0f, 1);
                     MeasurePolicy measurePolicyResultA = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);

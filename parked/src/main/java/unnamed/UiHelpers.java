@@ -108,7 +108,7 @@ public abstract class UiHelpers {
         if (composer.N(i & 1, (i & 147) != 146)) {
             boolean z = onClicked != null;
             composer.X(-1548701176);
-            Modifier modifierFillMaxWidth = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             if (z) {
                 composer.X(1915862686);
                 // True only when onClicked reported a change. That rebuilds the ClickHandler;

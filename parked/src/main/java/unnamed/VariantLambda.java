@@ -127,7 +127,7 @@ public final class VariantLambda implements BinaryAction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Applies a minimum size of ThumbnailStateBase.DefaultSize. No clip or
                     // alignment is added in this branch.
-                    Modifier sized = LayoutModifiers.minSizeWithDefaults(companion, ThumbnailStateBase.DefaultSize, 2);
+                    Modifier sized = SizeModifiers.minSizeWithDefaults(companion, ThumbnailStateBase.DefaultSize, 2);
                     MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -25,7 +25,7 @@ import unnamed.FocusRequester;
 import unnamed.ImageIconContent;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.KisiSearchAppBarRecomposeBlock;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.LayoutStateKt;
 import unnamed.LayoutStateSource;
 import unnamed.LocalColorScheme;
@@ -153,7 +153,7 @@ public abstract class KisiSearchAppBarKt {
             // restarted on recomposition.
             EffectsKt.LaunchedEffect((BinaryAction) rememberedEffect, composer, Unit.INSTANCE);
             androidx.compose.ui.Alignment.Vertical horizontalCenter = ProcessHelper.horizontalCenter;
-            Modifier wrapContentHeight = LayoutModifiers.wrapContentHeight(modifier);
+            Modifier wrapContentHeight = SizeModifiers.wrapContentHeight(modifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnContext = composer.currentCompositionLocalMap();
@@ -179,7 +179,7 @@ public abstract class KisiSearchAppBarKt {
             Updater.set(composeSlotLambda4, composer, columnModifier);
             // Mask 14 (0b1110) marks the last three side arguments as defaulted. Only the first
             // side, 4, is explicit.
-            Modifier rowBaseModifier = PaddingKt.paddingWithSides(LayoutModifiers.paddingVertical(modifierCompanion, 64.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowBaseModifier = PaddingKt.paddingWithSides(SizeModifiers.paddingVertical(modifierCompanion, 64.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, horizontalCenter, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowContext = composer.currentCompositionLocalMap();
@@ -231,7 +231,7 @@ public abstract class KisiSearchAppBarKt {
             TextFieldKt.TextField(query, (ValueConverter) rememberedHandler, textFieldModifier, false, null, ComposableLambdaKt.composableLambda(1128818121, new StringResourceComposable(titleRes, (byte) 2), composer), null, null, null, 0, 0, null, textFieldColors, composer, 12582912);
             // Closes the row. The divider that follows sits below it inside the outer box.
             composer.endNode(true);
-            DividerKt.HorizontalDivider(LayoutModifiers.paddingVertical(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.consume(localColorScheme)).outlineVariant, composer, 6, 2);
+            DividerKt.HorizontalDivider(SizeModifiers.paddingVertical(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.consume(localColorScheme)).outlineVariant, composer, 6, 2);
             // Closes the outer box opened above.
             composer.endNode(true);
         } else {

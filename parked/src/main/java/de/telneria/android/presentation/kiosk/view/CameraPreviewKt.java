@@ -15,7 +15,7 @@ import unnamed.ComposerEmpty;
 import unnamed.Composer;
 import unnamed.EffectHelper;
 import unnamed.Lazy;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.ModuleNames;
 import androidx.compose.ui.Modifier;
 import unnamed.ObjectFactory;
@@ -106,7 +106,7 @@ public abstract class CameraPreviewKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-84219409);
-                androidx.camera.compose.b.a(cameraState, modifier.then(LayoutModifiers.fillMax), null, null, null, composer, 0);
+                androidx.camera.compose.b.a(cameraState, modifier.then(SizeModifiers.fillMax), null, null, null, composer, 0);
                 composer.end(false);
             }
         } else {

@@ -21,7 +21,7 @@ import unnamed.EffectUtils;
 import unnamed.EmptyValue;
 import unnamed.FocusUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.MeasurePolicies;
 import unnamed.MissingService;
 import androidx.compose.ui.Modifier;
@@ -128,7 +128,7 @@ public abstract class OnboardingScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             final PagerState pagerState = PagerUtils.rememberPagerState(0, 3, (ValueSupplier)rememberedValue, composer);
-            final PageSpec fillMax = LayoutModifiers.fillMax;
+            final PageSpec fillMax = SizeModifiers.fillMax;
             final ContentColors contentColors = ContextUtils.contentColors;
             final Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier resolve = ContextUtils.resolve(modifierCompanion, contentColors);

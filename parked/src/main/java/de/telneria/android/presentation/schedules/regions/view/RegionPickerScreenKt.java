@@ -25,7 +25,7 @@ import unnamed.FillModifier;
 import unnamed.FocusUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Lambda3;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.ListItemKt;
 import unnamed.LocalColorScheme;
 import unnamed.MeasurePolicies;
@@ -64,7 +64,7 @@ public abstract class RegionPickerScreenKt {
         // 2 and bit 0 clear, the body is skipped.
         int i2 = i | (composer.changed(regionTitleState) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifier = PaddingKt.padding(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
+            Modifier modifier = PaddingKt.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
             TextStyle2 textStyle = TextStyle2.copy(TextStyleLocal.current(composer), ((ColorScheme) composer.consume(LocalColorScheme.local)).headerText, 0L, null, null, 0L, 0L, null, 16777214);
             // Locale.ROOT keeps upper-casing independent of the device language, for example the
             // Turkish dotted i.
@@ -171,7 +171,7 @@ public abstract class RegionPickerScreenKt {
             Updater.finishKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, boxModifier);
-            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             MeasurePolicy columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.columnAlignment, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -193,7 +193,7 @@ public abstract class RegionPickerScreenKt {
             if (regionPickerState.isLoading) {
                 // Distinct group keys keep the loading and idle branches from sharing slots.
                 composer.startReplaceGroup(1723847753);
-                ProgressIndicatorKt.progressBar(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), composer, 6);
+                ProgressIndicatorKt.progressBar(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), composer, 6);
             } else {
                 composer.startReplaceGroup(1720875907);
             }
@@ -209,7 +209,7 @@ public abstract class RegionPickerScreenKt {
             ListItemKt.lazyList(0, 511, null, null, null, (ValueConverter) objK2, composer, null, null, null, null, false);
             composer.end(true);
             // >> 12 & 0xe moves fX's flags from bits 13-15 into the first slot.
-            androidx.compose.material3.b.l(fX, AlignmentKt.align(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), ProcessHelper.snackbarAlignment), null, composer, i2 >> 12 & 0xe, 4);
+            androidx.compose.material3.b.l(fX, AlignmentKt.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ProcessHelper.snackbarAlignment), null, composer, i2 >> 12 & 0xe, 4);
             composer.end(true);
             // LaunchedEffect keyed on the message starts when the message becomes non-null and
             // restarts each time it changes. Its body is remembered against the state instance.
@@ -253,7 +253,7 @@ public abstract class RegionPickerScreenKt {
             ValueSupplier onClick = (ValueSupplier) objK;
             // The whole row is clickable and at least 64 high, with the padding inside the click
             // area.
-            Modifier modifier = PaddingKt.padding(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(BackgroundKt.clickable(Modifier.Companion, false, null, onClick, 15), 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
+            Modifier modifier = PaddingKt.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(BackgroundKt.clickable(Modifier.Companion, false, null, onClick, 15), 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
             TextStyle2 textStyle = TextStyleLocal.current(composer);
             TextKt.Text(regionItemState.region.text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
         } else {

@@ -16,7 +16,7 @@ import unnamed.EmptyStateView;
 import unnamed.ObjectEquality;
 import unnamed.DialogState;
 import unnamed.Insets;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.ActionEmitter;
 import unnamed.BinaryAction;
 import unnamed.CardsListState;
@@ -68,7 +68,7 @@ public final class CardsListUiContent implements TripleFunction {
         // When the composer skips this body, skipToGroupEnd below keeps the remembered slots
         // intact, so nothing is rebuilt.
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            ScaffoldColors scaffoldColors = LayoutModifiers.defaultColors;
+            ScaffoldColors scaffoldColors = SizeModifiers.defaultColors;
             Insets contentPadding = new Insets(16.0f, 16.0f, 16.0f, 16.0f);
             CardStyle spacedCardStyle = new CardStyle(16.0f, true, new Preconditions((byte) 8));
             CardsListState state = this.model;
@@ -99,7 +99,7 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-767764956);
             } else {
                 composer.startReplaceGroup(-763143073);
-                EmptyStateView.render(ColumnScope.align(PaddingKt.padding(LayoutModifiers.fillMax(Modifier.Companion, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
+                EmptyStateView.render(ColumnScope.align(PaddingKt.padding(SizeModifiers.fillMax(Modifier.Companion, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
             }
             composer.endGroup(false);
             boolean isError = dialogState instanceof ErrorState;

@@ -19,7 +19,7 @@ import unnamed.FillModifier;
 import unnamed.FontFamilies;
 import unnamed.FontWeightValue;
 import unnamed.KeyHashHelpers;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.LazyLists;
 import unnamed.LocalsMap;
 import unnamed.MeasurePolicies;
@@ -129,7 +129,7 @@ public final class UserActivityUiContent implements TripleFunction {
             UserActivityComposables.ActivityDateHeader(headerModifier, date, (ValueConverter) headerCallback, composer, 6);
             // A box filling the remaining space holds either the list or the empty state, so the
             // empty state can be centered in it.
-            final FillModifier fill = LayoutModifiers.FILL;
+            final FillModifier fill = SizeModifiers.FILL;
             final MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals2 = composer.currentLocalMap();

@@ -42,7 +42,7 @@ import unnamed.IconCache;
 import unnamed.IconComposables;
 import unnamed.ImageVectorBuilder;
 import unnamed.LambdaDispatcher2;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.LayoutNodeDefaults;
 import unnamed.LocalColorScheme;
 import unnamed.LocalValueMap;
@@ -114,7 +114,7 @@ public abstract class EventMediaScreenKt {
             composer.startReplaceGroup(-2006551124);
             // Full width, fixed 215 high and clipped, so the pending and failure placeholders take
             // the same space.
-            Modifier boxModifier = LayoutModifiers.height(ClipModifier.clipToBounds(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
+            Modifier boxModifier = SizeModifiers.height(ClipModifier.clipToBounds(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
             MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();
@@ -136,7 +136,7 @@ public abstract class EventMediaScreenKt {
             NodeHashUpdates.applyCompositeKeyHash(boxHash, composer, footerAlignment, composer);
             Updater.set(titleAlignment, composer, contentModifier);
             // The inner column wraps its content and is centered inside the 215-high box.
-            Modifier columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
+            Modifier columnModifier = BoxScopeModifiers.align(SizeModifiers.wrapContentSize(baseModifier, 3), centerAll);
             MeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -199,7 +199,7 @@ public abstract class EventMediaScreenKt {
             }
 
             composer.startReplaceGroup(-2005499511);
-            Modifier boxModifier = LayoutModifiers.height(ClipModifier.clipToBounds(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
+            Modifier boxModifier = SizeModifiers.height(ClipModifier.clipToBounds(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
             MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();
@@ -216,7 +216,7 @@ public abstract class EventMediaScreenKt {
             Updater.set(bodyAlignment, composer, boxLocals);
             NodeHashUpdates.applyCompositeKeyHash(boxHash, composer, footerAlignment, composer);
             Updater.set(titleAlignment, composer, contentModifier);
-            Modifier columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
+            Modifier columnModifier = BoxScopeModifiers.align(SizeModifiers.wrapContentSize(baseModifier, 3), centerAll);
             MeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -428,7 +428,7 @@ public abstract class EventMediaScreenKt {
          Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
          Modifier.Companion baseModifier = Modifier.Companion;
          // The pager fills the column's full width and height.
-         Modifier pagerModifier = LayoutModifiers.fillMaxHeight(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F));
+         Modifier pagerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F));
          PagerItemLambda itemContent = new PagerItemLambda(items, modifier, (byte) 2);
          ComposeHelpers.renderSnappingPager(0, 48, 16380, null, composer, null, pagerModifier, null, null, null, null, pagerState, ComposableLambdas.rememberLambda(-824219084, itemContent, composer), null, false);
          // With zero or one item no indicator is drawn, and the empty group keeps the group
@@ -436,7 +436,7 @@ public abstract class EventMediaScreenKt {
          if (items.size() > 1) {
             composer.startReplaceGroup(-862677128);
             // Reading pageIndex here makes the indicator recompose when the index changes.
-            PagerIndicatorKt.PagerIndicator(PaddingModifiers.paddingWithOptionalSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 52.0F, 7), items, pageIndex.get(), composer, i & 0x70 | 6);
+            PagerIndicatorKt.PagerIndicator(PaddingModifiers.paddingWithOptionalSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 52.0F, 7), items, pageIndex.get(), composer, i & 0x70 | 6);
          } else {
             composer.startReplaceGroup(-872289329);
          }

@@ -24,7 +24,7 @@ import unnamed.DispatchingLambda;
 import unnamed.DividerKt;
 import unnamed.EncoderRegistry;
 import unnamed.IntercomPhoneAccounts;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.LocalColorScheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MeasurePolicies;
@@ -85,7 +85,7 @@ public abstract class TimelineComposables {
         if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier wrapContentWidth = LayoutModifiers.wrapContentWidth();
+            Modifier wrapContentWidth = SizeModifiers.wrapContentWidth();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.verticalCenter;
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.center, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -141,7 +141,7 @@ public abstract class TimelineComposables {
                 CompositionKey compositionKey2 = LocalColorScheme.key;
                 DividerKt.HorizontalDivider(fillMaxSize2, 0.0f, ((ColorScheme) composer.consume(compositionKey2)).onSurface, composer, 0);
                 // A 24-size box holding an 8-size icon centred inside it.
-                Modifier size = LayoutModifiers.size(base, 24.0f);
+                Modifier size = SizeModifiers.size(base, 24.0f);
                 MeasurePolicy rememberBoxMeasurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
                 int keyHash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionContext currentCompositionLocalMap2 = composer.compositionContext();
@@ -157,7 +157,7 @@ public abstract class TimelineComposables {
                 // Writes the key hash for the nested box, as the outer box does above.
                 ComposerUpdater.setInt(keyHash2, composer, obj3, composer);
                 Updater.set(obj4, composer, materializeModifier2);
-                CardKt.Icon(AlignKt.align(LayoutModifiers.size(base, 8.0f), ProcessHelper.centerAll), CornerSize.iconDescription, ((ColorScheme) composer.consume(compositionKey2)).onSurface, 0L, 0.0f, null, ColorKt.defaultIconColor, composer, 12582912, 120);
+                CardKt.Icon(AlignKt.align(SizeModifiers.size(base, 8.0f), ProcessHelper.centerAll), CornerSize.iconDescription, ((ColorScheme) composer.consume(compositionKey2)).onSurface, 0L, 0.0f, null, ColorKt.defaultIconColor, composer, 12582912, 120);
                 // Closes the 24-size box, so the layout after it is a sibling, not a child.
                 composer.endReplaceGroup(true);
                 IntercomPhoneAccounts.RenderLayout(composer, SizeKt.fillMaxSize(base));
@@ -190,7 +190,7 @@ public abstract class TimelineComposables {
         // that case the row is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier clip = ClipKt.clip(LayoutModifiers.fillMaxWidth(base, 1.0f));
+            Modifier clip = ClipKt.clip(SizeModifiers.fillMaxWidth(base, 1.0f));
             MeasurePolicy columnMeasurePolicy = BoxKt2.columnPolicy(Alignment.topStart, ProcessHelper.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap = composer.compositionContext();
@@ -218,7 +218,7 @@ public abstract class TimelineComposables {
             showPositionMarker(timelinePosition, composer, (i2 >> 6) & 14);
             // The weight of 1 fills the remaining space. Vertical padding is 20 and start padding
             // is 24, which sets the text beside the marker.
-            Modifier start = PaddingKt.paddingAbsoluteDefaults(PaddingKt.paddingVerticalRange(LayoutModifiers.wrapContentHeight(new LayoutWeightElement(1.0f, true)), 0.0f, 20.0f, 1), 24.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier start = PaddingKt.paddingAbsoluteDefaults(PaddingKt.paddingVerticalRange(SizeModifiers.wrapContentHeight(new LayoutWeightElement(1.0f, true)), 0.0f, 20.0f, 1), 24.0f, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.center, ProcessHelper.verticalTop, composer, 0);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap2 = composer.compositionContext();

@@ -1,10 +1,10 @@
-// Bridge under the made-up names LayoutModifiers, SizeModifiers and ModifierHelper onto Compose
-// foundation's size modifiers (androidx.compose.foundation.layout.SizeKt), whose Dp functions Java
-// can't call; the callers pass dp as Float. The first commit's own copy of these modifiers
-// (parked/.../unnamed/LayoutModifiers.java) names the size functions paddingVertical (height),
-// padding (size), paddingSymmetric (size), paddingTopBottom (heightIn) and paddingVerticalFixed
-// (requiredHeight); its callers use those names, so they stand here too. A mask bit 1 or 2 leaves
-// the width or height at its default.
+// Bridge under the made-up names SizeModifiers and ModifierHelper onto Compose foundation's size
+// modifiers (androidx.compose.foundation.layout.SizeKt), whose Dp functions Java can't call; the
+// callers pass dp as Float. The callers of the first commit's own copy of these modifiers
+// (parked/.../unnamed/LayoutModifiers.java, which builds on copies of the library's internal nodes)
+// come here; that copy names the size functions paddingVertical (height), padding (size),
+// paddingSymmetric (size), paddingTopBottom (heightIn) and paddingVerticalFixed (requiredHeight),
+// so those names stand here too. A mask bit 1 or 2 leaves the width or height at its default.
 package unnamed
 
 import androidx.compose.foundation.layout.defaultMinSize
@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-open class LayoutModifiers {
+open class SizeModifiers {
     companion object {
         @JvmField val fillMax: Modifier = Modifier.fillMaxSize()
         @JvmField val fillMaxSize: Modifier = fillMax
@@ -74,6 +74,4 @@ open class LayoutModifiers {
     }
 }
 
-class SizeModifiers private constructor() : LayoutModifiers()
-
-class ModifierHelper private constructor() : LayoutModifiers()
+class ModifierHelper private constructor() : SizeModifiers()
