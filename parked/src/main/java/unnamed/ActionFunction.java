@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One converter that dispatches on kind. The types of target and obj depend on kind, and a
@@ -183,7 +184,7 @@ public final class ActionFunction implements ValueConverter {
                 }
             case 6:
                 {
-                    DensityScope density = (DensityScope) target;
+                    Density density = (Density) target;
                     // Rounds 56 dp to pixels. At density 2.0 this gives 112.
                     return density.roundToPx(56.0F);
                 }

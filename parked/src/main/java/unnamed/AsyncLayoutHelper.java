@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.ui.unit.Density;
 
 public abstract class AsyncLayoutHelper {
     public static final CompositionKey layoutExecutor = new CompositionKey(new ExecutorFactory((byte) 22), (byte) 1);
@@ -26,7 +27,7 @@ public abstract class AsyncLayoutHelper {
         }
         composer.startReplaceGroup(315439796);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalErrorsKt.localLayoutDirection);
-        LayoutDensity layoutDensity = (LayoutDensity) composer.consume(CompositionLocalErrorsKt.localDensity);
+        Density layoutDensity = (Density) composer.consume(CompositionLocalErrorsKt.localDensity);
         try {
             // A rejected task only means this text is not measured ahead of time.
             executor.execute(new MeasureTask(textStyle2, layoutDirection, list, styledText, layoutDensity, options, z));

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * One lambda class serving several screens. kind selects the branch in applyThree, and each branch
@@ -120,7 +122,7 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeFunction4 onAction = (ComposeFunction4) callb;
                 ComposeCallback onFirst = (ComposeCallback) content;
                 ComposeCallback onSecond = (ComposeCallback) value;
-                BoxContentScope scope = (BoxContentScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 // getClass() throws NullPointerException on a null scope before its change state
@@ -143,11 +145,11 @@ public final class ComposableBlock implements TripleFunction {
                         // it before leaving. Switching between the empty view and the list
                         // therefore never reuses the other branch's slots.
                         composer.startReplaceGroup(-1095197958);
-                        EmptyStateView.show(BoxContentScope.align(PaddingModifiers.paddingSymmetric(root, 16.0f, 0.0f, 2), LayoutConstants.center), 2131231248, 2131886362, 2131886361, composer, 0);
+                        EmptyStateView.show(BoxScopeInstance.INSTANCE.align(PaddingModifiers.paddingSymmetric(root, 16.0f, 0.0f, 2), LayoutConstants.center), 2131231248, 2131886362, 2131886361, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1094603068);
-                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         PaddingValues padding = PaddingModifiers.paddingValues(10.0f, 60.0f, 5);
                         // The non-short-circuit | makes every changed call run on each pass, so
                         // the sequence of compared slots stays the same whichever input changed.

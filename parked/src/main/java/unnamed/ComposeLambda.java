@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * A three-argument function whose behaviour is chosen by caseId in applyThree. The types and
@@ -313,7 +314,7 @@ public final class ComposeLambda implements TripleFunction {
             titleStyle = new TextStyleSpec(((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                     TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
             TextViews.Text(StringResources.getString(2131887172, composer), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-            InsetValues paddingValues = PaddingModifiers.paddingValuesOf(1, 20.0f);
+            PaddingValues paddingValues = PaddingModifiers.paddingValuesOf(1, 20.0f);
             CardBorder border = new CardBorder(16.0f, true, new AlignmentLambda((byte) 8));
             // The item lambda is rebuilt when the selection state object or onItemSelected
             // changes.
@@ -709,7 +710,7 @@ public final class ComposeLambda implements TripleFunction {
                     Modifier buttonPaddingMod = PaddingModifiers.paddingSymmetric(modCompanion, 8.0f, 0.0f, 2);
                     String buttonLabel = StringResources.getString(2131886350, composerLocal);
                     long buttonContentColor = ((ThemeColors) composerLocal.consume(colorsLocal)).buttonColor;
-                    InsetValues buttonPadding = new InsetValues(8.0f, 8.0f, 8.0f, 8.0f);
+                    PaddingValues buttonPadding = PaddingModifiers.paddingValues(8.0f, 8.0f, 8.0f, 8.0f);
                     boolean changedClick = composerLocal.changed(onDownloadClick);
                     Object downloadAction = composerLocal.rememberedValue();
                     // This is rebuilt only when onDownloadClick changes.

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One three-argument function whose body is chosen by kind. primary and secondary hold the

@@ -9,6 +9,7 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Compose helpers for the severity picker, lookups on attached modifier nodes, and a compact hash
@@ -195,15 +196,15 @@ public abstract class ComposeNodeUtils {
             return (androidx.compose.ui.node.a) node;
          }
 
-         if (node instanceof DelegatingModifierNode) {
-            Modifier.Node delegate = ((DelegatingModifierNode) node).delegate;
+         if (node instanceof DelegatingNode) {
+            Modifier.Node delegate = ((DelegatingNode) node).delegate;
             while (delegate != null) {
                if (delegate instanceof androidx.compose.ui.node.a) {
                   return (androidx.compose.ui.node.a) delegate;
                }
 
-               if (delegate instanceof DelegatingModifierNode && (delegate.kindSet & 2) != 0) {
-                  delegate = ((DelegatingModifierNode) delegate).delegate;
+               if (delegate instanceof DelegatingNode && (delegate.kindSet & 2) != 0) {
+                  delegate = ((DelegatingNode) delegate).delegate;
                   continue;
                }
 

@@ -4,6 +4,7 @@ import de.telneria.android.presentation.admin.access.add.presenter.ScreenState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable body serving two screens, chosen by kind. Kind 0 renders from ScreenState and
@@ -74,7 +75,7 @@ public final class ContentLambda implements TripleFunction {
          case 0: {
             int unchanged = 2;
             ScreenState state = (ScreenState) data;
-            InsetValues insets = (InsetValues) insetsValue;
+            PaddingValues insets = (PaddingValues) insetsValue;
             sm2 composer = (sm2) composerValue;
             int changed = (Integer) flagsValue;
             // When the caller left bits 6 unset, they are filled from the composer: 4 if the
@@ -145,7 +146,7 @@ public final class ContentLambda implements TripleFunction {
          // Any kind other than 0 lands here; the only other value the constructors set is 1.
          default: {
             RegistrationState state = (RegistrationState) data;
-            InsetValues insets = (InsetValues) insetsValue;
+            PaddingValues insets = (PaddingValues) insetsValue;
             sm2 composer = (sm2) composerValue;
             int changed = (Integer) flagsValue;
             if ((changed & 6) == 0) {

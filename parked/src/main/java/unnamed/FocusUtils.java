@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 public abstract class FocusUtils {
   public static final Object lock = new Object();
@@ -81,8 +82,8 @@ public abstract class FocusUtils {
                       return null;
                     }
                   }
-                } else if ((node2.kindSet & 1024) != 0 && (node2 instanceof DelegatingModifierNode)) {
-                  Modifier.Node delegate2 = ((DelegatingModifierNode) node2).delegateHead;
+                } else if ((node2.kindSet & 1024) != 0 && (node2 instanceof DelegatingNode)) {
+                  Modifier.Node delegate2 = ((DelegatingNode) node2).delegateHead;
                   int mutableVector4 = 0;
                   while (delegate2 != null) {
                     if ((delegate2.kindSet & 1024) != 0) {

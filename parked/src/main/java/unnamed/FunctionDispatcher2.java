@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each instance plays one role, picked by the kind byte; the interface methods that branch on kind
@@ -246,7 +247,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
     }
 
     @Override
-    public void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Right-to-left layouts pass true so the space-around placement is mirrored.
         if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementPlacement.placeSpaceAround(totalSize, sizes, outPositions, false);
@@ -265,7 +266,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
     }
 
     @Override
-    public void placeVertical(LayoutDensity density, int totalSize, int[] sizes, int[] outPositions) {
+    public void placeVertical(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical placement is never mirrored, since layout direction does not apply to it.
         ArrangementPlacement.placeSpaceAround(totalSize, sizes, outPositions, false);
     }

@@ -5,13 +5,12 @@ import androidx.compose.ui.layout.IntrinsicWidthHeight;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Derives intrinsic sizes by running measure over wrapped children that report their min or max
  * intrinsic size instead of measuring.
  */
-public interface MeasurePolicy {
+public interface IntrinsicMeasurePolicy {
     default int maxIntrinsicWidth(RequestBase scope, List measurables, int height) {
         // Wrapping each child keeps measure unchanged. Only the children's answers switch to
         // intrinsic values.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Combines two inset sources by taking the larger value on each side. For example, tops of 8 and
@@ -16,22 +17,22 @@ public final class MaxIntrinsicsModifier implements InsetsSource {
     }
 
     @Override
-    public final int getTop(DensityScope density) {
+    public final int getTop(Density density) {
         return Math.max(this.first.getTop(density), this.second.getTop(density));
     }
 
     @Override
-    public final int getLeft(DensityScope density, LayoutDirection layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return Math.max(this.first.getLeft(density, layoutDirection), this.second.getLeft(density, layoutDirection));
     }
 
     @Override
-    public final int getBottom(DensityScope density) {
+    public final int getBottom(Density density) {
         return Math.max(this.first.getBottom(density), this.second.getBottom(density));
     }
 
     @Override
-    public final int getRight(DensityScope density, LayoutDirection layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return Math.max(this.first.getRight(density, layoutDirection), this.second.getRight(density, layoutDirection));
     }
 

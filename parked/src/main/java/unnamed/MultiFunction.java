@@ -34,6 +34,7 @@ import kotlin.Pair;
 
 import okio.ByteString;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each instance acts as one of many small functions, and the kind byte picks the branch taken in
@@ -576,7 +577,7 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
     }
 
     @Override
-    public void arrange(DensityScope density, int totalSize, int[] sizes,
+    public void arrange(Density density, int totalSize, int[] sizes,
                         LayoutDirection layoutDirection, int[] outPositions) {
         // Children are placed from the start, and the flag is true for right-to-left layouts.
         if (layoutDirection == LayoutDirection.Ltr) {
@@ -587,7 +588,7 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
     }
 
     @Override
-    public void arrangeVertically(DensityScope density, int totalSize, int[] sizes,
+    public void arrangeVertically(Density density, int totalSize, int[] sizes,
                                   int[] outPositions) {
         ArrangementPlacement.placeFromStart(totalSize, sizes, outPositions, false);
     }

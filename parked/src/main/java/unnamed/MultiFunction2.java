@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One instance per behaviour. The kind byte picks the branch each interface method takes, so a
@@ -350,7 +351,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
      * vertical variant below always passes false.
      */
     @Override
-    public void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementHelper.placeSpaceBetween(totalSize, sizes, outPositions, false);
         } else {
@@ -369,7 +370,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
     }
 
     @Override
-    public void arrangeVertical(LayoutDensity density, int totalSize, int[] sizes, int[] positions) {
+    public void arrangeVertical(Density density, int totalSize, int[] sizes, int[] positions) {
         ArrangementHelper.placeSpaceBetween(totalSize, sizes, positions, false);
     }
 

@@ -59,6 +59,7 @@ import org.webrtc.AudioTrack;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Each instance serves only one of these interfaces, chosen by kind. first and second hold
@@ -127,8 +128,8 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                                 if (current instanceof PositionAwareNode) {
                                     PositionAwareNode aware = (PositionAwareNode) current;
                                     aware.onPositioned(ComposeNodeUtils.findCoordinator(aware, 256));
-                                } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingModifierNode) {
-                                    Modifier.Node delegate = ((DelegatingModifierNode) current).delegate;
+                                } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x100) != 0) {

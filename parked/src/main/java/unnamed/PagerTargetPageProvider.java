@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class PagerTargetPageProvider implements ComposeFunction4 {
     public final byte mode;
@@ -34,7 +35,7 @@ public final class PagerTargetPageProvider implements ComposeFunction4 {
                     target = requestedPage.getIntValue();
                 } else {
                     float offsetFraction = Math.abs(this.pager.l());
-                    DensityScope density = this.pager.n;
+                    Density density = this.pager.n;
                     PagerSnapPosition snapPosition = PagerSnapDefaults.DEFAULT;
                     // The threshold is the smaller of 56 dp in pixels and half of o(), divided by
                     // o(). At density 2 with o() of 400, that is min(112, 200) / 400 = 0.28.

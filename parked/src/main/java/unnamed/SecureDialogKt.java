@@ -4,6 +4,7 @@ import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds the default popup properties shared by the menu composables below.
@@ -97,7 +98,7 @@ public abstract class SecureDialogKt {
                     composer.updateRememberedValue(rememberedOrigin);
                 }
                 MutableValueState transformOrigin = (MutableValueState) rememberedOrigin;
-                DensityScope density = (DensityScope) composer.consume(CompositionLocalHolder.DENSITY);
+                Density density = (Density) composer.consume(CompositionLocalHolder.DENSITY);
                 // The non-short-circuit | keeps composer.changed(density) called on every pass, so
                 // the composer's slot sequence never shifts. The positioner is rebuilt when the
                 // offset slot reads changed (2048) or density changes.

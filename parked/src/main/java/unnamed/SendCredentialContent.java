@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /** Screen content: kind 0 renders the credential send form, kind 1 the admin dashboard. */
 public final class SendCredentialContent implements TripleFunction {
@@ -86,7 +87,7 @@ public final class SendCredentialContent implements TripleFunction {
                     UnaryCallback rangeHandler = (UnaryCallback) thirdListener;
                     UnaryCallback rangeExtraHandler = (UnaryCallback) fourthListener;
                     UnaryCallback footerHandler = (UnaryCallback) fifthListener;
-                    InsetValues insets = (InsetValues) scope;
+                    PaddingValues insets = (PaddingValues) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Dereferences insets so a null scope fails here, before any composer call.
@@ -219,7 +220,7 @@ public final class SendCredentialContent implements TripleFunction {
                     ValueSupplier eighthAction = (ValueSupplier) thirdListener;
                     ValueSupplier ninthAction = (ValueSupplier) fourthListener;
                     ValueSupplier tenthAction = (ValueSupplier) fifthListener;
-                    InsetValues insets = (InsetValues) scope;
+                    PaddingValues insets = (PaddingValues) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     insets.getClass();

@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Arrangements;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Type-erased body for many composable lambdas that take three arguments. `kind` picks which body
@@ -145,7 +147,7 @@ public final class SwitchableComposable implements TripleFunction {
                     throw ComposeRememberHelper.unexpectedState(199886517, composer, false);
                 }
                 composer.startReplaceGroup(1902604910);
-                Modifier indicatorModifier = BoxContentScope.align(modifierCompanion, ProcessHelper.center);
+                Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.center);
                 ProgressIndicators.circular(0, 0, ((AppColors) composer.consume(ColorSchemeLocal.local)).indicatorColor, composer, indicatorModifier);
                 composer.endGroup(false);
             }
@@ -174,21 +176,21 @@ public final class SwitchableComposable implements TripleFunction {
             // end. Any other success: only the switch, bound to the primary action.
             if (blinkupResult instanceof BlinkupProgress) {
                 composer.startReplaceGroup(-1058780896);
-                androidx.compose.material3.b.n(onPrimaryAction, BoxContentScope.align(modifierCompanion, centerEnd), false, null, null, null, BlinkupButtonLabels.progressLabel, composer, 805306368, 508);
+                androidx.compose.material3.b.n(onPrimaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), false, null, null, null, BlinkupButtonLabels.progressLabel, composer, 805306368, 508);
                 composer.endGroup(false);
             } else if (blinkupResult instanceof BlinkupFailure) {
                 composer.startReplaceGroup(-1058240256);
-                androidx.compose.material3.b.n(onPrimaryAction, BoxContentScope.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.failureLabel, composer, 805306368, 508);
-                LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131887137, composer), null, true, onSecondaryAction, composer, 3072, 4);
+                androidx.compose.material3.b.n(onPrimaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.failureLabel, composer, 805306368, 508);
+                LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131887137, composer), null, true, onSecondaryAction, composer, 3072, 4);
                 composer.endGroup(false);
             } else if (success && Equality.areEqual(((BlinkupSuccess) blinkupResult).variety, BlinkupVariety.Clean.INSTANCE)) {
                 composer.startReplaceGroup(-1057309760);
-                androidx.compose.material3.b.n(onSecondaryAction, BoxContentScope.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.cleanLabel, composer, 805306368, 508);
-                LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
+                androidx.compose.material3.b.n(onSecondaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.cleanLabel, composer, 805306368, 508);
+                LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1056463212);
-                LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
+                LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
                 composer.endGroup(false);
             }
             // The first close ends the button box and the second ends the outer column. Both must
@@ -390,7 +392,7 @@ public final class SwitchableComposable implements TripleFunction {
                     androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) second;
                     ComposeCallback onItemClick = (ComposeCallback) third;
                     ComposeCallback onItemAction = (ComposeCallback) fourth;
-                    BoxContentScope scope = (BoxContentScope) o;
+                    BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -402,11 +404,11 @@ public final class SwitchableComposable implements TripleFunction {
                         // shows the (possibly empty) list instead.
                         if (state.items.isEmpty() && state.query.length() == 0 && !state.loading) {
                             composer.startReplaceGroup(526968575);
-                            EmptyStateKt.emptyState(BoxContentScope.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.center), 2131231248, 2131886362, 2131886361, composer, 0);
+                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.center), 2131231248, 2131886362, 2131886361, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(527496784);
-                            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             EdgePadding contentPadding = Paddings.paddingValues(10.0F, 60.0F, 5);
                             // Rebuilding the item content when the state instance or either
                             // callback changes keeps the list from calling outdated handlers.
@@ -847,7 +849,7 @@ public final class SwitchableComposable implements TripleFunction {
                         // are shown instead.
                         if (users.itemCount() == 0 && !(users.loadStates().refresh instanceof LoadingState)) {
                             composer.startReplaceGroup(-1700887293);
-                            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -863,14 +865,14 @@ public final class SwitchableComposable implements TripleFunction {
                             Updater.set(setKeyHash, composer, hashCode);
                             Updater.reconcile(composer);
                             Updater.set(setModifier, composer, materializedBox);
-                            EmptyStateKt.emptyState(BoxContentScope.align(modifierCompanion, ProcessHelper.center), 2131231266, 2131886863, 2131886862, composer, 0);
+                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.center), 2131231266, 2131886863, 2131886862, composer, 0);
                             composer.endGroup(true);
                             // Closes the empty-state box, then the replace group. The list branch
                             // below closes in the same order.
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1700468204);
-                            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             Modifier columnModifier = Paddings.padding(fillMaxSize, padding);
                             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -982,7 +984,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ComposeCallback onItemClick = (ComposeCallback) third;
                     ComposeCallback onItemAction = (ComposeCallback) fourth;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) second;
-                    BoxContentScope scope = (BoxContentScope) o;
+                    BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -1012,14 +1014,14 @@ public final class SwitchableComposable implements TripleFunction {
                                 throw ComposeRememberHelper.unexpectedState(-172503126, composer, false);
                             }
                             composer.startReplaceGroup(-1050918377);
-                            Modifier emptyModifier = BoxContentScope.align(Paddings.paddingSymmetric(SizeModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.center);
+                            Modifier emptyModifier = BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(SizeModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.center);
                             DoorContentEmpty emptyContent = (DoorContentEmpty) content;
                             EmptyStateKt.emptyState(emptyModifier, emptyContent.iconRes, emptyContent.titleRes, emptyContent.messageRes, composer, 0);
                             composer.endGroup(false);
                         }
                         // Composed after the grid or empty state, so in this box the snackbar host
                         // is drawn above them, aligned to the bottom center.
-                        androidx.compose.material3.b.l(snackbarHostState, BoxContentScope.align(modifierCompanion, ProcessHelper.bottomCenter), null, composer, 0, 4);
+                        androidx.compose.material3.b.l(snackbarHostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.bottomCenter), null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }

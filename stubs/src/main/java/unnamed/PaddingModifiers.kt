@@ -6,8 +6,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -37,6 +35,8 @@ open class PaddingModifiers {
             return PaddingValues(sides[0], sides[1], sides[2], sides[3])
         }
         @JvmStatic fun paddingValues(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+        @JvmStatic fun insetPadding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+        @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
         @JvmStatic fun all(modifier: Modifier, all: Float) = padding(modifier, all)
         @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = padding(modifier, all)
@@ -90,7 +90,7 @@ class rp8 private constructor() : PaddingModifiers() {
         @JvmStatic fun x(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
         @JvmStatic fun w(modifier: Modifier, all: Float) = padding(modifier, all)
         @JvmStatic fun b(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
-        @JvmStatic fun v(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+        @JvmStatic fun v(modifier: Modifier, values: PaddingValues) = padding(modifier, values)
     }
 }
 

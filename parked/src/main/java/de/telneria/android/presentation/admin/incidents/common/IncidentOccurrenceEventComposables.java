@@ -8,7 +8,6 @@ import unnamed.Alignment;
 import unnamed.BackgroundKt;
 import unnamed.BoxKt;
 import unnamed.BoxKt2;
-import unnamed.BoxScopeModifiers;
 import unnamed.ColorConstants;
 import unnamed.ColorScheme;
 import unnamed.ComposeAction;
@@ -43,7 +42,7 @@ import unnamed.SwitchTask;
 import unnamed.TextKt;
 import unnamed.TextStyle2;
 import unnamed.TextStyleLocal;
-import unnamed.VerticalAlignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class IncidentOccurrenceEventComposables {
 
@@ -190,7 +189,7 @@ public abstract class IncidentOccurrenceEventComposables {
      HashUtil.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
      ComposeSetter.set(setModifier, composer, boxMaterialized);
      de.telneria.android.presentation.admin.events.common.CameraSnapshotSetThumbnailKt.CameraSnapshotSetThumbnail(cameraSnapshotSet, composer, 6);
-     Modifier cameraNameModifier = ModifierUtils2.paddingWithOptionalSides(BoxScopeModifiers.align(base, LayoutKeys.bottomStart), 24.0F, 0.0F, 0.0F, 24.0F, 6);
+     Modifier cameraNameModifier = ModifierUtils2.paddingWithOptionalSides(BoxScopeInstance.INSTANCE.align(base, LayoutKeys.bottomStart), 24.0F, 0.0F, 0.0F, 24.0F, 6);
      // The name comes from the first snapshot's camera. It falls back to an empty string when
      // there are no snapshots, no camera or no name, so the text is always emitted.
      CameraSnapshot snapshot = (CameraSnapshot) ListUtils.firstOrNull(cameraSnapshotSet.snapshots);

@@ -21,7 +21,6 @@ import unnamed.ComposerEmpty;
 import unnamed.DispatchTask;
 import unnamed.Dividers;
 import unnamed.EffectsKt;
-import unnamed.FillModifier;
 import unnamed.FocusUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Lambda3;
@@ -171,7 +170,7 @@ public abstract class RegionPickerScreenKt {
             Updater.finishKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, boxModifier);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             MeasurePolicy columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.columnAlignment, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();

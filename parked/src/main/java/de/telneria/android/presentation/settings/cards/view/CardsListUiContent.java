@@ -3,7 +3,7 @@ package de.telneria.android.presentation.settings.cards.view;
 import androidx.compose.material3.n;
 
 import unnamed.AlertDialogs;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ProcessHelper;
 import unnamed.ValueSupplier;
 import unnamed.ErrorState;
@@ -32,6 +32,7 @@ import unnamed.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.ScaffoldColors;
 import unnamed.TypedDispatcher;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Column content for the cards settings screen: a scaffold with add and remove actions, an empty
@@ -99,7 +100,7 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-767764956);
             } else {
                 composer.startReplaceGroup(-763143073);
-                EmptyStateView.render(ColumnScope.align(PaddingKt.padding(SizeModifiers.fillMax(Modifier.Companion, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
+                EmptyStateView.render(ColumnScopeInstance.INSTANCE.align(PaddingKt.padding(SizeModifiers.fillMax(Modifier.Companion, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
             }
             composer.endGroup(false);
             boolean isError = dialogState instanceof ErrorState;
@@ -138,7 +139,7 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-767764956);
             }
             composer.endGroup(false);
-            Modifier animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
+            Modifier animateColorAsState = ColumnScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.snackbarAlignment);
             // The same host value is placed at the snackbar alignment here and handed to both
             // message effects below.
             n hostState = this.modifier;

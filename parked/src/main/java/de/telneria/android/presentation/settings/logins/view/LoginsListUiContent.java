@@ -6,7 +6,7 @@ import de.telneria.android.presentation.admin.common.User;
 
 import unnamed.LoginsError;
 import unnamed.LoginState;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.LoginsListState;
 import unnamed.ScreenScaffold;
 import unnamed.ProcessHelper;
@@ -27,6 +27,7 @@ import unnamed.Lambda3;
 import unnamed.AlertDialogs;
 import unnamed.LoginsSuccess;
 import unnamed.TypedDispatcher;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Column content for the logins settings screen: a scaffold with the remove action, a confirmation
@@ -75,7 +76,7 @@ public final class LoginsListUiContent implements TripleFunction {
             // them.
             ScreenScaffold.render(0, 511, null, null, null, (ValueConverter) scaffoldActions, composer, null, null, null, null, false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
+            Modifier animateColorAsState = ColumnScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.snackbarAlignment);
             n hostState = this.modifier;
             androidx.compose.material3.b.l(hostState, animateColorAsState, null, composer, 0, 4);
             LoginState loginState = state.dialogState;

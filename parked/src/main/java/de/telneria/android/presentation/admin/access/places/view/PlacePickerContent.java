@@ -5,7 +5,7 @@ import androidx.compose.material3.n;
 import unnamed.BinaryAction;
 import unnamed.Callback;
 import unnamed.ComposerEmpty;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.DefaultToolbar;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
@@ -34,7 +34,7 @@ public final class PlacePickerContent implements TripleFunction {
 
     @Override
     public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) receiver;
+        BoxScope scope = (BoxScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws if the receiver scope is null. The scope is not otherwise used.

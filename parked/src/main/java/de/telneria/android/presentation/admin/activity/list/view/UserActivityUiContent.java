@@ -11,11 +11,9 @@ import unnamed.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposerEmpty;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.ContentScope;
 import unnamed.EmptyStateView;
 import unnamed.EmptyValue;
 import unnamed.ErrorEffect;
-import unnamed.FillModifier;
 import unnamed.FontFamilies;
 import unnamed.FontWeightValue;
 import unnamed.KeyHashHelpers;
@@ -43,6 +41,7 @@ import unnamed.Updaters;
 import unnamed.UserActivityUiState;
 import unnamed.ValueConverter;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Body of the user activity screen content; o2 is the composer and o3 the change flags, while o is
@@ -129,7 +128,7 @@ public final class UserActivityUiContent implements TripleFunction {
             UserActivityComposables.ActivityDateHeader(headerModifier, date, (ValueConverter) headerCallback, composer, 6);
             // A box filling the remaining space holds either the list or the empty state, so the
             // empty state can be centered in it.
-            final FillModifier fill = SizeModifiers.FILL;
+            final Modifier fill = SizeModifiers.FILL;
             final MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals2 = composer.currentLocalMap();
@@ -173,7 +172,7 @@ public final class UserActivityUiContent implements TripleFunction {
                 if (!uiState.loading) {
                     composer.startReplaceGroup(-1844604004);
                     // The message differs depending on whether the date is filtered.
-                    EmptyStateView.content(ContentScope.align(companion, UiConstants.CENTER), 2131231266, 2131886861, uiState.date.isFiltered ? 2131886860 : 2131886859, composer, 0);
+                    EmptyStateView.content(BoxScopeInstance.INSTANCE.align(companion, UiConstants.CENTER), 2131231266, 2131886861, uiState.date.isFiltered ? 2131886860 : 2131886859, composer, 0);
                 }
                 else {
                     // An empty group keeps the group structure the same as in the other branch.

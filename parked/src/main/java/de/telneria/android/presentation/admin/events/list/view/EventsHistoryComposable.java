@@ -11,7 +11,7 @@ import unnamed.ComposableFunction;
 import unnamed.ComposeCallback;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.DispatchLambda;
 import unnamed.EffectRunner;
 import unnamed.EmptyState;
@@ -24,6 +24,7 @@ import unnamed.ScreenScaffold;
 import unnamed.ScreenState;
 import unnamed.TripleFunction;
 import unnamed.Unit;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Content lambda for the events history screen. It shows the scaffold, an empty state, and a
@@ -44,7 +45,7 @@ public final class EventsHistoryComposable implements TripleFunction {
 
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        BoxScope contentScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentScope.getClass();
@@ -77,7 +78,7 @@ public final class EventsHistoryComposable implements TripleFunction {
             // empty list while loading shows nothing extra.
             if (list.isEmpty() && !screenState.isLoading) {
                 composer.startReplaceGroup(-1313783792);
-                EmptyState.show(ContentScope.align(ClipModifier.clip(ModifierHelper.fillMaxWidth(Modifier.Companion, 1.0f)), LayoutKeys.centerAll), R.drawable.ic_event_list_empty, R.string.events_history_no_events_title, R.string.events_history_no_events_body, composer, 0);
+                EmptyState.show(BoxScopeInstance.INSTANCE.align(ClipModifier.clip(ModifierHelper.fillMaxWidth(Modifier.Companion, 1.0f)), LayoutKeys.centerAll), R.drawable.ic_event_list_empty, R.string.events_history_no_events_title, R.string.events_history_no_events_body, composer, 0);
             } else {
                 // Starts an empty group so that both branches balance the endGroup below.
                 composer.startReplaceGroup(-1321329409);

@@ -13,7 +13,6 @@ import unnamed.Arrangements;
 import unnamed.BinaryAction;
 import unnamed.BoxAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.BoxScopeModifiers;
 import unnamed.CameraSnapshotsViewModel;
 import unnamed.CenteredArrangement;
 import unnamed.ClipModifier;
@@ -77,6 +76,7 @@ import unnamed.ValueSupplier;
 import unnamed.VectorIcon;
 import unnamed.VectorPathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composables for the event media screen. Each method opens a restart group keyed by a fixed
@@ -136,7 +136,7 @@ public abstract class EventMediaScreenKt {
             NodeHashUpdates.applyCompositeKeyHash(boxHash, composer, footerAlignment, composer);
             Updater.set(titleAlignment, composer, contentModifier);
             // The inner column wraps its content and is centered inside the 215-high box.
-            Modifier columnModifier = BoxScopeModifiers.align(SizeModifiers.wrapContentSize(baseModifier, 3), centerAll);
+            Modifier columnModifier = BoxScopeInstance.INSTANCE.align(SizeModifiers.wrapContentSize(baseModifier, 3), centerAll);
             MeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -216,7 +216,7 @@ public abstract class EventMediaScreenKt {
             Updater.set(bodyAlignment, composer, boxLocals);
             NodeHashUpdates.applyCompositeKeyHash(boxHash, composer, footerAlignment, composer);
             Updater.set(titleAlignment, composer, contentModifier);
-            Modifier columnModifier = BoxScopeModifiers.align(SizeModifiers.wrapContentSize(baseModifier, 3), centerAll);
+            Modifier columnModifier = BoxScopeInstance.INSTANCE.align(SizeModifiers.wrapContentSize(baseModifier, 3), centerAll);
             MeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();

@@ -8,7 +8,7 @@ import unnamed.ComposableFunction;
 import unnamed.ComposeCallback;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.EffectRunner;
 import unnamed.EmptyTag;
 import unnamed.ErrorContent;
@@ -42,7 +42,7 @@ public final class UsersListComposable implements TripleFunction {
 
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        BoxScope contentScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentScope.getClass();
