@@ -1,0 +1,22 @@
+// Bridge under the made-up names ColorValues and ColorConstants onto Compose UI's Color constants and
+// Color.copy(alpha), which Java can't reach (Color is an inline class); colours travel as the packed
+// Long that the callers hold.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+open class ColorValues {
+    companion object {
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+        @JvmField val TRANSPARENT: Long = transparent
+        @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+        @JvmField val UNSPECIFIED: Long = unspecified
+        @JvmField val black: Long = Color.Black.value.toLong()
+        @JvmField val BLACK: Long = black
+
+        /** The colour with the given alpha. */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}
+
+class ColorConstants private constructor() : ColorValues()

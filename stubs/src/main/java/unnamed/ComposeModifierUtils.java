@@ -1,0 +1,17 @@
+// Bridge under the made-up name ComposeModifierUtils onto Compose foundation's scrolling
+// (ScrollKt.rememberScrollState and verticalScroll with its defaults).
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ComposeModifierUtils {
+    public static ScrollState rememberScrollState(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) { return ScrollKt.verticalScroll(modifier, state, true, null, false); }
+    public static Modifier scroll(Modifier modifier, ScrollState state) { return verticalScroll(modifier, state); }
+
+    private ComposeModifierUtils() {
+    }
+}

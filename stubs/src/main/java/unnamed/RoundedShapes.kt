@@ -1,0 +1,18 @@
+// Bridge under the made-up names RoundedShapes and CornerSize onto Compose foundation's
+// RoundedCornerShape, whose Dp functions Java can't call; the callers pass dp as Float.
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+open class RoundedShapes {
+    companion object {
+        @JvmStatic fun of(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+        @JvmStatic fun all(radius: Float) = of(radius)
+        @JvmStatic fun rounded(radius: Float) = of(radius)
+        @JvmStatic fun of(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+            RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+    }
+}
+
+class CornerSize private constructor() : RoundedShapes()
