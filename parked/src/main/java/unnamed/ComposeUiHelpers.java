@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared paddings and dialog composables. Every composable here records a restart lambda, so a
@@ -87,7 +88,7 @@ public abstract class ComposeUiHelpers {
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

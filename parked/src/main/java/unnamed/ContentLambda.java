@@ -4,6 +4,10 @@ import de.telneria.android.presentation.admin.access.add.presenter.ScreenState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable body serving two screens, chosen by kind. Kind 0 renders from ScreenState and
@@ -66,7 +70,7 @@ public final class ContentLambda implements TripleFunction {
       byte kind = this.kind;
       e67 result = e67.a;
       Object empty = ComposerEmpty.EMPTY;
-      kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+      kf3 nodeFactory = ComposeUiNode.Companion.getConstructor();
       ln topAlignment = ce4.c;
       rb4 modifier = rb4.b;
       Object data = this.data;
@@ -74,7 +78,7 @@ public final class ContentLambda implements TripleFunction {
          case 0: {
             int unchanged = 2;
             ScreenState state = (ScreenState) data;
-            InsetValues insets = (InsetValues) insetsValue;
+            PaddingValues insets = (PaddingValues) insetsValue;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) flagsValue;
             // When the caller left bits 6 unset, they are filled from the composer: 4 if the
@@ -85,7 +89,7 @@ public final class ContentLambda implements TripleFunction {
 
             // The body is composed only when composer.N allows it; otherwise Q() skips the group.
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(LayoutModifiers.fillMax), ScreenModifiers.current(composer));
+               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.fillMax), ScreenModifiers.current(composer));
                cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -105,7 +109,7 @@ public final class ContentLambda implements TripleFunction {
                w18.e(ProcessHelper.footerAlignment, composer, integer);
                w18.d(composer);
                w18.e(ProcessHelper.titleAlignment, composer, materialized);
-               AccessDetails.section(LayoutModifiers.wrapContentHeight(modifier), state.userAccessDetailsState, this.onBack, this.onFirstLinkClick, this.labelContent, this.subtitleContent, this.onSecondLinkClick, this.trailingContent, this.onThirdLinkClick, composer, 6, 0);
+               AccessDetails.section(SizeModifiers.wrapContentHeight(modifier), state.userAccessDetailsState, this.onBack, this.onFirstLinkClick, this.labelContent, this.subtitleContent, this.onSecondLinkClick, this.trailingContent, this.onThirdLinkClick, composer, 6, 0);
                ub4 dividerModifier = rp8.y(modifier, 0.0F, 10.0F, 1);
                ProvidableCompositionLocal colorsKey = ru0.a;
                Separator.line(dividerModifier, 0.0F, ((qu0) composer.consume(colorsKey)).r, composer, 6, 2);
@@ -145,7 +149,7 @@ public final class ContentLambda implements TripleFunction {
          // Any kind other than 0 lands here; the only other value the constructors set is 1.
          default: {
             RegistrationState state = (RegistrationState) data;
-            InsetValues insets = (InsetValues) insetsValue;
+            PaddingValues insets = (PaddingValues) insetsValue;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) flagsValue;
             if ((changed & 6) == 0) {
@@ -153,7 +157,7 @@ public final class ContentLambda implements TripleFunction {
             }
 
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(LayoutModifiers.verticalFill), ScreenModifiers.current(composer));
+               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.verticalFill), ScreenModifiers.current(composer));
                cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -165,17 +169,17 @@ public final class ContentLambda implements TripleFunction {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = ProcessHelper.headerAlignment;
+               Function2 setPolicy = ProcessHelper.headerAlignment;
                w18.e(setPolicy, composer, columnPolicy);
-               NodeSetter setLocals = ProcessHelper.bodyAlignment;
+               Function2 setLocals = ProcessHelper.bodyAlignment;
                w18.e(setLocals, composer, locals);
                Integer integer = hashCode;
-               NodeSetter setHash = ProcessHelper.footerAlignment;
+               Function2 setHash = ProcessHelper.footerAlignment;
                w18.e(setHash, composer, integer);
                w18.d(composer);
-               NodeSetter setModifier = ProcessHelper.titleAlignment;
+               Function2 setModifier = ProcessHelper.titleAlignment;
                w18.e(setModifier, composer, materialized);
-               ub4 fullWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
+               ub4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                FormParts.header(rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7), StringResources.stringResource(2131886326, composer), state.headerTitle, state.headerSubtitle, state.headerExtra, composer, 6, 0);
                // This slot is not keyed on anything, so the object is built once and never
                // replaced.
@@ -314,8 +318,8 @@ public final class ContentLambda implements TripleFunction {
                builder.appendChar('.');
                sh linkedText = builder.build();
                composer.endReplaceGroup();
-               pw6 baseStyle = new pw6(((qu0) composer.consume(colorsKey)).s, TextUnits.fromInt(14), new ai2(400), null, TextPresets.base,
-                     TextUnits.of(-0.2F, 4294967296L), 0, 0L, null, 16777048);
+               pw6 baseStyle = new pw6(((qu0) composer.consume(colorsKey)).s, TextUnitKt.getSp(14), new ai2(400), null, TextPresets.base,
+                     TextUnitKt.pack(4294967296L, -0.2F), 0, 0L, null, 16777048);
                ai2 linkWeight = new ai2(300);
                uv6.c(linkedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                      pw6.a(baseStyle, ((qu0) composer.consume(colorsKey)).q, 0L, linkWeight, null, 0L, 0L, null, 16777210), composer, 0, 0, 262142);

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierUtils {
     public static final ProvidableCompositionLocal defaultModifier;
@@ -15,7 +16,7 @@ public abstract class ModifierUtils {
      * Returns modifier unchanged when the builder is null; otherwise appends a ConditionalModifier
      * for target.
      */
-    public static final UiModifier applyIfNotNull(UiModifier modifier, TargetState target, ModifierBuilder modifierBuilder) {
+    public static final Modifier applyIfNotNull(Modifier modifier, TargetState target, ModifierBuilder modifierBuilder) {
         if (modifierBuilder == null) {
             return modifier;
         }

@@ -9,6 +9,8 @@ import de.telneria.android.presentation.settings.about.presenter.AppInfoViewMode
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
 
 // Lambda arity: 2
 public final class ScreenContentLambda implements hl2 {
@@ -172,7 +174,7 @@ public final class ScreenContentLambda implements hl2 {
                     // count for everything that follows.
                     c.startReusableNode();
                     if (c.getInserting()) {
-                        c.createNode(androidx.compose.ui.node.b.a1);
+                        c.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c.useNode();
                     }
@@ -227,7 +229,7 @@ public final class ScreenContentLambda implements hl2 {
                     ub4 modifier5 = tf8.d(c5, modifier3);
                     c5.startReusableNode();
                     if (c5.getInserting()) {
-                        c5.createNode(androidx.compose.ui.node.b.a1);
+                        c5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c5.useNode();
                     }
@@ -343,7 +345,7 @@ public final class ScreenContentLambda implements hl2 {
                     c10.startReusableNode();
 
                     if (c10.getInserting()) {
-                        c10.createNode(androidx.compose.ui.node.b.a1);
+                        c10.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c10.useNode();
                     }
@@ -479,7 +481,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     ub4 modifier21 = rp8.w(xz7.b(modifier20, false, null, (dl2) onClick, 15), 20.0F);
                     // Content
-                    j30 rowAlignment = de4.t0;
+                    BiasAlignment.Vertical rowAlignment = de4.t0;
                     hr5 measurePolicy = gr5.a(ce4.a, rowAlignment, c16, 48);
                     final int hash56 = Long.hashCode(c16.getCompositeKeyHashCode());
 
@@ -488,7 +490,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     c16.startReusableNode();
                     if (c16.getInserting()) {
-                        c16.createNode(androidx.compose.ui.node.b.a1);
+                        c16.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c16.useNode();
                     }
@@ -529,7 +531,7 @@ public final class ScreenContentLambda implements hl2 {
                     ub4 modifier24 = tf8.d(c16, modifier22);
                     c16.startReusableNode();
                     if (c16.getInserting()) {
-                        c16.createNode(androidx.compose.ui.node.b.a1);
+                        c16.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c16.useNode();
                     }
@@ -612,7 +614,7 @@ public final class ScreenContentLambda implements hl2 {
                     c15.startReusableNode();
 
                     if (c15.getInserting()) {
-                        c15.createNode(androidx.compose.ui.node.b.a1);
+                        c15.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.useNode();
                     }
@@ -629,7 +631,7 @@ public final class ScreenContentLambda implements hl2 {
                     w18.e(modifierSetter, c15, modifier3);
 
                     ub4 modifier15 = rp8.A(rp8.A(hd6.c(doorModifier, 1.0F), 2.0F, 2.0F, 0.0F, 0.0F, 12), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    j30 topAlignment = de4.s0;
+                    BiasAlignment.Vertical topAlignment = de4.s0;
                     kn startArrangement = ce4.a;
                     hr5 measurePolicy = gr5.a(startArrangement, topAlignment, c15, 0);
                     int hash41 = Long.hashCode(c15.getCompositeKeyHashCode());
@@ -638,7 +640,7 @@ public final class ScreenContentLambda implements hl2 {
                     c15.startReusableNode();
 
                     if (c15.getInserting()) {
-                        c15.createNode(androidx.compose.ui.node.b.a1);
+                        c15.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.useNode();
                     }
@@ -657,7 +659,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     c15.startReusableNode();
                     if (c15.getInserting()) {
-                        c15.createNode(androidx.compose.ui.node.b.a1);
+                        c15.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.useNode();
                     }
@@ -699,7 +701,7 @@ public final class ScreenContentLambda implements hl2 {
                     ub4 modifier41 = tf8.d(c15, modifier1511);
                     c15.startReusableNode();
                     if (c15.getInserting()) {
-                        c15.createNode(androidx.compose.ui.node.b.a1);
+                        c15.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.useNode();
                     }

@@ -4,6 +4,10 @@ import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds the default popup properties shared by the menu composables below.
@@ -16,7 +20,7 @@ public abstract class SecureDialogKt {
      * visible. Once both read hidden, an empty group is emitted instead.
      */
     public static final void SecureDialog(boolean visible, ValueSupplier onDismissRequest, ComposeModifier modifier,
-            long offset, DraggableScrollState scrollState, PopupConfig properties, ShapeSpec shape,
+            long offset, DraggableScrollState scrollState, PopupConfig properties, Shape shape,
             long containerColor, float tonalElevation, BorderSpec border,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1725609375);
@@ -47,7 +51,7 @@ public abstract class SecureDialogKt {
                 ? withScroll | (composer.changed(containerColor) ? 8388608 : 4194304)
                 : withScroll) | 0x36000000;
         int dirtyBorder = (!composer.changed(border) ? 2 : changedBits) | 0x30;
-        ShapeSpec resolvedShape;
+        Shape resolvedShape;
         PopupConfig resolvedProperties;
         DraggableScrollState resolvedScrollState;
         // The body is skipped only when the force bit is clear and every tracked slot, including
@@ -97,7 +101,7 @@ public abstract class SecureDialogKt {
                     composer.updateRememberedValue(rememberedOrigin);
                 }
                 MutableValueState transformOrigin = (MutableValueState) rememberedOrigin;
-                DensityScope density = (DensityScope) composer.consume(CompositionLocalHolder.DENSITY);
+                Density density = (Density) composer.consume(CompositionLocalHolder.DENSITY);
                 // The non-short-circuit | keeps composer.changed(density) called on every pass, so
                 // the composer's slot sequence never shifts. The positioner is rebuilt when the
                 // offset slot reads changed (2048) or density changes.
@@ -107,7 +111,7 @@ public abstract class SecureDialogKt {
                     rememberedPositioner = new PopupPositioner(offset, density, new StateSetter(transformOrigin, (byte) 1));
                     composer.updateRememberedValue(rememberedPositioner);
                 }
-                androidx.compose.ui.window.a.a((PopupPositioner) rememberedPositioner, onDismissRequest, resolvedProperties,
+                androidx.compose.ui.window.AndroidPopup_androidKt.Popup((PopupPositioner) rememberedPositioner, onDismissRequest, resolvedProperties,
                         LambdaMemo.rememberLambda(-917492520, new MenuContent(modifier, transitionState, transformOrigin,
                                 resolvedScrollState, resolvedShape, containerColor, tonalElevation, border, content), composer),
                         composer, dirtyResolved >> 9 & 0x380 | (dirtyResolved & 0x70 | 0xc00), 0);
@@ -132,12 +136,12 @@ public abstract class SecureDialogKt {
      */
     public static final void ThemedDialog(androidx.compose.runtime.internal.ComposableLambdaImpl text, ValueSupplier onClick,
             ComposeModifier modifier, BinaryFunction leadingIcon, boolean enabled, MenuItemColors colors,
-            PaddingSpec contentPadding, Composer composer, int changed) {
+            PaddingValues contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(-532959117);
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x6cb6180;
         boolean resolvedEnabled = true;
         MenuItemColors resolvedColors;
-        PaddingSpec resolvedPadding;
+        PaddingValues resolvedPadding;
         ComposeModifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composer.startDefaults();
@@ -172,7 +176,7 @@ public abstract class SecureDialogKt {
                 }
                 dirtyResolved = dirty & ~0x380000;
                 FixedPadding defaultPadding = MenuTokens.defaultPadding;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 resolvedPadding = defaultPadding;
                 resolvedModifier = companion;
             }

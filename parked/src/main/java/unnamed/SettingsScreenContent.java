@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps the text field's scroll content and hands it to the stored content slot. Every setting is
@@ -8,21 +9,21 @@ import androidx.compose.runtime.Composer;
 public final class SettingsScreenContent implements BinaryAction {
     public final boolean allowSelection;
     public final boolean enabled;
-    public final VerticalArrangement arrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical arrangement;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final ValueConverter converter;
     public final ContextProvider3 contextProvider;
     public final CursorBrush cursorBrush;
     public final IntConverter intConverter;
     public final InteractionTracker interactionSource;
-    public final androidx.compose.foundation.relocation.a bringIntoViewRequester;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester;
     public final androidx.compose.foundation.text.selection.f selectionRegistrar;
     public final TextStyle2 textStyle;
     public final Value value;
-    public final Modifier3 modifier;
-    public final Modifier3 modifier2;
-    public final Modifier3 modifier3;
-    public final Modifier3 modifier4;
+    public final Modifier modifier;
+    public final Modifier modifier2;
+    public final Modifier modifier3;
+    public final Modifier modifier4;
     public final ResultSource source;
     public final int maxLines;
     public final boolean readOnly;
@@ -30,11 +31,11 @@ public final class SettingsScreenContent implements BinaryAction {
 
     public SettingsScreenContent(androidx.compose.runtime.internal.ComposableLambdaImpl content, TextStyle2 textStyle2, ResultSource itemVisibility,
             int enabledFlag, int maxLines, boolean readOnly, TextTransformation transformation, Value value,
-            InteractionTracker mutableinteractionSource, Modifier3 modifier, Modifier3 modifier2, Modifier3 modifier3,
-            Modifier3 modifier4, androidx.compose.foundation.relocation.a bringIntoViewRequester,
+            InteractionTracker mutableinteractionSource, Modifier modifier, Modifier modifier2, Modifier modifier3,
+            Modifier modifier4, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester,
             androidx.compose.foundation.text.selection.f selectionRegistrar, boolean allowSelection, CursorBrush brush,
             ContextProvider3 contextProvider3, ValueConverter converter, IntConverter intConverter,
-            VerticalArrangement verticalArrangement) {
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement) {
         this.content = content;
         this.textStyle = textStyle2;
         this.source = itemVisibility;

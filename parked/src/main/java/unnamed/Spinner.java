@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class Spinner {
 
@@ -13,7 +14,7 @@ public abstract class Spinner {
         ARC_SIZE = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void SpinnerWithColor(final SpinnerContent content, Modifier3 modifier, long color, Composer $composer, final int $changed) {
+    public static final void SpinnerWithColor(final SpinnerContent content, Modifier modifier, long color, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1776202187);
 
         // Content contributes 4 or 2, modifier 32 or 16, and 128 is always set.
@@ -46,7 +47,7 @@ public abstract class Spinner {
                 $composer.updateRememberedValue(remembered);
             }
 
-            Modifier3 semanticsModifier = AccessibilityModifiers.a(modifier, false, (ValueConverter) remembered);
+            Modifier semanticsModifier = AccessibilityModifiers.a(modifier, false, (ValueConverter) remembered);
             AlignedBox.a(content, Alignments.TOP_CENTER, ComposableLambdaKt.c(-1653527038, new jb(color, semanticsModifier), $composer), $composer, contentFlags | 432);
         } else {
             $composer.skipToGroupEnd();
@@ -59,10 +60,10 @@ public abstract class Spinner {
         }
     }
 
-    public static final void SpinnerBox(Modifier3 modifier, Composer $composer, int $changed, int $default) {
+    public static final void SpinnerBox(Modifier modifier, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(694251107);
         // When bit 0 of $default is set, flags gain 6 and modifier is replaced by
-        // ModifierCompanion.b.
+        // Modifier.Companion.
         int useDefault = $default & 1;
         int flags;
         if (useDefault != 0) {
@@ -73,11 +74,11 @@ public abstract class Spinner {
 
         if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (useDefault != 0) {
-                modifier = ModifierCompanion.b;
+                modifier = Modifier.Companion;
             }
 
             // Passes ARC_SIZE (about 20.71) and 25.0.
-            Modifier3 sized = LayoutModifiers.paddingSymmetric(modifier, ARC_SIZE, 25.0F);
+            Modifier sized = SizeModifiers.paddingSymmetric(modifier, ARC_SIZE, 25.0F);
             long color = ((AccentColors) $composer.consume(AccentColorsLocal.a)).a;
             EmptyBox.a($composer, DrawModifiers.c(sized, new mb(color, (byte) 0)));
         } else {

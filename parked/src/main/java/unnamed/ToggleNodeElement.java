@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Carries the enabled flag and callback into a PointerInterceptor node, and into the source
@@ -16,7 +17,7 @@ public final class ToggleNodeElement extends NodeElementBase implements SessionS
     }
 
     @Override
-    public ModifierNodeBase2 createNode() {
+    public Modifier.Node createNode() {
         return new PointerInterceptor(enabled, false, callback);
     }
 
@@ -55,7 +56,7 @@ public final class ToggleNodeElement extends NodeElementBase implements SessionS
      * Copies the same two fields onto an existing node instead of creating a new one.
      */
     @Override
-    public void updateNode(ModifierNodeBase2 node) {
+    public void updateNode(Modifier.Node node) {
         PointerInterceptor i = (PointerInterceptor) node;
         i.enabled = enabled;
         i.callback = callback;

@@ -15,9 +15,9 @@ import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.EffectHelper;
 import kotlin.Lazy;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.ModuleNames;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectFactory;
 import unnamed.PlayServices;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,7 +59,7 @@ public abstract class CameraPreviewKt {
      * Both callbacks must be non-null; getClass() throws a NullPointerException at the first call
      * otherwise.
      */
-    public static final void QrCameraPreview(Modifier3 modifier, boolean active, ValueConverter onCodeScanned, ValueConverter onError, Composer composer, int changed) {
+    public static final void QrCameraPreview(Modifier modifier, boolean active, ValueConverter onCodeScanned, ValueConverter onError, Composer composer, int changed) {
         onCodeScanned.getClass();
         onError.getClass();
         composer.startRestartGroup(-1289170652);
@@ -105,7 +105,7 @@ public abstract class CameraPreviewKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-84219409);
-                androidx.camera.compose.b.a(cameraState, modifier.then(LayoutModifiers.fillMax), null, null, null, composer, 0);
+                androidx.camera.compose.b.a(cameraState, modifier.then(SizeModifiers.fillMax), null, null, null, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -6,7 +6,7 @@ import de.telneria.android.presentation.admin.common.User;
 
 import unnamed.LoginsError;
 import unnamed.LoginState;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.LoginsListState;
 import unnamed.ScreenScaffold;
 import unnamed.ProcessHelper;
@@ -21,12 +21,12 @@ import unnamed.EffectHost;
 import unnamed.TripleFunction;
 import unnamed.ScreenActionDispatcher;
 import unnamed.LoginRecord;
-import unnamed.ModifierCompanion;
 import androidx.compose.runtime.Composer;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.Lambda3;
 import unnamed.AlertDialogs;
 import unnamed.LoginsSuccess;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Column content for the logins settings screen: a scaffold with the remove action, a confirmation
@@ -74,8 +74,8 @@ public final class LoginsListUiContent implements TripleFunction {
             // The scaffold and the host are drawn before the dialog, so the dialog sits above
             // them.
             ScreenScaffold.render(0, 511, null, null, null, (ValueConverter) scaffoldActions, composer, null, null, null, null, false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier animateColorAsState = ColumnScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.snackbarAlignment);
             n hostState = this.modifier;
             androidx.compose.material3.b.l(hostState, animateColorAsState, null, composer, 0, 4);
             LoginState loginState = state.dialogState;
