@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class AccessDoorViewModel extends BaseHolder {
+public final class AccessDoorViewModel extends ViewModel {
     public final Integer orgId;
     public final long placeId;
     public final long doorId;
@@ -11,7 +13,7 @@ public final class AccessDoorViewModel extends BaseHolder {
     public final ClientHolder router;
     public final AnalyticsTracker scheduler;
 
-    public AccessDoorViewModel(us5 savedStateHandle,
+    public AccessDoorViewModel(SavedStateHandle savedStateHandle,
                                MultiTypeHolder localRepository,
                                PlaceRepository placeRepository,
                                f04 doorRepository,
@@ -33,8 +35,8 @@ public final class AccessDoorViewModel extends BaseHolder {
         this.router = router;
         this.scheduler = scheduler;
         // orgId is optional and stays null when absent; placeId and doorId are required.
-        this.orgId = (Integer) savedStateHandle.a("orgId");
-        Long placeId = (Long) savedStateHandle.a("placeId");
+        this.orgId = (Integer) savedStateHandle.get("orgId");
+        Long placeId = (Long) savedStateHandle.get("placeId");
         // A missing placeId or doorId aborts construction. throw null only runs if ru1.l returns,
         // and it then raises NullPointerException.
         if (placeId == null) {
@@ -42,7 +44,7 @@ public final class AccessDoorViewModel extends BaseHolder {
             throw null;
         }
         this.placeId = placeId;
-        Long doorId = (Long) savedStateHandle.a("doorId");
+        Long doorId = (Long) savedStateHandle.get("doorId");
         if (doorId == null) {
             ru1.l("We can't start this screen w/o a lock id");
             throw null;

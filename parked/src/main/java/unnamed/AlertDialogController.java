@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
 import androidx.core.widget.NestedScrollView;
 
 import java.lang.ref.WeakReference;
@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 public final
 class AlertDialogController
 {
-    public AlertController$RecycleListView listView;
+    public AlertController.RecycleListView listView;
     public ListAdapter adapter;
     public Drawable icon;
     public ImageView iconView;

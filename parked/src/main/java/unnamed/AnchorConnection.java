@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.constraintlayout.core.SolverVariable$Type;
-import androidx.constraintlayout.core.widgets.ConstraintAnchor$Type;
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,10 +21,10 @@ public final class AnchorConnection {
     public int goneOffset = Integer.MIN_VALUE;
     public boolean resolved;
     public final WidgetNode owner;
-    public final ConstraintAnchor$Type type;
+    public final ConstraintAnchor.Type type;
     public AnchorVariable solverVariable;
 
-    public AnchorConnection(WidgetNode owner, ConstraintAnchor$Type type) {
+    public AnchorConnection(WidgetNode owner, ConstraintAnchor.Type type) {
         this.owner = owner;
         this.type = type;
     }
@@ -100,7 +100,7 @@ public final class AnchorConnection {
     // Returns the anchor on the opposite side of the owner, or null where there is none.
     public final AnchorConnection getAnchorForType() {
         AnchorConnection anchor;
-        // Matching is by ordinal, so it depends on the declaration order of ConstraintAnchor$Type.
+        // Matching is by ordinal, so it depends on the declaration order of ConstraintAnchor.Type.
         // Ordinals 1-4 map to the opposite side; the rest have no opposite.
         switch (this.type.ordinal()) {
             case 1:
@@ -160,8 +160,8 @@ public final class AnchorConnection {
     public final boolean canConnect(AnchorConnection to) {
         if (to != null) {
             WidgetNode toOwner = to.owner;
-            ConstraintAnchor$Type toAnchor = to.type;
-            ConstraintAnchor$Type baseline = ConstraintAnchor$Type.BASELINE;
+            ConstraintAnchor.Type toAnchor = to.type;
+            ConstraintAnchor.Type baseline = ConstraintAnchor.Type.BASELINE;
             if (toAnchor == this.type) {
                 if (this.type == baseline) {
                     boolean bothHaveBaseline = true;
@@ -178,14 +178,14 @@ public final class AnchorConnection {
                 case 1:
                 case 3:
                     boolean horizontal = false;
-                    if (toAnchor == ConstraintAnchor$Type.LEFT) {
+                    if (toAnchor == ConstraintAnchor.Type.LEFT) {
                         horizontal = true;
-                    } else if (toAnchor == ConstraintAnchor$Type.RIGHT) {
+                    } else if (toAnchor == ConstraintAnchor.Type.RIGHT) {
                         horizontal = true;
                     }
 
                     if (toOwner instanceof GuidelineWidget) {
-                        if (!horizontal && toAnchor != ConstraintAnchor$Type.CENTER_X) {
+                        if (!horizontal && toAnchor != ConstraintAnchor.Type.CENTER_X) {
                             return false;
                         } else {
                             return true;
@@ -196,14 +196,14 @@ public final class AnchorConnection {
                 case 2:
                 case 4:
                     boolean vertical = false;
-                    if (toAnchor == ConstraintAnchor$Type.TOP) {
+                    if (toAnchor == ConstraintAnchor.Type.TOP) {
                         vertical = true;
-                    } else if (toAnchor == ConstraintAnchor$Type.BOTTOM) {
+                    } else if (toAnchor == ConstraintAnchor.Type.BOTTOM) {
                         vertical = true;
                     }
 
                     if (toOwner instanceof GuidelineWidget) {
-                        if (!vertical && toAnchor != ConstraintAnchor$Type.CENTER_Y) {
+                        if (!vertical && toAnchor != ConstraintAnchor.Type.CENTER_Y) {
                             return false;
                         }
 
@@ -212,13 +212,13 @@ public final class AnchorConnection {
 
                     return vertical;
                 case 5:
-                    if (toAnchor != ConstraintAnchor$Type.LEFT && toAnchor != ConstraintAnchor$Type.RIGHT) {
+                    if (toAnchor != ConstraintAnchor.Type.LEFT && toAnchor != ConstraintAnchor.Type.RIGHT) {
                         return true;
                     }
 
                     return false;
                 case 6:
-                    if (toAnchor == baseline || toAnchor == ConstraintAnchor$Type.CENTER_X || toAnchor == ConstraintAnchor$Type.CENTER_Y) {
+                    if (toAnchor == baseline || toAnchor == ConstraintAnchor.Type.CENTER_X || toAnchor == ConstraintAnchor.Type.CENTER_Y) {
                         return false;
                     }
 
@@ -264,7 +264,7 @@ public final class AnchorConnection {
      */
     public final void createSolverVariable() {
         if (this.solverVariable == null) {
-            this.solverVariable = new AnchorVariable(SolverVariable$Type.UNRESTRICTED);
+            this.solverVariable = new AnchorVariable(SolverVariable.Type.UNRESTRICTED);
         } else {
             this.solverVariable.reset();
         }

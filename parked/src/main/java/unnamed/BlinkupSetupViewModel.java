@@ -4,8 +4,10 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class BlinkupSetupViewModel extends BaseHolder {
+public final class BlinkupSetupViewModel extends ViewModel {
 
     public final BehaviorRelay state;
     public final BlinkupVariety variety;

@@ -6,11 +6,13 @@ import de.telneria.android.domain.model.CameraSnapshotSet;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the camera snapshot list and header for one event, built from saved-state arguments.
  */
-public final class CameraSnapshotsViewModel extends BaseHolder {
+public final class CameraSnapshotsViewModel extends ViewModel {
     public final CameraSnapshotSet snapshotSet;
     public final BehaviorRelay title;
     public final BehaviorRelay snapshotItems;
@@ -24,17 +26,17 @@ public final class CameraSnapshotsViewModel extends BaseHolder {
         savedStateHandle.getClass();
         eventSource.getClass();
         // A missing actor or datetime becomes an empty string.
-        String str = (String) savedStateHandle.a("actor");
+        String str = (String) savedStateHandle.get("actor");
         String actor = "";
         if (str == null) {
             str = actor;
         }
-        String datetime = (String) savedStateHandle.a("datetime");
+        String datetime = (String) savedStateHandle.get("datetime");
         if (datetime == null) {
             datetime = actor;
         }
-        String objectName = (String) savedStateHandle.a("objectName");
-        String timeZoneId = (String) savedStateHandle.a("timeZoneId");
+        String objectName = (String) savedStateHandle.get("objectName");
+        String timeZoneId = (String) savedStateHandle.get("timeZoneId");
         ZoneId zone;
         // ZoneId.of throws on a malformed id rather than returning null. The default zone is used
         // only when no id was passed.
@@ -42,7 +44,7 @@ public final class CameraSnapshotsViewModel extends BaseHolder {
             zone = ResponseMapper.defaultZone();
         }
 
-        CameraSnapshotSet set = (CameraSnapshotSet) savedStateHandle.a("cameraSnapshotSet");
+        CameraSnapshotSet set = (CameraSnapshotSet) savedStateHandle.get("cameraSnapshotSet");
         String objectSuffix = null;
         // Construction fails when no snapshot set was passed.
         if (set == null) {

@@ -4,6 +4,7 @@ import de.telneria.android.presentation.cards.info.presenter.CardInfoLoader;
 import de.telneria.android.presentation.cards.info.presenter.CardStatus;
 
 import java.util.Optional;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class CardInfoPresenter extends Holder {
    public final CardInteractor cardInteractor;

@@ -5,9 +5,9 @@ public final class CheckBoxState {
      * The callback is mutable and stays null until assigned. The checkbox is fixed.
      */
     public CheckCallback callback;
-    public final com.google.android.material.checkbox.b checkBox;
+    public final com.google.android.material.checkbox.MaterialCheckBox checkBox;
 
-    public CheckBoxState(com.google.android.material.checkbox.b bVar) {
+    public CheckBoxState(com.google.android.material.checkbox.MaterialCheckBox bVar) {
         this.checkBox = bVar;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
 
 /**
  * Collects dialog settings in DialogParams; create() builds a new AlertDialogImpl from them each
@@ -69,7 +69,7 @@ public class DialogBuilder {
 
       // The list branch runs only when an adapter was supplied in params.
       if(params.listAdapter != null) {
-         AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(controller.listLayoutId, null);
+         AlertController.RecycleListView listView = (AlertController.RecycleListView) params.inflater.inflate(controller.listLayoutId, null);
          int layoutResId;
          // The checked flag picks the single-choice item layout here and turns on single choice
          // mode below.

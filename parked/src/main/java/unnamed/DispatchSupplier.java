@@ -289,10 +289,10 @@ public final class DispatchSupplier implements ValueSupplier {
                         navCore.viewModelProvider = new StoreAdapter(new ModelStoreProvider(modelStore), (byte) 9);
                     }
                     Context contextQ = navHostFragment.Q();
-                    androidx.fragment.app.d dVarK = navHostFragment.k();
+                    androidx.fragment.app.FragmentManager dVarK = navHostFragment.k();
                     navCallbacks.add(new DialogScreenNavigator(contextQ, dVarK));
                     Context contextQ2 = navHostFragment.Q();
-                    androidx.fragment.app.d dVarK2 = navHostFragment.k();
+                    androidx.fragment.app.FragmentManager dVarK2 = navHostFragment.k();
                     int i6 = navHostFragment.G0;
                     // fall back to the default container id
                     if (i6 == 0 || i6 == -1) {

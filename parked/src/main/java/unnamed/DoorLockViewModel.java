@@ -3,8 +3,9 @@ package unnamed;
 import de.telneria.android.network.ServerLock;
 
 import kotlin.Pair;
+import androidx.lifecycle.ViewModel;
 
-public final class DoorLockViewModel extends BaseHolder {
+public final class DoorLockViewModel extends ViewModel {
     public final Dispatcher2 dispatcher;
     public final long doorId;
     public final io.reactivex.rxjava3.subjects.a lockSubject;

@@ -4,12 +4,13 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Combines the place state, the unlock flow and the lock state into one result stream that feeds
  * resultObserver.
  */
-public final class DoorUnlockViewModel extends BaseHolder {
+public final class DoorUnlockViewModel extends ViewModel {
     public final EventChannel messageSubject;
     public final EventChannel resultObserver;
     public final EventChannel stateSubject;

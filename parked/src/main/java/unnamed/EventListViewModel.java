@@ -6,12 +6,13 @@ import de.telneria.android.presentation.admin.events.common.EventGroup;
 import java.time.ZoneId;
 
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model for the event list of one event group, which is read from saved state and cannot be
  * changed afterwards.
  */
-public final class EventListViewModel extends BaseHolder {
+public final class EventListViewModel extends ViewModel {
     public final EventGroup eventGroup;
     public final ClearDataTarget state;
     public final StateRelay disposables;

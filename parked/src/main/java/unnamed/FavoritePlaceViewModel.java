@@ -8,12 +8,14 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds the favourite-places screen state from refresh and query triggers, and toggles favourites
  * on the server.
  */
-public final class FavoritePlaceViewModel extends BaseHolder {
+public final class FavoritePlaceViewModel extends ViewModel {
     public final CompletableBuilder builder;
     public final PlaceRepository repository;
     public final Dispatcher2 preferences;
@@ -22,7 +24,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
     public final c30 queryRelay;
     public final c30 resultRelay;
 
-    public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, SchedulerProvider schedulerProvider, ActionTextViewModel actionTextViewModel, StringProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, DataFactory dataFactory, us5 handle) {
+    public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, SchedulerProvider schedulerProvider, ActionTextViewModel actionTextViewModel, StringProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, DataFactory dataFactory, SavedStateHandle handle) {
         this.repository = repository;
         this.navigator = navigator;
         this.preferences = placeDetailRouter;
@@ -45,17 +47,8 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         km4 notificationsText;
         // The after-sign-in flag is used once. It is removed from every store of the handle, so a
         // recreated view model does not show the text again.
-        if (Boolean.TRUE.equals(handle.a("isAfterSignIn"))) {
-            LazyDelegate state = handle.b;
-            ((LinkedHashMap) state.values).remove("isAfterSignIn");
-            ((LinkedHashMap) state.providers).remove("isAfterSignIn");
-            ((LinkedHashMap) state.flows).remove("isAfterSignIn");
-            // A value still found under the key here ends construction with an error instead of
-            // building the screen.
-            if (handle.a_2.remove("isAfterSignIn") != null) {
-                StateErrors.fail();
-                throw null;
-            }
+        if (Boolean.TRUE.equals(handle.get("isAfterSignIn"))) {
+            handle.remove("isAfterSignIn");
             notificationsText = TextStreams.create(12, stringProvider.getString(2131886148), "");
         } else {
             // Without the sign-in flag, the notification text is a single empty string.

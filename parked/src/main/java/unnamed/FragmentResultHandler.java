@@ -36,7 +36,7 @@ public final class FragmentResultHandler implements BinaryAction {
                 List list2 = (List) obj2;
                 list.getClass();
                 list2.getClass();
-                androidx.fragment.app.d fragmentManager = this.host.n();
+                androidx.fragment.app.FragmentManager fragmentManager = this.host.n();
                 UsersSummaryDialog dialog = new UsersSummaryDialog();
                 // Both lists are copied into an ArrayList before going into the bundle.
                 pairs[0] = new Pair("key_users", new ArrayList(list));

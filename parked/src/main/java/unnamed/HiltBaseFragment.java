@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that builds its component manager lazily and wraps its context and inflater with
@@ -20,7 +21,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
 
     @Override
-    public final ViewModelFactory c() {
+    public final ViewModelProvider.Factory c() {
        return DefaultFactoryWrapper.a(this, super.c());
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltBaseFragment2 extends BaseFragment implements GeneratedComponentOwner {
 
@@ -39,7 +40,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements Generate
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that builds its component on demand and hands out a context wrapper bound to this
@@ -47,7 +48,7 @@ public abstract class HiltFragment extends BaseFragment implements ComponentHold
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 

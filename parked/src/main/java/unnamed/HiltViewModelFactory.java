@@ -4,13 +4,16 @@ import com.google.common.collect.ImmutableMap;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The type selects the behaviour and the class of delegate: 0 expects HostActivity, 1 expects
  * PendingTaskGuard, and any other value expects ModelInitializer[]. A mismatch throws
  * ClassCastException.
  */
-public final class HiltViewModelFactory implements ViewModelFactory {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
    public final byte type;
    public final Object delegate;
 
@@ -20,8 +23,8 @@ public final class HiltViewModelFactory implements ViewModelFactory {
    }
 
    @Override
-   public final BaseHolder create(Class modelClass, CreationExtras creationExtras) {
-      BaseHolder model = null;
+   public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
+      ViewModel model = null;
       switch (this.type) {
          case 0: {
             ExtrasStateHolder savedStateViewModelFactory = new ExtrasStateHolder(creationExtras, false);
@@ -132,7 +135,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         "Expected the @HiltViewModel-annotated class ");
                   return model;
                }
-               model = (BaseHolder) viewModel.get();
+               model = (ViewModel) viewModel.get();
             } else {
                // A class registered in both maps is an AssertionError.
                if (viewModel != null) {
@@ -147,7 +150,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         "Found @HiltViewModel-annotated class ");
                   return model;
                }
-               model = (BaseHolder) creationCallback.convert(assistedFactory);
+               model = (ViewModel) creationCallback.convert(assistedFactory);
             }
 
             // The scope closer is tied to the model's registry. If the registry is already closed,
@@ -182,7 +185,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                }
             }
 
-            BaseHolder existingViewModel = match != null ? (BaseHolder) match.creator.convert(creationExtras) : null;
+            ViewModel existingViewModel = match != null ? (ViewModel) match.creator.convert(creationExtras) : null;
             if (existingViewModel != null) {
                model = existingViewModel;
             } else {

@@ -4,8 +4,10 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class HolidayPickerViewModel extends BaseHolder {
+public final class HolidayPickerViewModel extends ViewModel {
     public final BehaviorRelay dateSelections;
 
     public final List holidays;

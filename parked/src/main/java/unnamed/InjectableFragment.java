@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableFragment extends BaseFragment implements ComponentProvider {
     public ComponentContextWrapper componentContext;
@@ -44,7 +45,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 

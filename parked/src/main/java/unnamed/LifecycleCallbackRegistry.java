@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -24,7 +24,7 @@ public final class LifecycleCallbackRegistry {
         // Inverts the handler-to-event map into event-to-handler lists. HashMap iteration order
         // decides the order within each list.
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            Lifecycle$Event lifecycle$Event = (Lifecycle$Event) entry.getValue();
+            Lifecycle.Event lifecycle$Event = (Lifecycle.Event) entry.getValue();
             List handlers = (List) this.eventToHandlers.get(lifecycle$Event);
             if (handlers == null) {
                 handlers = new ArrayList();
@@ -34,7 +34,7 @@ public final class LifecycleCallbackRegistry {
         }
     }
 
-    public static void invokeCallbacks(List list, StateSource stateSource, Lifecycle$Event lifecycle$Event, LifecycleObserverTarget observer) {
+    public static void invokeCallbacks(List list, StateSource stateSource, Lifecycle.Event lifecycle$Event, LifecycleObserverTarget observer) {
         // A null list means the event has no handlers, and the call does nothing.
         if (list != null) {
             // Handlers run from last to first.

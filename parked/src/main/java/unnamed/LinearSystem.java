@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.node.Invalidation;
 import androidx.compose.ui.node.SortedSet;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.StartupException;
@@ -462,9 +462,9 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
         for (int i = 0; i < size; i++) {
             LayoutWidget widget = (LayoutWidget) container.children.get(i);
-            ConstraintWidget$DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
-            ConstraintWidget$DimensionBehaviour horizontal = behaviours[0];
-            ConstraintWidget$DimensionBehaviour matchConstraint = ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT;
+            ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
+            ConstraintWidget.DimensionBehaviour horizontal = behaviours[0];
+            ConstraintWidget.DimensionBehaviour matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
             if (horizontal == matchConstraint || behaviours[1] == matchConstraint) {
                 list.add(widget);
             }
@@ -988,7 +988,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
      */
     public boolean measureWidget(int strategy, LayoutWidget widget, WidgetMeasurer measurer) {
         WidgetMeasure measure = (WidgetMeasure) this.secondary;
-        ConstraintWidget$DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
+        ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
         int[] matchDefaults = widget.matchConstraintDefaults;
         measure.horizontalBehaviour = behaviours[0];
         measure.verticalBehaviour = behaviours[1];
@@ -996,12 +996,12 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         measure.verticalDimension = widget.getHeight();
         measure.needsSolverPass = false;
         measure.measureStrategy = strategy;
-        ConstraintWidget$DimensionBehaviour matchConstraint = ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT;
+        ConstraintWidget.DimensionBehaviour matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
         boolean horizontalMatch = measure.horizontalBehaviour == matchConstraint;
         boolean verticalMatch = measure.verticalBehaviour == matchConstraint;
         boolean horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0F;
         boolean verticalRatio = verticalMatch && widget.dimensionRatio > 0.0F;
-        ConstraintWidget$DimensionBehaviour fixed = ConstraintWidget$DimensionBehaviour.FIXED;
+        ConstraintWidget.DimensionBehaviour fixed = ConstraintWidget.DimensionBehaviour.FIXED;
         // A ratio-driven axis whose match default is 4 is measured as fixed at its current size.
         if (horizontalRatio && matchDefaults[0] == 4) {
             measure.horizontalBehaviour = fixed;

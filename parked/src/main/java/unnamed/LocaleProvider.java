@@ -11,7 +11,7 @@ import android.util.Log;
 
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk;
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import de.telneria.android.domain.Progress;
 import de.telneria.android.domain.model.Schedule;
@@ -742,7 +742,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
             bt.a();
         }
         // Restore is allowed only while the owner is below STARTED and only once.
-        if (a.h().h.compareTo(Lifecycle$State.STARTED) < 0) {
+        if (a.h().h.compareTo(Lifecycle.State.STARTED) < 0) {
             if (!bt.g) {
                 Bundle f = null;
                 if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.common.IntentExtra;
@@ -115,7 +115,7 @@ public final class MainActivityEventHandler implements SingleEmitterCallback, Di
         List events = (List) v;
         events.getClass();
         MainActivity activity = (MainActivity) this.activity;
-        if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle$State.RESUMED) >= 0) {
+        if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             activity.initialState = InitialStates.DEFAULT;
             for (MainEvent event : (Iterable<MainEvent>) events) {
                 if (event instanceof AuthenticationRequired) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Holds one Owner3 as a BaseHolder; the reference is fixed at construction.
+ * Holds one Owner3 as a ViewModel; the reference is fixed at construction.
  */
-public final class OwnerWrapper extends BaseHolder {
+public final class OwnerWrapper extends ViewModel {
     public final Owner3 owner;
 
     public OwnerWrapper(Owner3 owner) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaceDashboardScreen extends BaseHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class PlaceDashboardScreen extends ViewModel {
     public final Dispatcher2 router;
     public final long placeId;
     public final CompletableBuilder interactor;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class PlaceScreenViewModel extends BaseHolder {
+public final class PlaceScreenViewModel extends ViewModel {
     public final ActionsHolder actions;
     public final StateHolder state;
     public final Dispatcher2 repository;

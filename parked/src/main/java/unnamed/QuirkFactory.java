@@ -788,7 +788,7 @@ public final class QuirkFactory implements ValueSupplier {
             switch (kind) {
                 case 0:
                     {
-                        androidx.fragment.app.d activity = ((AddUsersFragment) value).requireHostActivity();
+                        androidx.fragment.app.FragmentManager activity = ((AddUsersFragment) value).requireHostActivity();
                         new ScopePickerDialog().show(activity, "scope_picker");
                         return unit;
                     }

@@ -9,8 +9,10 @@ import de.telneria.android.presentation.admin.events.common.EventObject;
 
 import java.time.LocalDate;
 import java.util.Optional;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class RequestViewModel extends BaseHolder {
+public final class RequestViewModel extends ViewModel {
    public final BehaviorRelay<Optional<User>> userSubject;
    public final BehaviorRelay<Optional<EventObjectType>> typeSubject;
    public final BehaviorRelay<Optional<EventObject>> objectSubject;

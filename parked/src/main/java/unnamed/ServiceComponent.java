@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * A child component that reaches the AppComponent's bindings through its component field. Every
@@ -9,7 +10,7 @@ import android.content.Context;
  */
 public final class ServiceComponent implements eu2, bn2 {
     public final AppComponent component;
-    public final us5 module;
+    public final SavedStateHandle module;
     public final SwitchingProvider provider0;
     public final SwitchingProvider provider1;
     public final SwitchingProvider provider2;
@@ -77,7 +78,7 @@ public final class ServiceComponent implements eu2, bn2 {
     public final SwitchingProvider provider64;
     public final SwitchingProvider provider65;
     public final SwitchingProvider provider66;
-    public ServiceComponent(AppComponent component, RetainedComponent appBarConfig, us5 module) {
+    public ServiceComponent(AppComponent component, RetainedComponent appBarConfig, SavedStateHandle module) {
         // These are assigned first so they are set before `this` is handed to the providers below.
         // While those lines run, the later provider fields are still null, because the constructor
         // has not finished.

@@ -601,7 +601,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
      * onlyRecursive as true, and returns at once when no callbacks are registered.
      */
     public void dispatchFragmentPreAttached(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentPreAttached(f, true);
         }
@@ -626,7 +626,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     }
 
     public void dispatchFragmentAttached(AppFragment f, boolean onlyRecursive) {
-        androidx.fragment.app.d manager = (androidx.fragment.app.d) this.out;
+        androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.out;
         HostContext context = manager.x.X;
         AppFragment parent = manager.z;
         if (parent != null) {
@@ -653,7 +653,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     }
 
     public void dispatchFragmentPreCreated(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentPreCreated(f, true);
         }
@@ -678,7 +678,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     }
 
     public void dispatchFragmentCreated(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentCreated(f, true);
         }
@@ -703,7 +703,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     }
 
     public void dispatchFragmentActivityCreated(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentActivityCreated(f, true);
         }
@@ -735,7 +735,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     }
 
     public void dispatchFragmentStarted(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentStarted(f, true);
         }
@@ -760,7 +760,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     }
 
     public void dispatchFragmentResumed(AppFragment f, boolean onlyRecursive) {
-        androidx.fragment.app.d manager = (androidx.fragment.app.d) this.out;
+        androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.out;
         HostContext context = manager.x.X;
         AppFragment parent = manager.z;
         if (parent != null) {
@@ -787,7 +787,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     }
 
     public void dispatchFragmentPaused(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentPaused(f, true);
         }
@@ -812,7 +812,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     }
 
     public void dispatchFragmentStopped(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentStopped(f, true);
         }
@@ -838,7 +838,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
 
     public void dispatchFragmentSaveInstanceState(AppFragment f, Bundle savedInstanceState, boolean onlyRecursive) {
 
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentSaveInstanceState(f, savedInstanceState, true);
         }
@@ -863,7 +863,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     }
 
     public void dispatchFragmentViewDestroyed(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentViewDestroyed(f, true);
         }
@@ -888,7 +888,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     }
 
     public void dispatchFragmentDestroyed(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentDestroyed(f, true);
         }
@@ -915,7 +915,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     public void dispatchFragmentViewCreated(AppFragment f, View view, boolean onlyRecursive) {
         view.getClass();
 
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentViewCreated(f, view, true);
         }
@@ -939,7 +939,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     }
 
     public void dispatchFragmentDetached(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.d) this.out).z;
+        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentDetached(f, true);
         }
@@ -1026,7 +1026,7 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
     /**
      * Tag 15. A copy-on-write list lets callbacks be registered while a dispatch is iterating.
      */
-    public TaggedHolder(androidx.fragment.app.d fm) {
+    public TaggedHolder(androidx.fragment.app.FragmentManager fm) {
         super();
         this.type = 15;
         this.out = fm;

@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -324,7 +324,7 @@ public final class TaskDispatcher2 implements Runnable {
                     return;
                 }
                 case  11: {
-                    androidx.fragment.app.d fragmentHost = (androidx.fragment.app.d) target;
+                    androidx.fragment.app.FragmentManager fragmentHost = (androidx.fragment.app.FragmentManager) target;
                     fragmentHost.B(true);
                     return;
                 }
@@ -393,7 +393,7 @@ public final class TaskDispatcher2 implements Runnable {
                     return;
                 }
                 case 17: {
-                    SearchView$SearchAutoComplete textView = (SearchView$SearchAutoComplete) target;
+                    SearchView.SearchAutoComplete textView = (SearchView.SearchAutoComplete) target;
                     if (textView.q0) {
                         ((InputMethodManager) textView.getContext().getSystemService("input_method")).showSoftInput(textView, 0);
                         textView.q0 = false;

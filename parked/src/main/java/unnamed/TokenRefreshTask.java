@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TokenRefreshTask extends BaseHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class TokenRefreshTask extends ViewModel {
     public final RetainedComponentImpl owner;
     public final d80 stateSource;
 
@@ -10,7 +12,7 @@ public final class TokenRefreshTask extends BaseHolder {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         // Looks up the t5 entry point from the owner, then has its task guard check that nothing
         // is pending.
         t5 entryPoint = (t5) uq8.a(this.owner, t5.class);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TokenScreenViewModel extends BaseHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class TokenScreenViewModel extends ViewModel {
    public final Router router;
    public final LoginApi dataSource;
    public final String token;

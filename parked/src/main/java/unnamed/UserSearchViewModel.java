@@ -1,15 +1,17 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.common.User;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class UserSearchViewModel extends BaseHolder {
+public final class UserSearchViewModel extends ViewModel {
     public final ActionDispatcher repository;
     public final User user;
     public final kotlinx.coroutines.flow.i state;
 
-    public UserSearchViewModel(us5 handle, ActionDispatcher repository) {
+    public UserSearchViewModel(SavedStateHandle handle, ActionDispatcher repository) {
         this.repository = repository;
-        this.user = (User) handle.a("user");
+        this.user = (User) handle.get("user");
         this.state = StateFlows.create(new ScreenState9());
         // An empty search runs at once, so the state holds results before any query is typed.
         search("");

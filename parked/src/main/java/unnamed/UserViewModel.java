@@ -4,8 +4,9 @@ import de.telneria.android.presentation.admin.common.User;
 
 import java.time.ZoneId;
 import java.util.Objects;
+import androidx.lifecycle.ViewModel;
 
-public final class UserViewModel extends BaseHolder {
+public final class UserViewModel extends ViewModel {
     public final User user;
     public final StateRelay reloadTrigger;
     public final StateRelay queryState;

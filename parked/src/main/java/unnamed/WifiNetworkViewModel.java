@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.operators.observable.f;
+import androidx.lifecycle.ViewModel;
 
-public final class WifiNetworkViewModel extends BaseHolder {
+public final class WifiNetworkViewModel extends ViewModel {
 
     public final BehaviorRelay disposables = BehaviorRelay.create();
 

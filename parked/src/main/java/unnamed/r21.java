@@ -6,7 +6,7 @@ import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import androidx.constraintlayout.widget.ConstraintAttribute$AttributeType;
+import androidx.constraintlayout.widget.ConstraintAttribute;
 
 import java.util.HashMap;
 
@@ -22,13 +22,13 @@ public final class r21 {
             Context context,
             XmlResourceParser xmlResourceParser,
             HashMap<String, r21> hashMap) {
-        ConstraintAttribute$AttributeType attributeType;
+        ConstraintAttribute.AttributeType attributeType;
         TypedArray typedArray =
                 context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), gf5.d);
         int i = 0;
         String str = null;
         Object result = null;
-        ConstraintAttribute$AttributeType type = null;
+        ConstraintAttribute.AttributeType type = null;
         boolean isMethod = false;
         while (true) {
             int indexCount = typedArray.getIndexCount();
@@ -50,15 +50,15 @@ public final class r21 {
                     isMethod = true;
                 } else if (index == 1) {
                     result = typedArray.getBoolean(index, false);
-                    type = ConstraintAttribute$AttributeType.BOOLEAN_TYPE;
+                    type = ConstraintAttribute.AttributeType.BOOLEAN_TYPE;
                 } else if (index == 3) {
                     result = typedArray.getColor(index, 0);
-                    type = ConstraintAttribute$AttributeType.COLOR_TYPE;
+                    type = ConstraintAttribute.AttributeType.COLOR_TYPE;
                 } else if (index == 2) {
                     result = typedArray.getColor(index, 0);
-                    type = ConstraintAttribute$AttributeType.COLOR_DRAWABLE_TYPE;
+                    type = ConstraintAttribute.AttributeType.COLOR_DRAWABLE_TYPE;
                 } else {
-                    attributeType = ConstraintAttribute$AttributeType.DIMENSION_TYPE;
+                    attributeType = ConstraintAttribute.AttributeType.DIMENSION_TYPE;
                     if (index == 7) {
                         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the value is scaled by display
                         // density. For example, 10 at density 2.0 becomes 20.
@@ -74,15 +74,15 @@ public final class r21 {
                         // A missing float reads as NaN and a missing integer as -1. These are the
                         // defaults passed to the getters.
                         result = typedArray.getFloat(index, Float.NaN);
-                        type = ConstraintAttribute$AttributeType.FLOAT_TYPE;
+                        type = ConstraintAttribute.AttributeType.FLOAT_TYPE;
                     } else if (index == 6) {
                         result = typedArray.getInteger(index, -1);
-                        type = ConstraintAttribute$AttributeType.INT_TYPE;
+                        type = ConstraintAttribute.AttributeType.INT_TYPE;
                     } else if (index == 9) {
                         // getString may return null, which overwrites any earlier value and causes
                         // the entry to be skipped.
                         result = typedArray.getString(index);
-                        type = ConstraintAttribute$AttributeType.STRING_TYPE;
+                        type = ConstraintAttribute.AttributeType.STRING_TYPE;
                     } else if (index == 8) {
                         int resourceId = typedArray.getResourceId(index, -1);
                         // When the value is not a resource reference, the raw integer is stored
@@ -91,7 +91,7 @@ public final class r21 {
                             resourceId = typedArray.getInt(index, -1);
                         }
                         result = resourceId;
-                        type = ConstraintAttribute$AttributeType.REFERENCE_TYPE;
+                        type = ConstraintAttribute.AttributeType.REFERENCE_TYPE;
                     }
                 }
                 i++;
@@ -120,7 +120,7 @@ public final class r21 {
     public boolean f;
     public int g;
     public boolean a;
-    public ConstraintAttribute$AttributeType b;
+    public ConstraintAttribute.AttributeType b;
 
     /**
      * Copies the type from source and stores obj under it. The method flag is always reset to

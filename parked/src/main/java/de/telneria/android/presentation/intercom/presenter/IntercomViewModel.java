@@ -23,7 +23,7 @@ import unnamed.gn4;
 import unnamed.hh7;
 import unnamed.km4;
 import unnamed.sm4;
-import unnamed.us5;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the intercom screen state from the session store, microphone permission, door updates and
@@ -56,14 +56,14 @@ public final class IntercomViewModel extends hh7 {
         MICROPHONE_ACCESS_APPROVAL;
     }
 
-    public IntercomViewModel(us5 savedStateHandle, SessionSource sessionSource, IntercomController intercomController, ContextHolder deviceServicesInfo, IntercomSessionManager intercomUseCase, CameraBindings cameraBindings, AnalyticsTracker analyticsTracker, Scheduler stringResources) {
+    public IntercomViewModel(SavedStateHandle savedStateHandle, SessionSource sessionSource, IntercomController intercomController, ContextHolder deviceServicesInfo, IntercomSessionManager intercomUseCase, CameraBindings cameraBindings, AnalyticsTracker analyticsTracker, Scheduler stringResources) {
         this.intercomController = intercomController;
         this.deviceServicesInfo = deviceServicesInfo;
         this.intercomUseCase = intercomUseCase;
         this.cameraBindings = cameraBindings;
         this.analyticsTracker = analyticsTracker;
         this.stringResources = stringResources;
-        IntentExtra.Intercom intercom = (IntentExtra.Intercom) savedStateHandle.a("key_intercom");
+        IntentExtra.Intercom intercom = (IntentExtra.Intercom) savedStateHandle.get("key_intercom");
         // The screen cannot work without the intercom saved under key_intercom, so construction
         // fails if it is absent.
         if (intercom == null) {

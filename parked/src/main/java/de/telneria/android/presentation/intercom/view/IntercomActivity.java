@@ -17,7 +17,7 @@ import unnamed.IntercomActivityStateProvider;
 import unnamed.IntercomCommand;
 import unnamed.IntercomContentLambda;
 import unnamed.IntercomNotificationFactory;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.aj5;
 import unnamed.gf3;
 import unnamed.iw5;
@@ -38,7 +38,7 @@ public final class IntercomActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
     public final xp3 intercom = kotlin.a.a(new IntercomActivityStateProvider(this, (byte) 0));
     public final qy3 viewModel;
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public final xp3 notificationManager = kotlin.a.a(new IntercomActivityStateProvider(this, (byte) 1));
     public ContextHolder deviceServicesInfo;
 

@@ -83,7 +83,7 @@ public abstract class CameraPreviewKt {
             }
             i result = (i) remembered;
 
-            ValueHolder4 state = androidx.lifecycle.compose.a.a(result, source, composer);
+            ValueHolder4 state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(result, source, androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // 112 and 896 mask the two bits of active and onCodeScanned, 7168 those of onError; a
             // result of 32, 256 or 2048 means that parameter changed.
             boolean changed2 = composer.changedInstance(context) | composer.changedInstance(source) | composer.changedInstance(result) | ((dirty & 112) == 32) | ((dirty & 896) == 256) | ((dirty & 7168) != 2048 ? false : true);

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.observable.m;
 
 import java.util.List;
 
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.BehaviorRelay;
 import unnamed.ClientHolder;
 import unnamed.ContextHolder;
@@ -14,14 +14,14 @@ import unnamed.DeviceStateStream;
 import unnamed.Lists;
 import unnamed.Observable;
 import unnamed.ResponseMapper;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.TypedDelegate;
 
 /**
  * Holds onboarding state: the initial ScreenState followed by every reducer result, all pushed
  * into the disposables relay.
  */
-public final class OnboardingViewModel extends BaseHolder {
+public final class OnboardingViewModel extends ViewModel {
     public final ContextHolder service;
     public final ClientHolder session;
     public final io.reactivex.rxjava3.subjects.a advances;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Looper;
 
-import androidx.fragment.app.d;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.location.LocationRequest;
@@ -139,13 +139,13 @@ public final class MainActivity extends BaseActivity {
         if (requestCode == 5 || requestCode == 6) {
             skipNextResume = true;
             Bundle bundle;
-            d navController = ((NavHostFragment) m().G(R.id.main_nav_host_fragment)).k();
+            FragmentManager navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)).getChildFragmentManager();
             if (resultCode == xi.RESULT_OK) {
                 bundle = rd1.d(new Pair<>("result_blinkup", true));
             } else {
                 bundle = new Bundle(0);
             }
-            navController.f0("request_blinkup", bundle);
+            navController.setFragmentResult("request_blinkup", bundle);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.operators.observable.m;
 import kotlin.collections.EmptyList;
 
 import unnamed.ArrayFunctionAdapter;
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.ClientHolder;
 import unnamed.CreateUsersFunction;
 import unnamed.DataClassUtils;
@@ -25,7 +25,7 @@ import unnamed.StateSubject;
  * Holds the add-users inputs as subjects; screenState is derived from them and from submit
  * results.
  */
-public final class AddUsersViewModel extends BaseHolder {
+public final class AddUsersViewModel extends ViewModel {
 
     public final AddUsersDependencies dependencies;
 

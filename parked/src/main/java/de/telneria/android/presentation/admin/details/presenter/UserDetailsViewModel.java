@@ -4,7 +4,7 @@ import de.telneria.android.presentation.admin.common.User;
 
 import unnamed.ActionDispatcher;
 import unnamed.AnalyticsTracker;
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.BehaviorRelay;
 import unnamed.ByteValueConverter;
 import unnamed.Combiners;
@@ -13,14 +13,14 @@ import unnamed.EmptyUnlockData;
 import unnamed.Observable;
 import unnamed.PlaceRepository;
 import unnamed.Preconditions;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Selectors;
 import unnamed.Unit;
 import unnamed.UserAccessUpdater;
 import unnamed.UserRepository;
 import unnamed.ValueConverter;
 
-public final class UserDetailsViewModel extends BaseHolder {
+public final class UserDetailsViewModel extends ViewModel {
 
     public final Dispatcher2 errorFormatter;
 

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.locks.collection.di
 
-import androidx.recyclerview.widget.g
+import androidx.recyclerview.widget.DiffUtil
 
 import dagger.Module
 import dagger.Provides
@@ -72,7 +72,7 @@ class AbstractLocksModule(
         placeOccupancyUseCase: PlaceOccupancyUseCase,
         setPlaceLockdownUseCase: SetPlaceLockdownUseCase,
         lockViewModelsUseCase: LockViewModelsUseCase,
-        locksObserver: LocksObserver<Pair<ItemList<LocksItems>, g.c>>,
+        locksObserver: LocksObserver<Pair<ItemList<LocksItems>, DiffUtil.DiffResult>>,
     ): LocksPresenter {
         // The presenter gets the same preferences twice: as they are, and wrapped as a stream.
         val userPreferencesStream = UserPreferencesStream(userPreferences)

@@ -2,7 +2,7 @@ package de.telneria.android.presentation.locks.collection.presenter;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.BehaviorRelay;
 import unnamed.CameraBindings;
 import unnamed.AnalyticsTracker;
@@ -28,7 +28,7 @@ import unnamed.Unit;
 /**
  * Builds one door-list stream for a single mode and pushes each resulting state into events.
  */
-public final class DoorsPresenter extends BaseHolder {
+public final class DoorsPresenter extends ViewModel {
 
     public final DoorsPresenterDependencies dependencies;
     public final CameraBindings doorRepository;

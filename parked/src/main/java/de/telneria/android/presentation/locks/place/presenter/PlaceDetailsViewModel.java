@@ -12,7 +12,7 @@ import java.util.Optional;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.BluetoothMessage;
 import unnamed.BluetoothPermissionMessage;
 import unnamed.ClearDataTarget;
@@ -47,7 +47,7 @@ import unnamed.Preconditions;
 import unnamed.QueryMapper;
 import unnamed.Ranges;
 import unnamed.ResultMapper;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScheduleDependencies;
 import unnamed.Scheduler2;
 import unnamed.SchedulerHolder;
@@ -62,7 +62,7 @@ import unnamed.ViewHolder;
  * Screen state holder for one place. All sources are combined once in the constructor, and the
  * subscription lives until onCleared.
  */
-public final class PlaceDetailsViewModel extends BaseHolder {
+public final class PlaceDetailsViewModel extends ViewModel {
     public final IceCandidateHandler disposable;
     public final PlaceSource placeRepository;
     public final ClientHolder lockRepository;

@@ -35,7 +35,7 @@ import unnamed.ObjectEquality;
 import unnamed.Observable;
 import unnamed.Preconditions;
 import unnamed.ProgressCombiner;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScheduleApi;
 import unnamed.ScheduleDataSource;
 import unnamed.ScheduleFormState;

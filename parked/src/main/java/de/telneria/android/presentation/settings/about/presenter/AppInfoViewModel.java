@@ -2,7 +2,7 @@ package de.telneria.android.presentation.settings.about.presenter;
 
 import unnamed.AppConfig;
 import unnamed.AppContext;
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.ContextHolder;
 import unnamed.EventChannel;
 import unnamed.InitialValue;
@@ -14,7 +14,7 @@ import unnamed.km4;
  * Holds the about-screen streams; approving a recipient exports the device logs and pushes the
  * resulting state to sharingResultSubject.
  */
-public final class AppInfoViewModel extends BaseHolder {
+public final class AppInfoViewModel extends ViewModel {
 	public final ContextHolder dependencies;
 	public final AppContext context;
 	public final SessionController repository;

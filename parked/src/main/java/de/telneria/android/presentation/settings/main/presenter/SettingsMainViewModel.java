@@ -5,7 +5,7 @@ import unnamed.ConfigProvider;
 import unnamed.ClearDataTarget;
 import unnamed.MultiFunction;
 import unnamed.SeededObservable;
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.MultiFunctionAdapter;
 import unnamed.Observable;
 import unnamed.Dispatcher2;
@@ -19,7 +19,7 @@ import unnamed.MultiTypeHolder2;
 /**
  * Holds the settings screen state as a stream and pushes it into stateSubject.
  */
-public final class SettingsMainViewModel extends BaseHolder {
+public final class SettingsMainViewModel extends ViewModel {
 
     /**
      * Seed for the user-info stream, so a first screen state exists before real user info arrives.

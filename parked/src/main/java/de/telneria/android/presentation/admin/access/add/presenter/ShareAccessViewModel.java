@@ -16,7 +16,7 @@ import java.time.ZonedDateTime;
 import java.util.Objects;
 
 import unnamed.AnalyticsTracker;
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.BehaviorRelay;
 import unnamed.Dispatcher2;
 import unnamed.FunctionDispatcher2;
@@ -25,7 +25,7 @@ import unnamed.Observable;
 import unnamed.Preconditions;
 import unnamed.ResponseMapper;
 import unnamed.RoleRepository;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Scheduler;
 import unnamed.ShareRepository;
 import unnamed.TimeFormatter;
@@ -35,7 +35,7 @@ import unnamed.TimeSource;
  * Drives the share and edit access screen. Input relays are combined into ScreenState values, and
  * states and action results are all pushed to completionSubject.
  */
-public final class ShareAccessViewModel extends BaseHolder {
+public final class ShareAccessViewModel extends ViewModel {
 
     public final BehaviorRelay entitySubject;
     public final BehaviorRelay roleIdSubject;

@@ -3,7 +3,7 @@ package de.telneria.android.presentation.admin.credentials.details.presenter;
 import io.reactivex.rxjava3.internal.operators.observable.m;
 
 import unnamed.AnalyticsTracker;
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.Checks;
 import unnamed.Dispatcher2;
 import unnamed.ObservableStream;
@@ -11,7 +11,7 @@ import unnamed.Source;
 import unnamed.StateHandle;
 import unnamed.StateRelay;
 
-public final class DigitalCredentialDetailsViewModel extends BaseHolder {
+public final class DigitalCredentialDetailsViewModel extends ViewModel {
   public final DigitalCredentialDetails details;
   public final StateRelay actionSubject;
   public final StateRelay stateSubject;

@@ -12,7 +12,7 @@ import java.time.ZoneId;
 import java.util.Objects;
 
 import unnamed.AnalyticsTracker;
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.BehaviorRelay;
 import unnamed.Dispatcher2;
 import unnamed.DispatchFunction2;
@@ -23,7 +23,7 @@ import unnamed.NoTeam;
 import unnamed.Observable;
 import unnamed.Preconditions;
 import unnamed.ResponseMapper;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SmsQuotaDefaults;
 import unnamed.Source;
 import unnamed.TaskDispatcher;
@@ -35,7 +35,7 @@ import unnamed.Unit;
  * Drives the create-digital-credential screen. Input relays are combined into a ScreenState, and
  * send requests replace that state with the progress and then the outcome of the request.
  */
-public final class CreateDigitalCredentialViewModel extends BaseHolder {
+public final class CreateDigitalCredentialViewModel extends ViewModel {
    
    public final BehaviorRelay digitalCredentialResult;
    public final BehaviorRelay recipient;

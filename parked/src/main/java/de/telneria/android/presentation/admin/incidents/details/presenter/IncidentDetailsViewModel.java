@@ -5,7 +5,7 @@ import de.telneria.android.domain.model.Incident$Status;
 
 import java.time.ZoneId;
 
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.ClientHolder;
 import unnamed.ComponentProvider;
 import unnamed.InstantFormatter;
@@ -24,7 +24,7 @@ import unnamed.ViewHolder;
  * Drives the incident details screen. A load trigger and an action state both feed one screen
  * state relay.
  */
-public final class IncidentDetailsViewModel extends BaseHolder {
+public final class IncidentDetailsViewModel extends ViewModel {
     public final IncidentDetails details;
     public final StateRelay loadState;
     public final StateRelay actionState;

@@ -7,7 +7,7 @@ import unnamed.ComposeFragment;
 import unnamed.ComposeFunction4;
 import unnamed.ComposeScope;
 import unnamed.ComposerDefaults;
-import unnamed.FragmentResultRegistry;
+import androidx.fragment.app.FragmentKt;
 import unnamed.FrameRateMonitor;
 import unnamed.QuirkFactory;
 import unnamed.UiHelpers;
@@ -49,6 +49,6 @@ public final class BlinkupPreparationFragment extends ComposeFragment {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The sender must use the same "request_blinkup" key.
-		FragmentResultRegistry.setListener(this, "request_blinkup", new BlinkupListener(this));
+		FragmentKt.setFragmentResultListener(this, "request_blinkup", new BlinkupListener(this));
 	}
 }

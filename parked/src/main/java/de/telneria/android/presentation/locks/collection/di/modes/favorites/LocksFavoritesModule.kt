@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.locks.collection.di.modes.favorites
 
-import androidx.recyclerview.widget.g
+import androidx.recyclerview.widget.DiffUtil
 
 import dagger.Module
 import dagger.Provides
@@ -95,7 +95,7 @@ class LocksFavoritesModule(private val view: LocksView, private val placeId: Lon
     }
 
     @Provides
-    fun provideLocksObserver(): LocksObserver<Pair<ItemList<LocksItems>, g.c>> {
+    fun provideLocksObserver(): LocksObserver<Pair<ItemList<LocksItems>, DiffUtil.DiffResult>> {
         // The observed list is delivered to this module's view.
         return TransformedLceDataObserver(view)
     }

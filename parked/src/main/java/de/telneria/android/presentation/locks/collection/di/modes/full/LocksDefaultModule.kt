@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.locks.collection.di.modes.full
 
-import androidx.recyclerview.widget.g
+import androidx.recyclerview.widget.DiffUtil
 import de.telneria.android.R
 import de.telneria.android.core.utils.observers.TransformedLceDataObserver
 import de.telneria.android.network.store.contract.ILocksCloudStore
@@ -85,7 +85,7 @@ class LocksDefaultModule(
         lockFilter = lockFilter
     )
 
-    fun provideLceDataObserver(): LceDataObserver<Pair<LceData<CollectionItem>, g.c>> =
+    fun provideLceDataObserver(): LceDataObserver<Pair<LceData<CollectionItem>, DiffUtil.DiffResult>> =
         TransformedLceDataObserver(view)
 
 }

@@ -1,15 +1,15 @@
 package de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter;
 
 import unnamed.ActionMapper;
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.BehaviorRelay;
 import unnamed.Combiners;
 import unnamed.Observable;
 import unnamed.PresenterContext;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.StateCombiner;
 
-public final class BlinkupSsidPresenter extends BaseHolder {
+public final class BlinkupSsidPresenter extends ViewModel {
     public final PresenterContext handle;
     public final BlinkupNetwork network;
     public boolean isCached;
