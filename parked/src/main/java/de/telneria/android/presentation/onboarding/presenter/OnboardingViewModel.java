@@ -6,21 +6,21 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ClientHolder;
 import unnamed.ContextHolder;
 import unnamed.DeviceStateStream;
 import unnamed.Lists;
 import unnamed.ResponseMapper;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.TypedDelegate;
 
 /**
  * Holds onboarding state: the initial ScreenState followed by every reducer result, all pushed
  * into the disposables relay.
  */
-public final class OnboardingViewModel extends BaseHolder {
+public final class OnboardingViewModel extends ViewModel {
     public final ContextHolder service;
     public final ClientHolder session;
     public final io.reactivex.rxjava3.subjects.PublishSubject advances;

@@ -3,14 +3,14 @@ package de.telneria.android.presentation.admin.credentials.details.presenter;
 import io.reactivex.rxjava3.core.Observable;
 
 import unnamed.AnalyticsTracker;
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.Checks;
 import unnamed.Dispatcher2;
 import unnamed.Source;
 import unnamed.StateHandle;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
-public final class DigitalCredentialDetailsViewModel extends BaseHolder {
+public final class DigitalCredentialDetailsViewModel extends ViewModel {
   public final DigitalCredentialDetails details;
   public final BehaviorRelay actionSubject;
   public final BehaviorRelay stateSubject;
