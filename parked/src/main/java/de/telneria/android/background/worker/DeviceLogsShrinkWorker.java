@@ -9,7 +9,7 @@ import androidx.work.rxjava3.RxWorker;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import unnamed.DataBundle;
+import androidx.work.Data;
 import unnamed.DatabaseProvider;
 import unnamed.DefaultDatabaseProvider;
 import unnamed.EmptySupplier;
@@ -35,7 +35,7 @@ public final class DeviceLogsShrinkWorker extends RxWorker {
    }
 
    @Override
-   public final c createWork() {
+   public final Single createWork() {
       // The cutoff is 20000 ms before now. At 100000 ms the query gets 80000.
       final long afterTimestamp = System.currentTimeMillis() - 20000L;
       final io.reactivex.rxjava3.core.Completable drop = a.a(
@@ -47,6 +47,6 @@ public final class DeviceLogsShrinkWorker extends RxWorker {
          new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(drop, Schedulers.io());
 
       // The result is emitted once the drop has completed.
-      return new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(SingleFactory.create(new EmptySupplier(DataBundle.EMPTY)), dropInBackground);
+      return new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(SingleFactory.create(new EmptySupplier(Data.EMPTY)), dropInBackground);
    }
 }
