@@ -8,6 +8,13 @@ import de.telneria.android.presentation.admin.details.presenter.UserDetailsViewM
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Renders one of three admin screens from a single three-argument composable body. The constructor
@@ -20,20 +27,20 @@ public final class AdminScreenContent implements TripleFunction {
 	public final byte kind;
 
 	public final Object state;
-	public final ComposeCallback primaryAction;
+	public final Function1 primaryAction;
 	public final Object content;
 	public final ComposeFunction callback1;
 	public final ComposeFunction callback2;
 	public final ComposeFunction callback3;
 	public final ComposeFunction callback4;
-	public final ComposeFunction4 onBack;
+	public final Function0 onBack;
 
 	/**
 	 * Kind 1, the add-users screen. content carries the second input's callback, onBack is the add
 	 * button's click, callback1 the per-row remove, callback2 the password switch, callback3 the
 	 * role row and callback4 the submit button.
 	 */
-	public AdminScreenContent(de.telneria.android.presentation.admin.add.presenter.ScreenState state, ComposeCallback primaryAction, ComposeCallback content, ComposeFunction4 onBack, ComposeFunction4 callback3, ComposeCallback callback1, ComposeCallback callback2, ComposeFunction4 callback4) {
+	public AdminScreenContent(de.telneria.android.presentation.admin.add.presenter.ScreenState state, Function1 primaryAction, Function1 content, Function0 onBack, Function0 callback3, Function1 callback1, Function1 callback2, Function0 callback4) {
 		kind = 1;
 		this.state = state;
 		this.primaryAction = primaryAction;
@@ -50,7 +57,7 @@ public final class AdminScreenContent implements TripleFunction {
 	 * callback2 to the middle field, callback3 and callback4 to the bottom field, and onBack to
 	 * the primary button.
 	 */
-	public AdminScreenContent(FormState state, ComposeCallback primaryAction, ComposeCallback content, ComposeCallback callback1, ComposeCallback callback2, ComposeCallback callback3, ComposeCallback callback4, ComposeFunction4 onBack) {
+	public AdminScreenContent(FormState state, Function1 primaryAction, Function1 content, Function1 callback1, Function1 callback2, Function1 callback3, Function1 callback4, Function0 onBack) {
 		kind = 0;
 		this.state = state;
 		this.primaryAction = primaryAction;
@@ -66,7 +73,7 @@ public final class AdminScreenContent implements TripleFunction {
 	 * Kind 2, the user details screen. Here state holds the padding and content holds the screen
 	 * state, while the receiver passed to applyThree is a CardBox rather than padding.
 	 */
-	public AdminScreenContent(ModifierCompanion2 state, de.telneria.android.presentation.admin.details.presenter.ScreenState screenState, ComposeFunction4 onBack, ComposeFunction4 callback1, ComposeFunction4 callback2, ComposeFunction4 callback3, ComposeFunction4 callback4, ComposeCallback primaryAction) {
+	public AdminScreenContent(ModifierCompanion2 state, de.telneria.android.presentation.admin.details.presenter.ScreenState screenState, Function0 onBack, Function0 callback1, Function0 callback2, Function0 callback3, Function0 callback4, Function1 primaryAction) {
 		kind = 2;
 		this.state = state;
 		content = screenState;
@@ -87,10 +94,10 @@ public final class AdminScreenContent implements TripleFunction {
 	public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
 		byte kind = this.kind;
 		PasswordAuthentication passwordAuthentication = PasswordAuthentication.FORBIDDEN;
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		ProviderFactory3 nodeFactory = androidx.compose.ui.node.b.a1;
-		VerticalArrangement topArrangement = Arrangements.TOP;
+		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+		androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.TOP;
 		UnlockSetter empty = ComposerConstants.EMPTY;
 		ComposeFunction callback4 = this.callback4;
 		ComposeFunction callback3 = this.callback3;
@@ -103,11 +110,11 @@ public final class AdminScreenContent implements TripleFunction {
 		switch (kind) {
 			case 0: {
 				FormState formState = (FormState) state;
-				ComposeCallback contentCallback = (ComposeCallback) content;
-				ComposeCallback firstCallback = (ComposeCallback) callback1;
-				ComposeCallback secondCallback = (ComposeCallback) callback2;
-				ComposeCallback thirdCallback = (ComposeCallback) callback3;
-				ComposeCallback fourthCallback = (ComposeCallback) callback4;
+				Function1 contentCallback = (Function1) content;
+				Function1 firstCallback = (Function1) callback1;
+				Function1 secondCallback = (Function1) callback2;
+				Function1 thirdCallback = (Function1) callback3;
+				Function1 fourthCallback = (Function1) callback4;
 				ModifierCompanion2 padding = (ModifierCompanion2) receiver;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
@@ -125,11 +132,11 @@ public final class AdminScreenContent implements TripleFunction {
 				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					// Modifiers apply in chain order. The insets come first, then fill, then
 					// scrolling, so the scrolled content stays inside the padding.
-					Modifier3 scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding).then(LayoutModifiers.FILL_MAX_SIZE), ComposeModifierUtils.rememberScrollState(composer));
-					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
+					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding).then(SizeModifiers.FILL_MAX_SIZE), ComposeModifierUtils.rememberScrollState(composer));
+					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
+					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					// On first composition a new layout node is created; afterwards the existing
 					// one is reused. Either way, the node's policy, locals, hash and modifier are
@@ -140,16 +147,16 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-					NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+					Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+					Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 					Integer hashValue = compositeHash;
-					NodeUpdater.set(LayoutConstants.SET_COMPOSITE_HASH, composer, hashValue);
-					NodeUpdater.initCompositeHash(composer);
-					NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+					Updater.set(LayoutConstants.SET_COMPOSITE_HASH, composer, hashValue);
+					Updater.initCompositeHash(composer);
+					Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					// Full width with 24 horizontal padding. The title and all three fields share
 					// this base.
-					Modifier3 rowModifier = ModifierUtils2.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2);
-					Modifier3 titleModifier = ModifierUtils2.paddingSides(rowModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+					Modifier rowModifier = ModifierUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2);
+					Modifier titleModifier = ModifierUtils2.paddingSides(rowModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 					TextComposables.text(StringResources.get(2131886282, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 							new TextStyle2(((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).textPrimary, UiHelpers.sp(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
 							UiHelpers.sp(-0.4f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
@@ -161,7 +168,7 @@ public final class AdminScreenContent implements TripleFunction {
 						topSemantics = new SemanticsLambda((byte) 11);
 						composer.updateRememberedValue(topSemantics);
 					}
-					Modifier3 topFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) topSemantics), 0.0f, 52.0f, 0.0f, 16.0f, 5);
+					Modifier topFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) topSemantics), 0.0f, 52.0f, 0.0f, 16.0f, 5);
 					FieldState topField = formState.topField;
 					String topText = topField.text;
 					String topError = topField.errorText;
@@ -172,7 +179,7 @@ public final class AdminScreenContent implements TripleFunction {
 						middleSemantics = new SemanticsLambda((byte) 12);
 						composer.updateRememberedValue(middleSemantics);
 					}
-					Modifier3 middleFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) middleSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					Modifier middleFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) middleSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 					FieldState middleField = formState.middleField;
 					String middleText = middleField.text;
 					String middleError = middleField.errorText;
@@ -184,7 +191,7 @@ public final class AdminScreenContent implements TripleFunction {
 						bottomSemantics = new SemanticsLambda((byte) 13);
 						composer.updateRememberedValue(bottomSemantics);
 					}
-					Modifier3 bottomFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) bottomSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					Modifier bottomFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) bottomSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 					FieldState bottomField = formState.bottomField;
 					String bottomText = bottomField.text;
 					String bottomError = bottomField.errorText;
@@ -199,15 +206,15 @@ public final class AdminScreenContent implements TripleFunction {
 						focusAction = new FocusLambda(focusController, (byte) 0);
 						composer.updateRememberedValue(focusAction);
 					}
-					ComposeCallback onKeyboardAction = (ComposeCallback) focusAction;
+					Function1 onKeyboardAction = (Function1) focusAction;
 					// Only the bottom field gets keyboard settings and a keyboard action; the
 					// other two pass null for both.
 					TextUtils11.formField(bottomFieldModifier, bottomText, bottomLabel, bottomError, bottomIsError, thirdCallback, fourthCallback, keyboardSettings, new KeyboardActionsSpec(62, onKeyboardAction), composer, 100663296, 16);
 					// The weighted spacer takes the leftover column height, which pushes the
 					// primary button to the bottom when content is short.
 					RenderLayout.spacer(composer, ColumnWeights.weighted(modifierCompanion));
-					HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
-					PrivacyOptionsScreen.primaryButton(ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 0.0f, 24.0f, 20.0f, 3), StringResources.get(2131886281, composer), null, formState.submitState, onBack, composer,
+					androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+					PrivacyOptionsScreen.primaryButton(ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 0.0f, 24.0f, 20.0f, 3), StringResources.get(2131886281, composer), null, formState.submitState, onBack, composer,
 							0, 4);
 					// Closes the column node opened by startNode above.
 					composer.endNode();
@@ -217,35 +224,35 @@ public final class AdminScreenContent implements TripleFunction {
 				return unit;
 			}
 			case 1: {
-				ComposeSlotLambda setModifier = LayoutConstants.SET_MODIFIER;
-				ComposeSlotLambda setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
-				ComposeSlotLambda setLocals = LayoutConstants.SET_LOCALS;
-				ComposeSlotLambda setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+				Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+				Function2 setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
+				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+				Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 				de.telneria.android.presentation.admin.add.presenter.ScreenState screenState = (de.telneria.android.presentation.admin.add.presenter.ScreenState) state;
-				ComposeCallback secondInputCallback = (ComposeCallback) content;
-				ComposeFunction4 roleCallback = (ComposeFunction4) callback3;
-				ComposeCallback removeUserCallback = (ComposeCallback) callback1;
-				ComposeCallback passwordCallback = (ComposeCallback) callback2;
-				ComposeFunction4 submitCallback = (ComposeFunction4) callback4;
+				Function1 secondInputCallback = (Function1) content;
+				Function0 roleCallback = (Function0) callback3;
+				Function1 removeUserCallback = (Function1) callback1;
+				Function1 passwordCallback = (Function1) callback2;
+				Function0 submitCallback = (Function0) callback4;
 				ModifierCompanion2 padding = (ModifierCompanion2) receiver;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
-				HorizontalAlignment alignStart = LayoutConstants.ALIGN_START;
+				androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+				androidx.compose.ui.Alignment.Horizontal alignStart = LayoutConstants.ALIGN_START;
 				padding.getClass();
 				// Same skipping rule as the credentials form.
 				if ((changed & 6) == 0) {
 					changed |= composer.changed(padding) ? 4 : 2;
 				}
 				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-					ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+					Modifier.Companion baseModifier = Modifier.Companion;
 					// The 20 horizontal padding is applied after the scroll, so it sits inside the
 					// scrolled area.
-					Modifier3 scrollModifier = ModifierUtils2.paddingSymmetric(ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(baseModifier, padding), ComposeModifierUtils.rememberScrollState(composer)), 20.0f, 0.0f, 2);
-					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
+					Modifier scrollModifier = ModifierUtils2.paddingSymmetric(ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(baseModifier, padding), ComposeModifierUtils.rememberScrollState(composer)), 20.0f, 0.0f, 2);
+					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
+					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
 					if (composer.getInserting()) {
@@ -253,41 +260,41 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-					NodeUpdater.set(setLocals, composer, locals);
+					Updater.set(setMeasurePolicy, composer, columnPolicy);
+					Updater.set(setLocals, composer, locals);
 					CompositeHashHelper.applyCompositeHash(compositeHash, composer, setCompositeHash, composer);
-					NodeUpdater.set(setModifier, composer, materialized);
-					Modifier3 titleModifier = ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+					Updater.set(setModifier, composer, materialized);
+					Modifier titleModifier = ModifierUtils2.paddingSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
 					TextComposables.text(StringResources.get(2131886162, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.body(composer), composer, 48, 0, 131068);
 					List users = screenState.users;
 					PasswordAuthentication authentication = screenState.passwordAuthentication;
 					RoleData role = screenState.role;
 					// Both inputs get true here only while the list holds fewer than 5 users. With
 					// 4 users it is true; with 5 or more it is false.
-					TextUtils11.inputField(ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.firstInput, StringResources.get(2131886816, composer), null, users.size() < 5,
+					TextUtils11.inputField(ModifierUtils2.paddingSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.firstInput, StringResources.get(2131886816, composer), null, users.size() < 5,
 							null, null, false, 0, primaryAction, null, null, composer, 6, 0, 7144);
-					TextUtils11.inputField(ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.secondInput, StringResources.get(2131886387, composer), null, users.size() < 5,
+					TextUtils11.inputField(ModifierUtils2.paddingSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.secondInput, StringResources.get(2131886387, composer), null, users.size() < 5,
 							null, null, false, 0, secondInputCallback, null, null, composer, 6, 0, 7144);
-					Modifier3 sectionModifier = ModifierUtils2.paddingSides(baseModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12);
+					Modifier sectionModifier = ModifierUtils2.paddingSides(baseModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12);
 					TextComposables.text(StringResources.get(2131886983, composer), sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.sectionTitle(composer), composer, 48, 0, 131068);
-					Modifier3 addButtonModifier = ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+					Modifier addButtonModifier = ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
 					boolean addEnabled = screenState.addEnabled;
 					SubtitleSection.textButton(addButtonModifier, StringResources.get(2131886158, composer), 0L, null, addEnabled, onBack, composer, 0, 12);
-					Modifier3 userListModifier = HorizontalStart.background(LayoutModifiers.wrapContentHeight(baseModifier), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.rounded(16.0f));
-					MeasurePolicyResult userListPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
+					Modifier userListModifier = HorizontalStart.background(SizeModifiers.wrapContentHeight(baseModifier), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.rounded(16.0f));
+					MeasurePolicy userListPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 					int userListHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap userListLocals = composer.getCurrentCompositionLocalMap();
-					Modifier3 userListMaterialized = ComposeRememberHelper.materializeModifier(composer, userListModifier);
+					Modifier userListMaterialized = ComposeRememberHelper.materializeModifier(composer, userListModifier);
 					composer.startNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, userListPolicy);
-					NodeUpdater.set(setLocals, composer, userListLocals);
+					Updater.set(setMeasurePolicy, composer, userListPolicy);
+					Updater.set(setLocals, composer, userListLocals);
 					CompositeHashHelper.applyCompositeHash(userListHash, composer, setCompositeHash, composer);
-					NodeUpdater.set(setModifier, composer, userListMaterialized);
+					Updater.set(setModifier, composer, userListMaterialized);
 					// The row loop has its own group because the number of rows varies between
 					// compositions.
 					composer.startReplaceGroup(1071433190);
@@ -300,12 +307,12 @@ public final class AdminScreenContent implements TripleFunction {
 							removeAction = new UserRemoveLambda(removeUserCallback, (byte) 0);
 							composer.updateRememberedValue(removeAction);
 						}
-						de.telneria.android.presentation.admin.add.view.AddUsersViewKt.UserRow(user, (ComposeCallback) removeAction, composer, 0);
+						de.telneria.android.presentation.admin.add.view.AddUsersViewKt.UserRow(user, (Function1) removeAction, composer, 0);
 					}
 					// Closes the loop group; the next line closes the user list node.
 					composer.endReplaceGroup();
 					composer.endNode();
-					Modifier3 dividerModifier = ModifierUtils2.paddingSymmetric(baseModifier, 0.0f, 20.0f, 1);
+					Modifier dividerModifier = ModifierUtils2.paddingSymmetric(baseModifier, 0.0f, 20.0f, 1);
 					ColorsLocal colorsLocal = AppColorLocals.LOCAL_COLORS;
 					Dividers.horizontal(dividerModifier, 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 					// Each branch opens a group with its own key, so switching between the summary
@@ -329,7 +336,7 @@ public final class AdminScreenContent implements TripleFunction {
 						RowPolicyResult rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, LayoutConstants.ALIGN_TOP, composer, 0);
 						int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-						Modifier3 rowMaterialized = ComposeRememberHelper.materializeModifier(composer, baseModifier);
+						Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, baseModifier);
 						UiNodeCompanion.INSTANCE.getClass();
 						composer.startNode();
 						if (composer.getInserting()) {
@@ -337,31 +344,31 @@ public final class AdminScreenContent implements TripleFunction {
 						} else {
 							composer.useNode();
 						}
-						NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-						NodeUpdater.set(setLocals, composer, rowLocals);
+						Updater.set(setMeasurePolicy, composer, rowPolicy);
+						Updater.set(setLocals, composer, rowLocals);
 						CompositeHashHelper.applyCompositeHash(rowHash, composer, setCompositeHash, composer);
 						// This row does not set its modifier directly; setModifier is handed to
 						// the weighted call instead.
-						Modifier3 textColumnModifier = ModifierUtils2.paddingSides(ModifierUtils2.paddingSides(Strings3.weightedModifier(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f,
+						Modifier textColumnModifier = ModifierUtils2.paddingSides(ModifierUtils2.paddingSides(Strings3.weightedModifier(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f,
 								0.0f, 16.0f, 0.0f, 11);
-						MeasurePolicyResult textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
+						MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 						int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-						Modifier3 textColumnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumnModifier);
+						Modifier textColumnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumnModifier);
 						composer.startNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
 						}
-						NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
-						NodeUpdater.set(setLocals, composer, textColumnLocals);
+						Updater.set(setMeasurePolicy, composer, textColumnPolicy);
+						Updater.set(setLocals, composer, textColumnLocals);
 						CompositeHashHelper.applyCompositeHash(textColumnHash, composer, setCompositeHash, composer);
-						NodeUpdater.set(setModifier, composer, textColumnMaterialized);
+						Updater.set(setModifier, composer, textColumnMaterialized);
 						TextComposables.text(StringResources.get(2131886197, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 								TextStyle2.copy(TextStyleLocal.body(composer), ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, 0L, null, 16777214), composer, 0,
 								0, 131070);
-						Modifier3 captionModifier = ModifierUtils2.paddingSides(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+						Modifier captionModifier = ModifierUtils2.paddingSides(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 						TextComposables.text(StringResources.get(2131886198, composer), captionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.caption(composer), composer, 48,
 								0, 131068);
 						// Closes the text column; the next two lines close the row node and then
@@ -373,14 +380,14 @@ public final class AdminScreenContent implements TripleFunction {
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-525904536);
-						RenderLayout.spacer(composer, LayoutModifiers.height(baseModifier, 20.0f));
+						RenderLayout.spacer(composer, SizeModifiers.height(baseModifier, 20.0f));
 						composer.endReplaceGroup();
 					}
-					Modifier3 submitBoxModifier = ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 32.0f, 0.0f, 0.0f, 13);
-					IntrinsicMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
+					Modifier submitBoxModifier = ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 32.0f, 0.0f, 0.0f, 13);
+					MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
 					int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-					Modifier3 boxMaterialized = ComposeRememberHelper.materializeModifier(composer, submitBoxModifier);
+					Modifier boxMaterialized = ComposeRememberHelper.materializeModifier(composer, submitBoxModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
 					if (composer.getInserting()) {
@@ -388,10 +395,10 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-					NodeUpdater.set(setLocals, composer, boxLocals);
+					Updater.set(setMeasurePolicy, composer, boxPolicy);
+					Updater.set(setLocals, composer, boxLocals);
 					CompositeHashHelper.applyCompositeHash(boxHash, composer, setCompositeHash, composer);
-					NodeUpdater.set(setModifier, composer, boxMaterialized);
+					Updater.set(setModifier, composer, boxMaterialized);
 					// Zero or one user selects the first label; two or more select the second.
 					ByteUtils.loadingButton(null, StringResources.get(users.size() <= 1 ? 2131886160 : 2131886161, composer), screenState.submitState, submitCallback, composer, 0);
 					composer.endNode();
@@ -405,10 +412,10 @@ public final class AdminScreenContent implements TripleFunction {
 			default: {
 				ModifierCompanion2 padding = (ModifierCompanion2) state;
 				de.telneria.android.presentation.admin.details.presenter.ScreenState screenState = (de.telneria.android.presentation.admin.details.presenter.ScreenState) content;
-				ComposeFunction4 passwordCallback = (ComposeFunction4) callback1;
-				ComposeFunction4 accessCallback = (ComposeFunction4) callback2;
-				ComposeFunction4 firstItemCallback = (ComposeFunction4) callback3;
-				ComposeFunction4 secondItemCallback = (ComposeFunction4) callback4;
+				Function0 passwordCallback = (Function0) callback1;
+				Function0 accessCallback = (Function0) callback2;
+				Function0 firstItemCallback = (Function0) callback3;
+				Function0 secondItemCallback = (Function0) callback4;
 				CardBox cardBox = (CardBox) receiver;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
@@ -416,11 +423,11 @@ public final class AdminScreenContent implements TripleFunction {
 				// Only bit 0 and bit 16 are considered here, because the CardBox receiver is never
 				// compared. The second argument is false only when (changed & 0x11) equals 16.
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-					Modifier3 scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding), ComposeModifierUtils.rememberScrollState(composer));
-					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
+					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding), ComposeModifierUtils.rememberScrollState(composer));
+					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
+					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
 					if (composer.getInserting()) {
@@ -428,17 +435,17 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					ComposeSlotLambda setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-					NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-					ComposeSlotLambda setLocals = LayoutConstants.SET_LOCALS;
-					NodeUpdater.set(setLocals, composer, locals);
+					Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+					Updater.set(setMeasurePolicy, composer, columnPolicy);
+					Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+					Updater.set(setLocals, composer, locals);
 					Integer hashValue = compositeHash;
-					ComposeSlotLambda setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
-					NodeUpdater.set(setCompositeHash, composer, hashValue);
-					NodeUpdater.initCompositeHash(composer);
-					ComposeSlotLambda setModifier = LayoutConstants.SET_MODIFIER;
-					NodeUpdater.set(setModifier, composer, materialized);
-					Modifier3 itemModifier = ModifierExtras.wrap(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f));
+					Function2 setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
+					Updater.set(setCompositeHash, composer, hashValue);
+					Updater.initCompositeHash(composer);
+					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+					Updater.set(setModifier, composer, materialized);
+					Modifier itemModifier = ModifierExtras.wrap(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f));
 					ColorsLocal colorsLocal;
 					TextStyle2 titleStyle;
 					TextStyle2 titleStyleRef = titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = AppColorLocals.LOCAL_COLORS)).textPrimary, UiHelpers.sp(16.0f, 4294967296L), new FontWeightValue(400),
@@ -451,21 +458,21 @@ public final class AdminScreenContent implements TripleFunction {
 					boolean hasUnlockData = detailsContent instanceof de.telneria.android.presentation.admin.details.presenter.UnlockData;
 					if (hasUnlockData) {
 						composer.startReplaceGroup(-1074665285);
-						Modifier3 cardModifier = ModifierUtils2.paddingSymmetric(itemModifier, 0.0f, 20.0f, 1);
-						IntrinsicMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
+						Modifier cardModifier = ModifierUtils2.paddingSymmetric(itemModifier, 0.0f, 20.0f, 1);
+						MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
 						int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-						Modifier3 boxMaterialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
+						Modifier boxMaterialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
 						composer.startNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
 						}
-						NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-						NodeUpdater.set(setLocals, composer, boxLocals);
+						Updater.set(setMeasurePolicy, composer, boxPolicy);
+						Updater.set(setLocals, composer, boxLocals);
 						CompositeHashHelper.applyCompositeHash(boxHash, composer, setCompositeHash, composer);
-						NodeUpdater.set(setModifier, composer, boxMaterialized);
+						Updater.set(setModifier, composer, boxMaterialized);
 						// The card's content lambda is remembered under a fixed key and receives
 						// the details content.
 						SurfaceBox.surface(null, RoundedShapes.rounded(16.0f), ((AppColors) composer.consume(colorsLocal)).surface, 0L, 0.0f, null,
@@ -474,7 +481,7 @@ public final class AdminScreenContent implements TripleFunction {
 						de.telneria.android.presentation.admin.details.presenter.UnlockData unlockData = (de.telneria.android.presentation.admin.details.presenter.UnlockData) detailsContent;
 						UserDetailsViewModel.AccessState accessState = unlockData.accessState;
 						PasswordAuthentication authentication = unlockData.passwordAuthentication;
-						ComposeFunction4 backCallback = onBack;
+						Function0 backCallback = onBack;
 						// Both branches open exactly one group, which the shared end(false) below
 						// closes. The other branch's empty group keeps the slot layout the same
 						// shape.
@@ -494,7 +501,7 @@ public final class AdminScreenContent implements TripleFunction {
 								composer.updateRememberedValue(passwordAction);
 							}
 							// The switch shows checked only for ENABLED.
-							LabeledSwitch.render(itemModifier, passwordTitle, passwordCaption, 2131231041, accentColor, passwordEnabled, false, false, (ComposeFunction4) passwordAction, composer, 6, 192);
+							LabeledSwitch.render(itemModifier, passwordTitle, passwordCaption, 2131231041, accentColor, passwordEnabled, false, false, (Function0) passwordAction, composer, 6, 192);
 						} else {
 							composer.startReplaceGroup(-1081054199);
 						}
@@ -514,7 +521,7 @@ public final class AdminScreenContent implements TripleFunction {
 								accessAction = new DualTask(backCallback, accessCallback, (byte) 10);
 								composer.updateRememberedValue(accessAction);
 							}
-							LabeledSwitch.render(itemModifier, accessTitle, accessCaption, 2131231053, warningColor, accessDisabled, false, true, (ComposeFunction4) accessAction, composer, 12582918, 64);
+							LabeledSwitch.render(itemModifier, accessTitle, accessCaption, 2131231053, warningColor, accessDisabled, false, true, (Function0) accessAction, composer, 12582918, 64);
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-1081054199);
@@ -526,23 +533,23 @@ public final class AdminScreenContent implements TripleFunction {
 						composer.startReplaceGroup(-1081054199);
 					}
 					composer.endReplaceGroup();
-					Dividers.horizontal(ModifierUtils2.paddingSymmetric(LayoutModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
+					Dividers.horizontal(ModifierUtils2.paddingSymmetric(SizeModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 					LabelledItemComposables.item(itemModifier, 2131231036, StringResources.get(2131886147, composer), StringResources.get(2131886690, composer), false, firstItemCallback, composer, 6, 16);
 					LabelledItemComposables.item(itemModifier, 2131231065, StringResources.get(2131886600, composer), StringResources.get(2131886695, composer), false, secondItemCallback, composer, 6, 16);
-					Dividers.horizontal(ModifierUtils2.paddingSymmetric(LayoutModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
+					Dividers.horizontal(ModifierUtils2.paddingSymmetric(SizeModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 					// The action item appears only with unlock data. Its handler is rebuilt only
 					// when primaryAction changes.
 					if (hasUnlockData) {
 						composer.startReplaceGroup(-1070067799);
 						String actionTitle = StringResources.get(2131886354, composer);
-						ComposeCallback action = primaryAction;
+						Function1 action = primaryAction;
 						boolean actionChanged = composer.changed(action);
 						Object actionHandler = composer.rememberedValue();
 						if (actionChanged || actionHandler == empty) {
 							actionHandler = new ScreenActionHandler(action, (byte) 15);
 							composer.updateRememberedValue(actionHandler);
 						}
-						LabelledItemComposables.item(itemModifier, 2131231025, actionTitle, null, false, (ComposeFunction4) actionHandler, composer, 6, 24);
+						LabelledItemComposables.item(itemModifier, 2131231025, actionTitle, null, false, (Function0) actionHandler, composer, 6, 24);
 					} else {
 						composer.startReplaceGroup(-1081054199);
 					}

@@ -5,6 +5,9 @@ import android.media.AudioManager;
 import android.os.Looper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Cached AudioManager, plus helpers for borders, packed text ranges and one segmented item.
@@ -135,7 +138,7 @@ public abstract class AudioHelper {
                     new FixedCornerSize(isLast ? 16.0f : 0.0f),
                     new FixedCornerSize(isFirst ? 16.0f : 0.0f));
 
-            ShapeSpec finalShape = shape;
+            Shape finalShape = shape;
             // With several segments, the inner corners are replaced: the first item keeps its
             // leading corners, the last keeps its trailing ones, and middle items are plain
             // rectangles. A single segment keeps all four 16-unit corners.
@@ -154,10 +157,10 @@ public abstract class AudioHelper {
             }
 
             LocalKey colorSchemeLocal = ColorSchemes.localColorScheme;
-            BorderStroke border = borderStroke(1.0f, ((ColorPalette) composer.j(colorSchemeLocal)).borderColor);
-            long backgroundColorID = ((ColorPalette) composer.j(colorSchemeLocal)).accentColor;
+            BorderStroke border = borderStroke(1.0f, ((ColorPalette) composer.consume(colorSchemeLocal)).borderColor);
+            long backgroundColorID = ((ColorPalette) composer.consume(colorSchemeLocal)).accentColor;
             long errorColorID = ColorConstants.unspecified;
-            ColorPalette defaultTextColors = (ColorPalette) composer.j(colorSchemeLocal);
+            ColorPalette defaultTextColors = (ColorPalette) composer.consume(colorSchemeLocal);
             SegmentedColors selectionColors = defaultTextColors.segmentedColors;
 
             // Default segmented colors are built once per palette and cached on it.

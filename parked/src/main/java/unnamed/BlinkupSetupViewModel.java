@@ -4,8 +4,10 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class BlinkupSetupViewModel extends BaseHolder {
+public final class BlinkupSetupViewModel extends ViewModel {
 
     public final com.jakewharton.rxrelay3.BehaviorRelay state;
     public final BlinkupVariety variety;
@@ -45,7 +47,7 @@ public final class BlinkupSetupViewModel extends BaseHolder {
             return;
         }
 
-        StreamSource source =
+        io.reactivex.rxjava3.core.Observable source =
                 new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(
                         new SingleOperator(
                                 new SingleOperator(
@@ -73,8 +75,8 @@ public final class BlinkupSetupViewModel extends BaseHolder {
             throw e;
         }
         catch(Throwable t) {
-            Ranges.throwIfFatal(t);
-            ErrorHandler.onError(t);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(t);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
             NullPointerException wrapped = new NullPointerException("Actually not, but can\'t throw other exceptions due to RS");
             wrapped.initCause(t);
             throw wrapped;

@@ -26,6 +26,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One BinaryAction that picks its behaviour from kind. The runtime type of data, p1 and p2 must
@@ -196,7 +200,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 // The body runs only when the composer does not allow it to skip. Otherwise
                 // skipToGroupEnd keeps the composition in step.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier3 modifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     String label;
                     if (labelState instanceof NamedLockLabel) {
                         // Each subtype uses its own group key, so switching label kinds replaces
@@ -368,14 +372,14 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier3 modifier = RowPaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f);
-                    VerticalAlignment verticalAlignment = ProcessHelper.horizontalCenter;
+                    Modifier modifier = RowPaddingKt.padding(Modifier.Companion, 16.0f);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = ProcessHelper.horizontalCenter;
                     MeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ProviderFactory3 providerFactory3 = androidx.compose.ui.node.b.a1;
+                    Function0 providerFactory3 = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it. endGroup(true) closes the
                     // node.
@@ -448,13 +452,13 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    MeasurePolicyResult measureResult = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy measureResult = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ProviderFactory3 providerFactory3 = androidx.compose.ui.node.b.a1;
+                    Function0 providerFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(providerFactory3);
@@ -491,7 +495,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return Units.UNIT;
             }
             case 25: {
-                HorizontalAlignment horizontalAlignment = (HorizontalAlignment) obj;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = (androidx.compose.ui.Alignment.Horizontal) obj;
                 Constraints constraints = (Constraints) p1;
                 LayoutDirection layoutDirection = (LayoutDirection) p2;
                 // Aligns a zero-width box across the constraint width and puts the result in the
@@ -500,7 +504,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return new PackedIntOffset(offset);
             }
             case 26: {
-                VerticalAlignment verticalAlignment = (VerticalAlignment) obj;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = (androidx.compose.ui.Alignment.Vertical) obj;
                 Constraints constraints2 = (Constraints) p1;
                 LayoutDirection layoutDirection2 = (LayoutDirection) p2;
                 // Height comes from the low 32 bits. Masking the result keeps a negative y from

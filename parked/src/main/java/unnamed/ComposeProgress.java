@@ -4,6 +4,8 @@ import de.telneria.android.domain.Progress;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeProgress {
 
@@ -12,20 +14,20 @@ public abstract class ComposeProgress {
      * unchanged. The pairs are modifier (2/4, with 6 meaning already known), title (16/32),
      * progress (128/256) and content (1024/2048).
      */
-    public static final void ProgressSection(Modifier3 modifier, String title, Progress progress, ValueSupplier content, Composer composer, int changed, int defaults) {
+    public static final void ProgressSection(Modifier modifier, String title, Progress progress, ValueSupplier content, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(355400843);
         // Bit 0 of defaults means the caller omitted modifier, which then becomes
-        // ModifierCompanion.defaultModifier.
+        // Modifier.Companion.
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -36,16 +38,16 @@ public abstract class ComposeProgress {
         // unchanged, which lets the body be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
-                currentModifier = ModifierCompanion.defaultModifier;
+                currentModifier = Modifier.Companion;
             }
             d64 measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier = ComposeRememberHelper.materialize(composer, currentModifier);
+            Modifier materializeModifier = ComposeRememberHelper.materialize(composer, currentModifier);
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -58,7 +60,7 @@ public abstract class ComposeProgress {
             // DISABLED reads its color from ru0.a; every other state uses AppColors.active.
             if (progress == Progress.DISABLED) {
                 composer.startReplaceGroup(-329738347);
-                color = ((qu0) composer.j(ru0.a)).r;
+                color = ((qu0) composer.consume(ru0.a)).r;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-329661250);

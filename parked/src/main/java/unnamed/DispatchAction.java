@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four callbacks. The constructor used sets kind, and apply casts first and
@@ -49,7 +51,7 @@ public final class DispatchAction implements BinaryAction {
    /**
     * Kind 0. The changedInstance argument is not stored.
     */
-   public DispatchAction(SpinnerStyle content, Modifier3 changed, long composer, int changedInstance) {
+   public DispatchAction(SpinnerStyle content, Modifier changed, long composer, int changedInstance) {
       super();
       this.kind = (byte)0;
       this.first = content;
@@ -68,7 +70,7 @@ public final class DispatchAction implements BinaryAction {
       switch (index) {
          case 0: {
             SpinnerStyle p1 = (SpinnerStyle)context;
-            Modifier3 p2 = (Modifier3)dst;
+            Modifier p2 = (Modifier)dst;
             Object p3 = (Composer) argument;
             Object p4 = path;
             // A null path throws NullPointerException here, before anything renders.
@@ -97,7 +99,7 @@ public final class DispatchAction implements BinaryAction {
                   composer.updateRememberedValue(otherContent);
                }
 
-               ComposeFunction4 transitionSpec = (ComposeFunction4)otherContent;
+               Function0 transitionSpec = (Function0)otherContent;
                // the button stays disabled while the state is busy
                androidx.compose.material3.b.n(transitionSpec, null, !(changed instanceof DisableLockdownBusy), null, null, null, DisableLockdownContent.CONTENT, composer, 805306368, 506);
             }

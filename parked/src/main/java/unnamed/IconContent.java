@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class IconContent {
     /**
@@ -18,10 +20,10 @@ public abstract class IconContent {
         composer.startRestartGroup(1891520928);
         // Bits 4/2 record whether showBundle changed and 32/16 whether valueSupplier changed,
         // merged with the caller's flags.
-        int changed = (composer.f(showBundle) ? 4 : 2) | i | (composer.changedInstance(valueSupplier) ? 32 : 16);
+        int changed = (composer.changed(showBundle) ? 4 : 2) | i | (composer.changedInstance(valueSupplier) ? 32 : 16);
         // The body is skipped only when both arguments are marked unchanged (2 | 16 = 18).
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            long color = ((qu0) composer.j(ru0.a)).w;
+            long color = ((qu0) composer.consume(ru0.a)).w;
             if (showBundle.equals(ShowBundleHidden.INSTANCE)) {
                 // Every branch pairs X with its own key and ends with p(false); keep both calls
                 // and a distinct key when adding a branch.
@@ -47,9 +49,9 @@ public abstract class IconContent {
                         }
                         composer.startReplaceGroup(329705155);
                         String label = StringResources.j(2131886177, composer);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.b;
-                        Modifier2 indicatorModifier = LayoutModifiers.padding(modifierCompanion, 20.0f);
-                        Modifier2 containerModifier = LayoutModifiers.padding(modifierCompanion, 48.0f);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier indicatorModifier = SizeModifiers.padding(modifierCompanion, 20.0f);
+                        Modifier containerModifier = SizeModifiers.padding(modifierCompanion, 48.0f);
                         boolean labelChanged = composer.changed(label);
                         Object semantics = composer.rememberedValue();
                         Object empty = ComposerEmpty.a;
@@ -58,15 +60,15 @@ public abstract class IconContent {
                             semantics = new TextLambda(label, (byte) 0);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier2 semanticsModifier = iy5.a(containerModifier, false, (ValueConverter) semantics);
+                        Modifier semanticsModifier = iy5.a(containerModifier, false, (ValueConverter) semantics);
                         d64 measurePolicy = MeasurePolicies.c(ProcessHelper.centerAll, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materializedModifier = ComposeRememberHelper.d(composer, semanticsModifier);
+                        Modifier materializedModifier = ComposeRememberHelper.d(composer, semanticsModifier);
                         cz0.j.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(androidx.compose.ui.node.b.a1);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

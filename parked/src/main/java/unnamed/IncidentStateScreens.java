@@ -16,6 +16,11 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class IncidentStateScreens {
     public static ImageVector deleteIcon;
@@ -25,20 +30,20 @@ public abstract class IncidentStateScreens {
         composer.startRestartGroup(-1209981154);
         // Each parameter gets two change bits: 4/2 for the state, 32/16 for the supplier and
         // 256/128 for the converter. The higher value means changed.
-        int i2 = i | (composer.changedInt(incidentState.ordinal()) ? 4 : 2) | (composer.changed(valueSupplier) ? 32 : 16) | (composer.changed(valueConverter) ? 256 : 128);
+        int i2 = i | (composer.changed(incidentState.ordinal()) ? 4 : 2) | (composer.changed(valueSupplier) ? 32 : 16) | (composer.changed(valueConverter) ? 256 : 128);
         // 147 covers bit 0 plus the "unchanged" bit of each parameter. The body is skipped only
         // when all three parameters are unchanged and bit 0 is clear.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Modifier3 applyModifier = ComposeModifierUtils.applyModifier(LayoutModifiers.fillMax, ComposeModifierUtils.resolveModifier(composer));
-            MeasurePolicyResult measurePolicyResult = BoxKt.measureBox(Alignment.center, ProcessHelper.verticalTop, composer, 0);
+            Modifier applyModifier = ComposeModifierUtils.applyModifier(SizeModifiers.fillMax, ComposeModifierUtils.resolveModifier(composer));
+            MeasurePolicy measurePolicyResult = BoxKt.measureBox(Alignment.center, ProcessHelper.verticalTop, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier3 rememberModifier = ComposeRememberHelper.rememberModifier(composer, applyModifier);
-            ComposeUiNode.constructor.getClass();
+            Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, applyModifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.startNode();
             // Creates the node on first insertion. On later passes, the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -92,7 +97,7 @@ public abstract class IncidentStateScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueSupplier onClick = (ValueSupplier) rememberedValue;
-            Modifier3 modifier = PaddingModifiers.padding(ClipModifier.clip(LayoutModifiers.fillMaxWidth(BackgroundKt.background(ModifierCompanion.companion, false, null, onClick, 15), 1.0f)), 0.0f, 16.0f, 1);
+            Modifier modifier = PaddingModifiers.padding(ClipModifier.clip(SizeModifiers.fillMaxWidth(BackgroundKt.background(Modifier.Companion, false, null, onClick, 15), 1.0f)), 0.0f, 16.0f, 1);
             // Locale.ROOT keeps lowercasing independent of the device locale before the first
             // letter is capitalized.
             String lowerCase = incident$Status.name().toLowerCase(Locale.ROOT);

@@ -11,6 +11,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class IntercomIcons {
     /**
@@ -119,7 +121,7 @@ public abstract class IntercomIcons {
 
             rb4 modifier = rb4.b;
             ub4 wrappedModifier = hd6.n(modifier, 3);
-            i30 horizontalAlignment = de4.w0;
+            BiasAlignment.Horizontal horizontalAlignment = de4.w0;
             cv0 measurePolicy = av0.a(ce4.c, horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -128,10 +130,10 @@ public abstract class IntercomIcons {
             cz0.j.getClass();
             composer.startReusableNode();
 
-            // Only the composer.S branch passes the node factory; the property writes below run on
+            // Only the composer.getInserting() branch passes the node factory; the property writes below run on
             // both branches.
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -160,7 +162,7 @@ public abstract class IntercomIcons {
             );
 
             pw6 textStyle = pw6.a(
-                    new pw6(((qu0) composer.j(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a,
+                    new pw6(((qu0) composer.consume(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a,
                             j90.g(-0.2F, 4294967296L), 0, 0L, null, 16777048),
                     al3.j, 0L, null, null,
                     0L, 0L, null,

@@ -7,6 +7,7 @@ import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationSc
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * tag selects the row. 0 is a card item. 1 and 2 are credential rows with different swipe
@@ -33,7 +34,7 @@ public final class ListItemContentLambda implements ItemComposable {
         ValueConverter onItemClick = this.onItemClick;
         Object empty = ComposerEmpty.EMPTY;
         ValueConverter onItemLongClick = this.onItemLongClick;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         e67 unit = e67.a;
         List list = this.items;
         // 2 marks the scope as unchanged when composer.f reports no change for it.
@@ -49,7 +50,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 // set them, they are kept. Otherwise they are computed: 4 or 2 for the scope, 32
                 // or 16 for the position.
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }
@@ -82,7 +83,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }
@@ -94,7 +95,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     composer.startReplaceGroup(-512662142);
                     // Uses the non-short-circuit | so both checks always run. The cached callback
                     // from K() is reused unless one of them reports a change or the slot is empty.
-                    boolean invalid = composer.changed(onItemClick) | composer.h(item);
+                    boolean invalid = composer.changed(onItemClick) | composer.changedInstance(item);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == empty) {
                         // Swipe variant 1 here and 3 in the next branch are what separate the two
@@ -109,7 +110,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     // The interaction and shape come first and the content last. The flag value
                     // 12582968 is shared with the other credential branch.
                     androidx.compose.material3.b.m(interaction, ButtonShapes.VARIANT_1, itemModifier, false, false, false, null, content, composer, 12582968);
-                    qg8.a(null, 0.0F, ((qu0) composer.j(ru0.a)).r, composer, 0, 3);
+                    qg8.a(null, 0.0F, ((qu0) composer.consume(ru0.a)).r, composer, 0, 3);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +124,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }
@@ -133,7 +134,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     CredentialListItemState item = (CredentialListItemState) list.get(position);
                     composer.startReplaceGroup(1971661207);
-                    boolean invalid = composer.changed(onItemClick) | composer.h(item);
+                    boolean invalid = composer.changed(onItemClick) | composer.changedInstance(item);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == empty) {
                         callback = new SwipeCallback((byte) 3, item, onItemClick);
@@ -144,7 +145,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(-1372147101,
                             new CredentialItemContent((byte) 1, item, onItemLongClick), composer);
                     androidx.compose.material3.b.m(interaction, ButtonShapes.VARIANT_2, itemModifier, false, false, false, null, content, composer, 12582968);
-                    qg8.a(null, 0.0F, ((qu0) composer.j(ru0.a)).r, composer, 0, 3);
+                    qg8.a(null, 0.0F, ((qu0) composer.consume(ru0.a)).r, composer, 0, 3);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -158,7 +159,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }
@@ -183,7 +184,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }
@@ -194,7 +195,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     WidgetDoor door = (WidgetDoor) list.get(position);
                     composer.startReplaceGroup(-341279954);
                     // Door rows fill the full width of their scope.
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    AnimationScope itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                     boolean clickChanged = composer.changed(onItemClick);
                     Object clickCallback = composer.rememberedValue();
                     // Each callback is cached on its own input. Case 4 uses lambda variants 3 and
@@ -227,7 +228,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 int changed = ((Number) padding).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.f(scope) ? 4 : unchangedFlag);
+                    flags = changed | (composer.changed(scope) ? 4 : unchangedFlag);
                 } else {
                     flags = changed;
                 }
@@ -238,7 +239,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 if (composer.shouldExecute((flags & 147) != 146, 1 & flags)) {
                     WidgetDoor door = (WidgetDoor) list.get(position);
                     composer.startReplaceGroup(-505224252);
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    AnimationScope itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                     boolean clickChanged = composer.changed(onItemClick);
                     Object clickCallback = composer.rememberedValue();
                     if (clickChanged || clickCallback == empty) {

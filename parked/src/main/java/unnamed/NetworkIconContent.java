@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one row of the network list, picked by the runtime type of the item at the given index.
@@ -13,12 +19,12 @@ public final class NetworkIconContent implements QuadFunction {
 
     public final List items;
     public final ValueConverter onSavedNetworkClick;
-    public final Modifier3 itemModifier;
+    public final Modifier itemModifier;
     public final ValueConverter onNetworkClick;
     public final ValueSupplier onAddNetworkClick;
     public final ValueSupplier onUseWpsClick;
 
-    public NetworkIconContent(List items, ValueConverter onSavedNetworkClick, Modifier3 itemModifier, ValueConverter onNetworkClick, ValueSupplier onAddNetworkClick, ValueSupplier onUseWpsClick) {
+    public NetworkIconContent(List items, ValueConverter onSavedNetworkClick, Modifier itemModifier, ValueConverter onNetworkClick, ValueSupplier onAddNetworkClick, ValueSupplier onUseWpsClick) {
         this.items = items;
         this.onSavedNetworkClick = onSavedNetworkClick;
         this.itemModifier = itemModifier;
@@ -29,10 +35,10 @@ public final class NetworkIconContent implements QuadFunction {
 
     @Override // unnamed.QuadFunction
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        NodeSetter titleAlignment = ProcessHelper.titleAlignment;
-        NodeSetter footerAlignment = ProcessHelper.footerAlignment;
-        NodeSetter bodyAlignment = ProcessHelper.bodyAlignment;
-        NodeSetter headerAlignment = ProcessHelper.headerAlignment;
+        Function2 titleAlignment = ProcessHelper.titleAlignment;
+        Function2 footerAlignment = ProcessHelper.footerAlignment;
+        Function2 bodyAlignment = ProcessHelper.bodyAlignment;
+        Function2 headerAlignment = ProcessHelper.headerAlignment;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -40,7 +46,7 @@ public final class NetworkIconContent implements QuadFunction {
         AlignmentAnchor anchor = ProcessHelper.horizontalCenter;
         // Record which arguments changed so the item can be skipped when nothing did
         if ((changed & 6) == 0) {
-            changed |= !composer.f(itemScope) ? 2 : 4;
+            changed |= !composer.changed(itemScope) ? 2 : 4;
         }
         // Bits 16 and 32 record whether the index changed. They are filled in only when the caller
         // left both unset.
@@ -57,15 +63,15 @@ public final class NetworkIconContent implements QuadFunction {
             // the type branches, and each branch closes its own inner group.
             composer.startReplaceGroup(1611576924);
             boolean isCached = item instanceof UseCached;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ProviderFactory3 nodeFactory = androidx.compose.ui.node.b.a1;
+            Modifier.Companion companion = Modifier.Companion;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ArrangementSpec arrangement = ce4.a;
             if (isCached) {
                 composer.startReplaceGroup(1611505344);
                 ValueConverter clickHandler = this.onSavedNetworkClick;
                 // Uses | rather than || so both change checks always run. The cached click lambda
                 // is rebuilt when either input changed or the slot still holds the empty marker.
-                boolean changedInputs = composer.changed(clickHandler) | composer.h(item);
+                boolean changedInputs = composer.changed(clickHandler) | composer.changedInstance(item);
                 Object onClick = composer.rememberedValue();
                 Object empty = ComposerEmpty.MARKER;
                 if (changedInputs || onClick == empty) {
@@ -74,12 +80,12 @@ public final class NetworkIconContent implements QuadFunction {
                     onClick = new Getter2(clickHandler, (UseCached) item, (byte) 8);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
-                Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
+                Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
+                Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
                 composer.startReusableNode();
                 // The same node setup sequence repeats in every branch. Keep the order of b0, the
@@ -95,7 +101,7 @@ public final class NetworkIconContent implements QuadFunction {
                 w18.e(titleAlignment, composer, materialized);
                 v23.b(nm8.b(2131231109, composer, 0), "Wi-Fi Network Icon", null, 0L, composer, 56, 12);
                 // Weight 1 with fill lets the SSID take the width left between the two icons.
-                Modifier3 textModifier = rp8.y(new ModifierWeight(1.0f, true), 24.0f, 0.0f, 2);
+                Modifier textModifier = rp8.y(new LayoutWeightElement(1.0f, true), 24.0f, 0.0f, 2);
                 uv6.b(((UseCached) item).network.ssid, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.primary(composer), composer, 0, 0, 131068);
                 v23.b(nm8.b(2131231051, composer, 0), "Network Lock Icon", null, 0L, composer, 56, 12);
                 // p(true) closes the row node and p(false) closes this branch's group. Removing
@@ -105,19 +111,19 @@ public final class NetworkIconContent implements QuadFunction {
             } else if (item instanceof ScannedNetworkItem) {
                 composer.startReplaceGroup(1613074347);
                 ValueConverter clickHandler = this.onNetworkClick;
-                boolean changedInputs = composer.changed(clickHandler) | composer.h(item);
+                boolean changedInputs = composer.changed(clickHandler) | composer.changedInstance(item);
                 Object onClick = composer.rememberedValue();
                 Object empty = ComposerEmpty.MARKER;
                 if (changedInputs || onClick == empty) {
                     onClick = new Getter2(clickHandler, (ScannedNetworkItem) item, (byte) 9);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
-                Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
+                Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
+                Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -130,7 +136,7 @@ public final class NetworkIconContent implements QuadFunction {
                 ComposerUpdater.setCompositeKeyHash(keyHash, composer, footerAlignment, composer);
                 w18.e(titleAlignment, composer, materialized);
                 v23.b(nm8.b(2131231109, composer, 0), "Wi-Fi Network Icon", null, 0L, composer, 56, 12);
-                Modifier3 textModifier = rp8.y(new ModifierWeight(1.0f, true), 24.0f, 0.0f, 2);
+                Modifier textModifier = rp8.y(new LayoutWeightElement(1.0f, true), 24.0f, 0.0f, 2);
                 uv6.b(((ScannedNetworkItem) item).ssid, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.primary(composer), composer, 0, 0, 131068);
                 v23.b(nm8.b(2131231051, composer, 0), "Network Lock Icon", null, 0L, composer, 56, 12);
                 composer.endNode();
@@ -145,12 +151,12 @@ public final class NetworkIconContent implements QuadFunction {
                     onClick = new DelegatingAction(clickHandler, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
-                Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
+                Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
+                Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, ProcessHelper.horizontalStart, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -163,7 +169,7 @@ public final class NetworkIconContent implements QuadFunction {
                 ComposerUpdater.setCompositeKeyHash(keyHash, composer, footerAlignment, composer);
                 w18.e(titleAlignment, composer, materialized);
                 v23.b(nm8.b(2131230993, composer, 0), "Add Network Icon", null, 0L, composer, 56, 12);
-                Modifier3 textModifier = rp8.A(companion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier textModifier = rp8.A(companion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
                 uv6.b(StringResources.get(2131886155, composer), textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -171,7 +177,7 @@ public final class NetworkIconContent implements QuadFunction {
                 composer.startReplaceGroup(1615561415);
                 // Divider has no click handler and ignores itemModifier. It only opens and closes
                 // its own group.
-                DividerLine.draw(rp8.x(LayoutModifiers.paddingVertical(LayoutModifiers.fillMaxWidth(companion, 1.0f), 41.0f), 16.0f, 20.0f), 0.0f, ((qu0) composer.j(LocalColorScheme.PROVIDER)).r, composer, 0, 2);
+                DividerLine.draw(rp8.x(SizeModifiers.paddingVertical(SizeModifiers.fillMaxWidth(companion, 1.0f), 41.0f), 16.0f, 20.0f), 0.0f, ((qu0) composer.consume(LocalColorScheme.PROVIDER)).r, composer, 0, 2);
                 composer.endReplaceGroup();
             } else if (item instanceof WpsItem) {
                 composer.startReplaceGroup(1616110115);
@@ -183,12 +189,12 @@ public final class NetworkIconContent implements QuadFunction {
                     onClick = new DelegatingAction(clickHandler, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier3 clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
-                Modifier3 padded = rp8.y(clickable, 0.0f, 20.0f, 1);
+                Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
+                Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
                 hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized = ComposeRememberHelper.materialize(composer, padded);
+                Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                 cz0.j.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -201,11 +207,11 @@ public final class NetworkIconContent implements QuadFunction {
                 ComposerUpdater.setCompositeKeyHash(keyHash, composer, footerAlignment, composer);
                 w18.e(titleAlignment, composer, materialized);
                 v23.b(nm8.b(2131231111, composer, 0), "Use WPS Icon", null, 0L, composer, 56, 12);
-                Modifier3 columnPadding = rp8.A(companion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
-                MeasurePolicyResult columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
+                Modifier columnPadding = rp8.A(companion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
+                MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
-                Modifier3 columnModifier = ComposeRememberHelper.materialize(composer, columnPadding);
+                Modifier columnModifier = ComposeRememberHelper.materialize(composer, columnPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -216,7 +222,7 @@ public final class NetworkIconContent implements QuadFunction {
                 w18.e(bodyAlignment, composer, columnContext);
                 ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, footerAlignment, composer);
                 w18.e(titleAlignment, composer, columnModifier);
-                Modifier3 titleModifier = rp8.A(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                Modifier titleModifier = rp8.A(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 uv6.b(StringResources.get(2131886319, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.primary(composer), composer, 48, 0, 131068);
                 uv6.b(StringResources.get(2131886320, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.secondary(composer), composer, 0, 0, 131070);
                 // Closes the column node, then the row node, then the branch group.

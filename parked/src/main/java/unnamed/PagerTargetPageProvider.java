@@ -1,18 +1,20 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
 
-public final class PagerTargetPageProvider implements ComposeFunction4 {
+public final class PagerTargetPageProvider implements Function0 {
     public final byte mode;
-    public final androidx.compose.foundation.pager.e pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
 
-    public PagerTargetPageProvider(androidx.compose.foundation.pager.e pager, byte mode) {
+    public PagerTargetPageProvider(androidx.compose.foundation.pager.PagerState pager, byte mode) {
         this.mode = mode;
         this.pager = pager;
 
     }
 
     @Override
-    public final Object get2() {
+    public final Object invoke() {
         Integer page;
         // Mode 0 reads the value of s; modes 1, 2 and 4 use n(); other modes use k().
         switch (mode) {
@@ -35,7 +37,7 @@ public final class PagerTargetPageProvider implements ComposeFunction4 {
                     target = requestedPage.getIntValue();
                 } else {
                     float offsetFraction = Math.abs(this.pager.l());
-                    DensityScope density = this.pager.n;
+                    Density density = this.pager.n;
                     PagerSnapPosition snapPosition = PagerSnapDefaults.DEFAULT;
                     // The threshold is the smaller of 56 dp in pixels and half of o(), divided by
                     // o(). At density 2 with o() of 400, that is min(112, 200) / 400 = 0.28.

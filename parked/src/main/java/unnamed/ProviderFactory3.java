@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The type byte selects what get() returns. The androidx.room constructor always uses type 0.
@@ -57,11 +58,11 @@ public final class ProviderFactory3 implements ValueSupplier {
                 equals = Build.BRAND.equals("google");
                 return Boolean.valueOf(equals);
             case 10:
-                return new androidx.compose.ui.node.b(3);
+                return androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
             case 11:
-                return new androidx.compose.foundation.lazy.grid.b(0, 0);
+                return new androidx.compose.foundation.lazy.grid.LazyGridState(0, 0);
             case 12:
-                return new androidx.compose.foundation.lazy.c(0, 0);
+                return new androidx.compose.foundation.lazy.LazyListState(0, 0);
             case 13:
                 return ValueHolder.INSTANCE;
             case 14:
@@ -71,7 +72,7 @@ public final class ProviderFactory3 implements ValueSupplier {
             case 16:
                 return null;
             case 17:
-                CompositionKey key = CompositionKeyHolder.INSTANCE;
+                ProvidableCompositionLocal key = CompositionKeyHolder.INSTANCE;
                 return ProcessHelper.placeMapper;
             case 18:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

@@ -9,8 +9,10 @@ import de.telneria.android.presentation.admin.events.common.EventObject;
 
 import java.time.LocalDate;
 import java.util.Optional;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class RequestViewModel extends BaseHolder {
+public final class RequestViewModel extends ViewModel {
    public final com.jakewharton.rxrelay3.BehaviorRelay<Optional<User>> userSubject;
    public final com.jakewharton.rxrelay3.BehaviorRelay<Optional<EventObjectType>> typeSubject;
    public final com.jakewharton.rxrelay3.BehaviorRelay<Optional<EventObject>> objectSubject;

@@ -3,6 +3,10 @@ package unnamed;
 import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 draws a schedule row with title, subtitle and switch. Kind 1 delegates to the unlock
@@ -36,7 +40,7 @@ public final class ScheduleItemContent implements BinaryAction {
                     // A new ScheduleRowAction is built only when f or h report a change, or when
                     // the stored value is still the empty sentinel. Otherwise the stored action is
                     // reused.
-                    boolean composed = composer.changed(onToggle) | composer.h(item);
+                    boolean composed = composer.changed(onToggle) | composer.changedInstance(item);
                     Object rowAction = composer.rememberedValue();
                     Object empty = ComposerEmpty.VALUE;
                     if (composed || rowAction == empty) {
@@ -44,45 +48,45 @@ public final class ScheduleItemContent implements BinaryAction {
                         composer.updateRememberedValue(rowAction);
                     }
                     ValueSupplier rowClick = (ValueSupplier) rowAction;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier = xz7.b(companion, false, null, rowClick, 15);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = xz7.b(companion, false, null, rowClick, 15);
 
                     // Outer box node
                     d64 boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 composedModifier = ComposeRememberHelper.materialize(composer, modifier);
+                    Modifier composedModifier = ComposeRememberHelper.materialize(composer, modifier);
                     cz0.j.getClass();
                     // When S is set a node is created with the constructor, otherwise the existing
                     // one is reused. The row and column nodes below repeat this step.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
-                        composer.k(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    PropertySetter setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+                    PropertySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     w18.e(setMeasurePolicy, composer, boxPolicy);
-                    PropertySetter setLocalMap = ProcessHelper.setLocalMap;
+                    PropertySetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     w18.e(setLocalMap, composer, compositionLocalMap);
                     Integer keyHash = currentCompositeKeyHash;
-                    PropertySetter setKeyHash = ProcessHelper.setKeyHash;
+                    PropertySetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     w18.e(setKeyHash, composer, keyHash);
                     w18.d(composer);
-                    PropertySetter setModifier = ProcessHelper.setModifier;
+                    PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     w18.e(setModifier, composer, composedModifier);
 
                     // Row node holding the texts and the switch
-                    Modifier3 rowAndContentModifier = rp8.z(companion, 24.0f, 14.0f, 16.0f, 14.0f);
+                    Modifier rowAndContentModifier = rp8.z(companion, 24.0f, 14.0f, 16.0f, 14.0f);
                     hr5 rowPolicy = BoxKt2.rowPolicy(ce4.a, ProcessHelper.rowAlignment, composer, 0);
                     int hashCodeWithoutModifiers = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositeContext = composer.getCurrentCompositionLocalMap();
-                    Modifier3 modifier2 = ComposeRememberHelper.materialize(composer, rowAndContentModifier);
+                    Modifier modifier2 = ComposeRememberHelper.materialize(composer, rowAndContentModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -91,14 +95,14 @@ public final class ScheduleItemContent implements BinaryAction {
                     ComposerUpdater.updateKeyHash(hashCodeWithoutModifiers, composer, setKeyHash, composer);
 
                     // Column node holding title and subtitle
-                    Modifier3 contentAndSwitchModifier = rp8.A(OutlinedCalls.setModifierWithWeight(composer, modifier2, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                    ColumnPolicy columnPolicy = av0.a(ce4.c, ProcessHelper.columnAlignment, composer, 0);
+                    Modifier contentAndSwitchModifier = rp8.A(OutlinedCalls.setModifierWithWeight(composer, modifier2, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.columnAlignment, composer, 0);
                     int contentHashCodeWithoutModifiers = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contentCompositeContext = composer.getCurrentCompositionLocalMap();
-                    Modifier3 contentModifier = ComposeRememberHelper.materialize(composer, contentAndSwitchModifier);
+                    Modifier contentModifier = ComposeRememberHelper.materialize(composer, contentAndSwitchModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -109,12 +113,12 @@ public final class ScheduleItemContent implements BinaryAction {
 
                     uv6.b(item.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleLocal.titleStyle(composer), composer, 0, 24960, 110590);
 
-                    Modifier3 subtitleModifier = rp8.A(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier subtitleModifier = rp8.A(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     String subtitle = item.subtitle;
                     TextStyle2 subtitleStyle = TextStyleLocal.subtitleStyle(composer);
                     LocalKey colorSchemeKey = ru0.a;
                     uv6.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 2, false, 2, 2,
-                            TextStyle2.copy(subtitleStyle, ((qu0) composer.j(colorSchemeKey)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 221568,
+                            TextStyle2.copy(subtitleStyle, ((qu0) composer.consume(colorSchemeKey)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 221568,
                             77820);
 
                     // Closes the column. The two later p(true) calls close the row, then the box,
@@ -124,8 +128,8 @@ public final class ScheduleItemContent implements BinaryAction {
                     // The switch state mirrors item.enabled, and its handler is rebuilt under the
                     // same change-or-empty rule as the row action.
                     boolean isChecked = item.enabled;
-                    long primaryColor = ((qu0) composer.j(colorSchemeKey)).a;
-                    boolean composedOnClick = composer.changed(onClick) | composer.h(item);
+                    long primaryColor = ((qu0) composer.consume(colorSchemeKey)).a;
+                    boolean composedOnClick = composer.changed(onClick) | composer.changedInstance(item);
                     Object switchAction = composer.rememberedValue();
                     if (composedOnClick || switchAction == empty) {
                         switchAction = new ScheduleSwitchAction(onClick, item);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Hosts a text field's layout node, then adds the selection and cursor handles depending on handle
@@ -10,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class SelectionHandlesContent implements BinaryAction {
     public final mk1 focusRequester;
-    public final androidx.compose.foundation.relocation.a bringIntoViewRequester;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester;
     public final IntConverter hapticFeedback;
     public final int handleFlags;
     public final ResultSource handleState;
@@ -21,7 +22,7 @@ public final class SelectionHandlesContent implements BinaryAction {
     public final TextLayout textLayout;
     public final Value textToolbar;
 
-    public SelectionHandlesContent(androidx.compose.foundation.text.selection.f manager, ResultSource reference, boolean z, TextLayout textLayout2, ContextProvider3 contextProvider3, ValueConverter function1, Value function0, IntConverter function12, mk1 focusRequester2, androidx.compose.foundation.relocation.a bringIntoViewRequester2, int i) {
+    public SelectionHandlesContent(androidx.compose.foundation.text.selection.f manager, ResultSource reference, boolean z, TextLayout textLayout2, ContextProvider3 contextProvider3, ValueConverter function1, Value function0, IntConverter function12, mk1 focusRequester2, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester2, int i) {
         this.selectionManager = manager;
         this.handleState = reference;
         this.isEditable = z;
@@ -53,18 +54,18 @@ public final class SelectionHandlesContent implements BinaryAction {
             // Emit the layout node that hosts the text field and its handles.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // These setters must run between opening and closing the node so they apply to the
             // node just emitted.
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            Updater.updateKeyHash(composer);
+            Updater.set(NodeSetters.setModifier, composer, modifier);
             composer.endNode();
             // Handles show only when the state is not None, the info is non-null and attached, and
             // the field is editable. Null info leaves this false.

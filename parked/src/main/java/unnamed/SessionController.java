@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Context;
@@ -51,7 +52,7 @@ import org.json.JSONObject;
  * needs. Each method casts payload to the type it expects, so calling a method meant for another
  * role throws ClassCastException.
  */
-public class SessionController implements Mapper, ConnectionFailureCallback, Transformer, BreadcrumbSource, AnalyticsEventListener, CompleterResolver, InsetsListener, ContentInfoWrapper, CompletionObserver, SettingsContinuation, RemoteRequest {
+public class SessionController implements Mapper, ConnectionFailureCallback, Transformer, BreadcrumbSource, AnalyticsEventListener, CompleterResolver, InsetsListener, ContentInfoWrapper, io.reactivex.rxjava3.core.CompletableObserver, SettingsContinuation, RemoteRequest {
     public static volatile SessionController instance;
     public static final Object LOCK = new Object();
 
@@ -93,7 +94,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     return;
                 }
             case 28:
-                payload = new kotlinx.coroutines.sync.a();
+                payload = kotlinx.coroutines.sync.MutexKt.Mutex(false);
                 return;
             default:
                 payload = new ConcurrentHashMap<>();
@@ -181,7 +182,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
         // Throws NullPointerException on a null message before anything is logged or emitted.
         str.getClass();
         CrashReporter.logger.error("Blinkup token retrieval failed due to generic error: ".concat(str));
-        ((ResultEmitter) this.payload).onError(new BlinkupTokenGenericError(str));
+        ((io.reactivex.rxjava3.core.SingleEmitter) this.payload).onError(new BlinkupTokenGenericError(str));
     }
 
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
@@ -290,7 +291,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
 
     @Override
     public void onComplete() {
-        ((CompletionObserver) payload).onComplete();
+        ((io.reactivex.rxjava3.core.CompletableObserver) payload).onComplete();
     }
 
     @Override
@@ -370,10 +371,10 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     Uri uri = FileProvider.c(holder.context, file);
                     // An empty Uri is only logged; it is still emitted, so subscribers must handle
                     // Uri.EMPTY themselves.
-                    if (ObjectChecks.areEqual(uri, Uri.EMPTY)) {
+                    if (Intrinsics.areEqual(uri, Uri.EMPTY)) {
                         CrashReporter.logger.error("Could not get uri for the provided log file");
                     }
-                    return AsyncResult.just(uri);
+                    return io.reactivex.rxjava3.core.Single.just(uri);
                 }
             case 17:
                 {
@@ -416,7 +417,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     confirmText.getClass();
                     String confirmError;
                     if (confirmText.length() >= 8) {
-                        if (!ObjectChecks.areEqual(newText, confirmText)) {
+                        if (!Intrinsics.areEqual(newText, confirmText)) {
                             confirmError = strings.getString(2131886914);
                         } else {
                             confirmError = null;
@@ -518,15 +519,15 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                             ThirdPartyAssignment thirdPartyAssignment = new ThirdPartyAssignment(thirdParty.data);
                             return ((CardRepository) assigner).assign(thirdPartyAssignment);
                         }
-                        return AsyncResult.error(new IllegalStateException("This is neither MifareDesfire nor Third Party HF card; an assignment is not possible."));
+                        return io.reactivex.rxjava3.core.Single.error(new IllegalStateException("This is neither MifareDesfire nor Third Party HF card; an assignment is not possible."));
                     }
                     CardRepository repository = (CardRepository) (CardAssigner) holder.repository;
                     // With a card id, the card is fetched, looked up and mapped on the background
                     // scheduler, and the result is delivered on the main thread.
-                    AsyncResult<ServerCard> cardRequest = repository.api.getCard(cardId);
+                    io.reactivex.rxjava3.core.Single<ServerCard> cardRequest = repository.api.getCard(cardId);
                     CardLookup lookup = new CardLookup(repository, cardId, (byte) 2);
                     cardRequest.getClass();
-                    AsyncResult mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(cardRequest, lookup)
+                    io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(cardRequest, lookup)
                             .flatMap(new CardMapperFunction(repository, (byte) 1));
                     io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     background.getClass();
@@ -537,7 +538,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
 
     @Override
     public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
-        ((CompletionObserver) payload).onSubscribe(disposable);
+        ((io.reactivex.rxjava3.core.CompletableObserver) payload).onSubscribe(disposable);
     }
 
     @Override
@@ -583,7 +584,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
 
     @Override
     public void onError(Throwable throwable) {
-        ((CompletionObserver) payload).onComplete();
+        ((io.reactivex.rxjava3.core.CompletableObserver) payload).onComplete();
     }
 
     @Override

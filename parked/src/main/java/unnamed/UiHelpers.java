@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class UiHelpers {
     /**
@@ -31,7 +35,7 @@ public abstract class UiHelpers {
             }
             MutableState passwordState3 = (MutableState) objRememberedValue;
             androidx.compose.material3.d dVar = ComposeUtils.rememberSchemeState(composer).e;
-            Modifier modifierBackground = BackgroundModifiers.background(ModifierCompanion.INSTANCE, dVar, null);
+            Modifier modifierBackground = BackgroundModifiers.background(Modifier.Companion, dVar, null);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(905174428, new DispatchingLambda(passwordState3,(byte) 0), composer);
             t19.a(modifierBackground, o08.b, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 508);
             if ((Boolean) passwordState3.getValue()) {
@@ -109,7 +113,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             boolean z = onClicked != null;
             composer.startReplaceGroup(-1548701176);
-            Modifier modifierFillMaxWidth = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             if (z) {
                 composer.startReplaceGroup(1915862686);
                 // True only when onClicked reported a change. That rebuilds the ClickHandler;
@@ -127,7 +131,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             Modifier modifierPadding = rp8.y(ClipModifier.clip(modifierFillMaxWidth), 0.0f, 14.0f, 1);
-            VerticalAlignment verticalAlignment = ProcessHelper.horizontalCenter;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = ProcessHelper.horizontalCenter;
             hr5 measurePolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -135,7 +139,7 @@ public abstract class UiHelpers {
             cz0.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -147,9 +151,9 @@ public abstract class UiHelpers {
             w18.e(ProcessHelper.titleAlignment, composer, modifierMaterialize);
             String strStringResource = StringResources.stringResource(titleRes, composer);
             pw6 currentTextStyle = TextStyleLocal.currentTextStyle(composer);
-            CompositionKey compositionKey = ru0.a;
+            ProvidableCompositionLocal compositionKey = ru0.a;
             uv6.b(strStringResource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(currentTextStyle, ((qu0) composer.consume(compositionKey)).q, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            IntercomPhoneAccounts.RenderLayout(composer, new ModifierWeight(1.0f, true));
+            IntercomPhoneAccounts.RenderLayout(composer, new LayoutWeightElement(1.0f, true));
             long j;
             // The body text and the icon share one color, which differs between the clickable and
             // non-clickable cases.

@@ -3,6 +3,8 @@ package unnamed;
 import de.telneria.android.presentation.admin.common.User;
 import de.telneria.android.presentation.cards.info.presenter.UserIdentifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body bound to a user-info view model; the type byte picks which text is drawn.
@@ -22,7 +24,7 @@ public final class UserInfoComposable implements BinaryAction {
         byte b = this.type;
         String str = "";
         Unit unit = Unit.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         boolean z = false;
         UserInfoViewModel userInfoViewModel = this.viewModel;
         switch (b) {
@@ -32,7 +34,7 @@ public final class UserInfoComposable implements BinaryAction {
                 // When the composer says no rendering is needed, skip() keeps the previous output
                 // instead of emitting text.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier3 modifier = SizeModifiers.fill(emptyModifier, 1.0F);
+                    Modifier modifier = SizeModifiers.fill(emptyModifier, 1.0F);
                     // The start and end group calls bracket only the text building, so the text
                     // call stays outside this group.
                     composer.startReplaceGroup(-1663044003);
@@ -42,7 +44,7 @@ public final class UserInfoComposable implements BinaryAction {
                     ThemeLocal colorsLocal;
                     // Only the user's display name carries the emphasis color. The surrounding
                     // words and the final period use the label style's text color.
-                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.read(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
+                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.consume(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534));
                     try {
                         User user = userInfoViewModel.user;
@@ -54,8 +56,8 @@ public final class UserInfoComposable implements BinaryAction {
                     builder.appendChar('.');
                     StyledText styledText = builder.build();
                     composer.endReplaceGroup();
-                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
-                            TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
+                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.consume(colorsLocal)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
+                            TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048);
                     TextComposables.styledText(styledText, modifier, 0L, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 48, 0, 261116);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +68,7 @@ public final class UserInfoComposable implements BinaryAction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier3 modifier = SizeModifiers.fill(emptyModifier, 1.0F);
+                    Modifier modifier = SizeModifiers.fill(emptyModifier, 1.0F);
                     composer.startReplaceGroup(1735482307);
                     StyledTextBuilder builder = new StyledTextBuilder();
                     builder.appendText(StringResources.get(2131886280, composer));
@@ -74,7 +76,7 @@ public final class UserInfoComposable implements BinaryAction {
                     // The colors local is captured during the first read and reused for the label
                     // style below.
                     ThemeLocal colorsLocal;
-                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.read(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
+                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.consume(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534));
                     try {
                         UserIdentifier userIdentifier = userInfoViewModel.card.userIdentifier;
@@ -92,8 +94,8 @@ public final class UserInfoComposable implements BinaryAction {
                     builder.appendChar('.');
                     StyledText styledText = builder.build();
                     composer.endReplaceGroup();
-                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
-                            TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
+                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.consume(colorsLocal)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
+                            TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048);
                     TextComposables.styledText(styledText, modifier, 0L, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 48, 0, 261116);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +106,7 @@ public final class UserInfoComposable implements BinaryAction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    Modifier3 modifier = SizeModifiers.fill(emptyModifier, 1.0F);
+                    Modifier modifier = SizeModifiers.fill(emptyModifier, 1.0F);
                     InfoState info = userInfoViewModel.info;
                     InfoText infoText;
                     // Any info state other than InfoText, or an InfoText whose text is null,
@@ -120,7 +122,7 @@ public final class UserInfoComposable implements BinaryAction {
                     } else {
                         text = null;
                     }
-                    TextComposables.text(text == null ? "" : text, modifier, ((ThemeColors) composer.read(ThemeLocals.COLORS)).detailColor, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0,
+                    TextComposables.text(text == null ? "" : text, modifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).detailColor, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0,
                             null, composer, 48, 0, 261112);
                 } else {
                     composer.skipToGroupEnd();

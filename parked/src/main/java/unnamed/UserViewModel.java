@@ -4,8 +4,9 @@ import de.telneria.android.presentation.admin.common.User;
 
 import java.time.ZoneId;
 import java.util.Objects;
+import androidx.lifecycle.ViewModel;
 
-public final class UserViewModel extends BaseHolder {
+public final class UserViewModel extends ViewModel {
     public final User user;
     public final com.jakewharton.rxrelay3.BehaviorRelay reloadTrigger;
     public final com.jakewharton.rxrelay3.BehaviorRelay queryState;
@@ -31,6 +32,6 @@ public final class UserViewModel extends BaseHolder {
         ZoneContext zoneContext = new ZoneContext(ioScheduler, Objects.requireNonNull(ZoneId.systemDefault()));
         ListLoader loader = new ListLoader(new RepositoryLambda(userRepository, this, (byte) 2), null, null, schedulers, zoneContext, null, 102);
         Stream queryStream = queryState.observe(BackpressureMode.DEFAULT, Integer.MAX_VALUE);
-        Stream.combineLatest(ListLoader.load(loader, this.reloadTrigger, null, null, 6).mapWith(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, PairCombiner.INSTANCE).subscribeInto(resultSignal);
+        io.reactivex.rxjava3.core.Observable.combineLatest(ListLoader.load(loader, this.reloadTrigger, null, null, 6).mapWith(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, PairCombiner.INSTANCE).subscribeInto(resultSignal);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
+import androidx.lifecycle.ViewModel;
 
-public final class WifiNetworkViewModel extends BaseHolder {
+public final class WifiNetworkViewModel extends ViewModel {
 
     public final com.jakewharton.rxrelay3.BehaviorRelay disposables = com.jakewharton.rxrelay3.BehaviorRelay.create();
 

@@ -14,12 +14,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.CallableSingle;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.DataCallable;
 import unnamed.FormState;
 import unnamed.FunctionAdapter;
 import unnamed.MainSchedulers;
-import unnamed.MappedObservable;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions;
 import unnamed.Preconditions2;
@@ -30,7 +29,7 @@ import unnamed.SaveResultMapper;
 import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.ScheduleRepository;
 import unnamed.StringUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UnlockEvent;
 import unnamed.ValidFormState;
 
@@ -198,7 +197,7 @@ public final class ScheduleSaveAction implements Mapper {
             // a schedule without id is created, otherwise it is updated
             repository.getClass();
             DataCallable callable = new DataCallable(repository, newSchedule, (byte) 9);
-            CallableSingle callableSingle = new CallableSingle(callable, (byte) 0);
+            Single callableSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDefer(callable);
             RepositoryMapper repositoryMapper = new RepositoryMapper(repository, (byte) 29);
             io.reactivex.rxjava3.core.Completable createSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(callableSingle,
                     repositoryMapper);
@@ -225,11 +224,11 @@ public final class ScheduleSaveAction implements Mapper {
         FunctionAdapter functionAdapter = new FunctionAdapter(saveResultMapper, (byte) 1);
         io.reactivex.rxjava3.core.Observable aVar = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observedSave,
                 functionAdapter);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // concat emits the PROGRESS copy of the screen before the save is subscribed, so the
         // button shows progress even when the save fails at once.
         Observable observable = Observable.concat(Observable.just(ScreenState.copy(screenState, EditScheduleViewModel.SaveButtonState.PROGRESS, unit, null, 927)), aVar);
         DeleteErrorMapper deleteErrorMapper = new DeleteErrorMapper(screenState, this.viewModel);
-        return new MappedObservable(observable, deleteErrorMapper, (byte) 1);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(observable, deleteErrorMapper);
     }
 }

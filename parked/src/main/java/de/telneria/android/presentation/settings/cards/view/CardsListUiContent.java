@@ -3,12 +3,11 @@ package de.telneria.android.presentation.settings.cards.view;
 import androidx.compose.material3.n;
 
 import unnamed.AlertDialogs;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ProcessHelper;
 import unnamed.ValueSupplier;
 import unnamed.ErrorState;
 import unnamed.ScreenScaffold;
-import unnamed.ModifierCompanion;
 import unnamed.Unit;
 import unnamed.StringResources;
 import unnamed.ValueConverter;
@@ -17,7 +16,7 @@ import unnamed.EmptyStateView;
 import unnamed.ObjectEquality;
 import unnamed.DialogState;
 import unnamed.Insets;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.ActionEmitter;
 import unnamed.BinaryAction;
 import unnamed.CardsListState;
@@ -30,8 +29,9 @@ import unnamed.CardStyle;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import androidx.compose.runtime.Composer;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ScaffoldColors;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Column content for the cards settings screen: a scaffold with add and remove actions, an empty
@@ -68,7 +68,7 @@ public final class CardsListUiContent implements TripleFunction {
         // When the composer skips this body, skipToGroupEnd below keeps the remembered slots
         // intact, so nothing is rebuilt.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            ScaffoldColors scaffoldColors = LayoutModifiers.defaultColors;
+            ScaffoldColors scaffoldColors = SizeModifiers.defaultColors;
             Insets contentPadding = new Insets(16.0f, 16.0f, 16.0f, 16.0f);
             CardStyle spacedCardStyle = new CardStyle(16.0f, true, new Preconditions((byte) 8));
             CardsListState state = this.model;
@@ -99,11 +99,11 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-767764956);
             } else {
                 composer.startReplaceGroup(-763143073);
-                EmptyStateView.render(ColumnScope.align(PaddingKt.padding(LayoutModifiers.fillMax(ModifierCompanion.INSTANCE, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
+                EmptyStateView.render(ColumnScopeInstance.INSTANCE.align(PaddingKt.padding(SizeModifiers.fillMax(Modifier.Companion, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
             }
             composer.endReplaceGroup();
             boolean isError = dialogState instanceof ErrorState;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The alert dialog is shown only while the dialog state is an ErrorState.
             if (isError) {
                 composer.startReplaceGroup(-762659287);
@@ -138,7 +138,7 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-767764956);
             }
             composer.endReplaceGroup();
-            Modifier3 animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
+            Modifier animateColorAsState = ColumnScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.snackbarAlignment);
             // The same host value is placed at the snackbar alignment here and handed to both
             // message effects below.
             n hostState = this.modifier;

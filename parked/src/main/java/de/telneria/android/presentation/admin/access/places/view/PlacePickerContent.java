@@ -5,7 +5,7 @@ import androidx.compose.material3.n;
 import unnamed.BinaryAction;
 import unnamed.Callback;
 import unnamed.ComposerEmpty;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.DefaultToolbar;
 import unnamed.Effects;
 import unnamed.Paddings;
@@ -13,7 +13,7 @@ import unnamed.PlacePickerState;
 import unnamed.StateCallbackLambda;
 import unnamed.TripleFunction;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.Unit;
 
 /**
@@ -33,14 +33,14 @@ public final class PlacePickerContent implements TripleFunction {
 
     @Override
     public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) receiver;
+        BoxScope scope = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws if the receiver scope is null. The scope is not otherwise used.
         scope.getClass();
         // Skip the content when nothing changed and skipping is allowed
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            UiModifier modifier = Paddings.padding(1, 16.0f);
+            Modifier modifier = Paddings.padding(1, 16.0f);
             PlacePickerState state = this.place;
             boolean modifiedState = composer.changedInstance(state);
             Callback callback = this.onPlaceSelected;

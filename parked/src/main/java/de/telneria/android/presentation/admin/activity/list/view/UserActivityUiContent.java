@@ -6,43 +6,41 @@ import unnamed.ActivityDate;
 import unnamed.AppColors;
 import unnamed.Arrangements;
 import unnamed.BinaryAction;
-import unnamed.BoxPolicy;
 import unnamed.ColorSchemeLocals;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposerEmpty;
-import unnamed.ContentPadding;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.EmptyStateView;
 import unnamed.ErrorEffect;
-import unnamed.FillModifier;
 import unnamed.FontFamilies;
 import unnamed.FontWeightValue;
 import unnamed.KeyHashHelpers;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.LazyLists;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicies;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.Paddings;
-import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.SpacingAlignment;
 import unnamed.StringResources;
 import unnamed.TextStyleSpec;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextViews;
 import unnamed.TripleFunction;
 import androidx.compose.runtime.Composer;
 import unnamed.UiConstants;
-import unnamed.UiModifier;
 import unnamed.UiStateCallback;
 import kotlin.Unit;
 import unnamed.Updaters;
 import unnamed.UserActivityUiState;
 import unnamed.ValueConverter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Body of the user activity screen content; o2 is the composer and o3 the change flags, while o is
@@ -72,18 +70,18 @@ public final class UserActivityUiContent implements TripleFunction {
         final int intValue = (Integer) o3;
         // Skip the body when nothing changed since the last composition
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion companion = Modifier.Companion;
             // 16 of horizontal padding and 0 vertical around the whole column.
-            final UiModifier padded = Paddings.symmetric(companion, 16.0F, 0.0F, 2);
-            final ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+            final Modifier padded = Paddings.symmetric(companion, 16.0F, 0.0F, 2);
+            final MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             // Start the column node; on first composition it is created, and on recomposition the
             // existing one is reused.
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final NodeFactory factory = androidx.compose.ui.node.b.a1;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             }
@@ -92,23 +90,23 @@ public final class UserActivityUiContent implements TripleFunction {
             }
             // These setters must follow createNode/useNode, because they write into the node that
             // call just selected.
-            final NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            final NodeSetter setLocals = UiConstants.SET_LOCALS;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(setLocals, composer, locals);
             final Integer keyHash = hashCode;
-            final NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            final NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(setModifier, composer, materialized);
             // 4294967296L marks the sizes as sp
             TextViews.text(StringResources.stringResource(2131887163, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(((AppColors) composer.consume(ColorSchemeLocals.LOCAL_COLORS)).contentColor,
-                            TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
-                            TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 0, 0, 131070);
+                            TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilies.DEFAULT,
+                            TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), composer, 0, 0, 131070);
             // Only the second edge gets 20 of padding; the other edges pass 0.
-            final UiModifier headerModifier = Paddings.sides(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            final Modifier headerModifier = Paddings.sides(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             final UserActivityUiState uiState = this.$uiState;
             final ActivityDate date = uiState.date;
             final String errorMessage = uiState.errorMessage;
@@ -129,11 +127,11 @@ public final class UserActivityUiContent implements TripleFunction {
             UserActivityComposables.ActivityDateHeader(headerModifier, date, (ValueConverter) headerCallback, composer, 6);
             // A box filling the remaining space holds either the list or the empty state, so the
             // empty state can be centered in it.
-            final FillModifier fill = LayoutModifiers.FILL;
-            final BoxPolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
+            final Modifier fill = SizeModifiers.FILL;
+            final MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            final UiModifier materialized2 = ModifierMaterializer.materialize(composer, fill);
+            final Modifier materialized2 = ModifierMaterializer.materialize(composer, fill);
             // Same create-or-reuse step as for the column, reusing the same node factory.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -151,9 +149,9 @@ public final class UserActivityUiContent implements TripleFunction {
                 // Each branch uses its own group key so the list and the empty state are not
                 // mistaken for one another across recompositions.
                 composer.startReplaceGroup(-1845261328);
-                final ContentPadding contentPadding = Paddings.values(1, 16.0F);
+                final PaddingValues contentPadding = Paddings.values(1, 16.0F);
                 // Items are spaced 16 apart.
-                final SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 8));
+                final Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0F);
                 // changed() runs before changedInstance(); the order of these checks must stay the
                 // same on every composition.
                 final boolean stateChanged = composer.changed(uiState);
@@ -173,7 +171,7 @@ public final class UserActivityUiContent implements TripleFunction {
                 if (!uiState.loading) {
                     composer.startReplaceGroup(-1844604004);
                     // The message differs depending on whether the date is filtered.
-                    EmptyStateView.content(ContentScope.align(companion, UiConstants.CENTER), 2131231266, 2131886861, uiState.date.isFiltered ? 2131886860 : 2131886859, composer, 0);
+                    EmptyStateView.content(BoxScopeInstance.INSTANCE.align(companion, UiConstants.CENTER), 2131231266, 2131886861, uiState.date.isFiltered ? 2131886860 : 2131886859, composer, 0);
                 }
                 else {
                     // An empty group keeps the group structure the same as in the other branch.

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import unnamed.BlinkupListener;
 import unnamed.ComposeFragment;
-import unnamed.ComposeFunction4;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposerDefaults;
-import unnamed.FragmentResultRegistry;
+import androidx.fragment.app.FragmentKt;
 import unnamed.FrameRateMonitor;
 import unnamed.QuirkFactory;
 import unnamed.UiHelpers;
@@ -33,7 +33,7 @@ public final class BlinkupPreparationFragment extends ComposeFragment {
 				content = new QuirkFactory(this, (byte) 14);
 				composer.updateRememberedValue(content);
 			}
-			UiHelpers.render(null, (ComposeFunction4) content, composer, 0);
+			UiHelpers.render(null, (Function0) content, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -49,6 +49,6 @@ public final class BlinkupPreparationFragment extends ComposeFragment {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The sender must use the same "request_blinkup" key.
-		FragmentResultRegistry.setListener(this, "request_blinkup", new BlinkupListener(this));
+		FragmentKt.setFragmentResultListener(this, "request_blinkup", new BlinkupListener(this));
 	}
 }
