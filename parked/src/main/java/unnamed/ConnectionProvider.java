@@ -17,7 +17,7 @@ public final class ConnectionProvider implements ValueSupplier {
                 SQLiteConnection connection = driver.open(fileName);
                 // Kind 0 opens a read-only connection: query_only makes SQLite reject writes.
                 // Every other kind opens a plain connection.
-                SqlitePragmas.execute(connection, "PRAGMA query_only = 1");
+                androidx.sqlite.SQLite.execSQL(connection, "PRAGMA query_only = 1");
                 return connection;
             }
             default:

@@ -15,7 +15,7 @@ import unnamed.DefaultDatabaseProvider;
 import unnamed.EmptySupplier;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SingleFactory;
-import unnamed.TimestampQuery;
+import unnamed.DaoQuery;
 
 /**
  * Periodically deletes device log statements by timestamp on the io scheduler.
@@ -40,7 +40,7 @@ public final class DeviceLogsShrinkWorker extends RxWorker {
       final long afterTimestamp = System.currentTimeMillis() - 20000L;
       final io.reactivex.rxjava3.core.Completable drop = a.a(
          ((DefaultDatabaseProvider) this.database).dao.database,
-         new TimestampQuery(afterTimestamp, (byte) 3)
+         new DaoQuery(afterTimestamp, (byte) 3)
       );
       // The delete runs on the io scheduler instead of the calling thread.
       final io.reactivex.rxjava3.core.Completable dropInBackground =
