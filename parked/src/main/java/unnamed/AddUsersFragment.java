@@ -29,8 +29,8 @@ public final class AddUsersFragment extends InjectableFragment {
         view.getClass();
         // Each result key gets its own handler; the keys must match those used when the results
         // are set.
-        FragmentResultRegistry.h(this, "request_scope", new FragmentResultHandler(this, (byte) 2));
-        FragmentResultRegistry.h(this, "request_data", new FragmentResultHandler(this, (byte) 3));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_scope", new FragmentResultHandler(this, (byte) 2));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_data", new FragmentResultHandler(this, (byte) 3));
     }
 
     @Override

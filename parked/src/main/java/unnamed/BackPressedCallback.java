@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.fragment.app.FragmentActivity;
 
 public final class BackPressedCallback {
     public byte mode;
@@ -51,7 +52,7 @@ public final class BackPressedCallback {
      * Activity-owned callbacks start enabled with mode 2. The owner-and-mode constructor starts
      * disabled.
      */
-    public BackPressedCallback(HostActivity activity) {
+    public BackPressedCallback(FragmentActivity activity) {
         this(true);
         this.mode = 2;
         this.owner = activity;

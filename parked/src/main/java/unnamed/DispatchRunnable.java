@@ -30,6 +30,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
 
 // Runs one of several actions on the target, selected by kind.
 public final class DispatchRunnable implements Thunk {
@@ -251,7 +252,7 @@ public final class DispatchRunnable implements Thunk {
                     MailAppPickerFragment fragment = (MailAppPickerFragment) this.target;
                     MailClientLister mailClientLister = fragment.appManager;
                     if (mailClientLister != null) {
-                        HostActivity activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         ArrayList findMailApps = mailClientLister.findMailApps();
                         PackageManager packageManager = activity.getPackageManager();
                         int size = findMailApps.size();

@@ -38,6 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Pair;
 
 import retrofit2.HttpException;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class serves many callback interfaces. The kind fixes what payload holds, and each method

@@ -31,7 +31,7 @@ public final class FilterRequestFragment extends ComposeFragment {
     public final void onViewCreated(View view) {
         view.getClass();
         // Result listener for the "request_filters" key.
-        FragmentResultRegistry.setResultListener(this, "request_filters",
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_filters",
                 new EventFilterCallback(this, (byte) 2));
     }
 

@@ -5,6 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its component manager lazily and wraps its context and inflater with
@@ -17,16 +22,16 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public ComponentContextWrapper componentContext;
+   public ContextWrapper componentContext;
 
 
     @Override
-    public final ViewModelProvider.Factory c() {
-       return DefaultFactoryWrapper.a(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
        // Double-checked locking: volatile publishes the fully built manager to other threads, and
        // the lock ensures only one is created.
        if (componentManager == null) {
@@ -40,44 +45,44 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void x(Activity activity) {
-      N0 = true;
-      ComponentContextWrapper wrapper = componentContext;
+    public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = componentContext;
       // A fragment reattached to a different activity fails here, because the existing wrapper is
       // bound to the first one.
-      Preconditions.a(wrapper == null || ComponentManager.c(wrapper) == activity,
+      Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
       initializeComponentContext();
       // The injected flag limits injection to one run even when both attach paths execute.
       if (injected) return;
       injected = true;
-      FragmentComponentImpl generated = (FragmentComponentImpl) a();
+      FragmentComponentImpl generated = (FragmentComponentImpl) generatedComponent();
       ZoneDetailsScreen zoneDetails = (ZoneDetailsScreen) this;
    }
 
    @Override
-   public final void y(Context context) {
-      super.y(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       initializeComponentContext();
       if (this.injected) return;
       this.injected = true;
-      FragmentComponentImpl generated = (FragmentComponentImpl) a();
+      FragmentComponentImpl generated = (FragmentComponentImpl) generatedComponent();
       ZoneDetailsScreen zoneDetails = (ZoneDetailsScreen)this;
    }
 
    public final void initializeComponentContext() {
       if (componentContext == null) {
-         componentContext = new ComponentContextWrapper(super.l(), this);
-         contextCreated = ContextUtils.c(super.l());
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context l() {
+   public final Context getContext() {
       // Returns null only when there is no base context and none was ever created; otherwise it
       // returns the wrapper.
-      if (super.l() == null) {
+      if (super.getContext() == null) {
          if (!contextCreated) {
             return null;
          }
@@ -87,10 +92,10 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
    }
 
    @Override
-   public final LayoutInflater E(Bundle bundle) {
-      LayoutInflater inflater = super.E(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The cloned inflater carries the component context, so views inflated for this fragment see
       // it.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

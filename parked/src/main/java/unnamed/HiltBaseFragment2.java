@@ -5,12 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseFragment2 extends BaseFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment2 extends BaseFragment implements GeneratedComponentManager {
 
     public volatile ComponentManager componentManager;
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hasContextFallback = false;
 
@@ -21,7 +26,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedState);
         // Wraps the inflater so views it inflates see the component-aware context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -41,17 +46,17 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ComponentContextWrapper wrapper = new ComponentContextWrapper(context, this);
+            ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(context, this);
 
             this.contextWrapper = wrapper;
 
-            this.hasContextFallback = ContextUtils.isFallbackEnabled(super.getContext());
+            this.hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -72,7 +77,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         called = true;
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Rejects attaching to a different activity than the wrapper was built for.
         Preconditions3.checkState(wrapper == null || ComponentManager.baseContextOf(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its component on demand and hands out a context wrapper bound to this
@@ -12,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class HiltFragment extends BaseFragment implements ComponentHolder {
     public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean needsWrapping = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -22,14 +26,14 @@ public abstract class HiltFragment extends BaseFragment implements ComponentHold
         LayoutInflater lastLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper makes views inflated here resolve through this
         // fragment's component rather than the host's.
-        return lastLayoutInflater.cloneInContext(new ComponentContextWrapper(lastLayoutInflater, this));
+        return lastLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(lastLayoutInflater, this));
     }
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Both fields are set once, together; later calls keep the existing wrapper.
-            this.needsWrapping = ContextUtils.shouldWrapContext(super.getContext());
+            this.needsWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +53,7 @@ public abstract class HiltFragment extends BaseFragment implements ComponentHold
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +70,7 @@ public abstract class HiltFragment extends BaseFragment implements ComponentHold
     @Override
     public final void onAttach(Activity activity) {
         this.called = true;
-        ComponentContextWrapper currentContext = this.componentContext;
+        ContextWrapper currentContext = this.componentContext;
         boolean checkArgument = true;
         // Only a wrapper left from an earlier attach to a different activity fails the check; a
         // first attach always passes.

@@ -5,13 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that wraps its context in a ComponentContextWrapper and runs injection only once
  * per instance.
  */
-public abstract class HiltFragment2 extends BaseFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentManager;
+public abstract class HiltFragment2 extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContextInjected;
     public volatile ComponentManager componentManagerHolder;
     public final Object lock;
@@ -28,15 +33,15 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views receive the wrapped context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag decides whether getContext still returns the wrapper after the base context
             // has become null.
-            this.hasContextInjected = ContextUtils.isContextFixDisabled(super.getContext());
+            this.hasContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +62,7 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return DefaultFactoryWrapper.wrap(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override

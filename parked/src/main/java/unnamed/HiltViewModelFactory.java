@@ -7,9 +7,10 @@ import java.util.Arrays;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * The type selects the behaviour and the class of delegate: 0 expects HostActivity, 1 expects
+ * The type selects the behaviour and the class of delegate: 0 expects FragmentActivity, 1 expects
  * PendingTaskGuard, and any other value expects ModelInitializer[]. A mismatch throws
  * ClassCastException.
  */
@@ -30,7 +31,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
             ExtrasStateHolder savedStateViewModelFactory = new ExtrasStateHolder(creationExtras, false);
             // The app component is looked up through the application context, not the activity.
             AppComponent settingsProvidingModule = ((AppComponent) (RetainedEntryPoint) EntryPointLookup.get(
-               ComponentLookup.forContext(((HostActivity) this.delegate).getApplicationContext()),
+               ComponentLookup.forContext(((FragmentActivity) this.delegate).getApplicationContext()),
                RetainedEntryPoint.class)).appComponent;
             RetainedComponent repositoryProvidingModule = new RetainedComponent(settingsProvidingModule);
             return new RetainedModelHolder(repositoryProvidingModule, savedStateViewModelFactory);

@@ -33,7 +33,7 @@ public final class IncidentListScreen extends ComposeFragment {
         view.getClass();
         // The key must match the one used by whoever posts the filter result, or the handler never
         // fires.
-        FragmentResultRegistry.setResultListener(this, "request_filters", new IncidentFilterResultHandler(this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_filters", new IncidentFilterResultHandler(this));
     }
     
     @Override

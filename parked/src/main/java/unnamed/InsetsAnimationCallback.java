@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callback {
    public final InsetsAnimationHandler handler;

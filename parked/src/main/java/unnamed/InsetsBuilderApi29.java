@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsBuilderApi29 extends InsetsBuilderBase {
     public final WindowInsets.Builder builder;

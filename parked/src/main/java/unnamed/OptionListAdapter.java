@@ -3,8 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class OptionListAdapter extends RecyclerAdapter {
+public final class OptionListAdapter extends RecyclerView.Adapter {
     public final String[] labels;
     public final float[] gears;
     /**
@@ -21,7 +22,7 @@ public final class OptionListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerHolder holder, final int pos) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int pos) {
         final OptionHolder optionHolder = (OptionHolder) holder;
         final View indicator = optionHolder.indicator;
         final View itemView = optionHolder.itemView;
@@ -46,7 +47,7 @@ public final class OptionListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(final ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(this.adapterCallback.getContext());
         return new OptionHolder(inflater.inflate(R.layout.check_view, viewGroup, false));
     }

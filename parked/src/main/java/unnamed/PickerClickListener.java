@@ -10,9 +10,9 @@ import java.util.Iterator;
  */
 public final class PickerClickListener implements View.OnClickListener {
     public final byte mode;
-    public final com.google.android.material.datepicker.m picker;
+    public final com.google.android.material.datepicker.MaterialDatePicker picker;
 
-    public PickerClickListener(com.google.android.material.datepicker.m picker, byte mode) {
+    public PickerClickListener(com.google.android.material.datepicker.MaterialDatePicker picker, byte mode) {
         this.mode = mode;
         this.picker = picker;
     }
@@ -20,7 +20,7 @@ public final class PickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         byte mode = this.mode;
-        com.google.android.material.datepicker.m picker = this.picker;
+        com.google.android.material.datepicker.MaterialDatePicker picker = this.picker;
         switch (mode) {
             case 0:
                 // Mode 0 re-reads the selection from the picker for each listener, and calls

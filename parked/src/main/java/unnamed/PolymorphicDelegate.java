@@ -513,7 +513,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
             RecyclerView.H(childAt);
-            RecyclerAdapter adapter = recyclerView.x0;
+            RecyclerView.Adapter adapter = recyclerView.x0;
             // The animation is cleared before removal. The view is removed by index even when no
             // child was found there.
             childAt.clearAnimation();

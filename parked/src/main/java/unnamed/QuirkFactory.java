@@ -74,6 +74,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One ValueSupplier whose get() branches on kind. target holds the object that branch works on and
@@ -1151,7 +1152,7 @@ public final class QuirkFactory implements ValueSupplier {
                 case 14:
                     {
                         BlinkupPreparationFragment fragment = (BlinkupPreparationFragment) value;
-                        HostActivity activity = fragment.getHostActivity();
+                        FragmentActivity activity = fragment.getHostActivity();
                         // Without a host activity nothing is started, but unit is still returned.
                         if (activity != null) {
                             Bundle args = fragment.argumentsBundle;

@@ -107,19 +107,19 @@ public final class RequestFragment extends ComposeFragment {
         // Each result key has its own callback kind from 3 to 6, so a key must not reuse another
         // key's kind.
         EventResultCallbacks objectCallback = new EventResultCallbacks(this, (byte) 3);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
 
         key = "request_object_type";
         objectCallback = new EventResultCallbacks(this, (byte) 4);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
 
         key = "request_event_object";
         objectCallback = new EventResultCallbacks(this, (byte) 5);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
 
         key = "request_event_action";
         objectCallback = new EventResultCallbacks(this, (byte) 6);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
     }
 
     public final RequestViewModel getViewModel() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel;
 import de.telneria.android.presentation.schedules.edit.presenter.ScheduleType;
@@ -44,30 +45,27 @@ public final class ScheduleEditFragment extends ComposeBottomSheetFragment {
         view.getClass();
         // Results sent under either request key reach this fragment only after these listeners are
         // registered here.
-        FragmentResultRegistry.h(
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(
                 this, "request_region",
                 new FragmentResultListener(this, (byte) 1)
         );
-        FragmentResultRegistry.h(
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(
                 this, "request_holidays_exclusions",
                 new FragmentResultListener(this, (byte) 2)
         );
         // When the dialog is null or has no behavior, no sheet callback is added.
-        SheetDialog dialog = (SheetDialog) this.t1;
+        BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
         BottomSheetBehavior behavior;
         if (dialog != null) {
-            behavior = dialog.j();
+            behavior = dialog.getBehavior();
         } else {
             behavior = null;
         }
         if (behavior != null) {
             BottomSheetCallbackAdapter bottomSheetCallback = new BottomSheetCallbackAdapter(this, (byte) 1);
-            ArrayList callbacks = behavior.a0;
-            // The contains check only stops a duplicate if the adapter's equality matches an
+            // addBottomSheetCallback only stops a duplicate if the adapter's equality matches an
             // earlier instance; otherwise each run adds another callback.
-            if (!callbacks.contains(bottomSheetCallback)) {
-                callbacks.add(bottomSheetCallback);
-            }
+            behavior.addBottomSheetCallback(bottomSheetCallback);
         }
     }
 

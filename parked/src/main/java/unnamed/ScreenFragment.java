@@ -30,12 +30,12 @@ public final class ScreenFragment extends BaseComposeFragment {
         setUpInsets();
         // Each request key gets its own handler variant; a result posted under any other key is
         // not received here.
-        FragmentResultRegistry.register(this, "request_state", new IncidentResultHandler(this, (byte) 4));
-        FragmentResultRegistry.register(this, "request_type", new IncidentResultHandler(this, (byte) 5));
-        FragmentResultRegistry.register(this, "request_subject_type", new IncidentResultHandler(this, (byte) 6));
-        FragmentResultRegistry.register(this, "request_event_object", new IncidentResultHandler(this, (byte) 0));
-        FragmentResultRegistry.register(this, "request_severity", new IncidentResultHandler(this, (byte) 1));
-        FragmentResultRegistry.register(this, "request_status", new IncidentResultHandler(this, (byte) 2));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_state", new IncidentResultHandler(this, (byte) 4));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_type", new IncidentResultHandler(this, (byte) 5));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_subject_type", new IncidentResultHandler(this, (byte) 6));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_event_object", new IncidentResultHandler(this, (byte) 0));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_severity", new IncidentResultHandler(this, (byte) 1));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_status", new IncidentResultHandler(this, (byte) 2));
     }
 
     @Override

@@ -45,6 +45,7 @@ import kotlin.Pair;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One class serving many roles: the type byte picks the role, and payload holds whatever that role
@@ -646,7 +647,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
 
     @Override
     public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
-        SheetDialog dialog = (SheetDialog) payload;
+        BottomSheetDialog dialog = (BottomSheetDialog) payload;
         SheetInsetsCallback previous = dialog.insetsCallback;
         // The earlier callback is removed before a new one is made, and the contains check stops
         // duplicates, so the behavior holds at most one callback from this dialog.

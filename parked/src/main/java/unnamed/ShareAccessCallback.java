@@ -31,7 +31,7 @@ public final class ShareAccessCallback implements ValueConverter {
                 // Throws NullPointerException on a null string before the result bundle is built.
                 newAccessRights.getClass();
                 pairs[0] = new Pair<>("result_access_rights_change", newAccessRights);
-                FragmentResultRegistry.g(
+                androidx.fragment.app.FragmentKt.setFragmentResult(
                         fragment,
                         "request_access_rights_change",
                         rd1.d(pairs)

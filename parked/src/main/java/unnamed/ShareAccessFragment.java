@@ -41,9 +41,9 @@ public final class ShareAccessFragment extends ComposeFragment {
         view.getClass();
         // Each request key gets its own handler variant, tagged 2, 3 and 4; the key strings must
         // match the ones the results are sent under.
-        FragmentResultRegistry.setListener(this, "request_place", new ShareAccessResultHandler(this, (byte) 2));
-        FragmentResultRegistry.setListener(this, "request_group", new ShareAccessResultHandler(this, (byte) 3));
-        FragmentResultRegistry.setListener(this, "request_timezone_id", new ShareAccessResultHandler(this, (byte) 4));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_place", new ShareAccessResultHandler(this, (byte) 2));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_group", new ShareAccessResultHandler(this, (byte) 3));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_timezone_id", new ShareAccessResultHandler(this, (byte) 4));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ViewUpdater {
         ItemSource updater = this.target;
         switch (kind) {
             case 0: {
-                com.google.android.material.datepicker.m picker = (com.google.android.material.datepicker.m) updater;
+                com.google.android.material.datepicker.MaterialDatePicker picker = (com.google.android.material.datepicker.MaterialDatePicker) updater;
                 picker.X1.setEnabled(false);
                 break;
             }
@@ -43,7 +43,7 @@ public final class ViewUpdater {
         ItemSource updater = this.target;
         switch (kind) {
             case 0: {
-                com.google.android.material.datepicker.m picker = (com.google.android.material.datepicker.m) updater;
+                com.google.android.material.datepicker.MaterialDatePicker picker = (com.google.android.material.datepicker.MaterialDatePicker) updater;
                 String text = picker.c0().h(picker.l());
                 // Content description and text are refreshed together, and picker.X1's enabled
                 // state follows c0().E().

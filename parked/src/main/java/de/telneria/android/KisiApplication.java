@@ -49,7 +49,7 @@ import unnamed.ErrorHandler;
 import unnamed.FetchResultCallback;
 import unnamed.FirebaseAppHandle;
 import unnamed.ForwardingCallback;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GlobalHandlers;
 import unnamed.KindConsumer;
 import unnamed.KindDispatcher;
@@ -94,7 +94,7 @@ import unnamed.WorkSpecEntryCompanion;
  * Application entry point. initComponents fills the fields from the component held by
  * lazyComponent, and onCreate relies on every one of them being set.
  */
-public final class KisiApplication extends Application implements GeneratedComponentOwner {
+public final class KisiApplication extends Application implements GeneratedComponentManager {
     public static KisiApplication instance;
     public MapWorkerFactory componentMap;
     public RemoteConfigSource remoteConfig;
