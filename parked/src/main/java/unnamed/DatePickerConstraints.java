@@ -27,8 +27,8 @@ public final class DatePickerConstraints {
                 } else {
                     millis = Instant.now().toEpochMilli();
                 }
-                DateValidatorPointBackward backward = new DateValidatorPointBackward(millis);
-                DatePickerHelper.showDatePicker(this.fragment.n(), date, backward, null, new IncidentFilterAction(this.fragment, (byte) 3));
+                DateValidatorPointBackward backward = DateValidatorPointBackward.before(millis);
+                DatePickerHelper.showDatePicker(this.fragment.getParentFragmentManager(), date, backward, null, new IncidentFilterAction(this.fragment, (byte) 3));
                 break;
             }
             // Other kinds allow dates from limitDate (no lower bound if it is missing or cannot be
@@ -39,13 +39,13 @@ public final class DatePickerConstraints {
                     Long epochMilli2 = DateConversions.toEpochMillis(limitDate);
                     if (epochMilli2 != null) {
                         long millis3 = epochMilli2.longValue();
-                        forward = new DateValidatorPointForward(millis3);
+                        forward = DateValidatorPointForward.from(millis3);
                     }
                 }
                 Instant instantNow = Instant.now();
                 long millis4 = instantNow.toEpochMilli();
-                DateValidatorPointBackward dateValidatorPointBackward = new DateValidatorPointBackward(millis4);
-                DatePickerHelper.showDatePicker(this.fragment.n(), date, forward, dateValidatorPointBackward, new IncidentFilterAction(this.fragment, (byte) 4));
+                DateValidatorPointBackward dateValidatorPointBackward = DateValidatorPointBackward.before(millis4);
+                DatePickerHelper.showDatePicker(this.fragment.getParentFragmentManager(), date, forward, dateValidatorPointBackward, new IncidentFilterAction(this.fragment, (byte) 4));
                 break;
             }
         }

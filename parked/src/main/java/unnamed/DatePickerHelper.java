@@ -50,11 +50,11 @@ public abstract class DatePickerHelper {
         boolean enabled = (flags & 8) != 0;
         DateValidatorPointForward dateValidatorPointForward = null;
         if (enabled) {
-            dateValidatorPointForward = new DateValidatorPointForward(Calendars.now().getTimeInMillis());
+            dateValidatorPointForward = DateValidatorPointForward.from(Calendars.now().getTimeInMillis());
         }
         // Exactly one of the two validators is ever created, so the validator chosen below is
         // never null.
-        DateValidatorPointBackward dateValidatorPointBackward = enabled ? null : new DateValidatorPointBackward(Calendars.now().getTimeInMillis());
+        DateValidatorPointBackward dateValidatorPointBackward = enabled ? null : DateValidatorPointBackward.before(Calendars.now().getTimeInMillis());
         MaterialDatePicker.Builder singleDateSelector = MaterialDatePicker.Builder.datePicker();
         if (date != null) {
             singleDateSelector.setSelection(date.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli());
@@ -74,7 +74,7 @@ public abstract class DatePickerHelper {
         MaterialDatePicker.Builder rangeSelector = MaterialDatePicker.Builder.dateRangePicker();
         CalendarConstraints.Builder calendarConstraints = new CalendarConstraints.Builder();
         // Range selection allows only dates from now onward.
-        calendarConstraints.setValidator(new DateValidatorPointForward(Calendars.now().getTimeInMillis()));
+        calendarConstraints.setValidator(DateValidatorPointForward.from(Calendars.now().getTimeInMillis()));
         rangeSelector.setCalendarConstraints(calendarConstraints.build());
         MaterialDatePicker datePicker = rangeSelector.build();
         datePicker.addOnPositiveButtonClickListener(new SelectionListener(new ByteSource(onDateRangeSelected, (byte)0), (byte)1));

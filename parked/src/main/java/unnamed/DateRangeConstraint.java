@@ -33,7 +33,7 @@ public final class DateRangeConstraint {
                 } else {
                     epochMilli = millis.longValue();
                 }
-                DateValidatorPointBackward dateValidatorPointBackward = new DateValidatorPointBackward(epochMilli);
+                DateValidatorPointBackward dateValidatorPointBackward = DateValidatorPointBackward.before(epochMilli);
                 DatePickerHelper.showDatePicker(requestFragment.pickerFragmentManager(), localDate, dateValidatorPointBackward, null, new ComposeCallback2(requestFragment, (byte) 3));
                 return;
             default:
@@ -44,10 +44,10 @@ public final class DateRangeConstraint {
                     Number millis2 = DateMillis.toMillis(localDate2);
                     if (millis2 != null) {
                         long jLongValue = millis2.longValue();
-                        dateValidatorPointForward = new DateValidatorPointForward(jLongValue);
+                        dateValidatorPointForward = DateValidatorPointForward.from(jLongValue);
                     }
                 }
-                DateValidatorPointBackward dateValidatorPointBackward2 = new DateValidatorPointBackward(Instant.now().toEpochMilli());
+                DateValidatorPointBackward dateValidatorPointBackward2 = DateValidatorPointBackward.before(Instant.now().toEpochMilli());
                 DatePickerHelper.showDatePicker(requestFragment.pickerFragmentManager(), localDate, dateValidatorPointForward, dateValidatorPointBackward2, new ComposeCallback2(requestFragment, (byte) 2));
                 return;
         }

@@ -36,13 +36,13 @@ public final class FragmentResultHandler implements BinaryAction {
                 List list2 = (List) obj2;
                 list.getClass();
                 list2.getClass();
-                androidx.fragment.app.FragmentManager fragmentManager = this.host.n();
+                androidx.fragment.app.FragmentManager fragmentManager = this.host.getParentFragmentManager();
                 UsersSummaryDialog dialog = new UsersSummaryDialog();
                 // Both lists are copied into an ArrayList before going into the bundle.
                 pairs[0] = new Pair("key_users", new ArrayList(list));
                 pairs[1] = new Pair("key_errors", new ArrayList(list2));
-                dialog.T(BundleFactory.create(pairs));
-                dialog.b0(fragmentManager, "users_summary");
+                dialog.setArguments(BundleFactory.create(pairs));
+                dialog.show(fragmentManager, "users_summary");
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class LazyViewModel implements cn2 {
     public volatile RetainedComponent component;
     public final Object lock = new Object();
-    public final xi viewModelOwner;
-    public final xi componentActivity;
+    public final FragmentActivity viewModelOwner;
+    public final FragmentActivity componentActivity;
 
-    public LazyViewModel(xi viewModelOwner2) {
+    public LazyViewModel(FragmentActivity viewModelOwner2) {
         this.viewModelOwner = viewModelOwner2;
         this.componentActivity = viewModelOwner2;
     }
@@ -20,11 +24,11 @@ public final class LazyViewModel implements cn2 {
             lockObject = lock;
             synchronized (lockObject) {
                 if (component == null) {
-                    OwnerHandle owner = this.viewModelOwner;
-                    xi activity = componentActivity;
+                    ViewModelStoreOwner owner = this.viewModelOwner;
+                    FragmentActivity activity = componentActivity;
                     ComponentFactory factory = new ComponentFactory(activity, (byte) 0);
                     ViewModelStore store = owner.getViewModelStore();
-                    Message3 extras = CreationExtrasUtils.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasUtils.defaultExtras(owner);
                     extras.getClass();
                     ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
                     KClassRef modelClass = ClassReference.kotlinClass(TokenRefreshTask.class);

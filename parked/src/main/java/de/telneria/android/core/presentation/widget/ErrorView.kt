@@ -7,12 +7,12 @@ import android.text.TextUtils
 import android.text.style.BulletSpan
 import android.util.AttributeSet
 import android.util.TypedValue
-import androidx.appcompat.widget.d
+import androidx.appcompat.widget.AppCompatTextView
 import unnamed.ResourceColors
 
 class ErrorView @JvmOverloads constructor(context: Context,
                                           attrs: AttributeSet? = null,
-                                          defStyleAttr: Int = 0) : d(context, attrs, defStyleAttr) {
+                                          defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     /**
      * Gap between bullet and text: 5sp converted to whole pixels.

@@ -92,7 +92,7 @@ import unnamed.rx6;
 import unnamed.t81;
 import unnamed.vp5;
 import unnamed.w54;
-import unnamed.xi;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.xw1;
 import unnamed.yl;
 import unnamed.zs7;
@@ -140,7 +140,7 @@ public final class MainActivity extends BaseActivity {
             skipNextResume = true;
             Bundle bundle;
             FragmentManager navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)).getChildFragmentManager();
-            if (resultCode == xi.RESULT_OK) {
+            if (resultCode == FragmentActivity.RESULT_OK) {
                 bundle = rd1.d(new Pair<>("result_blinkup", true));
             } else {
                 bundle = new Bundle(0);
@@ -220,7 +220,7 @@ public final class MainActivity extends BaseActivity {
         // Removes the location listener registered in onResume. Both sides key it by the
         // listener's class simple name, so those keys must stay the same.
         locationClient.c(new fx3(listener, simpleName), 2418).e(go1.n0, a01.Y);
-        xi activity = appCleanupUseCase.activity;
+        FragmentActivity activity = appCleanupUseCase.activity;
         NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(activity);
         // Devices without NFC return null, so there is nothing to disable. Foreground dispatch has
         // to be turned off before the activity leaves the foreground.
@@ -411,16 +411,16 @@ public final class MainActivity extends BaseActivity {
                     // before it can show again.
                     editor.clear();
                     editor.apply();
-                    xi activity = errorChecker.activity;
+                    FragmentActivity activity = errorChecker.activity;
                     // The user can opt out of the dialog. When the setting is absent, the dialog
                     // is allowed.
                     if (activity.getSharedPreferences("two_fa_dialog_settings", 0)
                             .getBoolean("two_fa_error_dialog_is_permitted", true)) {
-                        d fragmentManager = activity.m();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         // The tag lookup keeps a second dialog from stacking on one that is
                         // already shown.
-                        if (fragmentManager.H("two_fa_error_dialog_fragment_tag") == null) {
-                            new TwoFactorErrorDialog().b0(fragmentManager, "two_fa_error_dialog_fragment_tag");
+                        if (fragmentManager.findFragmentByTag("two_fa_error_dialog_fragment_tag") == null) {
+                            new TwoFactorErrorDialog().show(fragmentManager, "two_fa_error_dialog_fragment_tag");
                         }
                     }
                 }
