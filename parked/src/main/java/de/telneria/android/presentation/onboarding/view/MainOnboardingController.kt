@@ -31,7 +31,7 @@ import unnamed.OnboardingView
 import unnamed.ResourceProvider
 import unnamed.UserPreferences
 import unnamed.ViewUtils
-import unnamed.vz0
+import dagger.Lazy
 
 class MainOnboardingController(args: Bundle) : BaseController(),
     OnboardingView {
@@ -55,7 +55,7 @@ class MainOnboardingController(args: Bundle) : BaseController(),
 
     private lateinit var binding: MainOnboardingBinding
     @Inject
-    lateinit var navigator: vz0<INavigator>
+    lateinit var navigator: Lazy<INavigator>
 
     @Inject
     lateinit var userPreferences: UserPreferences

@@ -46,7 +46,7 @@ class OnboardingFragment : BaseComposeFragment() {
             KisiApplication.instance().onOnboardingCompleted()
             authenticatedUserNavigator.navigateHome()
         } else {
-            L().c1()
+            parentFragmentManager.popBackStack()
         }
     }
 }

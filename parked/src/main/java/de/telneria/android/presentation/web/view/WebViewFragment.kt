@@ -28,7 +28,7 @@ class WebViewFragment : ComposableFragment() {
             key = key,
             value = value,
             // go back when the web view asks for it
-            onBack = { L().c1() },
+            onBack = { parentFragmentManager.popBackStack() },
         )
     }
 }

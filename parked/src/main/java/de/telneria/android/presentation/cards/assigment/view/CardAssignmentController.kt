@@ -87,9 +87,9 @@ class CardAssignmentController(args: Bundle):
      * Foreground dispatch is switched on here and off on back, toolbar navigation, settings and
      * scanning, so tags reach the activity only while this screen waits for a card.
      */
-    override fun u2(activity: Activity) {
+    override fun onActivityResumed(activity: Activity) {
         enableDispatch()
-        super.u2(activity)
+        super.onActivityResumed(activity)
     }
 
     override fun injectDependencies() {
@@ -114,7 +114,7 @@ class CardAssignmentController(args: Bundle):
         )
 
         binding.manualTokenButton.setOnClickListener {
-            router.U(
+            router.pushController(
                 RouterTransaction.with(CardManualTokenController().apply {
                     // Links the manual entry screen back to this controller.
                     targetController = this@CardAssignmentController
@@ -131,13 +131,13 @@ class CardAssignmentController(args: Bundle):
         }
     }
 
-    override fun G2(view: View) {
+    override fun onDestroyView(view: View) {
         snackbar?.let { s ->
-            if (s.F()) {
-                s.s()
+            if (s.isShown) {
+                s.dismiss()
             }
         }
-        super.G2(view)
+        super.onDestroyView(view)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -197,7 +197,7 @@ class CardAssignmentController(args: Bundle):
                     enableDispatch()
                 }
             this.snackbar = snackbar
-            snackbar?.P()
+            snackbar?.show()
         }
     }
 
@@ -219,8 +219,8 @@ class CardAssignmentController(args: Bundle):
         // The card info screen lives in a child router. Popping it (isPush false) notifies the
         // presenter and pops this controller too, so the user does not land back on the scan view.
         val childRouter = getChildRouter(binding.childContainer)
-        childRouter.b(object: ControllerChangeHandler.ControllerChangeListener {
-            override fun a(
+        childRouter.addChangeListener(object: ControllerChangeHandler.ControllerChangeListener {
+            override fun onChangeCompleted(
                 to: Controller?,
                 from: Controller?,
                 isPush: Boolean,
@@ -234,7 +234,7 @@ class CardAssignmentController(args: Bundle):
                 }
             }
 
-            override fun d(
+            override fun onChangeStarted(
                 to: Controller?,
                 from: Controller?,
                 isPush: Boolean,
@@ -243,7 +243,7 @@ class CardAssignmentController(args: Bundle):
             ) {
             }
         })
-        childRouter.e0(RouterTransaction.with(controller)
+        childRouter.setRoot(RouterTransaction.with(controller)
             .pushChangeHandler(ChildTransition())
             .popChangeHandler(ChildTransition()))
     }

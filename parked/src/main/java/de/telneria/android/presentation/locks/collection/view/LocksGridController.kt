@@ -174,11 +174,11 @@ class LocksGridController : BaseController,
 
 	private fun showLockDetail(lockDetail: LockViewModel) {
 
-		i2()
+		parentController
 			?.let { controller ->
 				(controller as? RouterHost)
 					?.hostRouter()
-					?.e0(ControllerNavigation
+					?.setRoot(ControllerNavigation
 						.NavigationRequestBuilder
 						.with(LockDetailRequest(lockDetail
 							.lock

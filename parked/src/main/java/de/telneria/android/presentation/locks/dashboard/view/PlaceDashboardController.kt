@@ -129,11 +129,11 @@ class PlaceDashboardController constructor(args: Bundle) : Controller(args),
     return binding.root
   }
 
-  override fun G2(view: View) {
+  override fun onDestroyView(view: View) {
     // Drops a pending map inflation so onMapInflated cannot run after the presenter has stopped.
     handler.removeCallbacksAndMessages(null)
     presenter.stop()
-    super.G2(view)
+    super.onDestroyView(view)
   }
 
   /**
@@ -168,7 +168,7 @@ class PlaceDashboardController constructor(args: Bundle) : Controller(args),
   }
 
   private fun onCardAssignmentClicked(view: View) {
-    i2()?.router?.U(
+    parentController?.router?.pushController(
         ControllerNavigation.NavigationRequestBuilder
             .with(CardAssignmentController(placeId))
             .pushChangeHandler(DefaultTransition())
@@ -177,7 +177,7 @@ class PlaceDashboardController constructor(args: Bundle) : Controller(args),
   }
 
   private fun onAdminDashboardClicked(view: View) {
-    i2()?.router?.U(
+    parentController?.router?.pushController(
         ControllerNavigation.NavigationRequestBuilder
             .with(DashboardController(placeId))
             .tag(TAG_ADMIN_DASHBOARD)
@@ -235,7 +235,7 @@ class PlaceDashboardController constructor(args: Bundle) : Controller(args),
 
   override fun showMessage(message: String) {
     // No message is shown when the view is gone.
-    view?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).P() }
+    view?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
   }
 
   companion object {

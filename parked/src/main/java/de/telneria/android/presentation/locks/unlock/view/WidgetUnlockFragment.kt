@@ -47,7 +47,7 @@ class WidgetUnlockFragment : BaseComposeDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        O1()
+        dismiss()
     }
 
     override fun onResume() {

@@ -77,8 +77,8 @@ class CardsListController : BaseController(),
                 adapter = cardsAdapter
             }
         }
-        // Nothing happens if i2() or its router is null.
-        binding.btnAddCard.setOnClickListener { i2()?.router?.U(
+        // Nothing happens if parentController or its router is null.
+        binding.btnAddCard.setOnClickListener { parentController?.router?.pushController(
                 NavigationRequestBuilder.of(CardAssignmentController(0L))
                 .pushTransition(DefaultTransition())
                 .popTransition(DefaultTransition())

@@ -25,7 +25,7 @@ import unnamed.RouterController
 import unnamed.SettingsMainModule
 import unnamed.ScrollViewAction
 import unnamed.j72
-import unnamed.vz0
+import dagger.Lazy
 
 class SettingsMainController : BaseController(), SettingsMainView {
 
@@ -35,7 +35,7 @@ class SettingsMainController : BaseController(), SettingsMainView {
     @Inject lateinit var resourceProvider: ResourceProvider
     @Inject lateinit var userSettings: UserPreferences
     @Inject lateinit var analyticsTracker: IAnalyticsTracker
-    @Inject lateinit var navigator: vz0<INavigator>
+    @Inject lateinit var navigator: Lazy<INavigator>
     @Inject lateinit var imageLoader: ImageLoader
 
     private lateinit var binding: SettingsMainBinding
@@ -85,13 +85,13 @@ class SettingsMainController : BaseController(), SettingsMainView {
      * Without a router, the tap does nothing.
      */
     private fun openOnboardingAppearance(v: View) {
-        if (i2()?.router != null) {
+        if (parentController?.router != null) {
             navigator.get().goToOnboarding(INavigator.OnboardingAppearance.PUSH)
         }
     }
 
     private fun openRouterScreen(v: View) {
-        i2()?.router?.U(
+        parentController?.router?.pushController(
                 j72.g.a(RouterController())
                         .g(DefaultTransition())
                         .e(DefaultTransition()))

@@ -18,7 +18,7 @@ class ChangePasswordFragment : ComposeFragment() {
     }
 
     private fun onConfirmClicked() {
-        L().c1()
+        parentFragmentManager.popBackStack()
     }
 
     // Resize the window for the keyboard while this screen is shown

@@ -14,7 +14,7 @@ class GroupPickerFragment : ComposeFragment() {
 
     @Composable
     override fun CreateComposable() {
-        // Picking a group sets the fragment result before L().c1() runs, so that call comes after
+        // Picking a group sets the fragment result before parentFragmentManager.popBackStack() runs, so that call comes after
         // the listener has been given the group.
         GroupPickerScreen(
             viewModel,
@@ -23,7 +23,7 @@ class GroupPickerFragment : ComposeFragment() {
                     REQUEST_GROUP,
                     bundleOf(RESULT_GROUP to toBundleValue(group))
                 )
-                L().c1()
+                parentFragmentManager.popBackStack()
             }
         )
     }

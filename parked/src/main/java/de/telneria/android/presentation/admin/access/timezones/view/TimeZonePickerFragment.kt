@@ -13,7 +13,7 @@ class TimeZonePickerFragment : ComposeScreenFragment() {
     @Composable
     override fun CreateComposable() {
         // Each query edit goes to the view model. Choosing a zone sends its id as a plain String,
-        // and only then calls L().c1().
+        // and only then calls parentFragmentManager.popBackStack().
         TimeZonePickerScreen(
             viewModel,
             { viewModel.onQueryChanged(it) },
@@ -22,7 +22,7 @@ class TimeZonePickerFragment : ComposeScreenFragment() {
                     REQUEST_TIMEZONE_ID,
                     bundleOf(RESULT_TIMEZONE_ID to timeZoneId)
                 )
-                L().c1()
+                parentFragmentManager.popBackStack()
             }
         )
     }

@@ -33,7 +33,7 @@ import unnamed.UserActivityModule
 import unnamed.UserActivityPresenterContract
 import unnamed.UserActivityView
 import unnamed.ViewState
-import unnamed.j72
+import com.bluelinelabs.conductor.RouterTransaction
 import unnamed.le
 
 /**
@@ -70,10 +70,10 @@ class UserActivityController : BaseController, UserActivityView, PresenceListVie
     // Tapping a presence opens its detail screen
     private val adapter: PresenceAdapter by lazy {
         PresenceAdapter(activity as AppCompatActivity, { presence ->
-            router.U(
-                j72.g.a(PresenceDetailRequest(placeId, PresenceParams.from(presence)))
-                    .g(DefaultTransition())
-                    .e(DefaultTransition())
+            router.pushController(
+                RouterTransaction.with(PresenceDetailRequest(placeId, PresenceParams.from(presence)))
+                    .pushChangeHandler(DefaultTransition())
+                    .popChangeHandler(DefaultTransition())
             )
         })
     }

@@ -35,7 +35,7 @@ class IncidentDetailsFragment : AbstractComposeFragment() {
                     )
                 )
             },
-            onBack = { L().c1() }
+            onBack = { parentFragmentManager.popBackStack() }
         )
     }
 }

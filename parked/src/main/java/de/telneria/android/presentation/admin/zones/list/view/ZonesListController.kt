@@ -61,7 +61,7 @@ class ZonesListController(args: Bundle): BaseController(),
      */
     private val adapter: ZonesListAdapter by lazy {
         ZonesListAdapter(activity as ActivityHost) { zone ->
-            router.U(
+            router.pushController(
                 RouterTransaction.with(ZoneDetailController(zone))
                     .pushChangeHandler(DefaultTransition())
                     .popChangeHandler(DefaultTransition())
@@ -111,9 +111,9 @@ class ZonesListController(args: Bundle): BaseController(),
         presenter.bindRefreshes(refreshSubject)
     }
 
-    override fun x2(view: View) {
+    override fun onAttach(view: View) {
         bindAdapter(adapter, binding.pullRefreshLayout, binding.contentView, this)
-        super.x2(view)
+        super.onAttach(view)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -126,8 +126,8 @@ class ZonesListController(args: Bundle): BaseController(),
         super.onRestoreInstanceState(savedInstanceState)
     }
 
-    override fun H2(view: View) {
+    override fun onDetach(view: View) {
         unbindAdapter()
-        super.H2(view)
+        super.onDetach(view)
     }
 }

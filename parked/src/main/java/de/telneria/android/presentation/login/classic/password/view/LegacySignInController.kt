@@ -98,11 +98,11 @@ class LegacySignInController : BaseController(), LoginPasswordView {
         // A detached controller has no activity, so no dialog is shown.
         activity?.let {
             AlertDialog.Builder(it)
-                .m(title)
-                .g(messageSpannable)
-                .k(R.string.cancel, null)
-                .i(R.string.settings) { _, _ -> AppRestarter.restart(appManager, it) }
-                .o()
+                .setTitle(title)
+                .setMessage(messageSpannable)
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.settings) { _, _ -> AppRestarter.restart(appManager, it) }
+                .show()
         }
     }
 

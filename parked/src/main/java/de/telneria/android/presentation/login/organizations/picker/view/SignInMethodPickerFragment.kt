@@ -37,7 +37,7 @@ class SignInMethodPickerFragment : ComposeDialogFragment() {
 
     private fun onWebAuthnSignIn() {
         navigate(SignInMethodPickerFragmentDirections.toDomainSignIn(domain, webAuthnEnabled, null))
-        O1()
+        dismiss()
     }
 
     private fun onFormSignIn() {
@@ -45,6 +45,6 @@ class SignInMethodPickerFragment : ComposeDialogFragment() {
         // logo come from the arguments, and webAuthnEnabled is not passed on.
         val user = User("", domain = domain, organisationName = orgName, orgLogo = orgLogo)
         navigate(SignInMethodPickerFragmentDirections.toUserSignIn(user))
-        O1()
+        dismiss()
     }
 }

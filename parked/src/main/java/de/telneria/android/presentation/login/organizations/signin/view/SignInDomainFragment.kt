@@ -21,7 +21,7 @@ class SignInDomainFragment : ComposeFragment() {
     }
 
     private fun onBackPressed() {
-        L().c1()
+        parentFragmentManager.popBackStack()
     }
 
     /**

@@ -22,10 +22,10 @@ class EventUsersFragment : BaseEventUsersFragment() {
     @Composable
     override fun CreateComposable() = EventUsersScreen(
         viewModel = viewModel,
-        onClose = { O1() },
+        onClose = { dismiss() },
         onUserSelected = { user: DomainUser ->
             setFragmentResult(REQUEST_USER_KEY, bundleOf(RESULT_USER_KEY to User.fromDomain(user)))
-            O1()
+            dismiss()
         },
     )
 

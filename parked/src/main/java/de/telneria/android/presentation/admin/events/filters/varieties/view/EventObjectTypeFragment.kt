@@ -17,10 +17,10 @@ class EventObjectTypeFragment : BaseComposeFragment() {
 
     @Composable
     override fun CreateComposable() = EventObjectTypeScreen(
-        onClose = { O1() },
+        onClose = { dismiss() },
         onObjectTypeSelected = { it: EventObjectType ->
             setFragmentResult(REQUEST_OBJECT_KEY, bundleOf(RESULT_OBJECT_KEY to it))
-            O1()
+            dismiss()
         },
     )
 
