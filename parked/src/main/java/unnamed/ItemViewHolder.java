@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends ListViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemsAdapter adapter;
 

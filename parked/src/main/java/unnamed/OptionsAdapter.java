@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class OptionsAdapter extends ListAdapterBase {
+public final class OptionsAdapter extends RecyclerView.Adapter {
     public final PlayerControlPanel host;
     public final Drawable[] icons;
     public final String[] subtitles;
@@ -36,14 +37,14 @@ public final class OptionsAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ListItemHolder itemHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) itemHolder;
         boolean isItemEnabled = isItemEnabled(position);
         // disabled rows are collapsed to zero size
         if (isItemEnabled) {
-            holder.itemView.setLayoutParams(new ItemLayoutParams(-1, -2));
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         } else {
-            holder.itemView.setLayoutParams(new ItemLayoutParams(0, 0));
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }
         holder.titleView.setText(this.titles[position]);
         String subtitle = this.subtitles[position];
@@ -64,7 +65,7 @@ public final class OptionsAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ListItemHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         PlayerControlPanel host = this.host;
         View inflate = LayoutInflater.from(host.getContext()).inflate(2131558750, viewGroup, false);
         return new ItemViewHolder(host, inflate);

@@ -273,10 +273,10 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
 
     @Override
     public final int getChildStart(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The child's start includes its decoration inset and margin. Example: left 100, inset 8,
         // margin 4 gives 88.
-        return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
+        return view.getLeft() - ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
     }
 
     public final boolean getBooleanParam(String param) {
@@ -354,9 +354,9 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
 
     @Override
     public final int getChildEnd(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Mirror of getChildStart: right edge plus decoration inset and margin.
-        return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
+        return view.getRight() + ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
     }
 
     @Override

@@ -7,11 +7,12 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter with one extra leading row above the track rows. Row n > 0 shows items[n - 1].
  */
-public final class UserListAdapter extends ListAdapterBase {
+public final class UserListAdapter extends RecyclerView.Adapter {
     public final byte mode;
     public final PlayerControlPanel owner;
     public final PlayerControlPanel host;
@@ -37,7 +38,7 @@ public final class UserListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 1:
                 bindItem((TrackViewHolder) holder, position);
@@ -49,7 +50,7 @@ public final class UserListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(host.getContext()).inflate(2131558751, parent, false);
         return new TrackViewHolder(view);
     }

@@ -23,7 +23,6 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.BigTextStyleCompat;
 import unnamed.BrandColors;
 import unnamed.CallLogCallback;
 import unnamed.ClientHolder;
@@ -41,7 +40,7 @@ import unnamed.IntercomCallStates;
 import unnamed.LoginQuery;
 import unnamed.LoginUpdater;
 import unnamed.MessagingServiceBase;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions;
 import unnamed.SecureUnlockConfiguration;
@@ -267,25 +266,25 @@ public final class PushNotificationsService extends MessagingServiceBase {
                   new NotificationId.Remote(remoteId) :
                   NotificationId.Generic.INSTANCE;
 
-               final NotificationBuilder builder = new NotificationBuilder(this, "push_channel");
-               builder.notification.icon = R.drawable.ic_notification_logo;
-               builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-               builder.color = ColorConversions.toArgb(BrandColors.PRIMARY);
-               builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-               builder.priority = 5;
+               final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "push_channel");
+               builder.setSmallIcon(R.drawable.ic_notification_logo);
+               builder.setContentTitle(title);
+               builder.setColor(ColorConversions.toArgb(BrandColors.PRIMARY));
+               builder.setAutoCancel(true);
+               builder.setPriority(5);
                // -1 sets every default bit.
                builder.setDefaults(-1);
-               builder.contentText = NotificationBuilder.limitCharSequenceLength(message);
+               builder.setContentText(message);
 
-               final BigTextStyleCompat style = new BigTextStyleCompat();
-               style.bigText = NotificationBuilder.limitCharSequenceLength(message);
+               final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+               style.bigText(message);
                builder.setStyle(style);
 
                final IntentExtra notificationIntentExtra = parseIntentExtra(notificationData);
 
                // PendingIntent matching ignores extras, so the action built from the id keeps
                // intents for different notifications apart.
-               builder.contentIntent = PendingIntent.getActivity(
+               builder.setContentIntent(PendingIntent.getActivity(
                   PushNotificationsService.this,
                   notificationId.getId(),
                   new Intent(this, MainActivity.class)
@@ -295,7 +294,7 @@ public final class PushNotificationsService extends MessagingServiceBase {
                      .putExtra("pending_intent_extra", notificationIntentExtra)
                      .putExtra("notification_message", message),
                   PendingIntent.FLAG_IMMUTABLE
-               );
+               ));
 
                final Notification notification = builder.build();
 

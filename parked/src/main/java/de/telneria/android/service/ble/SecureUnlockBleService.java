@@ -28,7 +28,7 @@ import unnamed.DispatchRunnable;
 import unnamed.LazyValue;
 import unnamed.LogWriter;
 import unnamed.Logger4;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.RestrictedState;
 import unnamed.SerializerInitializer;
 
@@ -101,14 +101,14 @@ public final class SecureUnlockBleService extends Service {
             }
             return 1;
         }
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "CHANNEL_DEFAULT_IMPORTANCE");
-        notificationBuilder.color = getColor(R.color.colorPrimary);
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(R.string.msIsExecuting));
-        notificationBuilder.contentText = NotificationBuilder.limitLength(getString(R.string.msIsExecuting1));
-        notificationBuilder.notification.icon = R.drawable.ic_stat_notification;
-        notificationBuilder.channelId = "secure_unlock_channel";
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "CHANNEL_DEFAULT_IMPORTANCE");
+        notificationBuilder.setColor(getColor(R.color.colorPrimary));
+        notificationBuilder.setContentTitle(getString(R.string.msIsExecuting));
+        notificationBuilder.setContentText(getString(R.string.msIsExecuting1));
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_notification);
+        notificationBuilder.setChannelId("secure_unlock_channel");
         String disableLabel = getString(R.string.disable);
-        notificationBuilder.addAction(0, PendingIntent.getBroadcast(getApplicationContext(), 101, new Intent(getApplicationContext(), DisableMotionSenseReceiver.class), 67108864), disableLabel);
+        notificationBuilder.addAction(0, disableLabel, PendingIntent.getBroadcast(getApplicationContext(), 101, new Intent(getApplicationContext(), DisableMotionSenseReceiver.class), 67108864));
         Notification notification = notificationBuilder.build();
         notification.getClass();
         Object notificationService = getSystemService("notification");
