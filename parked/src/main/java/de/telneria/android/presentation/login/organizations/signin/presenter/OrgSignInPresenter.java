@@ -17,7 +17,7 @@ import unnamed.OrganizationInfo;
 import unnamed.OrganizationsStore;
 import unnamed.OrgSignInContract;
 import unnamed.OrgSignInView;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ReactiveSource;
 import unnamed.ReactiveStream;
 import unnamed.ResourceProvider;
