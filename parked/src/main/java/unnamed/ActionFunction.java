@@ -333,7 +333,7 @@ public final class ActionFunction implements ValueConverter {
                     // The result goes out under "request_user" with the user under "result_user"
                     // before the sheet is dismissed.
                     pairs[0] = new Pair<>("result_user", full);
-                    FragmentResults.setResult(fragment, "request_user", Bundles.of(pairs));
+                    androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "request_user", androidx.core.os.BundleKt.bundleOf(pairs));
                     fragment.dismissDialog();
                     return VoidResult.INSTANCE;
                 }

@@ -51,7 +51,7 @@ public final class CalendarResultHandler implements ValueConverter {
                 // The result is stored under "result_digital_credential" within the
                 // "request_digital_credential" result.
                 Pair[] pairs = new Pair[]{new Pair<>("result_digital_credential", digitalCredentialResult)};
-                androidx.fragment.app.FragmentKt.setFragmentResult(viewModel, "request_digital_credential", BundleUtils.bundleOf(pairs));
+                androidx.fragment.app.FragmentKt.setFragmentResult(viewModel, "request_digital_credential", androidx.core.os.BundleKt.bundleOf(pairs));
                 // Pops only after the result is set, so the previous screen can receive it.
                 NavigationHost.of(viewModel).getController().popBackStack();
                 return unit;

@@ -27,6 +27,8 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 
 /**
  * The tag selects the behavior and the expected types of target and value. A mismatched target or
@@ -614,7 +616,7 @@ class DispatchFunction3(
                 val pairs = arrayOf<Pair<String, Any?>>(Pair("response_card_token", s))
                 // The result is delivered before navigating up, under the key the requester
                 // listens for.
-                ResultDelivery.deliver(screen, "request_card_token", Bundles.of(*pairs))
+                screen.setFragmentResult("request_card_token", bundleOf(*pairs))
                 NavLookup.find(screen).navigator().navigateUp()
                 return unit
             }

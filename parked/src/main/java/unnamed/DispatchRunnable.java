@@ -175,7 +175,7 @@ public final class DispatchRunnable implements Thunk {
                     Object obj = null;
                     if (predictableTiming != null) {
                         kotlin.collections.a.b();
-                        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         predictableTiming.saveTo(bundle);
                         // Returns null when there is no saver or nothing was saved, so an empty
                         // bundle is never handed back.

@@ -41,7 +41,7 @@ public final class FragmentResultHandler implements BinaryAction {
                 // Both lists are copied into an ArrayList before going into the bundle.
                 pairs[0] = new Pair("key_users", new ArrayList(list));
                 pairs[1] = new Pair("key_errors", new ArrayList(list2));
-                dialog.setArguments(BundleFactory.create(pairs));
+                dialog.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
                 dialog.show(fragmentManager, "users_summary");
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class FragmentResultHandler implements BinaryAction {
                 RoleScope role = (RoleScope) (Build.VERSION.SDK_INT >= 33 ? ParcelableCompat.getResultScope(bundle) : (RoleScope) bundle.getSerializable("result_scope"));
                 // A missing scope leaves the host untouched.
                 if (role != null) {
-                    FragmentResults.setResult(this.host, new ScopeResult(role));
+                    androidx.fragment.app.FragmentKt.setFragmentResult(this.host, new ScopeResult(role));
                 }
                 return Unit.INSTANCE;
             }

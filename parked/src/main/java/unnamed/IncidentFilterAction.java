@@ -32,7 +32,7 @@ public final class IncidentFilterAction implements ValueConverter {
             case 0:
                 // The filters are posted under "request_filters" before close(), so the result is
                 // already registered when the fragment goes away.
-                androidx.fragment.app.FragmentKt.setFragmentResult(screenFragment, "request_filters", Bundles.of(new Pair[] {new Pair<>("result_filters", (IncidentFilters) obj)}));
+                androidx.fragment.app.FragmentKt.setFragmentResult(screenFragment, "request_filters", androidx.core.os.BundleKt.bundleOf(new Pair[] {new Pair<>("result_filters", (IncidentFilters) obj)}));
                 screenFragment.close();
                 return unit;
             case 1:

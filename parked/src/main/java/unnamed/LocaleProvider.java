@@ -765,7 +765,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
     public void l(Bundle bundle) {
         bt5 bt = (bt5) this.first;
         kotlin.collections.a.b();
-        Bundle d = rd1.d(Arrays.copyOf(new Pair[0], 0));
+        Bundle d = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle2 = bt.f;
         if (bundle2 != null) {
             // Restored state not yet consumed is copied first, so a registered provider's fresh

@@ -21,6 +21,8 @@ import de.telneria.android.presentation.admin.events.common.RelatedEvent
 import java.io.IOException
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 
 /**
  * Each kind selects one branch, and context must be the type that branch casts to, or the cast
@@ -41,7 +43,7 @@ class MultiCaseLambda(
                 FragmentResults.setResult(
                     screen,
                     "request_digital_credential_deleted",
-                    Bundles.of("result_digital_credential_deleted" to it)
+                    bundleOf("result_digital_credential_deleted" to it)
                 )
                 NavHosts.controllerOf(screen).router().back()
                 Unit
@@ -200,21 +202,21 @@ class MultiCaseLambda(
                 // Each picker posts its result first and then dismisses itself.
                 val dialog: PickerDialog = context as EventActionPickerDialog
                 it as EventAction
-                FragmentResults.setResult(dialog, "request_event_action", Bundles.of("result_event_action" to it))
+                dialog.setFragmentResult("request_event_action", bundleOf("result_event_action" to it))
                 dialog.dismissDialog()
                 Unit
             }
             13 -> {
                 val dialog: PickerDialog = context as ObjectTypePickerDialog
                 it as EventObjectType
-                FragmentResults.setResult(dialog, "request_object_type", Bundles.of("result_object_type" to it))
+                dialog.setFragmentResult("request_object_type", bundleOf("result_object_type" to it))
                 dialog.dismissDialog()
                 Unit
             }
             14 -> {
                 val dialog: PickerDialog = context as EventObjectPickerDialog
                 it as EventObject
-                FragmentResults.setResult(dialog, "request_event_object", Bundles.of("result_event_object" to it))
+                dialog.setFragmentResult("request_event_object", bundleOf("result_event_object" to it))
                 dialog.dismissDialog()
                 Unit
             }
@@ -222,7 +224,7 @@ class MultiCaseLambda(
                 val dialog: PickerDialog = context as UserPickerDialog
                 it as UserRecord
                 // The record is converted to a full User before it is put into the bundle.
-                FragmentResults.setResult(dialog, "request_user", Bundles.of("result_user" to User.toFullUser(it)))
+                dialog.setFragmentResult("request_user", bundleOf("result_user" to User.toFullUser(it)))
                 dialog.dismissDialog()
                 Unit
             }
@@ -358,7 +360,7 @@ class MultiCaseLambda(
                 FragmentResults.setResult(
                     screen,
                     "request_group",
-                    Bundles.of("result_group" to PGroup(it.id, it.name, it.memberCount))
+                    bundleOf("result_group" to PGroup(it.id, it.name, it.memberCount))
                 )
                 NavHosts.controllerOf(screen).router().back()
                 Unit
@@ -371,21 +373,21 @@ class MultiCaseLambda(
             27 -> {
                 val dialog: PickerDialog = context as SeverityPickerDialog
                 it as Incident.Severity
-                FragmentResults.setResult(dialog, "request_severity", Bundles.of("result_severity" to it))
+                dialog.setFragmentResult("request_severity", bundleOf("result_severity" to it))
                 dialog.dismissDialog()
                 Unit
             }
             28 -> {
                 val dialog: PickerDialog = context as IncidentStatePickerDialog
                 it as IncidentState
-                FragmentResults.setResult(dialog, "request_state", Bundles.of("result_state" to it))
+                dialog.setFragmentResult("request_state", bundleOf("result_state" to it))
                 dialog.dismissDialog()
                 Unit
             }
             else -> {
                 val dialog: PickerDialog = context as IncidentStatusPickerDialog
                 it as Incident.Status
-                FragmentResults.setResult(dialog, "request_status", Bundles.of("result_status" to it))
+                dialog.setFragmentResult("request_status", bundleOf("result_status" to it))
                 dialog.dismissDialog()
                 Unit
             }

@@ -26,7 +26,7 @@ public final class ResultListenerAdapter implements ValueConverter {
             default: {
                 // The result is published under the request key before the back stack is popped,
                 // so the listener receives it as this screen leaves.
-                androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "request_timezone_id", BundleUtils.bundleOf(new Pair[]{new Pair("result_timezone_id", s1)}));
+                androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "request_timezone_id", androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("result_timezone_id", s1)}));
                 ClipModifier.findController(fragment).getBackStack().pop();
             }
         }

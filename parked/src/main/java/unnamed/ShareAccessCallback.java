@@ -34,7 +34,7 @@ public final class ShareAccessCallback implements ValueConverter {
                 androidx.fragment.app.FragmentKt.setFragmentResult(
                         fragment,
                         "request_access_rights_change",
-                        rd1.d(pairs)
+                        androidx.core.os.BundleKt.bundleOf(pairs)
                 );
                 // Runs only after the result has been posted under "request_access_rights_change".
                 jz8.a(fragment).V().c();

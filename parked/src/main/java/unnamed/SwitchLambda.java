@@ -169,7 +169,7 @@ public final class SwitchLambda implements ValueConverter {
                 pairArr[0] = new Pair<>("result_scope", roleScope);
                 // The receiver must listen on request key "request_scope" and read the scope from
                 // "result_scope".
-                FragmentResults.setFragmentResult(dialog, "request_scope", Bundles.bundleOf(pairArr));
+                androidx.fragment.app.FragmentKt.setFragmentResult(dialog, "request_scope", androidx.core.os.BundleKt.bundleOf(pairArr));
                 dialog.dismiss();
                 return Unit.INSTANCE;
             case 15:

@@ -87,7 +87,6 @@ import unnamed.pl4;
 import unnamed.pm4;
 import unnamed.qb4;
 import unnamed.qr7;
-import unnamed.rd1;
 import unnamed.rx6;
 import unnamed.t81;
 import unnamed.vp5;
@@ -141,7 +140,7 @@ public final class MainActivity extends BaseActivity {
             Bundle bundle;
             FragmentManager navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)).getChildFragmentManager();
             if (resultCode == FragmentActivity.RESULT_OK) {
-                bundle = rd1.d(new Pair<>("result_blinkup", true));
+                bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("result_blinkup", true));
             } else {
                 bundle = new Bundle(0);
             }
