@@ -53,7 +53,7 @@ import unnamed.ErrorHandler;
 import unnamed.FetchResultCallback;
 import unnamed.FirebaseAppHandle;
 import unnamed.ForwardingCallback;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GlobalHandlers;
 import unnamed.KindConsumer;
 import unnamed.KindDispatcher;
@@ -91,7 +91,7 @@ import unnamed.UserPreferences;
  * Application entry point. initComponents fills the fields from the component held by
  * lazyComponent, and onCreate relies on every one of them being set.
  */
-public final class KisiApplication extends Application implements GeneratedComponentOwner, Configuration.Provider {
+public final class KisiApplication extends Application implements GeneratedComponentManager, Configuration.Provider {
     public static KisiApplication instance;
     public MapWorkerFactory componentMap;
     public RemoteConfigSource remoteConfig;
