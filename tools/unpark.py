@@ -37,6 +37,7 @@ def files(roots):
 cand = set(files(args or ['parked/src/main/java']))
 fixed = files(['src/main/java', 'stubs/src/main/java', 'target/generated-sources/r'])
 os.makedirs(out, exist_ok=True)
+open(out + '/dropped.log', 'w').close()
 
 
 def run(cmd, items):
@@ -69,6 +70,7 @@ while True:
         if rc:
             if bad - cand or not bad:
                 sys.exit('files in the build fail (or kotlinc failed): see ' + out + '/kotlinc.log')
+            open(out + '/dropped.log', 'a').write(log)
             dropped |= bad
             cand -= bad
             continue
@@ -81,6 +83,7 @@ while True:
     if rc:
         if bad - cand or not bad:
             sys.exit('files in the build fail (or javac failed): see ' + out + '/javac.log')
+        open(out + '/dropped.log', 'a').write(log)
         dropped |= bad
         cand -= bad
         continue

@@ -24,7 +24,7 @@ mkdir -p "$gen" "$work/assets" "$cfgdir"
 #  - framework resources newer than the framework apk (values-v31's @android:color/system_*, ...):
 #    a colour -> the plain grey #ff808080, a style item of a missing framework attribute -> dropped
 #  - a <dimen> written as a fraction (30%)          -> <item type="dimen" format="fraction">
-patterns='<id name=|format="[^"]*" name="android:|<macro |"@id/|@android:color/system_|%</dimen>'
+patterns='<id name=|format="[^"]*" name="android:|<macro |"@id/|@android:color/system_|@android:dimen/system_|%</dimen>'
 aapt dump resources "$framework" 2>/dev/null | sed -n 's/.*spec resource 0x[0-9a-f]* android:\([^:]*\): flags=0x4.*/\1/p' > "$work/framework-public.txt"
 sed_args=(-e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g'
           -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g')
@@ -60,6 +60,7 @@ for f in files:
     if f.parent.name.startswith('layout'):
         u = u.replace('"@id/', '"@+id/')
     u = re.sub(r'@android:color/([A-Za-z0-9_]+)', lambda m: m.group(0) if 'color/' + m.group(1) in public else '#ff808080', u)
+    u = re.sub(r'@android:dimen/([A-Za-z0-9_]+)', lambda m: m.group(0) if 'dimen/' + m.group(1) in public else '16dp', u)
     u = re.sub(r'\s*<item name="android:([A-Za-z0-9_]+)">[^<]*</item>', lambda m: m.group(0) if 'attr/' + m.group(1) in public else '', u)
     if u != t: f.write_text(u)
 PY
