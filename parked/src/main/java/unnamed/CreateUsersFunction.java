@@ -64,7 +64,7 @@ public final class CreateUsersFunction implements Mapper {
         PTimezone storedTimezone = value.timezone;
         PTimezone timezone = storedTimezone == null ? PTimezone.UTC : storedTimezone;
         // Presized to the user count, or 10 when that count is not known.
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(users, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
         for (AddUsersViewModel.User user : (Iterable<AddUsersViewModel.User>) users) {
             UserRepository repository = dependencies.useCase;
             String email = user.email;

@@ -17,7 +17,7 @@ public final class DigitalCredentialDetailsRoute {
     public DigitalCredentialDetailsRoute(int option, DigitalCredentialDetails credentialDetails) {
         super();
         if (1 != (option & 1)) {
-            SerializationUtils.throwMissingField(option, 1, DigitalCredentialRouteSerializers.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(option, 1, DigitalCredentialRouteSerializers.INSTANCE.d());
             throw null;
         }
         this.credentialDetails = credentialDetails;

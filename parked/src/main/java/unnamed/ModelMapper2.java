@@ -68,7 +68,7 @@ public final class ModelMapper2 extends Mapper {
         }
         Iterable<String> flowNames = status.authenticationFlows;
         // The size is only a capacity hint, so the list still grows if there are more names.
-        List<AuthenticationFlow> flows = new ArrayList<>(CollectionSizes.sizeOrDefault(flowNames, 10));
+        List<AuthenticationFlow> flows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(flowNames, 10));
         for (String flowName : flowNames) {
             // Anything other than "sso" is treated as password login
             flows.add(flowName.equals("sso") ? AuthenticationFlow.SSO : AuthenticationFlow.PASSWORD);
@@ -125,7 +125,7 @@ public final class ModelMapper2 extends Mapper {
         // Uses the capitalized manufacturer, a space and the model only when both are present.
         // Otherwise it uses the login name, and "Unknown Device" when that is null too.
         if (manufacturer != null && model != null) {
-            deviceName = StringConcat.concat(StringCase.capitalize(manufacturer), " ", model);
+            deviceName = StringConcat.concat(StringUtils.capitalize(manufacturer), " ", model);
         } else {
             deviceName = login.name;
             if (deviceName == null) {
@@ -155,7 +155,7 @@ public final class ModelMapper2 extends Mapper {
                 String digits = StringHelpers.drop(1, brandColor);
                 ArrayList doubled = new ArrayList<>(digits.length());
                 for (int index = 0; index < digits.length(); index++) {
-                    doubled.add(StringRepeat.repeat(2, String.valueOf(digits.charAt(index))));
+                    doubled.add(kotlin.text.StringsKt.repeat(String.valueOf(digits.charAt(index)), 2));
                 }
                 color = Color.parseColor("#".concat(CollectionHelpers.join(doubled, "", null, null, null, 62)));
             } else {
@@ -360,7 +360,7 @@ public final class ModelMapper2 extends Mapper {
                 ServerIncidentOccurrence occurrence = (ServerIncidentOccurrence) model;
                 // Assumes eventUuids is non-null.
                 Iterable eventUuids = (Iterable) occurrence.eventUuids;
-                List<UUID> ids = new ArrayList<>(CollectionSizes.sizeOrDefault(eventUuids, 10));
+                List<UUID> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(eventUuids, 10));
                 for (String value : (Iterable<String>) eventUuids) {
                     // A malformed UUID string makes UUID.fromString throw
                     // IllegalArgumentException, which fails the whole conversion.

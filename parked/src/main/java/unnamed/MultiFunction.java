@@ -615,7 +615,7 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
             case 10: {
                 Iterable intercoms = (List) value;
                 intercoms.getClass();
-                ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(intercoms, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intercoms, 10));
                 for (ServerIntercom intercom : (Iterable<ServerIntercom>) intercoms) {
                     items.add(new IntercomItem(intercom.id, intercom.name, intercom.lockId, intercom.placeId));
                 }
@@ -650,7 +650,7 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
             case 17: {
                 Iterable readers = (List) value;
                 readers.getClass();
-                ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(readers, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(readers, 10));
                 for (ServerReader reader : (Iterable<ServerReader>) readers) {
                     items.add(new ReaderItem(reader.id, reader.placeId, reader.name, reader.tampered));
                 }

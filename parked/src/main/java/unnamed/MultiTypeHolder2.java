@@ -330,7 +330,7 @@ public class MultiTypeHolder2 implements ResultCallback, ValueMapper, PayloadRea
     public MultiTypeHolder2(NavStoreOwner navStoreOwner) {
         this.kind = 23;
         kotlin.collections.a.b();
-        MapUtils.mapOf(Arrays.copyOf(new kotlin.Pair[0], 0));
+        kotlin.collections.MapsKt.mapOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         ExtrasDefaults.EMPTY.getClass();
         this.primary = navStoreOwner;
         this.secondary = "androidx.navigation.NavControllerViewModel";

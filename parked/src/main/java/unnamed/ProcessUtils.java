@@ -52,7 +52,7 @@ public abstract class ProcessUtils {
             }
         }
 
-        ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(owned, 10));
+        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(owned, 10));
         Iterator ownedIterator = owned.iterator();
 
         while (ownedIterator.hasNext()) {

@@ -51,7 +51,7 @@ public final class ServerCardMapper implements ResultCallback {
                 second.getClass();
                 List assignments = (List) second;
                 // One entry per card, in card order. Assignments whose card is absent are dropped.
-                ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(cards, 10));
+                ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
                 for (Object element : cards) {
                     ServerCard card = (ServerCard) element;
                     Iterator iterator = assignments.iterator();

@@ -155,8 +155,8 @@ public final class TaggedHolder implements ResultCallback, TextMatcher, Mapper, 
             throw e;
         }
 
-        if (StringMatching.contains(message, "unique", true) || StringMatching.contains(message, "2067", false) ||
-                StringMatching.contains(message, "1555", false)) {
+        if (kotlin.text.StringsKt.contains(message, "unique", true) || kotlin.text.StringsKt.contains(message, "2067", false) ||
+                kotlin.text.StringsKt.contains(message, "1555", false)) {
             return;
         }
 

@@ -714,7 +714,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
         if (z != ((Boolean) ExtraAccess.get(requestSpec, rgb565Key)).booleanValue()) {
             extras.put(rgb565Key, Boolean.valueOf(z));
         }
-        return new DecodeOptions(context, targetSize, scale, precision, null, fileSystem, cachePolicy, cachePolicy2, cachePolicy3, new ExtrasMap(MapUtils.toImmutableMap(extras)));
+        return new DecodeOptions(context, targetSize, scale, precision, null, fileSystem, cachePolicy, cachePolicy2, cachePolicy3, new ExtrasMap(kotlin.collections.MapsKt.toMap(extras)));
     }
 
     public PendingTask handleIntent(Intent intent) {
@@ -867,7 +867,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
             } else {
                 map.remove(configKey);
             }
-            updatedExtras = new ExtrasMap(MapUtils.toImmutableMap(map));
+            updatedExtras = new ExtrasMap(kotlin.collections.MapsKt.toMap(map));
             z = true;
         } else {
             updatedExtras = extras;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class ArrayLists {
@@ -32,5 +33,10 @@ public final class ArrayLists {
 
     public static <T> ArrayList<T> toArrayList(Collection<? extends T> elements) {
         return new ArrayList<>(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> asList(T... elements) {
+        return ArraysKt.asList(elements);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -39,5 +40,10 @@ public final class ArrayUtils {
 
     public static <T> Set<T> toSet(T[] array) {
         return ArraysKt.toSet(array);
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> setOf(T... elements) {
+        return SetsKt.setOf(elements);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CollectionChecks {
     private CollectionChecks() {
     }
@@ -15,5 +17,9 @@ public final class CollectionChecks {
 
     public static void checkSubListRange(List<?> list, int fromIndex, int toIndex) {
         Checks.checkRange(fromIndex, toIndex, list.size());
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

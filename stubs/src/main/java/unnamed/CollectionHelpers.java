@@ -2,9 +2,12 @@
 // recovered code calls them by; each member hands on to CollectionsKt.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -36,5 +39,14 @@ public final class CollectionHelpers {
     public static <T> String join(Iterable<? extends T> elements, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
         return CollectionUtils.joinToString(elements, separator, prefix, postfix, transform, mask);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> asList(T... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static <T> ArrayList<T> toArrayList(Collection<? extends T> elements) {
+        return new ArrayList<>(elements);
     }
 }

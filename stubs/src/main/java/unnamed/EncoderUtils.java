@@ -251,4 +251,26 @@ public final class EncoderUtils {
     public static RuntimeException f(Iterator iterator) {
         return unexpectedElement(iterator);
     }
+
+    public static int hashObject(Object value, int hash, int factor) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static HashMap propertyMap(Class<?> key, Object property) {
+        HashMap map = new HashMap();
+        map.put(key, property);
+        return map;
+    }
+
+    public static Map unmodifiable(HashMap map) {
+        return toProperties(map);
+    }
+
+    public static RuntimeException unencodable(Object value) {
+        return unsupported(value);
+    }
+
+    public static RuntimeException unsupportedValue(Object value) {
+        return unsupported(value);
+    }
 }

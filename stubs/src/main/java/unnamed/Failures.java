@@ -45,4 +45,8 @@ public final class Failures {
     public static void withList(List<?> list, String message) {
         throw new IllegalArgumentException(message + list);
     }
+
+    public static void badIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -38,4 +38,8 @@ public final class ListUtils {
     public static <T> List<T> toList(Iterable<? extends T> elements) {
         return CollectionsKt.toList(elements);
     }
+
+    public static <T> List<T> copyOf(Iterable<? extends T> elements) {
+        return CollectionsKt.toList(elements);
+    }
 }

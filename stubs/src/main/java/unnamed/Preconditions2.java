@@ -43,4 +43,8 @@ public final class Preconditions2 {
     public static void throwUnreachable() {
         noWhenBranchMatched();
     }
+
+    public static void noBranchMatched() {
+        noWhenBranchMatched();
+    }
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -44,5 +45,9 @@ public final class Ranges {
 
     public static void rethrow(Throwable error) {
         Exceptions.throwIfFatal(error);
+    }
+
+    public static IntProgression step(IntProgression progression, int step) {
+        return RangesKt.step(progression, step);
     }
 }

@@ -15,4 +15,12 @@ public final class StateChecks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void checkState(boolean condition, String message) {
+        check(message, condition);
+    }
+
+    public static void checkState(String message, boolean condition) {
+        check(message, condition);
+    }
 }

@@ -13,4 +13,12 @@ public final class StringConcat {
     public static StringBuilder builder(String first, Object second, Object third, Object fourth, Object fifth) {
         return EncoderUtils.startBuilder(first, second, third, fourth, fifth);
     }
+
+    public static String concat(Object first, Object second, Object third) {
+        return EncoderUtils.concat(first, second, third);
+    }
+
+    public static String join(String first, Object second, Object third, Object fourth, String fifth) {
+        return of(first, second, third, fourth, fifth);
+    }
 }

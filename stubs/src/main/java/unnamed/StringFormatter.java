@@ -37,4 +37,8 @@ public final class StringFormatter {
     public static RuntimeException unsupportedEncoding(Object value) {
         return EncoderUtils.unsupported(value);
     }
+
+    public static String appendAll(StringBuilder builder, Object first, Object second, Object third) {
+        return EncoderUtils.appendAll(builder, first, second, third);
+    }
 }

@@ -49,4 +49,8 @@ public final class StringUtils {
     public static String concat(String first, Object second, Object third, Object fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
 }

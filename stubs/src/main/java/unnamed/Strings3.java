@@ -231,4 +231,16 @@ public final class Strings3 {
     public static StringBuilder longBuilder(long value, String prefix, String label) {
         return new StringBuilder(prefix).append(value).append(label);
     }
+
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return a(hash, factor, value);
+    }
+
+    public static int combineHashWithFlag(int hash, int factor, boolean value) {
+        return a(hash, factor, value);
+    }
+
+    public static String j(long value, String text) {
+        return text + value;
+    }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
 
 public interface IAnalyticsTracker {
     void addGenericEvent(String name, String value, Map<String, ?> properties);
@@ -15,7 +14,7 @@ public interface IAnalyticsTracker {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addGenericEvent");
         } else {
             if ((mask & 4) != 0) {
-                properties = MapUtils.emptyMap();
+                properties = kotlin.collections.MapsKt.emptyMap();
             }
 
             tracker.addGenericEvent(name, value, properties);

@@ -16,7 +16,6 @@ import unnamed.IncidentOccurrenceItemCompanion;
 import unnamed.IncidentOccurrenceItemSerializer;
 import kotlin.Lazy;
 import unnamed.SealedSerializerFactory;
-import unnamed.SerializationUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
 import unnamed.Strings2;
@@ -47,7 +46,7 @@ public final class IncidentOccurrenceItem implements Parcelable {
    */
   public IncidentOccurrenceItem(int seenFlags, long id, String message, List events) {
    if (7 != (seenFlags & 7)) {
-    SerializationUtils.throwMissingFieldException(seenFlags, 7, IncidentOccurrenceItemSerializer.INSTANCE.getDescriptor());
+    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFlags, 7, IncidentOccurrenceItemSerializer.INSTANCE.getDescriptor());
     throw null;
    }
 
@@ -162,7 +161,7 @@ public final class IncidentOccurrenceItem implements Parcelable {
     */
    public IncidentOccurrenceEventItem(int seenFlags, String id, String actor, String objectType, String objectName, String createdAt, String message, CameraSnapshotSet cameraSnapshotSet, String timeZoneId) {
     if (191 != (seenFlags & 191)) {
-     SerializationUtils.throwMissingFieldException(seenFlags, 191, IncidentOccurrenceEventItemSerializer.INSTANCE.getDescriptor());
+     kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFlags, 191, IncidentOccurrenceEventItemSerializer.INSTANCE.getDescriptor());
      throw null;
     }
 

@@ -8,7 +8,6 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.ComposeEquality;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
-import unnamed.SerializationUtils;
 import unnamed.SerializerProvider;
 import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
@@ -137,7 +136,7 @@ public interface BlinkupVariety extends Parcelable {
 			// Bit 1 marks ssid and bit 2 marks password. If only ssid was read the mask is 1, and
 			// 1 & 3 = 1 ≠ 3, so this throws.
 			if (3 != (seenMask & 3)) {
-				SerializationUtils.throwMissingFields(seenMask, 3, SsidSerializer.INSTANCE.getDescriptor());
+				kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, SsidSerializer.INSTANCE.getDescriptor());
 				// throw null ends the branch even if the helper returns.
 				throw null;
 			}
@@ -193,7 +192,7 @@ public interface BlinkupVariety extends Parcelable {
 		public Wps(int seenMask, String pin) {
 			// Mask 1 means pin was read; a mask of 0 throws.
 			if (1 != (seenMask & 1)) {
-				SerializationUtils.throwMissingFields(seenMask, 1, WpsSerializer.INSTANCE.getDescriptor());
+				kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, WpsSerializer.INSTANCE.getDescriptor());
 				throw null;
 			}
 			this.pin = pin;
