@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,7 +16,7 @@ public final class BooleanSerializer implements KSerializer {
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", ma5.b);
 
     @Override
-    public final void serialize(EncoderBase encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // A value that is not a Boolean throws ClassCastException.
         encoder.encodeBoolean((Boolean) obj);
     }

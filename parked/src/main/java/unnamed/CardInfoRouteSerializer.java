@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,12 +21,12 @@ public final class CardInfoRouteSerializer implements DependencyNode {
     }
 
     @Override
-    public final void serialize(EncoderBase encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CardInfoRoute self = (CardInfoRoute) value;
         // Throws at once on a null route.
         self.getClass();
         SerialDescriptor serialDesc = descriptor;
-        EncoderBase output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeSerializableElement(serialDesc, 0, CardStatusSerializer.INSTANCE, self.cardStatus);
         output.endStructure(serialDesc);
     }
@@ -51,7 +53,7 @@ public final class CardInfoRouteSerializer implements DependencyNode {
                     bitMask0 = 1;
                     continue;
                 }
-                ThrowHelper.throwUnknownFieldException(decodeIntElement);
+                SerializationErrors.throwUnknownFieldException(decodeIntElement);
                 return null;
             }
             reading = 0;

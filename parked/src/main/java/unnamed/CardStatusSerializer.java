@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
@@ -103,11 +105,11 @@ public final class CardStatusSerializer implements DependencyNode {
     }
 
     @Override
-    public final void serialize(EncoderBase encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CardStatus value = (CardStatus) obj;
         value.getClass();
         SerialDescriptor descriptor2 = CardStatusSerializer.descriptor;
-        EncoderBase encoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = CardStatus.childSerializers;
         long j = value.id;
         UserIdentifier userIdentifier = value.userIdentifier;
@@ -115,12 +117,12 @@ public final class CardStatusSerializer implements DependencyNode {
         encoderBeginStructure.encodeLongElement(descriptor2, 0, j);
         // A null assignmentId is omitted unless the format asks for defaults to be encoded. The
         // same rule applies to userIdentifier below.
-        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2) || l != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || l != null) {
             encoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, l);
         }
         encoderBeginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyArr[2].getValue(), value.type);
         encoderBeginStructure.encodeStringElement(descriptor2, 3, value.token);
-        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2) || userIdentifier != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || userIdentifier != null) {
             encoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, (KSerializer) lazyArr[4].getValue(), userIdentifier);
         }
         encoderBeginStructure.endStructure(descriptor2);

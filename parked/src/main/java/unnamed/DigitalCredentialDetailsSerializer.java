@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,12 +37,12 @@ public final class DigitalCredentialDetailsSerializer implements DependencyNode 
     }
 
     @Override
-    public void serialize(EncoderBase encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DigitalCredentialDetails details = (DigitalCredentialDetails) value;
         // Each field is written under its fixed index. Recipient and type go through the child
         // serializers that DigitalCredentialDetails keeps at indices 2 and 7.
         SerialDescriptor descriptor = this.descriptor;
-        EncoderBase output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] $childSerializers = DigitalCredentialDetails.$childSerializers;
         output.encodeLongElement(descriptor, 0, details.credentialId);
         output.encodeStringElement(descriptor, 1, details.recipientName);

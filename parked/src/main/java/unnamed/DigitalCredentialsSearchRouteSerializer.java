@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DigitalCredentialsSearchRouteSerializer implements mn2 {
@@ -21,7 +22,7 @@ public final class DigitalCredentialsSearchRouteSerializer implements mn2 {
         DigitalCredentialsSearchRoute route = (DigitalCredentialsSearchRoute) data;
         route.getClass();
         yz5 descriptor = DigitalCredentialsSearchRouteSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // Written as a long at element index 0, matching the descriptor.
         structureEncoder.encodeLongElement(descriptor, 0, route.placeId);
         structureEncoder.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,12 +30,12 @@ public final class EventFiltersRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(EncoderBase encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         EventFiltersRoute route = (EventFiltersRoute) value;
         // Throws on a null route before any structure is opened.
         route.getClass();
         SerialDescriptor descriptor = EventFiltersRouteSerializer.descriptor;
-        EncoderBase composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The event group serializer is resolved lazily from slot 0 of the route's
         // childSerializers table.
         Lazy lazySerializer = EventFiltersRoute.childSerializers[0];
@@ -90,6 +92,11 @@ public final class EventFiltersRouteSerializer implements GeneratedSerializer {
         KSerializer eventGroupSerializer = (KSerializer) lazySerializer.getValue();
         KSerializer filtersSerializer = EventFiltersSerializer.INSTANCE;
         return new KSerializer[]{eventGroupSerializer, filtersSerializer};
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

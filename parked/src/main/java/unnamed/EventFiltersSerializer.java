@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import de.telneria.android.domain.EventObjectType;
@@ -39,9 +41,9 @@ public final class EventFiltersSerializer implements DependencyNode {
     }
 
     @Override
-    public final void serialize(EncoderBase encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EventFilters filters = (EventFilters) value;
-        EncoderBase encoder2 = encoder.beginStructure(descriptor);
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         // Entries are indexed by element, and only indexes 0 (user) and 3 (objectType) are looked
         // up here.
         xp3[] lazies = EventFilters.serializers;
@@ -54,7 +56,7 @@ public final class EventFiltersSerializer implements DependencyNode {
         );
         // Optional elements are written only when non-null or when the encoder asks for defaults,
         // so a null value is simply left out.
-        if (encoder2.shouldEncodeElementDefault(descriptor) || filters.from != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 1) || filters.from != null) {
             encoder2.encodeNullableSerializableElement(
                 descriptor,
                 1,
@@ -65,7 +67,7 @@ public final class EventFiltersSerializer implements DependencyNode {
         // The to element is non-nullable and always written.
         encoder2.encodeSerializableElement(descriptor, 2, LocalDateSerializer.INSTANCE, filters.to);
         if (
-            encoder2.shouldEncodeElementDefault(descriptor) ||
+            encoder2.shouldEncodeElementDefault(descriptor, 3) ||
                 filters.objectType != null
         ) {
             encoder2.encodeNullableSerializableElement(
@@ -75,7 +77,7 @@ public final class EventFiltersSerializer implements DependencyNode {
                 filters.objectType
             );
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor) || filters.eventObject != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 4) || filters.eventObject != null) {
             encoder2.encodeNullableSerializableElement(
                 descriptor,
                 4,
@@ -84,7 +86,7 @@ public final class EventFiltersSerializer implements DependencyNode {
             );
         }
         if (
-            encoder2.shouldEncodeElementDefault(descriptor) ||
+            encoder2.shouldEncodeElementDefault(descriptor, 5) ||
                 filters.eventAction != null
         ) {
             encoder2.encodeNullableSerializableElement(
@@ -176,7 +178,7 @@ public final class EventFiltersSerializer implements DependencyNode {
                     break;
                 default:
                     // Any index outside 0 to 5 throws.
-                    ThrowHelper.throwUnknownFieldException(decodeElementIndex);
+                    SerializationErrors.throwUnknownFieldException(decodeElementIndex);
                     return null;
             }
         }

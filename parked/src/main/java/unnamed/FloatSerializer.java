@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +15,7 @@ public final class FloatSerializer implements KSerializer {
     public static final PrimitiveSerialDescriptor descriptor;
 
     @Override
-    public final void serialize(EncoderBase encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted and narrowed with floatValue(), so a Double loses precision. A
         // non-Number throws ClassCastException.
         encoder.encodeFloat(((Number) value).floatValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetails;
 
@@ -18,11 +20,11 @@ public final class IncidentDetailsRouteSerializer implements DependencyNode {
     }
 
     @Override
-    public final void serialize(EncoderBase encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         IncidentDetailsRoute self = (IncidentDetailsRoute) value;
         self.getClass();
         yz5 descriptor = IncidentDetailsRouteSerializer.descriptor;
-        EncoderBase output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeSerializableElement(descriptor, 0, IncidentDetailsSerializer.INSTANCE, self.details);
         output.endStructure(descriptor);
     }
@@ -40,7 +42,7 @@ public final class IncidentDetailsRouteSerializer implements DependencyNode {
             int index = input.e(descriptor);
             switch (index) {
                 default:
-                    ThrowHelper.throwUnknownFieldException(index);
+                    SerializationErrors.throwUnknownFieldException(index);
                     return null;
                 // -1 marks the end of the structure
                 case -1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +25,7 @@ public final class IncidentFiltersRouteSerializer implements DependencyNode {
         // Throws a NullPointerException when value is null.
         route.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        EncoderBase composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeSerializableElement(serialDescriptor, 0, IncidentFiltersSerializer.INSTANCE, route.filters);
         composite.endStructure(serialDescriptor);
     }
@@ -43,7 +44,7 @@ public final class IncidentFiltersRouteSerializer implements DependencyNode {
             if (e == -1) {
                 reading = false;
             } else if (e != 0) {
-                ThrowHelper.throwUnknownFieldException(e);
+                SerializationErrors.throwUnknownFieldException(e);
                 return null;
             } else {
                 filters = (IncidentFilters) composite.decodeSerializableElement(serialDescriptor, 0, IncidentFiltersSerializer.INSTANCE, filters);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -27,10 +29,10 @@ public final class IncidentOccurrenceItemSerializer implements DependencyNode {
    }
 
    @Override
-   public final void serialize(EncoderBase encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       IncidentOccurrenceItem item = (IncidentOccurrenceItem)obj;
       SerialDescriptor desc = descriptor;
-      EncoderBase dec = encoder.beginStructure(desc);
+      CompositeEncoder dec = encoder.beginStructure(desc);
       // The events serializer is taken lazily from slot 2 of the item's own table, matching
       // element index 2.
       Lazy[] serializers = IncidentOccurrenceItem.serializers;

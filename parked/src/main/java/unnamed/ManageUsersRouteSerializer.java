@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -17,11 +19,11 @@ public final class ManageUsersRouteSerializer implements DependencyNode {
     }
 
     @Override
-    public final void serialize(EncoderBase encoderBase, Object obj) {
+    public final void serialize(Encoder encoderBase, Object obj) {
         ManageUsersRoute value = (ManageUsersRoute) obj;
         value.getClass();
         yz5 serialDescriptor = descriptor;
-        EncoderBase beginStructure = encoderBase.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoderBase.beginStructure(serialDescriptor);
         // placeId is always written, even when it is 0, at element index 0.
         beginStructure.encodeLongElement(serialDescriptor, 0, value.placeId);
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +14,7 @@ public final class NothingSerializer implements KSerializer {
     public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
 
     @Override
-    public void serialize(EncoderBase encoderBase, Object object) {
+    public void serialize(Encoder encoderBase, Object object) {
         ((Void) object).getClass();
       throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }

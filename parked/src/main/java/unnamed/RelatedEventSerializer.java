@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import de.telneria.android.presentation.admin.events.common.RelatedEvent;
 
@@ -30,10 +32,10 @@ public final class RelatedEventSerializer implements DependencyNode {
     }
 
     @Override
-    public final void serialize(EncoderBase encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RelatedEvent value = (RelatedEvent) obj;
         yz5 serialDesc = descriptor;
-        EncoderBase output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.id);
         output.encodeStringElement(serialDesc, 1, value.datetime);
         output.encodeStringElement(serialDesc, 2, value.message);
@@ -67,7 +69,7 @@ public final class RelatedEventSerializer implements DependencyNode {
                 elementIndex |= 2;
             } else {
                 if (decodeElementIndex != 2) {
-                    ThrowHelper.throwUnknownFieldException(decodeElementIndex);
+                    SerializationErrors.throwUnknownFieldException(decodeElementIndex);
                     return null;
                 }
                 str = compositeDecoder.k(serialDesc, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,12 +32,12 @@ public final class SignInBackupCodeRouteSerializer implements DependencyNode {
     }
 
     @Override
-    public final void serialize(EncoderBase encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SignInBackupCodeRoute route = (SignInBackupCodeRoute) value;
         // Throws NullPointerException on a null route before anything is written.
         route.getClass();
         SerialDescriptor descriptor = SignInBackupCodeRouteSerializer.descriptor;
-        EncoderBase output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The verification serializer is resolved lazily from slot 1, while user always uses
         // UserSerializer.
         Lazy[] children = SignInBackupCodeRoute.childSerializers;

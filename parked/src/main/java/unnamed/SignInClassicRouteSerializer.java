@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -13,12 +16,12 @@ public final class SignInClassicRouteSerializer implements StructSerializer {
     private static final SerialDescriptor descriptor;
     
     @Override
-    public final void serialize(EncoderBase encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SignInClassicRoute route = (SignInClassicRoute) obj;
         // Dereferences route so that a null value throws NullPointerException.
         route.getClass();
         SerialDescriptor descriptor = SignInClassicRouteSerializer.descriptor;
-        EncoderBase structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         structure.encodeSerializableElement(descriptor, 0, UserSerializer.INSTANCE, route.user);
         structure.endStructure(descriptor);
     }
@@ -26,7 +29,7 @@ public final class SignInClassicRouteSerializer implements StructSerializer {
     @Override
     public final Object deserialize(DecoderBase decoder) {
         SerialDescriptor descriptor = SignInClassicRouteSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         
         boolean loop = true;
         int flags = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +17,7 @@ public final class UShortSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final void serialize(EncoderBase encoderBase, Object obj) {
+    public final void serialize(Encoder encoderBase, Object obj) {
         // Written as a signed short, so the full unsigned range fits in 16 bits. For example,
         // 65535 is written as -1.
         encoderBase.encodeInlineDescriptor(typeDescriptor).encodeShort(((UShortValue) obj).data);

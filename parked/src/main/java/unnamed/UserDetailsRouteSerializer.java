@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
@@ -20,7 +23,7 @@ public final class UserDetailsRouteSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Object deserialize(StructureDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = UserDetailsRouteSerializer.descriptor;
         CompositeStructureDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] serializers = UserDetailsRoute.serializers;
@@ -73,10 +76,10 @@ public final class UserDetailsRouteSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UserDetailsRoute route = (UserDetailsRoute) value;
         SerialDescriptor descriptor = UserDetailsRouteSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = UserDetailsRoute.serializers;
         composite.encodeLongElement(descriptor, 0, route.placeId);
         composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), route.user);

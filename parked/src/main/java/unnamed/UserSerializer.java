@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import de.telneria.android.presentation.login.common.User;
 
@@ -32,7 +33,7 @@ public final class UserSerializer implements DependencyNode {
         User user = (User) obj;
         user.getClass();
         yz5 d = d();
-        EncoderBase a = encoderBase.beginStructure(d);
+        CompositeEncoder a = encoderBase.beginStructure(d);
         String email = user.email;
         String token = user.authenticationToken;
         String password = user.password;
@@ -40,10 +41,10 @@ public final class UserSerializer implements DependencyNode {
         a.encodeStringElement(d, 0, email);
         // name and password are skipped when they equal "", and authenticationToken when it is
         // null, unless the encoder asks for defaults.
-        if (a.shouldEncodeElementDefault(d) || !ObjectEquality.areEqual(name, "")) {
+        if (a.shouldEncodeElementDefault(d, 1) || !ObjectEquality.areEqual(name, "")) {
             a.encodeStringElement(d, 1, name);
         }
-        if (a.shouldEncodeElementDefault(d) || !ObjectEquality.areEqual(password, "")) {
+        if (a.shouldEncodeElementDefault(d, 2) || !ObjectEquality.areEqual(password, "")) {
             a.encodeStringElement(d, 2, password);
         }
         a.encodeStringElement(d, 3, user.orgDomain);
@@ -51,7 +52,7 @@ public final class UserSerializer implements DependencyNode {
         StringCodec stringCodec = StringCodec.INSTANCE;
         // orgLogo is always written, even when it is null.
         a.encodeNullableSerializableElement(d, 5, stringCodec, user.orgLogo);
-        if (a.shouldEncodeElementDefault(d) || token != null) {
+        if (a.shouldEncodeElementDefault(d, 6) || token != null) {
             a.encodeNullableSerializableElement(d, 6, stringCodec, token);
         }
         a.endStructure(d);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import java.util.UUID;
@@ -14,7 +15,7 @@ public final class UuidSerializer implements KSerializer {
     public static final PrimitiveDescriptor descriptor;
 
     @Override
-    public final void serialize(final EncoderBase encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final UUID uuid = (UUID) value;
         // Writes the canonical hyphenated 36-character form.
         encoder.encodeString(uuid.toString());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class WebViewRouteSerializer implements DependencyNode {
@@ -44,7 +46,7 @@ public final class WebViewRouteSerializer implements DependencyNode {
                     bitMask0 |= 4;
                 } else {
                     // Any index outside 0..2 ends decoding here.
-                    ThrowHelper.throwUnknownFieldException(index);
+                    SerializationErrors.throwUnknownFieldException(index);
                     return null;
                 }
             } else {
@@ -67,21 +69,21 @@ public final class WebViewRouteSerializer implements DependencyNode {
     }
 
     @Override
-    public final void serialize(EncoderBase encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WebViewRoute self = (WebViewRoute) obj;
         self.getClass();
         yz5 serialDesc = descriptor;
-        EncoderBase structEnc = encoder.beginStructure(serialDesc);
+        CompositeEncoder structEnc = encoder.beginStructure(serialDesc);
         String localUrl = self.url;
         String localValue = self.value;
         String localKey = self.key;
         structEnc.encodeStringElement(serialDesc, 0, localUrl);
         // key is written only when the encoder asks for defaults or the key is not "". Otherwise
         // it is left out of the output. value follows the same rule below.
-        if (structEnc.shouldEncodeElementDefault(serialDesc) || !ObjectEquality.areEqual(localKey, "")) {
+        if (structEnc.shouldEncodeElementDefault(serialDesc, 1) || !ObjectEquality.areEqual(localKey, "")) {
             structEnc.encodeStringElement(serialDesc, 1, localKey);
         }
-        if (structEnc.shouldEncodeElementDefault(serialDesc) || !ObjectEquality.areEqual(localValue, "")) {
+        if (structEnc.shouldEncodeElementDefault(serialDesc, 2) || !ObjectEquality.areEqual(localValue, "")) {
             structEnc.encodeStringElement(serialDesc, 2, localValue);
         }
         structEnc.endStructure(serialDesc);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -44,7 +46,7 @@ public final class ZoneDetailRouteSerializer implements DependencyNode {
     @Override
     public final Object decode(final Decoder decoder) {
         DescriptorSpec recordDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(recordDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(recordDescriptor);
         Lazy[] lazySerializers = ZoneDetailRoute.childSerializers;
         boolean decoding = true;
         // Bitmask of the elements seen, with bit n for element n. For example, placeId plus
@@ -72,7 +74,7 @@ public final class ZoneDetailRouteSerializer implements DependencyNode {
                     i |= 8;
                 } else if (e != 4) {
                     // An index outside 0 to 4 throws rather than being skipped.
-                    ThrowHelper.throwUnknownFieldException(e);
+                    SerializationErrors.throwUnknownFieldException(e);
                     return null;
                 } else {
                     // The status decoded earlier is passed in as the previous value.
@@ -94,7 +96,7 @@ public final class ZoneDetailRouteSerializer implements DependencyNode {
     public final void encode(final EncoderBase encoderBase, final Object obj) {
         ZoneDetailRoute route = (ZoneDetailRoute) obj;
         DescriptorSpec recordDescriptor = descriptor;
-        EncoderBase beginStructure = encoderBase.beginStructure(recordDescriptor);
+        CompositeEncoder beginStructure = encoderBase.beginStructure(recordDescriptor);
         Lazy[] lazySerializers = ZoneDetailRoute.childSerializers;
         beginStructure.encodeLongElement(recordDescriptor, 0, route.placeId);
         beginStructure.encodeLongElement(recordDescriptor, 1, route.zoneId);

@@ -1,14 +1,15 @@
 package de.telneria.android.domain;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
-import unnamed.EncoderBase;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 
 public final class CameraSnapshotStatusFailureSerializer implements DependencyNode {
 
@@ -50,7 +51,7 @@ public final class CameraSnapshotStatusFailureSerializer implements DependencyNo
                     break;
                 default:
                     // Any index other than 0 or -1 aborts decoding.
-                    ThrowHelper.throwUnknownField(indexX);
+                    SerializationErrors.throwUnknownFieldException(indexX);
                     return null;
             }
         }
@@ -61,11 +62,11 @@ public final class CameraSnapshotStatusFailureSerializer implements DependencyNo
     }
 
     @Override
-    public final void serialize(EncoderBase encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CameraSnapshotStatus.Failure thisObj = (de.telneria.android.domain.CameraSnapshotStatus.Failure)value;
 
         SerialDescriptor descriptor = CameraSnapshotStatusFailureSerializer.descriptor;
-        EncoderBase outputX = encoder.beginStructure(descriptor);
+        CompositeEncoder outputX = encoder.beginStructure(descriptor);
         // reason is always written at index 0, using the same child serializer as decoding.
         outputX.encodeSerializableElement(descriptor, 0, (KSerializer)CameraSnapshotStatus.Failure.$childSerializers[0].getValue(), thisObj.reason);
         outputX.endStructure(descriptor);

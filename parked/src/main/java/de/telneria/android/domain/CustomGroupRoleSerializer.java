@@ -1,19 +1,20 @@
 package de.telneria.android.domain;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.EncoderBase;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DependencyNode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 
 /**
  * Serializer for RoleId.Group.Custom with one string element, label, at index 0.
  */
-public final class CustomGroupRoleSerializer implements GeneratedSerializer {
+public final class CustomGroupRoleSerializer implements DependencyNode {
 
     public static final CustomGroupRoleSerializer INSTANCE;
 
@@ -29,10 +30,10 @@ public final class CustomGroupRoleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(EncoderBase encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RoleId.Group.Custom custom = (RoleId.Group.Custom) value;
         SerialDescriptor serialDescriptor = descriptor;
-        EncoderBase beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, custom.label);
         beginStructure.endStructure(serialDescriptor);
     }
@@ -52,7 +53,7 @@ public final class CustomGroupRoleSerializer implements GeneratedSerializer {
                 reading = false;
             } else if (elementIndex != 0) {
                 // Only index 0 exists; any other index is rejected.
-                ThrowHelper.throwUnknownFieldException(elementIndex);
+                SerializationErrors.throwUnknownFieldException(elementIndex);
                 return null;
             } else {
                 label = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -1,20 +1,22 @@
 package de.telneria.android.domain;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.EncoderBase;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DependencyNode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializationErrors;
 import unnamed.ThrowHelper;
 
 /**
  * Serializer for RoleId.Organization.Custom; its descriptor declares a single string element,
  * label, at index 0.
  */
-public final class CustomOrganizationRoleSerializer implements GeneratedSerializer {
+public final class CustomOrganizationRoleSerializer implements DependencyNode {
 
     public static final CustomOrganizationRoleSerializer INSTANCE;
 
@@ -30,10 +32,10 @@ public final class CustomOrganizationRoleSerializer implements GeneratedSerializ
     }
 
     @Override
-    public void serialize(EncoderBase encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RoleId.Organization.Custom custom = (RoleId.Organization.Custom) value;
         SerialDescriptor serialDescriptor = descriptor;
-        EncoderBase beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Element 0 here must match the index read back in deserialize.
         beginStructure.encodeStringElement(serialDescriptor, 0, custom.label);
         beginStructure.endStructure(serialDescriptor);
@@ -54,7 +56,7 @@ public final class CustomOrganizationRoleSerializer implements GeneratedSerializ
                 reading = false;
             } else if (elementIndex != 0) {
                 // Any index but 0 is unknown and goes to ThrowHelper.
-                ThrowHelper.throwUnknownFieldException(elementIndex);
+                SerializationErrors.throwUnknownFieldException(elementIndex);
                 return null;
             } else {
                 label = beginStructure.decodeStringElement(serialDescriptor, 0);

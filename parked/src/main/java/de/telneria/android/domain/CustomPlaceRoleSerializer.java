@@ -1,19 +1,20 @@
 package de.telneria.android.domain;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.EncoderBase;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DependencyNode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 
 /**
  * Serializer for RoleId.Place.Custom with one string element, label, at index 0.
  */
-public final class CustomPlaceRoleSerializer implements GeneratedSerializer {
+public final class CustomPlaceRoleSerializer implements DependencyNode {
 
     public static final CustomPlaceRoleSerializer INSTANCE;
 
@@ -30,10 +31,10 @@ public final class CustomPlaceRoleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(EncoderBase encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RoleId.Place.Custom custom = (RoleId.Place.Custom) value;
         SerialDescriptor serialDescriptor = descriptor;
-        EncoderBase beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Writes label at index 0, the only element the descriptor declares.
         beginStructure.encodeStringElement(serialDescriptor, 0, custom.label);
         beginStructure.endStructure(serialDescriptor);
@@ -54,7 +55,7 @@ public final class CustomPlaceRoleSerializer implements GeneratedSerializer {
                 reading = false;
             } else if (elementIndex != 0) {
                 // Index 0 is the only known element; others are rejected.
-                ThrowHelper.throwUnknownFieldException(elementIndex);
+                SerializationErrors.throwUnknownFieldException(elementIndex);
                 return null;
             } else {
                 label = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 import unnamed.CameraSerializer;
 import unnamed.InstantSerializer;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 import unnamed.f75;
 import unnamed.ma1;
 import unnamed.mn2;
@@ -109,7 +109,7 @@ public final class CameraSnapshotSerializer implements mn2 {
                 // Any index other than -1 and 0..4 goes to throwUnknownField. The null return is
                 // reached only if that call returns.
                 default:
-                    ThrowHelper.throwUnknownField(deco);
+                    SerializationErrors.throwUnknownFieldException(deco);
                     return null;
             }
         }

@@ -1,9 +1,10 @@
 package de.telneria.android.domain.model;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
-import unnamed.EncoderBase;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,10 +30,10 @@ public final class EmailSerializer implements DependencyNode {
    }
 
    @Override
-   public final void serialize(EncoderBase encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GroupLink.Recipient.Email email = (GroupLink.Recipient.Email) value;
       SerialDescriptor descriptor = EmailSerializer.descriptor;
-      EncoderBase output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, email.email);
       output.endStructure(descriptor);
    }

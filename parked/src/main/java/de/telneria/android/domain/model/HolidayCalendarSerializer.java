@@ -1,12 +1,13 @@
 package de.telneria.android.domain.model;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
-import unnamed.EncoderBase;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.LongSerializer;
@@ -41,10 +42,10 @@ public final class HolidayCalendarSerializer implements DependencyNode {
    }
 
    @Override
-   public final void serialize(EncoderBase encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Schedule.HolidayCalendar calendar = (Schedule.HolidayCalendar) value;
       SerialDescriptor descriptor = HolidayCalendarSerializer.descriptor;
-      EncoderBase output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = Schedule.HolidayCalendar.serializers;
       long id = calendar.id;
       Schedule.ScheduleConsequence consequence = calendar.consequence;
@@ -55,7 +56,7 @@ public final class HolidayCalendarSerializer implements DependencyNode {
       // Optional elements are written only when they differ from their default or when the encoder
       // asks for defaults. With defaults off, a calendar with a null name, override true and an
       // UNLOCK consequence writes only elements 0, 1, 3, 4, 5 and 6.
-      if (output.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || name != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
       }
 
@@ -64,12 +65,12 @@ public final class HolidayCalendarSerializer implements DependencyNode {
       output.encodeBooleanElement(descriptor, 5, calendar.observed);
       output.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), calendar.ignoredHolidays);
       // override is written only when false.
-      if (output.shouldEncodeElementDefault(descriptor) || !override) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !override) {
          output.encodeBooleanElement(descriptor, 7, override);
       }
 
       // consequence is skipped when it is UNLOCK.
-      if (output.shouldEncodeElementDefault(descriptor) || consequence != Schedule.ScheduleConsequence.UNLOCK) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || consequence != Schedule.ScheduleConsequence.UNLOCK) {
          output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), consequence);
       }
 

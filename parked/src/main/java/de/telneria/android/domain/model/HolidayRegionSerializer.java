@@ -1,11 +1,12 @@
 package de.telneria.android.domain.model;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.ArrayList;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
-import unnamed.EncoderBase;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import unnamed.ObjectEquality;
@@ -31,10 +32,10 @@ public final class HolidayRegionSerializer implements DependencyNode {
    }
 
    @Override
-   public final void serialize(EncoderBase encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Schedule.HolidayRegion region = (Schedule.HolidayRegion) value;
       SerialDescriptor descriptor = HolidayRegionSerializer.descriptor;
-      EncoderBase output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = Schedule.HolidayRegion.serializers;
       String code = region.code;
       ArrayList holidays = region.holidays;
@@ -42,11 +43,11 @@ public final class HolidayRegionSerializer implements DependencyNode {
       output.encodeStringElement(descriptor, 0, code);
       // name is skipped when empty and holidays when the list has no elements, unless the encoder
       // asks for defaults. A region with only a code writes just element 0.
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(name, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !ObjectEquality.areEqual(name, "")) {
          output.encodeStringElement(descriptor, 1, name);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(holidays, new ArrayList<>())) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectEquality.areEqual(holidays, new ArrayList<>())) {
          output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), holidays);
       }
 

@@ -1,6 +1,6 @@
 package de.telneria.android.domain.model;
 
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 import unnamed.al6;
 import unnamed.f75;
 import unnamed.ma1;
@@ -71,7 +71,7 @@ public final class PhotoSerializer implements mn2 {
                 // Any index other than -1, 0 or 1 goes to throwUnknownField. The null return is
                 // reached only if that call returns.
                 default:
-                    ThrowHelper.throwUnknownField(deco);
+                    SerializationErrors.throwUnknownFieldException(deco);
                     return null;
             }
         }

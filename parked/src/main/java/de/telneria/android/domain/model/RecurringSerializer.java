@@ -1,5 +1,7 @@
 package de.telneria.android.domain.model;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.time.LocalTime;
 import java.util.Set;
 
@@ -9,7 +11,6 @@ import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
-import unnamed.EncoderBase;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import unnamed.LocalTimeSerializer;
@@ -45,10 +46,10 @@ public final class RecurringSerializer implements DependencyNode {
    }
 
    @Override
-   public final void serialize(EncoderBase encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Schedule.Recurring recurring = (Schedule.Recurring) value;
       SerialDescriptor descriptor = RecurringSerializer.descriptor;
-      EncoderBase output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = Schedule.Recurring.serializers;
       long id = recurring.id;
       Set daysOfWeek = recurring.daysOfWeek;
@@ -57,14 +58,14 @@ public final class RecurringSerializer implements DependencyNode {
       output.encodeLongElement(descriptor, 0, id);
       output.encodeLongElement(descriptor, 1, recurring.scheduleableId);
       // name is written only when non-null, or when the encoder asks for defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || name != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
       }
 
       output.encodeBooleanElement(descriptor, 3, recurring.enabled);
       output.encodeBooleanElement(descriptor, 4, recurring.override);
       // consequence is skipped when it is UNLOCK.
-      if (output.shouldEncodeElementDefault(descriptor) || consequence != Schedule.ScheduleConsequence.UNLOCK) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || consequence != Schedule.ScheduleConsequence.UNLOCK) {
          output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), consequence);
       }
 
@@ -74,7 +75,7 @@ public final class RecurringSerializer implements DependencyNode {
       // EmptySet equals any empty Set, so an empty daysOfWeek of any set type is skipped. With
       // defaults off, a schedule with a null name, UNLOCK and no days writes elements 0, 1, 3, 4,
       // 6 and 7.
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(daysOfWeek, EmptySet.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || !ObjectEquality.areEqual(daysOfWeek, EmptySet.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), daysOfWeek);
       }
 

@@ -3,7 +3,7 @@ package de.telneria.android.domain.model;
 import java.time.LocalDate;
 
 import unnamed.LocalDateSerializer;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 import unnamed.al6;
 import unnamed.f75;
 import unnamed.l80;
@@ -146,7 +146,7 @@ public final class ScheduleSingleAllDaySerializer implements mn2 {
                 // Indices outside 0..7 go to throwUnknownField. The null return is reached only if
                 // that call returns.
                 default:
-                    ThrowHelper.throwUnknownField(deco);
+                    SerializationErrors.throwUnknownFieldException(deco);
                     return null;
             }
         }

@@ -3,7 +3,7 @@ package de.telneria.android.domain.model;
 import java.time.Instant;
 
 import unnamed.InstantSerializer;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 import unnamed.al6;
 import unnamed.f75;
 import unnamed.l80;
@@ -138,7 +138,7 @@ public final class ScheduleSingleSerializer implements mn2 {
                 // Indices outside 0..7 go to throwUnknownField. The null return is reached only if
                 // that call returns.
                 default:
-                    ThrowHelper.throwUnknownField(deco);
+                    SerializationErrors.throwUnknownFieldException(deco);
                     return null;
             }
         }

@@ -1,16 +1,17 @@
 package de.telneria.android.presentation.admin.access;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
-import unnamed.EncoderBase;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 
 /**
  * Encodes and decodes Group by element index: 0 is id, 1 is name, 2 is usersCount. These match the
@@ -20,10 +21,10 @@ public final class GroupSerializer implements DependencyNode {
     public static final GroupSerializer INSTANCE = new GroupSerializer();
 
     @Override
-    public void serialize(final EncoderBase encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final ScopedEntity.Group val = (ScopedEntity.Group) value;
         final SerialDescriptor descriptor_Group = GroupSerializer.this.getDescriptor();
-        final EncoderBase b = encoder.beginStructure(descriptor_Group);
+        final CompositeEncoder b = encoder.beginStructure(descriptor_Group);
         b.encodeLongElement(descriptor_Group, 0, val.id);
         b.encodeStringElement(descriptor_Group, 1, val.name);
         // Unlike the calls above, this one takes the index first, then the value, then the
@@ -66,7 +67,7 @@ public final class GroupSerializer implements DependencyNode {
                     break;
                 // An index outside 0..2 has no field here and aborts decoding.
                 default:
-                    ThrowHelper.throwUnknownIndex(i);
+                    SerializationErrors.throwUnknownFieldException(i);
                     return null;
             }
         }

@@ -1,15 +1,16 @@
 package de.telneria.android.presentation.admin.access;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.DependencyNode;
-import unnamed.EncoderBase;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 
 /**
  * Encodes and decodes Place by element index: 0 is id, 1 is name.
@@ -45,7 +46,7 @@ public final class PlaceSerializer implements DependencyNode {
                     continue;
                 // An index other than 0 or 1 aborts decoding.
                 default:
-                    ThrowHelper.throwUnknownIndex(i);
+                    SerializationErrors.throwUnknownFieldException(i);
                     return null;
             }
         }
@@ -54,10 +55,10 @@ public final class PlaceSerializer implements DependencyNode {
     }
 
     @Override
-    public void serialize(final EncoderBase encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final ScopedEntity.Place val = (ScopedEntity.Place) value;
         final SerialDescriptor descriptor_Place = PlaceSerializer.this.getDescriptor();
-        final EncoderBase b = encoder.beginStructure(descriptor_Place);
+        final CompositeEncoder b = encoder.beginStructure(descriptor_Place);
         b.encodeLongElement(descriptor_Place, 0, val.id);
         b.encodeStringElement(descriptor_Place, 1, val.name);
         b.endStructure(descriptor_Place);

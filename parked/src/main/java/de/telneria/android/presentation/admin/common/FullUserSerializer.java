@@ -1,17 +1,18 @@
 package de.telneria.android.presentation.admin.common;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DependencyNode;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.EncoderBase;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 
 /**
  * Serializes User.Full with element indices 0–5: id, name, email, lastUnlockedAt, isAccessEnabled
@@ -34,12 +35,12 @@ public final class FullUserSerializer implements DependencyNode {
     }
 
     @Override
-    public void serialize(EncoderBase encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         User.Full self = (User.Full) value;
         self.getClass();
 
         SerialDescriptor descriptor = getDescriptor();
-        EncoderBase output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         long id = self.id;
         boolean isPasswordFlowEnabled = self.isPasswordFlowEnabled;
@@ -51,9 +52,9 @@ public final class FullUserSerializer implements DependencyNode {
         output.encodeStringElement(descriptor, 2, self.email);
         // Optional fields holding their defaults (null, false) are skipped unless the encoder asks
         // for defaults; decoding then restores the same defaults.
-        if(output.shouldEncodeElementDefault(descriptor) || lastUnlockedAt != null) output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, lastUnlockedAt);
-        if(output.shouldEncodeElementDefault(descriptor) || isAccessEnabled) output.encodeBooleanElement(descriptor, 4, isAccessEnabled);
-        if(output.shouldEncodeElementDefault(descriptor) || isPasswordFlowEnabled) output.encodeBooleanElement(descriptor, 5, isPasswordFlowEnabled);
+        if(output.shouldEncodeElementDefault(descriptor, 3) || lastUnlockedAt != null) output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, lastUnlockedAt);
+        if(output.shouldEncodeElementDefault(descriptor, 4) || isAccessEnabled) output.encodeBooleanElement(descriptor, 4, isAccessEnabled);
+        if(output.shouldEncodeElementDefault(descriptor, 5) || isPasswordFlowEnabled) output.encodeBooleanElement(descriptor, 5, isPasswordFlowEnabled);
 
         output.endStructure(descriptor);
     }
@@ -106,7 +107,7 @@ public final class FullUserSerializer implements DependencyNode {
                     break;
                 default:
                     // An unknown index aborts decoding instead of being skipped.
-                    ThrowHelper.throwUnknownFieldException(index);
+                    SerializationErrors.throwUnknownFieldException(index);
                     return null;
             }
         }

@@ -1,15 +1,16 @@
 package de.telneria.android.presentation.admin.common;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DependencyNode;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EncoderBase;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 
 /**
  * Same scheme as FullUserSerializer, with three required elements: id, name and email.
@@ -27,12 +28,12 @@ public final class LightUserSerializer implements DependencyNode {
     }
 
     @Override
-    public void serialize(EncoderBase encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         User.Light self = (User.Light) value;
         self.getClass();
 
         SerialDescriptor descriptor = getDescriptor();
-        EncoderBase output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // All three are always written, since none has a default.
         output.encodeLongElement(descriptor, 0, self.id);
@@ -75,7 +76,7 @@ public final class LightUserSerializer implements DependencyNode {
                     break;
                 default:
                     // An unknown index aborts decoding.
-                    ThrowHelper.throwUnknownFieldException(index);
+                    SerializationErrors.throwUnknownFieldException(index);
                     return null;
             }
         }

@@ -1,19 +1,21 @@
 package de.telneria.android.presentation.admin.events.common;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StructureEncoder;
 
 /**
  * Serializer for EventGroup.Access. It encodes and decodes a single long field, placeId, at
  * element index 0.
  */
-public final class AccessSerializer implements KSerializer {
+public final class AccessSerializer implements GeneratedSerializer {
     public static final AccessSerializer instance = new AccessSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -24,12 +26,12 @@ public final class AccessSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EventGroup.Access access = (EventGroup.Access) value;
         // getClass() throws NullPointerException on a null value before any encoding starts.
         access.getClass();
         SerialDescriptor descriptor = AccessSerializer.descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeLongElement(descriptor, 0, access.placeId);
         beginStructure.endStructure(descriptor);
     }
@@ -67,6 +69,11 @@ public final class AccessSerializer implements KSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -1,13 +1,15 @@
 package de.telneria.android.presentation.admin.incidents.common;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import de.telneria.android.domain.model.CameraSnapshotSet;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.CameraSnapshotSetSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.Encoder3;
 import kotlinx.serialization.KSerializer;
+import unnamed.DependencyNode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Element indices 0 to 7 match the seenFlags bits checked by IncidentOccurrenceEventItem's
  * deserialization constructor.
  */
-public final class IncidentOccurrenceEventItemSerializer implements KSerializer {
+public final class IncidentOccurrenceEventItemSerializer implements DependencyNode {
    public static final IncidentOccurrenceEventItemSerializer INSTANCE = new IncidentOccurrenceEventItemSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -38,11 +40,11 @@ public final class IncidentOccurrenceEventItemSerializer implements KSerializer 
    }
 
    @Override
-   public final void serialize(Encoder3 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       IncidentOccurrenceItem.IncidentOccurrenceEventItem item = (IncidentOccurrenceItem.IncidentOccurrenceEventItem)value;
       item.getClass();
       SerialDescriptor descriptor = IncidentOccurrenceEventItemSerializer.descriptor;
-      Encoder3 output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String id = item.id;
       CameraSnapshotSet cameraSnapshotSet = item.cameraSnapshotSet;
       output.encodeStringElement(descriptor, 0, id);
@@ -53,7 +55,7 @@ public final class IncidentOccurrenceEventItemSerializer implements KSerializer 
       output.encodeStringElement(descriptor, 5, item.message);
       // A null snapshot set is left out unless the format asks for defaults. On decoding, bit 0x40
       // then stays clear and the field becomes null.
-      if (output.shouldEncodeElementDefault(descriptor) || cameraSnapshotSet != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || cameraSnapshotSet != null) {
          output.encodeNullableSerializableElement(descriptor, 6, CameraSnapshotSetSerializer.INSTANCE, cameraSnapshotSet);
       }
 

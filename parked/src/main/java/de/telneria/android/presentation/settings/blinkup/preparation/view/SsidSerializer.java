@@ -1,7 +1,8 @@
 package de.telneria.android.presentation.settings.blinkup.preparation.view;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DependencyNode;
-import unnamed.Encoder3;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
@@ -29,10 +30,10 @@ public final class SsidSerializer implements DependencyNode {
 	}
 
 	@Override // unnamed.DependencyNode
-	public void serialize(Encoder3 encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		BlinkupVariety.Ssid self = (BlinkupVariety.Ssid) value;
 		self.getClass();
-		Encoder3 output = encoder.beginStructure(descriptor);
+		CompositeEncoder output = encoder.beginStructure(descriptor);
 		output.encodeStringElement(descriptor, 0, self.ssid);
 		output.encodeStringElement(descriptor, 1, self.password);
 		output.endStructure(descriptor);

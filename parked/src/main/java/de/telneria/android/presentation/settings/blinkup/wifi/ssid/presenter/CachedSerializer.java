@@ -1,14 +1,15 @@
 package de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.EncoderBase;
 import unnamed.GeneratedDependencySerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 
 /**
  * Writes and reads Cached as a structure with two required string elements: ssid at index 0 and
@@ -34,11 +35,11 @@ public final class CachedSerializer implements GeneratedDependencySerializer {
     }
     
     @Override
-    public void serialize(final EncoderBase encoderBase, final Object value) {
+    public void serialize(final Encoder encoderBase, final Object value) {
         final BlinkupNetwork.Cached cached = (BlinkupNetwork.Cached) value;
         cached.getClass();
         final SerialDescriptor descriptor = CachedSerializer.descriptor;
-        final EncoderBase beginStructure = encoderBase.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoderBase.beginStructure(descriptor);
         beginStructure.encodeStringElement((SerialDescriptor)descriptor, 0, cached.ssid);
         beginStructure.encodeStringElement((SerialDescriptor)descriptor, 1, cached.password);
         beginStructure.endStructure((SerialDescriptor)descriptor);
@@ -69,7 +70,7 @@ public final class CachedSerializer implements GeneratedDependencySerializer {
             }
             else {
                 // Any index other than 0 or 1 aborts decoding with an exception.
-                ThrowHelper.throwUnknownField(decodeElementIndex);
+                SerializationErrors.throwUnknownFieldException(decodeElementIndex);
                 return null;
             }
         }

@@ -1,14 +1,15 @@
 package de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.EncoderBase;
 import unnamed.GeneratedDependencySerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ThrowHelper;
+import unnamed.SerializationErrors;
 
 /**
  * Writes and reads Current as a structure with one required string element, ssid, at index 0.
@@ -31,11 +32,11 @@ public final class CurrentSerializer implements GeneratedDependencySerializer {
     }
     
     @Override
-    public void serialize(final EncoderBase encoderBase, final Object value) {
+    public void serialize(final Encoder encoderBase, final Object value) {
         final BlinkupNetwork.Current current = (BlinkupNetwork.Current) value;
         current.getClass();
         final SerialDescriptor descriptor = CurrentSerializer.descriptor;
-        final EncoderBase beginStructure = encoderBase.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoderBase.beginStructure(descriptor);
         beginStructure.encodeStringElement((SerialDescriptor)descriptor, 0, current.ssid);
         beginStructure.endStructure((SerialDescriptor)descriptor);
     }
@@ -57,7 +58,7 @@ public final class CurrentSerializer implements GeneratedDependencySerializer {
             else {
                 // Only index 0 exists, so any other index aborts with an exception.
                 if (decodeElementIndex != 0) {
-                    ThrowHelper.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownFieldException(decodeElementIndex);
                     return null;
                 }
                 decodeStringElement = beginStructure.decodeStringElement((SerialDescriptor)descriptor, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ public final class UnitSerializer implements KSerializer {
     public final ObjectSerializer delegate = new ObjectSerializer("kotlin.Unit", kotlin.Unit.INSTANCE);
 
     @Override
-    public final void serialize(EncoderBase encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         kotlin.Unit value = (kotlin.Unit) obj;
         // Throws NullPointerException on a null value before the delegate is reached.
         value.getClass();
