@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import de.telneria.android.presentation.admin.common.User;
 
 import kotlin.LazyThreadSafetyMode;
@@ -11,7 +12,7 @@ public final class AccessRightsRoute {
      * Index 0 (placeId) has no child serializer. Index 1 is created lazily in PUBLICATION mode, so
      * racing threads may each build one but only one value is kept.
      */
-    public static final xp3[] childSerializers = {
+    public static final Lazy[] childSerializers = {
         null,
         kotlin.a.b(
             LazyThreadSafetyMode.PUBLICATION,

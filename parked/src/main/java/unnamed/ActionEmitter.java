@@ -8,7 +8,7 @@ import de.telneria.android.presentation.settings.about.presenter.LogsApproval;
 
 /**
  * Each call to get sends one fixed value, chosen by kind, to the converter, and get always returns
- * e67.a.
+ * kotlin.Unit.INSTANCE.
  */
 public final class ActionEmitter implements ValueSupplier {
     // Selects which value is passed to the converter.
@@ -30,100 +30,100 @@ public final class ActionEmitter implements ValueSupplier {
         switch (this.kind) {
             case 0:
                 converter.convert(LoadAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 converter.convert(new LogsApproval(AppInfoViewModel.LogsRecipient.SUPPORT_EMAIL));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 2 and 3 send the same CancelAction, and likewise 13/14 send ConfirmAction,
             // 17/18 RetryAction, and 20/21 and 25/26 their NONE states.
             case 2:
                 converter.convert(CancelAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 converter.convert(CancelAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 converter.convert(BackAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 converter.convert(new LogsApproval(AppInfoViewModel.LogsRecipient.THIRD_PARTY_APP));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 converter.convert(ReloadAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 converter.convert(DeleteAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 converter.convert(SaveAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 converter.convert(EnableAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 converter.convert(DisableAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 converter.convert(RefreshAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 converter.convert(ShareAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 converter.convert(ConfirmAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 converter.convert(ConfirmAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 converter.convert(DismissAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 converter.convert(OpenDetailsAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 converter.convert(RetryAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 converter.convert(RetryAction.INSTANCE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 19 to 22 send DigitalCredentialDetailsViewModel states, and 23 to 26 send
             // EditScheduleViewModel states.
             case 19:
                 converter.convert(DigitalCredentialDetailsViewModel.ScreenActionState.REMOVAL_APPROVED);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 converter.convert(DigitalCredentialDetailsViewModel.ScreenActionState.NONE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 converter.convert(DigitalCredentialDetailsViewModel.ScreenActionState.NONE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 converter.convert(DigitalCredentialDetailsViewModel.ScreenActionState.REMOVAL_CONFIRMATION);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 converter.convert(EditScheduleViewModel.ScreenActionState.DELETE_CONFIRMATION);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 converter.convert(EditScheduleViewModel.ScreenActionState.DELETE_APPROVED);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 converter.convert(EditScheduleViewModel.ScreenActionState.NONE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 converter.convert(EditScheduleViewModel.ScreenActionState.NONE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 27 passes null, so the converter gets a null value.
             case 27:
                 converter.convert(null);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 28 and the default together cover both EventType values.
             case 28:
                 converter.convert(EventType.SINGLE);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 converter.convert(EventType.RECURRING);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

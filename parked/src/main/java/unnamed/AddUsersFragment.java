@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelLazy;
 import android.view.View;
 
@@ -18,8 +21,8 @@ public final class AddUsersFragment extends InjectableFragment {
     public AddUsersFragment() {
         DelegateFactory ownerFactory = new DelegateFactory(this, (byte) 2);
         DelegateFactory ownerProducer = new DelegateFactory(ownerFactory, (byte) 3);
-        xp3 owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
-        xr0 viewModelClass = aj5.a(AddUsersViewModel.class);
+        Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddUsersViewModel.class);
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, (byte) 2);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, (byte) 3);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, new ViewModelFactoryProvider(this, owner, (byte) 1), extrasProducer);

@@ -28,6 +28,6 @@ public final class BannerContent implements BinaryAction {
         } else {
             composer.Q();
         }
-        return e67.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class BooleanArraySerializer extends ArraySerializerBase {
     public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         BooleanArrayBuilder builder2 = (BooleanArrayBuilder) builder;
         builder2.getClass();
-        boolean element = decoder.y(this.descriptor, index);
+        boolean element = decoder.decodeBooleanElement(this.descriptor, index);
         // Grows the buffer before the write at position. Elements land in read order; index only
         // selects which element is decoded.
         ArrayBuilders.ensureCapacity(builder2);

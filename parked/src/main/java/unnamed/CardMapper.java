@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import de.telneria.android.network.ServerScannedCard;
 
 import java.util.ArrayList;
@@ -22,9 +23,9 @@ public final class CardMapper implements Mapper {
             Object card;
             // Only "mifare_desfire" with a token and "third_party_hf" with a uid become cards;
             // every other type, or one missing that field, is dropped.
-            if (gf3.a(serverCardAttributes.type, "mifare_desfire") && (token = serverCardAttributes.token) != null) {
+            if (Intrinsics.areEqual(serverCardAttributes.type, "mifare_desfire") && (token = serverCardAttributes.token) != null) {
                 card = new DesfireCard(token);
-            } else if (gf3.a(serverCardAttributes.type, "third_party_hf")) {
+            } else if (Intrinsics.areEqual(serverCardAttributes.type, "third_party_hf")) {
                 String uid = serverCardAttributes.uid;
                 card = uid != null ? new ThirdPartyCard(uid) : null;
             } else {

@@ -47,7 +47,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
     @Override
     public final Object j(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed = this.changed;
         // Each case casts the fields to the types its own constructor stored. Pairing fields with
         // the wrong switching_field fails with a ClassCastException.
@@ -130,7 +130,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 break;
             }
         }
-        // Every branch returns the same e67.a value.
+        // Every branch returns the same kotlin.Unit.INSTANCE value.
         return unit;
     }
 

@@ -32,6 +32,6 @@ public final class ComposableLambdaWrapper2 implements BinaryAction {
         // Bit 0 is always set before ComposeBitmask.update, whatever changedBits holds.
         int updatedChanged = ComposeBitmask.update(this.changedBits | 1);
         LabeledComposables.content(state, content, label, colors, enabled, readOnly, shape, composer, updatedChanged);
-        return e67.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

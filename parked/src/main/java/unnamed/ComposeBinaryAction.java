@@ -32,7 +32,7 @@ public final class ComposeBinaryAction implements BinaryAction {
     @Override
     public final Object apply(Object p1, Object p2) {
         byte by = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed2 = this.changed;
         Object second = this.second;
         Object first = this.first;

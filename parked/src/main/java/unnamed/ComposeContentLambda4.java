@@ -15,7 +15,7 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     @Override
     public final Object j(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.internal.a content = this.content;
         sm2 composer = (sm2) arg1;
         // arg2 is cast before the switch, so any non-Integer arg2 throws even in branches that

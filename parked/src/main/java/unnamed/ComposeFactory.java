@@ -42,8 +42,8 @@ public final class ComposeFactory implements ComposeFunction4 {
                     return ((ValueSource) this.receiver).get();
                 case 3:
                     ((ConnectionHandle) this.receiver).close();
-                    // Cases that only run a side effect all return e67.a.
-                    return e67.a;
+                    // Cases that only run a side effect all return kotlin.Unit.INSTANCE.
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     Share share = ((Host) this.receiver).share;
                     // A missing share or a null current reading both yield 0f rather than null.
@@ -60,32 +60,32 @@ public final class ComposeFactory implements ComposeFunction4 {
                     Screen2 screen2 = (Screen2) this.receiver;
                     screen2.dismiss();
                     Flows.navigate(screen2, new UnlockSchedulesRoute(Args.get(screen2, "placeId"), Args.get(screen2, "doorId")));
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     return Args.get((DoorsFragment) this.receiver, "placeId");
                 case 9:
                     return new Holder2((Scope) this.receiver, (byte) 1);
                 case 10:
                     Flows.navigate((RequestFragment) this.receiver, Ignore.INSTANCE);
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     ((Disposable) this.receiver).dismiss();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     ((ScreenHostView) this.receiver).dismiss();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     ((Disposable5) this.receiver).dismiss();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 14:
                     ((Disposable2) this.receiver).dismiss();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     ((Latch) this.receiver).signal.await();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     ((LifecycleHost) this.receiver).release();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 17:
                     DbConfig dbConfig = (DbConfig) this.receiver;
                     Context context = dbConfig.context;
@@ -138,7 +138,7 @@ public final class ComposeFactory implements ComposeFunction4 {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         connection2.failConnection(errorCode, errorCode, e);
                     }
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 20:
                     ViewHolder viewHolder = (ViewHolder) this.receiver;
                     Context context3 = (Context) viewHolder.owner;
@@ -178,19 +178,19 @@ public final class ComposeFactory implements ComposeFunction4 {
                     return null;
                 case 21:
                     ClipModifier.from((Owner) this.receiver).navigator().back();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 22:
                     ((Disposable6) this.receiver).dismiss();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 23:
                     ((Disposable7) this.receiver).dismiss();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 24:
                     ((Disposable3) this.receiver).dismiss();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 25:
                     ((Disposable4) this.receiver).dismiss();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 case 26:
                     return androidx.compose.animation.core.e.g(((ContextProvider3) this.receiver).getContext());
                 case 27:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import de.telneria.android.domain.Progress;
 
 public abstract class ComposeProgress {
@@ -150,14 +151,14 @@ public abstract class ComposeProgress {
     return base64;
   }
 
-  public Object getDefaultValue(xr0 key) {
+  public Object getDefaultValue(KClass key) {
       return null;
   }
 
   /**
    * A null value returns this unchanged, so null is never stored as a value.
    */
-  public ComposeProgress withValue(xr0 key, Object value) {
+  public ComposeProgress withValue(KClass key, Object value) {
       return value != null ? new KeyValuePair(key, value, this) : this;
   }
 }

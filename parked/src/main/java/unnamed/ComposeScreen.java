@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 public final
@@ -15,8 +18,8 @@ class ComposeScreen extends BaseComposeFragment
         z1 storeOwnerProducer = new z1(ownerProducer, (byte) 15);
         // NONE skips locking. The owner is built once, on first access, and must only be touched
         // from one thread.
-        xp3 storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        xr0 viewModelClass = aj5.a(SlowUnlockViewModel.class);
+        Lazy storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SlowUnlockViewModel.class);
         a2 storeProducer = new a2(storeOwner, (byte) 14);
         a2 extrasProducer = new a2(storeOwner, (byte) 15);
         b2 factoryProducer = new b2(this, storeOwner, (byte) 7);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.view.View;
 
 public final class ComposeScreenFragment extends ComposeFragment {
@@ -7,10 +8,10 @@ public final class ComposeScreenFragment extends ComposeFragment {
      * Each text is computed on its first getValue. ScreenFragmentLambda kinds 0 to 3 build the
      * texts, and kinds 4 and 5 are the two actions.
      */
-    public final xp3 bodyText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 1));
-    public final xp3 footerText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 3));
-    public final xp3 headerText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 0));
-    public final xp3 titleText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 2));
+    public final Lazy bodyText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 1));
+    public final Lazy footerText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 3));
+    public final Lazy headerText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 0));
+    public final Lazy titleText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 2));
 
     @Override
     public final void onViewReady(View view) {

@@ -18,7 +18,7 @@ public final class ComposeSlotLambda2 implements BinaryAction {
     @Override
     public final Object apply(Object paramComposer, Object paramInt) {
         byte b = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.internal.a content = this.wrappedContent;
         BinaryAction secondaryContent = this.content;
         switch (b) {

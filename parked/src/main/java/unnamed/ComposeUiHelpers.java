@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared paddings and dialog composables. Every composable here records a restart lambda, so a
  * recomposition calls it again with the same arguments and change flags.
@@ -93,7 +95,7 @@ public abstract class ComposeUiHelpers {
             oy0 setCompositeKeyHash = de4.F0;
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids a write on every pass.
-            if (composer.S || !gf3.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 ad7.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             w18.e(de4.C0, composer, materialized);

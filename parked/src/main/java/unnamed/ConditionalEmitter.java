@@ -45,10 +45,10 @@ public final class ConditionalEmitter implements ValueSupplier {
                 } else {
                     ((ValueConverter) this.target).convert(Boolean.TRUE);
                 }
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((TripleFunction) this.action).applyThree(((sx2) this.target).a, (List) this.argument, this.flag);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

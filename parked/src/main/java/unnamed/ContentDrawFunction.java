@@ -27,18 +27,18 @@ public final class ContentDrawFunction implements el2 {
             case 0:
                 o35 scope = (o35) obj;
                 o35.g(scope, (p35) this.target, this.left, this.top);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 o35 centerScope = (o35) obj;
                 p35 child = (p35) this.target;
                 // Centres the child. With left 100 and child.s 40, the x offset is (100 - 40) / 2
                 // = 30. A child larger than left gives a negative offset.
                 o35.g(centerScope, child, i54.e((this.left - child.s) / 2.0f), i54.e((this.top - child.X) / 2.0f));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 o35 placeScope = (o35) obj;
                 o35.g(placeScope, (p35) this.target, this.left, this.top);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 my4 paragraphInfo = (my4) obj;
                 qd targetPath = (qd) this.target;
@@ -69,7 +69,7 @@ public final class ContentDrawFunction implements el2 {
                 long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(paragraphInfo.f) & 0xffffffffL;
                 selectionPath.i(offset);
                 qd.a(targetPath, selectionPath);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

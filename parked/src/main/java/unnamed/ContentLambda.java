@@ -61,7 +61,7 @@ public final class ContentLambda implements TripleFunction {
       // Each constructor stores the state type its kind expects, so the casts in the switch always
       // match.
       byte kind = this.kind;
-      e67 result = e67.a;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       EmptyMarker empty = ComposerEmpty.EMPTY;
       kf3 nodeFactory = androidx.compose.ui.node.b.a1;
       ln topAlignment = ce4.c;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import android.view.View;
 
 import de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel;
@@ -15,8 +18,8 @@ public final class CreateDigitalCredentialFragment extends zu2 {
         z1 storeOwnerProducer = new z1(ownerProducer, (byte) 23);
         // storeOwner is created lazily without synchronization. The store and extras producers
         // share it, so both see the same owner.
-        xp3 storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        xr0 viewModelClass = aj5.a(CreateDigitalCredentialViewModel.class);
+        Lazy storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateDigitalCredentialViewModel.class);
         a2 storeProducer = new a2(storeOwner, (byte) 22);
         a2 extrasProducer = new a2(storeOwner, (byte) 23);
         b2 factoryProducer = new b2(this, storeOwner, (byte) 13);

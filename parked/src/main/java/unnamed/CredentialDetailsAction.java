@@ -36,7 +36,7 @@ public final class CredentialDetailsAction implements BinaryAction {
    @Override
    public Object apply(Object composerArg, Object changedArg) {
       byte mode = this.mode;
-      e67 unit = e67.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object payload = this.payload;
       Object value = this.value;
       switch (mode) {

@@ -58,12 +58,12 @@ public final class DaoQuery implements ValueConverter {
                         continuation.resumeWith(result);
                     }
                 }
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SelectionSink selectionSink = (SelectionSink) obj;
                 selectionSink.set(SelectionTags.handleInfo, new SelectionHandleRequest(Handle.Cursor, value, SelectionHandleAnchor.Middle, true));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -74,7 +74,7 @@ public final class DaoQuery implements ValueConverter {
                 try {
                     statement.bindLong(1, value);
                     statement.step();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     // Closing in finally releases the statement even when binding or stepping
                     // throws, and the same applies to every branch below.
@@ -131,14 +131,14 @@ public final class DaoQuery implements ValueConverter {
                 try {
                     statement.bindLong(1, value);
                     statement.step();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 7:
                 ((androidx.datastore.preferences.core.a) obj).e(PreferenceKeys.longKey, value);
-                // This branch returns null where the other writes return e67.a.
+                // This branch returns null where the other writes return kotlin.Unit.INSTANCE.
                 return null;
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -165,7 +165,7 @@ public final class DaoQuery implements ValueConverter {
                 try {
                     statement.bindLong(1, value);
                     statement.step();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -179,7 +179,7 @@ public final class DaoQuery implements ValueConverter {
                     statement.bindLong(1, 1L);
                     statement.bindLong(2, value);
                     statement.step();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }

@@ -61,11 +61,11 @@ public final class DeferredInvocation implements BinaryAction {
                 // The lowest bit of changed is always set before conversion, and the second apply
                 // argument is ignored.
                 ComposeCall.invoke(this.text, str, (String) this.second, this.supplier, (String) this.third, (ValueSupplier) this.fourth, (ValueSupplier) this.action, (sm2) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 OnboardingScreens.OnboardingContent((ub4) this.first, (zw4) this.second, (ub4) this.third, this.text, (sh) this.fourth, (BinaryAction) this.action, this.supplier, (sm2) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runs the wrapped action, discards its result and always returns e67.a.
+ * Runs the wrapped action, discards its result and always returns kotlin.Unit.INSTANCE.
  */
 public final /* synthetic */ class DelegatingAction implements dl2 {
     public final /* synthetic */ byte switching_field;
@@ -15,7 +15,7 @@ public final /* synthetic */ class DelegatingAction implements dl2 {
     @Override
     public final Object a() {
         byte switching_field = this.switching_field;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dl2 delegate = this.delegate;
         // Both branches call delegate.a() exactly once, whatever switching_field holds.
         switch (switching_field) {

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class DigitalCredentialsSearchRouteSerializer implements mn2 {
+public final class DigitalCredentialsSearchRouteSerializer implements GeneratedSerializer {
     public static final DigitalCredentialsSearchRouteSerializer INSTANCE;
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new DigitalCredentialsSearchRouteSerializer();
@@ -21,7 +26,7 @@ public final class DigitalCredentialsSearchRouteSerializer implements mn2 {
     public final void a(StructureEncoder encoder, Object data) {
         DigitalCredentialsSearchRoute route = (DigitalCredentialsSearchRoute) data;
         route.getClass();
-        yz5 descriptor = DigitalCredentialsSearchRouteSerializer.descriptor;
+        SerialDescriptor descriptor = DigitalCredentialsSearchRouteSerializer.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // Written as a long at element index 0, matching the descriptor.
         structureEncoder.encodeLongElement(descriptor, 0, route.placeId);
@@ -29,22 +34,22 @@ public final class DigitalCredentialsSearchRouteSerializer implements mn2 {
     }
 
     @Override
-    public final Object b(wd1 decoder) {
-        yz5 descriptor = DigitalCredentialsSearchRouteSerializer.descriptor;
-        nz0 decoder2 = decoder.t(descriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor = DigitalCredentialsSearchRouteSerializer.descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         long l = 0L;
         boolean complete = true;
         int seen = 0;
         // Reads element indexes until -1 marks the end. Index 0 is placeId, and any other index
         // throws.
         while (complete) {
-            int n = decoder2.e(descriptor);
+            int n = decoder2.decodeElementIndex(descriptor);
             if (n == -1) {
                 complete = false;
                 continue;
             }
             if (n == 0) {
-                l = decoder2.C(descriptor, 0);
+                l = decoder2.decodeLongElement(descriptor, 0);
                 // seen becomes bit mask 1 once placeId is read. The route constructor receives it
                 // as presence flags.
                 seen = 1;
@@ -54,17 +59,17 @@ public final class DigitalCredentialsSearchRouteSerializer implements mn2 {
             return null;
         }
         // The structure must be ended before the route is built.
-        decoder2.n(descriptor);
+        decoder2.endStructure(descriptor);
         return new DigitalCredentialsSearchRoute(seen, l);
     }
 
     @Override
     public final ElementSerializer[] c() {
-        return new ElementSerializer[]{t14.a};
+        return new ElementSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
-    public final yz5 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 

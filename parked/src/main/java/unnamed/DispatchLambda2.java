@@ -22,7 +22,7 @@ public final class DispatchLambda2 implements BinaryAction {
     @Override
     public final Object apply(Object composerObj, Object changedObj) {
         byte b = this.switchId;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.resultTag;
         ComposeBase composeBase = this.continuation;
         Object obj2 = this.arg;

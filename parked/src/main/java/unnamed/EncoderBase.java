@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Reflection;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -64,7 +67,7 @@ public abstract class EncoderBase {
     /**
      * By default, elements that still hold their default value are encoded too.
      */
-    public boolean shouldEncodeElementDefault(yz5 descriptor) {
+    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         descriptor.getClass();
         return true;
     }
@@ -73,7 +76,7 @@ public abstract class EncoderBase {
      * By default the same encoder writes the nested structure. Subclasses may return a different
      * one.
      */
-    public EncoderBase beginStructure(yz5 descriptor) {
+    public EncoderBase beginStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
@@ -86,7 +89,7 @@ public abstract class EncoderBase {
         encodeNonSerializableValue(Boolean.valueOf(value));
     }
 
-    public void encodeBooleanElement(yz5 descriptor, int i, boolean z) {
+    public void encodeBooleanElement(SerialDescriptor descriptor, int i, boolean z) {
         descriptor.getClass();
         encodeElement(descriptor, i);
         encodeBoolean(z);
@@ -104,7 +107,7 @@ public abstract class EncoderBase {
         encodeNonSerializableValue(Double.valueOf(value));
     }
 
-    public void encodeIntElement(yz5 descriptor, int index) {
+    public void encodeIntElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         encodeNonSerializableValue(Integer.valueOf(index));
     }
@@ -129,7 +132,7 @@ public abstract class EncoderBase {
      * The parameter order differs from the other element writers: index and value come before the
      * descriptor.
      */
-    public void encodeIntPair(int index, int value, yz5 descriptor) {
+    public void encodeIntPair(int index, int value, SerialDescriptor descriptor) {
         descriptor.getClass();
         encodeElement(descriptor, index);
         encodeInt(value);
@@ -139,13 +142,13 @@ public abstract class EncoderBase {
         encodeNonSerializableValue(Long.valueOf(value));
     }
 
-    public void encodeLongElement(yz5 serialDescriptor, int i, long j) {
+    public void encodeLongElement(SerialDescriptor serialDescriptor, int i, long j) {
         serialDescriptor.getClass();
         encodeElement(serialDescriptor, i);
         encodeLong(j);
     }
 
-    public void encodeNullableSerializableElement(yz5 serialDescriptor, int i, qi3 serializer, Object obj) {
+    public void encodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer serializer, Object obj) {
         serialDescriptor.getClass();
         serializer.getClass();
         encodeElement(serialDescriptor, i);
@@ -159,7 +162,7 @@ public abstract class EncoderBase {
         }
     }
 
-    public void encodeSerializableElement(yz5 descriptor, int i, qi3 serializer, Object obj) {
+    public void encodeSerializableElement(SerialDescriptor descriptor, int i, KSerializer serializer, Object obj) {
         descriptor.getClass();
         serializer.getClass();
         encodeElement(descriptor, i);
@@ -175,7 +178,7 @@ public abstract class EncoderBase {
         encodeNonSerializableValue(value);
     }
 
-    public void encodeStringElement(yz5 serialDescriptor, int i, String str) {
+    public void encodeStringElement(SerialDescriptor serialDescriptor, int i, String str) {
         serialDescriptor.getClass();
         str.getClass();
         encodeElement(serialDescriptor, i);
@@ -187,13 +190,13 @@ public abstract class EncoderBase {
      * encoder's class.
      */
     public void encodeNonSerializableValue(Object value) {
-        throw new SerializationException("Non-serializable " + aj5.a(value.getClass()) + " is not supported by " + aj5.a(getClass()) + " encoder");
+        throw new SerializationException("Non-serializable " + Reflection.getOrCreateKotlinClass(value.getClass()) + " is not supported by " + Reflection.getOrCreateKotlinClass(getClass()) + " encoder");
     }
 
     /**
      * By default there is nothing to close.
      */
-    public void endStructure(yz5 descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
     }
 
@@ -202,11 +205,11 @@ public abstract class EncoderBase {
     /**
      * Called before every element value, so the subclass knows which element comes next.
      */
-    public abstract void encodeElement(yz5 descriptor, int i);
+    public abstract void encodeElement(SerialDescriptor descriptor, int i);
 
-    public abstract EncoderBase encodeInlineDescriptor(yz5 descriptor);
+    public abstract EncoderBase encodeInlineDescriptor(SerialDescriptor descriptor);
 
     public abstract void encodeNull();
 
-    public abstract void encodeSerializableValue(qi3 serializer, Object obj);
+    public abstract void encodeSerializableValue(KSerializer serializer, Object obj);
 }

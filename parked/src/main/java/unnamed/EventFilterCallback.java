@@ -26,7 +26,7 @@ public final class EventFilterCallback implements BinaryAction {
     @Override // unnamed.BinaryAction
     public final Object apply(Object obj, Object obj2) {
         byte b = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FilterRequestFragment filterRequestFragment = this.host;
         switch (b) {
             case 0:

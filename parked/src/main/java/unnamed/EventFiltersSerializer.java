@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -18,7 +23,7 @@ import java.time.LocalDate;
  */
 public final class EventFiltersSerializer implements DependencyNode {
     public static final EventFiltersSerializer INSTANCE;
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EventFiltersSerializer eventFiltersSerializer = new EventFiltersSerializer();
@@ -46,12 +51,12 @@ public final class EventFiltersSerializer implements DependencyNode {
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         // Entries are indexed by element, and only indexes 0 (user) and 3 (objectType) are looked
         // up here.
-        xp3[] lazies = EventFilters.serializers;
+        Lazy[] lazies = EventFilters.serializers;
         // User is always written, even when it is null.
         encoder2.encodeNullableSerializableElement(
             descriptor,
             0,
-            (qi3) lazies[0].getValue(),
+            (KSerializer) lazies[0].getValue(),
             filters.user
         );
         // Optional elements are written only when non-null or when the encoder asks for defaults,
@@ -73,7 +78,7 @@ public final class EventFiltersSerializer implements DependencyNode {
             encoder2.encodeNullableSerializableElement(
                 descriptor,
                 3,
-                (qi3) lazies[3].getValue(),
+                (KSerializer) lazies[3].getValue(),
                 filters.objectType
             );
         }
@@ -100,10 +105,10 @@ public final class EventFiltersSerializer implements DependencyNode {
     }
 
     @Override
-    public final Object deserialize(wd1 decoder) {
-        yz5 descriptor2 = descriptor;
-        nz0 beginStructure = decoder.t(descriptor2);
-        xp3[] lazies = EventFilters.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        Lazy[] lazies = EventFilters.serializers;
         boolean z = true;
         // Presence bitmask: user 1, from 2, to 4, objectType 8, eventObject 16, eventAction 32.
         // For example, input with only user and to gives 5.
@@ -115,23 +120,23 @@ public final class EventFiltersSerializer implements DependencyNode {
         EventObject eventObject = null;
         EventAction eventAction = null;
         while (z) {
-            int decodeElementIndex = beginStructure.e(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
                 // An index of -1 ends the loop, and all fields not seen stay null.
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    user = (User) beginStructure.x(
+                    user = (User) beginStructure.decodeNullableSerializableElement(
                             descriptor2,
                             0,
-                            (qi3) lazies[0].getValue(),
+                            (KSerializer) lazies[0].getValue(),
                             user
                     );
                     inc |= 1;
                     break;
                 case 1:
-                    from = (LocalDate) beginStructure.x(
+                    from = (LocalDate) beginStructure.decodeNullableSerializableElement(
                             descriptor2,
                             1,
                             LocalDateSerializer.INSTANCE,
@@ -141,7 +146,7 @@ public final class EventFiltersSerializer implements DependencyNode {
                     break;
                 case 2:
                     // Unlike the nullable elements read with x, to is read with q.
-                    to = (LocalDate) beginStructure.q(
+                    to = (LocalDate) beginStructure.decodeSerializableElement(
                             descriptor2,
                             2,
                             LocalDateSerializer.INSTANCE,
@@ -150,16 +155,16 @@ public final class EventFiltersSerializer implements DependencyNode {
                     inc |= 4;
                     break;
                 case 3:
-                    objectType = (EventObjectType) beginStructure.x(
+                    objectType = (EventObjectType) beginStructure.decodeNullableSerializableElement(
                             descriptor2,
                             3,
-                            (qi3) lazies[3].getValue(),
+                            (KSerializer) lazies[3].getValue(),
                             objectType
                     );
                     inc |= 8;
                     break;
                 case 4:
-                    eventObject = (EventObject) beginStructure.x(
+                    eventObject = (EventObject) beginStructure.decodeNullableSerializableElement(
                             descriptor2,
                             4,
                             EventObjectSerializer.INSTANCE,
@@ -168,7 +173,7 @@ public final class EventFiltersSerializer implements DependencyNode {
                     inc |= 16;
                     break;
                 case 5:
-                    eventAction = (EventAction) beginStructure.x(
+                    eventAction = (EventAction) beginStructure.decodeNullableSerializableElement(
                             descriptor2,
                             5,
                             EventActionSerializer.INSTANCE,
@@ -183,7 +188,7 @@ public final class EventFiltersSerializer implements DependencyNode {
             }
         }
         // This runs only after the loop ends normally.
-        beginStructure.n(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new EventFilters(
             inc,
             user,
@@ -196,19 +201,19 @@ public final class EventFiltersSerializer implements DependencyNode {
     }
 
     @Override
-    public final qi3[] getDependencies() {
+    public final KSerializer[] getDependencies() {
         // The array order must follow the element indexes. Only to, at index 2, is non-nullable.
-        xp3[] lazies = EventFilters.serializers;
-        qi3 userSerializer = BuiltinSerializersKt.getNullable(
-            (qi3) lazies[0].getValue()
+        Lazy[] lazies = EventFilters.serializers;
+        KSerializer userSerializer = BuiltinSerializersKt.getNullable(
+            (KSerializer) lazies[0].getValue()
         );
         LocalDateSerializer localDateSerializer = LocalDateSerializer.INSTANCE;
-        return new qi3[] {
+        return new KSerializer[] {
             userSerializer,
             BuiltinSerializersKt.getNullable(localDateSerializer),
             localDateSerializer,
             BuiltinSerializersKt.getNullable(
-                (qi3) lazies[3].getValue()
+                (KSerializer) lazies[3].getValue()
             ),
             BuiltinSerializersKt.getNullable(EventObjectSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(EventActionSerializer.INSTANCE),
@@ -216,7 +221,7 @@ public final class EventFiltersSerializer implements DependencyNode {
     }
 
     @Override
-    public final yz5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

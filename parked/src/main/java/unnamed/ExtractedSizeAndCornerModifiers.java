@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtractedSizeAndCornerModifiers {
     public final mo2 nonSizeOrCornerModifiers;
     public final mo2 sizeAndCornerModifiers;
@@ -21,10 +23,10 @@ public final class ExtractedSizeAndCornerModifiers {
             return false;
         }
         ExtractedSizeAndCornerModifiers that = (ExtractedSizeAndCornerModifiers) other;
-        if (!gf3.a(this.sizeAndCornerModifiers, that.sizeAndCornerModifiers)) {
+        if (!Intrinsics.areEqual(this.sizeAndCornerModifiers, that.sizeAndCornerModifiers)) {
             return false;
         }
-        if (!gf3.a(this.nonSizeOrCornerModifiers, that.nonSizeOrCornerModifiers)) {
+        if (!Intrinsics.areEqual(this.nonSizeOrCornerModifiers, that.nonSizeOrCornerModifiers)) {
             return false;
         }
         return true;

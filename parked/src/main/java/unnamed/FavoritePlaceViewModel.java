@@ -27,7 +27,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         this.navigator = navigator;
         this.preferences = placeDetailRouter;
         this.builder = favoritePlaceRepository;
-        this.refreshRelay = c30.C(e67.a);
+        this.refreshRelay = c30.C(kotlin.Unit.INSTANCE);
         this.queryRelay = c30.C("");
         this.resultRelay = c30.B();
         km4 triggers = km4.e(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);

@@ -19,7 +19,7 @@ public final class FilterActionLambda implements dl2 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EventFilters Datemin = this.filters;
         DateRangeConstraint dateRangeConstraint = this.constraint;
         switch (b) {

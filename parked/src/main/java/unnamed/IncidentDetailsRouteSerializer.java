@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -7,7 +11,7 @@ import de.telneria.android.presentation.admin.incidents.details.presenter.Incide
 
 public final class IncidentDetailsRouteSerializer implements DependencyNode {
     public static final IncidentDetailsRouteSerializer INSTANCE;
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         IncidentDetailsRouteSerializer instance = new IncidentDetailsRouteSerializer();
@@ -23,23 +27,23 @@ public final class IncidentDetailsRouteSerializer implements DependencyNode {
     public final void serialize(Encoder encoder, Object value) {
         IncidentDetailsRoute self = (IncidentDetailsRoute) value;
         self.getClass();
-        yz5 descriptor = IncidentDetailsRouteSerializer.descriptor;
+        SerialDescriptor descriptor = IncidentDetailsRouteSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeSerializableElement(descriptor, 0, IncidentDetailsSerializer.INSTANCE, self.details);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(wd1 decoder) {
-        yz5 descriptor = IncidentDetailsRouteSerializer.descriptor;
-        nz0 input = decoder.t(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = IncidentDetailsRouteSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         IncidentDetails details = null;
         int seenFields = 0;
         int reading = 1;
 
         // Reads until index -1; any index other than 0 or -1 aborts through ThrowHelper.
         while (reading != 0) {
-            int index = input.e(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 default:
                     SerializationErrors.throwUnknownFieldException(index);
@@ -51,7 +55,7 @@ public final class IncidentDetailsRouteSerializer implements DependencyNode {
                 case 0:
                     // The value decoded so far is passed back in, so a repeated details element is
                     // read together with it.
-                    details = (IncidentDetails) input.q(descriptor, 0, IncidentDetailsSerializer.INSTANCE, details);
+                    details = (IncidentDetails) input.decodeSerializableElement(descriptor, 0, IncidentDetailsSerializer.INSTANCE, details);
                     // Bit 0 records that details was seen. The constructor gets the mask even when
                     // the element never arrived and details is null.
                     seenFields |= 1;
@@ -60,17 +64,17 @@ public final class IncidentDetailsRouteSerializer implements DependencyNode {
         }
 
         // Ends the structure only after the loop has consumed index -1.
-        input.n(descriptor);
+        input.endStructure(descriptor);
         return new IncidentDetailsRoute(seenFields, details);
     }
 
     @Override
-    public final qi3[] getDependencies() {
-        return new qi3[]{IncidentDetailsSerializer.INSTANCE};
+    public final KSerializer[] getDependencies() {
+        return new KSerializer[]{IncidentDetailsSerializer.INSTANCE};
     }
 
     @Override
-    public final yz5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

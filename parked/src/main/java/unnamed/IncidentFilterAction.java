@@ -26,7 +26,7 @@ public final class IncidentFilterAction implements ValueConverter {
     @Override
     public final Object invoke(Object obj) {
         byte currentKind = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScreenFragment screenFragment = this.fragment;
         switch (currentKind) {
             case 0:

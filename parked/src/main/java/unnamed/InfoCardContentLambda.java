@@ -17,7 +17,7 @@ public final class InfoCardContentLambda implements TripleFunction {
     public final Object applyThree(Object arg1, Object arg2, Object arg3) {
         byte b = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CardInfoState state = this.state;
         androidx.compose.animation.f animationScope = (androidx.compose.animation.f) arg1;
         sm2 composer = (sm2) arg2;

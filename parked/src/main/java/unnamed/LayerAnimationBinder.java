@@ -16,7 +16,7 @@ public final class LayerAnimationBinder implements ValueConverter {
     @Override
     public final Object convert(Object obj) {
         byte b = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.foundation.lazy.layout.c lazyState = this.lazyState;
         androidx.compose.ui.graphics.layer.a layer = this.layer;
         androidx.compose.animation.core.a animatable = (androidx.compose.animation.core.a) obj;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 public final class LazyServiceHolder {
-    public final xp3 lazyBackend;
-    public final xp3 lazyDatabase;
+    public final Lazy lazyBackend;
+    public final Lazy lazyDatabase;
     public final ServiceScope scope;
 
     public LazyServiceHolder(final Context context, ServiceScope serviceScope) {

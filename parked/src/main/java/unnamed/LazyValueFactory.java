@@ -45,7 +45,7 @@ public final class LazyValueFactory implements ValueSupplier {
         Method declaredMethod = null;
         byte b = this.kind;
         SurfaceConfig$ConfigType priv = SurfaceConfig$ConfigType.PRIV;
-        // Several kinds give the same value: 1, 2, 19 and 21 all return e67.a, and 12, 15 and 22
+        // Several kinds give the same value: 1, 2, 19 and 21 all return kotlin.Unit.INSTANCE, and 12, 15 and 22
         // all return the EventGroup serializer.
         switch (b) {
             case 0: {
@@ -56,7 +56,7 @@ public final class LazyValueFactory implements ValueSupplier {
             }
             case 1:
             case 2:
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return Boolean.TRUE;
             case 4:
@@ -105,11 +105,11 @@ public final class LazyValueFactory implements ValueSupplier {
             case 18:
                 return EventObjectType.Companion.serializer();
             case 19:
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 return User.Companion.serializer();
             case 21:
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 return EventGroup.Companion.serializer();
             case 23:

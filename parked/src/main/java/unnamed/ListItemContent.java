@@ -44,7 +44,7 @@ public final class ListItemContent implements ml2 {
         int i;
         z89 empty = iz0.a;
         rb4 modifier = rb4.b;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List list = this.items;
         el2 callback = this.callback;
         // Kinds 0 to 14 each choose a row type. Any other value, negative bytes included, falls to

@@ -33,7 +33,7 @@ public final class ListItemContentLambda implements ItemComposable {
         z89 empty = ComposerEmpty.EMPTY;
         ValueConverter onItemLongClick = this.onItemLongClick;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List list = this.items;
         // 2 marks the scope as unchanged when composer.f reports no change for it.
         int unchangedFlag = 2;

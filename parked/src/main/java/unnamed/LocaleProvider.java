@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Icon;
@@ -390,7 +391,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     km4 km;
                     // A mismatched confirmation only sets an error text on that field; no request
                     // is sent.
-                    if (!gf3.a(passwordText, confirmation.text)) {
+                    if (!Intrinsics.areEqual(passwordText, confirmation.text)) {
                         km = km4.p(PasswordChangeRequest.copy(jb, PasswordField.copy(confirmation, kb.router.getString(2131886914)), null, null, 59));
                     } else {
                         AuthService dataSource = kb.dataSource;

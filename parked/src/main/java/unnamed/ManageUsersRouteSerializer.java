@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -9,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class ManageUsersRouteSerializer implements DependencyNode {
     public static final ManageUsersRouteSerializer INSTANCE;
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ManageUsersRouteSerializer();
@@ -22,7 +27,7 @@ public final class ManageUsersRouteSerializer implements DependencyNode {
     public final void serialize(Encoder encoderBase, Object obj) {
         ManageUsersRoute value = (ManageUsersRoute) obj;
         value.getClass();
-        yz5 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoderBase.beginStructure(serialDescriptor);
         // placeId is always written, even when it is 0, at element index 0.
         beginStructure.encodeLongElement(serialDescriptor, 0, value.placeId);
@@ -30,9 +35,9 @@ public final class ManageUsersRouteSerializer implements DependencyNode {
     }
 
     @Override
-    public final Object deserialize(wd1 decoder) {
-        yz5 serialDescriptor = descriptor;
-        nz0 beginStructure = decoder.t(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // If the input never carries placeId, this stays 0 and seenMask stays 0.
         long placeId = 0;
         boolean reading = true;
@@ -40,7 +45,7 @@ public final class ManageUsersRouteSerializer implements DependencyNode {
         // with the value.
         int seenMask = 0;
         while (reading) {
-            int index = beginStructure.e(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 marks the end of the structure.
             if (index == -1) {
                 reading = false;
@@ -51,21 +56,21 @@ public final class ManageUsersRouteSerializer implements DependencyNode {
                     SamplerFactory5.rejectIndex(index);
                     return null;
                 }
-                placeId = beginStructure.C(serialDescriptor, 0);
+                placeId = beginStructure.decodeLongElement(serialDescriptor, 0);
                 seenMask = 1;
             }
         }
-        beginStructure.n(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new ManageUsersRoute(seenMask, placeId);
     }
 
     @Override
-    public final qi3[] getDependencies() {
-        return new qi3[]{t14.a};
+    public final KSerializer[] getDependencies() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
-    public final yz5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

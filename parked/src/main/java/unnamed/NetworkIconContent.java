@@ -230,6 +230,6 @@ public final class NetworkIconContent implements QuadFunction {
         } else {
             composer.Q();
         }
-        return e67.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

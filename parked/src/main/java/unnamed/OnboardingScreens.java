@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -321,7 +322,7 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final String $findDiscriminator(mg3 receiver, yz5 descriptor) {
+    public static final String $findDiscriminator(mg3 receiver, SerialDescriptor descriptor) {
         // The first xg3 annotation wins, even if later ones carry another value.
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
             if (annotation instanceof xg3) {

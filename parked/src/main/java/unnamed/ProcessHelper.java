@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -282,7 +283,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
         r26 t = (r26) obj;
         // Configs are stored as JSON text encoded with dq0.a, and readFrom decodes them the same
         // way.
-        byte[] bytes = mg3.d.b((qi3) r26.Companion.serializer(), t).getBytes(dq0.a);
+        byte[] bytes = mg3.d.b((KSerializer) r26.Companion.serializer(), t).getBytes(dq0.a);
         output.s.write(bytes);
     }
 
@@ -297,7 +298,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
             byte[] bytes = outputStream.toByteArray();
             String json = new String(bytes, dq0.a);
             a16 serializersModule = mg3Var.b;
-            return (r26) mg3Var.a((qi3) r26.Companion.serializer(), json);
+            return (r26) mg3Var.a((KSerializer) r26.Companion.serializer(), json);
         } catch (Exception e) {
             throw new CorruptionException("Cannot parse session configs", e);
         }

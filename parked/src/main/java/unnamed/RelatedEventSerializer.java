@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -7,7 +12,7 @@ import de.telneria.android.presentation.admin.events.common.RelatedEvent;
 
 public final class RelatedEventSerializer implements DependencyNode {
     public static final RelatedEventSerializer INSTANCE;
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RelatedEventSerializer relatedEventSerializer = new RelatedEventSerializer();
@@ -20,21 +25,21 @@ public final class RelatedEventSerializer implements DependencyNode {
     }
 
     @Override
-    public final qi3[] getDependencies() {
+    public final KSerializer[] getDependencies() {
         // One string serializer per element, in descriptor order.
-        al6 stringSerializer = al6.a;
-        return new qi3[]{stringSerializer, stringSerializer, stringSerializer};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final yz5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RelatedEvent value = (RelatedEvent) obj;
-        yz5 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.id);
         output.encodeStringElement(serialDesc, 1, value.datetime);
@@ -47,36 +52,36 @@ public final class RelatedEventSerializer implements DependencyNode {
      * gives 7. Absent strings stay null and are passed to RelatedEvent that way.
      */
     @Override
-    public final Object deserialize(wd1 input) {
-        yz5 serialDesc = descriptor;
-        nz0 compositeDecoder = input.t(serialDesc);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = input.beginStructure(serialDesc);
         boolean composite = true;
         int elementIndex = 0;
         String str = null;
         String str2 = null;
         String str3 = null;
         while (composite) {
-            int decodeElementIndex = compositeDecoder.e(serialDesc);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDesc);
             // -1 ends the loop, and any index other than 0 to 2 goes to
             // throwUnknownFieldException.
             if (decodeElementIndex == -1) {
                 composite = false;
             } else if (decodeElementIndex == 0) {
-                str3 = compositeDecoder.k(serialDesc, 0);
+                str3 = compositeDecoder.decodeStringElement(serialDesc, 0);
                 elementIndex |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = compositeDecoder.k(serialDesc, 1);
+                str2 = compositeDecoder.decodeStringElement(serialDesc, 1);
                 elementIndex |= 2;
             } else {
                 if (decodeElementIndex != 2) {
                     SerializationErrors.throwUnknownFieldException(decodeElementIndex);
                     return null;
                 }
-                str = compositeDecoder.k(serialDesc, 2);
+                str = compositeDecoder.decodeStringElement(serialDesc, 2);
                 elementIndex |= 4;
             }
         }
-        compositeDecoder.n(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         return new RelatedEvent(elementIndex, str3, str2, str);
     }
 }

@@ -29,7 +29,7 @@ public final class ScheduleActionHandler implements BinaryAction {
     @Override // unnamed.BinaryAction
     public final Object apply(Object obj, Object obj2) {
         byte kind = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScheduleHost host = this.host;
         switch (kind) {
             case 0:

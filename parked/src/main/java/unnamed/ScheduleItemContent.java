@@ -22,7 +22,7 @@ public final class ScheduleItemContent implements BinaryAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind1 = kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ValueConverter onClick = this.onClick;
         ValueConverter onToggle = this.onToggle;
         ScheduleItem item = this.item;

@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements hl2 {
     }
 
     /**
-     * Runs the body chosen by variant, and every path returns e67.a. localComposer is cast to sm2
+     * Runs the body chosen by variant, and every path returns kotlin.Unit.INSTANCE. localComposer is cast to sm2
      * in each case. In the cases that read localChanged, a non-Integer throws ClassCastException
      * at the int cast, and null throws NullPointerException.
      */
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements hl2 {
                 // Forwarding cases pass the slots in the callee's argument order, which is not
                 // first, second, third. Here the order is second, third, first.
                 de.telneria.android.presentation.admin.access.membership.view.AccessRightsScreenKt.AccessRightsScreen(entity, onDoorClick, onSaveClick, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final AddUsersViewModel model = (AddUsersViewModel) this.second;
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements hl2 {
                 final hl2 footerRef = (hl2) this.third;
 
                 de.telneria.android.presentation.admin.add.view.AddUsersViewKt.AddUsersScreen(model, onDismiss, footerRef, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final dl2 onBackPressed = (dl2) this.first;
@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements hl2 {
                 final androidx.compose.runtime.internal.a composable1 = (androidx.compose.runtime.internal.a) this.third;
 
                 o49.a(onBackPressed, flagPolicy, composable1, (sm2) localComposer, xy8.b(385));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final ub4 modifier = (ub4) this.second;
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements hl2 {
                     c.Q();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final DeviceState state = (DeviceState) this.second;
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onActionRequest = (el2) this.third;
 
                 de.telneria.android.presentation.settings.about.view.AppInfoScreenKt.PermissionsList(state, onPermissionAction, onActionRequest, (sm2) localComposer, xy8.b(49));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final AppInfoViewModel model2 = (AppInfoViewModel) this.second;
@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onBackClick = (el2) this.first;
 
                 de.telneria.android.presentation.settings.about.view.AppInfoScreenKt.AppInfoScreen(model2, onTechnicalInformationClick, onBackClick, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final dl2 onAppDetailsAction = (dl2) this.first;
@@ -297,7 +297,7 @@ public final class ScreenContentLambda implements hl2 {
                     c5.Q();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 final AuthenticationStatusState state3 = (AuthenticationStatusState) this.second;
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onBackAction = (dl2) this.first;
 
                 de.telneria.android.presentation.login.link.view.AuthenticationStatusScreenKt.AuthenticationStatusScreen(state3, onBack, onBackAction, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter presenter = (de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter) this.second;
@@ -313,7 +313,7 @@ public final class ScreenContentLambda implements hl2 {
                 final hl2 footer = (hl2) this.third;
 
                 de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsScreenKt.BlinkupWifiDetailsScreen(presenter, onNavigateBack, footer, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 final CardInfoPresenter presenter2 = (CardInfoPresenter) this.second;
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onCopyValue = (dl2) this.third;
 
                 de.telneria.android.presentation.cards.info.view.CardInfoView.CardInfoScreen(presenter2, onNavigateBack2, onCopyValue, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 final CardScreenState state = (CardScreenState) this.second;
@@ -413,7 +413,7 @@ public final class ScreenContentLambda implements hl2 {
                     c10.Q();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final CheckCardAssignmentPresenter presenter3 = (CheckCardAssignmentPresenter) this.second;
@@ -421,7 +421,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onReplaceCard = (dl2) this.third;
 
                 de.telneria.android.presentation.cards.assigment.view.CheckCardAssignmentScreenKt.CheckCardAssignmentContent(presenter3, onNavigationBack, onReplaceCard, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 final sv4 view = (sv4) this.second;
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements hl2 {
                 final androidx.compose.runtime.internal.a content2 = (androidx.compose.runtime.internal.a) this.first;
 
                 l01.a(view, uriHandler, content2, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 final ub4 modifier12 = (ub4) this.second;
@@ -438,7 +438,7 @@ public final class ScreenContentLambda implements hl2 {
 
                 androidx.compose.foundation.text.d.b(modifier12, selection, content3, (sm2) localComposer, xy8.b(385));
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 final de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState state2 = (de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState) this.second;
@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements hl2 {
                 final zv5 hostState = (zv5) this.first;
 
                 de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsScreenKt.DigitalCredentialDetailsContent(state2, onBackPress, hostState, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 final DoorLockViewModel doorLockModel = (DoorLockViewModel) this.second;
@@ -454,7 +454,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onBackIcon = (dl2) this.first;
 
                 de.telneria.android.presentation.door.view.DoorDetailsScreenKt.DoorDetailsScreen(doorLockModel, accessRightsIcon, onBackIcon, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 final dl2 onLockdown = (dl2) this.first;
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements hl2 {
                     c16.Q();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 final DoorItem doorEntry = (DoorItem) this.second;
@@ -764,7 +764,7 @@ public final class ScreenContentLambda implements hl2 {
                     c15.Q();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 final EventMediaState state4 = (EventMediaState) this.second;
@@ -772,7 +772,7 @@ public final class ScreenContentLambda implements hl2 {
                 final androidx.compose.material3.n snackbar = (androidx.compose.material3.n) this.first;
 
                 de.telneria.android.presentation.admin.events.media.view.EventMediaScreenKt.EventMediaUi(state4, action, snackbar, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 final xf4 passwordState = (xf4) this.first;
@@ -799,7 +799,7 @@ public final class ScreenContentLambda implements hl2 {
                     c19.Q();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 final EventActionFilterViewModel eventObjectEntity = (EventActionFilterViewModel) this.second;
@@ -807,7 +807,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 snackbarCallback = (el2) this.third;
 
                 de.telneria.android.presentation.admin.events.filters.actions.view.EventObjectActionScreenKt.EventObjectActionScreen(eventObjectEntity, newUserIntent, snackbarCallback, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 final EventObjectFilterViewModel objectViewModel = (EventObjectFilterViewModel) this.second;
@@ -815,7 +815,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onEditAction = (el2) this.third;
 
                 de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectFilterViewKt.EventObjectsScreen(objectViewModel, onDeleteClick, onEditAction, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 final UserSearchViewModel userSearchModel = (UserSearchViewModel) this.second;
@@ -823,7 +823,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onSearchClick = (el2) this.third;
 
                 de.telneria.android.presentation.admin.events.filters.users.view.UserFilterViewKt.EventUsersScreen(userSearchModel, onResetClick, onSearchClick, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 final ub4 modifier2 = (ub4) this.second;
@@ -831,7 +831,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onItemClick = (el2) this.third;
 
                 de.telneria.android.presentation.admin.events.list.view.EventsListViewKt.EventListItem(modifier2, item, onItemClick, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 final EventListViewModel eventListViewModel = (EventListViewModel) this.second;
@@ -839,7 +839,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 eventsBackPressCallback = (el2) this.third;
 
                 de.telneria.android.presentation.admin.events.list.view.EventsListViewKt.EventsHistoryScreen(eventListViewModel, eventFiltersAdapter, eventsBackPressCallback, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 final ScreenState screenState = (ScreenState) this.second;
@@ -857,7 +857,7 @@ public final class ScreenContentLambda implements hl2 {
                     c21.Q();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 final IncidentState state6 = (IncidentState) this.second;
@@ -865,7 +865,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onIncidentSelect = (el2) this.third;
 
                 IncidentStateScreens.renderIncidentState(state6, onRetry, onIncidentSelect, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 final ub4 modifier = (ub4) this.second;
@@ -873,7 +873,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onClick = (dl2) this.first;
 
                 de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt.IncidentListItem(modifier, item2, onClick, (sm2) localComposer, xy8.b(7));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 final IncidentsListPresenter presentationModel = (IncidentsListPresenter) this.second;
@@ -881,7 +881,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onNavigateToIncidentDetails = (el2) this.first;
 
                 de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt.IncidentsListScreen(presentationModel, onNavigateUp, onNavigateToIncidentDetails, (sm2) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             // default handles variant 29 and any other value outside 0 to 28. It casts second to
             // j72, third to el2 and first to IncidentsListState.
@@ -900,7 +900,7 @@ public final class ScreenContentLambda implements hl2 {
                     c29.Q();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

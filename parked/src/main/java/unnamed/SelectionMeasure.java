@@ -24,7 +24,7 @@ public final class SelectionMeasure implements ValueConverter {
             case 1:
                 Numbers numbers = (Numbers) obj;
                 fVar.t();
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 vn3 coordinates = (vn3) obj;
                 ResultSource state = fVar.d;

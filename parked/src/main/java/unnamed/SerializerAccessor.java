@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor {
     /**
      * Always returns the shared AccessedSerializer instance and never builds a new one.
      */
-    public final qi3 serializer() {
+    public final KSerializer serializer() {
         return AccessedSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class SerializerHolder12 {
     public static final SerializerHolder12 INSTANCE = new SerializerHolder12();
-    public static final xp3 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         LazyInitializerLambda initializer = new LazyInitializerLambda((byte) 2);
@@ -17,7 +19,7 @@ public final class SerializerHolder12 {
         serializerLazy = kotlin.a.b(mode, initializer);
     }
 
-    public final qi3 serializer() {
-        return (qi3) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always hands out the single shared Serializer15 instance.
  */
 public final class SerializerHolder15 {
-    public final qi3 serializer() {
+    public final KSerializer serializer() {
         return Serializer15.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
@@ -10,9 +12,9 @@ public final class SerializerHolder16 {
      * Created on first use. Under PUBLICATION, concurrent first calls may each build one, but all
      * callers see the same stored value.
      */
-    public static final xp3 lazySerializer = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 5));
+    public static final Lazy lazySerializer = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 5));
 
-    public final qi3 serializer() {
-        return (qi3) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 }

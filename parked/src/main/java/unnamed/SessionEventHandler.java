@@ -23,7 +23,7 @@ public final class SessionEventHandler implements te2 {
                 if (yi0Var instanceof ui0) {
                     z = ((ui0) yi0Var).a.equals(lg0Var.cameraId);
                     // A mismatched camera id is logged through ru1.l and returns null rather than
-                    // e67.a.
+                    // kotlin.Unit.INSTANCE.
                     if (!z) {
                         ru1.l("Check failed.");
                         return null;
@@ -36,14 +36,14 @@ public final class SessionEventHandler implements te2 {
                     }
                 }
                 // Events that are neither ui0 nor wi0 leave z false, so they are dropped but still
-                // return e67.a.
+                // return kotlin.Unit.INSTANCE.
                 if (z) {
                     this.session.d(yi0Var);
                 }
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.session.d(vi0.a);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import android.view.View;
@@ -22,7 +23,7 @@ public final class SettingsFragment extends ComposeFragment {
         FragmentProducer ownerProducer = new FragmentProducer(fragmentProducer, (byte) 9);
         // NONE resolves the owner without locking, so it must be read from one thread only.
         Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
-        ModelClass modelClass = aj5.a(SettingsViewModel.class);
+        ModelClass modelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         OwnerProducer storeProducer = new OwnerProducer(owner, (byte) 6);
         OwnerProducer extrasProducer = new OwnerProducer(owner, (byte) 7);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, (byte) 22);

@@ -90,6 +90,6 @@ public final class SettingsRootContent implements TripleFunction {
         } else {
             composer.Q();
         }
-        return e67.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

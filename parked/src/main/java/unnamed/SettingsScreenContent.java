@@ -78,7 +78,7 @@ public final class SettingsScreenContent implements BinaryAction {
         } else {
             composer.Q();
         }
-        // The same e67.a value is returned whether the body ran or was skipped.
-        return e67.a;
+        // The same kotlin.Unit.INSTANCE value is returned whether the body ran or was skipped.
+        return kotlin.Unit.INSTANCE;
     }
 }

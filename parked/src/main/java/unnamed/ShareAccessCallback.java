@@ -22,7 +22,7 @@ public final class ShareAccessCallback implements ValueConverter {
     @Override
     public final Object convert(Object p1) {
         byte by = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ShareAccessFragment fragment = this.fragment;
         switch (by) {
             case 0:

@@ -33,7 +33,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
     @Override
     public final Object j(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ShareAccessFragment shareAccessFragment = this.fragment;
         switch (switching_field) {
             case (byte) 0:
@@ -95,7 +95,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
                 }
                 break;
         }
-        // Every branch returns the same e67.a value, including the branches that change nothing.
+        // Every branch returns the same kotlin.Unit.INSTANCE value, including the branches that change nothing.
         return unit;
     }
 

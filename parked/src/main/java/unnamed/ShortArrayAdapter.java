@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+
 public final class ShortArrayAdapter extends ArrayAdapterBase {
     public static final ShortArrayAdapter DEFAULT = new ShortArrayAdapter(ShortElementSerializer.INSTANCE);
 
-    public ShortArrayAdapter(qi3 elementSerializer) {
+    public ShortArrayAdapter(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
@@ -15,7 +18,7 @@ public final class ShortArrayAdapter extends ArrayAdapterBase {
     }
 
     @Override // unnamed.ArrayAdapterBase
-    public final void readElement(nz0 decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         v66 builder = (v66) obj;
         builder.getClass();
         // Appends the decoded short at the builder's current count, after ensuring capacity. i

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import de.telneria.android.presentation.login.classic.twofa.presenter.Verification;
 import de.telneria.android.presentation.login.common.User;
 
@@ -12,14 +14,14 @@ public final class SignInBackupCodeRoute {
      * User has no lazily built serializer (null). Verification's is built on first use;
      * PUBLICATION lets threads race, but only one value is kept.
      */
-    public static final xp3[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final User user;
     public final Verification verification;
 
     static {
         k76 verificationSerializerFactory = new k76((byte) 1);
-        $childSerializers = new xp3[]{null,
+        $childSerializers = new Lazy[]{null,
                 kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, verificationSerializerFactory)};
     }
 
@@ -44,7 +46,7 @@ public final class SignInBackupCodeRoute {
         }
         SignInBackupCodeRoute signInBackupCodeRoute = (SignInBackupCodeRoute) other;
         // verification is compared with ==.
-        return gf3.a(this.user, signInBackupCodeRoute.user) && this.verification == signInBackupCodeRoute.verification;
+        return Intrinsics.areEqual(this.user, signInBackupCodeRoute.user) && this.verification == signInBackupCodeRoute.verification;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SignalingEventHandler implements ValueConverter {
     @Override
     public final Object convert(Object obj) {
         byte kind = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CallSession session = this.session;
         switch (kind) {
             case 0:

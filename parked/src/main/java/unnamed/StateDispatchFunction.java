@@ -26,12 +26,12 @@ public final class StateDispatchFunction implements BinaryAction {
 
     @Override
     public final Object apply(Object composerValue, Object changedValue) {
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ValueConverter valueConverter = this.content;
         ValueSupplier valueSupplier = this.stateHolder;
         sm2 composer = (sm2) composerValue;
         ((Integer) changedValue).getClass();
-        // Every branch passes ComposeBitmask.b(1) rather than changedValue, and returns e67.a. Any
+        // Every branch passes ComposeBitmask.b(1) rather than changedValue, and returns kotlin.Unit.INSTANCE. Any
         // kind outside 0 to 6 falls to ComposeDialogs.
         switch (this.kind) {
             case 0:

@@ -33,7 +33,7 @@ public final class SurfaceContentLambda implements hl2 {
         int updatedFlags = xy8.b(385);
         cd8.a(this.modifier, this.options, this.spec, this.behavior, this.shape, this.color, this.elevation,
                 this.border, this.content, composer, updatedFlags);
-        // The return value is always e67.a.
-        return e67.a;
+        // The return value is always kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TaskDispatcher3 implements ValueConverter {
 
     @Override // unnamed.ValueConverter
     public final Object convert(Object entity) {
-        // Branches with nothing to return hand back e67.a.
+        // Branches with nothing to return hand back kotlin.Unit.INSTANCE.
         switch (this.$id) {
             case 0:
                 KeyValuePair pair = (KeyValuePair) entity;
@@ -198,7 +198,7 @@ public final class TaskDispatcher3 implements ValueConverter {
                 SQLiteStatement _stmt_2 = _connection_2.prepare(sql_2);
                 try {
                     _stmt_2.step();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     _stmt_2.close();
                 }
@@ -281,7 +281,7 @@ public final class TaskDispatcher3 implements ValueConverter {
                 SQLiteStatement _stmt_4 = _connection_4.prepare(sql_4);
                 try {
                     _stmt_4.step();
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     _stmt_4.close();
                 }
@@ -403,7 +403,7 @@ public final class TaskDispatcher3 implements ValueConverter {
                         node.target.source = modifier;
                     }
                 }
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Removes the node's registered entry. It is skipped when the node is detached,
                 // has no key, the target has no entries map, or no entry exists for the key.
@@ -430,12 +430,12 @@ public final class TaskDispatcher3 implements ValueConverter {
                         }
                     }
                 }
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             // Only checks the type: a non-Long throws ClassCastException and null throws
             // NullPointerException. Nothing else happens.
             case 10:
                 ((Long) (entity)).getClass();
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 String it = (String) (entity);
                 // Flag 2 is Base64.NO_WRAP. Malformed input throws IllegalArgumentException.
@@ -457,7 +457,7 @@ public final class TaskDispatcher3 implements ValueConverter {
                 ProfileRepository profile = (ProfileRepository) ProfileRepository.newBuilder().build();
                 iDatabase.copyOnWrite();
                 ((AccountDao) (iDatabase.instance)).setProfile(profile);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 Message3 baseEvent = (Message3) (entity);
                 return new ProtoWrapper(wr8.b(baseEvent));
@@ -471,7 +471,7 @@ public final class TaskDispatcher3 implements ValueConverter {
             case 19:
                 FlagHolder2 it_4 = (FlagHolder2) (entity);
                 it_4.cancelled = true;
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 20: {
                 ModifierNode2 it_5 = (ModifierNode2) (entity);
                 LayoutNode2 wrapper = it_5.parent;
@@ -529,14 +529,14 @@ public final class TaskDispatcher3 implements ValueConverter {
             case 26:
                 FlagHolder2 node_3 = (FlagHolder2) (entity);
                 node_3.handled = true;
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 DispatchSupplier defaultDialogHost = ((PendingDialogHolder) (entity)).dialog;
                 // The dialog runs only when present; otherwise this branch does nothing.
                 if (defaultDialogHost != null) {
                     defaultDialogHost.run();
                 }
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 tk4 it_10 = (tk4) (entity);
                 // The layout node is read before the try so the handler below can report to it.
@@ -547,7 +547,7 @@ public final class TaskDispatcher3 implements ValueConverter {
                         it_10.A1(true);
                     }
 
-                    return e67.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable error) {
                     // Any failure is handed to the layout node's a0 with the original error before
                     // the branch exits.
@@ -561,7 +561,7 @@ public final class TaskDispatcher3 implements ValueConverter {
                 if (it_11.b1 != null) {
                     ((Releasable) it_11.b1).release();
                 }
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ThemedContent implements BinaryAction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         byte b = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.callback;
         ZoneItemState zoneItemState = this.state;
         switch(b) {

@@ -33,10 +33,10 @@ public final class TroubleshootingAlertContent implements BinaryAction {
             case 0:
                 // Modes 0 and 1 ignore obj2 and pass ComposeBitmask.b(1) in its place.
                 IntercomIcons.f(this.enabled, this.onRetry, (sm2) obj, ComposeBitmask.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 IntercomIcons.e(this.enabled, this.onRetry, (sm2) obj, ComposeBitmask.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 sm2 composer = (sm2) obj;
                 // Unboxing throws NullPointerException for a null obj2 and ClassCastException for
@@ -149,7 +149,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                 } else {
                     composer.Q();
                 }
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Application;
 import android.graphics.Typeface;
 import android.os.SystemClock;
@@ -83,7 +84,7 @@ public class TypedConstantDispatcher implements
                     // propagating. A non-null Result.a then sends control to stop().
                     try {
                         MotionSenseStarter.startIfEnabled();
-                        obj = e67.a;
+                        obj = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         obj = new Result.Failure(th);
                     }
@@ -193,7 +194,7 @@ public class TypedConstantDispatcher implements
                 RadixChecks.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 hex.getClass();
-                return OutlinedCalls.concat("CreationExtras.Key@", hex, "<", aj5.a(Application.class).c(), ">");
+                return OutlinedCalls.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Application.class).c(), ">");
         }
         return super.toString();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import de.telneria.android.UnlockSource;
 import de.telneria.android.st2u.UnlockError;
 
@@ -23,8 +24,8 @@ public final class UnlockResult {
             return false;
         }
         UnlockResult unlockResult = (UnlockResult) obj;
-        // source and error are compared by reference, and certificate through gf3.a.
-        return this.source == unlockResult.source && this.error == unlockResult.error && gf3.a(this.certificate, unlockResult.certificate);
+        // source and error are compared by reference, and certificate through Intrinsics.a.
+        return this.source == unlockResult.source && this.error == unlockResult.error && Intrinsics.areEqual(this.certificate, unlockResult.certificate);
     }
 
     @Override

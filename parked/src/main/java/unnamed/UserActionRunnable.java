@@ -16,11 +16,11 @@ public final class UserActionRunnable implements ValueSupplier {
     @Override
     public final Object supply() {
         byte kind = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         User user = this.user;
         UserScreenFragment actions = this.actions;
         // Kind 0 opens access rights for the user and requires the "placeId" argument. Any other
-        // kind opens the user route. Both return e67.a.
+        // kind opens the user route. Both return kotlin.Unit.INSTANCE.
         switch (kind) {
             case 0:
                 BaseFragment.navigateTo(actions, new AccessRightsRoute(Args.require(actions, "placeId"), user));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import de.telneria.android.presentation.login.common.User;
@@ -10,7 +14,7 @@ import de.telneria.android.presentation.login.common.User;
  */
 public final class UserSerializer implements DependencyNode {
     public static final UserSerializer INSTANCE;
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UserSerializer userSerializer = new UserSerializer();
@@ -32,7 +36,7 @@ public final class UserSerializer implements DependencyNode {
     public final void a(EncoderBase encoderBase, Object obj) {
         User user = (User) obj;
         user.getClass();
-        yz5 d = d();
+        SerialDescriptor d = d();
         CompositeEncoder a = encoderBase.beginStructure(d);
         String email = user.email;
         String token = user.authenticationToken;
@@ -59,9 +63,9 @@ public final class UserSerializer implements DependencyNode {
     }
 
     @Override
-    public final Object b(wd1 decoder) {
-        yz5 d = descriptor;
-        nz0 composite = decoder.t(d);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor d = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(d);
         boolean reading = true;
         // Bit n is set once element n has been read. For example, email, orgDomain, orgName and
         // orgLogo give 1|8|16|32 = 57. User receives this mask together with the values, which
@@ -77,39 +81,39 @@ public final class UserSerializer implements DependencyNode {
         while (reading) {
             // -1 ends the loop. Any index outside 0 to 6 goes to SerializationErrors.unknownIndex
             // and yields null.
-            int e = composite.e(d);
+            int e = composite.decodeElementIndex(d);
             switch (e) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    email = composite.k(d, 0);
+                    email = composite.decodeStringElement(d, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    name = composite.k(d, 1);
+                    name = composite.decodeStringElement(d, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    password = composite.k(d, 2);
+                    password = composite.decodeStringElement(d, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    orgDomain = composite.k(d, 3);
+                    orgDomain = composite.decodeStringElement(d, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    orgName = composite.k(d, 4);
+                    orgName = composite.decodeStringElement(d, 4);
                     seen |= 16;
                     continue;
                 case 5:
                     // Nullable elements go through StringCodec, with the value read so far passed
                     // in.
-                    orgLogo = (String) composite.x(d, 5, StringCodec.INSTANCE, orgLogo);
+                    orgLogo = (String) composite.decodeNullableSerializableElement(d, 5, StringCodec.INSTANCE, orgLogo);
                     seen |= 32;
                     continue;
                 case 6:
-                    token = (String) composite.x(d, 6, StringCodec.INSTANCE, token);
+                    token = (String) composite.decodeNullableSerializableElement(d, 6, StringCodec.INSTANCE, token);
                     seen |= 64;
                     continue;
                 default:
@@ -117,20 +121,20 @@ public final class UserSerializer implements DependencyNode {
                     return null;
             }
         }
-        composite.n(d);
+        composite.endStructure(d);
         return new User(seen, email, name, password, orgDomain, orgName, orgLogo, token);
     }
 
     @Override
-    public final qi3[] c() {
+    public final KSerializer[] c() {
         StringCodec stringCodec = StringCodec.INSTANCE;
         // Order must match the element indices. Only orgLogo (5) and authenticationToken (6) are
         // nullable.
-        return new qi3[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, SerializerExtensions.nullable(stringCodec), SerializerExtensions.nullable(stringCodec)};
+        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, SerializerExtensions.nullable(stringCodec), SerializerExtensions.nullable(stringCodec)};
     }
 
     @Override
-    public final yz5 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 
 import kotlin.LazyThreadSafetyMode;
@@ -8,7 +11,7 @@ public final class ViewContent extends ComposeFragment {
     /**
      * The event is computed on first read and then reused.
      */
-    public final xp3 event$delegate = kotlin.a.a(new EventFragmentAction(this, (byte) 0));
+    public final Lazy event$delegate = kotlin.a.a(new EventFragmentAction(this, (byte) 0));
     public final ViewModelDelegate viewModel$delegate;
 
     public ViewContent() {
@@ -16,8 +19,8 @@ public final class ViewContent extends ComposeFragment {
         FunctionAdapter ownerProducer = new FunctionAdapter(fragmentProducer, (byte) 10);
         // NONE means the owner is created lazily without locking, so it must be read from one
         // thread only.
-        xp3 owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
-        xr0 viewModelClass = aj5.a(EventState.class);
+        Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EventState.class);
         StoreOwnerGetter storeProducer = new StoreOwnerGetter(owner, (byte) 8);
         StoreOwnerGetter extrasProducer = new StoreOwnerGetter(owner, (byte) 9);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, (byte) 22);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -14,8 +17,8 @@ public final class ViewModelContentHost extends ComposeHostBase {
     public ViewModelContentHost() {
         sn5 ownerProducer = new sn5(this, (byte) 12);
         sn5 storeOwnerProducer = new sn5(ownerProducer, (byte) 13);
-        xp3 owner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        xr0 viewModelClass = aj5.a(HostContentViewModel.class);
+        Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HostContentViewModel.class);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, new op5(owner, (byte) 10), new yx2(this, owner, (byte) 24), new op5(owner, (byte) 11));
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -19,12 +24,12 @@ public final class WebViewRouteSerializer implements DependencyNode {
         descriptor = rd;
     }
 
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(wd1 decoder) {
-        yz5 serialDesc = descriptor;
-        nz0 structDec = decoder.t(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder structDec = decoder.beginStructure(serialDesc);
         boolean running = true;
         // Each field that is read sets a bit: 1 for url, 2 for key, 4 for value. If only url and
         // value are read, the mask is 5 and WebViewRoute receives it.
@@ -33,16 +38,16 @@ public final class WebViewRouteSerializer implements DependencyNode {
         String key = null;
         String value = null;
         while (running) {
-            int index = structDec.e(serialDesc);
+            int index = structDec.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index == 0) {
-                    url = structDec.k(serialDesc, 0);
+                    url = structDec.decodeStringElement(serialDesc, 0);
                     bitMask0 |= 1;
                 } else if (index == 1) {
-                    key = structDec.k(serialDesc, 1);
+                    key = structDec.decodeStringElement(serialDesc, 1);
                     bitMask0 |= 2;
                 } else if (index == 2) {
-                    value = structDec.k(serialDesc, 2);
+                    value = structDec.decodeStringElement(serialDesc, 2);
                     bitMask0 |= 4;
                 } else {
                     // Any index outside 0..2 ends decoding here.
@@ -53,18 +58,18 @@ public final class WebViewRouteSerializer implements DependencyNode {
                 running = false;
             }
         }
-        structDec.n(serialDesc);
+        structDec.endStructure(serialDesc);
         return new WebViewRoute(bitMask0, url, key, value);
     }
 
     @Override
-    public final qi3[] getDependencies() {
-        al6 str = al6.a;
-        return new qi3[]{str, str, str};
+    public final KSerializer[] getDependencies() {
+        StringSerializer str = StringSerializer.INSTANCE;
+        return new KSerializer[]{str, str, str};
     }
 
     @Override
-    public final yz5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -72,7 +77,7 @@ public final class WebViewRouteSerializer implements DependencyNode {
     public final void serialize(Encoder encoder, Object obj) {
         WebViewRoute self = (WebViewRoute) obj;
         self.getClass();
-        yz5 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeEncoder structEnc = encoder.beginStructure(serialDesc);
         String localUrl = self.url;
         String localValue = self.value;

@@ -13,12 +13,12 @@ import unnamed.ProviderFactory3;
 import unnamed.Resolver;
 import unnamed.ResolverFactory;
 import unnamed.ValueConverter;
-import unnamed.xp3;
+import kotlin.Lazy;
 
 public final class a implements ResolverFactory {
 
-    public final xp3 a_2;
-    public final xp3 b;
+    public final Lazy a_2;
+    public final Lazy b;
     public final LocaleProvider c;
 
     public a(ProviderFactory3 providerFactory3) {
@@ -41,9 +41,9 @@ public final class a implements ResolverFactory {
         if (!ObjectEquality.equal(uri.scheme, "http") && !ObjectEquality.equal(uri.scheme, "https")) {
             return null;
         }
-        xp3 lazyCallFactory = this.a_2;
-        xp3 lazyLoader = kotlin.a.a(new DispatchSupplier(imageLoader, (byte) 18));
-        xp3 lazyFallbackCallFactory = this.b;
+        Lazy lazyCallFactory = this.a_2;
+        Lazy lazyLoader = kotlin.a.a(new DispatchSupplier(imageLoader, (byte) 18));
+        Lazy lazyFallbackCallFactory = this.b;
         LocaleProvider lc = this.c;
         Context ctx = options.context;
         Object obj = lc.value;

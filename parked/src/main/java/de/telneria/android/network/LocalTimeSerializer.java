@@ -5,7 +5,7 @@ import java.time.LocalTime;
 import unnamed.DateFormats;
 import unnamed.bl2;
 import unnamed.dz6;
-import unnamed.gf3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalTimeSerializer {
     public static final LocalTimeSerializer INSTANCE;
@@ -20,7 +20,7 @@ public final class LocalTimeSerializer {
         if (value != null && value.length() == 0) return null;
         // LocalTime has no hour 24, so "24:00:00" becomes LocalTime.MAX (23:59:59.999999999).
         // serialize writes that value back, not "24:00:00".
-        if (gf3.a(value, "24:00:00")) return LocalTime.MAX;
+        if (Intrinsics.areEqual(value, "24:00:00")) return LocalTime.MAX;
         return LocalTime.from(DateFormats.time.parse(value));
     }
 

@@ -2,7 +2,7 @@ package de.telneria.android.network;
 
 import java.util.List;
 
-import unnamed.gf3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.i61;
 import unnamed.ii0;
 import unnamed.lr2;
@@ -42,9 +42,9 @@ public final class ServerAuthenticationStatus {
       if (this != other) {
          if (other instanceof ServerAuthenticationStatus) {
             ServerAuthenticationStatus status = (ServerAuthenticationStatus)other;
-            // name may be null, so it alone is compared through gf3.a; every other field uses
+            // name may be null, so it alone is compared through Intrinsics.a; every other field uses
             // equals directly.
-            if (this.userId != status.userId || !this.email.equals(status.email) || !gf3.a(this.name, status.name) || !this.signUpStatus.equals(status.signUpStatus) || this.autoSignIn != status.autoSignIn || !this.supportedAuthenticationFlows.equals(status.supportedAuthenticationFlows) || !this.domain.equals(status.domain)) {
+            if (this.userId != status.userId || !this.email.equals(status.email) || !Intrinsics.areEqual(this.name, status.name) || !this.signUpStatus.equals(status.signUpStatus) || this.autoSignIn != status.autoSignIn || !this.supportedAuthenticationFlows.equals(status.supportedAuthenticationFlows) || !this.domain.equals(status.domain)) {
                return false;
             }
          } else {

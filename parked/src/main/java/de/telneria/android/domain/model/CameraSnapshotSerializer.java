@@ -1,5 +1,7 @@
 package de.telneria.android.domain.model;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import de.telneria.android.domain.CameraSnapshotStatus;
 
 import java.time.Instant;
@@ -7,24 +9,23 @@ import java.time.Instant;
 import unnamed.CameraSerializer;
 import unnamed.InstantSerializer;
 import unnamed.SerializationErrors;
-import unnamed.f75;
-import unnamed.ma1;
-import unnamed.mn2;
-import unnamed.nz0;
-import unnamed.qi3;
-import unnamed.t14;
-import unnamed.wd1;
-import unnamed.xp3;
-import unnamed.y29;
-import unnamed.yz5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.DependencyNode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes and decodes CameraSnapshot one element at a time. Each element's index comes from its
  * position in the l call order in the static block.
  */
-public final class CameraSnapshotSerializer implements mn2 {
+public final class CameraSnapshotSerializer implements DependencyNode {
     public static final CameraSnapshotSerializer INSTANCE;
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CameraSnapshotSerializer serializer = new CameraSnapshotSerializer();
@@ -32,36 +33,36 @@ public final class CameraSnapshotSerializer implements mn2 {
 
         // The count 5 must equal the number of l calls below. Each call's position is the index
         // used in a and b, so reordering the calls changes which value goes to which field.
-        f75 construct = new f75("de.telneria.android.domain.model.CameraSnapshot", serializer, 5);
-        construct.l("id", false);
-        construct.l("takenAt", false);
-        construct.l("media", false);
-        construct.l("camera", false);
-        construct.l("status", false);
+        PluginGeneratedSerialDescriptor construct = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.model.CameraSnapshot", serializer, 5);
+        construct.addElement("id", false);
+        construct.addElement("takenAt", false);
+        construct.addElement("media", false);
+        construct.addElement("camera", false);
+        construct.addElement("status", false);
         descriptor = construct;
     }
 
     @Override
-    public final void a(y29 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CameraSnapshot some = (CameraSnapshot) obj;
         some.getClass();
-        yz5 desc = descriptor;
-        y29 encio2 = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder encio2 = encoder.beginStructure(desc);
         // childSerializers entries are read by element index. Only slots 2 and 4 are used here.
-        xp3[] lazyd = CameraSnapshot.childSerializers;
-        encio2.o(desc, 0, some.id);
-        encio2.r(desc, 1, InstantSerializer.INSTANCE, some.takenAt);
-        encio2.q(desc, 2, (qi3) lazyd[2].getValue(), some.media);
-        encio2.q(desc, 3, CameraSerializer.INSTANCE, some.camera);
-        encio2.r(desc, 4, (qi3) lazyd[4].getValue(), some.status);
-        encio2.x(desc);
+        Lazy[] lazyd = CameraSnapshot.childSerializers;
+        encio2.encodeLongElement(desc, 0, some.id);
+        encio2.encodeSerializableElement(desc, 1, InstantSerializer.INSTANCE, some.takenAt);
+        encio2.encodeNullableSerializableElement(desc, 2, (KSerializer) lazyd[2].getValue(), some.media);
+        encio2.encodeNullableSerializableElement(desc, 3, CameraSerializer.INSTANCE, some.camera);
+        encio2.encodeSerializableElement(desc, 4, (KSerializer) lazyd[4].getValue(), some.status);
+        encio2.endStructure(desc);
     }
 
     @Override
-    public final Object b(wd1 decoder) {
-        yz5 desc = descriptor;
-        nz0 decio = decoder.t(desc);
-        xp3[] lazyd = CameraSnapshot.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decio = decoder.beginStructure(desc);
+        Lazy[] lazyd = CameraSnapshot.childSerializers;
         boolean rhs9 = true;
         long id = 0L;
         Instant instant = null;
@@ -73,36 +74,36 @@ public final class CameraSnapshotSerializer implements mn2 {
         // mask along with the values.
         int bits0 = 0;
         while (rhs9) {
-            int deco = decio.e(desc);
+            int deco = decio.decodeElementIndex(desc);
             switch (deco) {
                 case -1:
                     rhs9 = false;
                     break;
                 case 0:
-                    id = decio.C(desc, 0);
+                    id = decio.decodeLongElement(desc, 0);
                     bits0 |= 1;
                     break;
                 case 1:
-                    instant = (Instant) decio.q(desc, 1, InstantSerializer.INSTANCE, instant);
+                    instant = (Instant) decio.decodeSerializableElement(desc, 1, InstantSerializer.INSTANCE, instant);
                     bits0 |= 1 << 1;
                     break;
                 case 2:
-                    media = (CameraSnapshot.Media) decio.x(
+                    media = (CameraSnapshot.Media) decio.decodeNullableSerializableElement(
                         desc,
                         2,
-                        (qi3) lazyd[2].getValue(),
+                        (KSerializer) lazyd[2].getValue(),
                         media);
                     bits0 |= 1 << 2;
                     break;
                 case 3:
-                    camera = (Camera) decio.x(desc, 3, CameraSerializer.INSTANCE, camera);
+                    camera = (Camera) decio.decodeNullableSerializableElement(desc, 3, CameraSerializer.INSTANCE, camera);
                     bits0 |= 1 << 3;
                     break;
                 case 4:
-                    cameraSnapshotStatus = (CameraSnapshotStatus) decio.q(
+                    cameraSnapshotStatus = (CameraSnapshotStatus) decio.decodeSerializableElement(
                         desc,
                         4,
-                        (qi3) lazyd[4].getValue(),
+                        (KSerializer) lazyd[4].getValue(),
                         cameraSnapshotStatus);
                     bits0 |= 1 << 4;
                     break;
@@ -115,25 +116,25 @@ public final class CameraSnapshotSerializer implements mn2 {
         }
 
         // Called once after the loop ends and before the result is built.
-        decio.n(desc);
+        decio.endStructure(desc);
         return new CameraSnapshot(bits0, id, instant, media, camera, cameraSnapshotStatus);
     }
 
     @Override
-    public final qi3[] c() {
-        xp3[] lazyd = CameraSnapshot.childSerializers;
-        qi3 cameraSnapshotStatus = (qi3) lazyd[4].getValue();
+    public final KSerializer[] getDependencies() {
+        Lazy[] lazyd = CameraSnapshot.childSerializers;
+        KSerializer cameraSnapshotStatus = (KSerializer) lazyd[4].getValue();
 
-        qi3 instant = InstantSerializer.INSTANCE;
+        KSerializer instant = InstantSerializer.INSTANCE;
         // There is one entry per element, in index order. Media and camera are decoded with x
-        // rather than q, and they are the entries wrapped in ma1.f. Keep that pairing when
+        // rather than q, and they are the entries wrapped in BuiltinSerializersKt.f. Keep that pairing when
         // changing a field.
-        return new qi3[]{t14.a, instant, ma1.f((qi3) lazyd[2].getValue()),
-            ma1.f(CameraSerializer.INSTANCE), cameraSnapshotStatus};
+        return new KSerializer[]{LongSerializer.INSTANCE, instant, BuiltinSerializersKt.getNullable((KSerializer) lazyd[2].getValue()),
+            BuiltinSerializersKt.getNullable(CameraSerializer.INSTANCE), cameraSnapshotStatus};
     }
 
     @Override
-    public final yz5 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,52 +1,53 @@
 package de.telneria.android.domain.model;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
-import unnamed.al6;
-import unnamed.f75;
-import unnamed.ma1;
-import unnamed.mn2;
-import unnamed.nz0;
-import unnamed.qi3;
-import unnamed.wd1;
-import unnamed.y29;
-import unnamed.yz5;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.DependencyNode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Two-element serializer for Photo. Index 0 is thumbnailUrl and index 1 is imageUrl.
  */
-public final class PhotoSerializer implements mn2 {
+public final class PhotoSerializer implements DependencyNode {
     public static final PhotoSerializer INSTANCE;
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PhotoSerializer hemelskin = new PhotoSerializer();
         INSTANCE = hemelskin;
 
-        f75 hem = new f75("de.telneria.android.domain.model.CameraSnapshot.Media.Photo", hemelskin, 2);
-        hem.l("thumbnailUrl", false);
-        hem.l("imageUrl", false);
+        PluginGeneratedSerialDescriptor hem = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.model.CameraSnapshot.Media.Photo", hemelskin, 2);
+        hem.addElement("thumbnailUrl", false);
+        hem.addElement("imageUrl", false);
         descriptor = hem;
     }
 
     @Override
-    public final void a(y29 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CameraSnapshot.Media.Photo some = (CameraSnapshot.Media.Photo) obj;
         some.getClass();
-        yz5 desc = descriptor;
-        y29 encio2 = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder encio2 = encoder.beginStructure(desc);
 
-        // Both URLs use al6.a and are written through q, in index order.
-        al6 stringSerializer = al6.a;
-        encio2.q(desc, 0, stringSerializer, some.thumbnailUrl);
-        encio2.q(desc, 1, stringSerializer, some.imageUrl);
+        // Both URLs use StringSerializer.INSTANCE and are written through q, in index order.
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        encio2.encodeNullableSerializableElement(desc, 0, stringSerializer, some.thumbnailUrl);
+        encio2.encodeNullableSerializableElement(desc, 1, stringSerializer, some.imageUrl);
 
-        encio2.x(desc);
+        encio2.endStructure(desc);
     }
 
     @Override
-    public final Object b(wd1 decoder) {
-        yz5 desc = descriptor;
-        nz0 decio = decoder.t(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decio = decoder.beginStructure(desc);
 
         boolean rhs9 = true;
         String imageUrl = null;
@@ -55,17 +56,17 @@ public final class PhotoSerializer implements mn2 {
         // present gives 0, and both strings stay null.
         int bits0 = 0;
         while (rhs9) {
-            int deco = decio.e(desc);
+            int deco = decio.decodeElementIndex(desc);
             switch (deco) {
                 case -1:
                     rhs9 = false;
                     break;
                 case 0:
-                    thumb = (String) decio.x(desc, 0, al6.a, thumb);
+                    thumb = (String) decio.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, thumb);
                     bits0 |= 1;
                     break;
                 case 1:
-                    imageUrl = (String) decio.x(desc, 1, al6.a, imageUrl);
+                    imageUrl = (String) decio.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, imageUrl);
                     bits0 |= 1 << 1;
                     break;
                 // Any index other than -1, 0 or 1 goes to throwUnknownField. The null return is
@@ -76,20 +77,20 @@ public final class PhotoSerializer implements mn2 {
             }
         }
 
-        decio.n(desc);
+        decio.endStructure(desc);
         return new CameraSnapshot.Media.Photo(bits0, thumb, imageUrl);
     }
 
     @Override
-    public final qi3[] c() {
-        al6 stringSerializer = al6.a;
-        // Both entries are wrapped in ma1.f, matching the x calls used for both elements in b.
-        qi3 kSerializer = ma1.f(stringSerializer);
-        return new qi3[]{kSerializer, ma1.f(stringSerializer)};
+    public final KSerializer[] getDependencies() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Both entries are wrapped in BuiltinSerializersKt.f, matching the x calls used for both elements in b.
+        KSerializer kSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{kSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final yz5 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

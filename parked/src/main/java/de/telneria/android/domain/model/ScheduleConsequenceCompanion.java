@@ -1,11 +1,11 @@
 package de.telneria.android.domain.model;
 
-import unnamed.qi3;
+import kotlinx.serialization.KSerializer;
 
 public final class ScheduleConsequenceCompanion {
 
-    public final qi3 serializer() {
+    public final KSerializer serializer() {
         // Reads the lazily held serializer on every call rather than caching it here.
-        return (qi3) Schedule.ScheduleConsequence.serializers.getValue();
+        return (KSerializer) Schedule.ScheduleConsequence.serializers.getValue();
     }
 }

@@ -1,29 +1,30 @@
 package de.telneria.android.domain.model;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.time.LocalDate;
 
 import unnamed.LocalDateSerializer;
 import unnamed.SerializationErrors;
-import unnamed.al6;
-import unnamed.f75;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.l80;
-import unnamed.ma1;
-import unnamed.mn2;
-import unnamed.nz0;
-import unnamed.qi3;
-import unnamed.t14;
-import unnamed.wd1;
-import unnamed.xp3;
-import unnamed.y29;
-import unnamed.yz5;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.DependencyNode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Same element layout as Schedule.Single, except that indices 6 and 7 hold the LocalDate values
  * startsAtDate and endsAtDate.
  */
-public final class ScheduleSingleAllDaySerializer implements mn2 {
+public final class ScheduleSingleAllDaySerializer implements DependencyNode {
     public static final ScheduleSingleAllDaySerializer INSTANCE;
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ScheduleSingleAllDaySerializer serializer = new ScheduleSingleAllDaySerializer();
@@ -31,61 +32,61 @@ public final class ScheduleSingleAllDaySerializer implements mn2 {
 
         // Only name and consequence are registered with true, and they are the two elements the
         // encoder may omit.
-        f75 construct = new f75("de.telneria.android.domain.model.Schedule.SingleAllDay", serializer, 8);
-        construct.l("id", false);
-        construct.l("scheduleableId", false);
-        construct.l("name", true);
-        construct.l("enabled", false);
-        construct.l("override", false);
-        construct.l("consequence", true);
-        construct.l("startsAtDate", false);
-        construct.l("endsAtDate", false);
+        PluginGeneratedSerialDescriptor construct = new PluginGeneratedSerialDescriptor("de.telneria.android.domain.model.Schedule.SingleAllDay", serializer, 8);
+        construct.addElement("id", false);
+        construct.addElement("scheduleableId", false);
+        construct.addElement("name", true);
+        construct.addElement("enabled", false);
+        construct.addElement("override", false);
+        construct.addElement("consequence", true);
+        construct.addElement("startsAtDate", false);
+        construct.addElement("endsAtDate", false);
         descriptor = construct;
     }
 
     @Override
-    public final void a(y29 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Schedule.SingleAllDay some = (Schedule.SingleAllDay) obj;
         some.getClass();
-        yz5 desc = descriptor;
-        y29 encio2 = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder encio2 = encoder.beginStructure(desc);
 
-        xp3[] lazyd = Schedule.SingleAllDay.serializers;
+        Lazy[] lazyd = Schedule.SingleAllDay.serializers;
         long id = some.id;
         Schedule.ScheduleConsequence consequence = some.consequence;
         String name = some.name;
 
         // id and scheduleableId are always written.
-        encio2.o(desc, 0, id);
-        encio2.o(desc, 1, some.scheduleableId);
+        encio2.encodeLongElement(desc, 0, id);
+        encio2.encodeLongElement(desc, 1, some.scheduleableId);
         // optional elements are skipped when they hold their default, unless defaults must be encoded
-        if (encio2.B(desc) || name != null) {
-            encio2.q(desc, 2, al6.a, name);
+        if (encio2.shouldEncodeElementDefault(desc, 2) || name != null) {
+            encio2.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
         }
 
-        encio2.c(desc, 3, some.enabled);
+        encio2.encodeBooleanElement(desc, 3, some.enabled);
 
-        encio2.c(desc, 4, some.override);
+        encio2.encodeBooleanElement(desc, 4, some.override);
         // consequence is omitted only when it equals UNLOCK and B returns false. Decoding then
         // leaves bit 5 clear, and consequence stays null.
-        if (encio2.B(desc) || consequence != Schedule.ScheduleConsequence.UNLOCK) {
-            encio2.r(desc, 5, (qi3) lazyd[5].getValue(), consequence);
+        if (encio2.shouldEncodeElementDefault(desc, 5) || consequence != Schedule.ScheduleConsequence.UNLOCK) {
+            encio2.encodeSerializableElement(desc, 5, (KSerializer) lazyd[5].getValue(), consequence);
         }
 
         // One serializer instance serves both date elements.
-        qi3 kSerializer = LocalDateSerializer.INSTANCE;
+        KSerializer kSerializer = LocalDateSerializer.INSTANCE;
 
-        encio2.r(desc, 6, kSerializer, some.startsAtDate);
-        encio2.r(desc, 7, kSerializer, some.endsAtDate);
+        encio2.encodeSerializableElement(desc, 6, kSerializer, some.startsAtDate);
+        encio2.encodeSerializableElement(desc, 7, kSerializer, some.endsAtDate);
 
-        encio2.x(desc);
+        encio2.endStructure(desc);
     }
 
     @Override
-    public final Object b(wd1 decoder) {
-        yz5 desc = descriptor;
-        nz0 decio = decoder.t(desc);
-        xp3[] lazyd = Schedule.SingleAllDay.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decio = decoder.beginStructure(desc);
+        Lazy[] lazyd = Schedule.SingleAllDay.serializers;
         boolean rhs9 = true;
         long id = 0L;
         long scheduleableId = 0L;
@@ -99,48 +100,48 @@ public final class ScheduleSingleAllDaySerializer implements mn2 {
         // gives 219, and all eight give 255.
         int bits0 = 0;
         while (rhs9) {
-            int deco = decio.e(desc);
+            int deco = decio.decodeElementIndex(desc);
             switch (deco) {
                 case -1:
                     rhs9 = false;
                     break;
                 case 0:
-                    id = decio.C(desc, 0);
+                    id = decio.decodeLongElement(desc, 0);
                     bits0 |= 1;
                     break;
                 case 1:
-                    scheduleableId = decio.C(desc, 1);
+                    scheduleableId = decio.decodeLongElement(desc, 1);
                     bits0 |= 1 << 1;
                     break;
                 case 2:
-                    name = (String) decio.x(desc,
+                    name = (String) decio.decodeNullableSerializableElement(desc,
                         2,
-                        al6.a, name);
+                        StringSerializer.INSTANCE, name);
 
                     bits0 |= 1 << 2;
                     break;
                 case 3:
-                    enabled = decio.y(desc, 3);
+                    enabled = decio.decodeBooleanElement(desc, 3);
                     bits0 |= 1 << 3;
                     break;
                 case 4:
-                    override = decio.y(desc, 4);
+                    override = decio.decodeBooleanElement(desc, 4);
                     bits0 |= 1 << 4;
                     break;
                 case 5:
-                    consequence = (Schedule.ScheduleConsequence) decio.q(
+                    consequence = (Schedule.ScheduleConsequence) decio.decodeSerializableElement(
                         desc,
                         5,
-                        (qi3) lazyd[5].getValue(), consequence);
+                        (KSerializer) lazyd[5].getValue(), consequence);
 
                     bits0 |= 1 << 5;
                     break;
                 case 6:
-                    startsAtDate = (LocalDate) decio.q(desc, 6, LocalDateSerializer.INSTANCE, startsAtDate);
+                    startsAtDate = (LocalDate) decio.decodeSerializableElement(desc, 6, LocalDateSerializer.INSTANCE, startsAtDate);
                     bits0 |= 1 << 6;
                     break;
                 case 7:
-                    endsAtDate = (LocalDate) decio.q(desc, 7, LocalDateSerializer.INSTANCE, endsAtDate);
+                    endsAtDate = (LocalDate) decio.decodeSerializableElement(desc, 7, LocalDateSerializer.INSTANCE, endsAtDate);
                     bits0 |= 1 << 7;
                     break;
                 // Indices outside 0..7 go to throwUnknownField. The null return is reached only if
@@ -151,27 +152,27 @@ public final class ScheduleSingleAllDaySerializer implements mn2 {
             }
         }
 
-        decio.n(desc);
+        decio.endStructure(desc);
         return new Schedule.SingleAllDay(bits0, id, scheduleableId, name, enabled, override, consequence, startsAtDate, endsAtDate);
     }
 
     @Override
-    public final qi3[] c() {
-        xp3[] lazyd = Schedule.SingleAllDay.serializers;
+    public final KSerializer[] getDependencies() {
+        Lazy[] lazyd = Schedule.SingleAllDay.serializers;
         // Slot 5 must be the same serializers entry that a and b use for consequence.
-        qi3 consequence = (qi3) lazyd[5].getValue();
+        KSerializer consequence = (KSerializer) lazyd[5].getValue();
 
-        qi3 localDate = LocalDateSerializer.INSTANCE;
-        qi3 kSerializer = ma1.f(al6.a);
+        KSerializer localDate = LocalDateSerializer.INSTANCE;
+        KSerializer kSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
-        // Only name, which is decoded with x, is wrapped in ma1.f. Both date entries share
+        // Only name, which is decoded with x, is wrapped in BuiltinSerializersKt.f. Both date entries share
         // LocalDateSerializer.
-        return new qi3[]{t14.a, t14.a, kSerializer,
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, kSerializer,
             l80.a, l80.a, consequence, localDate, localDate};
     }
 
     @Override
-    public final yz5 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,10 @@
 package de.telneria.android.domain.model;
 
-import unnamed.qi3;
+import kotlinx.serialization.KSerializer;
 
 public final class ScheduleSingleCompanion {
 
-    public final qi3 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared singleton, so every caller gets the same serializer instance.
         return ScheduleSingleSerializer.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package de.telneria.android.domain.model;
 
-import unnamed.qi3;
+import kotlinx.serialization.KSerializer;
 
 public final class VideoCompanion {
 
-    public final qi3 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared VideoSerializer singleton, the same instance MediaSerializer pairs
         // with Video.
         return VideoSerializer.INSTANCE;

@@ -9,7 +9,7 @@ import unnamed.NoDoorState;
 import unnamed.NoVideoTrack;
 import unnamed.Strings3;
 import unnamed.VideoTrack;
-import unnamed.gf3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of everything the intercom screen renders, with value equality over all
@@ -47,7 +47,7 @@ public final class ScreenState {
         ScreenState screenState = (ScreenState) obj;
         // Every field takes part in equality. A new field must be added here, in hashCode and in
         // toString.
-        if (!gf3.a(this.intercom, screenState.intercom) || !gf3.a(this.videoTrack, screenState.videoTrack) || !gf3.a(this.doorState, screenState.doorState) || !gf3.a(this.callState, screenState.callState) || this.screenAction != screenState.screenAction || this.isMicrophoneDenied != screenState.isMicrophoneDenied || !gf3.a(this.timer, screenState.timer) || !gf3.a(this.videoConnectionWarning, screenState.videoConnectionWarning)) {
+        if (!Intrinsics.areEqual(this.intercom, screenState.intercom) || !Intrinsics.areEqual(this.videoTrack, screenState.videoTrack) || !Intrinsics.areEqual(this.doorState, screenState.doorState) || !Intrinsics.areEqual(this.callState, screenState.callState) || this.screenAction != screenState.screenAction || this.isMicrophoneDenied != screenState.isMicrophoneDenied || !Intrinsics.areEqual(this.timer, screenState.timer) || !Intrinsics.areEqual(this.videoConnectionWarning, screenState.videoConnectionWarning)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.intercom.view;
 
-import unnamed.e67;
+import kotlin.Unit;
 import unnamed.hl2;
 import unnamed.hu0;
 import unnamed.nm8;
@@ -33,6 +33,6 @@ public final class DoorStateIconContent implements hl2 {
         } else {
             composer.Q();
         }
-        return e67.a;
+        return Unit.INSTANCE;
     }
 }

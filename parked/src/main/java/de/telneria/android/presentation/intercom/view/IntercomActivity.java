@@ -18,8 +18,8 @@ import unnamed.IntercomCommand;
 import unnamed.IntercomContentLambda;
 import unnamed.IntercomNotificationFactory;
 import unnamed.ViewModelFactory;
-import unnamed.aj5;
-import unnamed.gf3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.iw5;
 import unnamed.jx0;
 import unnamed.ln7;
@@ -28,7 +28,7 @@ import unnamed.nn7;
 import unnamed.qg8;
 import unnamed.qy3;
 import unnamed.ug8;
-import unnamed.xp3;
+import kotlin.Lazy;
 
 /**
  * Hosts the intercom screen. On create, it may dispatch a call command depending on the intercom's
@@ -36,16 +36,16 @@ import unnamed.xp3;
  */
 public final class IntercomActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
-    public final xp3 intercom = kotlin.a.a(new IntercomActivityStateProvider(this, (byte) 0));
+    public final Lazy intercom = kotlin.a.a(new IntercomActivityStateProvider(this, (byte) 0));
     public final qy3 viewModel;
     public ViewModelFactory viewModelFactory;
-    public final xp3 notificationManager = kotlin.a.a(new IntercomActivityStateProvider(this, (byte) 1));
+    public final Lazy notificationManager = kotlin.a.a(new IntercomActivityStateProvider(this, (byte) 1));
     public ContextHolder deviceServicesInfo;
 
     public IntercomActivity() {
         super((byte) 0);
         ActivityProvider factoryProvider = new ActivityProvider(this, (byte) 0);
-        this.viewModel = new qy3(aj5.a(IntercomViewModel.class), new ActivityProvider(this, (byte) 1), factoryProvider, new ActivityProvider(this, (byte) 2));
+        this.viewModel = new qy3(Reflection.getOrCreateKotlinClass(IntercomViewModel.class), new ActivityProvider(this, (byte) 1), factoryProvider, new ActivityProvider(this, (byte) 2));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class IntercomActivity extends BaseActivity {
         // deviceServicesInfo is injected after construction and must be set before onCreate, or
         // this throws.
         if (contextHolder == null) {
-            gf3.j("deviceServicesInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceServicesInfo");
             throw null;
         }
         // Attached here and detached in onDestroy, so the two calls stay paired.
@@ -98,7 +98,7 @@ public final class IntercomActivity extends BaseActivity {
     public final void onDestroy() {
         ContextHolder contextHolder = this.deviceServicesInfo;
         if (contextHolder == null) {
-            gf3.j("deviceServicesInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceServicesInfo");
             throw null;
         }
         // Detached before super.onDestroy, matching the attach in onCreate.
@@ -111,7 +111,7 @@ public final class IntercomActivity extends BaseActivity {
         super.onResume();
         ContextHolder contextHolder = this.deviceServicesInfo;
         if (contextHolder == null) {
-            gf3.j("deviceServicesInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceServicesInfo");
             throw null;
         }
         // Refreshed on every resume, not only when the activity is created.
@@ -125,7 +125,7 @@ public final class IntercomActivity extends BaseActivity {
     public final void showCallNotification() {
         NotificationManager notificationManager = (NotificationManager) this.notificationManager.getValue();
         int id = NotificationId.IntercomCall.INSTANCE.id;
-        xp3 intercom = this.intercom;
+        Lazy intercom = this.intercom;
         notificationManager.notify(id, IntercomNotificationFactory.create(this, ((IntentExtra.Intercom) intercom.getValue()).getName(), (IntentExtra.Intercom) intercom.getValue()));
     }
 }

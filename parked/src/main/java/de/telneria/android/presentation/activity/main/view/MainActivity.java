@@ -71,7 +71,7 @@ import unnamed.dh6;
 import unnamed.fk5;
 import unnamed.fx3;
 import unnamed.gb5;
-import unnamed.gf3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.go1;
 import unnamed.i18;
 import unnamed.ip2;
@@ -100,7 +100,7 @@ import unnamed.zs7;
 /**
  * Main activity that ties lifecycle callbacks to initialization, cleanup, routing, location
  * tracking and beacon scanning. Each use case field must be set before use. A null one throws
- * NullPointerException after gf3.j receives its name.
+ * NullPointerException after Intrinsics.j receives its name.
  */
 public final class MainActivity extends BaseActivity {
 
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseActivity {
 
         AppInitializationUseCase appInitialization = appInitializationUseCase;
         if (appInitialization == null) {
-            gf3.j("appInitializationUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializationUseCase");
             throw null;
         }
         AnalyticsTracker.track(appInitialization.analytics, "app", "boot");
@@ -178,7 +178,7 @@ public final class MainActivity extends BaseActivity {
     public void onDestroy() {
         ContextHolder impl = deviceServicesInfo;
         if (impl == null) {
-            gf3.j("deviceServicesInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceServicesInfo");
             throw null;
         }
         impl.release(this);
@@ -190,7 +190,7 @@ public final class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         IntentHandler appNewIntentUseCase = this.appNewIntentUseCase;
         if (appNewIntentUseCase == null) {
-            gf3.j("appNewIntentUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appNewIntentUseCase");
             throw null;
         }
         // The new intent replaces the route, and the onResume that follows routes with it.
@@ -207,7 +207,7 @@ public final class MainActivity extends BaseActivity {
         routingDisposable = null;
         AppCleanupUseCase appCleanupUseCase = this.appCleanupUseCase;
         if (appCleanupUseCase == null) {
-            gf3.j("appCleanupUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appCleanupUseCase");
             throw null;
         }
         UserLocationTracker locationTracker = appCleanupUseCase.userLocationTracker;
@@ -239,7 +239,7 @@ public final class MainActivity extends BaseActivity {
             p54 resumeRoutingUseCase;
             ScreenRouter screenRouter = getNextScreenUseCase;
             if (screenRouter == null) {
-                gf3.j("getNextScreenUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("getNextScreenUseCase");
                 throw null;
             }
             LaunchRoute route = launchRoute;
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity {
         }
         AppInitializationUseCase appInitialization = appInitializationUseCase;
         if (appInitialization == null) {
-            gf3.j("appInitializationUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializationUseCase");
             throw null;
         }
         appInitialization.lifecycleTracker.onResume();
@@ -339,7 +339,7 @@ public final class MainActivity extends BaseActivity {
             rx6.a.d(e1);
         }
         if (KisiApplication.INSTANCE == null) {
-            gf3.j("INSTANCE");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             throw null;
         }
         KisiApplication.onAppResumed();
@@ -350,7 +350,7 @@ public final class MainActivity extends BaseActivity {
         super.onStart();
         AppInitializationUseCase appInitialization = appInitializationUseCase;
         if (appInitialization == null) {
-            gf3.j("appInitializationUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializationUseCase");
             throw null;
         }
         appInitialization.lifecycleTracker.onStart(appInitialization.activity);
@@ -428,7 +428,7 @@ public final class MainActivity extends BaseActivity {
         }
         IntentHandler appNewIntentUseCase2 = appNewIntentUseCase;
         if (appNewIntentUseCase2 == null) {
-            gf3.j("appNewIntentUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appNewIntentUseCase");
             throw null;
         }
         // The route is taken from the launching intent on every start. onNewIntent may replace it
@@ -440,7 +440,7 @@ public final class MainActivity extends BaseActivity {
     public void onStop() {
         AppCleanupUseCase appCleanupUseCase = this.appCleanupUseCase;
         if (appCleanupUseCase == null) {
-            gf3.j("appCleanupUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appCleanupUseCase");
             throw null;
         }
         ComponentHolder beaconComponents = appCleanupUseCase.beaconComponents;

@@ -3,7 +3,7 @@ package de.telneria.android.presentation.admin.users.view;
 import androidx.compose.material3.n;
 
 import unnamed.d47;
-import unnamed.e67;
+import kotlin.Unit;
 import unnamed.e69;
 import unnamed.el2;
 import unnamed.hl2;
@@ -84,6 +84,6 @@ public final class UsersListContent implements kl2 {
         } else {
             composer.Q();
         }
-        return e67.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.b60;
 import unnamed.e06;
-import unnamed.gf3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.jt7;
 import unnamed.lr2;
 import unnamed.po8;
 import unnamed.rm0;
-import unnamed.xp3;
+import kotlin.Lazy;
 
 /**
  * Card data passed between screens as a Parcelable and encoded through the companion's serializer.
@@ -27,7 +27,7 @@ public final class CardStatus implements Parcelable {
      * Slots 2 and 4 (type and userIdentifier) have their own serializers, created lazily. The
      * other slots use defaults.
      */
-    public static final xp3[] childSerializers = {null, null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new b60((byte) 14)), null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new b60((byte) 15))};
+    public static final Lazy[] childSerializers = {null, null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new b60((byte) 14)), null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new b60((byte) 15))};
     public final Long assignmentId;
     public final long id;
     public final String token;
@@ -56,7 +56,7 @@ public final class CardStatus implements Parcelable {
             return false;
         }
         CardStatus cardStatus = (CardStatus) other;
-        if (this.id != cardStatus.id || !gf3.a(this.assignmentId, cardStatus.assignmentId) || this.type != cardStatus.type || !gf3.a(this.token, cardStatus.token) || !gf3.a(this.userIdentifier, cardStatus.userIdentifier)) {
+        if (this.id != cardStatus.id || !Intrinsics.areEqual(this.assignmentId, cardStatus.assignmentId) || this.type != cardStatus.type || !Intrinsics.areEqual(this.token, cardStatus.token) || !Intrinsics.areEqual(this.userIdentifier, cardStatus.userIdentifier)) {
             return false;
         }
         return true;

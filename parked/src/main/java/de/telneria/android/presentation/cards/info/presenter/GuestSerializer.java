@@ -1,59 +1,60 @@
 package de.telneria.android.presentation.cards.info.presenter;
 
-import unnamed.al6;
-import unnamed.f75;
-import unnamed.mn2;
-import unnamed.nz0;
-import unnamed.qi3;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DependencyNode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
 import unnamed.wa5;
-import unnamed.wd1;
-import unnamed.y29;
-import unnamed.yz5;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes Guest as a single required field, name, at index 0.
  */
-public final class GuestSerializer implements mn2 {
+public final class GuestSerializer implements DependencyNode {
     public static final GuestSerializer INSTANCE = new GuestSerializer();
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
-    @Override // unnamed.mn2
-    public final qi3[] c() {
-        return new qi3[]{al6.a};
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] getDependencies() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
-    @Override // unnamed.mn2
-    public final yz5 d() {
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // The serial name is the full class name, so renaming or moving the class changes the
         // encoded form.
-        f75 serialDescriptor = new f75("de.telneria.android.presentation.cards.info.presenter.UserIdentifier.Guest", INSTANCE, 1);
-        serialDescriptor.l("name", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.cards.info.presenter.UserIdentifier.Guest", INSTANCE, 1);
+        serialDescriptor.addElement("name", false);
         descriptor = serialDescriptor;
     }
 
-    @Override // unnamed.mn2
-    public final void a(y29 encoder, Object obj) {
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         UserIdentifier.Guest value = (UserIdentifier.Guest) obj;
-        yz5 descriptor = GuestSerializer.descriptor;
-        y29 output = encoder.a(descriptor);
-        output.v(descriptor, 0, value.name);
-        output.x(descriptor);
+        SerialDescriptor descriptor = GuestSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.name);
+        output.endStructure(descriptor);
     }
 
-    @Override // unnamed.mn2
-    public final Object b(wd1 decoder) {
-        yz5 descriptor = GuestSerializer.descriptor;
-        nz0 input = decoder.t(descriptor);
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GuestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean decoding = true;
         int seenFields = 0;
         String name = null;
         // Reads field indices until the decoder reports the end (-1)
         while (decoding) {
-            int index = input.e(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 decoding = false;
             } else {
@@ -63,11 +64,11 @@ public final class GuestSerializer implements mn2 {
                     wa5.b(index);
                     return null;
                 }
-                name = input.k(descriptor, 0);
+                name = input.decodeStringElement(descriptor, 0);
                 seenFields = 1;
             }
         }
-        input.n(descriptor);
+        input.endStructure(descriptor);
         // If name never appeared, seenFields stays 0 and the Guest constructor rejects it.
         return new UserIdentifier.Guest(seenFields, name);
     }

@@ -1,12 +1,12 @@
 package de.telneria.android.presentation.cards.info.presenter;
 
-import unnamed.qi3;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared KisiSerializer instance rather than a new one.
  */
 public final class KisiCompanion {
-    public final qi3 serializer() {
+    public final KSerializer serializer() {
         return KisiSerializer.INSTANCE;
     }
 }

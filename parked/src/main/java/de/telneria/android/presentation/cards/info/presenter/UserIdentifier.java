@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.e06;
-import unnamed.gf3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.i61;
 import unnamed.k76;
 import unnamed.ob7;
 import unnamed.po8;
-import unnamed.xp3;
+import kotlin.Lazy;
 
 @e06
 public abstract class UserIdentifier implements Parcelable {
@@ -20,7 +20,7 @@ public abstract class UserIdentifier implements Parcelable {
      * Created once on first use by the k76 factory. In PUBLICATION mode racing threads may each
      * compute it, but only one result is kept.
      */
-    public static final xp3 cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         k76 serializerFactory = new k76((byte) 16);
@@ -73,7 +73,7 @@ public abstract class UserIdentifier implements Parcelable {
             if (!(other instanceof Guest)) {
                 return false;
             }
-            return gf3.a(this.name, ((Guest) other).name);
+            return Intrinsics.areEqual(this.name, ((Guest) other).name);
         }
 
         @Override
@@ -131,7 +131,7 @@ public abstract class UserIdentifier implements Parcelable {
             if (!(other instanceof Kisi)) {
                 return false;
             }
-            return gf3.a(this.email, ((Kisi) other).email);
+            return Intrinsics.areEqual(this.email, ((Kisi) other).email);
         }
 
         @Override

@@ -2,7 +2,7 @@ package de.telneria.android.presentation.admin.zones.details.view;
 
 import java.util.List;
 
-import unnamed.e67;
+import kotlin.Unit;
 import unnamed.hd6;
 import unnamed.kq7;
 import unnamed.lq7;
@@ -49,6 +49,6 @@ public final class ZoneDetailItemsContent implements ml2 {
         } else {
             composer.Q();
         }
-        return e67.a;
+        return Unit.INSTANCE;
     }
 }

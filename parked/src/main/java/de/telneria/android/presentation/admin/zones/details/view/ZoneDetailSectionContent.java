@@ -6,7 +6,7 @@ import unnamed.ce4;
 import unnamed.cv0;
 import unnamed.cz0;
 import unnamed.de4;
-import unnamed.e67;
+import kotlin.Unit;
 import unnamed.hl2;
 import unnamed.n79;
 import unnamed.pw6;
@@ -43,7 +43,7 @@ public final class ZoneDetailSectionContent implements hl2 {
 
     @Override // unnamed.hl2
     public final Object j(Object obj, Object obj2) {
-        e67 unit = e67.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 sm2 composer = (sm2) obj;

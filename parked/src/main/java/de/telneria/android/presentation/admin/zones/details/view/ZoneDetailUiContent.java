@@ -12,7 +12,7 @@ import unnamed.cv0;
 import unnamed.cz0;
 import unnamed.d47;
 import unnamed.de4;
-import unnamed.e67;
+import kotlin.Unit;
 import unnamed.e69;
 import unnamed.e86;
 import unnamed.el2;
@@ -125,6 +125,6 @@ public final class ZoneDetailUiContent implements kl2 {
         } else {
             composer.Q();
         }
-        return e67.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import unnamed.DependencyNode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.al6;
-import unnamed.nz0;
-import unnamed.wd1;
-import unnamed.yz5;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SsidSerializer implements DependencyNode {
 	public static final SsidSerializer INSTANCE = new SsidSerializer();
-	private static final yz5 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		// Element order sets the indices, ssid 0 and password 1, which serialize and deserialize
@@ -25,7 +25,7 @@ public final class SsidSerializer implements DependencyNode {
 	}
 
 	@Override // unnamed.DependencyNode
-	public yz5 getDescriptor() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
@@ -42,26 +42,26 @@ public final class SsidSerializer implements DependencyNode {
 	@Override
 	public KSerializer[] getDependencies() {
 		// One entry per element, in descriptor order.
-		return new KSerializer[]{al6.a, al6.a};
+		return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
 	}
 
 	@Override // unnamed.DependencyNode
-	public Object deserialize(wd1 decoder) {
-		nz0 input = decoder.t(descriptor);
+	public Object deserialize(Decoder decoder) {
+		CompositeDecoder input = decoder.beginStructure(descriptor);
 		String ssid = null;
 		String password = null;
 		boolean reading = true;
 		int seenMask = 0;
 		while (reading) {
-			int index = input.e(descriptor);
+			int index = input.decodeElementIndex(descriptor);
 			// -1 ends the loop, and fields may arrive in any order.
 			if (index == -1) {
 				reading = false;
 			} else if (index == 0) {
-				ssid = input.k(descriptor, 0);
+				ssid = input.decodeStringElement(descriptor, 0);
 				seenMask |= 1;
 			} else if (index == 1) {
-				password = input.k(descriptor, 1);
+				password = input.decodeStringElement(descriptor, 1);
 				seenMask |= 2;
 			} else {
 				// Any index other than 0 or 1 is rejected.
@@ -69,7 +69,7 @@ public final class SsidSerializer implements DependencyNode {
 				return null;
 			}
 		}
-		input.n(descriptor);
+		input.endStructure(descriptor);
 		// The constructor throws unless both mask bits are set.
 		return new BlinkupVariety.Ssid(seenMask, ssid, password);
 	}

@@ -6,14 +6,14 @@ import unnamed.DependencyNode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.al6;
-import unnamed.nz0;
-import unnamed.wd1;
-import unnamed.yz5;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class WpsSerializer implements DependencyNode {
 	public static final WpsSerializer INSTANCE = new WpsSerializer();
-	private static final yz5 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		// A single element, pin, at index 0.
@@ -23,7 +23,7 @@ public final class WpsSerializer implements DependencyNode {
 	}
 
 	@Override // unnamed.DependencyNode
-	public yz5 getDescriptor() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
@@ -38,21 +38,21 @@ public final class WpsSerializer implements DependencyNode {
 
 	@Override
 	public KSerializer[] getDependencies() {
-		return new KSerializer[]{al6.a};
+		return new KSerializer[]{StringSerializer.INSTANCE};
 	}
 
 	@Override // unnamed.DependencyNode
-	public Object deserialize(wd1 decoder) {
-		nz0 input = decoder.t(descriptor);
+	public Object deserialize(Decoder decoder) {
+		CompositeDecoder input = decoder.beginStructure(descriptor);
 		String pin = null;
 		int seenMask = 0;
 		boolean reading = true;
 		while (reading) {
-			int index = input.e(descriptor);
+			int index = input.decodeElementIndex(descriptor);
 			if (index == -1) {
 				reading = false;
 			} else if (index == 0) {
-				pin = input.k(descriptor, 0);
+				pin = input.decodeStringElement(descriptor, 0);
 				// Assigned rather than OR-ed, since 1 is the only bit this record uses.
 				seenMask = 1;
 			} else {
@@ -61,7 +61,7 @@ public final class WpsSerializer implements DependencyNode {
 				return null;
 			}
 		}
-		input.n(descriptor);
+		input.endStructure(descriptor);
 		// Mask 0, meaning pin was never read, makes the constructor throw.
 		return new BlinkupVariety.Wps(seenMask, pin);
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final
@@ -30,8 +31,8 @@ class IncidentOccurrence
         if (this != other) {
             if (other instanceof IncidentOccurrence) {
                 IncidentOccurrence occurrence = (IncidentOccurrence) other;
-                // id and message must match exactly; the sets are compared through gf3.a.
-                if (this.id == occurrence.id && this.message.equals(occurrence.message) && gf3.a(this.eventUuids, occurrence.eventUuids)) {
+                // id and message must match exactly; the sets are compared through Intrinsics.a.
+                if (this.id == occurrence.id && this.message.equals(occurrence.message) && Intrinsics.areEqual(this.eventUuids, occurrence.eventUuids)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ public final class WidgetUiState {
         if (!(other instanceof WidgetUiState)) {
             return false;
         }
-        return gf3.a(this.doors, ((WidgetUiState) other).doors);
+        return Intrinsics.areEqual(this.doors, ((WidgetUiState) other).doors);
     }
 
     @Override
