@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * An Action that takes two arguments and returns one result object.
+ */
+public interface BinaryAction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object apply(Object first, Object second);
+
+    default Object invoke(Object first, Object second) {
+        return apply(first, second);
+    }
+}
