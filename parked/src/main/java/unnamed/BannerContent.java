@@ -29,6 +29,6 @@ public final class BannerContent implements BinaryAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return e67.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared paddings and dialog composables. Every composable here records a restart lambda, so a
  * recomposition calls it again with the same arguments and change flags.
@@ -97,7 +99,7 @@ public abstract class ComposeUiHelpers {
             oy0 setCompositeKeyHash = de4.F0;
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids a write on every pass.
-            if (composer.getInserting() || !gf3.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ad7.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             w18.e(de4.C0, composer, materialized);

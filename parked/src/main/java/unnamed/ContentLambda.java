@@ -68,7 +68,7 @@ public final class ContentLambda implements TripleFunction {
       // Each constructor stores the state type its kind expects, so the casts in the switch always
       // match.
       byte kind = this.kind;
-      e67 result = e67.a;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       Object empty = ComposerEmpty.EMPTY;
       kf3 nodeFactory = ComposeUiNode.Companion.getConstructor();
       ln topAlignment = ce4.c;

@@ -29,7 +29,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
         this.navigator = navigator;
         this.preferences = placeDetailRouter;
         this.builder = favoritePlaceRepository;
-        this.refreshRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.C(e67.a);
+        this.refreshRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.C(kotlin.Unit.INSTANCE);
         this.queryRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault("");
         this.resultRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
         io.reactivex.rxjava3.core.Observable triggers = io.reactivex.rxjava3.core.Observable.e(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);

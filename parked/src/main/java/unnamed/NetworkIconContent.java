@@ -238,6 +238,6 @@ public final class NetworkIconContent implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return e67.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -95,6 +95,6 @@ public final class SettingsRootContent implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return e67.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,10 +40,10 @@ public final class TroubleshootingAlertContent implements BinaryAction {
             case 0:
                 // Modes 0 and 1 ignore obj2 and pass ComposeBitmask.b(1) in its place.
                 IntercomIcons.f(this.enabled, this.onRetry, (Composer) obj, ComposeBitmask.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 IntercomIcons.e(this.enabled, this.onRetry, (Composer) obj, ComposeBitmask.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;
                 // Unboxing throws NullPointerException for a null obj2 and ClassCastException for
@@ -156,7 +156,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
