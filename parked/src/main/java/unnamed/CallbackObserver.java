@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
  * Runs side actions before forwarding each event downstream. done ensures at most one terminal
  * event goes downstream.
  */
-public final class CallbackObserver implements Observer, Disposable {
-    public final Observer downstream;
+public final class CallbackObserver implements io.reactivex.rxjava3.core.Observer, Disposable {
+    public final io.reactivex.rxjava3.core.Observer downstream;
     public Disposable upstream;
     public boolean done;
     public final Runnable2 onCompleteAction;
     public final Transformer onNextAction;
     public final Transformer onErrorAction;
 
-    public CallbackObserver(Observer observer, Transformer transformer, Transformer transformer2, Runnable2 runnable2) {
+    public CallbackObserver(io.reactivex.rxjava3.core.Observer observer, Transformer transformer, Transformer transformer2, Runnable2 runnable2) {
         this.downstream = observer;
         this.onNextAction = transformer;
         this.onErrorAction = transformer2;

@@ -8,14 +8,14 @@ import java.util.concurrent.TimeUnit;
 /**
  * Moves onNext and onComplete onto the worker after the delay.
  */
-public final class DelayedObserver implements Observer, Disposable {
-   public final Observer downstream;
+public final class DelayedObserver implements io.reactivex.rxjava3.core.Observer, Disposable {
+   public final io.reactivex.rxjava3.core.Observer downstream;
    public final long delay;
    public final TimeUnit unit;
-   public final AbstractScheduler worker;
+   public final io.reactivex.rxjava3.core.Scheduler.Worker worker;
    public Disposable upstream;
 
-   public DelayedObserver(Observer downstream, long delay, TimeUnit unit, AbstractScheduler worker) {
+   public DelayedObserver(io.reactivex.rxjava3.core.Observer downstream, long delay, TimeUnit unit, io.reactivex.rxjava3.core.Scheduler.Worker worker) {
       this.downstream = downstream;
       this.delay = delay;
       this.unit = unit;
@@ -32,7 +32,7 @@ public final class DelayedObserver implements Observer, Disposable {
    public final void onComplete() {
       long delay = this.delay;
       TimeUnit unit = this.unit;
-      AbstractScheduler worker = this.worker;
+      io.reactivex.rxjava3.core.Scheduler.Worker worker = this.worker;
       TaskDispatcher2 task = new TaskDispatcher2(this, (byte)16);
       worker.schedule(task, delay, unit);
    }
@@ -42,7 +42,7 @@ public final class DelayedObserver implements Observer, Disposable {
       // Errors use the same worker with no delay, so they can overtake items still waiting.
       ErrorTask task = new ErrorTask((byte)9, this, error, false);
       TimeUnit unit = this.unit;
-      AbstractScheduler worker = this.worker;
+      io.reactivex.rxjava3.core.Scheduler.Worker worker = this.worker;
       worker.schedule(task, 0L, unit);
    }
 
@@ -51,7 +51,7 @@ public final class DelayedObserver implements Observer, Disposable {
       ValueTask task = new ValueTask((byte)11, this, value, false);
       long delay = this.delay;
       TimeUnit unit = this.unit;
-      AbstractScheduler worker = this.worker;
+      io.reactivex.rxjava3.core.Scheduler.Worker worker = this.worker;
       worker.schedule(task, delay, unit);
    }
 
@@ -60,7 +60,7 @@ public final class DelayedObserver implements Observer, Disposable {
       // validate rejects a second upstream, and only the first one is passed on.
       if (DisposableHelper.validate(this.upstream, upstream)) {
          this.upstream = upstream;
-         Observer downstream = this.downstream;
+         io.reactivex.rxjava3.core.Observer downstream = this.downstream;
          downstream.onSubscribe(this);
       }
 

@@ -128,7 +128,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         // The first terminal signal wins. Later errors go to ErrorHandler.report instead of
         // downstream.
         if (((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
-            ((CompositeDisposable) this.primary).dispose();
+            ((io.reactivex.rxjava3.disposables.CompositeDisposable) this.primary).dispose();
             ((io.reactivex.rxjava3.core.CompletableObserver) this.tertiary).onError(e);
             return;
         }
@@ -137,7 +137,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
     @Override
     public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
-        ((CompositeDisposable) this.primary).add(disposable);
+        ((io.reactivex.rxjava3.disposables.CompositeDisposable) this.primary).add(disposable);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     public void onComplete() {
         // A completion after any terminal signal is dropped without notice.
         if (((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
-            ((CompositeDisposable) this.primary).dispose();
+            ((io.reactivex.rxjava3.disposables.CompositeDisposable) this.primary).dispose();
             ((io.reactivex.rxjava3.core.CompletableObserver) this.tertiary).onComplete();
         }
     }

@@ -39,7 +39,7 @@ import kotlin.collections.EmptyList;
  * only be called for kinds whose delegate has the matching type.
  */
 public final class TaskRouter
-        implements Mapper, ImageReaderWrapper, Observer, DataSerializer {
+        implements Mapper, ImageReaderWrapper, io.reactivex.rxjava3.core.Observer, DataSerializer {
     public final byte kind;
     public final Object delegate;
 
@@ -88,7 +88,7 @@ public final class TaskRouter
      */
     @Override
     public void onComplete() {
-        ((Observer) ((ObserverHolder) this.delegate).downstream).onComplete();
+        ((io.reactivex.rxjava3.core.Observer) ((ObserverHolder) this.delegate).downstream).onComplete();
     }
 
     @Override
@@ -358,7 +358,7 @@ public final class TaskRouter
 
     @Override
     public void onNext(Object obj) {
-        ((Observer) ((ObserverHolder) this.delegate).downstream).onNext(obj);
+        ((io.reactivex.rxjava3.core.Observer) ((ObserverHolder) this.delegate).downstream).onNext(obj);
     }
 
     @Override
@@ -1097,7 +1097,7 @@ public final class TaskRouter
 
     @Override
     public void onError(Throwable throwable) {
-        ((Observer) ((ObserverHolder) this.delegate).downstream).onError(throwable);
+        ((io.reactivex.rxjava3.core.Observer) ((ObserverHolder) this.delegate).downstream).onError(throwable);
     }
 
     public ImageSource produceEvent(MultiTypeHolder holder, androidx.compose.ui.platform.a view) {

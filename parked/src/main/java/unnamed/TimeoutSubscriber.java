@@ -19,9 +19,9 @@ public final class TimeoutSubscriber extends UpstreamObservable {
     }
 
     @Override
-    public final void subscribeActual(Observer observer) {
+    public final void subscribeActual(io.reactivex.rxjava3.core.Observer observer) {
         WrappedObserver wrappedObserver = new WrappedObserver(observer);
-        AbstractScheduler worker = this.scheduler.createWorker();
+        io.reactivex.rxjava3.core.Scheduler.Worker worker = this.scheduler.createWorker();
         TimedObserver timedObserver = new TimedObserver(wrappedObserver, this.timeout, this.unit, worker);
         source.subscribe(timedObserver);
     }

@@ -9,15 +9,15 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledWorkerDisposable extends AbstractScheduler {
+public final class ScheduledWorkerDisposable extends io.reactivex.rxjava3.core.Scheduler.Worker {
     public final ScheduledExecutorService executor;
-    public final CompositeDisposable disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public volatile boolean disposed;
 
     public ScheduledWorkerDisposable(ScheduledExecutorService executor) {
         this.executor = executor;
-        this.disposables = new CompositeDisposable((byte) 0);
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override
