@@ -106,7 +106,7 @@ public final class CompositeLoader {
 
     public static io.reactivex.rxjava3.core.Observable mergeWithDefaults(CompositeLoader loader, io.reactivex.rxjava3.core.Observable stream, io.reactivex.rxjava3.core.Observable stream2,
             io.reactivex.rxjava3.subjects.PublishSubject subject, int mask) {
-        EmptyObservable empty = EmptyObservable.INSTANCE;
+        io.reactivex.rxjava3.core.Observable empty = io.reactivex.rxjava3.core.Observable.empty();
         // Mask bit 2 replaces the second stream and bit 4 the subject with an empty observable.
         return loader.mergeAndObserve(stream, (mask & 2) != 0 ? empty : stream2, (mask & 4) != 0 ? empty : subject);
     }

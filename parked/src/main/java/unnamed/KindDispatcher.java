@@ -338,7 +338,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             PeriodicSource source = (PeriodicSource)this.target;
             io.reactivex.rxjava3.core.Observable observable;
             if(source.current == null) {
-               observable = EmptyProvider.INSTANCE;
+               observable = io.reactivex.rxjava3.core.Observable.empty();
             } else {
                PeriodicCallable callable = new PeriodicCallable(source);
                observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(callable);

@@ -229,7 +229,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 SearchQuery query = text.length() == 0 ? EmptySearchQuery.INSTANCE : new QueryData(text);
                 SearchDependencies dependencies = (SearchDependencies)this.target;
                 long l = this.value;
-                return Observable.combineLatest(((QueryTransformer)((ValueSupplier)dependencies.transformerSupplier).get()).transform(query), new ConfigMapper(((ConfigProvider)dependencies.configProvider).config, (byte)0), ((ContO)dependencies.contentSource).stream, ((MultiTypeHolder)dependencies.multiTypeHolder).createLockdownObservable(l), new SearchResultMapper(query, dependencies));
+                return io.reactivex.rxjava3.core.Observable.combineLatest(((QueryTransformer)((ValueSupplier)dependencies.transformerSupplier).get()).transform(query), new ConfigMapper(((ConfigProvider)dependencies.configProvider).config, (byte)0), ((ContO)dependencies.contentSource).stream, ((MultiTypeHolder)dependencies.multiTypeHolder).createLockdownObservable(l), new SearchResultMapper(query, dependencies));
             }
             case 2: {
                 // The id is sent as its decimal string.

@@ -79,7 +79,7 @@ public final class RequestViewModel extends BaseHolder {
 
       // Any change to one of the six filters emits a fresh result through Dispatcher2 into
       // resultsSubject.
-      Observable.combineLatest(
+      io.reactivex.rxjava3.core.Observable.combineLatest(
                       userSubject,
                       dateFromSubject,
                       dateToSubject,

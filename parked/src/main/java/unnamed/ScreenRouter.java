@@ -20,7 +20,7 @@ public final class ScreenRouter {
    public final io.reactivex.rxjava3.core.Observable route(IntentExtra intentExtra) {
       ClientHolder sessionManager = this.sessionManager;
       boolean loggedIn = sessionManager.isLoggedIn();
-      io.reactivex.rxjava3.core.Observable redirect = EmptyObservable.INSTANCE;
+      io.reactivex.rxjava3.core.Observable redirect = io.reactivex.rxjava3.core.Observable.empty();
       DataComponent dataComponent = this.dataComponent;
       if (!loggedIn) {
          WeakOwner graph = dataComponent.authedGraph();

@@ -23,10 +23,10 @@ public final class SwitchSupplier implements io.reactivex.rxjava3.functions.Supp
             case 0:
                 // Each get() builds a new result rather than returning a cached one.
                 MappingTransform model = (MappingTransform) source;
-                return Observable.just(MappingTransform.copy(model, null, null, null, null, 31));
+                return io.reactivex.rxjava3.core.Observable.just(MappingTransform.copy(model, null, null, null, null, 31));
             case 1: {
                 SourceEntry entry = (SourceEntry) source;
-                return Observable.just(new EntryPair(entry.first, entry.second));
+                return io.reactivex.rxjava3.core.Observable.just(new EntryPair(entry.first, entry.second));
             }
             case 2: {
                 SyncCoordinator coordinator = (SyncCoordinator) source;

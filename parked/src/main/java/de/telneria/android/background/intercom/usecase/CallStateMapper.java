@@ -11,7 +11,6 @@ import unnamed.ArgumentChecker;
 import unnamed.CallSessionUseCase;
 import unnamed.CompletionStream;
 import unnamed.EmptyCompletion;
-import unnamed.EmptyProvider;
 import unnamed.IdleSessionState;
 import unnamed.IntercomCallState;
 import unnamed.LoginFlowStep;
@@ -77,6 +76,6 @@ public final class CallStateMapper implements Mapper {
             TaskRouter router = new TaskRouter(manager, (byte) 13);
             return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(events, router);
         }
-        return EmptyProvider.s;
+        return Observable.empty();
     }
 }

@@ -4,7 +4,6 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ConfigProvider;
 import unnamed.ClearDataTarget;
 import unnamed.MultiFunction;
-import unnamed.SeededObservable;
 import unnamed.BaseHolder;
 import unnamed.MultiFunctionAdapter;
 import io.reactivex.rxjava3.core.Observable;
@@ -44,7 +43,7 @@ public final class SettingsMainViewModel extends BaseHolder {
         this.actionSubject = BehaviorRelay.createDefault(ScreenActionState.NONE);
         // No initial value: subscribers get nothing until the merged stream emits.
         this.stateSubject = BehaviorRelay.create();
-        SeededObservable userInfo = schedulerProvider.observeUserInfo().withInitial(INITIAL_STATE, MultiFunction.DEFAULT);
+        Observable userInfo = schedulerProvider.observeUserInfo().scan(INITIAL_STATE, MultiFunction.DEFAULT);
         // Emits a new plain state whenever user info, the action or the appearance changes.
         Observable screenState = Observable.combineLatest(new SeedSourceWrapper(userInfo, (byte) 0), this.actionSubject, lifecycle.appearanceSource.observe(), new ScreenStateFactory(this));
         // The plain screen state, merged with the states emitted while an approved action runs.
