@@ -15,7 +15,7 @@ public final class CancellableFutureTask implements Callable, io.reactivex.rxjav
     /**
      * A sentinel that is compared only by identity and never run.
      */
-    public static final FutureTask CANCELLED_FUTURE = new FutureTask<Void>(EmptyRunnable.INSTANCE, null);
+    public static final FutureTask CANCELLED_FUTURE = new FutureTask<Void>(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_RUNNABLE, null);
     public Thread runnerThread;
     public final AtomicReference initialFuture;
     public final Runnable task;

@@ -88,7 +88,7 @@ public final class DisposeAction implements Disposer {
                 taskRunner.drain();
                 return;
             default:
-                DisposableHelper.a((LambdaObserver) obj);
+                DisposableHelper.dispose((LambdaObserver) obj);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public abstract class FuseableObserver implements DownstreamObserver, FusedQueue
 	public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
       // upstream is stored and downstream subscribed only when DisposableHelper.h accepts the new
       // disposable.
-      if(DisposableHelper.h(this.upstream, disposable)) {
+      if(DisposableHelper.validate(this.upstream, disposable)) {
          this.upstream = disposable;
          // Fusion is possible only when upstream itself exposes a queue.
          if(disposable instanceof FusedQueue) {

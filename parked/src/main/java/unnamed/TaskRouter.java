@@ -343,7 +343,7 @@ public final class TaskRouter
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        DisposableHelper.d((SequentialDisposable) ((ObserverHolder) this.delegate).disposable, disposable);
+        DisposableHelper.replace((SequentialDisposable) ((ObserverHolder) this.delegate).disposable, disposable);
     }
 
     @Override

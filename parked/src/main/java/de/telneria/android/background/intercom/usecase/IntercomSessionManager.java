@@ -6,24 +6,16 @@ import io.reactivex.rxjava3.core.Observable;
 import unnamed.CallFunctions;
 import unnamed.CallSessionUseCase;
 import unnamed.CallUseCase;
-import unnamed.CallbackObserver;
-import unnamed.CompletionCallback;
 import unnamed.ContextProvider;
-import unnamed.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.Dispatcher2;
-import unnamed.EmptyRunnable;
-import unnamed.ErrorHandler;
-import unnamed.FatalErrors;
 import unnamed.FunctionDispatcher2;
 import unnamed.IdleIntercomCall;
 import unnamed.IdleSessionState;
 import unnamed.IntercomEventSource;
 import unnamed.IntercomManagerFactory;
 import unnamed.MultiFunction2;
-import unnamed.ObservableDisposable;
-import unnamed.ObservableSubscription;
 import unnamed.OutputType;
-import unnamed.PeekStream;
 import unnamed.PolymorphicDelegate;
 import unnamed.ProcessHelper;
 import unnamed.ValueCallback;
@@ -71,9 +63,9 @@ public final class IntercomSessionManager {
 
     public final BehaviorSubject sessionStore;
 
-    public ObservableSubscription startDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable startDisposable;
 
-    public ObservableDisposable stopDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable stopDisposable;
 
     public IntercomSessionManager(IntercomEventSource stateSource,
                            CallUseCase primaryCallSource,
@@ -102,9 +94,9 @@ public final class IntercomSessionManager {
 
         io.reactivex.rxjava3.core.Observable events = stateSource.b;
         PolymorphicDelegate delegate = new PolymorphicDelegate(this, (byte) 14);
-        ValueCallback emptyConsumer;
-        CompletionCallback emptyAction;
-        io.reactivex.rxjava3.core.Observable mapped = new PeekStream(events, delegate, emptyConsumer = EmptyRunnable.d, emptyAction = EmptyRunnable.c)
+        io.reactivex.rxjava3.functions.Consumer emptyConsumer;
+        io.reactivex.rxjava3.functions.Action emptyAction;
+        io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach(events, delegate, emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, emptyAction)
                 .n(CallFunctions.v0, Integer.MAX_VALUE);
         io.reactivex.rxjava3.core.Observable wrapped = new io.reactivex.rxjava3.internal.operators.observable.i(mapped);
         sessionEvents = new io.reactivex.rxjava3.internal.operators.observable.i(wrapped);
@@ -131,15 +123,15 @@ public final class IntercomSessionManager {
                             .w(callStateSubject);
 
         ContextProvider onCallState = new ContextProvider(this, (byte) 13);
-        LambdaObserver observer = new LambdaObserver<>(emptyConsumer);
+        LambdaObserver observer = new LambdaObserver<>(emptyConsumer, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         // Subscription failures other than NullPointerException are reported and rethrown wrapped in one.
         try {
-            sessionSubject.w(new CallbackObserver(observer, onCallState, emptyConsumer, emptyAction));
+            new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach(sessionSubject, onCallState, emptyConsumer, emptyAction, emptyAction).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.g(e);
-            ErrorHandler.k(e);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
             NullPointerException wrapper = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapper.initCause(e);
             throw wrapper;
@@ -164,13 +156,13 @@ public final class IntercomSessionManager {
      * handles twice. The current session's manager still gets a() on each call.
      */
     public final void resetSession() {
-        DisposableHandle startDisposable = this.startDisposable;
+        Disposable startDisposable = this.startDisposable;
         if (startDisposable != null) {
             startDisposable.dispose();
         }
         this.startDisposable = null;
 
-        DisposableHandle stopDisposable = this.stopDisposable;
+        Disposable stopDisposable = this.stopDisposable;
         if (stopDisposable != null) {
             stopDisposable.dispose();
         }
