@@ -7,7 +7,7 @@ import androidx.camera.camera2.pipe.CameraGraph$RepeatingRequestRequirementsBefo
 /**
  * The value serves both as the number shown in the sync-failure log and as the local flag value.
  */
-public final class CacheSyncHandler implements Transformer, FlagReader {
+public final class CacheSyncHandler implements io.reactivex.rxjava3.functions.Consumer, FlagReader {
 
     public int value;
 

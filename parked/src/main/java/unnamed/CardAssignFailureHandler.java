@@ -6,7 +6,7 @@ import de.telneria.android.presentation.cards.info.presenter.CardStatus;
 
 import kotlin.Pair;
 
-public final class CardAssignFailureHandler implements Transformer, ResultCallback {
+public final class CardAssignFailureHandler implements io.reactivex.rxjava3.functions.Consumer, ResultCallback {
     public final CardInfoState presenter;
     public final CardInfoPresenter dependencies;
 

@@ -93,7 +93,7 @@ public final class CreateUsersFunction implements Mapper {
             list.add(new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(withAccess, errorMapper));
         }
         // The finished state is emitted only after all per-user operations have completed.
-        CompletableMerger merged = new CompletableMerger(list, (byte) 6);
+        io.reactivex.rxjava3.core.Completable merged = new io.reactivex.rxjava3.internal.operators.completable.CompletableMergeDelayErrorIterable(list);
         io.reactivex.rxjava3.core.Observable finished = io.reactivex.rxjava3.core.Observable.just(ScreenState.copy(ongoing, Progress.ENABLED, true, EmptyList.INSTANCE, 63));
         io.reactivex.rxjava3.core.Observable thenFinished = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(
                 merged, finished);

@@ -16,7 +16,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * One class serves many single-method interfaces. Each constant picks its behaviour through kind,
  * and every method that switches on kind sends unlisted kinds to its default branch.
  */
-public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphListener, DataSerializer, Transformer, WebViewProviderBoundary, MetadataDecoderProvider, DurationProvider, CompletionCallback, ResourceCloser, LongLookup {
+public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphListener, DataSerializer, io.reactivex.rxjava3.functions.Consumer, WebViewProviderBoundary, MetadataDecoderProvider, DurationProvider, CompletionCallback, ResourceCloser, LongLookup {
     /**
      * Set once in the constructor. It is read only by accept, applyOne, toString and apply.
      */
@@ -104,7 +104,7 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
                 NetworkException networkException = NetworkWorkerUtils.toNetworkException(th);
                 return new FailureResult(networkException, (byte) 1);
             case 8:
-                FlowableSource flowable = (FlowableSource) obj;
+                io.reactivex.rxjava3.core.Flowable flowable = (io.reactivex.rxjava3.core.Flowable) obj;
                 flowable.getClass();
                 // A new counter is made on each call, so returned flowables never share a count.
                 AtomicInteger atomicInteger = new AtomicInteger();

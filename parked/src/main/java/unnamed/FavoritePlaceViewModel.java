@@ -41,7 +41,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         EmptyList places = EmptyList.s;
         // The initial state holds the org name, the flag set to true, the image auth and no
         // places, until the first result arrives.
-        StateStream q = resultsObservable.v(new ScreenState8(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));
+        io.reactivex.rxjava3.core.Observable q = resultsObservable.v(new ScreenState8(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));
         io.reactivex.rxjava3.core.Observable notificationsText;
         // The after-sign-in flag is used once. It is removed from every store of the handle, so a
         // recreated view model does not show the text again.
@@ -82,9 +82,9 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         FavoriteStore store = (FavoriteStore) builder.store;
         MainSchedulers storeScheduler = store.scheduler;
         FavoriteApi api = store.api;
-        CompletableOperation request;
+        io.reactivex.rxjava3.core.Completable request;
         if (!favorite) {
-            ApiSingle<ServerFavorite> created = api.createFavorite(new CreateFavoriteBody(new CreateFavoriteBody.CreateFavoriteAttributes("Place",
+            io.reactivex.rxjava3.core.Single<ServerFavorite> created = api.createFavorite(new CreateFavoriteBody(new CreateFavoriteBody.CreateFavoriteAttributes("Place",
                     id)));
             request = new CompletableAdapter(created, (byte) 4);
         } else {
@@ -93,7 +93,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
             pairs[0] = new Pair<>("favoritable_type", "Place");
             Long boxedId = id;
             pairs[1] = new Pair<>("favoritable_id", boxedId);
-            ApiSingle<List<ServerFavorite>> found = api.findFavorites(kotlin.collections.a.f(pairs));
+            io.reactivex.rxjava3.core.Single<List<ServerFavorite>> found = api.findFavorites(kotlin.collections.a.f(pairs));
             FavoriteMapper mapper = new FavoriteMapper(store, (byte) 20);
             request = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(found, mapper);
         }

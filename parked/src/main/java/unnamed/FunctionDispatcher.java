@@ -38,7 +38,7 @@ import org.webrtc.RTCStats;
  * switch on it, while the other methods ignore it. VARIANT_24 is a g91, so no constant here
  * creates mode 24.
  */
-public final class FunctionDispatcher implements DataSerializer, g51, Mapper, k61, db0, SubtitleSink, ul2, tf6, Transformer, Logger2, p85, j11, x07 {
+public final class FunctionDispatcher implements DataSerializer, g51, Mapper, k61, db0, SubtitleSink, ul2, tf6, io.reactivex.rxjava3.functions.Consumer, Logger2, p85, j11, x07 {
     public static final FunctionDispatcher VARIANT_1 = new FunctionDispatcher((byte) 1);
     public static final FunctionDispatcher VARIANT_2 = new FunctionDispatcher((byte) 2);
     public static final FunctionDispatcher VARIANT_3 = new FunctionDispatcher((byte) 3);

@@ -25,7 +25,7 @@ import kotlin.Pair;
  * Each instance plays one role, picked by the kind byte; the interface methods that branch on kind
  * use it to choose behaviour, and the shared TYPE_n constants hold kinds 1 to 24.
  */
-public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, ValuePolicy, ResultMapper, DataSerializer, SubtitleSink, Transformer, ItemPredicate, FailureListener, Consumer2, TransportHook, SpacingArranger, VerticalArranger, ByteTransform {
+public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, ValuePolicy, ResultMapper, DataSerializer, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ItemPredicate, FailureListener, Consumer2, TransportHook, SpacingArranger, VerticalArranger, ByteTransform {
     public final byte kind;
     public static FunctionDispatcher2 instance;
     public static final FunctionDispatcher2 TYPE_24;

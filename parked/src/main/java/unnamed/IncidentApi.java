@@ -10,13 +10,13 @@ import java.util.Map;
 public interface IncidentApi {
 
     @HttpGet("/incident_occurrences")
-    AsyncSingle<List<ServerIncidentOccurrence>> getIncidentOccurrences(@QueryParam("incident_id") long incidentId);
+    io.reactivex.rxjava3.core.Single<List<ServerIncidentOccurrence>> getIncidentOccurrences(@QueryParam("incident_id") long incidentId);
 
     /**
      * Each filter entry becomes a query parameter; the path keeps its trailing slash.
      */
     @HttpGet("/incidents/")
-    AsyncSingle<List<ServerIncident>> getIncidents(@QueryParams Map<String, Object> filters);
+    io.reactivex.rxjava3.core.Single<List<ServerIncident>> getIncidents(@QueryParams Map<String, Object> filters);
 
     /**
      * Completes without a body.

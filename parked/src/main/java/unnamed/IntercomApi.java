@@ -10,10 +10,10 @@ import java.util.List;
  */
 public interface IntercomApi {
     @GetRequest("/intercoms")
-    SingleResult<List<ServerIntercom>> getIntercoms(@HeaderParam("Authorization") String authorization, @QueryParam("place_id") long placeId);
+    io.reactivex.rxjava3.core.Single<List<ServerIntercom>> getIntercoms(@HeaderParam("Authorization") String authorization, @QueryParam("place_id") long placeId);
 
     @GetRequest("/intercoms/{id}/credentials")
-    SingleResult<DateSource> getCredentials(@PathParam("id") long id, @HeaderParam("Authorization") String authorization);
+    io.reactivex.rxjava3.core.Single<DateSource> getCredentials(@PathParam("id") long id, @HeaderParam("Authorization") String authorization);
 
     @PostRequest("/intercoms/{id}/dismiss_call")
     CompletionResult dismissCall(@PathParam("id") long id, @HeaderParam("Authorization") String authorization);
@@ -22,7 +22,7 @@ public interface IntercomApi {
     CompletionResult getOngoingCall(@PathParam("id") long id, @HeaderParam("Authorization") String authorization);
 
     @PostRequest("/intercoms/{id}/initiate_streaming")
-    SingleResult<DateSource> initiateStreaming(@PathParam("id") long id, @HeaderParam("Authorization") String authorization);
+    io.reactivex.rxjava3.core.Single<DateSource> initiateStreaming(@PathParam("id") long id, @HeaderParam("Authorization") String authorization);
 
     @PostRequest("/intercoms/{id}/answer_call")
     CompletionResult answerCall(@PathParam("id") long id, @HeaderParam("Authorization") String authorization);

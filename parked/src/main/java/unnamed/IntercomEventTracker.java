@@ -5,7 +5,7 @@ import de.telneria.android.presentation.intercom.presenter.IntercomViewModel;
 
 import kotlin.Pair;
 
-public final class IntercomEventTracker implements Transformer {
+public final class IntercomEventTracker implements io.reactivex.rxjava3.functions.Consumer {
 
   public final IntercomViewModel viewModel;
 

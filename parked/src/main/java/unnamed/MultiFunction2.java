@@ -22,7 +22,7 @@ import kotlin.Pair;
  * method only makes sense for kinds that route to it. Instances hold no other state and are shared
  * through the VARIANT constants.
  */
-public final class MultiFunction2 implements Mapper, SizeProvider, DataSerializer, ComparableValue, ArrangementStrategy, SubtitleSink, Transformer, ComponentRegistry, ValueType, SpacingArranger, Listener2, Encoder, Decoder {
+public final class MultiFunction2 implements Mapper, SizeProvider, DataSerializer, ComparableValue, ArrangementStrategy, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ComponentRegistry, ValueType, SpacingArranger, Listener2, Encoder, Decoder {
     public static final MultiFunction2 VARIANT_1 = new MultiFunction2((byte) 1);
     public static final MultiFunction2 VARIANT_2 = new MultiFunction2((byte) 2);
     public static final MultiFunction2 VARIANT_3 = new MultiFunction2((byte) 3);

@@ -455,7 +455,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                     KindedAction action = new KindedAction(intercom, (byte) 29);
                     io.reactivex.rxjava3.core.Completable startCompletable =
                             new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(startSingle, action);
-                    SchedulerImpl ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // Start runs on the IO scheduler and the empty observer ignores completion.
                     // This method therefore returns the combined status and event stream at once.
                     new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(startCompletable, ioScheduler)
@@ -953,14 +953,14 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         }
     }
 
-    public DistinctStream getLockdownObservable(long placeId) {
+    public io.reactivex.rxjava3.core.Observable getLockdownObservable(long placeId) {
         // flatMap runs without a concurrency limit. DISABLED is emitted first, so subscribers have
         // a state before the place loads.
         io.reactivex.rxjava3.core.Observable states = ((PlaceRepository) first).observePlace(placeId)
                 .flatMap(new KindedMapper(this, (byte) 15), Integer.MAX_VALUE);
         io.reactivex.rxjava3.core.Observable withDefault = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED),
                 states);
-        return new DistinctStream(withDefault, (byte) 0);
+        return withDefault.distinctUntilChanged();
     }
 
     @Override

@@ -30,7 +30,7 @@ import java.util.TimeZone;
 
 import kotlin.Pair;
 
-public final class OutputType implements Task, Receiver, DataSerializer, Mapper, io.reactivex.rxjava3.functions.Predicate, Listener, Equatable, Transformer, Provider, Source {
+public final class OutputType implements Task, Receiver, DataSerializer, Mapper, io.reactivex.rxjava3.functions.Predicate, Listener, Equatable, io.reactivex.rxjava3.functions.Consumer, Provider, Source {
     /**
      * kind selects the branch in both apply methods. Kinds without their own case fall into the
      * default branch.
@@ -121,7 +121,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                 }
                 return io.reactivex.rxjava3.core.Single.just(CollectionUtils.listOf(overlay));
             case 10:
-                ErrorStream errors = (ErrorStream) obj;
+                io.reactivex.rxjava3.core.Flowable errors = (io.reactivex.rxjava3.core.Flowable) obj;
                 errors.getClass();
                 CrashReporter.logger.debug("Intercom credentials fetch failed, retrying in 1 second");
                 Validation.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");

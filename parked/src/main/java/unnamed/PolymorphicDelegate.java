@@ -38,7 +38,7 @@ import org.webrtc.AudioTrack;
  * One object plays many roles: `kind` picks the branch in `apply`, and `target` must be of
  * whatever type the called method casts it to, or a ClassCastException follows.
  */
-public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStreamParser, Function4, Transformer, ValueResolver, NestedScrollHandler, ErrorHandler2, ChildBoundsCallback {
+public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStreamParser, Function4, io.reactivex.rxjava3.functions.Consumer, ValueResolver, NestedScrollHandler, ErrorHandler2, ChildBoundsCallback {
     public final byte kind;
     public final Object target;
 

@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * needs. Each method casts payload to the type it expects, so calling a method meant for another
  * role throws ClassCastException.
  */
-public class SessionController implements Mapper, ConnectionFailureCallback, Transformer, BreadcrumbSource, AnalyticsEventListener, CompleterResolver, InsetsListener, ContentInfoWrapper, io.reactivex.rxjava3.core.CompletableObserver, SettingsContinuation, RemoteRequest {
+public class SessionController implements Mapper, ConnectionFailureCallback, io.reactivex.rxjava3.functions.Consumer, BreadcrumbSource, AnalyticsEventListener, CompleterResolver, InsetsListener, ContentInfoWrapper, io.reactivex.rxjava3.core.CompletableObserver, SettingsContinuation, RemoteRequest {
     public static volatile SessionController instance;
     public static final Object LOCK = new Object();
 
@@ -347,7 +347,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     io.reactivex.rxjava3.core.Completable query = androidx.room.rxjava3.a.a(userStore.userDao.database,
                             new StoreCallable((byte) 5));
                     UserAction action = new UserAction(userStore, session, (byte) 5);
-                    DeferredCompletable deferred = new DeferredCompletable(action, (byte) 0);
+                    io.reactivex.rxjava3.core.Completable deferred = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(action);
                     io.reactivex.rxjava3.core.Completable chained = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(query,
                             deferred);
                     io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
@@ -358,7 +358,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
                             mainThread);
                     CoordinatorAction followUp = new CoordinatorAction(coordinator, (byte) 2);
-                    DeferredCompletable followUpSource = new DeferredCompletable(followUp, (byte) 0);
+                    io.reactivex.rxjava3.core.Completable followUpSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(followUp);
                     return new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(observed, followUpSource);
                 }
             case 6:
@@ -464,7 +464,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     // the form reset; errors go to PairedCallback with both form and presenter.
                     io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(PasswordFormState.copy(form, null, null, null, null, 55)), chained);
                     PairedCallback errorHandler = new PairedCallback(form, presenter, (byte) 0);
-                    return new OnErrorStream(stream, errorHandler, (byte) 1);
+                    return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, errorHandler);
                 }
             default:
                 {

@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * casts value to the type that its branch expects, so a value that does not match its mode fails
  * with ClassCastException.
  */
-public final class SwitchingHolder implements DataSerializer, Transformer, ResultCallback, SubtitleProvider, ByteSink, ConnectionOpener, Mapper3, AudioSink, Validator {
+public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjava3.functions.Consumer, ResultCallback, SubtitleProvider, ByteSink, ConnectionOpener, Mapper3, AudioSink, Validator {
    // Selects which behaviour the shared interface methods take
    public final byte mode;
    public Object value;

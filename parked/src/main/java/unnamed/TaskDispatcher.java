@@ -41,7 +41,7 @@ import kotlin.collections.EmptyList;
  * switch on it, and delegate must be of the type that branch casts it to, or the call throws
  * ClassCastException.
  */
-public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollStateListener, OffsetListener, ExpiryPolicy, Transformer, StreamObserver, MenuItemHoverCallback, SingleCallback, HttpCallback, io.reactivex.rxjava3.core.CompletableObserver, PopupPositioner, AnalyticsEventSink {
+public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollStateListener, OffsetListener, ExpiryPolicy, io.reactivex.rxjava3.functions.Consumer, StreamObserver, MenuItemHoverCallback, SingleCallback, HttpCallback, io.reactivex.rxjava3.core.CompletableObserver, PopupPositioner, AnalyticsEventSink {
 
     public final byte kind;
     public final Object delegate;

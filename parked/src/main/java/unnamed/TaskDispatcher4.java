@@ -87,7 +87,7 @@ import kotlin.collections.EmptySet;
  * types its own kind stores, so calling it on an instance of another kind throws
  * ClassCastException.
  */
-public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDimensions, ResultListener, Mapper, ConnectionOpener {
+public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer, ObjectConsumer, AnimatedDimensions, ResultListener, Mapper, ConnectionOpener {
 
     public static ServiceBinder sService;
     public static final int[] INDETERMINATE_PROGRESS_ATTRS = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
@@ -237,7 +237,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                 // is assigned to the picked user, which must not be null.
                 if (assignmentId != null) {
                     long longValue = assignmentId;
-                    CompletableCall call = ((ServerCardRepository) cardInteractor).api.deleteAssignment(longValue);
+                    io.reactivex.rxjava3.core.Completable call = ((ServerCardRepository) cardInteractor).api.deleteAssignment(longValue);
                     io.reactivex.rxjava3.core.Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // The network call runs on the IO scheduler and its completion is observed on
                     // the main thread.
@@ -259,7 +259,7 @@ public class TaskDispatcher4 implements Transformer, ObjectConsumer, AnimatedDim
                     CardApi api = ((ServerCardRepository) cardInteractor).api;
                     CardAssignmentBody.CardAssignmentParameters parameters = new CardAssignmentBody.CardAssignmentParameters(cardId,
                             id);
-                    CompletableCall call = api.assignCard(new CardAssignmentBody(parameters));
+                    io.reactivex.rxjava3.core.Completable call = api.assignCard(new CardAssignmentBody(parameters));
                     io.reactivex.rxjava3.core.Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     io.reactivex.rxjava3.core.Completable scheduled = CompletableHelper.schedule(io, call, call, io);
                     io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();

@@ -80,7 +80,7 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
                 SessionDescription toRespond = (SessionDescription) argument;
                 MediaConstraints constraints = PeerSession.mediaConstraints;
                 SessionCallable forAnswer = new SessionCallable(peer, toRespond, (byte) 4);
-                return new DeferredCompletable(forAnswer, (byte) 3);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(forAnswer);
             }
             case 4: {
                 SchedulerHolder schedulerHolder = (SchedulerHolder) target;

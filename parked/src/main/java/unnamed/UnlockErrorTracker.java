@@ -7,7 +7,7 @@ import de.telneria.android.network.store.contract.ILocksCloudStore$UnlockError;
 
 import kotlin.Pair;
 
-public final class UnlockErrorTracker implements Transformer {
+public final class UnlockErrorTracker implements io.reactivex.rxjava3.functions.Consumer {
 
     public final byte mode;
 

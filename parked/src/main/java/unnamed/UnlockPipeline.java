@@ -55,11 +55,11 @@ public final class UnlockPipeline implements Mapper {
                 mainThread);
         ((MainSchedulers) cameraBindings.schedulers).getClass();
         UnlockUseCase$UnlockTimeoutError timeoutError = new UnlockUseCase$UnlockTimeoutError();
-        FailingCompletable fallback = new FailingCompletable(timeoutError, (byte) 1);
+        io.reactivex.rxjava3.core.Completable fallback = new io.reactivex.rxjava3.internal.operators.completable.CompletableError(timeoutError);
         Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
         // If the unlock does not finish, the fallback fails with UnlockTimeoutError instead of the
         // original error.
-        TimeoutCompletable timed = new TimeoutCompletable(observed, background, fallback);
+        io.reactivex.rxjava3.core.Completable timed = new io.reactivex.rxjava3.internal.operators.completable.CompletableTimeout(observed, 3L, TimeUnit.SECONDS, background, fallback);
         OutputType errorFilter = OutputType.MATCH_ALL;
         io.reactivex.rxjava3.core.Completable filtered = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(timed,
                 errorFilter);
@@ -70,7 +70,7 @@ public final class UnlockPipeline implements Mapper {
         // Side effects fire in order: the tracker on subscribe, the handler on error, then the
         // tracker on termination. Both timeouts and the code are passed to each.
         UnlockErrorTracker subscribeTracker = new UnlockErrorTracker(cameraBindings, firstTimeout, secondTimeout, code, (byte) 0);
-        PeekCompletable peeked = new PeekCompletable(observedAgain, subscribeTracker, NoOps.EMPTY_CONSUMER, NoOps.EMPTY_ACTION)
+        io.reactivex.rxjava3.core.Completable peeked = observedAgain.doOnSubscribe(subscribeTracker)
                 .doOnError(new UnlockErrorHandler(cameraBindings, firstTimeout, secondTimeout, code))
                 .doOnTerminate(new UnlockErrorTracker(cameraBindings, firstTimeout, secondTimeout, code, (byte) 1));
         // The whole chain, side effects included, is subscribed on the background scheduler.

@@ -28,7 +28,7 @@ import unnamed.BrandColors;
 import unnamed.CallLogCallback;
 import unnamed.ClientHolder;
 import unnamed.ColorConversions;
-import unnamed.CompletableWork;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.ConfigProvider;
 import unnamed.CrashReporter;
 import unnamed.DefaultConfigProvider;
@@ -201,7 +201,7 @@ public final class PushNotificationsService extends MessagingServiceBase {
 
             final HashMap updateData = remoteMessage.O();
             final MobileCacheRepository mobileCache = SecureUnlockConfiguration.mobileCache;
-            final CompletableWork update;
+            final Completable update;
 
             if (mobileCache != null) {
                if (!ObjectEquality.areEqual(updateData.get("type"), "login.mobile_cache_update")) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import unnamed.DispatchingCallback;
 import unnamed.HexEncoder;
 import unnamed.LocaleProvider;
-import unnamed.ResponseSingle;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.SaltGenerator;
 import unnamed.SessionFactory;
 import unnamed.SharedState;
@@ -68,7 +68,7 @@ public final class SecureUnlockNfcService extends HostApduService {
         WearLog.info("[t2u-nfc] incoming apdu: " + HexEncoder.encode(commandApdu));
         LocaleProvider unlockHandler = this.unlockHandler;
 
-        ResponseSingle flow = unlockHandler.process(commandApdu);
+        Single flow = unlockHandler.process(commandApdu);
         DispatchingCallback callback = new DispatchingCallback(this, (byte) 1);
         flow.subscribe(callback);
         // Replaces the previous subscription without disposing it; only the latest is disposed in

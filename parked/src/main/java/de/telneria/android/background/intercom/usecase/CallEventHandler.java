@@ -22,7 +22,7 @@ import unnamed.Transformer;
  * Reacts to a call event, given as its class, for one active call. Every branch ends in a
  * completion that is subscribed at the end.
  */
-public final class CallEventHandler implements Transformer {
+public final class CallEventHandler implements io.reactivex.rxjava3.functions.Consumer {
 
     public final IntercomSessionManager manager;
     public final ActiveIntercomCall call;

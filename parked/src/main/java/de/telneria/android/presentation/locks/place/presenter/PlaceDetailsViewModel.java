@@ -51,7 +51,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.SchedulerHolder;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SessionSource;
-import unnamed.StateStream;
 import unnamed.TaskRouter;
 import unnamed.UpdateFilter;
 import unnamed.ViewHolder;
@@ -172,7 +171,7 @@ public final class PlaceDetailsViewModel extends BaseHolder {
         OperatorWrapper placeUpdates = placeSource.updates.map(new TaskRouter(placeSource, (byte) 20));
         ObservableWrapper wrapped = new ObservableWrapper(placeUpdates, (byte) 0);
         ObservableWrapper wrappedTwice = new ObservableWrapper(wrapped, (byte) 3);
-        StateStream state = ((ContextHolder) errorEvents.contextHolder).stream;
+        io.reactivex.rxjava3.core.Observable state = ((ContextHolder) errorEvents.contextHolder).stream;
         ObservableWrapper items = ((PlaceItemsSource) errorEvents.itemsSource).observe(placeId);
         OperatorWrapper results = ((PlaceStore) ((MultiTypeHolder) errorEvents.storeHolder).first)
                 .observe(placeId)

@@ -7,7 +7,6 @@ import io.reactivex.rxjava3.core.Completable;
 import unnamed.ComposerUpdater;
 import unnamed.CredentialRepository;
 import unnamed.Dispatcher2;
-import unnamed.ErrorResumeObservable;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import io.reactivex.rxjava3.core.Observable;
@@ -57,6 +56,6 @@ public final class RemovalFlowMapper implements Mapper {
         Observable.just(ScreenState.copy(state, true, (ScreenActionState) null, (String) null, 29)), removalThenDone);
     ErrorToStateMapper errorMapper = new ErrorToStateMapper(state, this.errorReporter);
     // An error anywhere in the flow is replaced by the state ErrorToStateMapper builds.
-    return new ErrorResumeObservable(flow, errorMapper, (byte) 1);
+    return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(flow, errorMapper);
   }
 }

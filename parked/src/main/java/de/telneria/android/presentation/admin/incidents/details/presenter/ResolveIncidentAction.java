@@ -9,7 +9,7 @@ import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import unnamed.MessageResolver;
 import unnamed.ResourceProvider;
-import unnamed.RxCompletable;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.StateEmitters;
@@ -37,7 +37,7 @@ public final class ResolveIncidentAction implements Mapper {
         long id = screenState.id;
         // The id comes from the latest screen state, and the body sets the incident status to
         // "resolved".
-        RxCompletable request = ((ComponentBundle) this.componentProvider).first.updateIncident(id, new UpdateIncidentBody(new UpdateIncidentBody.Incident("resolved")));
+        Completable request = ((ComponentBundle) this.componentProvider).first.updateIncident(id, new UpdateIncidentBody(new UpdateIncidentBody.Incident("resolved")));
         Scheduler io = Schedulers.io();
         // The request runs on io, and completion is observed on the main thread.
         io.reactivex.rxjava3.core.Completable subscribed = InlineHelpers.subscribeOn(io, request, request, io);

@@ -24,7 +24,7 @@ import unnamed.ResourceProvider;
 import unnamed.SignInExistingAccount;
 import unnamed.SignInNewAccount;
 import unnamed.SignInUseCase;
-import unnamed.SingleObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Looks up an organization by domain and refuses domains that already have a stored account.
