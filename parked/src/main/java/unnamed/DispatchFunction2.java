@@ -18,7 +18,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  */
 public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphListener, DataSerializer, io.reactivex.rxjava3.functions.Consumer, WebViewProviderBoundary, MetadataDecoderProvider, DurationProvider, CompletionCallback, ResourceCloser, LongLookup {
     /**
-     * Set once in the constructor. It is read only by accept, applyOne, toString and apply.
+     * Set once in the constructor. It is read only by accept, toString and the two apply methods.
      */
     public final byte kind;
     public static final DispatchFunction2 ARG_STRING_WRAP = new DispatchFunction2((byte) 1);
@@ -84,7 +84,7 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
     }
 
     @Override
-    public Object applyOne(Object obj) {
+    public Object apply(Object obj) {
         // Kinds 7 and 11 behave the same. Kinds without a case fall to the byte[] cast. That cast
         // returns a byte array unchanged and throws ClassCastException for anything else.
         switch (this.kind) {

@@ -32,7 +32,7 @@ public final class EventFilterPageMapper implements Mapper {
     }
 
     @Override
-    public final Object map(final Object argExclusions) {
+    public final Object apply(final Object argExclusions) {
         final Set exclusions = (Set) argExclusions;
         EventObjectFilter eventObjectFilter = null;
         final EventFilters filters = (EventFilters) this.state.filters;

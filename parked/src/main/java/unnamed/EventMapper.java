@@ -10,7 +10,7 @@ public final class EventMapper implements Mapper {
     }
 
     @Override // unnamed.Mapper
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         // Mode 0 maps the entry to a UserFlagRecord. Every other mode returns a Room-backed task
         // that runs DispatchTask with placeDao and the entry.
         switch (this.mode) {

@@ -61,7 +61,7 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
 
     @Override
     public MappedResult apply(Object value) {
-        return (MappedResult) ((Mapper) target).map(value);
+        return (MappedResult) ((Mapper) target).apply(value);
     }
 
     @Override

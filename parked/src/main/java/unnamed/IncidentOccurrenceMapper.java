@@ -21,7 +21,7 @@ public final class IncidentOccurrenceMapper implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         IncidentDetails details = (IncidentDetails) obj;
         details.getClass();
         List occurrences = this.occurrences;

@@ -13,7 +13,7 @@ public final class LocationUpdateListener implements TransportCallback, Mapper {
      * Any error is replaced by the location that onComplete last stored.
      */
     @Override
-    public Object map(Object error) {
+    public Object apply(Object error) {
         ((Throwable) error).getClass();
         CrashReporter.LOG.log("Delayed location could not be retrieved from Location apis, replacing it with previous user's location");
         return state.lastLocation;

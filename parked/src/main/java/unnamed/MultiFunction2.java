@@ -69,7 +69,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
      * ClassCastException on anything else.
      */
     @Override
-    public Object map(Object input) {
+    public Object apply(Object input) {
         switch (this.kind) {
             case 1:
                 Throwable error = (Throwable) input;

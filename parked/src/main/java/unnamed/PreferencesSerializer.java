@@ -90,7 +90,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
     }
 
     @Override
-    public Object map(Object value) {
+    public Object apply(Object value) {
         switch (this.tag) {
             case 5:
                 SmsSubscriptionQuota quota = (SmsSubscriptionQuota) value;

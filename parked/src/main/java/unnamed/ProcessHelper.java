@@ -213,7 +213,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
     }
 
     @Override
-    public Object map(Object obj) {
+    public Object apply(Object obj) {
         // Kinds not listed here fall to the default branch and throw ClassCastException unless obj
         // is a Location. Kind 14 returns the runtime class, and kind 15 ignores its input.
         switch (this.kind) {

@@ -20,7 +20,7 @@ public final class ServerEventMapper2 implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         Iterator iterator;
 
         EventSetRepository repository;

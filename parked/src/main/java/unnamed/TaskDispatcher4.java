@@ -138,7 +138,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         io.reactivex.rxjava3.core.Observable stream = null;
         // Kind 18 handles the auth result and kind 28 the card state; every other kind treats the
         // input as an offline certificate.

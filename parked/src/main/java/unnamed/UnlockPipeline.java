@@ -19,7 +19,7 @@ public final class UnlockPipeline implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         // Expects a Pair of non-null UserInfo and UnlockTarget; either one missing throws
         // NullPointerException here.
         Pair pair = (Pair) obj;

@@ -20,7 +20,7 @@ public final class AdditionErrorMapper implements Mapper {
     }
 
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         final Throwable t = (Throwable)o;
         t.getClass();
         String message = ErrorFormatter.errorMessage(this.$dependencies.errorFormatter, t);

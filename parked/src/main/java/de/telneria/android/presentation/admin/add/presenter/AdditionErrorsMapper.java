@@ -25,7 +25,7 @@ public final class AdditionErrorsMapper implements Mapper {
     }
 
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         Throwable t = (Throwable)o;
         List errors;
         if (t instanceof AddUsersUseCase$AddUserException) {

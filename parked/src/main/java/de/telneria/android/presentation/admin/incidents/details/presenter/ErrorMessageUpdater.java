@@ -14,7 +14,7 @@ public final class ErrorMessageUpdater implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         th.getClass();
         // 6655 (0x19FF) sets the error message and clears progress, keeping occurrences already

@@ -32,7 +32,7 @@ public final class OccurrencesLoader implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         ScreenState screenState = (ScreenState) obj;
         // The id comes from the screen arguments. copy keeps screenState.id equal to it.
         long id = this.viewModel.details.id;

@@ -12,7 +12,7 @@ public final class OccurrencesUpdater implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         List list = (List) obj;
         list.getClass();
         ScreenState screenState = this.screenState;

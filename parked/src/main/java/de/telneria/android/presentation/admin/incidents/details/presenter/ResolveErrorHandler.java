@@ -14,7 +14,7 @@ public final class ResolveErrorHandler implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         th.getClass();
         // 7679 (0x1DFF) replaces only the message. isProgress comes from the state captured before

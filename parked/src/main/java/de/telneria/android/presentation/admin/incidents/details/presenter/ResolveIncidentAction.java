@@ -31,7 +31,7 @@ public final class ResolveIncidentAction implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         ScreenState screenState = (ScreenState) obj;
         screenState.getClass();
         long id = screenState.id;
