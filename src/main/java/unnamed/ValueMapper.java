@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A single untyped mapping from one value to another.
  */
-public interface ValueMapper {
+public interface ValueMapper extends io.reactivex.rxjava3.functions.Function {
    Object apply(Object value);
 
    @Override

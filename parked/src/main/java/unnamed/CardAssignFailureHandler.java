@@ -6,7 +6,7 @@ import de.telneria.android.presentation.cards.info.presenter.CardStatus;
 
 import kotlin.Pair;
 
-public final class CardAssignFailureHandler implements io.reactivex.rxjava3.functions.Consumer, ResultCallback {
+public final class CardAssignFailureHandler implements io.reactivex.rxjava3.functions.Consumer, Mapper {
     public final CardInfoState presenter;
     public final CardInfoPresenter dependencies;
 
@@ -55,7 +55,7 @@ public final class CardAssignFailureHandler implements io.reactivex.rxjava3.func
     }
 
     @Override
-    public Object applyResult(Object obj) {
+    public Object apply(Object obj) {
         final Throwable t = (Throwable)obj;
         t.getClass();
         return km4.p(CardInfoState.copy(this.presenter, null, new CardError(Dispatcher2.errorMessage(this.dependencies.cardData, t)), 7));

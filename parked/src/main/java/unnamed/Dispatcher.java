@@ -44,7 +44,7 @@ import retrofit2.HttpException;
  * casts payload to the type its kind stored. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class Dispatcher implements MenuCallback, MenuPresenterCallback, ResultCallback, Function4, HttpCallback, CallAdapterSpec, ContentInfoBuilder, FutureResolver, RemoteRequest, io.reactivex.rxjava3.functions.Consumer {
+public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Mapper, Function4, HttpCallback, CallAdapterSpec, ContentInfoBuilder, FutureResolver, RemoteRequest, io.reactivex.rxjava3.functions.Consumer {
     public static volatile Dispatcher instance;
     public static final Dispatcher BRADFORD;
     public static final BuiltInInfoFactory FALLBACK_FACTORY;

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, ResultCallback, io.reactivex.rxjava3.core.CompletableObserver {
+public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, Mapper, io.reactivex.rxjava3.core.CompletableObserver {
     public Object primary;
     public Object secondary;
     public Object tertiary;

@@ -209,7 +209,7 @@ public class MultiFunctionAdapter
    * Each kind expects its own input type; any kind not listed treats the input as a Throwable.
    */
   @Override
-  public Object map(Object o) {
+  public Object apply(Object o) {
     switch (this.kind) {
       case 3:
         {

@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * casts value to the type that its branch expects, so a value that does not match its mode fails
  * with ClassCastException.
  */
-public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjava3.functions.Consumer, ResultCallback, SubtitleProvider, ByteSink, ConnectionOpener, Mapper3, AudioSink, Validator {
+public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjava3.functions.Consumer, Mapper, SubtitleProvider, ByteSink, ConnectionOpener, Mapper3, AudioSink, Validator {
    // Selects which behaviour the shared interface methods take
    public final byte mode;
    public Object value;
@@ -147,7 +147,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
     }
 
     @Override
-    public Object map(Object item) {
+    public Object apply(Object item) {
         switch (this.mode) {
             case 2: {
                 List list = (List)item;

@@ -2,9 +2,9 @@ package de.telneria.android.presentation.admin.credentials.details.presenter;
 
 import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetailsViewModel.ScreenActionState;
 
-import unnamed.ValueFilter;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class RemovalApprovedFilter implements ValueFilter {
+public final class RemovalApprovedFilter implements Predicate {
   public static final RemovalApprovedFilter INSTANCE = new RemovalApprovedFilter();
 
   @Override
