@@ -32,7 +32,7 @@ import java.util.Objects;
  * One class serves many callback interfaces. The kind byte is the only state, and it picks the
  * branch in apply and getFlagValue.
  */
-public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestNode, ErrorHandler2, FiveArgFunction, CodecAdapterFactory, BuildOption, FlagFactory, ScaleComputer {
+public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestNode, ErrorHandler2, io.reactivex.rxjava3.functions.Function5, CodecAdapterFactory, BuildOption, FlagFactory, ScaleComputer {
     public static final ProfileInstallerTypes SELECTOR_19 = new ProfileInstallerTypes((byte) 19);
     public static final ProfileInstallerTypes SELECTOR_20 = new ProfileInstallerTypes((byte) 20);
     public static final ProfileInstallerTypes SELECTOR_21 = new ProfileInstallerTypes((byte) 21);
@@ -290,7 +290,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+    public Object apply(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
         String currentPassword = (String) arg1;
         Boolean currentVisible = (Boolean) arg2;
         String newPassword = (String) arg3;
