@@ -4,7 +4,7 @@ public abstract class DefaultTransitionProvider {
     /**
      * Returns Transitions.NONE for every object unless a subclass overrides this.
      */
-    public ew0 getTransition(Object obj) {
+    public io.reactivex.rxjava3.core.Completable getTransition(Object obj) {
         return Transitions.NONE;
     }
 }

@@ -769,7 +769,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         future.cancel(false);
     }
 
-    public io.reactivex.rxjava3.core.Maybe createOrganizationMaybe() {
+    public io.reactivex.rxjava3.core.Completable createOrganizationMaybe() {
         OrganizationSource organizationSource = (OrganizationSource) this.primary;
         io.reactivex.rxjava3.core.Maybe<ServerOrganization> current = organizationSource.repository.current();
         OrganizationMapper mapper = organizationSource.mapper;
