@@ -533,11 +533,11 @@ class DependencyFactory(
                 (apiBuilder.converterFactories as ArrayList<Any?>).add(converterFactory)
                 val callAdapterFactory = ResultCallAdapterFactory(1.toByte())
                 (apiBuilder.callAdapterFactories as ArrayList<Any?>).add(callAdapterFactory)
-                val scheduler = SchedulerRegistry.io
+                val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
                 // RxCallAdapterFactory needs the IO scheduler from SchedulerRegistry. The client
                 // is attached and build() is called only when that scheduler is set.
                 if (scheduler != null) {
-                    val rxCallAdapterFactory = RxCallAdapterFactory(scheduler, 1.toByte())
+                    val rxCallAdapterFactory = retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(scheduler)
                     (apiBuilder.callAdapterFactories as ArrayList<Any?>).add(rxCallAdapterFactory)
                     apiBuilder.client = client
                     return apiBuilder.build()
@@ -615,9 +615,9 @@ class DependencyFactory(
                 (apiBuilder.converterFactories as ArrayList<Any?>).add(converterFactory)
                 val callAdapterFactory = ResultCallAdapterFactory(1.toByte())
                 (apiBuilder.callAdapterFactories as ArrayList<Any?>).add(callAdapterFactory)
-                val scheduler = SchedulerRegistry.io
+                val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
                 if (scheduler != null) {
-                    val rxCallAdapterFactory = RxCallAdapterFactory(scheduler, 1.toByte())
+                    val rxCallAdapterFactory = retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(scheduler)
                     (apiBuilder.callAdapterFactories as ArrayList<Any?>).add(rxCallAdapterFactory)
                     apiBuilder.client = client
                     return apiBuilder.build()
