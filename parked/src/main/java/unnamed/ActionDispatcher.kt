@@ -161,7 +161,7 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
                     val loadStep = DeferredSingle(UserFormStep(viewModel, 1), 0)
                     val combined = io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(loadStep, saveStep)
                     val mapped = io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(combined, CapturedValueMapper(state, 10))
-                    val result = MappedStream(mapped, UserFormResult(viewModel, state), 1)
+                    val result = io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(mapped, UserFormResult(viewModel, state))
                     // Only submit mode sends the user update first; the combined result runs after
                     // it completes.
                     if (state.mode is SubmitMode) {
@@ -181,7 +181,7 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
                         val chained = io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(
                                 observed,
                                 CompletableThen(StreamCompleter(result, 5), 1))
-                        next = MappedStream(chained, UserFormResult(state, viewModel), 1)
+                        next = io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(chained, UserFormResult(state, viewModel))
                     } else {
                         next = result
                     }
@@ -289,7 +289,7 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
                         .map(TypeMappers(SearchState::class.java, 18))
                 // A loading state for the query is emitted before any results arrive.
                 val withLoading = StreamSource.concat(StreamSource.just(SearchLoading(query)), stream)
-                return MappedStream(withLoading, SearchStateHandler(query, 3), 1)
+                return io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(withLoading, SearchStateHandler(query, 3))
             }
             24 -> {
                 val list = item as List<*>
@@ -313,7 +313,7 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
                                 .map(TypeMappers(UserDetailsState::class.java, 18))
                         // The loading state comes first, then the fetched details.
                         val withLoading = StreamSource.concat(StreamSource.just(UserDetailsLoading), details)
-                        val handled = MappedStream(withLoading, ViewModelCallback(model, 28), 1)
+                        val handled = io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(withLoading, ViewModelCallback(model, 28))
                         EachObservingStream(handled, SharedConsumers.DETAILS, EmptyCallbacks.CONSUMER, EmptyCallbacks.ACTION)
                     }
                     else -> throw NoWhenBranchMatchedException()

@@ -289,7 +289,7 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
             }
             6 -> {
                 val error = obj as Throwable
-                km4.p(ErrorResult(ErrorMapping.message((value as ErrorStateMapper).resources, error)))
+                io.reactivex.rxjava3.core.Observable.just(ErrorResult(ErrorMapping.message((value as ErrorStateMapper).resources, error)))
             }
             9 -> {
                 val form = obj as ScheduleForm
@@ -322,8 +322,8 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
                 val cursor = if (request == LoadRequest.NEXT_PAGE) page.nextCursor else EventsPager.INITIAL_CURSOR
                 val action = (pager.filters as EventFilters).action
                 // A selected action filter takes precedence over the event group.
-                val events: fc6 = if (action != null) {
-                    fc6.e(listOf(action.key))
+                val events: io.reactivex.rxjava3.core.Single = if (action != null) {
+                    io.reactivex.rxjava3.core.Single.just(listOf(action.key))
                 } else {
                     val useCase = pager.useCase as EventsUseCase
                     val group = pager.group as EventGroup
@@ -419,8 +419,8 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
                     .q(ErrorMapping(SearchState::class.java, 18))
                 // A loading state is emitted first, then the mapped results. Errors become a
                 // search state instead of ending the stream.
-                val stream = km4.k(km4.p(SearchLoading(query)), results)
-                cn4(stream, SearchErrorHandler(query, 1), 1)
+                val stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(SearchLoading(query)), results)
+                io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, SearchErrorHandler(query, 1))
             }
             else -> {
                 val description = obj as SessionDescription
@@ -428,7 +428,7 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
                 val applyDescription = io.reactivex.rxjava3.internal.operators.completable.b(
                     SessionCallable(connection, description, 11), 0
                 )
-                val notify = fw0(PairedAction(connection, description, 3), 0)
+                val notify = io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(PairedAction(connection, description, 3))
                 // The completion action runs only after the session description has been applied.
                 io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(applyDescription, notify)
             }
