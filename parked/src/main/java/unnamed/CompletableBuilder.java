@@ -44,7 +44,7 @@ public final class CompletableBuilder {
         FilterCondition single = new FilterCondition(observed, defaultValue, (byte) 1);
         PlaceDeleteAction action = new PlaceDeleteAction(this, id, state, (byte) 1);
         io.reactivex.rxjava3.core.Completable flatMapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, action);
-        // Only null-checks the stored scheduler; the work below still uses io.reactivex.rxjava3.schedulers.Schedulers.io().
+        // Only null-checks the stored scheduler; the work below still uses Schedulers.BACKGROUND.
         this.scheduler.getClass();
         io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(flatMapped, background);
         io.reactivex.rxjava3.core.Scheduler resultThread = MainSchedulers.mainThread();

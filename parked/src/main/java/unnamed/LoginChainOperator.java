@@ -42,11 +42,11 @@ public final class LoginChainOperator implements Mapper {
                     de.telneria.android.network.store.IntercomCredentialsMapper intercomCredentialsMapper = new de.telneria.android.network.store.IntercomCredentialsMapper(repository);
                     io.reactivex.rxjava3.core.Single mappedLogin = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(singleLogin, intercomCredentialsMapper).h(OutputType.loginMapper).f(CredentialsResultMapper.instance);
                     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                    // k is given io.reactivex.rxjava3.schedulers.Schedulers.io() and g the main-thread scheduler.
+                    // k is given Schedulers.c and g the main-thread scheduler.
                     return mappedLogin.subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             // Runs a database call built with kind 1 inside the event trace database, then wraps
-            // it twice, first with io.reactivex.rxjava3.schedulers.Schedulers.io() and then with the main-thread scheduler.
+            // it twice, first with Schedulers.c and then with the main-thread scheduler.
             case 1:
                 ((LockRecord) obj).getClass();
                 LockStateRepository lockRepository = (LockStateRepository) this.context;

@@ -78,7 +78,7 @@ public final class LoginResultMapper implements Mapper {
                 ActionDispatcher createKTXDispatcher = new ActionDispatcher(state, (byte) 8);
                 io.reactivex.rxjava3.core.Observable withState = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(observable, createKTXDispatcher);
 
-                // resultMarker goes first to io.reactivex.rxjava3.core.Observable.k, and the lookup result goes second.
+                // resultMarker goes first to Observable.k, and the lookup result goes second.
                 EmailFormState state3 = EmailFormState.copy(state, null, null, 13);
                 io.reactivex.rxjava3.core.Observable resultMarker = io.reactivex.rxjava3.core.Observable.p(state3);
 

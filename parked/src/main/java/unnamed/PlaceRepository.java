@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Reads and writes places through Room. Work runs on io.reactivex.rxjava3.schedulers.Schedulers.io() and results arrive on
+ * Reads and writes places through Room. Work runs on yu5.c and results arrive on
  * MainSchedulers.mainThread().
  */
 public final class PlaceRepository {
@@ -34,7 +34,7 @@ public final class PlaceRepository {
                 .q(new ProfileInstallerTypes(this, (byte) 10));
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
-        // Query work is moved to io.reactivex.rxjava3.schedulers.Schedulers.io(), and results are delivered on the main thread.
+        // Query work is moved to yu5.c, and results are delivered on the main thread.
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(mapped, ioScheduler).u(MainSchedulers.mainThread());
     }
 
@@ -94,7 +94,7 @@ public final class PlaceRepository {
         io.reactivex.rxjava3.core.Completable transaction = androidx.room.rxjava3.a.a(this.database.db, new qz3(z, j, (byte) 3));
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
-        // Same threading as the save methods: the work runs on io.reactivex.rxjava3.schedulers.Schedulers.io() and completion arrives on the
+        // Same threading as the save methods: the work runs on yu5.c and completion arrives on the
         // main thread.
         io.reactivex.rxjava3.core.Completable cVar = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(transaction, ioScheduler);
         io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();

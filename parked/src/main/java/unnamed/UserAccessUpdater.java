@@ -45,7 +45,7 @@ public final class UserAccessUpdater implements ValueConverter {
                     Map fields = kotlin.collections.a.e(new Pair("password_flow_enabled", valueOf));
                     RequestCompletable request = apiClient.updateUser(userId, new UpdateUserBody(fields));
                     io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                    // The request is subscribed on io.reactivex.rxjava3.schedulers.Schedulers.io(), and its result is delivered on the main
+                    // The request is subscribed on yu5.c, and its result is delivered on the main
                     // thread.
                     io.reactivex.rxjava3.core.Completable subscribed = ComposerUpdater.subscribeOn(scheduler2, request, request, scheduler2);
                     io.reactivex.rxjava3.core.Scheduler mainScheduler = MainSchedulers.mainThread();
