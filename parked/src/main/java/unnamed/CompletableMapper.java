@@ -34,7 +34,7 @@ public final class CompletableMapper extends DefaultTransitionProvider {
                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                // The task is subscribed with the background scheduler, then wrapped together with
                // the main-thread scheduler.
-               io.reactivex.rxjava3.core.Completable subscribed = ComposerUpdater.subscribeOn(scheduler, task, task, scheduler);
+               io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(task, scheduler);
                io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
             } else if (state instanceof TransientCardState) {
@@ -49,7 +49,7 @@ public final class CompletableMapper extends DefaultTransitionProvider {
             SourceEntry entry = (SourceEntry)input;
             io.reactivex.rxjava3.core.Completable sourceTask = ((SourceUpdater)this.target).store.process(entry.id);
             io.reactivex.rxjava3.core.Scheduler sourceScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-            io.reactivex.rxjava3.core.Completable sourceSubscribed = ComposerUpdater.subscribeOn(sourceScheduler, sourceTask, sourceTask, sourceScheduler);
+            io.reactivex.rxjava3.core.Completable sourceSubscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(sourceTask, sourceScheduler);
             io.reactivex.rxjava3.core.Scheduler sourceMainThread = MainSchedulers.mainThread();
             return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(sourceSubscribed, sourceMainThread);
          // Every kind other than 0 and 1 is treated as a login record.
@@ -57,7 +57,7 @@ public final class CompletableMapper extends DefaultTransitionProvider {
             LoginRecord record = (LoginRecord)input;
             io.reactivex.rxjava3.core.Completable loginTask = ((LoginUpdater)this.target).store.process(record.id);
             io.reactivex.rxjava3.core.Scheduler loginScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-            io.reactivex.rxjava3.core.Completable loginSubscribed = ComposerUpdater.subscribeOn(loginScheduler, loginTask, loginTask, loginScheduler);
+            io.reactivex.rxjava3.core.Completable loginSubscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(loginTask, loginScheduler);
             io.reactivex.rxjava3.core.Scheduler loginMainThread = MainSchedulers.mainThread();
             return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(loginSubscribed, loginMainThread);
       }

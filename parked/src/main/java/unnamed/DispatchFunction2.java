@@ -109,7 +109,7 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
                 // A new counter is made on each call, so returned flowables never share a count.
                 AtomicInteger atomicInteger = new AtomicInteger();
                 CountingMapper countingMapper = new CountingMapper(atomicInteger);
-                ArgumentChecks.requirePositive(Integer.MAX_VALUE, "maxConcurrency");
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
                 return new io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapSingle(flowable, countingMapper, false, Integer.MAX_VALUE);
             case 11:
                 Throwable th2 = (Throwable) obj;

@@ -38,7 +38,7 @@ public final class LoginFlowStep implements Mapper {
                 final ApiCompletable logout = userRepository.api.logout(this.timeout, "PORTALCO-LOGIN ".concat(username1));
                 final io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 result = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(
-                        ComposerUpdater.applySchedulers(ioScheduler, logout, logout, ioScheduler)
+                        new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(logout, ioScheduler)
                         , MainSchedulers.mainThread())
                         .andThen(new LoginRetryAction(loginState, this.maxAttempts, this.backoff, this.maxBackoff, (byte) 0));
                 break;
@@ -52,7 +52,7 @@ public final class LoginFlowStep implements Mapper {
                 final ApiCompletable synchronizeCompletable = userRepository1.api.synchronize(this.timeout, "PORTALCO-LOGIN ".concat(username));
                 final io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 result = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(
-                        ComposerUpdater.applySchedulers(ioScheduler, synchronizeCompletable, synchronizeCompletable, ioScheduler)
+                        new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(synchronizeCompletable, ioScheduler)
                         , MainSchedulers.mainThread())
                         .andThen(new LoginRetryAction(loginState1, this.maxAttempts, this.backoff, this.maxBackoff, (byte) 1));
                 break;

@@ -253,7 +253,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 // The token follows a fixed scheme prefix and a single space.
                 io.reactivex.rxjava3.core.Completable request = service.api.authorize(l, "ACME-LOGIN ".concat(token));
                 io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(Completables.subscribeOn(scheduler, request, request, scheduler), MainSchedulers.mainThread());
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request, scheduler), MainSchedulers.mainThread());
             }
         }
     }

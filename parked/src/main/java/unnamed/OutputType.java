@@ -124,7 +124,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                 io.reactivex.rxjava3.core.Flowable errors = (io.reactivex.rxjava3.core.Flowable) obj;
                 errors.getClass();
                 CrashReporter.logger.debug("Intercom credentials fetch failed, retrying in 1 second");
-                Validation.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
                 return new io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapSingle(errors, IntercomCredentialsRetry.INSTANCE, false, Integer.MAX_VALUE);
             case 11:
                 StatusRecord record = (StatusRecord) obj;

@@ -45,7 +45,7 @@ public final class PlaceDashboardScreen extends BaseHolder {
             final io.reactivex.rxjava3.core.Observable locationObservable =
                     placeSubject1.map(ProcessHelper.locationMapper).withLatestFrom(placeRelay1, OutputType.combiner);
             final TypedDelegate onNext = new TypedDelegate(this, (byte) 0);
-            ArgumentValidator.verifyPositive(2, "bufferSize");
+            io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "bufferSize");
             new io.reactivex.rxjava3.internal.operators.mixed.a(locationObservable, onNext, (byte) 1).subscribe(placeSubject1);
         }
     }

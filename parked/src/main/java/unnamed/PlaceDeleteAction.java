@@ -45,7 +45,7 @@ public final class PlaceDeleteAction implements Mapper {
                     remoteCompletable = api.delete(placeId);
                 }
                 io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                io.reactivex.rxjava3.core.Completable remoteCall = ComposerUpdater.subscribeOn(ioScheduler, remoteCompletable, remoteCompletable, ioScheduler);
+                io.reactivex.rxjava3.core.Completable remoteCall = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(remoteCompletable, ioScheduler);
                 io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                 io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(remoteCall, mainThread)
                         .b(new UserActionRunnable2((byte) 3, completableBuilder, force));

@@ -47,7 +47,7 @@ public final class UserAccessUpdater implements ValueConverter {
                     io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // The request is subscribed on yu5.c, and its result is delivered on the main
                     // thread.
-                    io.reactivex.rxjava3.core.Completable subscribed = ComposerUpdater.subscribeOn(scheduler2, request, request, scheduler2);
+                    io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request, scheduler2);
                     io.reactivex.rxjava3.core.Scheduler mainScheduler = MainSchedulers.mainThread();
                     cVar = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler);
                     break;
@@ -72,7 +72,7 @@ public final class UserAccessUpdater implements ValueConverter {
                 Map fields2 = kotlin.collections.a.e(new Pair("access_enabled", valueOf2));
                 RequestCompletable request2 = apiClient2.updateUser(userId2, new UpdateUserBody(fields2));
                 io.reactivex.rxjava3.core.Scheduler scheduler22 = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                io.reactivex.rxjava3.core.Completable subscribed2 = ComposerUpdater.subscribeOn(scheduler22, request2, request2, scheduler22);
+                io.reactivex.rxjava3.core.Completable subscribed2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request2, scheduler22);
                 io.reactivex.rxjava3.core.Scheduler mainScheduler2 = MainSchedulers.mainThread();
                 cVar = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed2, mainScheduler2)
                         .b(new UserActionRunnable2((byte) 4, userDetailsViewModel, enabled));

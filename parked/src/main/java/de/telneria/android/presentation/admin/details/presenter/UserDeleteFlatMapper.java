@@ -2,7 +2,6 @@ package de.telneria.android.presentation.admin.details.presenter;
 
 import unnamed.ByteMapper;
 import unnamed.CompletableSource;
-import unnamed.ComposerUpdater;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import io.reactivex.rxjava3.core.Observable;
@@ -33,7 +32,7 @@ public final class UserDeleteFlatMapper implements Mapper {
         // ClassCastException here.
         ResultSource deletion = ((UserRepositoryImpl) userRepository).dataSource.deleteUser(id);
         Scheduler ioScheduler = Schedulers.io();
-        io.reactivex.rxjava3.core.Completable subscribed = ComposerUpdater.subscribeOn(ioScheduler, deletion, deletion, ioScheduler);
+        io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(deletion, ioScheduler);
         Scheduler mainThread = MainSchedulers.mainThread();
         // The delete runs on the IO scheduler, while completion and its completion action are
         // delivered on the main thread.

@@ -2,7 +2,6 @@ package de.telneria.android.presentation.settings.main.presenter;
 
 import unnamed.ApiRequest;
 import unnamed.ConfigProvider;
-import unnamed.ComposerUpdater;
 import unnamed.Mapper;
 import unnamed.ContextProvider;
 import io.reactivex.rxjava3.core.Observable;
@@ -32,7 +31,7 @@ public final class PrimaryDeviceConfirmMapper implements Mapper {
         ApiRequest primaryDeviceRequest = ((LoginUpdater) (ConfigProvider) multiTypeHolder2.secondary).api.setPrimaryDevice();
         Scheduler ioScheduler = Schedulers.io();
         // The request runs on the IO scheduler; results are delivered on the main thread.
-        io.reactivex.rxjava3.core.Completable requestOnIo = ComposerUpdater.subscribeOn(ioScheduler, primaryDeviceRequest, primaryDeviceRequest, ioScheduler);
+        io.reactivex.rxjava3.core.Completable requestOnIo = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(primaryDeviceRequest, ioScheduler);
         Scheduler mainScheduler = MainSchedulers.mainThread();
         io.reactivex.rxjava3.core.Completable requestOnMain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(requestOnIo,
                 mainScheduler);

@@ -1,7 +1,6 @@
 package de.telneria.android.presentation.admin.access.add.presenter;
 
 import unnamed.Completion;
-import unnamed.ComposerUpdater;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import unnamed.NoError;
@@ -34,7 +33,7 @@ public final class SaveFunction implements Mapper {
         final Scheduler backgroundScheduler = Schedulers.io();
         // The deletion runs on the io scheduler, and its completion is observed on the main
         // thread.
-        final io.reactivex.rxjava3.core.Completable subscribed = ComposerUpdater.subscribeOnScheduler(backgroundScheduler, deletion, deletion, backgroundScheduler);
+        final io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(deletion, backgroundScheduler);
         final io.reactivex.rxjava3.core.Completable saveCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(
                 subscribed,
                 MainSchedulers.mainThread());

@@ -4,7 +4,6 @@ import de.telneria.android.presentation.admin.credentials.details.presenter.Digi
 
 import unnamed.AnalyticsTracker;
 import io.reactivex.rxjava3.core.Completable;
-import unnamed.ComposerUpdater;
 import unnamed.CredentialRepository;
 import unnamed.Dispatcher2;
 import unnamed.MainSchedulers;
@@ -41,7 +40,7 @@ public final class RemovalFlowMapper implements Mapper {
     Completable removal = ((CredentialRepository) repository).service.remove(credentialId);
     Scheduler background = Schedulers.io();
     io.reactivex.rxjava3.core.Completable subscribed =
-        ComposerUpdater.subscribeOnScheduler(background, removal, removal, background);
+        new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(removal, background);
     Scheduler mainThread = MainSchedulers.mainThread();
     io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread)
         .doOnComplete(new TrackerAction(resources, (byte) 22));
