@@ -16,9 +16,9 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * One class serves many single-method interfaces. Each constant picks its behaviour through kind,
  * and every method that switches on kind sends unlisted kinds to its default branch.
  */
-public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphListener, DataSerializer, Transformer, WebViewProviderBoundary, MetadataDecoderProvider, DurationProvider, CompletionCallback, ResourceCloser, LongLookup {
+public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphListener, DataSerializer, io.reactivex.rxjava3.functions.Consumer, WebViewProviderBoundary, MetadataDecoderProvider, DurationProvider, CompletionCallback, ResourceCloser, LongLookup {
     /**
-     * Set once in the constructor. It is read only by accept, applyOne, toString and apply.
+     * Set once in the constructor. It is read only by accept, toString and the two apply methods.
      */
     public final byte kind;
     public static final DispatchFunction2 ARG_STRING_WRAP = new DispatchFunction2((byte) 1);
@@ -84,7 +84,7 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
     }
 
     @Override
-    public Object applyOne(Object obj) {
+    public Object apply(Object obj) {
         // Kinds 7 and 11 behave the same. Kinds without a case fall to the byte[] cast. That cast
         // returns a byte array unchanged and throws ClassCastException for anything else.
         switch (this.kind) {
@@ -104,12 +104,12 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
                 NetworkException networkException = NetworkWorkerUtils.toNetworkException(th);
                 return new FailureResult(networkException, (byte) 1);
             case 8:
-                FlowableSource flowable = (FlowableSource) obj;
+                io.reactivex.rxjava3.core.Flowable flowable = (io.reactivex.rxjava3.core.Flowable) obj;
                 flowable.getClass();
                 // A new counter is made on each call, so returned flowables never share a count.
                 AtomicInteger atomicInteger = new AtomicInteger();
                 CountingMapper countingMapper = new CountingMapper(atomicInteger);
-                ArgumentChecks.requirePositive(Integer.MAX_VALUE, "maxConcurrency");
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
                 return new io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapSingle(flowable, countingMapper, false, Integer.MAX_VALUE);
             case 11:
                 Throwable th2 = (Throwable) obj;

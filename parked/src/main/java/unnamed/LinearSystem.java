@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 
-public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, ResultCallback, io.reactivex.rxjava3.core.CompletableObserver {
+public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, Mapper, io.reactivex.rxjava3.core.CompletableObserver {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -129,7 +129,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         // The first terminal signal wins. Later errors go to ErrorHandler.report instead of
         // downstream.
         if (((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
-            ((CompositeDisposable) this.primary).dispose();
+            ((io.reactivex.rxjava3.disposables.CompositeDisposable) this.primary).dispose();
             ((io.reactivex.rxjava3.core.CompletableObserver) this.tertiary).onError(e);
             return;
         }
@@ -138,7 +138,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
     @Override
     public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
-        ((CompositeDisposable) this.primary).add(disposable);
+        ((io.reactivex.rxjava3.disposables.CompositeDisposable) this.primary).add(disposable);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     public void onComplete() {
         // A completion after any terminal signal is dropped without notice.
         if (((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
-            ((CompositeDisposable) this.primary).dispose();
+            ((io.reactivex.rxjava3.disposables.CompositeDisposable) this.primary).dispose();
             ((io.reactivex.rxjava3.core.CompletableObserver) this.tertiary).onComplete();
         }
     }
