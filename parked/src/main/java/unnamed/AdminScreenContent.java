@@ -93,7 +93,7 @@ public final class AdminScreenContent implements TripleFunction {
 		UnitValue unit = UnitValue.INSTANCE;
 		ProviderFactory3 nodeFactory = androidx.compose.ui.node.b.a1;
 		VerticalArrangement topArrangement = Arrangements.TOP;
-		UnlockSetter empty = ComposerConstants.EMPTY;
+		Object empty = ComposerEmpty.EMPTY;
 		ComposeFunction callback4 = this.callback4;
 		ComposeFunction callback3 = this.callback3;
 		ComposeFunction callback2 = this.callback2;

@@ -102,7 +102,7 @@ public final class ComposableBlock implements TripleFunction {
         VerticalArrangement top = ArrangementDefaults.top;
         // Sentinel returned by rememberedValue while the slot has never been written. It is
         // compared by identity below.
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ModifierFactory root = ModifierFactory.NONE;
         UnitValue unit = UnitValue.INSTANCE;
         Object value = this.action;

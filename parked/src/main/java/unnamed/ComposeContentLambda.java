@@ -111,7 +111,7 @@ public final class ComposeContentLambda implements TripleFunction {
         NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
         VerticalArrangement topArrangement = Arrangements.top;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {

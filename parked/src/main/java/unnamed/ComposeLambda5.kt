@@ -14,6 +14,7 @@ import de.telneria.android.presentation.settings.motion.view.MotionSettingsView
 import java.util.ArrayList
 import kotlin.Pair
 import kotlin.jvm.internal.Ref.FloatRef
+import androidx.compose.runtime.Composer
 
 /**
  * Composable lambda with two captured values, switched on kind. primary and secondary are cast to
@@ -69,7 +70,7 @@ public class ComposeLambda5(
                 // Bit 0 of the changed mask is passed through. Low bits equal to 2 let the
                 // composer skip this group, and skipToGroupEnd then keeps the slots already
                 // written.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = StringResources.stringResource(2131886729, composer)
                     // The arrow icon is built once and cached for later compositions.
                     var icon = KeyboardArrowDownIcon.cached
@@ -177,7 +178,7 @@ public class ComposeLambda5(
                 val onBack = secondary as ComposeCallback
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2 || index != 0)) {
+                if (composer.shouldExecute((changed and 3) != 2 || index != 0, changed and 1)) {
                     KisiSearchAppBarKt.KisiSearchAppBar(
                         ContextUtils.appBarIcon(),
                         2131887023,
@@ -198,7 +199,7 @@ public class ComposeLambda5(
                 val onEvent = secondary as ComposeRouteState
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2 || index != 0)) {
+                if (composer.shouldExecute((changed and 3) != 2 || index != 0, changed and 1)) {
                     DetailsHeaderKt.DetailsHeader(null, state.header, null, null, onEvent, composer, 0, 13)
                 } else composer.skipToGroupEnd()
                 unit
@@ -209,7 +210,7 @@ public class ComposeLambda5(
                 val content = secondary as androidx.compose.runtime.internal.a
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2 || index != 0)) {
+                if (composer.shouldExecute((changed and 3) != 2 || index != 0, changed and 1)) {
                     val local = ColorLocals.providedColor
                     val color = colorScheme.accentColor
                     SingleValueProvider.Provide(local.provides(ColorUnit(color)), content, composer, 8)
@@ -222,49 +223,20 @@ public class ComposeLambda5(
                 val title = secondary as ComposableFunction
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val value = (expanded.activeState as ObservableState).value as Boolean
                     val isExpanded: Boolean = value
                     // The group is keyed on the expanded value, so switching between shown and
                     // hidden does not reuse the other state's slots.
-                    composer.startReusableGroup(value)
-                    val activeChanged = composer.changedBoolean(isExpanded)
+                    composer.startReusableGroup(207, value)
+                    val activeChanged = composer.changed(isExpanded)
                     if (isExpanded) {
                         title.apply(composer, 0)
                     } else {
                         // Deactivates the content group while it is hidden.
-                        if (composer.groupNodeCount != 0) {
-                            // Deactivation covers the whole group, so nothing may be emitted into
-                            // it first.
-                            RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup")
-                        }
-                        // During insertion nothing is stored yet, so nothing needs deactivating.
-                        if (!composer.inserting) {
-                            if (!activeChanged) {
-                                // If the flag did not change, the group is already deactivated and
-                                // is just skipped.
-                                composer.skipReaderToGroupEnd()
-                            } else {
-                                val reader = composer.reader
-                                val start = reader.currentGroup
-                                val end = reader.currentEnd
-                                val writer = composer.changeListWriter
-                                writer.realizeOperationLocation(false)
-                                writer.changeList.operations.push(DeactivateGroupOperation.INSTANCE)
-                                // Pending invalidations inside the deactivated range are dropped
-                                // so hidden content is not recomposed.
-                                CompositionUtils.removeRange(composer.invalidations, start, end)
-                                composer.reader.skipToGroupEnd()
-                            }
-                        }
+                        composer.deactivateToEndGroup(activeChanged)
                     }
-                    // Leaving the group that started reuse ends reuse mode. -1 means no reusing
-                    // group.
-                    if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                        composer.reusingGroup = -1
-                        composer.reusing = false
-                    }
-                    composer.end(false)
+                    composer.endReusableGroup()
                 } else composer.skipToGroupEnd()
                 unit
             }
@@ -274,7 +246,7 @@ public class ComposeLambda5(
                 val itemState = secondary as CachedItemState
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val itemProvider = pagerState.itemProviderSource.get() as LazyItemProvider
                     var pageIndex = itemState.lastKnownIndex
                     val pageKey = itemState.key
@@ -294,12 +266,12 @@ public class ComposeLambda5(
                     if (pageIndex != -1) {
                         composer.startReplaceGroup(-1664741271)
                         SkippableItems.SkippableItem(itemProvider, pagerState.stateHolder, pageIndex, itemState.key, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         // The empty replace group keeps the group layout the same whether or not
                         // the page was found.
                         composer.startReplaceGroup(-1664505826)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
 
                     // The disposable callback is rebuilt when itemState changes or nothing is
@@ -340,7 +312,7 @@ public class ComposeLambda5(
                 val composer = p0 as Composer
                 // Skipping is checked with isSkipping here instead of shouldExecute. When it
                 // skips, the item list is not walked at all.
-                if (((p1 as Int) and 3) != 2 || !composer.isSkipping()) {
+                if (((p1 as Int) and 3) != 2 || !composer.skipping) {
                     val size = items.size
                     var position = 0
                     while (position < size) {
@@ -392,7 +364,7 @@ public class ComposeLambda5(
                 val scope = secondary as ContentScope
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.c(scope, composer, 0)
                 } else composer.skipToGroupEnd()
                 unit
@@ -412,7 +384,7 @@ public class ComposeLambda5(
                 val userGroup = primary as DialogContent
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ModifierCompanion.INSTANCE
                     val fullWidth = HashUtil.fillMaxWidth(modifier, 1.0f)
                     // The click lambda captures both onEvent and userGroup, so a change to either
@@ -426,8 +398,8 @@ public class ComposeLambda5(
                     // The whole full-width row is clickable, not only the toggle.
                     val clickableModifier = ContextMenuTypeKt.clickable(fullWidth, false, null, onClick as ComposeFunction4, 15)
                     val rowPolicy = BoxKt2.rowMeasurePolicy(startArrangement, LayoutKeys.centerVertically, composer, 48)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val composed = ModifierInflater.materialize(composer, clickableModifier)
                     // Row node: it is created while inserting and reused otherwise. The measure
                     // policy, locals and key hash are set before commit.
@@ -465,7 +437,7 @@ public class ComposeLambda5(
                         4
                     )
                     // Closes the row node opened by startReusableNode.
-                    composer.end(true)
+                    composer.endNode()
                 } else composer.skipToGroupEnd()
                 unit
             }
@@ -526,7 +498,7 @@ public class ComposeLambda5(
                 val onClick = secondary as ComposeFunction4
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2 || index != 0)) {
+                if (composer.shouldExecute((changed and 3) != 2 || index != 0, changed and 1)) {
                     val style = TextStyles.clickableTextStyle(composer)
                     val callbackChanged = composer.changedInstance(text) or composer.changedInstance(onClick)
                     var onTextClick = composer.rememberedValue()
@@ -567,10 +539,10 @@ public class ComposeLambda5(
                 val onConfirm = secondary as ComposeCallback
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rowPolicy = BoxKt2.rowMeasurePolicy(startArrangement, LayoutKeys.centerVertically, composer, 48)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val modifier = ModifierCompanion.INSTANCE
                     val composed = ModifierInflater.materialize(composer, modifier)
                     composer.startReusableNode()
@@ -634,7 +606,7 @@ public class ComposeLambda5(
                         1572912,
                         60
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else composer.skipToGroupEnd()
                 unit
             }
@@ -644,10 +616,10 @@ public class ComposeLambda5(
                 val state = primary as SimpleBannerState
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rowPolicy = BoxKt2.rowMeasurePolicy(startArrangement, LayoutKeys.centerVertically, composer, 48)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val modifier = ModifierCompanion.INSTANCE
                     val composed = ModifierInflater.materialize(composer, modifier)
                     composer.startReusableNode()
@@ -667,8 +639,8 @@ public class ComposeLambda5(
                     NodeUpdates.set(setModifier, composer, composed)
                     val iconBoxModifier = LayoutKeys2.edgePaddingDefault(modifier, 20.0f, 0.0f, 0.0f, 0.0f, 14)
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutKeys.topStart, false)
-                    val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxComposed = ModifierInflater.materialize(composer, iconBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -687,7 +659,7 @@ public class ComposeLambda5(
                     ImageKt.Icon(alertIcon, "Alert Icon", null, (composer.consume(colors) as ColorScheme).alertIconTint, composer, 56, 4)
                     ImageKt.Icon(PainterResources.painterResource(2131230998, composer, 0), null, null, (composer.consume(colors) as ColorScheme).alertBadgeTint, composer, 56, 4)
                     // Closes the icon box only. The row stays open for the text and the button.
-                    composer.end(true)
+                    composer.endNode()
                     val textModifier = LayoutKeys2.symmetricPadding(VerticalPlaceholder(1.0f, true), 12.0f, 16.0f)
                     TextKt.Text(
                         StringResources.stringResource(2131886937, composer), textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -720,7 +692,7 @@ public class ComposeLambda5(
                         508
                     )
                     // Closes the outer row.
-                    composer.end(true)
+                    composer.endNode()
                 } else composer.skipToGroupEnd()
                 unit
             }
@@ -734,10 +706,10 @@ public class ComposeLambda5(
                 val state = primary as SimpleAlertState
                 val composer = p0 as Composer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rowPolicy = BoxKt2.rowMeasurePolicy(startArrangement, LayoutKeys.centerVertically, composer, 48)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val modifier = ModifierCompanion.INSTANCE
                     val composed = ModifierInflater.materialize(composer, modifier)
                     composer.startReusableNode()
@@ -777,7 +749,7 @@ public class ComposeLambda5(
                         composer.updateRememberedValue(onClick)
                     }
                     IconButtons.IconButton(onClick as ComposeFunction4, buttonModifier, false, null, null, AlertLambdas.alertAction, composer, 1572912, 60)
-                    composer.end(true)
+                    composer.endNode()
                 } else composer.skipToGroupEnd()
                 unit
             }
@@ -793,11 +765,11 @@ public class ComposeLambda5(
         val onEvent = secondary as ComposeCallback
         val composer = p0 as Composer
         val changed = p1 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val alignment = LayoutKeys.centerVertically
             val rowPolicy = BoxKt2.rowMeasurePolicy(Arrangements.start, alignment, composer, 48)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val modifier = ModifierCompanion.INSTANCE
             val composed = ModifierInflater.materialize(composer, modifier)
             composer.startReusableNode()
@@ -819,8 +791,8 @@ public class ComposeLambda5(
             NodeUpdates.set(setModifier, composer, composed)
             val iconBoxModifier = LayoutKeys2.edgePaddingDefault(modifier, 20.0f, 0.0f, 0.0f, 0.0f, 14)
             val boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutKeys.topStart, false)
-            val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxComposed = ModifierInflater.materialize(composer, iconBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -836,7 +808,7 @@ public class ComposeLambda5(
             val colors = ColorSchemeLocals.local
             ImageKt.Icon(alertIcon, "Alert Icon", null, (composer.consume(colors) as ColorScheme).alertIconTint, composer, 56, 4)
             ImageKt.Icon(PainterResources.painterResource(2131230998, composer, 0), null, null, (composer.consume(colors) as ColorScheme).alertBadgeTint, composer, 56, 4)
-            composer.end(true)
+            composer.endNode()
             val textModifier = LayoutKeys2.symmetricPadding(VerticalPlaceholder(1.0f, true), 12.0f, 16.0f)
             val text: String
             if (state is FormattedBannerState) {
@@ -845,11 +817,11 @@ public class ComposeLambda5(
                 composer.startReplaceGroup(-483605164)
                 // The state's argument is the only format argument.
                 text = StringResources.formattedStringResource(2131887080, arrayOf<Any?>(state.argument), composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-483468578)
                 text = StringResources.stringResource(2131886813, composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             TextKt.Text(
                 text, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -884,7 +856,7 @@ public class ComposeLambda5(
                 508
             )
             // Closes the outer row. The inner box was closed after its two icons.
-            composer.end(true)
+            composer.endNode()
         } else composer.skipToGroupEnd()
         return UnitResult.INSTANCE
     }

@@ -240,7 +240,7 @@ public final class ComposeLambda7 implements BinaryAction {
                     // the EMPTY sentinel. It therefore keeps the passwordState captured on the
                     // first composition.
                     Object callback = composer.rememberedValue();
-                    if (callback == RememberSentinel.EMPTY) {
+                    if (callback == ComposerEmpty.EMPTY) {
                         callback = new StateLambda(passwordState, (byte) 8);
                         composer.updateRememberedValue(callback);
                     }

@@ -23,7 +23,7 @@ public abstract class ComposeUtils {
     public static ComposeRouteState rememberSchemeState(Composer composer) {
         Measurement measurement = androidx.compose.material3.a.f(composer);
         Object Y = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (Y == empty) {
             Y = new FactoryLambda((byte) 19);
             composer.updateRememberedValue(Y);

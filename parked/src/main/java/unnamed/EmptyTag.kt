@@ -7,6 +7,7 @@ import java.time.ZoneId
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
 import org.webrtc.RTCStatsReport
+import androidx.compose.runtime.Composer
 
 /**
  * Each instance serves one role picked by kind; the methods that switch on kind run only that
@@ -248,18 +249,18 @@ class EmptyTag(@JvmField val kind: Byte) :
         )
     }
 
-    fun renderDrawable(drawable: Drawable, composer: UiComposer, changed: Int) {
+    fun renderDrawable(drawable: Drawable, composer: Composer, changed: Int) {
         composer.startRestartGroup(257732500)
         // Bit 4 marks a changed drawable and 2 an unchanged one; both are merged with the caller's
         // flags.
         val dirty = (if (composer.changed(drawable)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val modifier = LayoutModifiers.wrapContent(ModifierRoot.INSTANCE, Alignments.center)
             val drawableChanged = composer.changed(drawable)
             var block = composer.rememberedValue()
             // The draw block is rebuilt only when the drawable changed or nothing was remembered
             // yet.
-            if (drawableChanged || block === RememberSentinel.EMPTY) {
+            if (drawableChanged || block === ComposerEmpty.EMPTY) {
                 block = DrawableRenderer(drawable, 7.toByte())
                 composer.updateRememberedValue(block)
             }

@@ -115,7 +115,7 @@ public abstract class EventDetailsComposables {
             int resultFlags = i2 & 0x1c00000;
             int closeChanged = resultFlags == 8388608 ? 1 : 0;
             Object closeAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Remembered lambdas are rebuilt only when their inputs changed
             if (closeChanged != 0 || closeAction == empty) {
                 closeAction = new BoundAction(onResult, (byte) 2);

@@ -20,6 +20,7 @@ import de.telneria.android.presentation.settings.appearance.view.AppearanceScree
 import de.telneria.android.presentation.settings.password.view.ChangePasswordScreen
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer
 
 /**
  * Two-argument callback that runs one of several UI blocks, chosen by [kind],
@@ -44,7 +45,7 @@ class LambdaDispatcher2(
             0 -> UserRow(
                 first as AddUsersViewModel.User,
                 second as ComposeCallback,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
@@ -79,18 +80,18 @@ class LambdaDispatcher2(
             3 -> BundleViews.content(
                 first as ShowBundle,
                 second as ComposeFunction4,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             4 -> {
                 val appContext = first as Context
                 val receiver = second as androidx.glance.appwidget.b
-                val composer = t as UiComposer
+                val composer = t as Composer
                 val changed = u as Int
                 // If the low two bits of changed are exactly 2 and the composer is skipping, the
                 // whole block is skipped and nothing is re-provided.
-                if ((changed and 0x3) == 0x2 && composer.isSkipping()) {
+                if ((changed and 0x3) == 0x2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     LocalProviders.provideAll(
@@ -116,50 +117,50 @@ class LambdaDispatcher2(
             5 -> AppearanceScreen(
                 first as OwnerWrapper,
                 second as ComposeFunction4,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             6 -> ComposeScreens.ListItemContent(
                 first as ListState,
                 second as ComposeFunction4,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             7 -> UiHelpers.showConfirmDialog(
                 first as PasswordState,
                 second as ComposeFunction4,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             8 -> BlinkupPreparationContent.BlinkupStatusText(
                 first as BlinkupResult,
                 second as ComposeFunction4,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             9 -> {
                 val state = first as ScreenState5
                 val onDismiss = second as LockSettings
-                val composer = t as UiComposer
+                val composer = t as Composer
                 val changed = u as Int
                 // The second argument is false only when the low two bits of changed equal 2. When
                 // shouldExecute returns false, the group is skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text: String
                     // Each branch opens its own keyed group, even the branch that emits nothing,
                     // so switching useDefaultTitle swaps groups instead of reusing the other
                     // branch's slots.
                     if (state.useDefaultTitle) {
-                        composer.startGroup(-392336937)
+                        composer.startReplaceGroup(-392336937)
                         text = StringResources.get(2131886155, composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(-392251532)
-                        composer.endGroup(false)
+                        composer.startReplaceGroup(-392251532)
+                        composer.endReplaceGroup()
                         // The title is read outside the group, since the group itself emits
                         // nothing.
                         text = state.title
@@ -173,9 +174,9 @@ class LambdaDispatcher2(
             10 -> {
                 val state = first as ScreenState5
                 val onDismiss = second as ComposeCallback
-                val composer = t as UiComposer
+                val composer = t as Composer
                 val changed = u as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val colors = ComposeDefaults.colors(
                         (composer.consume(ThemeLocals.colors) as KisiColors).accent,
                         composer
@@ -189,36 +190,36 @@ class LambdaDispatcher2(
             11 -> GenericTypes.showComposable(
                 first as Modifier2,
                 second as ComposeCallback,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             12 -> ChangePasswordScreen(
                 first as PasswordViewState,
                 second as ComposeFunction4,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             13 -> androidx.glance.layout.a.b(
                 first as GlanceLayoutState,
                 second as androidx.compose.runtime.internal.a,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(3073)
             )
 
             14 -> (first as ImageLoader).render(
                 second as ColorValues,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             15 -> {
                 val state = first as de.telneria.android.presentation.admin.credentials.send.presenter.ScreenState
                 val content = second as ComposeFunction4
-                val composer = t as UiComposer
+                val composer = t as Composer
                 val changed = u as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Only ordinals 0 to 2 have a title.
                     val titleRes = when (state.credentialType.ordinal) {
                         0 -> 2131886137
@@ -251,39 +252,39 @@ class LambdaDispatcher2(
 
             16 -> (first as CredentialListState).render(
                 second as CredentialItem,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             17 -> (first as CredentialAction).render(
                 second as CredentialActionData,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             18 -> EventViews.content(
                 first as Closeable2,
                 second as EventAction2,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             19 -> (first as androidx.compose.material3.c)
-                .a(second as Host, t as UiComposer, RecomposeFlags.update(1))
+                .a(second as Host, t as Composer, RecomposeFlags.update(1))
 
             20 -> DigitalCredentialDetailsScreen(
                 first as DigitalCredentialDetailsViewModel,
                 second as ComposeCallback,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             21 -> {
                 val state = first as CredentialDetailsState
                 val onBackClick = second as ComposeCallback
-                val composer = t as UiComposer
+                val composer = t as Composer
                 val changed = u as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     KisiSearchAppBar(
                         CredentialsListViews.ignored(),
                         2131887007,
@@ -303,14 +304,14 @@ class LambdaDispatcher2(
             22 -> CredentialListItem(
                 first as CredentialListItemState,
                 second as ComposeCallback,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             23 -> DigitalCredentialsSearchScreen(
                 first as CredentialListStateHolder,
                 second as ComposeCallback,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
@@ -318,9 +319,9 @@ class LambdaDispatcher2(
             24 -> {
                 val onClick = first as BinaryAction
                 val call = second as IntercomCallState
-                val composer = t as UiComposer
+                val composer = t as Composer
                 val changed = u as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val base = BaseModifier.INSTANCE
                     val fullWidth = Sizing.fillWidth(base, 1.0f)
                     // The click lambda is rebuilt when onClick changed, when the call instance
@@ -328,7 +329,7 @@ class LambdaDispatcher2(
                     // remembered one is reused.
                     val invalid = composer.changed(onClick) or composer.changedInstance(call)
                     var onTap = composer.rememberedValue()
-                    if (invalid || onTap === RememberSlots.EMPTY) {
+                    if (invalid || onTap === ComposerEmpty.EMPTY) {
                         onTap = CallClickLambda(onClick, call, 26.toByte())
                         composer.updateRememberedValue(onTap)
                     }
@@ -342,8 +343,8 @@ class LambdaDispatcher2(
                     )
                     val alignment = UiDefaults.centerVertically
                     val measurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 54)
-                    val keyHash = composer.keyHash.hashCode()
-                    val locals = composer.localMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                     // A layout node is opened here and closed by endGroup(true) at the end of this
                     // branch. Any early exit in between would leave the node unbalanced.
@@ -445,7 +446,7 @@ class LambdaDispatcher2(
                         131068
                     )
                     // This closes the node opened by startNode above.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -454,9 +455,9 @@ class LambdaDispatcher2(
             25 -> {
                 val screenState = first as de.telneria.android.presentation.schedules.edit.presenter.ScreenState
                 val onClick = second as ComposeFunction4
-                val composer = t as UiComposer
+                val composer = t as Composer
                 val changed = u as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Paddings.sides(BaseModifier.INSTANCE, 0.0f, 0.0f, 24.0f, 0.0f, 11)
                     val label = StringResources.get(2131886996, composer)
                     // Only ordinals 0 to 2 map to a Progress value.
@@ -480,28 +481,28 @@ class LambdaDispatcher2(
             26 -> EventCards.card(
                 first as EventContent,
                 second as ComposeCallback,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(1)
             )
 
             27 -> EventPager(
                 first as Modifier2,
                 second as List<EventContent>,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(7)
             )
 
             28 -> {
                 val state = first as CameraSnapshotState
                 val modifier = second as Modifier2
-                val composer = t as UiComposer
+                val composer = t as Composer
                 val changed = u as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val media = state.media
                     // A photo is shown full width, clipped, at a fixed height of 215 and cropped
                     // to fit.
                     if (media is CameraSnapshot.Media.Photo) {
-                        composer.startGroup(1596642557)
+                        composer.startReplaceGroup(1596642557)
                         RemoteImages.image(
                             Sizing.height(Clipping.clipped(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0f)), 215.0f),
                             null,
@@ -513,19 +514,19 @@ class LambdaDispatcher2(
                             196614,
                             26
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // A video without a URL, or media of any other type, still opens a group
                         // but draws nothing.
                         if (media is CameraSnapshot.Media.Video) {
-                            composer.startGroup(-1611048970)
+                            composer.startReplaceGroup(-1611048970)
                             val url = media.url
                             // Separate keys for the null-URL and URL cases keep the player's slots
                             // apart from the empty case.
                             if (url == null) {
-                                composer.startGroup(1597089483)
+                                composer.startReplaceGroup(1597089483)
                             } else {
-                                composer.startGroup(1597089484)
+                                composer.startReplaceGroup(1597089484)
                                 VideoPlayers.player(
                                     Clipping.clipped(Sizing.wrapHeight(Sizing.fillWidth(modifier, 1.0f))),
                                     MediaUri(url),
@@ -538,11 +539,11 @@ class LambdaDispatcher2(
                             }
                             // This closes the inner URL group. The endGroup below closes the outer
                             // video group, or the group for other media types.
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.startGroup(1587973593)
+                            composer.startReplaceGroup(1587973593)
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -552,7 +553,7 @@ class LambdaDispatcher2(
             else -> SnapshotStatus(
                 first as CameraSnapshotStatus,
                 second as androidx.compose.runtime.internal.a,
-                t as UiComposer,
+                t as Composer,
                 RecomposeFlags.update(49)
             )
         }

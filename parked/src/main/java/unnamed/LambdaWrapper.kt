@@ -9,6 +9,7 @@ import de.telneria.android.presentation.intercom.view.IntercomScreenKt
 import de.telneria.android.presentation.kiosk.view.KioskContent
 import kotlin.jvm.internal.Ref
 import org.webrtc.EglBase
+import androidx.compose.runtime.Composer
 
 /**
  * Each instance stands for one callback: kind picks the branch in apply, and target holds the
@@ -47,24 +48,24 @@ class LambdaWrapper : BinaryAction {
             // Re-enters the captured content with updateChangedFlags(1); the numbered content
             // branches below repeat this pattern for their own target types.
             0 -> {
-                (target as ContentBlock).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentBlock).content(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             1 -> {
-                (target as ContentGroup).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentGroup).content(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             2 -> {
-                (target as ContentFrame).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentFrame).content(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             3 -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     throw NullPointerException()
                 }
                 composer.skipToGroupEnd()
@@ -72,7 +73,7 @@ class LambdaWrapper : BinaryAction {
             }
 
             4 -> {
-                (target as ContentHolder).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentHolder).render(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
@@ -94,53 +95,53 @@ class LambdaWrapper : BinaryAction {
             }
 
             6 -> {
-                (target as ContentPane).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentPane).content(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             7 -> {
-                (target as ContentPiece).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentPiece).render(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             8 -> {
-                (target as ContentPart).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentPart).content(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             9 -> {
-                (target as ContentSlot).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentSlot).content(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             10 -> {
-                (target as ContentUnit).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentUnit).content(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             11 -> {
-                (target as ContentSection).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentSection).content(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             12 -> {
-                (target as ContentArea).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentArea).content(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             13 -> {
-                (target as androidx.compose.animation.core.c).a(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as androidx.compose.animation.core.c).a(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             14 -> {
                 val activity = target as IntercomActivity
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val empty = RememberSentinel.EMPTY
+                val empty = ComposerEmpty.EMPTY
                 // The body runs only when shouldExecute reports work; otherwise the whole group is
                 // skipped and its remembered values stay untouched.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val viewModel = activity.viewModelDelegate.value as IntercomViewModel
                     val webRtcManager = activity.webRtcStreamContext
                     val eglBase = webRtcManager.eglBaseLazy.value as EglBase
@@ -186,16 +187,16 @@ class LambdaWrapper : BinaryAction {
             }
 
             15 -> {
-                (target as KioskContent).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as KioskContent).content(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             16 -> {
                 // A null target falls back to the fixed resource id.
                 val iconRes = target as Int?
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     IconComposable.icon(
                         PainterResources.painterResource(iconRes ?: 2131231021, composer, 0),
                         "Close Summary",
@@ -213,9 +214,9 @@ class LambdaWrapper : BinaryAction {
 
             17 -> {
                 val item = target as MultiFabItem
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     IconComposable.icon(
                         PainterResources.painterResource(item.iconRes, composer, 0),
                         Strings.concat("multifab ", item.label),
@@ -261,10 +262,10 @@ class LambdaWrapper : BinaryAction {
 
             19 -> {
                 val content = target as TernaryAction
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 // Skips only when the low two bits equal 2 and the composer is skipping; otherwise
                 // the content runs with changed 0.
-                if (((p2 as Int) and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Int) and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     content.apply(EmptyScope(), composer, 0)
@@ -299,17 +300,17 @@ class LambdaWrapper : BinaryAction {
             }
 
             22 -> {
-                (target as ContentLayer).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentLayer).render(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             23 -> {
-                (target as ContentRegion).content(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentRegion).content(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             24 -> {
-                (target as ContentStage).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentStage).render(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
@@ -370,15 +371,15 @@ class LambdaWrapper : BinaryAction {
             }
 
             26 -> {
-                (target as ContentSurface).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentSurface).render(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             27 -> {
                 val info = target as SelectionInfo
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val imageModifier = SizeModifiers.size(BaseModifier.INSTANCE, 52.0f)
                     val builder = ImageRequestBuilder(composer.consume(AndroidLocals.localContext) as Context)
                     val icon = info.icon
@@ -409,12 +410,12 @@ class LambdaWrapper : BinaryAction {
             }
 
             28 -> {
-                (target as ContentPanel).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentPanel).render(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
 
             else -> {
-                (target as ContentCell).render(RecomposeFlags.updateChangedFlags(1), p1 as ComposeContext)
+                (target as ContentCell).render(RecomposeFlags.updateChangedFlags(1), p1 as Composer)
                 UnitValue.INSTANCE
             }
         }

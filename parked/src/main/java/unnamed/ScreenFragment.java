@@ -54,7 +54,7 @@ public final class ScreenFragment extends BaseComposeFragment {
             // Each callback is rebuilt only when the fragment instance changes or its slot is
             // still empty; otherwise the remembered object is reused, so children see stable
             // references.
-            if (changed || remembered == ComposeDefaults.EMPTY) {
+            if (changed || remembered == ComposerEmpty.EMPTY) {
                 remembered = new IncidentFilterAction(this, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -63,56 +63,56 @@ public final class ScreenFragment extends BaseComposeFragment {
             ValueConverter filterAction = (ValueConverter) remembered;
             boolean changed2 = composer.changed(this);
             remembered = composer.rememberedValue();
-            if (changed2 || remembered == ComposeDefaults.EMPTY) {
+            if (changed2 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new ModeDispatchTask(this, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
             ValueSupplier dispatchTask = (ValueSupplier) remembered;
             boolean changed3 = composer.changed(this);
             remembered = composer.rememberedValue();
-            if (changed3 || remembered == ComposeDefaults.EMPTY) {
+            if (changed3 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new ModeDispatchTask(this, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             ValueSupplier secondDispatchTask = (ValueSupplier) remembered;
             boolean changed4 = composer.changed(this);
             remembered = composer.rememberedValue();
-            if (changed4 || remembered == ComposeDefaults.EMPTY) {
+            if (changed4 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new DatePickerConstraints(this, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
             DatePickerConstraints startConstraints = (DatePickerConstraints) remembered;
             boolean changed5 = composer.changed(this);
             remembered = composer.rememberedValue();
-            if (changed5 || remembered == ComposeDefaults.EMPTY) {
+            if (changed5 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new DatePickerConstraints(this, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             DatePickerConstraints endConstraints = (DatePickerConstraints) remembered;
             boolean changed6 = composer.changed(this);
             remembered = composer.rememberedValue();
-            if (changed6 || remembered == ComposeDefaults.EMPTY) {
+            if (changed6 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new ModeDispatchTask(this, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
             ValueSupplier thirdDispatchTask = (ValueSupplier) remembered;
             boolean changed7 = composer.changed(this);
             remembered = composer.rememberedValue();
-            if (changed7 || remembered == ComposeDefaults.EMPTY) {
+            if (changed7 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new IncidentFilterAction(this, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             ValueConverter secondFilterAction = (ValueConverter) remembered;
             boolean changed8 = composer.changed(this);
             remembered = composer.rememberedValue();
-            if (changed8 || remembered == ComposeDefaults.EMPTY) {
+            if (changed8 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new ModeDispatchTask(this, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
             ValueSupplier fourthDispatchTask = (ValueSupplier) remembered;
             boolean changed9 = composer.changed(this);
             remembered = composer.rememberedValue();
-            if (changed9 || remembered == ComposeDefaults.EMPTY) {
+            if (changed9 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new IncidentFilterAction(this, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }

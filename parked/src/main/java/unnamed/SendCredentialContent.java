@@ -280,7 +280,7 @@ public final class SendCredentialContent implements TripleFunction {
                         // keeps the composer's slot reads in the same order each time.
                         boolean changed = composer.changed(primaryHandler) | composer.changed(dashboardState);
                         Object remembered = composer.rememberedValue();
-                        EmptySlot empty = RememberSlots.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         // Rebuilds the action when the handler or state changed, or on first
                         // composition when the slot is still empty.
                         if (changed || remembered == empty) {

@@ -72,7 +72,7 @@ public final class SsoLoginFragment extends ComposeFragment {
             Object remembered = composer.rememberedValue();
             // The listener is recreated only on first composition or when the fragment instance
             // changes.
-            if (changedThis || remembered == RememberSentinel.EMPTY) {
+            if (changedThis || remembered == ComposerEmpty.EMPTY) {
                 remembered = new CallRejectListener(this, (byte) 24);
                 composer.updateRememberedValue(remembered);
             }

@@ -37,7 +37,7 @@ public final class TeamsAccessScreen extends ComposeFragment {
             Object callback = composer.rememberedValue();
             // The callback is rebuilt only when this instance changed or nothing is remembered
             // yet, so recomposition keeps the same object.
-            if (instanceChanged || callback == ComposerConstants.EMPTY) {
+            if (instanceChanged || callback == ComposerEmpty.EMPTY) {
                 callback = new MultiCaseLambda(this, (byte) 25);
                 composer.updateRememberedValue(callback);
             }

@@ -1,6 +1,6 @@
 // Stands in for the Compose runtime's updateChangedFlags (RecomposeScopeImplKt) under the made-up
-// name ComposeBitmask (and Bits, xy8, ComposeFlags, which extend it): each method is that function
-// under one of the names its callers use.
+// name ComposeBitmask (and Bits, xy8, ComposeFlags, ChangedFlags, RecomposeFlags, which extend it):
+// each method is that function under one of the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -7,7 +7,7 @@ import unnamed.Backgrounds
 import unnamed.Clicks
 import unnamed.ComposableLambdas
 import unnamed.ComposeHelpers
-import unnamed.ComposerConstants
+import unnamed.ComposerEmpty
 import unnamed.ContentScreenRestart
 import unnamed.DelegatingAction
 import unnamed.DoorClickAction
@@ -30,7 +30,7 @@ import unnamed.ScrollStates
 import unnamed.Shapes
 import unnamed.StateCollection
 import unnamed.Texts
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 import unnamed.UiModifier
 import unnamed.ViewModelScreenRestart
 import unnamed.WidgetColors
@@ -40,7 +40,7 @@ import unnamed.WidgetConfigurationViewModel
 fun UnlockWidgetConfigurationScreen(
     viewModel: WidgetConfigurationViewModel,
     onFinished: NoArgFunction,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1524853625)
@@ -50,7 +50,7 @@ fun UnlockWidgetConfigurationScreen(
             (if (composer.changedInstance(onFinished)) 32 else 16)
     // The call skips only when bit 0 is clear and both parameters are unchanged: 0x13 masked down
     // to 18 is exactly 2 | 16.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val state = StateCollection.collect(viewModel.uiState, WidgetConfigurationState(62), composer, 0).value
                 as WidgetConfigurationState
         // Each method reference is remembered. It is rebuilt only on first composition or when
@@ -58,7 +58,7 @@ fun UnlockWidgetConfigurationScreen(
         // recompositions.
         val queryChanged = composer.changedInstance(viewModel)
         var queryAction = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = ComposerEmpty.EMPTY
         if (queryChanged || queryAction === empty) {
             val reference = `UnlockWidgetConfigurationScreenKt$UnlockWidgetConfigurationScreen$1$1`(1,
                 viewModel, WidgetConfigurationViewModel::class.java, "setQuery", "setQuery(Ljava/lang/String;)V", 0)
@@ -118,7 +118,7 @@ fun UnlockWidgetConfigurationContent(
     onFinished: NoArgFunction,
     hostState: n?,
     scrollState: RememberedState?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1897069026)
@@ -152,14 +152,14 @@ fun UnlockWidgetConfigurationContent(
     }
     val usedHostState: n?
     val usedScrollState: RememberedState?
-    if (composer.shouldExecute(dirtyWithDefaults and 1, (0x492493 and dirtyWithDefaults) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirtyWithDefaults) != 4793490, dirtyWithDefaults and 1)) {
         composer.startDefaults()
-        val empty = ComposerConstants.empty
+        val empty = ComposerEmpty.EMPTY
         val rememberedScrollState: RememberedState?
         val maskedDirty: Int
         // Only a forced call outside skipping keeps the passed hostState and scrollState.
         // Otherwise both are remembered here and the passed values are ignored.
-        if ((changed and 1) != 0 && !composer.skipping()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             rememberedScrollState = scrollState
             maskedDirty = dirtyWithDefaults and 0xfe3fffff.toInt()
@@ -188,7 +188,7 @@ fun UnlockWidgetConfigurationContent(
         } else {
             composer.startReplaceGroup(1888453412)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         usedScrollState = rememberedScrollState
         AppTheme.wrap(
             ComposableLambdas.remember(1734432360,
@@ -214,7 +214,7 @@ fun WidgetDoorRow(
     selected: Boolean,
     onClick: OneArgFunction,
     onRemove: OneArgFunction,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-2009220846)
@@ -226,16 +226,16 @@ fun WidgetDoorRow(
             (if (composer.changedInstance(onRemove)) 16384 else 8192)
     // 0x2493 keeps bit 0 and the low bit of all five slots. Equality with 0x2492 means nothing
     // changed, and the row is skipped.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val background: Long
         if (selected) {
             composer.startReplaceGroup(1874071425)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             background = WidgetColors.selectedBackground
         } else {
             composer.startReplaceGroup(1874072921)
             background = (composer.consume(PaletteLocals.local) as Palette).containerColor
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val backgroundModifier = Backgrounds.background(modifier, background, Shapes.rectangle)
         // A selected row is not clickable; it acts only through its remove button.
@@ -244,7 +244,7 @@ fun WidgetDoorRow(
         // changed.
         val clickChanged = ((dirty and 0x1c00) == 2048) or composer.changedInstance(door)
         var clickAction = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = ComposerEmpty.EMPTY
         if (clickChanged || clickAction === empty) {
             clickAction = DoorClickAction(onClick, door, 0.toByte())
             composer.updateRememberedValue(clickAction)
@@ -257,8 +257,8 @@ fun WidgetDoorRow(
         )
         val alignment = LayoutConstants.centerVertically
         val policy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         // A layout node is created only while inserting. Otherwise the existing node is reused,
@@ -280,12 +280,12 @@ fun WidgetDoorRow(
         val textColor: Long
         if (selected) {
             composer.startReplaceGroup(-835067161)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             textColor = WidgetColors.selectedContent
         } else {
             composer.startReplaceGroup(-835065601)
             textColor = (composer.consume(PaletteLocals.local) as Palette).contentColor
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         Texts.text(doorName, textModifier, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656)
         // Selected doors get a remove button
@@ -304,8 +304,8 @@ fun WidgetDoorRow(
         } else {
             composer.startReplaceGroup(-124988564)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

@@ -24,7 +24,7 @@ import unnamed.CredentialListStateHolder
 import unnamed.CredentialsListContent
 import unnamed.CredentialsSearchContent
 import unnamed.Effects
-import unnamed.EmptySlot
+import unnamed.ComposerEmpty
 import unnamed.GroupOutlines
 import unnamed.IconComposables
 import unnamed.LayoutConstants
@@ -44,7 +44,7 @@ import unnamed.ScaffoldComposables
 import unnamed.ScreenCallbacks
 import unnamed.SearchUiCallbacks
 import unnamed.SizeModifiers
-import unnamed.SlotComposer
+import androidx.compose.runtime.Composer
 import unnamed.SnackbarHostCallbacks
 import unnamed.StateCollectors
 import unnamed.StateFlowAdapter
@@ -64,7 +64,7 @@ object CredentialsListViews {
     fun CredentialListItem(
         item: CredentialListItemState,
         onClick: (CredentialListItemState) -> Unit,
-        composer: SlotComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1665856350)
@@ -74,7 +74,7 @@ object CredentialsListViews {
             (if (composer.changedInstance(onClick)) 32 else 16)
         // Worked example: with neither argument changed, dirty and 0x13 is 2 + 16 = 18, so the
         // body is skipped unless bit 0 forces it.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = ModifierCompanion.INSTANCE
             val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val localColorScheme = ColorSchemeLocals.localColorScheme
@@ -88,7 +88,7 @@ object CredentialsListViews {
             // recompositions.
             val invalid = ((dirty and 0x70) == 32) or composer.changedInstance(item)
             var itemClick: Any? = composer.rememberedValue()
-            if (invalid || itemClick === EmptySlot.VALUE) {
+            if (invalid || itemClick === ComposerEmpty.EMPTY) {
                 itemClick = ClickCallbacks(onClick, item, 25.toByte())
                 composer.updateRememberedValue(itemClick)
             }
@@ -98,8 +98,8 @@ object CredentialsListViews {
             val centerVertically = LayoutConstants.centerVertically
             val start = Arrangements.start
             val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
-            val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentCompositionLocalMap()
+            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             // Each startReusableNode needs a matching end(true) further down. On first insertion a
             // node is created; otherwise the existing node is reused.
@@ -129,8 +129,8 @@ object CredentialsListViews {
             val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                 Arrangements.top, LayoutConstants.start, composer, 0
             )
-            val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap()
+            val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -153,8 +153,8 @@ object CredentialsListViews {
                 SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7
             )
             val typeRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
-            val typeRowKeyHash = composer.compoundKeyHash.hashCode()
-            val typeRowLocals = composer.currentCompositionLocalMap()
+            val typeRowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val typeRowLocals = composer.currentCompositionLocalMap
             val typeRowMaterialized = ModifierMaterializer.materialize(composer, typeRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -185,19 +185,19 @@ object CredentialsListViews {
             )
             // Closes the type row. The next two ends close the text column and then the outer row;
             // removing or reordering them unbalances the node tree.
-            composer.end(true)
+            composer.endNode()
             val descriptionModifier = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7)
             Texts.text(
                 item.description, descriptionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                 AppTypography.bodyStyle(composer), composer, 48, 0, 131068
             )
-            composer.end(true)
+            composer.endNode()
             val moreModifier = PaddingModifiers.padding(modifier, 24.0f, 0.0f, 0.0f, 0.0f, 14)
             IconComposables.icon(
                 PainterResources.painterResource(2131231042, composer, 0),
                 "Show more", moreModifier, 0L, composer, 440, 8
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -215,7 +215,7 @@ object CredentialsListViews {
         onOpen: () -> Unit,
         onAction: (CredentialListItemState) -> Unit,
         onAdd: () -> Unit,
-        composer: SlotComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(1151758829)
@@ -225,7 +225,7 @@ object CredentialsListViews {
             (if (composer.changedInstance(onAdd)) 2048 else 1024)
         // Mask 0x493 checks bit 0 plus the low bit of each of the four slots. 1170 (2 + 16 + 128 +
         // 1024) means all four arguments are unchanged, and only then is the body skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val eventState = stateHolder.eventState
             // Until the flow emits, an empty CredentialDetailsState() is shown.
             val state = StateCollectors.collectAsState(
@@ -236,7 +236,7 @@ object CredentialsListViews {
             // rebuilds them.
             val refreshChanged = composer.changedInstance(stateHolder)
             var refresh: Any? = composer.rememberedValue()
-            val empty = EmptySlot.VALUE
+            val empty = ComposerEmpty.EMPTY
             if (refreshChanged || refresh === empty) {
                 val reference = stateHolder::refresh
                 composer.updateRememberedValue(reference)
@@ -276,7 +276,7 @@ object CredentialsListViews {
         onAdd: () -> Unit,
         listState: LazyListState?,
         snackbarHostState: SnackbarHostState?,
-        composer: SlotComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1639051426)
@@ -307,9 +307,9 @@ object CredentialsListViews {
         val dirtyDefaults = (if ((0x180000 and changed) == 0) dirty or 0x80000 else dirty) or 0xc00000
         val currentSnackbarHostState: SnackbarHostState?
         val currentListState: LazyListState?
-        if (composer.shouldExecute(dirtyDefaults and 1, (0x492493 and dirtyDefaults) != 4793490)) {
+        if (composer.shouldExecute((0x492493 and dirtyDefaults) != 4793490, dirtyDefaults and 1)) {
             composer.startDefaults()
-            val empty = EmptySlot.VALUE
+            val empty = ComposerEmpty.EMPTY
             val dirtyResolved: Int
             // If the caller forces a run without invalidating defaults, the passed states are
             // reused. Otherwise a remembered LazyListState and SnackbarHostState replace the
@@ -349,11 +349,11 @@ object CredentialsListViews {
                     effect = showTitle
                     composer.updateRememberedValue(effect)
                 }
-                Effects.launchedEffect(effect as suspend CoroutineScope.() -> Unit, composer, titleKey)
+                Effects.launchedEffect(effect as Function2<*, *, *>, composer, titleKey)
             } else {
                 composer.startReplaceGroup(498154532)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             // Keyed on Unit, the scroll to item 0 runs once each time showAnimation turns true,
             // not on every recomposition while it stays true.
             if (state.showAnimation) {
@@ -369,11 +369,11 @@ object CredentialsListViews {
                     effect = scrollToTop
                     composer.updateRememberedValue(effect)
                 }
-                Effects.launchedEffect(effect as suspend CoroutineScope.() -> Unit, composer, Unit)
+                Effects.launchedEffect(effect as Function2<*, *, *>, composer, Unit)
             } else {
                 composer.startReplaceGroup(498154532)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val scrollBehavior = TopBarBehaviors.rememberScrollBehavior(composer)
             val refreshState = RefreshStates.rememberRefreshState(composer)
             // The nested scroll connection lets the top bar react to scrolling of the list
@@ -421,21 +421,21 @@ object CredentialsListViews {
     fun DigitalCredentialsSearchScreen(
         stateHolder: CredentialListStateHolder,
         onAction: (CredentialListItemState) -> Unit,
-        composer: SlotComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-2134032133)
         // Same layout as CredentialListItem: stateHolder in bits 1-3, onAction in bits 4-6.
         val dirty = (if (composer.changedInstance(stateHolder)) 4 else 2) or changed or
             (if (composer.changedInstance(onAction)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val eventState = stateHolder.eventState
             val state = StateCollectors.collectAsState(
                 StateFlowAdapter(eventState, 3.toByte()), CredentialDetailsState(), composer, 0
             ).value as CredentialDetailsState
             val refreshChanged = composer.changedInstance(stateHolder)
             var refresh: Any? = composer.rememberedValue()
-            val empty = EmptySlot.VALUE
+            val empty = ComposerEmpty.EMPTY
             if (refreshChanged || refresh === empty) {
                 val reference = stateHolder::refresh
                 composer.updateRememberedValue(reference)
@@ -483,7 +483,7 @@ object CredentialsListViews {
         onRemove: (CredentialListItemState) -> Unit,
         listState: LazyListState?,
         snackbarHostState: SnackbarHostState?,
-        composer: SlotComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(1094098111)
@@ -509,9 +509,9 @@ object CredentialsListViews {
         val dirtyDefaults = (if ((0x30000 and changed) == 0) dirty or 0x10000 else dirty) or 0x180000
         val currentSnackbarHostState: SnackbarHostState?
         val currentListState: LazyListState?
-        if (composer.shouldExecute(dirtyDefaults and 1, (0x92493 and dirtyDefaults) != 599186)) {
+        if (composer.shouldExecute((0x92493 and dirtyDefaults) != 599186, dirtyDefaults and 1)) {
             composer.startDefaults()
-            val empty = EmptySlot.VALUE
+            val empty = ComposerEmpty.EMPTY
             val dirtyResolved: Int
             if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd()
@@ -543,11 +543,11 @@ object CredentialsListViews {
                     effect = showTitle
                     composer.updateRememberedValue(effect)
                 }
-                Effects.launchedEffect(effect as suspend CoroutineScope.() -> Unit, composer, titleKey)
+                Effects.launchedEffect(effect as Function2<*, *, *>, composer, titleKey)
             } else {
                 composer.startReplaceGroup(-241872669)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val refreshState = RefreshStates.rememberRefreshState(composer)
             // Unlike the list screen, there is no nested scroll modifier and the floating action
             // button slot is empty.

@@ -14,7 +14,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.a
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.text.input.ImeAction
@@ -44,7 +44,7 @@ fun SignInChallengeScreen(
     onSignedIn: (Authentication.AccessToken) -> Unit,
     onBackupCodeClicked: () -> Unit
 ) {
-    val uiState = viewModel.uiState.a(
+    val uiState = viewModel.uiState.subscribeAsState(
         SignInChallengeViewModel.UiState("", null, "", "", Progress.DISABLED)
     ).value
     SignInChallengeUi(
