@@ -54,7 +54,7 @@ public final class ClickableContent implements BinaryAction {
                 EncoderRegistry.setCompositeHash(keyHash, composer, keyHash, footer);
             }
             Updater.set(ProcessHelper.setModifier, composer, materialized);
-            this.content.c(ComposeConstants.INSTANCE, composer, 6);
+            this.content.invoke(ComposeConstants.INSTANCE, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -495,7 +495,7 @@ public final class ComposableBlock implements TripleFunction {
                 scope.getClass();
                 androidx.glance.text.a.a(text, new TextOptions(TextOptionDefaults.DEFAULT), style, 1, composer, 3072, 0);
                 // Only bits 2, 4 and 8 of the incoming flags are forwarded.
-                rowContent.c(scope, composer, flags & 14);
+                rowContent.invoke(scope, composer, flags & 14);
                 return unit;
             }
         }

@@ -7,6 +7,7 @@ import de.telneria.android.presentation.intercom.view.IntercomScreenKt;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class holds many composable and layout lambdas, and id picks which body applyThree runs. Ids
@@ -37,7 +38,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 // later groups out of line.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     FillModifierElement fillMaxWidth = LayoutModifiers.fillMaxWidthElement;
-                    CompositionLocalKey colorSchemeKey = LocalColorScheme.key;
+                    ProvidableCompositionLocal colorSchemeKey = LocalColorScheme.key;
                     Modifier rowModifier = BackgroundKt.background(fillMaxWidth, ((ColorScheme) composer.consume(colorSchemeKey)).surface, rectangle);
                     VerticalAlignment verticalAlignment = LayoutConstants.verticalAlignment;
                     RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
@@ -109,7 +110,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 int intValue = (Integer) obj3;
                 // Cases 4 and 5 render the same text. Case 6 differs only in the string resource.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    CompositionLocalKey colorSchemeKey = LocalColorScheme.key;
+                    ProvidableCompositionLocal colorSchemeKey = LocalColorScheme.key;
                     // Both colours are read from the current color scheme on each composition, so
                     // a scheme change recolours this text.
                     TextKt.Text(StringResources.stringResource(2131886272, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -125,7 +126,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    CompositionLocalKey colorSchemeKey = LocalColorScheme.key;
+                    ProvidableCompositionLocal colorSchemeKey = LocalColorScheme.key;
                     TextKt.Text(StringResources.stringResource(2131887137, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey)).onBackground, TextUnitKt.sp(14), new FontWeight(500), null, FontFamilies.primary,
                             TextUnitKt.pack(-0.2F, 4294967296L), 0, 0L, null, 16777048), ((ColorScheme) composer.consume(colorSchemeKey)).background, 0L, null, null,
@@ -360,7 +361,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             default: {
                 Composer composer = (Composer) obj2;
                 ImageResource lockImage = new ImageResource(2131231089);
-                CompositionLocalKey providerKey = GlanceCompanion.providerKey;
+                ProvidableCompositionLocal providerKey = GlanceCompanion.providerKey;
                 GlanceColor iconColor = ((ProviderKeys) composer.consume(providerKey)).iconColor;
                 androidx.glance.a.a(lockImage, "Lock Icon", null, 0, new GlanceColorFilter(new TintProvider(iconColor)), composer, 32816, 12);
                 GlanceModifierChain textModifier = UiHelpers.glancePadding(GlanceModifierRoot.INSTANCE, 8.0F, 14);

@@ -27,6 +27,7 @@ import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationSc
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -468,7 +469,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 }
                 final TextToolbarHost rootTextHost = adapter.j;
                 final androidx.compose.foundation.text.selection.h defaultItems = new androidx.compose.foundation.text.selection.h(adapter, offset, context3);
-                final CompositionLocalKey toolbarLocal = ToolbarLocals.localToolbar;
+                final ProvidableCompositionLocal toolbarLocal = ToolbarLocals.localToolbar;
                 // The classification entries are only considered on API 28 or later, and only when
                 // there is text, a mapped range and a host of the a type. Every other combination
                 // takes the else branch below.
@@ -775,7 +776,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     NodeUpdater.set(LayoutDefaults.setModifier, composer14, modifier9);
                     final String label = vulnerabilityFilterItemData.label;
                     final boolean isSelected = vulnerabilityFilterItemData.selected;
-                    final CompositionLocalKey distanceKey2 = ColorLocals.localColors;
+                    final ProvidableCompositionLocal distanceKey2 = ColorLocals.localColors;
                     final TextStyleSpec customTextStyle = new TextStyleSpec(((AppColors) composer14.consume(distanceKey2)).textColor, TextUnits.sp(14), new FontWeightValue(500), null, FontFamilies.defaultFamily, TextUnits.pack(-0.2f, 4294967296L), 0, 0L, null, 16777048);
                     long crane_black;
                     // Selected items use the accent color and others the secondary color. Each

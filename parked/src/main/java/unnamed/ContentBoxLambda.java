@@ -77,7 +77,7 @@ public final class ContentBoxLambda implements BinaryAction {
             Updater.set(ProcessHelper.titleAlignment, composer, rememberedModifier);
             Integer integer = 0;
             // Flags 0 pass no change information to the trailing content.
-            this.trailingContent.j(composer, integer);
+            this.trailingContent.invoke(composer, integer);
             composer.endNode();
         } else {
             // Skipping keeps the slots from the previous composition unchanged.

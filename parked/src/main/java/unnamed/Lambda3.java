@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Holds two captured objects and a tag that picks the branch get2 runs. Each branch casts first
@@ -245,10 +246,7 @@ public final class Lambda3 implements Function0 {
                     // Invalidation needs both a scope and an owner; without either, only the
                     // observers are removed.
                     if (scope != null) {
-                        ScopeOwner owner = scope.owner;
-                        if (owner != null) {
-                            owner.invalidate(scope, null);
-                        }
+                        scope.invalidate();
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PagerTargetPageProvider implements Function0 {
     public final byte mode;
@@ -28,7 +29,7 @@ public final class PagerTargetPageProvider implements Function0 {
                 return page;
             case 3:
                 boolean scrolling = this.pager.k.a();
-                IntStateHolder requestedPage = this.pager.q;
+                MutableIntState requestedPage = this.pager.q;
                 int target;
                 if (!scrolling) {
                     target = this.pager.k();

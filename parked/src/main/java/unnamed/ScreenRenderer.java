@@ -171,7 +171,7 @@ public final class ScreenRenderer implements BinaryAction {
                 // Unlike the other kinds, bit 0 is set after updateChangedFlags rather than before
                 // it.
                 int changedFlags = ComposeBitmask.updateChangedFlags(this.flags) | 1;
-                composableLambda.g(this.modifier, bool, this.title, this.onClick, this.onBack, composer1, changedFlags);
+                composableLambda.invoke(this.modifier, bool, this.title, this.onClick, this.onBack, composer1, changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;

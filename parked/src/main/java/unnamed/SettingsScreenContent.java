@@ -75,7 +75,7 @@ public final class SettingsScreenContent implements BinaryAction {
                             this.arrangement),
                     composer);
             Integer integer = 6;
-            this.content.c(scrollContent, composer, integer);
+            this.content.invoke(scrollContent, composer, integer);
         } else {
             composer.skipToGroupEnd();
         }

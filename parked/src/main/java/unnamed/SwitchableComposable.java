@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Type-erased body for many composable lambdas that take three arguments. `kind` picks which body
@@ -238,7 +239,7 @@ public final class SwitchableComposable implements TripleFunction {
             NodeUpdater.set(setModifier, composer, materializedColumn);
             Modifier titleModifier = Paddings.paddingSides(SafeAreaPadding.apply(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             TextStyle2 titleStyle;
-            CompositionLocalKey colorsLocal;
+            ProvidableCompositionLocal colorsLocal;
             TextLabel.text(form.title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = ColorSchemeLocal.local)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, EohFontFamily.family,
                     TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);

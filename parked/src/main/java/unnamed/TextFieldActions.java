@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * One converter serves five callbacks. Modes 0 to 3 have their own branches and any other value
@@ -65,12 +66,8 @@ public final class TextFieldActions implements ValueConverter {
                 selectableId.convert(passwordState);
 
                 RecomposeScope r = state.recomposeScope;
-                ScopeOwner currentComposer = r.owner;
-
                 // Invalidation is requested only while the scope has an owner.
-                if (currentComposer != null) {
-                    currentComposer.invalidate(r, null);
-                }
+                r.invalidate();
 
                 return unit;
             }

@@ -1,6 +1,6 @@
 // Stands in for the Compose runtime's effects (EffectsKt: LaunchedEffect, SideEffect, DisposableEffect,
-// the composition's coroutine scope) under the made-up name Effects (and EffectsKt, ComposeEffects, which extend it),
-// with the arguments in the order its callers pass them.
+// the composition's coroutine scope) under the made-up name Effects (and EffectsKt, ComposeEffects,
+// EffectRunner, EffectHost, which extend it), with the arguments in the order its callers pass them.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,6 +17,8 @@ public class Effects {
 
     public static void launchedEffect(Function2 block, Composer composer, Object key) { LaunchedEffect(block, composer, key); }
     public static void launchOnKey(Function2 block, Composer composer, Object key) { LaunchedEffect(block, composer, key); }
+    public static void run(Function2 block, Composer composer, Object key) { LaunchedEffect(block, composer, key); }
+    public static void launch(Function2 block, Composer composer, Object key) { LaunchedEffect(block, composer, key); }
 
     public static void sideEffect(Function0 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);

@@ -14,7 +14,7 @@ import unnamed.Effects;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import unnamed.PainterResourcesKt;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThumbnailScopeUpdate;
 
 public abstract class CameraSnapshotSetThumbnailKt {
@@ -26,7 +26,7 @@ public abstract class CameraSnapshotSetThumbnailKt {
         composer.startRestartGroup(-1582099686);
         // Bit 32 marks the set as changed since the last composition, and 16 marks it unchanged.
         int dirty = (composer.changed(set) ? 32 : 16) | n;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         // 0x13 is 19. The body is skipped only when bit 16 and bit 2 are set and bit 1 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
@@ -45,7 +45,7 @@ public abstract class CameraSnapshotSetThumbnailKt {
             if (cameraSnapshot == null || (media = cameraSnapshot.media) == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ThumbnailScopeUpdate(set, n, (byte) 0);
+                    scope.updateScope(new ThumbnailScopeUpdate(set, n, (byte) 0));
                 }
                 return;
             }
@@ -68,6 +68,6 @@ public abstract class CameraSnapshotSetThumbnailKt {
             return;
         }
         // The restart block recomposes with the same set and flags.
-        scope.updateBlock = new ThumbnailScopeUpdate(set, n, (byte) 1);
+        scope.updateScope(new ThumbnailScopeUpdate(set, n, (byte) 1));
     }
 }

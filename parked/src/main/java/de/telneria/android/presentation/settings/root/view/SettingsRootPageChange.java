@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.e;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.ContextProvider3;
-import unnamed.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.Launcher;
 import unnamed.UnitValue;
 
@@ -14,10 +14,10 @@ import unnamed.UnitValue;
  */
 public final class SettingsRootPageChange implements Function1 {
     public final ContextProvider3 scope;
-    public final IntStateHolder pagerState;
+    public final MutableIntState pagerState;
     public final e pager;
 
-    public SettingsRootPageChange(ContextProvider3 scope, IntStateHolder pagerState, e pager) {
+    public SettingsRootPageChange(ContextProvider3 scope, MutableIntState pagerState, e pager) {
         this.scope = scope;
         this.pagerState = pagerState;
         this.pager = pager;

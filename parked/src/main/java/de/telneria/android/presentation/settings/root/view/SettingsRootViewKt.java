@@ -14,7 +14,7 @@ import unnamed.ComposeLambda3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposerDefaults;
 import unnamed.ContextProvider3;
-import unnamed.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.LanguageOptionsContent;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
@@ -69,7 +69,7 @@ public abstract class SettingsRootViewKt {
                 rememberedTab = l.c(0);
                 composer.updateRememberedValue(rememberedTab);
             }
-            IntStateHolder pagerState = (IntStateHolder) rememberedTab;
+            MutableIntState pagerState = (MutableIntState) rememberedTab;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == emptyTag) {
                 // The scope is created once and kept across recompositions, so scrolls launched

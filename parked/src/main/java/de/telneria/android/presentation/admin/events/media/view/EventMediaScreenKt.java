@@ -64,7 +64,7 @@ import unnamed.PagerStateHolder;
 import unnamed.PagerStates;
 import androidx.compose.runtime.MutableState;
 import unnamed.ProcessHelper;
-import unnamed.RecomposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScaffoldLayouts;
 import unnamed.ScreenContentLambda;
 import unnamed.StringResources;
@@ -292,9 +292,9 @@ public abstract class EventMediaScreenKt {
 
       // The restart block captures the original changed flags, so a scoped recomposition repeats
       // the same call.
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LambdaDispatcher2((byte) 29, changed, status, content);
+         scope.updateScope(new LambdaDispatcher2((byte) 29, changed, status, content));
       }
 
    }
@@ -314,9 +314,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeLambda5(viewModel, onClick, changed, (byte) 0);
+         scope.updateScope(new ComposeLambda5(viewModel, onClick, changed, (byte) 0));
       }
 
    }
@@ -373,9 +373,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenContentLambda(uiState, onClick, contentPadding, changed, (byte) 18);
+         scope.updateScope(new ScreenContentLambda(uiState, onClick, contentPadding, changed, (byte) 18));
       }
 
    }
@@ -460,9 +460,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LambdaDispatcher2((byte) 27, changed, modifier, items);
+         scope.updateScope(new LambdaDispatcher2((byte) 27, changed, modifier, items));
       }
 
    }
