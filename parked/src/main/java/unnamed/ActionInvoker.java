@@ -20,7 +20,7 @@ public final class ActionInvoker implements BinaryAction {
 
    @Override
    public final Object apply(Object param1, Object param2) {
-      // Only the first argument is used, and it must be a UiComposer or the cast throws.
+      // Only the first argument is used, and it must be a Composer or the cast throws.
       Composer composer = (Composer)param1;
       // The low bit is always set on the stored flags before they are adjusted.
       int flags = ComposeBitmask.updateChangedFlags(this.flagsShort | 1);

@@ -81,8 +81,8 @@ public final class AdminScreenContent implements TripleFunction {
 	}
 
 	/**
-	 * receiver, composerArg and changedArg must match the kind: padding, UiComposer and Integer
-	 * for kinds 0 and 1; CardBox, UiComposer and Integer for kind 2. A mismatch fails with
+	 * receiver, composerArg and changedArg must match the kind: padding, Composer and Integer
+	 * for kinds 0 and 1; CardBox, Composer and Integer for kind 2. A mismatch fails with
 	 * ClassCastException. Always returns the unit value.
 	 */
 	@Override

@@ -18,7 +18,7 @@ public final class BannerContent implements BinaryAction {
     public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        // When composer.N returns false the body is not composed and composer.Q is called instead.
+        // When composer.shouldExecute returns false the body is not composed and composer.skipToGroupEnd is called instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The lambda is created on each pass that composes, from the current elevation and
             // content.

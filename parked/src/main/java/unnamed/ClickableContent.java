@@ -38,7 +38,7 @@ public final class ClickableContent implements BinaryAction {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            // The reusable node opened here is closed by endGroup(true) after the content runs.
+            // The reusable node opened here is closed by endNode() after the content runs.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.b.a1);

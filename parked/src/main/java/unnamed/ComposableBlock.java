@@ -297,7 +297,7 @@ public final class ComposableBlock implements TripleFunction {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier inflated = ModifierInflater.inflate(composer, modifier);
-                    // Opens the node group that endGroup(true) closes at the end of this branch.
+                    // Opens the node group that endNode() closes at the end of this branch.
                     // The title and the list are composed inside it.
                     composer.startReusableNode();
                     // A new node is created on first insertion. Otherwise the existing node is

@@ -44,7 +44,7 @@ public final class ComposableBlock2 implements BinaryAction {
             case 0: {
                 composer = (Composer) first;
                 changed = (Integer) second;
-                // When shouldCompose returns false, the previously composed group is skipped
+                // When shouldExecute returns false, the previously composed group is skipped
                 // instead of being recomposed. The same check guards every composable body below.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierElement element = LayoutModifiers.baseElement;

@@ -44,7 +44,7 @@ public final class ComposeBinaryAction implements BinaryAction {
                 // p2 is only checked for null below; its value is never used.
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                // Sets bit 0, the bit the composable bodies pass first to composer.N, before
+                // Sets bit 0, the bit the composable bodies pass to composer.shouldExecute, before
                 // ComposeBitmask.b adjusts the saved mask.
                 int changed = ComposeBitmask.b(changed2 | 1);
                 ComposeUiHelpers.d(

@@ -46,7 +46,7 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
                         composer.useNode();
                     }
                     // The w18 calls run in this order: measure policy, local map, hash, w18.d,
-                    // then modifier. content is composed only after them, and p(true) closes the
+                    // then modifier. content is composed only after them, and endNode() closes the
                     // node.
                     w18.e(de4.E0, composer, measurePolicy);
                     w18.e(de4.D0, composer, localMap);

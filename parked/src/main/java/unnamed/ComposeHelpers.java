@@ -26,7 +26,7 @@ public abstract class ComposeHelpers {
             androidx.compose.foundation.c overscroll, androidx.compose.foundation.gestures.snapping.a flingBehavior,
             androidx.compose.foundation.pager.e state, androidx.compose.runtime.internal.ComposableLambdaImpl content, gc8 key, boolean enabled) {
         composer.startRestartGroup(1860873769);
-        // The low bits hold state's change status: 4 if composer.f reports it changed, otherwise
+        // The low bits hold state's change status: 4 if composer.changed reports it changed, otherwise
         // 2.
         int stateFlags = (composer.changed(state) ? 4 : 2) | changed;
         int dirty = stateFlags | 0xd80;

@@ -243,8 +243,8 @@ public final class ComposeLambda implements TripleFunction {
                 // A node is emitted in a fixed sequence. First the reusable node is started, then
                 // it is created on first insertion or reused otherwise. After that come measure
                 // policy, locals, key hash, reset and modifier. The same sequence is repeated for
-                // every node in this file. Here endGroup(true) closes the node before
-                // endGroup(false) closes the replaceable group.
+                // every node in this file. Here endNode() closes the node before
+                // endReplaceGroup() closes the replaceable group.
                 composerLocal.startReusableNode();
                 if (composerLocal.getInserting()) {
                     composerLocal.createNode(androidx.compose.ui.node.b.a1);

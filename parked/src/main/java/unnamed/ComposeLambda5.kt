@@ -27,7 +27,7 @@ public class ComposeLambda5(
 ) : ComposableFunction {
 
     /**
-     * Argument order differs from the main constructor: the ComposeCallback comes first here and
+     * Argument order differs from the main constructor: the Function1 comes first here and
      * is stored as secondary.
      */
     public constructor(secondary: ComposeCallback, primary: Any?, kind: Byte) : this(primary, secondary, kind)

@@ -377,7 +377,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     ComposeUiNode.Companion.getClass();
                     ProviderFactory3 providerFactory3 = androidx.compose.ui.node.b.a1;
                     // A new node is created only while inserting. On recomposition the existing
-                    // node is reused, and the setters below update it. endGroup(true) closes the
+                    // node is reused, and the setters below update it. endNode() closes the
                     // node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -467,7 +467,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     Updater.initialize(composer);
                     Updater.set(ProcessHelper.titleAlignment, composer, materialized);
                     // Replace group around the rows. The first endGroup closes it and
-                    // endGroup(true) closes the column node.
+                    // endNode() closes the column node.
                     composer.startReplaceGroup(-1992173103);
                     int size = arrayList.size();
                     int index = 0;

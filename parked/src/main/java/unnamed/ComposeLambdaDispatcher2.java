@@ -212,7 +212,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final ModifierCompanion companion6 = ModifierCompanion.INSTANCE;
                     if (isReady) {
                         // Each branch opens a replace group under its own key, and every path
-                        // closes exactly one such group with endGroup(false). Moving between the
+                        // closes exactly one such group with endReplaceGroup(). Moving between the
                         // ready, message and other states therefore swaps the group's content
                         // instead of reusing slots written by another branch.
                         composer7.startReplaceGroup(1066992699);
@@ -225,7 +225,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // Node emission order: startReusableNode first, then createNode on first
                         // insertion or useNode to reuse the existing node, then measure policy,
                         // locals, key hash and modifier. Each startReusableNode must be matched by
-                        // one endGroup(true).
+                        // one endNode().
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
                             composer7.createNode(nodeFactory);
@@ -249,7 +249,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             composer7.updateRememberedValue(painter);
                         }
                         ImageViews.Image((ImagePainter) painter, "QR Code", companion6, imageAlignment, ScaleModes.defaultMode, 1.0f, composer7, 56, 0);
-                        // endGroup(true) closes the box node and endGroup(false) closes the
+                        // endNode() closes the box node and endReplaceGroup() closes the
                         // replace group. The two calls must stay in this order to mirror how the
                         // groups were opened.
                         composer7.endNode();
@@ -327,7 +327,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             composer7.endNode();
                         } else {
                             // Any other state renders nothing but still opens a group, so the
-                            // shared endGroup(false) below has a match.
+                            // shared endReplaceGroup() below has a match.
                             composer7.startReplaceGroup(1061937157);
                         }
                         composer7.endReplaceGroup();
@@ -417,7 +417,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final int i = (Integer) integer;
                 if (composer10.shouldExecute((i & 3) != 2, i & 1)) {
                     // The check icon is drawn only when both options are equal. Otherwise an empty
-                    // replace group keeps the endGroup(false) below balanced.
+                    // replace group keeps the endReplaceGroup() below balanced.
                     if (Equality.areEqual(n2, n3)) {
                         composer10.startReplaceGroup(-1660867939);
                         IconViews.PainterIcon(PainterResources.load(2131231017, composer10, 0), null, null, 0L, composer10, 56, 12);
@@ -605,7 +605,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer12.startReplaceGroup(308425661);
                     }
-                    // endGroup(false) closes the banner's replace group before endGroup(true)
+                    // endReplaceGroup() closes the banner's replace group before endNode()
                     // closes the box node that holds both the title bar and the banner.
                     composer12.endReplaceGroup();
                     composer12.endNode();

@@ -64,7 +64,7 @@ public abstract class ComposeScreens {
             int titleRes = listState.titleRes;
             DescriptionValue description = listState.description;
             uv6.b(StringResources.j(titleRes, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.emphasizedTinyContent(composer), composer, 48, 0, 131068);
-            // Closes the row. The later p(true) closes the outer column.
+            // Closes the row. The later endNode() closes the outer column.
             composer.endNode();
             // Each description type uses its own group key. Any other type emits an empty group,
             // so groups stay balanced.

@@ -18,7 +18,7 @@ public abstract class ComposeUiHelpers {
         padding16 = rp8.b(0.0F, 16.0F, 7);
         padding24 = rp8.b(0.0F, 24.0F, 7);
         e2 defaultFactory = new e2((byte) 3);
-        // basicAlertDialog reads this through composer.j and casts the result to af1. That af1 is
+        // basicAlertDialog reads this through composer.consume and casts the result to af1. That af1 is
         // what actually draws each dialog.
         localDialogRenderer = new bw1(defaultFactory, (byte) 0);
     }

@@ -83,7 +83,7 @@ public final class ContentLambda implements TripleFunction {
                changed |= composer.changed(insets) ? 4 : unchanged;
             }
 
-            // The body is composed only when composer.N allows it; otherwise Q() skips the group.
+            // The body is composed only when composer.shouldExecute allows it; otherwise skipToGroupEnd() skips the group.
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(LayoutModifiers.fillMax), ScreenModifiers.current(composer));
                cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
@@ -133,7 +133,7 @@ public final class ContentLambda implements TripleFunction {
                   composer.startReplaceGroup(-720095201);
                }
 
-               // p(false) closes the branch group and p(true) closes the column node opened above.
+               // endReplaceGroup() closes the branch group and endNode() closes the column node opened above.
                composer.endReplaceGroup();
                composer.endNode();
             } else {
@@ -241,7 +241,7 @@ public final class ContentLambda implements TripleFunction {
                ProvidableCompositionLocal colorsKey = ru0.a;
                ToggleColors toggleColors = ComposeDefaults.colors(((qu0) composer.consume(colorsKey)).a, composer);
                CheckToggle.show(accepted, this.onToggle, null, false, toggleColors, composer, 0, 44);
-               // Opens a group around the terms text; p(false) closes it after build.
+               // Opens a group around the terms text; endReplaceGroup() closes it after build.
                composer.startReplaceGroup(-831118324);
                // The finished text reads: intro, first link, comma and space, second link, space,
                // connector, space, third link, full stop.
@@ -319,7 +319,7 @@ public final class ContentLambda implements TripleFunction {
                ai2 linkWeight = new ai2(300);
                uv6.c(linkedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                      pw6.a(baseStyle, ((qu0) composer.consume(colorsKey)).q, 0L, linkWeight, null, 0L, 0L, null, 16777210), composer, 0, 0, 262142);
-               // Closes the row node; the final p(true) closes the column.
+               // Closes the row node; the final endNode() closes the column.
                composer.endNode();
                IntercomPhoneAccounts.RenderLayout(composer, new WeightSpec(1.0F, true));
                // Counts as completed only when status is CompletedStatus and a pending request

@@ -28,8 +28,8 @@ public abstract class CoroutineBridge {
 
         int fullChanged;
         if ((changed & 6) == 0) {
-            // With bit 8 of changed clear, timezone is compared with composer.f; with it set,
-            // composer.h is used.
+            // With bit 8 of changed clear, timezone is compared with composer.changed; with it set,
+            // composer.changedInstance is used.
             boolean timezoneChanged = (changed & 8) == 0 ? composer.changed(timezone) : composer.changedInstance(timezone);
             fullChanged = (timezoneChanged ? 4 : 2) | changed;
         } else {

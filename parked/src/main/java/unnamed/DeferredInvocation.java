@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * Holds the arguments of one of two composable calls, so the call can run again with a new sm2
+ * Holds the arguments of one of two composable calls, so the call can run again with a new Composer
  * passed as the first apply argument.
  */
 public final class DeferredInvocation implements BinaryAction {

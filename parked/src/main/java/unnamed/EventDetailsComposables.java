@@ -88,7 +88,7 @@ public abstract class EventDetailsComposables {
             Modifier materialized = ModifierMaterializer.materialize(composer, wrapContentHeight);
             UiNodeOps.companion.getClass();
             // Opens the column node. It is created while inserting and reused on later passes; the
-            // matching close is the second p(true) at the end.
+            // matching close is the second endNode() at the end.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = androidx.compose.ui.node.b.a1;
@@ -166,7 +166,7 @@ public abstract class EventDetailsComposables {
             String typeName;
             if (eventObjectType == null) {
                 // Each branch opens a group with its own key so the two branches never share
-                // slots. Every X must be closed by p(false) in the same branch.
+                // slots. Every startReplaceGroup must be closed by endReplaceGroup() in the same branch.
                 composer.startReplaceGroup(1134665009);
                 composer.endReplaceGroup();
                 typeName = null;

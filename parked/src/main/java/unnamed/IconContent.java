@@ -23,7 +23,7 @@ public abstract class IconContent {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             long color = ((qu0) composer.consume(ru0.a)).w;
             if (showBundle.equals(ShowBundleHidden.INSTANCE)) {
-                // Every branch pairs X with its own key and ends with p(false); keep both calls
+                // Every branch pairs X with its own key and ends with endReplaceGroup(); keep both calls
                 // and a distinct key when adding a branch.
                 composer.startReplaceGroup(980451204);
                 composer.endReplaceGroup();

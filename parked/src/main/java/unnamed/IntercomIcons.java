@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class IntercomIcons {
     /**
-     * Bits 1-3 of i hold content's slot, filled as 4 or 2 from composer.h when the caller left
+     * Bits 1-3 of i hold content's slot, filled as 4 or 2 from composer.changedInstance when the caller left
      * them 0; bit 0 forces the body.
      */
     public static final void IntercomFilledPreview(ValueSupplier content, Composer pComposer, int i) {

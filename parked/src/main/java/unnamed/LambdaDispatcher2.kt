@@ -346,7 +346,7 @@ class LambdaDispatcher2(
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-                    // A layout node is opened here and closed by endGroup(true) at the end of this
+                    // A layout node is opened here and closed by endNode() at the end of this
                     // branch. Any early exit in between would leave the node unbalanced.
                     composer.startNode()
                     // A new node is created only on first insertion. On recomposition the existing

@@ -72,12 +72,12 @@ public final class ListItemContent implements ml2 {
                 // 147 keeps bits 1, 2, 16 and 128, and 146 is that set without bit 1. For example,
                 // changed = 0 with f and d both false gives i = 18, and the test is true. Changed
                 // = 128 with the same results gives i = 146, and the test is false. The list is
-                // read only on the true branch, so the Q() path never touches an index.
+                // read only on the true branch, so the skipToGroupEnd() path never touches an index.
                 if (composer.shouldExecute((i & 147) != 146, i & 1)) {
                     // List.get throws IndexOutOfBoundsException for an index outside the list, and
                     // the cast throws if the element is another type.
                     GroupMembership membership = (GroupMembership) list.get(index);
-                    // Every X call on a path is closed by one p(false) before the case returns.
+                    // Every X call on a path is closed by one endReplaceGroup() before the case returns.
                     // Adding a call without its partner leaves them unbalanced.
                     composer.startReplaceGroup(-1832199573);
                     AccessRightsScreenKt.MembershipHeader(membership, callback, composer, 0);
@@ -171,7 +171,7 @@ public final class ListItemContent implements ml2 {
                 if (composer5.shouldExecute((i & 147) != 146, i & 1)) {
                     TeamListEntry teamEntry = (TeamListEntry) list.get(index5);
                     // The outer X wraps the branch. Each subtype branch opens its own X and closes
-                    // it, and the outer p(false) comes after the inner one.
+                    // it, and the outer endReplaceGroup() comes after the inner one.
                     composer5.startReplaceGroup(881338679);
                     if (teamEntry instanceof TeamRowEntry) {
                         composer5.startReplaceGroup(881392773);
@@ -213,7 +213,7 @@ public final class ListItemContent implements ml2 {
                     boolean changed7 = composer6.changed(callback) | composer6.changedInstance(account);
                     Object obj4 = composer6.rememberedValue();
                     // A new lambda is built only when a check reports a change or the stored slot
-                    // holds the empty marker. Otherwise the object from K() is passed on
+                    // holds the empty marker. Otherwise the object from rememberedValue() is passed on
                     // unchanged.
                     if (changed7 || obj4 == empty) {
                         obj4 = new PairActionLambda(callback, account, (byte) 11);

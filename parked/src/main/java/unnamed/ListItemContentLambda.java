@@ -36,7 +36,7 @@ public final class ListItemContentLambda implements ItemComposable {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         e67 unit = e67.a;
         List list = this.items;
-        // 2 marks the scope as unchanged when composer.f reports no change for it.
+        // 2 marks the scope as unchanged when composer.changed reports no change for it.
         int unchangedFlag = 2;
         switch (tag) {
             case 0: {
@@ -63,7 +63,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     // position must index the list, and the element must be a CardItemModel, or
                     // this throws.
                     CardItemModel item = (CardItemModel) list.get(position);
-                    // X opens a group with a key specific to this branch, and p(false) closes it.
+                    // X opens a group with a key specific to this branch, and endReplaceGroup() closes it.
                     // Keep the two paired on every path, and keep the keys distinct across
                     // branches.
                     composer.startReplaceGroup(-380282916);
@@ -93,7 +93,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     CredentialListItemState item = (CredentialListItemState) list.get(position);
                     composer.startReplaceGroup(-512662142);
                     // Uses the non-short-circuit | so both checks always run. The cached callback
-                    // from K() is reused unless one of them reports a change or the slot is empty.
+                    // from rememberedValue() is reused unless one of them reports a change or the slot is empty.
                     boolean invalid = composer.changed(onItemClick) | composer.changedInstance(item);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == empty) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Compose callback whose kind picks both the callee and the casts for the three Object fields.
- * Kind 0 expects Modifier3, ContextMenuColors and ComposeCallback, and kind 1 two Strings and an
+ * Kind 0 expects Modifier3, ContextMenuColors and Function1, and kind 1 two Strings and an
  * Integer. Other kinds expect Modifier3, String and ValueSupplier.
  */
 public final class MultiCaseFunction implements BinaryAction {

@@ -53,7 +53,7 @@ public final class NetworkIconContent implements QuadFunction {
             // An index outside the list throws IndexOutOfBoundsException. Every element must be a
             // NetworkListItem, or the cast fails.
             NetworkListItem item = (NetworkListItem) this.items.get(intValue);
-            // Each X(key) group must be closed by a matching p(false). This outer one closes after
+            // Each X(key) group must be closed by a matching endReplaceGroup(). This outer one closes after
             // the type branches, and each branch closes its own inner group.
             composer.startReplaceGroup(1611576924);
             boolean isCached = item instanceof UseCached;
@@ -98,7 +98,7 @@ public final class NetworkIconContent implements QuadFunction {
                 Modifier3 textModifier = rp8.y(new ModifierWeight(1.0f, true), 24.0f, 0.0f, 2);
                 uv6.b(((UseCached) item).network.ssid, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.primary(composer), composer, 0, 0, 131068);
                 v23.b(nm8.b(2131231051, composer, 0), "Network Lock Icon", null, 0L, composer, 56, 12);
-                // p(true) closes the row node and p(false) closes this branch's group. Removing
+                // endNode() closes the row node and endReplaceGroup() closes this branch's group. Removing
                 // either unbalances the composer.
                 composer.endNode();
                 composer.endReplaceGroup();

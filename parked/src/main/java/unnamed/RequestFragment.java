@@ -21,7 +21,7 @@ public final class RequestFragment extends ComposeFragment {
     public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(416309176);
         // Sets bit 2 (value 4) when this fragment changed and bit 1 (value 2) otherwise, then ORs
-        // in the incoming mask. For example, unchanged with changed=0 gives 2, and shouldRun then
+        // in the incoming mask. For example, unchanged with changed=0 gives 2, and shouldExecute then
         // gets false as its second argument.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {

@@ -117,7 +117,7 @@ public final class ScheduleItemContent implements BinaryAction {
                             TextStyle2.copy(subtitleStyle, ((qu0) composer.consume(colorSchemeKey)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 221568,
                             77820);
 
-                    // Closes the column. The two later p(true) calls close the row, then the box,
+                    // Closes the column. The two later endNode() calls close the row, then the box,
                     // matching the order in which they were opened.
                     composer.endNode();
 

@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements hl2 {
     }
 
     /**
-     * Runs the body chosen by variant, and every path returns e67.a. localComposer is cast to sm2
+     * Runs the body chosen by variant, and every path returns e67.a. localComposer is cast to Composer
      * in each case. In the cases that read localChanged, a non-Integer throws ClassCastException
      * at the int cast, and null throws NullPointerException.
      */
@@ -166,9 +166,9 @@ public final class ScreenContentLambda implements hl2 {
                     final int hash = Long.hashCode(c.getCompositeKeyHashCode());
                     final CompositionLocalMap composition = c.getCurrentCompositionLocalMap();
                     ub4 materialized = tf8.d(c, modifier2);
-                    // Every b0 in this class is matched by exactly one later p(true) in the same
+                    // Every b0 in this class is matched by exactly one later endNode() in the same
                     // case, with the S test choosing k(a1) or l0 between them. Every X is matched
-                    // by exactly one p(false). Dropping or moving either closing call breaks that
+                    // by exactly one endReplaceGroup(). Dropping or moving either closing call breaks that
                     // count for everything that follows.
                     c.startReusableNode();
                     if (c.getInserting()) {
@@ -185,7 +185,7 @@ public final class ScreenContentLambda implements hl2 {
                     w18.e(de4.F0, c, hashValue);
                     w18.d(c);
                     w18.e(de4.C0, c, materialized);
-                    // content runs after the setters and before the closing p(true), so what it
+                    // content runs after the setters and before the closing endNode(), so what it
                     // emits falls inside this b0 pair.
                     content.invoke(c, 0);
                     c.endNode();
@@ -362,7 +362,7 @@ public final class ScreenContentLambda implements hl2 {
                     // instanceof is false for null, so a null state takes the else branch and only
                     // the second uv6.b call runs.
                     if (state instanceof CardScreenContent) {
-                        // The two branches use different X keys; the single p(false) after the
+                        // The two branches use different X keys; the single endReplaceGroup() after the
                         // if/else closes whichever one ran.
                         c10.startReplaceGroup(-356286087);
 
@@ -744,7 +744,7 @@ public final class ScreenContentLambda implements hl2 {
                     uv6.b(upperStatusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, coloredStatusStyle, c15, 0, 0, 131070);
 
                     // The flagged label reuses the n79.g style, with the a color passed through
-                    // hu0.b with 0.5F. Its X and p(false) pair wraps only this optional part.
+                    // hu0.b with 0.5F. Its X and endReplaceGroup() pair wraps only this optional part.
                     if (doorEntry.flagged) {
                         c15.startReplaceGroup(1689822407);
                         t59.a(c15, hd6.l(doorModifier, 4.0F));

@@ -20,7 +20,7 @@ public final class ScreenContentLambda2 implements BinaryAction {
     public final Function0 fourthAction;
     public final Function0 fifthAction;
     /**
-     * Holds a ContextProvider3 for kind 0 and a ComposeFunction4 for kind 1. The casts in apply
+     * Holds a ContextProvider3 for kind 0 and a Function0 for kind 1. The casts in apply
      * depend on this pairing.
      */
     public final Object extra;

@@ -207,7 +207,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
                         TextKt.text((String) line, PaddingKt.paddingSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer5, 48, 0, 131068);
                     }
                     composer5.endReplaceGroup();
-                    // endGroup(true) closes the column node; the one at the end closes the row
+                    // endNode() closes the column node; the one at the end closes the row
                     // node.
                     composer5.endNode();
                     Modifier3 iconModifier = PaddingKt.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);

@@ -149,7 +149,7 @@ public final class SendCredentialContent implements TripleFunction {
                         ValueSupplier firstAction = this.firstAction;
                         // The success and button branches use distinct group keys, so their
                         // contents never share composer slots. Each group closes with
-                        // endGroup(false).
+                        // endReplaceGroup().
                         if (isSuccess) {
                             composer.startReplaceGroup(1549793699);
                             LinkRow.render(null, ((SendSuccess) result).value.link,

@@ -50,7 +50,7 @@ public final class SettingsRootContent implements TripleFunction {
             intValue |= composer.changed(pagerScope) ? 4 : 2;
         }
         // The body is skipped only when the flags masked with 19 equal 18; otherwise it runs, and
-        // the else branch calls Q().
+        // the else branch calls skipToGroupEnd().
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier2 modifier = ModifierUtils2.v(ModifierCompanion.b, pagerScope);
             MeasurePolicyResult measurePolicyResult = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);

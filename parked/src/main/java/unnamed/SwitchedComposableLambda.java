@@ -53,7 +53,7 @@ public final class SwitchedComposableLambda implements BinaryAction {
                 // bits equal 2. For example, flags 2 or 6 give (0, false), flags 3 give (1, true)
                 // and flags 0 give (0, true).
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Runs only when shouldRun allows it. The trailing 0 and 6 are the same in
+                    // Runs only when shouldExecute allows it. The trailing 0 and 6 are the same in
                     // every branch and must stay in step if one is changed.
                     b.l(content, null, null, composer, 0, 6);
                 } else {

@@ -90,7 +90,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     String strJ = StringResources.j(2131887136, composer);
                     TextStyle2 textStyleH = TextStyleLocal.h(composer);
                     long j2;
-                    // Each branch passes its own key to composer.X, and the single
+                    // Each branch passes its own key to composer.startReplaceGroup, and the single
                     // composer.endReplaceGroup() after both is shared, so a new branch needs its own key.
                     if (this.enabled) {
                         composer.startReplaceGroup(-84698418);
@@ -119,7 +119,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     w18.e(composeSlotLambda4, composer, modifier3D3);
                     boolean zF = composer.changed(this.onRetry);
                     Object objK = composer.rememberedValue();
-                    // A new tm3 around onRetry is built and stored only when composer.f reports a
+                    // A new tm3 around onRetry is built and stored only when composer.changed reports a
                     // change or the slot still holds ComposerEmpty.a; otherwise the stored one is
                     // reused.
                     if (zF || objK == ComposerEmpty.a) {

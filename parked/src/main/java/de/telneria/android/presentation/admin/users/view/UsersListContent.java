@@ -8,7 +8,7 @@ import unnamed.e69;
 import unnamed.el2;
 import unnamed.hl2;
 import unnamed.iz0;
-import unnamed.jh8;
+import unnamed.Effects;
 import unnamed.kl2;
 import unnamed.me;
 import unnamed.on0;
@@ -61,7 +61,7 @@ public final class UsersListContent implements kl2 {
             }
             d47.a(0, 511, null, null, null, (el2) content, composer, null, null, null, null, false);
             // The snackbar effect runs only while the users' load state is a yx3. Each branch
-            // opens a group with its own key, and the shared p(false) below closes whichever one
+            // opens a group with its own key, and the shared endReplaceGroup() below closes whichever one
             // was opened.
             if (users.d().a instanceof yx3) {
                 composer.startReplaceGroup(-1087236856);
@@ -69,14 +69,14 @@ public final class UsersListContent implements kl2 {
                 on0 loadState = users.d().a;
                 n snackbarHostState = this.snackbarHostState;
                 // The effect is recreated when the snackbar host or the resolved message changes.
-                // loadState is passed to jh8.d alongside it.
+                // loadState is passed to LaunchedEffect alongside it.
                 boolean effectChanged = composer.changed(snackbarHostState) | composer.changed(message);
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new UsersListScreensKt$UsersList$2$2$1(snackbarHostState, message, null);
                     composer.updateRememberedValue(effect);
                 }
-                jh8.d((hl2) effect, composer, loadState);
+                Effects.LaunchedEffect((hl2) effect, composer, loadState);
             } else {
                 composer.startReplaceGroup(-1098137820);
             }

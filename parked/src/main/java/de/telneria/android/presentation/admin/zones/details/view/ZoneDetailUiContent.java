@@ -21,7 +21,7 @@ import unnamed.hd6;
 import unnamed.hl2;
 import unnamed.iz0;
 import unnamed.j90;
-import unnamed.jh8;
+import unnamed.Effects;
 import unnamed.jz8;
 import unnamed.kl2;
 import unnamed.kq7;
@@ -102,7 +102,7 @@ public final class ZoneDetailUiContent implements kl2 {
             } else {
                 composer.startReplaceGroup(-158679439);
             }
-            // p(false) closes the branch group and p(true) closes the column. They must stay in
+            // endReplaceGroup() closes the branch group and endNode() closes the column. They must stay in
             // this order to match the nesting opened above.
             composer.endReplaceGroup();
             composer.endNode();
@@ -117,7 +117,7 @@ public final class ZoneDetailUiContent implements kl2 {
                     effect = new ZoneDetailScreenKt$ZoneDetailUi$7$1$2$1(snackbarHostState, state, null);
                     composer.updateRememberedValue(effect);
                 }
-                jh8.d((hl2) effect, composer, message);
+                Effects.LaunchedEffect((hl2) effect, composer, message);
             } else {
                 composer.startReplaceGroup(279327643);
             }
