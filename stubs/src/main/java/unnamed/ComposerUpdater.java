@@ -2,10 +2,13 @@
 // the inline Updater.set(composer, hash, setter)) under the made-up name ComposerUpdater and the names
 // its callers use (NodeHelpers and KeyHashHelper extend it): the hash is remembered and, when it
 // changed or the node is new, applied to the node through the setter. The class also holds the
-// app's outlined string-building and hash steps that its callers share under this name.
+// app's outlined string-building, hash and JSON-writing steps that its callers share under this name.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.functions.Function2;
 
 public class ComposerUpdater {
@@ -62,6 +65,24 @@ public class ComposerUpdater {
     public static int combineHash(int value, int hash, int multiplier) { return mixHash(value, hash, multiplier); }
     public static int combineInt(int value, int hash, int multiplier) { return mixHash(value, hash, multiplier); }
     public static int hashInt(int value, int hash, int multiplier) { return mixHash(value, hash, multiplier); }
+
+    // A generated JSON adapter's step: the value through its adapter, then the next property's name.
+    public static void writeLongAndName(long value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(name);
+    }
+
+    public static void writeLong(long value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException { writeLongAndName(value, adapter, writer, name); }
+    public static void writeLongThenName(long value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException { writeLongAndName(value, adapter, writer, name); }
+
+    public static void writeBooleanAndName(boolean value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(name);
+    }
+
+    public static void writeBoolean(boolean value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException { writeBooleanAndName(value, adapter, writer, name); }
+    public static void writeBooleanThenName(boolean value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException { writeBooleanAndName(value, adapter, writer, name); }
+    public static void writeAndName(boolean value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException { writeBooleanAndName(value, adapter, writer, name); }
 
     ComposerUpdater() {
     }
