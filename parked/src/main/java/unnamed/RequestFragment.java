@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RequestFragment extends ComposeFragment {
     public final LazyDelegate viewModel;

@@ -314,7 +314,7 @@ object CredentialsListViews {
             // If the caller forces a run without invalidating defaults, the passed states are
             // reused. Otherwise a remembered LazyListState and SnackbarHostState replace the
             // arguments, whatever was passed.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 // The listState slot is cleared because its value may now come from the default.
                 dirtyResolved = dirtyDefaults and 0x380000.inv()
@@ -513,7 +513,7 @@ object CredentialsListViews {
             composer.startDefaults()
             val empty = ComposerEmpty.EMPTY
             val dirtyResolved: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 dirtyResolved = dirtyDefaults and 0x70000.inv()
                 currentListState = listState

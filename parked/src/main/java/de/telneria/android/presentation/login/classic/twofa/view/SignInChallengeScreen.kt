@@ -26,7 +26,7 @@ import unnamed.ChallengeButtons
 import unnamed.ChallengeHeader
 import unnamed.CoroutineScope
 import unnamed.InputField
-import unnamed.LaunchedEffect
+import androidx.compose.runtime.LaunchedEffect
 import unnamed.SignInChallengeViewModel
 import unnamed.Spacer
 import unnamed.Strings
@@ -34,8 +34,8 @@ import unnamed.TopBar
 import unnamed.dp
 import unnamed.insetsPadding
 import unnamed.launch
-import unnamed.remember
-import unnamed.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import unnamed.stringResource
 
 @Composable
