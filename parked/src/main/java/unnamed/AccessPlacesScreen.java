@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import de.telneria.android.presentation.admin.access.places.view.PlacePickerScreenKt;
@@ -7,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AccessPlacesScreen extends ComposeScreenBase {
-   public final LazyDelegate viewModel;
+   public final ViewModelLazy viewModel;
 
    public AccessPlacesScreen() {
       AliasBase factoryProducer = new AliasBase(this, (byte) 20);
@@ -18,8 +21,8 @@ public final class AccessPlacesScreen extends ComposeScreenBase {
 
       // PlacePickerViewModel is created on first access through the lazy store owner, not at
       // construction.
-      this.viewModel = new LazyDelegate(
-              ClassReference.of(PlacePickerViewModel.class),
+      this.viewModel = new ViewModelLazy(
+              Reflection.getOrCreateKotlinClass(PlacePickerViewModel.class),
               new Dispatcher(vmStoreOwnerProducer, (byte) 18),
               new Dispatcher1(this, vmStoreOwnerProducer, (byte) 13),
               new Dispatcher(vmStoreOwnerProducer, (byte) 19)

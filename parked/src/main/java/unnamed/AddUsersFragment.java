@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.view.View;
 
 import de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AddUsersFragment extends InjectableFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is created on the first getValue(). The owner is resolved lazily with
@@ -23,7 +24,7 @@ public final class AddUsersFragment extends InjectableFragment {
         xr0 viewModelClass = aj5.a(AddUsersViewModel.class);
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, (byte) 2);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, (byte) 3);
-        this.viewModel = new LazyDelegate(viewModelClass, storeProducer, new ViewModelFactoryProvider(this, owner, (byte) 1), extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, new ViewModelFactoryProvider(this, owner, (byte) 1), extrasProducer);
     }
 
     @Override
@@ -31,8 +32,8 @@ public final class AddUsersFragment extends InjectableFragment {
         view.getClass();
         // Each result key gets its own handler; the keys must match those used when the results
         // are set.
-        FragmentResultRegistry.h(this, "request_scope", new FragmentResultHandler(this, (byte) 2));
-        FragmentResultRegistry.h(this, "request_data", new FragmentResultHandler(this, (byte) 3));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_scope", new FragmentResultHandler(this, (byte) 2));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_data", new FragmentResultHandler(this, (byte) 3));
     }
 
     @Override

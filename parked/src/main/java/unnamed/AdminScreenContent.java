@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Renders one of three admin screens from a single three-argument composable body. The constructor
@@ -89,10 +94,10 @@ public final class AdminScreenContent implements TripleFunction {
 	public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
 		byte kind = this.kind;
 		PasswordAuthentication passwordAuthentication = PasswordAuthentication.FORBIDDEN;
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-		UnitValue unit = UnitValue.INSTANCE;
-		ProviderFactory3 nodeFactory = androidx.compose.ui.node.b.a1;
-		VerticalArrangement topArrangement = Arrangements.TOP;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
+		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+		androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.TOP;
 		Object empty = ComposerEmpty.EMPTY;
 		ComposeFunction callback4 = this.callback4;
 		ComposeFunction callback3 = this.callback3;
@@ -127,11 +132,11 @@ public final class AdminScreenContent implements TripleFunction {
 				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					// Modifiers apply in chain order. The insets come first, then fill, then
 					// scrolling, so the scrolled content stays inside the padding.
-					Modifier3 scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding).then(LayoutModifiers.FILL_MAX_SIZE), ComposeModifierUtils.rememberScrollState(composer));
-					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
+					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding).then(SizeModifiers.FILL_MAX_SIZE), ComposeModifierUtils.rememberScrollState(composer));
+					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
+					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					// On first composition a new layout node is created; afterwards the existing
 					// one is reused. Either way, the node's policy, locals, hash and modifier are
@@ -142,16 +147,16 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-					NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+					Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+					Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 					Integer hashValue = compositeHash;
-					NodeUpdater.set(LayoutConstants.SET_COMPOSITE_HASH, composer, hashValue);
-					NodeUpdater.initCompositeHash(composer);
-					NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+					Updater.set(LayoutConstants.SET_COMPOSITE_HASH, composer, hashValue);
+					Updater.initCompositeHash(composer);
+					Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					// Full width with 24 horizontal padding. The title and all three fields share
 					// this base.
-					Modifier3 rowModifier = ModifierUtils2.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2);
-					Modifier3 titleModifier = ModifierUtils2.paddingSides(rowModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+					Modifier rowModifier = ModifierUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2);
+					Modifier titleModifier = ModifierUtils2.paddingSides(rowModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 					TextComposables.text(StringResources.get(2131886282, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 							new TextStyle2(((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).textPrimary, UiHelpers.sp(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
 							UiHelpers.sp(-0.4f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
@@ -163,7 +168,7 @@ public final class AdminScreenContent implements TripleFunction {
 						topSemantics = new SemanticsLambda((byte) 11);
 						composer.updateRememberedValue(topSemantics);
 					}
-					Modifier3 topFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) topSemantics), 0.0f, 52.0f, 0.0f, 16.0f, 5);
+					Modifier topFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) topSemantics), 0.0f, 52.0f, 0.0f, 16.0f, 5);
 					FieldState topField = formState.topField;
 					String topText = topField.text;
 					String topError = topField.errorText;
@@ -174,7 +179,7 @@ public final class AdminScreenContent implements TripleFunction {
 						middleSemantics = new SemanticsLambda((byte) 12);
 						composer.updateRememberedValue(middleSemantics);
 					}
-					Modifier3 middleFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) middleSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					Modifier middleFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) middleSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 					FieldState middleField = formState.middleField;
 					String middleText = middleField.text;
 					String middleError = middleField.errorText;
@@ -186,7 +191,7 @@ public final class AdminScreenContent implements TripleFunction {
 						bottomSemantics = new SemanticsLambda((byte) 13);
 						composer.updateRememberedValue(bottomSemantics);
 					}
-					Modifier3 bottomFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) bottomSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					Modifier bottomFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) bottomSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 					FieldState bottomField = formState.bottomField;
 					String bottomText = bottomField.text;
 					String bottomError = bottomField.errorText;
@@ -208,8 +213,8 @@ public final class AdminScreenContent implements TripleFunction {
 					// The weighted spacer takes the leftover column height, which pushes the
 					// primary button to the bottom when content is short.
 					RenderLayout.spacer(composer, ColumnWeights.weighted(modifierCompanion));
-					HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
-					PrivacyOptionsScreen.primaryButton(ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 0.0f, 24.0f, 20.0f, 3), StringResources.get(2131886281, composer), null, formState.submitState, onBack, composer,
+					androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+					PrivacyOptionsScreen.primaryButton(ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 0.0f, 24.0f, 20.0f, 3), StringResources.get(2131886281, composer), null, formState.submitState, onBack, composer,
 							0, 4);
 					// Closes the column node opened by startNode above.
 					composer.endNode();
@@ -219,10 +224,10 @@ public final class AdminScreenContent implements TripleFunction {
 				return unit;
 			}
 			case 1: {
-				ComposeSlotLambda setModifier = LayoutConstants.SET_MODIFIER;
-				ComposeSlotLambda setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
-				ComposeSlotLambda setLocals = LayoutConstants.SET_LOCALS;
-				ComposeSlotLambda setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+				Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+				Function2 setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
+				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+				Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 				de.telneria.android.presentation.admin.add.presenter.ScreenState screenState = (de.telneria.android.presentation.admin.add.presenter.ScreenState) state;
 				Function1 secondInputCallback = (Function1) content;
 				Function0 roleCallback = (Function0) callback3;
@@ -232,22 +237,22 @@ public final class AdminScreenContent implements TripleFunction {
 				ModifierCompanion2 padding = (ModifierCompanion2) receiver;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
-				HorizontalAlignment alignStart = LayoutConstants.ALIGN_START;
+				androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
+				androidx.compose.ui.Alignment.Horizontal alignStart = LayoutConstants.ALIGN_START;
 				padding.getClass();
 				// Same skipping rule as the credentials form.
 				if ((changed & 6) == 0) {
 					changed |= composer.changed(padding) ? 4 : 2;
 				}
 				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-					ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+					Modifier.Companion baseModifier = Modifier.Companion;
 					// The 20 horizontal padding is applied after the scroll, so it sits inside the
 					// scrolled area.
-					Modifier3 scrollModifier = ModifierUtils2.paddingSymmetric(ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(baseModifier, padding), ComposeModifierUtils.rememberScrollState(composer)), 20.0f, 0.0f, 2);
-					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
+					Modifier scrollModifier = ModifierUtils2.paddingSymmetric(ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(baseModifier, padding), ComposeModifierUtils.rememberScrollState(composer)), 20.0f, 0.0f, 2);
+					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
+					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
 					if (composer.getInserting()) {
@@ -255,41 +260,41 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-					NodeUpdater.set(setLocals, composer, locals);
+					Updater.set(setMeasurePolicy, composer, columnPolicy);
+					Updater.set(setLocals, composer, locals);
 					CompositeHashHelper.applyCompositeHash(compositeHash, composer, setCompositeHash, composer);
-					NodeUpdater.set(setModifier, composer, materialized);
-					Modifier3 titleModifier = ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+					Updater.set(setModifier, composer, materialized);
+					Modifier titleModifier = ModifierUtils2.paddingSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
 					TextComposables.text(StringResources.get(2131886162, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.body(composer), composer, 48, 0, 131068);
 					List users = screenState.users;
 					PasswordAuthentication authentication = screenState.passwordAuthentication;
 					RoleData role = screenState.role;
 					// Both inputs get true here only while the list holds fewer than 5 users. With
 					// 4 users it is true; with 5 or more it is false.
-					TextUtils11.inputField(ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.firstInput, StringResources.get(2131886816, composer), null, users.size() < 5,
+					TextUtils11.inputField(ModifierUtils2.paddingSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.firstInput, StringResources.get(2131886816, composer), null, users.size() < 5,
 							null, null, false, 0, primaryAction, null, null, composer, 6, 0, 7144);
-					TextUtils11.inputField(ModifierUtils2.paddingSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.secondInput, StringResources.get(2131886387, composer), null, users.size() < 5,
+					TextUtils11.inputField(ModifierUtils2.paddingSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), screenState.secondInput, StringResources.get(2131886387, composer), null, users.size() < 5,
 							null, null, false, 0, secondInputCallback, null, null, composer, 6, 0, 7144);
-					Modifier3 sectionModifier = ModifierUtils2.paddingSides(baseModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12);
+					Modifier sectionModifier = ModifierUtils2.paddingSides(baseModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12);
 					TextComposables.text(StringResources.get(2131886983, composer), sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.sectionTitle(composer), composer, 48, 0, 131068);
-					Modifier3 addButtonModifier = ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+					Modifier addButtonModifier = ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
 					boolean addEnabled = screenState.addEnabled;
 					SubtitleSection.textButton(addButtonModifier, StringResources.get(2131886158, composer), 0L, null, addEnabled, onBack, composer, 0, 12);
-					Modifier3 userListModifier = HorizontalStart.background(LayoutModifiers.wrapContentHeight(baseModifier), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.rounded(16.0f));
-					MeasurePolicyResult userListPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
+					Modifier userListModifier = HorizontalStart.background(SizeModifiers.wrapContentHeight(baseModifier), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.rounded(16.0f));
+					MeasurePolicy userListPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 					int userListHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap userListLocals = composer.getCurrentCompositionLocalMap();
-					Modifier3 userListMaterialized = ComposeRememberHelper.materializeModifier(composer, userListModifier);
+					Modifier userListMaterialized = ComposeRememberHelper.materializeModifier(composer, userListModifier);
 					composer.startNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, userListPolicy);
-					NodeUpdater.set(setLocals, composer, userListLocals);
+					Updater.set(setMeasurePolicy, composer, userListPolicy);
+					Updater.set(setLocals, composer, userListLocals);
 					CompositeHashHelper.applyCompositeHash(userListHash, composer, setCompositeHash, composer);
-					NodeUpdater.set(setModifier, composer, userListMaterialized);
+					Updater.set(setModifier, composer, userListMaterialized);
 					// The row loop has its own group because the number of rows varies between
 					// compositions.
 					composer.startReplaceGroup(1071433190);
@@ -307,7 +312,7 @@ public final class AdminScreenContent implements TripleFunction {
 					// Closes the loop group; the next line closes the user list node.
 					composer.endReplaceGroup();
 					composer.endNode();
-					Modifier3 dividerModifier = ModifierUtils2.paddingSymmetric(baseModifier, 0.0f, 20.0f, 1);
+					Modifier dividerModifier = ModifierUtils2.paddingSymmetric(baseModifier, 0.0f, 20.0f, 1);
 					ColorsLocal colorsLocal = AppColorLocals.LOCAL_COLORS;
 					Dividers.horizontal(dividerModifier, 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 					// Each branch opens a group with its own key, so switching between the summary
@@ -331,7 +336,7 @@ public final class AdminScreenContent implements TripleFunction {
 						RowPolicyResult rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, LayoutConstants.ALIGN_TOP, composer, 0);
 						int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-						Modifier3 rowMaterialized = ComposeRememberHelper.materializeModifier(composer, baseModifier);
+						Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, baseModifier);
 						UiNodeCompanion.INSTANCE.getClass();
 						composer.startNode();
 						if (composer.getInserting()) {
@@ -339,31 +344,31 @@ public final class AdminScreenContent implements TripleFunction {
 						} else {
 							composer.useNode();
 						}
-						NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-						NodeUpdater.set(setLocals, composer, rowLocals);
+						Updater.set(setMeasurePolicy, composer, rowPolicy);
+						Updater.set(setLocals, composer, rowLocals);
 						CompositeHashHelper.applyCompositeHash(rowHash, composer, setCompositeHash, composer);
 						// This row does not set its modifier directly; setModifier is handed to
 						// the weighted call instead.
-						Modifier3 textColumnModifier = ModifierUtils2.paddingSides(ModifierUtils2.paddingSides(Strings3.weightedModifier(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f,
+						Modifier textColumnModifier = ModifierUtils2.paddingSides(ModifierUtils2.paddingSides(Strings3.weightedModifier(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f,
 								0.0f, 16.0f, 0.0f, 11);
-						MeasurePolicyResult textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
+						MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
 						int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-						Modifier3 textColumnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumnModifier);
+						Modifier textColumnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumnModifier);
 						composer.startNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
 						}
-						NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
-						NodeUpdater.set(setLocals, composer, textColumnLocals);
+						Updater.set(setMeasurePolicy, composer, textColumnPolicy);
+						Updater.set(setLocals, composer, textColumnLocals);
 						CompositeHashHelper.applyCompositeHash(textColumnHash, composer, setCompositeHash, composer);
-						NodeUpdater.set(setModifier, composer, textColumnMaterialized);
+						Updater.set(setModifier, composer, textColumnMaterialized);
 						TextComposables.text(StringResources.get(2131886197, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 								TextStyle2.copy(TextStyleLocal.body(composer), ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, 0L, null, 16777214), composer, 0,
 								0, 131070);
-						Modifier3 captionModifier = ModifierUtils2.paddingSides(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+						Modifier captionModifier = ModifierUtils2.paddingSides(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 						TextComposables.text(StringResources.get(2131886198, composer), captionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.caption(composer), composer, 48,
 								0, 131068);
 						// Closes the text column; the next two lines close the row node and then
@@ -375,14 +380,14 @@ public final class AdminScreenContent implements TripleFunction {
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-525904536);
-						RenderLayout.spacer(composer, LayoutModifiers.height(baseModifier, 20.0f));
+						RenderLayout.spacer(composer, SizeModifiers.height(baseModifier, 20.0f));
 						composer.endReplaceGroup();
 					}
-					Modifier3 submitBoxModifier = ModifierUtils2.paddingSides(new AlignmentModifier(centerHorizontally), 0.0f, 32.0f, 0.0f, 0.0f, 13);
-					IntrinsicMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
+					Modifier submitBoxModifier = ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 32.0f, 0.0f, 0.0f, 13);
+					MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
 					int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-					Modifier3 boxMaterialized = ComposeRememberHelper.materializeModifier(composer, submitBoxModifier);
+					Modifier boxMaterialized = ComposeRememberHelper.materializeModifier(composer, submitBoxModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
 					if (composer.getInserting()) {
@@ -390,10 +395,10 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-					NodeUpdater.set(setLocals, composer, boxLocals);
+					Updater.set(setMeasurePolicy, composer, boxPolicy);
+					Updater.set(setLocals, composer, boxLocals);
 					CompositeHashHelper.applyCompositeHash(boxHash, composer, setCompositeHash, composer);
-					NodeUpdater.set(setModifier, composer, boxMaterialized);
+					Updater.set(setModifier, composer, boxMaterialized);
 					// Zero or one user selects the first label; two or more select the second.
 					ByteUtils.loadingButton(null, StringResources.get(users.size() <= 1 ? 2131886160 : 2131886161, composer), screenState.submitState, submitCallback, composer, 0);
 					composer.endNode();
@@ -418,11 +423,11 @@ public final class AdminScreenContent implements TripleFunction {
 				// Only bit 0 and bit 16 are considered here, because the CardBox receiver is never
 				// compared. The second argument is false only when (changed & 0x11) equals 16.
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-					Modifier3 scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding), ComposeModifierUtils.rememberScrollState(composer));
-					MeasurePolicyResult columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
+					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding), ComposeModifierUtils.rememberScrollState(composer));
+					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
+					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
 					if (composer.getInserting()) {
@@ -430,17 +435,17 @@ public final class AdminScreenContent implements TripleFunction {
 					} else {
 						composer.useNode();
 					}
-					ComposeSlotLambda setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-					NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-					ComposeSlotLambda setLocals = LayoutConstants.SET_LOCALS;
-					NodeUpdater.set(setLocals, composer, locals);
+					Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+					Updater.set(setMeasurePolicy, composer, columnPolicy);
+					Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+					Updater.set(setLocals, composer, locals);
 					Integer hashValue = compositeHash;
-					ComposeSlotLambda setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
-					NodeUpdater.set(setCompositeHash, composer, hashValue);
-					NodeUpdater.initCompositeHash(composer);
-					ComposeSlotLambda setModifier = LayoutConstants.SET_MODIFIER;
-					NodeUpdater.set(setModifier, composer, materialized);
-					Modifier3 itemModifier = ModifierExtras.wrap(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f));
+					Function2 setCompositeHash = LayoutConstants.SET_COMPOSITE_HASH;
+					Updater.set(setCompositeHash, composer, hashValue);
+					Updater.initCompositeHash(composer);
+					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+					Updater.set(setModifier, composer, materialized);
+					Modifier itemModifier = ModifierExtras.wrap(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f));
 					ColorsLocal colorsLocal;
 					TextStyle2 titleStyle;
 					TextStyle2 titleStyleRef = titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = AppColorLocals.LOCAL_COLORS)).textPrimary, UiHelpers.sp(16.0f, 4294967296L), new FontWeightValue(400),
@@ -453,21 +458,21 @@ public final class AdminScreenContent implements TripleFunction {
 					boolean hasUnlockData = detailsContent instanceof de.telneria.android.presentation.admin.details.presenter.UnlockData;
 					if (hasUnlockData) {
 						composer.startReplaceGroup(-1074665285);
-						Modifier3 cardModifier = ModifierUtils2.paddingSymmetric(itemModifier, 0.0f, 20.0f, 1);
-						IntrinsicMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
+						Modifier cardModifier = ModifierUtils2.paddingSymmetric(itemModifier, 0.0f, 20.0f, 1);
+						MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
 						int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-						Modifier3 boxMaterialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
+						Modifier boxMaterialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
 						composer.startNode();
 						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
 						}
-						NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-						NodeUpdater.set(setLocals, composer, boxLocals);
+						Updater.set(setMeasurePolicy, composer, boxPolicy);
+						Updater.set(setLocals, composer, boxLocals);
 						CompositeHashHelper.applyCompositeHash(boxHash, composer, setCompositeHash, composer);
-						NodeUpdater.set(setModifier, composer, boxMaterialized);
+						Updater.set(setModifier, composer, boxMaterialized);
 						// The card's content lambda is remembered under a fixed key and receives
 						// the details content.
 						SurfaceBox.surface(null, RoundedShapes.rounded(16.0f), ((AppColors) composer.consume(colorsLocal)).surface, 0L, 0.0f, null,
@@ -528,10 +533,10 @@ public final class AdminScreenContent implements TripleFunction {
 						composer.startReplaceGroup(-1081054199);
 					}
 					composer.endReplaceGroup();
-					Dividers.horizontal(ModifierUtils2.paddingSymmetric(LayoutModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
+					Dividers.horizontal(ModifierUtils2.paddingSymmetric(SizeModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 					LabelledItemComposables.item(itemModifier, 2131231036, StringResources.get(2131886147, composer), StringResources.get(2131886690, composer), false, firstItemCallback, composer, 6, 16);
 					LabelledItemComposables.item(itemModifier, 2131231065, StringResources.get(2131886600, composer), StringResources.get(2131886695, composer), false, secondItemCallback, composer, 6, 16);
-					Dividers.horizontal(ModifierUtils2.paddingSymmetric(LayoutModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
+					Dividers.horizontal(ModifierUtils2.paddingSymmetric(SizeModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 					// The action item appears only with unlock data. Its handler is rebuilt only
 					// when primaryAction changes.
 					if (hasUnlockData) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AppWidgetProtoWrapper extends Completable {
+public final class AppWidgetProtoWrapper extends io.reactivex.rxjava3.core.Completable {
     /**
      * Hands the message to the superclass and adds no state of its own.
      */
-    public AppWidgetProtoWrapper(androidx.glance.appwidget.protobuf.g message) {
+    public AppWidgetProtoWrapper(androidx.glance.appwidget.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

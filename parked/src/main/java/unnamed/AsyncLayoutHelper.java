@@ -10,6 +10,7 @@ import java.util.concurrent.RejectedExecutionException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class AsyncLayoutHelper {
     public static final ProvidableCompositionLocal layoutExecutor = CompositionLocalKt.staticCompositionLocalOf(new ExecutorFactory((byte) 22));
@@ -29,7 +30,7 @@ public abstract class AsyncLayoutHelper {
         }
         composer.startReplaceGroup(315439796);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalErrorsKt.localLayoutDirection);
-        LayoutDensity layoutDensity = (LayoutDensity) composer.consume(CompositionLocalErrorsKt.localDensity);
+        Density layoutDensity = (Density) composer.consume(CompositionLocalErrorsKt.localDensity);
         try {
             // A rejected task only means this text is not measured ahead of time.
             executor.execute(new MeasureTask(textStyle2, layoutDirection, list, styledText, layoutDensity, options, z));

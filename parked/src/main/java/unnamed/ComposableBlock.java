@@ -3,6 +3,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * One lambda class serving several screens. kind selects the branch in applyThree, and each branch
@@ -98,13 +106,13 @@ public final class ComposableBlock implements TripleFunction {
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         // Used only by the branches that emit layout nodes themselves, kinds 5 and 7.
-        NodeConstructor nodeConstructor = androidx.compose.ui.node.b.a1;
-        VerticalArrangement top = ArrangementDefaults.top;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementDefaults.top;
         // Sentinel returned by rememberedValue while the slot has never been written. It is
         // compared by identity below.
         Object empty = ComposerEmpty.EMPTY;
-        ModifierFactory root = ModifierFactory.NONE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier.Companion root = Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.action;
         Object callb = this.callback;
         Object content = this.content;
@@ -113,11 +121,11 @@ public final class ComposableBlock implements TripleFunction {
         switch (this.kind) {
             case 0: {
                 CredentialDetailsState state = (CredentialDetailsState) item;
-                androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) extra;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) extra;
                 Function0 onAction = (Function0) callb;
                 Function1 onFirst = (Function1) content;
                 Function1 onSecond = (Function1) value;
-                BoxContentScope scope = (BoxContentScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // getClass() throws NullPointerException on a null scope before its change state
@@ -140,12 +148,12 @@ public final class ComposableBlock implements TripleFunction {
                         // it before leaving. Switching between the empty view and the list
                         // therefore never reuses the other branch's slots.
                         composer.startReplaceGroup(-1095197958);
-                        EmptyStateView.show(BoxContentScope.align(PaddingModifiers.paddingSymmetric(root, 16.0f, 0.0f, 2), LayoutConstants.center), 2131231248, 2131886362, 2131886361, composer, 0);
+                        EmptyStateView.show(BoxScopeInstance.INSTANCE.align(PaddingModifiers.paddingSymmetric(root, 16.0f, 0.0f, 2), LayoutConstants.center), 2131231248, 2131886362, 2131886361, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1094603068);
-                        FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
-                        PaddingSpec padding = PaddingModifiers.paddingValues(10.0f, 60.0f, 5);
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        PaddingValues padding = PaddingModifiers.paddingValues(10.0f, 60.0f, 5);
                         // The non-short-circuit | makes every changed call run on each pass, so
                         // the sequence of compared slots stays the same whichever input changed.
                         boolean changed = composer.changed(onAction) | composer.changedInstance(state) | composer.changed(onFirst) | composer.changed(onSecond);
@@ -173,7 +181,7 @@ public final class ComposableBlock implements TripleFunction {
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 Function1 onSecond = (Function1) value;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) callb;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -181,7 +189,7 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    UiModifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding);
+                    Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding);
                     boolean refreshing = state.refreshing;
                     // The refresh callback is a remembered wrapper around onFirst, rebuilt only
                     // when onFirst changes. onFirst is also captured by the content lambda.
@@ -207,7 +215,7 @@ public final class ComposableBlock implements TripleFunction {
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 Function1 onSelect = (Function1) content;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -216,7 +224,7 @@ public final class ComposableBlock implements TripleFunction {
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Padding is applied before fillMaxSize here, and the same holds in kind 3.
-                    UiModifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
+                    Modifier modifier = PaddingModifiers.padding(root, padding).then(SizeModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(1817182246,
                                     new de.telneria.android.presentation.admin.access.teams.view.GroupPickerContent(state, onSelect, materialState), composer),
@@ -232,7 +240,7 @@ public final class ComposableBlock implements TripleFunction {
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 Function1 onSelect = (Function1) content;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -240,7 +248,7 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    UiModifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
+                    Modifier modifier = PaddingModifiers.padding(root, padding).then(SizeModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(-115312562,
                                     new de.telneria.android.presentation.admin.access.places.view.PlacePickerContent(state, onSelect, materialState), composer),
@@ -256,7 +264,7 @@ public final class ComposableBlock implements TripleFunction {
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 Function1 onSelect = (Function1) content;
                 Function0 onSecondary = (Function0) value;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -266,7 +274,7 @@ public final class ComposableBlock implements TripleFunction {
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // This fills first, then pads by the scaffold padding, then applies window
                     // insets. Kinds 2 and 3 pad before filling and apply no insets.
-                    UiModifier modifier = InsetModifiers.applyInsets(PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding));
+                    Modifier modifier = InsetModifiers.applyInsets(PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding));
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(1803026284, new ComposeLambda(state, onSelect, onSecondary, (byte) 10), composer),
                             composer, 1572864, 48);
@@ -281,7 +289,7 @@ public final class ComposableBlock implements TripleFunction {
                 Function1 onSecond = (Function1) value;
                 Function0 onAction = (Function0) callb;
                 Function0 onOtherAction = (Function0) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -289,14 +297,14 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    UiModifier modifier = PaddingModifiers.padding(root, padding);
+                    Modifier modifier = PaddingModifiers.padding(root, padding);
                     // The column node is built by hand. Policy, locals and key hash are computed
                     // before the node starts, then set on it after creation or reuse.
-                    ColumnPolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
                     // Folds the 64-bit compound key into the int stored on the node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier inflated = ModifierInflater.inflate(composer, modifier);
+                    Modifier inflated = ModifierInflater.inflate(composer, modifier);
                     // Opens the node group that endNode() closes at the end of this branch.
                     // The title and the list are composed inside it.
                     composer.startReusableNode();
@@ -307,21 +315,21 @@ public final class ComposableBlock implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(LayoutConstants.setMeasurePolicy, composer, policy);
-                    ComposeSetter.set(LayoutConstants.setLocals, composer, locals);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeSetter.set(LayoutConstants.setKeyHash, composer, keyHashValue);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     // Pending changes are applied after the key hash and before the modifier, the
                     // same order kind 7 uses for its column.
                     ComposeSetter.applyPending(composer);
-                    ComposeSetter.set(LayoutConstants.setModifier, composer, inflated);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, inflated);
                     // Shared between the title, which adds bottom padding to it, and the list
                     // items, which receive it through SettingsListLambda.
-                    UiModifier fullWidth = InsetModifiers.applyInsets(LayoutModifiers.fillMaxWidth(root, 1.0f));
-                    UiModifier titleModifier = PaddingModifiers.paddingOnly(fullWidth, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier fullWidth = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(root, 1.0f));
+                    Modifier titleModifier = PaddingModifiers.paddingOnly(fullWidth, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     TextLabel.show(StringResources.get(2131886939, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpec(((ColorPalette) composer.consume(PaletteLocal.CURRENT)).contentColor, TextUnits.of(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
-                                    TextUnits.of(-0.4f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
+                            new TextStyleSpec(((ColorPalette) composer.consume(PaletteLocal.CURRENT)).contentColor, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
+                                    TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048), composer, 48, 0, 131068);
                     // As in kind 0, every changed call runs. The block is rebuilt only when one of
                     // the five inputs changed or on first composition.
                     boolean changed = composer.changedInstance(state) | composer.changed(onFirst) | composer.changed(onSecond) | composer.changed(onAction) | composer.changed(onOtherAction);
@@ -345,7 +353,7 @@ public final class ComposableBlock implements TripleFunction {
                 Function1 onFirst = (Function1) content;
                 Function1 onSecond = (Function1) value;
                 Function1 onThird = (Function1) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -353,7 +361,7 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    UiModifier modifier = PaddingModifiers.padding(root, padding);
+                    Modifier modifier = PaddingModifiers.padding(root, padding);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, null, null, null,
                             ComposableLambdas.remember(-598035328, new SwitchableComposable(state, onFirst, onSecond, onThird, (byte) 15), composer),
                             composer, 1572864, 56);
@@ -368,7 +376,7 @@ public final class ComposableBlock implements TripleFunction {
                 Function0 onSecondaryChange = (Function0) extra;
                 Function0 onMotionChange = (Function0) value;
                 Function1 onCardContent = (Function1) content;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -376,12 +384,12 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    ModifierFactory base = ModifierFactory.NONE;
-                    UiModifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.padding(base, padding), ScrollModifiers.rememberState(composer));
-                    ColumnPolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.padding(base, padding), ScrollModifiers.rememberState(composer));
+                    MeasurePolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier inflated = ModifierInflater.inflate(composer, scrolled);
+                    Modifier inflated = ModifierInflater.inflate(composer, scrolled);
                     // Opens the outer column node. The box node below nests inside it, so the box
                     // must close before the column closes at the end of the branch.
                     composer.startReusableNode();
@@ -392,27 +400,27 @@ public final class ComposableBlock implements TripleFunction {
                     }
                     // The setters are held in locals because the box node below sets the same four
                     // properties.
-                    NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeSetter.set(setMeasurePolicy, composer, policy);
-                    NodeSetter setLocals = LayoutConstants.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeSetter.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeSetter.set(setKeyHash, composer, keyHashValue);
                     ComposeSetter.applyPending(composer);
-                    NodeSetter setModifier = LayoutConstants.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeSetter.set(setModifier, composer, inflated);
-                    UiModifier titleModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingOnly(base, 0.0f, 4.0f, 0.0f, 20.0f, 5), 24.0f, 0.0f, 2);
+                    Modifier titleModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingOnly(base, 0.0f, 4.0f, 0.0f, 20.0f, 5), 24.0f, 0.0f, 2);
                     TextStyleSpec titleStyle = TextStyles.title(composer);
                     TextLabel.show(StringResources.get(2131886528, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-                    UiModifier imageModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.all(28.0f)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f,
+                    Modifier imageModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.all(28.0f)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f,
                             16.0f, 7);
                     PainterImage.show(PainterResources.load(2131231256, composer, 0), "Hand Wave Image", imageModifier, null, ContentScales.crop, 0.0f, composer, 24632, 104);
-                    UiModifier cardModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2);
-                    BoxPolicy boxPolicy = BoxPolicies.create(LayoutConstants.topStart, false);
+                    Modifier cardModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2);
+                    MeasurePolicy boxPolicy = BoxPolicies.create(LayoutConstants.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxInflated = ModifierInflater.inflate(composer, cardModifier);
+                    Modifier boxInflated = ModifierInflater.inflate(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -429,7 +437,7 @@ public final class ComposableBlock implements TripleFunction {
                     // Closes the box node only. The following label, switches and section belong
                     // to the column.
                     composer.endNode();
-                    UiModifier sectionModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(base, 24.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 20.0f, 5);
+                    Modifier sectionModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(base, 24.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 20.0f, 5);
                     TextStyleSpec labelStyle = TextStyles.label(composer);
                     TextLabel.show(StringResources.get(2131886984, composer), sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
                     // Any primary option that is not an OnOption shows as off, with the off label.
@@ -439,12 +447,12 @@ public final class ComposableBlock implements TripleFunction {
                     SwitchRow.show(PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2), 0L, RoundedShapes.of(28.0f, 28.0f, 4.0f, 4.0f), StringResources.get(2131886823, composer),
                             StringResources.get(primaryOn ? 2131886400 : 2131887053, composer), primaryOn, state.enabled, onPrimaryChange, composer, 6, 2);
                     // A 2 dp gap separates the two switch rows.
-                    Spacers.add(composer, LayoutModifiers.height(base, 2.0f));
+                    Spacers.add(composer, SizeModifiers.height(base, 2.0f));
                     boolean secondaryOn = state.secondaryOption instanceof SelectedOption;
                     SwitchRow.show(PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2), 0L, RoundedShapes.all(4.0f), StringResources.get(2131886213, composer),
                             StringResources.get(secondaryOn ? 2131887158 : 2131887054, composer), secondaryOn, state.enabled, onSecondaryChange, composer, 6, 2);
                     de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsViewKt.settingsSection(6, onMotionChange, composer,
-                            PaddingModifiers.paddingOnly(InsetModifiers.applyInsets(LayoutModifiers.fillMaxWidth(base, 1.0f)), 0.0f, 2.0f, 0.0f, 16.0f, 5), state.enabled);
+                            PaddingModifiers.paddingOnly(InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(base, 1.0f)), 0.0f, 2.0f, 0.0f, 16.0f, 5), state.enabled);
                     // Closes the outer column opened above.
                     composer.endNode();
                     return unit;
@@ -458,7 +466,7 @@ public final class ComposableBlock implements TripleFunction {
                 Function1 onFirst = (Function1) content;
                 Function1 onSecond = (Function1) value;
                 Function0 onOtherAction = (Function0) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -488,7 +496,7 @@ public final class ComposableBlock implements TripleFunction {
                 GlanceModifierChain modifier = GlancePadding.pad(GlanceSize.height(GlanceModifierRoot.EMPTY, 48.0f), 2.0f, 14);
                 androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ComposableLambdas.remember(-510985574, new DoorsButtonContent(buttonColor, clickAction, (byte) 1), composer);
                 androidx.glance.layout.a.a(modifier, GlanceAlignments.center, buttonContent, composer, 384, 0);
-                long fontSize = TextUnits.sp(16);
+                long fontSize = TextUnitKt.getSp(16);
                 GlanceTextStyle style = new GlanceTextStyle(textColor, new TextSizeValue(fontSize), new GlanceFontWeight(), 56);
                 // Throws NullPointerException on a null scope after the button is emitted but
                 // before the text.

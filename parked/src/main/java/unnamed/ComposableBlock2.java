@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One BinaryAction whose body is picked by variant. There are composable content bodies taking
@@ -34,7 +39,7 @@ public final class ComposableBlock2 implements BinaryAction {
 
     @Override
     public final Object apply(Object first, Object second) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Composer composer;
         int changed;
@@ -47,11 +52,11 @@ public final class ComposableBlock2 implements BinaryAction {
                 // When shouldExecute returns false, the previously composed group is skipped
                 // instead of being recomposed. The same check guards every composable body below.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ModifierElement element = LayoutModifiers.baseElement;
-                    LayoutPolicy policy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
+                    ModifierElement element = SizeModifiers.baseElement;
+                    MeasurePolicy policy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 modifier = ModifierMaterializer.materialize(composer, element);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, element);
                     UiNodeCompanion.INSTANCE.getClass();
                     // startReusableNode and endNode must pair around the node setup, or the
                     // composer's group structure is left unbalanced.
@@ -59,17 +64,17 @@ public final class ComposableBlock2 implements BinaryAction {
                     // inserting is true when no node exists yet at this position; otherwise the
                     // existing node is reused and only its properties are set.
                     if (composer.getInserting()) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.measurePolicySetter, composer, policy);
-                    NodeUpdater.set(UiConstants.localsSetter, composer, locals);
+                    Updater.set(UiConstants.measurePolicySetter, composer, policy);
+                    Updater.set(UiConstants.localsSetter, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(UiConstants.keyHashSetter, composer, boxedKeyHash);
-                    NodeUpdater.refresh(composer);
-                    NodeUpdater.set(UiConstants.modifierSetter, composer, modifier);
-                    Surfaces.surface(BoxScopes.align(LayoutModifiers.padding(modifierCompanion, 6.0F), UiConstants.childAlignment), Shapes.semicircleShape,
+                    Updater.set(UiConstants.keyHashSetter, composer, boxedKeyHash);
+                    Updater.refresh(composer);
+                    Updater.set(UiConstants.modifierSetter, composer, modifier);
+                    Surfaces.surface(BoxScopes.align(SizeModifiers.padding(modifierCompanion, 6.0F), UiConstants.childAlignment), Shapes.semicircleShape,
                             ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, 0L, 0.0F, null, ContentLambdas.content, composer,
                             12582912, 120);
                     composer.endNode();
@@ -81,22 +86,22 @@ public final class ComposableBlock2 implements BinaryAction {
             case 1: {
                 // Cases 1 to 10 each forward one value to the view held by the node. second must
                 // have the type cast for that case, or a ClassCastException is thrown.
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setDensity((Density) second);
                 return unit;
             }
             case 2: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setLifecycleOwner((StateSource) second);
                 return unit;
             }
             case 3: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setSavedStateRegistryOwner((SavedStateOwner) second);
                 return unit;
             }
             case 4: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 View view = ViewHelper.getView(node);
                 // Ordinal 0 maps to 0 and ordinal 1 to 1, matching View's LTR and RTL constants.
                 // Any other ordinal reaches unreachable.
@@ -113,33 +118,33 @@ public final class ComposableBlock2 implements BinaryAction {
                 return unit;
             }
             case 5: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setResetBlock((Action) second);
                 return unit;
             }
             case 6: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setUpdateBlock((Action) second);
                 return unit;
             }
             case 7: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setReleaseBlock((Action) second);
                 return unit;
             }
             case 8: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setUpdateBlock((Action) second);
                 return unit;
             }
             case 9: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
                 ViewHelper.getView(node).setReleaseBlock((Action) second);
                 return unit;
             }
             case 10: {
-                androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
-                ViewHelper.getView(node).setModifier((Modifier3) second);
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) first;
+                ViewHelper.getView(node).setModifier((Modifier) second);
                 return unit;
             }
             case 11: {
@@ -274,7 +279,7 @@ public final class ComposableBlock2 implements BinaryAction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The only difference from case 26 is the 180-degree rotation of the same
                     // clipped, padded drawable.
-                    Modifier3 modifier = LayoutModifiers.padding(Rotation.rotate(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 180.0F), 24.0F);
+                    Modifier modifier = SizeModifiers.padding(Rotation.rotate(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 180.0F), 24.0F);
                     long tint = AppColors.defaultColor;
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231026, composer, 0), "Permissions Dropdown Button", modifier, tint, composer, 3128, 0);
                 } else {
@@ -286,7 +291,7 @@ public final class ComposableBlock2 implements BinaryAction {
                 composer = (Composer) first;
                 changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier3 modifier = LayoutModifiers.padding(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 24.0F);
+                    Modifier modifier = SizeModifiers.padding(ShapeModifiers.clip(modifierCompanion, AppColors.backgroundColor, Shapes.semicircleShape), 24.0F);
                     long tint = AppColors.defaultColor;
                     ImageKt.Image(PainterResourcesKt.painterResource(2131231026, composer, 0), "Permissions Dropdown Button", modifier, tint, composer, 3128, 0);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one SecureDialogKt.render call and replays them each time apply runs.
@@ -8,12 +9,12 @@ public final class ComposableInvoker implements BinaryAction {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final DialogColors colors;
     public final BinaryAction child;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final DialogShapes shapes;
     public final ValueSupplier tabPositions;
     public final boolean enabled;
 
-    public ComposableInvoker(androidx.compose.runtime.internal.ComposableLambdaImpl aVar, ValueSupplier valueSupplier, Modifier3 modifierSpec, BinaryAction child, boolean z, DialogColors colors, DialogShapes shapes, int i) {
+    public ComposableInvoker(androidx.compose.runtime.internal.ComposableLambdaImpl aVar, ValueSupplier valueSupplier, Modifier modifierSpec, BinaryAction child, boolean z, DialogColors colors, DialogShapes shapes, int i) {
         this.content = aVar;
         this.tabPositions = valueSupplier;
         this.modifier = modifierSpec;
@@ -31,6 +32,6 @@ public final class ComposableInvoker implements BinaryAction {
         int flags = ComposeBitmask.updateChangedFlags(3079);
         SecureDialogKt.render(this.content, this.tabPositions, this.modifier, this.child, this.enabled, this.colors, this.shapes, composer, flags);
         // Returns the shared unit instance, never the composer.
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

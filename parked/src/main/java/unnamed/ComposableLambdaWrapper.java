@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Each constructor fixes mode to 0, 1 or 2. arg0 to arg6 hold different types per mode, and apply
@@ -8,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposableLambdaWrapper implements BinaryAction {
 
     public final byte mode;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
 
 
@@ -31,8 +34,8 @@ public final class ComposableLambdaWrapper implements BinaryAction {
      * Parameter position does not follow field names: arg2 is the fourth parameter and arg1 the
      * eighth. apply reads by field.
      */
-    public ComposableLambdaWrapper(ValueSupplier arg0, Modifier3 modifier, boolean flag, AnimationSpec arg2,
-                                   BackgroundContent arg3, Dimension arg4, BorderStroke arg5, PaddingSpec arg1,
+    public ComposableLambdaWrapper(ValueSupplier arg0, Modifier modifier, boolean flag, AnimationSpec arg2,
+                                   BackgroundContent arg3, Dimension arg4, BorderStroke arg5, PaddingValues arg1,
                                    androidx.compose.runtime.internal.ComposableLambdaImpl arg6, int flags, int sizeBits) {
         this.mode = 0;
         this.arg0 = arg0;
@@ -48,7 +51,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
         this.sizeBits = (short)sizeBits;
     }
 
-    public ComposableLambdaWrapper(Modifier3 modifier, String arg0, String arg2, String arg3,
+    public ComposableLambdaWrapper(Modifier modifier, String arg0, String arg2, String arg3,
                                    boolean flag, ValueConverter arg4, ValueConverter arg5,
                                    InputOptions arg1, InputActions arg6, int flags, int sizeBits) {
         this.mode = 1;
@@ -70,9 +73,9 @@ public final class ComposableLambdaWrapper implements BinaryAction {
      * inserted after arg6.
      */
     public ComposableLambdaWrapper(int flags, int sizeBits, ItemAlignment arg3, ItemArrangement arg2, ScrollBehavior arg4,
-                                   ValueConverter arg6, Modifier3 modifier, PaddingSpec arg1,
+                                   ValueConverter arg6, Modifier modifier, PaddingValues arg1,
                                    androidx.compose.foundation.c arg5,
-                                   androidx.compose.foundation.lazy.c arg0, boolean flag) {
+                                   androidx.compose.foundation.lazy.LazyListState arg0, boolean flag) {
         this.mode = 2;
         this.modifier = modifier;
         this.arg0 = arg0;
@@ -104,7 +107,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
                 BackgroundContent background = (BackgroundContent) this.arg3;
                 Dimension size = (Dimension) this.arg4;
                 BorderStroke icon = (BorderStroke) this.arg5;
-                PaddingSpec contentPadding = (PaddingSpec) this.arg1;
+                PaddingValues contentPadding = (PaddingValues) this.arg1;
                 androidx.compose.runtime.internal.ComposableLambdaImpl block = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg6;
 
                 // Bit 0 of flags is set before ComposeBitmask.b in all three branches.
@@ -126,9 +129,9 @@ public final class ComposableLambdaWrapper implements BinaryAction {
 
                 LazyListContent.a(ComposeBitmask.b(this.flags | 1), this.sizeBits, (ItemAlignment)this.arg3,
                         (ItemArrangement)this.arg2, (ScrollBehavior)this.arg4, (ValueConverter)this.arg6,
-                        composer, this.modifier, (PaddingSpec)this.arg1,
+                        composer, this.modifier, (PaddingValues)this.arg1,
                         (androidx.compose.foundation.c)this.arg5,
-                        (androidx.compose.foundation.lazy.c)this.arg0, this.flag);
+                        (androidx.compose.foundation.lazy.LazyListState)this.arg0, this.flag);
 
                 return Unit.INSTANCE;
             }

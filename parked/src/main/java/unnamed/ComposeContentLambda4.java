@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     public final /* synthetic */ byte switching_field;
@@ -41,7 +42,7 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
                     // The node is opened with k when composer.getInserting() is set and with l0 otherwise. Both
                     // paths then share the setup below.
                     if (composer.getInserting()) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -15,16 +15,18 @@ import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class ComposeHelpers {
     /**
      * Bit 0x10 of defaultMask means pageCount was omitted and becomes 0. Bit 0x100 means enabled
      * was omitted and becomes true.
      */
-    public static final void renderSnappingPager(int pageCount, int changed, int defaultMask, j30 alignment, Composer composer,
+    public static final void renderSnappingPager(int pageCount, int changed, int defaultMask, BiasAlignment.Vertical alignment, Composer composer,
             ft2 position, ub4 modifier, ij4 pageSize, ew4 contentPadding,
             androidx.compose.foundation.c overscroll, androidx.compose.foundation.gestures.snapping.a flingBehavior,
-            androidx.compose.foundation.pager.e state, androidx.compose.runtime.internal.ComposableLambdaImpl content, gc8 key, boolean enabled) {
+            androidx.compose.foundation.pager.PagerState state, androidx.compose.runtime.internal.ComposableLambdaImpl content, gc8 key, boolean enabled) {
         composer.startRestartGroup(1860873769);
         // The low bits hold state's change status: 4 if composer.changed reports it changed, otherwise
         // 2.
@@ -46,7 +48,7 @@ public abstract class ComposeHelpers {
             dirty1 |= composer.changed(enabled) ? 67108864 : 33554432;
         }
         int dirty2 = dirty1 | 0x30000000;
-        j30 currentAlignment;
+        BiasAlignment.Vertical currentAlignment;
         ft2 currentPosition;
         ij4 currentPageSize;
         ew4 currentPadding;
@@ -167,7 +169,7 @@ public abstract class ComposeHelpers {
             cz0.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

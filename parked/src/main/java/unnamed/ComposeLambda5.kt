@@ -49,7 +49,7 @@ public class ComposeLambda5(
         val empty = ComposerEmpty.VALUE
         // Only branch 15 advances this counter. In every other branch it stays 0.
         var index = 0
-        val unit = UnitResult.INSTANCE
+        val unit = kotlin.Unit.INSTANCE
         return when (kind.toInt()) {
             0 -> {
                 val vm = primary as CameraSnapshotsViewModel
@@ -858,6 +858,6 @@ public class ComposeLambda5(
             // Closes the outer row. The inner box was closed after its two icons.
             composer.endNode()
         } else composer.skipToGroupEnd()
-        return UnitResult.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }

@@ -11,6 +11,9 @@ import de.telneria.android.presentation.settings.cards.view.CardsListScreenKt;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class backs many two-argument callbacks: id picks the body that runs and target is the
@@ -37,10 +40,10 @@ public final class ComposeLambda6 implements BinaryAction {
     @Override
     public final Object apply(Object a, Object b) {
         byte id = this.id;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object targetAccessor = target;
-        // Most cases return UnitResult. Case 1 returns a Boolean, case 18 returns a modifier and
+        // Most cases return kotlin.Unit. Case 1 returns a Boolean, case 18 returns a modifier and
         // case 22 returns the label string.
         switch (id) {
             case 0: {
@@ -95,11 +98,11 @@ public final class ComposeLambda6 implements BinaryAction {
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    UiModifier padding = Paddings.padding(emptyModifier, 24.0F);
+                    Modifier padding = Paddings.padding(emptyModifier, 24.0F);
                     LayoutMeasurePolicy measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localCompositionContext = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = ComposeRememberHelper.materialize(composer, padding);
+                    Modifier materializedModifier = ComposeRememberHelper.materialize(composer, padding);
                     // The node is opened here and closed by end(true) below. The create-or-reuse
                     // step and every NodeUpdater.set call must stay between the two, in this
                     // order.
@@ -107,23 +110,23 @@ public final class ComposeLambda6 implements BinaryAction {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and its fields are updated.
                     if (composer.getInserting()) {
-                        composer.createNode(androidx.compose.ui.node.b.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
-                    NodeUpdater.set(ProcessHelper.bodyAlignment, composer, localCompositionContext);
-                    NodeUpdater.set(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(ProcessHelper.titleAlignment, composer, materializedModifier);
-                    UiModifier aligned = BoxAlignment.align(emptyModifier, ProcessHelper.centerAll);
+                    Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, localCompositionContext);
+                    Updater.set(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, materializedModifier);
+                    Modifier aligned = BoxAlignment.align(emptyModifier, ProcessHelper.centerAll);
                     LocalKey colorKey;
                     // The style is built with the scheme's baseText and then copied with
                     // mutedText. Both colors are read from the same ColorSchemeLocal key.
                     TextComposables.text(listState.title, aligned, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle2.copy(new TextStyle2(((AppColorScheme) composer.consume(colorKey = ColorSchemeLocal.KEY)).baseText,
-                                    TextUnits.sp(14), new FontWeightValue(500), null, FontFamilies.DEFAULT,
-                                    TextUnits.of(-0.2F, 4294967296L), 0, 0L, null, 16777048),
+                                    TextUnitKt.getSp(14), new FontWeightValue(500), null, FontFamilies.DEFAULT,
+                                    TextUnitKt.pack(4294967296L, -0.2F), 0, 0L, null, 16777048),
                                     ((AppColorScheme) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, 0L, null, 16777214),
                             composer, 0, 0, 131068);
                     composer.endNode();
@@ -186,15 +189,15 @@ public final class ComposeLambda6 implements BinaryAction {
                 return unit;
             case 18: {
                 Composer composer2 = (Composer) targetAccessor;
-                UiModifier modifier = (UiModifier) a;
-                UiModifier element = (ModifierElement) b;
+                Modifier modifier = (Modifier) a;
+                Modifier element = (ModifierElement) b;
                 // A ProviderDelegate is expanded first. Its provider must take three arguments and
                 // is called with the empty modifier, this composer and 0. The result is
                 // materialized before chaining, while other elements are chained unchanged.
                 if (element instanceof ProviderDelegate) {
                     TripleFunction provider = ((ProviderDelegate) element).provider;
                     ArityChecks.ensure(3, provider);
-                    element = ComposeRememberHelper.materializeElement(composer2, (UiModifier) provider.applyThree(emptyModifier, composer2, 0));
+                    element = ComposeRememberHelper.materializeElement(composer2, (Modifier) provider.applyThree(emptyModifier, composer2, 0));
                 }
                 return modifier.then(element);
             }

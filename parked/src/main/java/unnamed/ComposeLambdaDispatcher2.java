@@ -28,6 +28,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -71,11 +77,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
         // These values are read once before the switch and shared by the cases that build layout
         // nodes; other cases ignore them.
         final byte switch_id = switchId;
-        final VerticalArrangement centerAlignment = Arrangements.topArrangement;
-        final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        final HorizontalArrangement horizontalAlignment = Arrangements.startArrangement;
+        final androidx.compose.foundation.layout.Arrangement.Vertical centerAlignment = Arrangements.topArrangement;
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
+        final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment = Arrangements.startArrangement;
         ClassificationResult selectionState = null;
-        final NodeConstructor nodeFactory = androidx.compose.ui.node.b.a1;
+        final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         final Object emptyMarker = ComposerDefaults.EMPTY;
 
         // Every case returns this same Completion instance, whatever it drew or added.
@@ -203,24 +209,24 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final int i = (Integer) integer;
                 // The four slot setters are fetched once and reused by every node this case emits,
                 // so each node receives its properties in the same order.
-                final ComposeSlotLambda componentFooterSlot = LayoutDefaults.setCompositeKeyHash;
-                final ComposeSlotLambda componentBodySlot = LayoutDefaults.setLocalMap;
-                final ComposeSlotLambda componentTitleSlot = LayoutDefaults.setMeasurePolicy;
-                final ComposeSlotLambda baseLayoutSurface = LayoutDefaults.setModifier;
+                final Function2 componentFooterSlot = LayoutDefaults.setCompositeKeyHash;
+                final Function2 componentBodySlot = LayoutDefaults.setLocalMap;
+                final Function2 componentTitleSlot = LayoutDefaults.setMeasurePolicy;
+                final Function2 baseLayoutSurface = LayoutDefaults.setModifier;
                 if (composer7.shouldExecute((i & 3) != 2, i & 1)) {
                     final boolean isReady = item instanceof QrCodeReady;
-                    final ModifierCompanion companion6 = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion companion6 = Modifier.Companion;
                     if (isReady) {
                         // Each branch opens a replace group under its own key, and every path
                         // closes exactly one such group with endReplaceGroup(). Moving between the
                         // ready, message and other states therefore swaps the group's content
                         // instead of reusing slots written by another branch.
                         composer7.startReplaceGroup(1066992699);
-                        final UiModifier contentModifier = Paddings.all(companion6, 16.0f);
-                        final IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
+                        final Modifier contentModifier = Paddings.all(companion6, 16.0f);
+                        final MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
                         final int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                         final CompositionLocalMap context = composer7.getCurrentCompositionLocalMap();
-                        final UiModifier modifier = Modifiers.materialize(composer7, contentModifier);
+                        final Modifier modifier = Modifiers.materialize(composer7, contentModifier);
                         UiNodeHolder.companion.getClass();
                         // Node emission order: startReusableNode first, then createNode on first
                         // insertion or useNode to reuse the existing node, then measure policy,
@@ -232,10 +238,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         } else {
                             composer7.useNode();
                         }
-                        NodeUpdater.set(componentTitleSlot, composer7, measurePolicy);
-                        NodeUpdater.set(componentBodySlot, composer7, context);
+                        Updater.set(componentTitleSlot, composer7, measurePolicy);
+                        Updater.set(componentBodySlot, composer7, context);
                         NodeHelpers.setKeyHash(keyHash, composer7, componentFooterSlot, composer7);
-                        NodeUpdater.set(baseLayoutSurface, composer7, modifier);
+                        Updater.set(baseLayoutSurface, composer7, modifier);
                         final Bitmap bitmap = ((QrCodeReady) item).bitmap;
                         final BitmapImage image = new BitmapImage(bitmap);
                         final ImageAlignment imageAlignment = LayoutDefaults.imageAlignment;
@@ -257,11 +263,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         if (item instanceof QrCodeMessage) {
                             composer7.startReplaceGroup(1067371426);
-                            final UiModifier contentModifier2 = Paddings.edges(Paddings.symmetric(Sizing.fillWidth(companion6, 1.0f), 0.0f, 16.0f, 1), 16.0f, 0.0f, 4.0f, 0.0f, 10);
-                            final RowPolicy measurePolicy2 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer7, 48);
+                            final Modifier contentModifier2 = Paddings.edges(Paddings.symmetric(Sizing.fillWidth(companion6, 1.0f), 0.0f, 16.0f, 1), 16.0f, 0.0f, 4.0f, 0.0f, 10);
+                            final MeasurePolicy measurePolicy2 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer7, 48);
                             final int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                             final CompositionLocalMap context = composer7.getCurrentCompositionLocalMap();
-                            final UiModifier modifier = Modifiers.materialize(composer7, contentModifier2);
+                            final Modifier modifier = Modifiers.materialize(composer7, contentModifier2);
                             UiNodeHolder.companion.getClass();
                             composer7.startReusableNode();
                             if (composer7.getInserting()) {
@@ -269,10 +275,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             } else {
                                 composer7.useNode();
                             }
-                            NodeUpdater.set(componentTitleSlot, composer7, measurePolicy2);
-                            NodeUpdater.set(componentBodySlot, composer7, context);
+                            Updater.set(componentTitleSlot, composer7, measurePolicy2);
+                            Updater.set(componentBodySlot, composer7, context);
                             NodeHelpers.setKeyHash(keyHash, composer7, componentFooterSlot, composer7);
-                            NodeUpdater.set(baseLayoutSurface, composer7, modifier);
+                            Updater.set(baseLayoutSurface, composer7, modifier);
                             ImageViews.Image(
                                     PainterResources.load(2131231045, composer7, 0),
                                     "Acme Icon",
@@ -284,28 +290,28 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                                     56,
                                     124
                             );
-                            final UiModifier weightModifier = Paddings.symmetric(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
-                            final MeasurePolicyResult columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
+                            final Modifier weightModifier = Paddings.symmetric(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
+                            final MeasurePolicy columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
                             final int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                             final CompositionLocalMap context2 = composer7.getCurrentCompositionLocalMap();
-                            final UiModifier modifier2 = Modifiers.materialize(composer7, weightModifier);
+                            final Modifier modifier2 = Modifiers.materialize(composer7, weightModifier);
                             composer7.startReusableNode();
                             if (composer7.getInserting()) {
                                 composer7.createNode(nodeFactory);
                             } else {
                                 composer7.useNode();
                             }
-                            NodeUpdater.set(componentTitleSlot, composer7, columnPolicy);
-                            NodeUpdater.set(componentBodySlot, composer7, context2);
+                            Updater.set(componentTitleSlot, composer7, columnPolicy);
+                            Updater.set(componentBodySlot, composer7, context2);
                             NodeHelpers.setKeyHash(keyHash2, composer7, componentFooterSlot, composer7);
-                            NodeUpdater.set(baseLayoutSurface, composer7, modifier2);
+                            Updater.set(baseLayoutSurface, composer7, modifier2);
                             final int i6 = 2131886137;
                             final String material = StringResources.string(i6, composer7);
                             final TextStyleSpec textStyle = TextStyles.titleStyle(composer7);
                             final long luminance = ((AppColors) composer7.consume(ColorLocals.localColors)).secondaryColor;
                             final TextStyleSpec headlineStyle = TextStyleSpec.copy(textStyle, luminance, 0L, null, null, 0L, 0L, null, 16777214);
                             TextViews.Text(material, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer7, 0, 0, 131070);
-                            final UiModifier messageModifier = Paddings.edges(companion6, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                            final Modifier messageModifier = Paddings.edges(companion6, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                             final String message = ((QrCodeMessage) item).message;
                             TextViews.Text(message, messageModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.bodyStyle(composer7), composer7, 48, 24960, 110588);
                             // This closes the inner column node. The action button that follows
@@ -478,7 +484,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final androidx.compose.foundation.text.selection.a rootTextHost2 = (androidx.compose.foundation.text.selection.a) rootTextHost;
                     final long localSelectionRange = globalOffset.packed;
                     final Object fallbackMenuItem = rootTextHost2.h;
-                    final kotlinx.coroutines.sync.a mutex = rootTextHost2.e;
+                    final kotlinx.coroutines.sync.Mutex mutex = rootTextHost2.e;
                     // Use the cached classification only if it matches the current text and selection.
                     if (mutex.g()) {
                         final StateValue stateFlow = (StateValue) rootTextHost2.g;
@@ -488,7 +494,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         } else {
                             selectionState = state;
                         }
-                        mutex.d(null);
+                        mutex.unlock(null);
                     }
                     // With no matching classification, the menu holds the default items followed
                     // by the text-processing entries.
@@ -553,7 +559,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 20: {
-                final UiModifier alarmData = (UiModifier) any1;
+                final Modifier alarmData = (Modifier) any1;
                 final String title = (String) any2;
                 final Composer c9 = (Composer) composer;
                 ((Integer) integer).getClass();
@@ -571,11 +577,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final int i = (Integer) integer;
                 if (composer12.shouldExecute((i & 3) != 2, i & 1)) {
                     final int i26 = 3;
-                    final UiModifier contentModifier3 = Sizing.wrapHeight(Sizing.fillWidth(modifierCompanion, 1.0f), i26);
-                    final IntrinsicMeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
+                    final Modifier contentModifier3 = Sizing.wrapHeight(Sizing.fillWidth(modifierCompanion, 1.0f), i26);
+                    final MeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
                     final int keyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     final CompositionLocalMap surfaceContext = composer12.getCurrentCompositionLocalMap();
-                    final UiModifier modifier4 = Modifiers.materialize(composer12, contentModifier3);
+                    final Modifier modifier4 = Modifiers.materialize(composer12, contentModifier3);
                     UiNodeHolder.companion.getClass();
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
@@ -583,17 +589,17 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer12.useNode();
                     }
-                    NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer12, measurePolicy3);
-                    NodeUpdater.set(LayoutDefaults.setLocalMap, composer12, surfaceContext);
-                    NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer12, Integer.valueOf(keyHash));
-                    NodeUpdater.afterKeyHash(composer12);
-                    NodeUpdater.set(LayoutDefaults.setModifier, composer12, modifier4);
+                    Updater.set(LayoutDefaults.setMeasurePolicy, composer12, measurePolicy3);
+                    Updater.set(LayoutDefaults.setLocalMap, composer12, surfaceContext);
+                    Updater.set(LayoutDefaults.setCompositeKeyHash, composer12, Integer.valueOf(keyHash));
+                    Updater.afterKeyHash(composer12);
+                    Updater.set(LayoutDefaults.setModifier, composer12, modifier4);
                     AppBarKt.TitleBar(null, StringResources.string(2131887153, composer12), null, null, navigator, composer12, 0, 13);
                     // The error banner appears only while the flag holds true. Otherwise an empty
                     // replace group keeps the group count the same.
                     if ((Boolean) failedAction.getValue()) {
                         composer12.startReplaceGroup(313031145);
-                        final UiModifier modifier5 = LayoutModifiers.banner();
+                        final Modifier modifier5 = SizeModifiers.banner();
                         // This lambda is remembered with no change keys. It is built once for the
                         // slot and keeps the failedAction it captured when first created.
                         Object stateObject = composer12.rememberedValue();
@@ -640,7 +646,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final Composer composer13 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer13.shouldExecute((i & 3) != 2, i & 1)) {
-                    final UiModifier fillModifier2 = Sizing.fillWidth(modifierCompanion, 1.0f);
+                    final Modifier fillModifier2 = Sizing.fillWidth(modifierCompanion, 1.0f);
                     // Both comparisons run because of the non-short-circuit |. The click lambda is
                     // rebuilt if either the callback or the item instance changed.
                     final boolean clickChanged = composer13.changed(callback) | composer13.changedInstance(vulnerabilityListItemData);
@@ -652,12 +658,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final int i34 = 15;
                     // The remembered click lambda is attached before padding, so the 24-unit
                     // padding lies inside the clickable area.
-                    final UiModifier modifier6 = Clickables.clickable(fillModifier2, false, null, (ContentLambda) contentLambda2, i34);
-                    final UiModifier contentModifier4 = Paddings.all(modifier6, 24.0f);
-                    final MeasurePolicyResult movementOriginOffset = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer13, 0);
+                    final Modifier modifier6 = Clickables.clickable(fillModifier2, false, null, (ContentLambda) contentLambda2, i34);
+                    final Modifier contentModifier4 = Paddings.all(modifier6, 24.0f);
+                    final MeasurePolicy movementOriginOffset = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer13, 0);
                     final int keyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     final CompositionLocalMap context4 = composer13.getCurrentCompositionLocalMap();
-                    final UiModifier modifier7 = Modifiers.materialize(composer13, contentModifier4);
+                    final Modifier modifier7 = Modifiers.materialize(composer13, contentModifier4);
                     UiNodeHolder.companion.getClass();
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
@@ -665,37 +671,37 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer13.useNode();
                     }
-                    final ComposeSlotLambda measureSlot = LayoutDefaults.setMeasurePolicy;
-                    NodeUpdater.set(measureSlot, composer13, movementOriginOffset);
-                    final ComposeSlotLambda localsSlot = LayoutDefaults.setLocalMap;
-                    NodeUpdater.set(localsSlot, composer13, context4);
-                    final ComposeSlotLambda keyHashSlot = LayoutDefaults.setCompositeKeyHash;
-                    NodeUpdater.set(keyHashSlot, composer13, Integer.valueOf(keyHash));
-                    NodeUpdater.afterKeyHash(composer13);
-                    final ComposeSlotLambda modifierSlot = LayoutDefaults.setModifier;
-                    NodeUpdater.set(modifierSlot, composer13, modifier7);
+                    final Function2 measureSlot = LayoutDefaults.setMeasurePolicy;
+                    Updater.set(measureSlot, composer13, movementOriginOffset);
+                    final Function2 localsSlot = LayoutDefaults.setLocalMap;
+                    Updater.set(localsSlot, composer13, context4);
+                    final Function2 keyHashSlot = LayoutDefaults.setCompositeKeyHash;
+                    Updater.set(keyHashSlot, composer13, Integer.valueOf(keyHash));
+                    Updater.afterKeyHash(composer13);
+                    final Function2 modifierSlot = LayoutDefaults.setModifier;
+                    Updater.set(modifierSlot, composer13, modifier7);
                     final String message3 = vulnerabilityListItemData.title;
                     final TextStyleSpec textStyle2 = TextStyles.headlineStyle(composer13);
                     TextViews.Text(message3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer13, 0, 0, 131070);
                     final int i37 = 13;
-                    final UiModifier rowModifier = Paddings.edges(Sizing.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
-                    final VerticalAlignment rowAlignment = LayoutDefaults.detailRowAlignment;
+                    final Modifier rowModifier = Paddings.edges(Sizing.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
+                    final androidx.compose.ui.Alignment.Vertical rowAlignment = LayoutDefaults.detailRowAlignment;
                     final RowArrangement centerVertical = Arrangements.rowArrangement;
                     final int i38 = 6;
-                    final RowPolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
+                    final MeasurePolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i39 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     final CompositionLocalMap rowContext = composer13.getCurrentCompositionLocalMap();
-                    final UiModifier rowContentModifier = Modifiers.materialize(composer13, rowModifier);
+                    final Modifier rowContentModifier = Modifiers.materialize(composer13, rowModifier);
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
                     }
-                    NodeUpdater.set(measureSlot, composer13, rowMeasurePolicy);
-                    NodeUpdater.set(localsSlot, composer13, rowContext);
+                    Updater.set(measureSlot, composer13, rowMeasurePolicy);
+                    Updater.set(localsSlot, composer13, rowContext);
                     NodeHelpers.setKeyHash(i39, composer13, keyHashSlot, composer13);
-                    NodeUpdater.set(modifierSlot, composer13, rowContentModifier);
+                    Updater.set(modifierSlot, composer13, rowContentModifier);
                     final int i40 = 2131886492;
                     final String rowLabel = StringResources.string(i40, composer13);
                     final TextStyleSpec headlineStyle2 = TextStyles.bodyStyle(composer13);
@@ -706,22 +712,22 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     // This closes the first detail row; the second row below becomes a sibling
                     // inside the column.
                     composer13.endNode();
-                    final UiModifier fillModifier3 = Sizing.fillWidth(modifierCompanion, 1.0f);
-                    final UiModifier rowModifier2 = Paddings.edges(fillModifier3, 0.0f, 8.0f, 0.0f, 0.0f, i37);
-                    final RowPolicy rowMeasurePolicy2 = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
+                    final Modifier fillModifier3 = Sizing.fillWidth(modifierCompanion, 1.0f);
+                    final Modifier rowModifier2 = Paddings.edges(fillModifier3, 0.0f, 8.0f, 0.0f, 0.0f, i37);
+                    final MeasurePolicy rowMeasurePolicy2 = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i41 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     final CompositionLocalMap rowContext2 = composer13.getCurrentCompositionLocalMap();
-                    final UiModifier rowContentModifier2 = Modifiers.materialize(composer13, rowModifier2);
+                    final Modifier rowContentModifier2 = Modifiers.materialize(composer13, rowModifier2);
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
                     }
-                    NodeUpdater.set(measureSlot, composer13, rowMeasurePolicy2);
-                    NodeUpdater.set(localsSlot, composer13, rowContext2);
+                    Updater.set(measureSlot, composer13, rowMeasurePolicy2);
+                    Updater.set(localsSlot, composer13, rowContext2);
                     NodeHelpers.setKeyHash(i41, composer13, keyHashSlot, composer13);
-                    NodeUpdater.set(modifierSlot, composer13, rowContentModifier2);
+                    Updater.set(modifierSlot, composer13, rowContentModifier2);
                     final int i42 = 2131886586;
                     final String rowLabel2 = StringResources.string(i42, composer13);
                     final TextStyleSpec headlineStyle4 = TextStyles.bodyStyle(composer13);
@@ -745,8 +751,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final int i = (Integer) integer;
                 if (composer14.shouldExecute((i & 3) != 2, i & 1)) {
                     final int i43 = 3;
-                    final ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    final UiModifier fillModifier4 = Sizing.wrapHeight(modifierCompanion2, i43);
+                    final Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    final Modifier fillModifier4 = Sizing.wrapHeight(modifierCompanion2, i43);
                     // Same non-short-circuit check as the detail item: the click lambda is
                     // replaced when either the callback or the filter item changes.
                     final boolean clickChanged = composer14.changed(callback) | composer14.changedInstance(vulnerabilityFilterItemData);
@@ -756,12 +762,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         composer14.updateRememberedValue(contentLambda3);
                     }
                     final int i44 = 15;
-                    final UiModifier modifier8 = Clickables.clickable(fillModifier4, false, null, (ContentLambda) contentLambda3, i44);
-                    final UiModifier paddedModifier2 = Paddings.sides(modifier8, 12.0f, 6.0f, 8.0f, 6.0f);
-                    final RowPolicy measurePolicy4 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer14, 48);
+                    final Modifier modifier8 = Clickables.clickable(fillModifier4, false, null, (ContentLambda) contentLambda3, i44);
+                    final Modifier paddedModifier2 = Paddings.sides(modifier8, 12.0f, 6.0f, 8.0f, 6.0f);
+                    final MeasurePolicy measurePolicy4 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer14, 48);
                     final int i46 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     final CompositionLocalMap context5 = composer14.getCurrentCompositionLocalMap();
-                    final UiModifier modifier9 = Modifiers.materialize(composer14, paddedModifier2);
+                    final Modifier modifier9 = Modifiers.materialize(composer14, paddedModifier2);
                     UiNodeHolder.companion.getClass();
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
@@ -769,15 +775,15 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer14.useNode();
                     }
-                    NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer14, measurePolicy4);
-                    NodeUpdater.set(LayoutDefaults.setLocalMap, composer14, context5);
-                    NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer14, Integer.valueOf(i46));
-                    NodeUpdater.afterKeyHash(composer14);
-                    NodeUpdater.set(LayoutDefaults.setModifier, composer14, modifier9);
+                    Updater.set(LayoutDefaults.setMeasurePolicy, composer14, measurePolicy4);
+                    Updater.set(LayoutDefaults.setLocalMap, composer14, context5);
+                    Updater.set(LayoutDefaults.setCompositeKeyHash, composer14, Integer.valueOf(i46));
+                    Updater.afterKeyHash(composer14);
+                    Updater.set(LayoutDefaults.setModifier, composer14, modifier9);
                     final String label = vulnerabilityFilterItemData.label;
                     final boolean isSelected = vulnerabilityFilterItemData.selected;
                     final ProvidableCompositionLocal distanceKey2 = ColorLocals.localColors;
-                    final TextStyleSpec customTextStyle = new TextStyleSpec(((AppColors) composer14.consume(distanceKey2)).textColor, TextUnits.sp(14), new FontWeightValue(500), null, FontFamilies.defaultFamily, TextUnits.pack(-0.2f, 4294967296L), 0, 0L, null, 16777048);
+                    final TextStyleSpec customTextStyle = new TextStyleSpec(((AppColors) composer14.consume(distanceKey2)).textColor, TextUnitKt.getSp(14), new FontWeightValue(500), null, FontFamilies.defaultFamily, TextUnitKt.pack(4294967296L, -0.2f), 0, 0L, null, 16777048);
                     long crane_black;
                     // Selected items use the accent color and others the secondary color. Each
                     // choice sits in its own replace group with a distinct key, so changing
@@ -793,7 +799,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     composer14.endReplaceGroup();
                     final TextStyleSpec headlineStyle6 = TextStyleSpec.copy(customTextStyle, crane_black, 0L, null, null, 0L, 0L, null, 16777214);
                     TextViews.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle6, composer14, 0, 0, 131070);
-                    final UiModifier iconModifier = Paddings.edges(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    final Modifier iconModifier = Paddings.edges(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     long iconTint;
                     // The icon tint follows the same selected rule as the label, again with
                     // separate group keys per branch.

@@ -11,6 +11,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Compose helpers for the severity picker, lookups on attached modifier nodes, and a compact hash
@@ -25,25 +29,25 @@ public abstract class ComposeNodeUtils {
       // The body is skipped only when both arguments are reported unchanged and bit 1 is clear.
       // skipToGroupEnd then keeps the previous output.
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         Modifier3 modifier = ComposeModifierUtils.verticalScroll(LayoutModifiers.fillModifier, ComposeModifierUtils.rememberScrollState(composer));
+         Modifier modifier = ComposeModifierUtils.verticalScroll(SizeModifiers.fillModifier, ComposeModifierUtils.rememberScrollState(composer));
          MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
+         Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
          // The column node is created on first insertion and reused on recomposition. startNode
          // must be paired with the end(true) below.
          composer.startNode();
          if (composer.getInserting()) {
-            composer.createNode(androidx.compose.ui.node.b.a1);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         Updater.set(ProcessHelper.setMeasurePolicy, composer, measurePolicy);
-         Updater.set(ProcessHelper.setCompositionLocalMap, composer, localMap);
-         Updater.set(ProcessHelper.setCompositeKeyHash, composer, keyHash);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          Updater.updateKeyHash(composer);
-         Updater.set(ProcessHelper.setModifier, composer, materialized);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Shifting by 12 moves onClick's change bits from mask 0xe to mask 0xe000, which is
          // button's fifth-argument slot.
          ButtonKt.button(null, StringResources.stringResource(2131887043, composer), 2131231004, null, onClick, composer, flags << 12 & 0xe000, 9);
@@ -118,27 +122,27 @@ public abstract class ComposeNodeUtils {
          }
 
          Function0 onClick = (Function0) remembered;
-         ModifierFactory companion = ModifierFactory.companion;
-         Modifier3 rowModifier = ClipModifier.clip(LayoutModifiers.fillMaxWidth(BackgroundKt.clickable(companion, false, null, onClick, 15), 1.0F));
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier rowModifier = ClipModifier.clip(SizeModifiers.fillMaxWidth(BackgroundKt.clickable(companion, false, null, onClick, 15), 1.0F));
          rowModifier = PaddingKt.paddingSymmetric(rowModifier, 0.0F, 16.0F, 1);
-         VerticalAlignment centerVertically = ProcessHelper.centerVertically;
-         RowMeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, centerVertically, composer, 48);
+         androidx.compose.ui.Alignment.Vertical centerVertically = ProcessHelper.centerVertically;
+         MeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
+         Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
          composer.startNode();
          if (composer.getInserting()) {
-            composer.createNode(androidx.compose.ui.node.b.a1);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         Updater.set(ProcessHelper.setMeasurePolicy, composer, measurePolicy);
-         Updater.set(ProcessHelper.setCompositionLocalMap, composer, localMap);
-         Updater.set(ProcessHelper.setCompositeKeyHash, composer, keyHash);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          Updater.updateKeyHash(composer);
-         Updater.set(ProcessHelper.setModifier, composer, materialized);
-         Modifier3 iconModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 24.0F, 0.0F, 11);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         Modifier iconModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 24.0F, 0.0F, 11);
          int icon;
          // showSeverityRow never passes UNKNOWN. Any unmatched value falls through to icon 0.
          switch (severity) {
@@ -175,14 +179,14 @@ public abstract class ComposeNodeUtils {
    /**
     * Children are pushed last-to-first, so popping with getLastChild yields them first-to-last.
     */
-   public static final void collectChildren(LayoutNode result, ModifierNodeBase2 node) {
+   public static final void collectChildren(LayoutNode result, Modifier.Node node) {
       LayoutNode children = getNodeCoordinator(node).B();
       int index = children.size - 1;
       Object[] content = children.content;
       // With no children the index is -1 and nothing is added.
       if (index < content.length) {
          for (; index >= 0; index--) {
-            result.add((ModifierNodeBase2) ((androidx.compose.ui.node.b) content[index]).N0.g);
+            result.add((Modifier.Node) ((androidx.compose.ui.node.LayoutNode) content[index]).N0.g);
          }
       }
    }
@@ -191,21 +195,21 @@ public abstract class ComposeNodeUtils {
     * Returns null unless bit 2 is in the node's kindSet. Delegating nodes that include bit 2 are
     * descended into; other delegates are passed by moving to their child.
     */
-   public static final androidx.compose.ui.node.a findDrawingNode(ModifierNodeBase2 node) {
+   public static final androidx.compose.ui.node.a findDrawingNode(Modifier.Node node) {
       if ((node.kindSet & 2) != 0) {
          if (node instanceof androidx.compose.ui.node.a) {
             return (androidx.compose.ui.node.a) node;
          }
 
-         if (node instanceof DelegatingModifierNode) {
-            ModifierNodeBase2 delegate = ((DelegatingModifierNode) node).delegate;
+         if (node instanceof DelegatingNode) {
+            Modifier.Node delegate = ((DelegatingNode) node).delegate;
             while (delegate != null) {
                if (delegate instanceof androidx.compose.ui.node.a) {
                   return (androidx.compose.ui.node.a) delegate;
                }
 
-               if (delegate instanceof DelegatingModifierNode && (delegate.kindSet & 2) != 0) {
-                  delegate = ((DelegatingModifierNode) delegate).delegate;
+               if (delegate instanceof DelegatingNode && (delegate.kindSet & 2) != 0) {
+                  delegate = ((DelegatingNode) delegate).delegate;
                   continue;
                }
 
@@ -269,12 +273,12 @@ public abstract class ComposeNodeUtils {
    /**
     * Removes the last element as well as returning it. Returns null for a null or empty list.
     */
-   public static final ModifierNodeBase2 getLastChild(LayoutNode nodes) {
+   public static final Modifier.Node getLastChild(LayoutNode nodes) {
       if (nodes != null) {
          int size = nodes.size;
          if (size != 0) {
             size--;
-            return (ModifierNodeBase2) nodes.removeAt(size);
+            return (Modifier.Node) nodes.removeAt(size);
          }
       }
 
@@ -282,14 +286,14 @@ public abstract class ComposeNodeUtils {
    }
 
    public static final void requestAutofill2(LifecycleCallbacks node) {
-      androidx.compose.ui.node.b layoutNode = getNodeCoordinator(node);
+      androidx.compose.ui.node.LayoutNode layoutNode = getNodeCoordinator(node);
       if (!layoutNode.B0) {
-         AutofillManager autofillManager = ((androidx.compose.ui.platform.a) OwnerLookup.requireOwner(layoutNode)).getAutofillManager_2();
+         AutofillManager autofillManager = ((androidx.compose.ui.platform.AndroidComposeView) OwnerLookup.requireOwner(layoutNode)).getAutofillManager_2();
          if (autofillManager != null) {
             Rect rect = autofillManager.tempRect;
             AutofillTree tree = autofillManager.tree;
             int id = layoutNode.X;
-            androidx.compose.ui.node.b target = (androidx.compose.ui.node.b) tree.nodes.get(id);
+            androidx.compose.ui.node.LayoutNode target = (androidx.compose.ui.node.LayoutNode) tree.nodes.get(id);
             if (target != null && target.o0 != -4) {
                IntTree2Item bounds = tree.bounds;
                int index = tree.indexOf(target);
@@ -300,7 +304,7 @@ public abstract class ComposeNodeUtils {
                long bottomRight = values[index + 1];
                rect.set((int) (topLeft >> 32), (int) topLeft, (int) (bottomRight >> 32), (int) bottomRight);
                PlatformAutofill platform = autofillManager.platform;
-               androidx.compose.ui.platform.a view = autofillManager.view;
+               androidx.compose.ui.platform.AndroidComposeView view = autofillManager.view;
                int viewId = layoutNode.X;
                platform.getManager().requestAutofill(view, viewId, rect);
             }
@@ -314,7 +318,7 @@ public abstract class ComposeNodeUtils {
     * coordinator is returned instead.
     */
    public static final NodeCoordinator findCoordinator(LifecycleCallbacks node, int kind) {
-      NodeCoordinator coordinator = ((ModifierNodeBase2) node).node.coordinator;
+      NodeCoordinator coordinator = ((Modifier.Node) node).node.coordinator;
       if (coordinator.getTail() == node && NodeKindKt.includesSelf(kind)) {
          NodeCoordinator wrapped = coordinator.wrapped;
          return wrapped;
@@ -327,7 +331,7 @@ public abstract class ComposeNodeUtils {
     * Throws unless both the node and its coordinator's tail are attached.
     */
    public static final NodeCoordinator getLayoutCoordinates(LifecycleCallbacks node) {
-      if (!((ModifierNodeBase2) node).node.attached) {
+      if (!((Modifier.Node) node).node.attached) {
          ThrowHelpers.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
       }
 
@@ -342,8 +346,8 @@ public abstract class ComposeNodeUtils {
    /**
     * Throws when the node has no coordinator, so callers need not check for null.
     */
-   public static final androidx.compose.ui.node.b getNodeCoordinator(LifecycleCallbacks node) {
-      NodeCoordinator coordinator = ((ModifierNodeBase2) node).node.coordinator;
+   public static final androidx.compose.ui.node.LayoutNode getNodeCoordinator(LifecycleCallbacks node) {
+      NodeCoordinator coordinator = ((Modifier.Node) node).node.coordinator;
       if (coordinator != null) {
          return coordinator.layoutNode;
       } else {

@@ -4,6 +4,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class ComposeScreens {
     /**
@@ -16,16 +19,16 @@ public abstract class ComposeScreens {
         // (dirty & 0x13) is 18 only when bit 1 is clear and both arguments gave their low value.
         // For example, i 0 gives 2|16 = 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            Modifier3 paddedModifier = rp8.y(LayoutModifiers.c(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = rp8.y(SizeModifiers.c(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
             cv0 columnPolicy = av0.a(ce4.c, de4.v0, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeRememberHelper.d(composer, paddedModifier);
+            Modifier columnModifier = ComposeRememberHelper.d(composer, paddedModifier);
             cz0.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+            kf3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is created from nodeFactory. Otherwise the existing node
             // is reused.
             if (inserting) {
@@ -43,11 +46,11 @@ public abstract class ComposeScreens {
             w18.d(composer);
             oy0 setModifier = de4.C0;
             w18.e(setModifier, composer, columnModifier);
-            j30 verticalAlignment = de4.t0;
+            BiasAlignment.Vertical verticalAlignment = de4.t0;
             hr5 rowPolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowModifier = ComposeRememberHelper.d(composer, modifierCompanion);
+            Modifier rowModifier = ComposeRememberHelper.d(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -60,7 +63,7 @@ public abstract class ComposeScreens {
             w18.e(setModifier, composer, rowModifier);
             eo6.a(null, wq5.a, 0L, 0L, 0.0F, nq.a(1.5F, ((qu0) composer.consume(ru0.a)).q),
                     ve8.c(-1407086257, new q(listState, (byte) 6), composer), composer, 12582912, 61);
-            Modifier3 titleModifier = rp8.A(modifierCompanion, 24.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = rp8.A(modifierCompanion, 24.0F, 0.0F, 0.0F, 0.0F, 14);
             int titleRes = listState.titleRes;
             DescriptionValue description = listState.description;
             uv6.b(StringResources.j(titleRes, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.emphasizedTinyContent(composer), composer, 48, 0, 131068);
@@ -70,13 +73,13 @@ public abstract class ComposeScreens {
             // so groups stay balanced.
             if (description instanceof PlainTextValue) {
                 composer.startReplaceGroup(-1943499283);
-                Modifier3 descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
+                Modifier descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
                 uv6.b(((PlainTextValue) description).text, descriptionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.tinyContent(composer), composer, 48, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 if (description instanceof AnnotatedTextValue) {
                     composer.startReplaceGroup(-1943201311);
-                    Modifier3 descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
+                    Modifier descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
                     sh annotatedString = ((AnnotatedTextValue) description).text;
                     pw6 textStyle = TextStyleLocal.tinyContent(composer);
                     // 1 when listState gave bit 4 or valueSupplier gave bit 32. The link callback
@@ -137,12 +140,12 @@ public abstract class ComposeScreens {
             d64 boxPolicy = s90.c(de4.X, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            Modifier3 boxModifier = ComposeRememberHelper.d(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = ComposeRememberHelper.d(composer, modifierCompanion);
             cz0.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -16,7 +16,7 @@ public final class ContinuationObserver implements ResponseCallback, SingleResul
      * Cancelling the continuation triggers a handler built from this disposable.
      */
     @Override
-    public void setDisposable(io.reactivex.rxjava3.disposables.a disposable) {
+    public void setDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         SwitchLambda q = new SwitchLambda(disposable, (byte) 16);
         this.continuation.onCancel(q);
     }
@@ -35,7 +35,7 @@ public final class ContinuationObserver implements ResponseCallback, SingleResul
 
     @Override
     public void onError(Throwable error) {
-        this.continuation.resumeWith(kotlin.b.a(error));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(error));
     }
 
     @Override

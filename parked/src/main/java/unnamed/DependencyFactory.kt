@@ -10,6 +10,7 @@ import android.os.BaseBundle
 import android.os.Build
 import android.os.Trace
 import androidx.camera.camera2.pipe.internal.CameraPipeLifetime.ShutdownType
+import androidx.room.Room
 import de.telneria.android.background.intercom.usecase.IntercomUseCases
 import de.telneria.android.cache.KisiAccountsDatabase
 import de.telneria.android.cache.KisiRoomDatabase
@@ -414,7 +415,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val floorDao = database.floorDao()
+                val floorDao = database.floorDao
                 val modelMapper = ModelMapper2(0.toByte())
                 val modelMapper2 = ModelMapper2(1.toByte())
                 return FloorRepository(floorDao, modelMapper, modelMapper2, mainSchedulers)
@@ -426,12 +427,12 @@ class DependencyFactory(
                 val app = container as AppComponent
                 // The main Room database is built without a passphrase factory, unlike the
                 // accounts database at index 6.
-                val builder = RoomBuilders.databaseBuilder(app.appModule.context, KisiRoomDatabase::class.java, "Kisi.db")
+                val builder = Room.databaseBuilder(app.appModule.context, KisiRoomDatabase::class.java, "Kisi.db")
                 // Arrays.copyOf always yields exactly 30 entries. A longer migrations array is cut
                 // to 30, and a shorter one is padded with nulls. This count has to track
                 // Migrations.roomMigrations.
-                builder.a(*Arrays.copyOf(Migrations.roomMigrations, 30))
-                return builder.b() as KisiRoomDatabase
+                builder.addMigrations(*Arrays.copyOf(Migrations.roomMigrations, 30))
+                return builder.build() as KisiRoomDatabase
             }
             4.toByte() -> {
                 val context = (container as AppComponent).appModule.context
@@ -441,14 +442,14 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.accountsDatabaseProvider.get() as KisiAccountsDatabase
-                val localLoginDao = database.localLoginDao()
+                val localLoginDao = database.localLoginDao
                 val modelMapper = ModelMapper2(8.toByte())
                 val modelMapper2 = ModelMapper2(5.toByte())
                 return LoginRepository(localLoginDao, modelMapper, modelMapper2, mainSchedulers)
             }
             6.toByte() -> {
                 val context = (container as AppComponent).appModule.context
-                val builder = RoomBuilders.databaseBuilder(context, KisiAccountsDatabase::class.java, "accounts")
+                val builder = Room.databaseBuilder(context, KisiAccountsDatabase::class.java, "accounts")
                 val preferencesBuilder = BinaryPreferencesBuilder(context)
                 preferencesBuilder.fileName = "key_file"
                 preferencesBuilder.keyScheme = PreferenceCallback(28.toByte())
@@ -495,10 +496,10 @@ class DependencyFactory(
                 val passwordBytes = password.value.toByteArray(StandardCharsets.UTF_8)
                 // This must be set before build(), since it carries the passphrase bytes into
                 // SQLCipher's open helper factory.
-                builder.h = SupportOpenHelperFactory(passwordBytes)
+                builder.openHelperFactory(SupportOpenHelperFactory(passwordBytes))
                 // The same rule applies with 5 entries for Migrations.accountsMigrations.
-                builder.a(*Arrays.copyOf(Migrations.accountsMigrations, 5))
-                return builder.b() as KisiAccountsDatabase
+                builder.addMigrations(*Arrays.copyOf(Migrations.accountsMigrations, 5))
+                return builder.build() as KisiAccountsDatabase
             }
             7.toByte() -> {
                 return Singleton()
@@ -649,7 +650,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val deviceLogDao = database.deviceLogDao()
+                val deviceLogDao = database.deviceLogDao
                 val modelMapper = ModelMapper2(6.toByte())
                 val modelMapper2 = ModelMapper2(7.toByte())
                 return DeviceLogRepository(deviceLogDao, modelMapper, modelMapper2, mainSchedulers)
@@ -693,7 +694,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val placeSettingsDao = database.placeSettingsDao()
+                val placeSettingsDao = database.placeSettingsDao
                 val modelMapper = ModelMapper2(29.toByte())
                 val settingsMapper = SettingsMapper(0.toByte())
                 return LocalPlaceSettingsRepository(placeSettingsDao, modelMapper, settingsMapper, mainSchedulers)
@@ -748,8 +749,8 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val wifiNetworkDao = database.wifiNetworkDao()
-                val shortcutDao = database.shortcutDao()
+                val wifiNetworkDao = database.wifiNetworkDao
+                val shortcutDao = database.shortcutDao
                 val modelMapper = ModelMapper2(9.toByte())
                 val modelMapper2 = ModelMapper2(12.toByte())
                 val modelMapper3 = ModelMapper2(10.toByte())
@@ -832,7 +833,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
-                val intercomDao = database.intercomDao()
+                val intercomDao = database.intercomDao
                 val settingsMapper = SettingsMapper(2.toByte())
                 val settingsMapper2 = SettingsMapper(1.toByte())
                 return IntercomRepository(intercomDao, settingsMapper, settingsMapper2, mainSchedulers)
@@ -878,7 +879,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val placeDao = database.placeDao()
+                val placeDao = database.placeDao
                 return PlaceRepository(placeDao, mainSchedulers)
             }
             56.toByte() -> {
@@ -1007,7 +1008,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val readerDao = database.readerDao()
+                val readerDao = database.readerDao
                 val modelMapper = ModelMapper2(3.toByte())
                 val modelMapper2 = ModelMapper2(2.toByte())
                 return ReaderRepository(readerDao, modelMapper, modelMapper2, mainSchedulers)
@@ -1022,7 +1023,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val lockDao = database.lockDao()
+                val lockDao = database.lockDao
                 val modelMapper = ModelMapper2(13.toByte())
                 val modelMapper2 = ModelMapper2(14.toByte())
                 return LocalLockRepository(lockDao, modelMapper, modelMapper2, mainSchedulers)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.app.RemoteAction;
 import android.bluetooth.BluetoothManager;
@@ -30,6 +31,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
 
 // Runs one of several actions on the target, selected by kind.
 public final class DispatchRunnable implements Thunk {
@@ -174,7 +176,7 @@ public final class DispatchRunnable implements Thunk {
                     Object obj = null;
                     if (predictableTiming != null) {
                         kotlin.collections.a.b();
-                        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         predictableTiming.saveTo(bundle);
                         // Returns null when there is no saver or nothing was saved, so an empty
                         // bundle is never handed back.
@@ -251,7 +253,7 @@ public final class DispatchRunnable implements Thunk {
                     MailAppPickerFragment fragment = (MailAppPickerFragment) this.target;
                     MailClientLister mailClientLister = fragment.appManager;
                     if (mailClientLister != null) {
-                        HostActivity activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         ArrayList findMailApps = mailClientLister.findMailApps();
                         PackageManager packageManager = activity.getPackageManager();
                         int size = findMailApps.size();
@@ -282,7 +284,7 @@ public final class DispatchRunnable implements Thunk {
                         return Unit.INSTANCE;
                     }
                     // A null appManager throws here, before any UI is touched.
-                    Intrinsics.throwUninitialized("appManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appManager");
                     throw null;
                 }
                 case 23:
@@ -367,7 +369,7 @@ public final class DispatchRunnable implements Thunk {
                 }
                 case 27: {
                     SubcompositionState state = ((SubcomposeStateHolder) this.target).getState();
-                    androidx.compose.ui.node.b root = state.root;
+                    androidx.compose.ui.node.LayoutNode root = state.root;
                     int childCount = ((MutableVector) ((WrappedList) root.p()).wrapped).size;
                     // Work happens only when the root's child count differs from the recorded
                     // count. Every tracked node state is then marked for forced recomposition.
@@ -400,10 +402,10 @@ public final class DispatchRunnable implements Thunk {
                         }
                         if (root.p0 != null) {
                             if (!root.O0.e) {
-                                androidx.compose.ui.node.b.V(root, false, 7);
+                                androidx.compose.ui.node.LayoutNode.V(root, false, 7);
                             }
                         } else if (!root.r()) {
-                            androidx.compose.ui.node.b.X(root, false, 7);
+                            androidx.compose.ui.node.LayoutNode.X(root, false, 7);
                         }
                     }
                     return Unit.INSTANCE;

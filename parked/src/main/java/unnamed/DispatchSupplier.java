@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
@@ -49,7 +50,7 @@ public final class DispatchSupplier implements ValueSupplier {
         int i = this.kind;
         switch (i) {
             case 0:
-                return new LocalLoginDaoHolder((KisiAccountsDatabase_Impl) obj);
+                return new LocalLoginDao((KisiAccountsDatabase_Impl) obj);
             case 1: {
                 ScanStarter scanStarter = (ScanStarter) obj;
                 Context context = scanStarter.context;
@@ -135,7 +136,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 return audioTrack;
             }
             case 4: {
-                NodeHolder nodeHolder = ((androidx.compose.ui.node.b) obj).O0;
+                NodeHolder nodeHolder = ((androidx.compose.ui.node.LayoutNode) obj).O0;
                 nodeHolder.owner.invalidated = true;
                 androidx.compose.ui.node.c cVar = nodeHolder.parentNode;
                 if (cVar != null) {
@@ -156,7 +157,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 return unit;
             }
             case 6:
-                return ((GridMeasureResult) ((MutableState) ((androidx.compose.foundation.lazy.grid.b) obj).e).getValue()).measuredItems;
+                return ((GridMeasureResult) ((MutableState) ((androidx.compose.foundation.lazy.grid.LazyGridState) obj).e).getValue()).measuredItems;
             case 7: {
                 Releasable releasable = ((androidx.compose.foundation.lazy.layout.d) obj).j;
                 if (releasable != null) {
@@ -199,7 +200,7 @@ public final class DispatchSupplier implements ValueSupplier {
                     // The size is read once before the loop. Nodes added during the loop are not
                     // visited, and the clear() below then drops them.
                     for (int i3 = 0; i3 < i2; i3++) {
-                        androidx.compose.ui.node.b bVar = (androidx.compose.ui.node.b) objArr[i3];
+                        androidx.compose.ui.node.LayoutNode bVar = (androidx.compose.ui.node.LayoutNode) objArr[i3];
                         // The state list is created on first use. It is read by the same index as
                         // the node list, so the two lists must stay parallel.
                         NodeList list2 = layoutInvalidator.layoutNodeStates;
@@ -290,10 +291,10 @@ public final class DispatchSupplier implements ValueSupplier {
                         navCore.viewModelProvider = new StoreAdapter(new ModelStoreProvider(modelStore), (byte) 9);
                     }
                     Context contextQ = navHostFragment.Q();
-                    androidx.fragment.app.d dVarK = navHostFragment.k();
+                    androidx.fragment.app.FragmentManager dVarK = navHostFragment.k();
                     navCallbacks.add(new DialogScreenNavigator(contextQ, dVarK));
                     Context contextQ2 = navHostFragment.Q();
-                    androidx.fragment.app.d dVarK2 = navHostFragment.k();
+                    androidx.fragment.app.FragmentManager dVarK2 = navHostFragment.k();
                     int i6 = navHostFragment.G0;
                     // fall back to the default container id
                     if (i6 == 0 || i6 == -1) {
@@ -412,7 +413,7 @@ public final class DispatchSupplier implements ValueSupplier {
                     }
                     ((SavedStateStore) navHostFragment.c1.Y).registerProvider("android-support-nav:fragment:graphId", new DispatchProvider(navHostFragment, (byte) 3));
                     int i10 = navHostFragment.k1;
-                    LazyValue lazy = navController.graphInflater;
+                    Lazy lazy = navController.graphInflater;
                     // A nonzero saved graph id is inflated without start arguments. Otherwise the
                     // argument graph id is used with the start destination arguments, and 0 leaves
                     // the controller without a graph.
@@ -445,7 +446,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 return unit;
             case 20: {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) obj;
-                onboardingViewModel.advances.offer(OnboardingViewModel.Advance.MANUAL);
+                onboardingViewModel.advances.onNext(OnboardingViewModel.Advance.MANUAL);
                 return unit;
             }
             case 21:

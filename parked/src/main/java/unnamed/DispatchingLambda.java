@@ -15,6 +15,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument lambda whose body is selected by {@link #kind}; {@link #payload} is the captured value.
@@ -30,21 +36,21 @@ public final class DispatchingLambda implements TripleFunction {
     /**
      * This constructor always sets kind 12. The owner argument is not stored.
      */
-    public DispatchingLambda(kotlinx.coroutines.sync.a mutex, MutexOwnerContinuation owner) {
+    public DispatchingLambda(kotlinx.coroutines.sync.Mutex mutex, MutexOwnerContinuation owner) {
         this.kind = 12;
         this.payload = mutex;
     }
 
     /**
      * Composable bodies return Unit. Case 5 returns a Boolean, case 16 returns the cached value or
-     * null, case 18 returns a Modifier3, and case 3 returns a new lambda.
+     * null, case 18 returns a Modifier, and case 3 returns a new lambda.
      */
     @Override
     public final Object applyThree(Object p0, Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 MutableValueState state = (MutableValueState) payload;
-                ContentPadding padding = (ContentPadding) p0;
+                PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // getClass() is used only for its side effect: a null argument throws
@@ -59,14 +65,14 @@ public final class DispatchingLambda implements TripleFunction {
                 // unchanged with bit 16 set. Only in that case, and when flags bit 1 is clear, may
                 // the body be skipped. Otherwise it runs.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier = ComposeModifierUtils.scroll(ClipModifier.clip(PaddingKt.padding(companion, padding).then(LayoutModifiers.FILL_WIDTH)), ComposeModifierUtils.rememberScrollState(composer));
-                    MeasurePolicyResult measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = ComposeModifierUtils.scroll(ClipModifier.clip(PaddingKt.padding(companion, padding).then(SizeModifiers.FILL_WIDTH)), ComposeModifierUtils.rememberScrollState(composer));
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ModifierInflater.materialize(composer, modifier);
-                    ComposeUiNode.COMPANION.getClass();
-                    ProviderFactory3 factory = androidx.compose.ui.node.b.a1;
+                    Modifier materialized = ModifierInflater.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new layout node is created from the factory. On
                     // recomposition the existing node is reused. Every path must reach end(true)
@@ -76,24 +82,24 @@ public final class DispatchingLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeSetter.set(UiConstants.SET_RESOLVED_LOCALS, composer, localMap);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeSetter.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeSetter.updateKeyHash(composer);
-                    ComposeSetter.set(UiConstants.SET_MODIFIER, composer, materialized);
-                    Modifier3 titleModifier = PaddingKt.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    Modifier titleModifier = PaddingKt.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     TextStyle2 titleStyle = new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048);
                     TextKt.text(StringResources.stringResource(2131886230, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-                    RenderLayout.spacer(composer, LayoutModifiers.height(companion, 44.0F));
+                    RenderLayout.spacer(composer, SizeModifiers.height(companion, 44.0F));
                     WeightModifiers.weight(companion);
-                    Modifier3 imageModifier = LayoutModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier imageModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     ImageHelper.image(PainterResourcesKt.painterResource(2131231250, composer, 0), "Blinkup Preview", imageModifier, null, null, 0.0F, composer, 440, 120);
                     RenderLayout.spacer(composer, WeightModifiers.weight(companion));
-                    Modifier3 bottomPadding = PaddingKt.paddingSides(companion, 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                    HorizontalAlignment alignment = UiConstants.CENTER_HORIZONTALLY;
-                    Modifier3 buttonModifier = bottomPadding.then(new AlignmentModifier(alignment));
+                    Modifier bottomPadding = PaddingKt.paddingSides(companion, 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    androidx.compose.ui.Alignment.Horizontal alignment = UiConstants.CENTER_HORIZONTALLY;
+                    Modifier buttonModifier = bottomPadding.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
                     String buttonText = StringResources.stringResource(2131887088, composer);
                     boolean changed = composer.changed(state);
                     Object onClick = composer.rememberedValue();
@@ -112,7 +118,7 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 1: {
                 EventState eventState = (EventState) payload;
-                ContentPadding padding = (ContentPadding) p0;
+                PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 padding.getClass();
@@ -120,26 +126,26 @@ public final class DispatchingLambda implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier = ClipModifier.clip(PaddingKt.padding(LayoutModifiers.FILL_SIZE, padding));
-                    MeasurePolicyResult measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = ClipModifier.clip(PaddingKt.padding(SizeModifiers.FILL_SIZE, padding));
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ModifierInflater.materialize(composer, modifier);
-                    ComposeUiNode.COMPANION.getClass();
-                    ProviderFactory3 factory = androidx.compose.ui.node.b.a1;
+                    Modifier materialized = ModifierInflater.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeSetter.set(UiConstants.SET_RESOLVED_LOCALS, composer, localMap);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeSetter.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeSetter.updateKeyHash(composer);
-                    ComposeSetter.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ProvidableCompositionLocal colorSchemeKey;
                     TextKt.text(eventState.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey = LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
@@ -178,8 +184,8 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                kotlinx.coroutines.channels.a channel = (kotlinx.coroutines.channels.a) payload;
-                kotlinx.coroutines.selects.a select = (kotlinx.coroutines.selects.a) p0;
+                kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) payload;
+                kotlinx.coroutines.selects.SelectInstance select = (kotlinx.coroutines.selects.SelectInstance) p0;
                 // Nothing runs here. The call only builds and returns a new lambda that captures
                 // p2, the channel and the select argument. p1 is unused.
                 return new ChannelSelectLambda(p2, channel, select, (byte) 11);
@@ -254,7 +260,7 @@ public final class DispatchingLambda implements TripleFunction {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ContainerKt.container(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), contentState.content, composer, 6);
+                    ContainerKt.container(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), contentState.content, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +278,7 @@ public final class DispatchingLambda implements TripleFunction {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The item modifier comes from the list item scope, which is why a change to
                     // that scope is tracked in flags above.
-                    ContainerKt.container(ListItemScope.itemModifier(itemScope, LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), spec.content, composer, 0);
+                    ContainerKt.container(ListItemScope.itemModifier(itemScope, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), spec.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,7 +315,7 @@ public final class DispatchingLambda implements TripleFunction {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ButtonHelper.render(PaddingKt.paddingSides(PaddingKt.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 10.0F, 5), labelState.label, composer, 6, 0);
+                    ButtonHelper.render(PaddingKt.paddingSides(PaddingKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 10.0F, 5), labelState.label, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,28 +323,28 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 11: {
                 ScreenState screenState = (ScreenState) payload;
-                androidx.compose.animation.f scope = (androidx.compose.animation.f) p0;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 scope.getClass();
                 TextStyle2 style = TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.sp(14), new FontWeightSpec(400), null, AppFonts.DEFAULT,
                         TextUnitHelper.pack(-0.2F, 4294967296L), 0, 0L, null, 16777048), ColorPalette.ACCENT, 0L, null, null, 0L, 0L, null,
                         16777214);
-                Modifier3 modifier = PaddingKt.paddingSides(ClipModifier.clip(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = PaddingKt.paddingSides(ClipModifier.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 String headline = screenState.headline;
                 // A null headline is shown as an empty string, not skipped.
                 TextKt.text(headline == null ? "" : headline, modifier, 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130044);
                 return Unit.INSTANCE;
             }
             case 12: {
-                kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) payload;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) payload;
                 Throwable throwable = (Throwable) p0;
                 Unit value = (Unit) p1;
                 JobContext context = (JobContext) p2;
                 // The three arguments are ignored. The handler only resets the captured object's
                 // field and then calls d(null) on it, in that order.
-                kotlinx.coroutines.sync.a.q0.set(mutex, null);
-                mutex.d(null);
+                kotlinx.coroutines.sync.Mutex.q0.set(mutex, null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -348,7 +354,7 @@ public final class DispatchingLambda implements TripleFunction {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Modifier3 modifier = PaddingKt.paddingSides(PaddingKt.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    Modifier modifier = PaddingKt.paddingSides(PaddingKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     TextKt.text(detailsState.title, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
@@ -359,7 +365,7 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 14: {
                 DetailedEvent event = (DetailedEvent) payload;
-                ContentPadding padding = (ContentPadding) p0;
+                PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 padding.getClass();
@@ -367,7 +373,7 @@ public final class DispatchingLambda implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier3 modifier = ClipModifier.clip(PaddingKt.padding(ModifierCompanion.INSTANCE, padding));
+                    Modifier modifier = ClipModifier.clip(PaddingKt.padding(Modifier.Companion, padding));
                     // changedInstance compares the event by reference, so the dialog callback is
                     // rebuilt only when a different event object is captured.
                     boolean changed = composer.changedInstance(event);
@@ -461,7 +467,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return cacheEntry != null ? cacheEntry.value : null;
             }
             case 17: {
-                kotlinx.coroutines.sync.b semaphore = (kotlinx.coroutines.sync.b) payload;
+                kotlinx.coroutines.sync.Semaphore semaphore = (kotlinx.coroutines.sync.Semaphore) payload;
                 Throwable throwable = (Throwable) p0;
                 Unit value = (Unit) p1;
                 JobContext context = (JobContext) p2;
@@ -472,7 +478,7 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 18: {
                 androidx.compose.foundation.text.selection.f manager = (androidx.compose.foundation.text.selection.f) payload;
-                Modifier3 modifier = (Modifier3) p0;
+                Modifier modifier = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // This case opens its own replace group and closes it with end(false) before
@@ -506,7 +512,7 @@ public final class DispatchingLambda implements TripleFunction {
                 }
                 Function1 moveAction = (Function1) moveValue;
                 ModifierInspector inspector = Defaults.NO_INSPECTOR;
-                Modifier3 result = ModifierInflater.composed(modifier, new androidx.compose.foundation.text.selection.d(startAction, moveAction));
+                Modifier result = ModifierInflater.composed(modifier, new androidx.compose.foundation.text.selection.d(startAction, moveAction));
                 composer.endReplaceGroup();
                 return result;
             }
@@ -548,7 +554,7 @@ public final class DispatchingLambda implements TripleFunction {
             // SettingsLogin, or the cast throws ClassCastException.
             default: {
                 SettingsLogin login = (SettingsLogin) payload;
-                ContentPadding padding = (ContentPadding) p0;
+                PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 padding.getClass();
@@ -556,7 +562,7 @@ public final class DispatchingLambda implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    LoginsView.content(PaddingKt.padding(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), padding), login, composer, 0,
+                    LoginsView.content(PaddingKt.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), padding), login, composer, 0,
                             0);
                 } else {
                     composer.skipToGroupEnd();

@@ -11,6 +11,11 @@ import java.time.LocalDate;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import unnamed.Arrangements;
 
 /**
  * Compose UI for the audit event filter sheet. It has one row per filter, then a pair of buttons
@@ -42,7 +47,7 @@ public abstract class EventDetailsComposables {
         // it runs.
         if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             // Until the relay emits, the screen shows the Audit group with empty filters.
-            BehaviorRelay behaviorRelay = viewModel.resultsSubject;
+            com.jakewharton.rxrelay3.BehaviorRelay behaviorRelay = viewModel.resultsSubject;
             EventGroup.Audit audit = EventGroup.Audit.INSTANCE;
             EventFilters.Companion.getClass();
             EventFilters emptyFilters = EventFilters.EMPTY;
@@ -81,8 +86,8 @@ public abstract class EventDetailsComposables {
             EventFilters eventFilters = state.filters;
             ModifierRoot companion = ModifierRoot.INSTANCE;
             Modifier wrapContentHeight = SizeModifiers.wrapContentHeight(PaddingModifiers.paddingSides(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7));
-            HorizontalAlignment startAlignment = UiConstants.startAlignment;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, startAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = UiConstants.startAlignment;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, startAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, wrapContentHeight);
@@ -91,22 +96,22 @@ public abstract class EventDetailsComposables {
             // matching close is the second endNode() at the end.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.update(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.update(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materialized);
             SheetDragHandle.show(null, composer, 0, 1);
             Modifier titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             String title = StringResources.stringResource(2131886486, composer);
@@ -222,7 +227,7 @@ public abstract class EventDetailsComposables {
             FilterRow.show(2131886149, str2, actionAction, composer, 0);
             Modifier buttonsModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingAxes(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             // Buttons sit 24 apart and are centred vertically in the row.
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new Preconditions((byte) 8)), UiConstants.centerVerticalAlignment, composer, 6);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(24.0F), UiConstants.centerVerticalAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -232,8 +237,8 @@ public abstract class EventDetailsComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap2);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, localMap2);
             NodeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer);
             // This applies the row's modifier and yields weight 1 for the secondary button. The
             // primary button also gets weight 1, so the two share the width equally.

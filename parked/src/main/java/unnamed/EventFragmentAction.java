@@ -21,7 +21,7 @@ public final class EventFragmentAction implements Function0 {
    @Override
 	public final Object invoke() {
       byte kind = this.kind;
-      Object result = UnitResult.INSTANCE;
+      Object result = kotlin.Unit.INSTANCE;
       ViewContent fragment = this.fragment;
       switch(kind) {
          case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 public abstract class FocusUtils {
   public static final Object lock = new Object();
@@ -10,7 +12,7 @@ public abstract class FocusUtils {
    * so callers never receive a detached node.
    */
   public static final Lifecycle findFocusedNode(Lifecycle lifecycle) {
-    FocusOwnerImpl focusOwner = (FocusOwnerImpl) ((androidx.compose.ui.platform.a) ComposeNodeUtils.getOwner(lifecycle)).getFocusOwner();
+    FocusOwnerImpl focusOwner = (FocusOwnerImpl) ((androidx.compose.ui.platform.AndroidComposeView) ComposeNodeUtils.getOwner(lifecycle)).getFocusOwner();
     Lifecycle lifecycle2 = focusOwner.getActiveFocusNode();
     if (lifecycle2 == null || !lifecycle2.isAttached) {
       return null;
@@ -49,9 +51,9 @@ public abstract class FocusUtils {
       if (!attached) {
         ThrowHelpers.throwIllegalState("visitChildren called on an unattached node");
       }
-      LayoutNode mutableVector = new LayoutNode(new ModifierNodeBase2[16]);
-      ModifierNodeBase2 delegate = lifecycle.node;
-      ModifierNodeBase2 firstChild = delegate.child;
+      LayoutNode mutableVector = new LayoutNode(new Modifier.Node[16]);
+      Modifier.Node delegate = lifecycle.node;
+      Modifier.Node firstChild = delegate.child;
       if (firstChild == null) {
         ComposeNodeUtils.collectChildren(mutableVector, delegate);
       } else {
@@ -60,13 +62,13 @@ public abstract class FocusUtils {
 
       // The vector is used as a stack: the last element added is visited first.
       while (mutableVector.size != 0) {
-        ModifierNodeBase2 node = (ModifierNodeBase2) mutableVector.removeAt(mutableVector.size - 1);
+        Modifier.Node node = (Modifier.Node) mutableVector.removeAt(mutableVector.size - 1);
         // If no node in this chain carries kind bit 1024, the search descends to the children
         // without scanning the chain.
         if ((node.aggregateKindSet & 1024) == 0) {
           ComposeNodeUtils.collectChildren(mutableVector, node);
         } else {
-          for (ModifierNodeBase2 node2 = node; node2 != null; node2 = node2.child) {
+          for (Modifier.Node node2 = node; node2 != null; node2 = node2.child) {
             if ((node2.kindSet & 1024) != 0) {
               LayoutNode mutableVector2 = null;
               while (node2 != null) {
@@ -82,8 +84,8 @@ public abstract class FocusUtils {
                       return null;
                     }
                   }
-                } else if ((node2.kindSet & 1024) != 0 && (node2 instanceof DelegatingModifierNode)) {
-                  ModifierNodeBase2 delegate2 = ((DelegatingModifierNode) node2).delegateHead;
+                } else if ((node2.kindSet & 1024) != 0 && (node2 instanceof DelegatingNode)) {
+                  Modifier.Node delegate2 = ((DelegatingNode) node2).delegateHead;
                   int mutableVector4 = 0;
                   while (delegate2 != null) {
                     if ((delegate2.kindSet & 1024) != 0) {
@@ -92,7 +94,7 @@ public abstract class FocusUtils {
                         node2 = delegate2;
                       } else {
                         if (mutableVector2 == null) {
-                          mutableVector2 = new LayoutNode(new ModifierNodeBase2[16]);
+                          mutableVector2 = new LayoutNode(new Modifier.Node[16]);
                         }
                         if (node2 != null) {
                           mutableVector2.add(node2);
@@ -128,11 +130,11 @@ public abstract class FocusUtils {
   public static final boolean hasValidLayout(Lifecycle lifecycle) {
     NodeCoordinator layoutNodeWrapper = lifecycle.coordinator;
     if (layoutNodeWrapper != null) {
-      androidx.compose.ui.node.b nestedLookaheadPassDelegate = layoutNodeWrapper.layoutDelegate;
+      androidx.compose.ui.node.LayoutNode nestedLookaheadPassDelegate = layoutNodeWrapper.layoutDelegate;
       if (nestedLookaheadPassDelegate != null && nestedLookaheadPassDelegate.K()) {
         NodeCoordinator layoutNodeWrapper2 = lifecycle.coordinator;
         if (layoutNodeWrapper2 != null) {
-          androidx.compose.ui.node.b nestedLookaheadPassDelegate2 = layoutNodeWrapper2.layoutDelegate;
+          androidx.compose.ui.node.LayoutNode nestedLookaheadPassDelegate2 = layoutNodeWrapper2.layoutDelegate;
           if (nestedLookaheadPassDelegate2 != null && nestedLookaheadPassDelegate2.J()) {
             return true;
           }

@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each instance plays one role, picked by the kind byte; the interface methods that branch on kind
@@ -139,7 +140,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
                 th.getClass();
                 // Kind 7 drops the error and yields an empty-string result, so subscribers see no
                 // failure.
-                return AsyncResult.of("");
+                return io.reactivex.rxjava3.core.Single.just("");
             case 9:
                 ServerGuest serverGuest = (ServerGuest) calledOn;
                 serverGuest.getClass();
@@ -156,18 +157,18 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
                 Class cls = (Class) first;
                 // Unboxing throws NullPointerException if the pair's second value is null.
                 boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
-                EventStream stream;
+                io.reactivex.rxjava3.core.Observable stream;
                 // Only TimedScreen with a true flag gets a repeating stream (initial delay 0,
                 // period 1, on the computation scheduler, mapped by CONST_16); every other case
                 // emits a single empty string.
                 if (cls.equals(TimedScreen.class) && booleanValue) {
-                    TaskScheduler scheduler = TaskSchedulers.COMPUTATION;
+                    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     Objects.requireNonNull(timeUnit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
-                    stream = new io.reactivex.rxjava3.internal.operators.observable.g(Math.max(0L, 0L), Math.max(0L, 1L), scheduler).q(CallbackDispatcher.CONST_16);
+                    stream = new io.reactivex.rxjava3.internal.operators.observable.ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), timeUnit, scheduler).q(CallbackDispatcher.CONST_16);
                 } else {
-                    stream = EventStream.just("");
+                    stream = io.reactivex.rxjava3.core.Observable.just("");
                 }
                 return stream;
             case 20:
@@ -181,7 +182,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
             default:
                 Throwable th2 = (Throwable) calledOn;
                 th2.getClass();
-                return AsyncResult.of(new ErrorState(th2));
+                return io.reactivex.rxjava3.core.Single.just(new ErrorState(th2));
         }
     }
 
@@ -246,7 +247,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
     }
 
     @Override
-    public void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Right-to-left layouts pass true so the space-around placement is mirrored.
         if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementPlacement.placeSpaceAround(totalSize, sizes, outPositions, false);
@@ -265,7 +266,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
     }
 
     @Override
-    public void placeVertical(LayoutDensity density, int totalSize, int[] sizes, int[] outPositions) {
+    public void placeVertical(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical placement is never mirrored, since layout direction does not apply to it.
         ArrangementPlacement.placeSpaceAround(totalSize, sizes, outPositions, false);
     }

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import com.google.common.collect.ImmutableMap;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * The type selects the behaviour and the class of delegate: 0 expects HostActivity, 1 expects
+ * The type selects the behaviour and the class of delegate: 0 expects FragmentActivity, 1 expects
  * PendingTaskGuard, and any other value expects ModelInitializer[]. A mismatch throws
  * ClassCastException.
  */
-public final class HiltViewModelFactory implements ViewModelFactory {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
    public final byte type;
    public final Object delegate;
 
@@ -20,14 +26,14 @@ public final class HiltViewModelFactory implements ViewModelFactory {
    }
 
    @Override
-   public final BaseHolder create(Class modelClass, CreationExtras creationExtras) {
-      BaseHolder model = null;
+   public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
+      ViewModel model = null;
       switch (this.type) {
          case 0: {
             ExtrasStateHolder savedStateViewModelFactory = new ExtrasStateHolder(creationExtras, false);
             // The app component is looked up through the application context, not the activity.
             AppComponent settingsProvidingModule = ((AppComponent) (RetainedEntryPoint) EntryPointLookup.get(
-               ComponentLookup.forContext(((HostActivity) this.delegate).getApplicationContext()),
+               ComponentLookup.forContext(((FragmentActivity) this.delegate).getApplicationContext()),
                RetainedEntryPoint.class)).appComponent;
             RetainedComponent repositoryProvidingModule = new RetainedComponent(settingsProvidingModule);
             return new RetainedModelHolder(repositoryProvidingModule, savedStateViewModelFactory);
@@ -132,7 +138,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         "Expected the @HiltViewModel-annotated class ");
                   return model;
                }
-               model = (BaseHolder) viewModel.get();
+               model = (ViewModel) viewModel.get();
             } else {
                // A class registered in both maps is an AssertionError.
                if (viewModel != null) {
@@ -147,7 +153,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         "Found @HiltViewModel-annotated class ");
                   return model;
                }
-               model = (BaseHolder) creationCallback.convert(assistedFactory);
+               model = (ViewModel) creationCallback.convert(assistedFactory);
             }
 
             // The scope closer is tied to the model's registry. If the registry is already closed,
@@ -168,7 +174,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
          // A linear search over a copy of the initializers, in which the first matching KClass
          // wins. No match, or a creator that returns null, is reported and yields null.
          default: {
-            KClass kClass = ClassReference.forClass(modelClass);
+            KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
             ModelInitializer[] initializers = (ModelInitializer[]) this.delegate;
             ModelInitializer[] array = Arrays.copyOf(initializers, initializers.length);
             int length = array.length;
@@ -182,11 +188,11 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                }
             }
 
-            BaseHolder existingViewModel = match != null ? (BaseHolder) match.creator.convert(creationExtras) : null;
+            ViewModel existingViewModel = match != null ? (ViewModel) match.creator.convert(creationExtras) : null;
             if (existingViewModel != null) {
                model = existingViewModel;
             } else {
-               Errors.fail(EncoderUtils.concat("No initializer set for given class ", kClass.qualifiedName()));
+               Errors.fail(EncoderUtils.concat("No initializer set for given class ", kClass.getQualifiedName()));
             }
             return model;
          }

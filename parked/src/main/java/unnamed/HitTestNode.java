@@ -1,20 +1,21 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public interface HitTestNode {
 	/**
 	 * By default every node is accepted; implementations override this to filter.
 	 */
-	default boolean accepts(ModifierNodeBase2 modifierNodeBase2) {
+	default boolean accepts(Modifier.Node modifierNodeBase2) {
 		return true;
 	}
 
-	boolean onPointerEvent(ModifierNodeBase2 modifierNodeBase2);
+	boolean onPointerEvent(Modifier.Node modifierNodeBase2);
 
 	int getSortOrder();
 
-	void hitTestNode(androidx.compose.ui.node.b nodeCoordinator, long position, HitCollector hitCollector, int pointerType, boolean isInLayer);
+	void hitTestNode(androidx.compose.ui.node.LayoutNode nodeCoordinator, long position, HitCollector hitCollector, int pointerType, boolean isInLayer);
 
-	boolean checkHit(HitCollector hitCollector, androidx.compose.ui.node.b nodeCoordinator);
+	boolean checkHit(HitCollector hitCollector, androidx.compose.ui.node.LayoutNode nodeCoordinator);
 
-	boolean shouldHitTest(androidx.compose.ui.node.b nodeCoordinator);
+	boolean shouldHitTest(androidx.compose.ui.node.LayoutNode nodeCoordinator);
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class IconContent {
     /**
@@ -47,9 +49,9 @@ public abstract class IconContent {
                         }
                         composer.startReplaceGroup(329705155);
                         String label = StringResources.j(2131886177, composer);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.b;
-                        Modifier2 indicatorModifier = LayoutModifiers.padding(modifierCompanion, 20.0f);
-                        Modifier2 containerModifier = LayoutModifiers.padding(modifierCompanion, 48.0f);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier indicatorModifier = SizeModifiers.padding(modifierCompanion, 20.0f);
+                        Modifier containerModifier = SizeModifiers.padding(modifierCompanion, 48.0f);
                         boolean labelChanged = composer.changed(label);
                         Object semantics = composer.rememberedValue();
                         Object empty = ComposerEmpty.a;
@@ -58,15 +60,15 @@ public abstract class IconContent {
                             semantics = new TextLambda(label, (byte) 0);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier2 semanticsModifier = iy5.a(containerModifier, false, (ValueConverter) semantics);
+                        Modifier semanticsModifier = iy5.a(containerModifier, false, (ValueConverter) semantics);
                         d64 measurePolicy = MeasurePolicies.c(ProcessHelper.centerAll, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materializedModifier = ComposeRememberHelper.d(composer, semanticsModifier);
+                        Modifier materializedModifier = ComposeRememberHelper.d(composer, semanticsModifier);
                         cz0.j.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(androidx.compose.ui.node.b.a1);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt;
@@ -15,19 +17,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IncidentListScreen extends ComposeFragment {
     
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
     
     public IncidentListScreen() {
         ProducerLambda provider = new ProducerLambda(this, (byte) 2);
         ProducerLambda factory = new ProducerLambda(provider, (byte) 3);
         // LazyThreadSafetyMode.NONE takes no lock, so the view model must be first read and later
         // read on one thread only.
-        LazyValue lazy = kotlin.a.b(LazyThreadSafetyMode.NONE, factory);
+        Lazy lazy = kotlin.a.b(LazyThreadSafetyMode.NONE, factory);
         KClassHandle kClass = KClasses.of(IncidentListViewModel.class);
         LazyOwnerProducer stateGetter = new LazyOwnerProducer(lazy, (byte) 0);
         LazyOwnerProducer ownerGetter = new LazyOwnerProducer(lazy, (byte) 1);
         FactoryProducer initializer = new FactoryProducer(this, lazy, (byte) 4);
-        this.viewModel = new LazyDelegate(kClass, stateGetter, initializer, ownerGetter);
+        this.viewModel = new ViewModelLazy(kClass, stateGetter, initializer, ownerGetter);
     }
     
     @Override
@@ -36,7 +38,7 @@ public final class IncidentListScreen extends ComposeFragment {
         view.getClass();
         // The key must match the one used by whoever posts the filter result, or the handler never
         // fires.
-        FragmentResultRegistry.setResultListener(this, "request_filters", new IncidentFilterResultHandler(this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_filters", new IncidentFilterResultHandler(this));
     }
     
     @Override

@@ -11,6 +11,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class IntercomIcons {
     /**
@@ -119,7 +121,7 @@ public abstract class IntercomIcons {
 
             rb4 modifier = rb4.b;
             ub4 wrappedModifier = hd6.n(modifier, 3);
-            i30 horizontalAlignment = de4.w0;
+            BiasAlignment.Horizontal horizontalAlignment = de4.w0;
             cv0 measurePolicy = av0.a(ce4.c, horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -131,7 +133,7 @@ public abstract class IntercomIcons {
             // Only the composer.getInserting() branch passes the node factory; the property writes below run on
             // both branches.
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

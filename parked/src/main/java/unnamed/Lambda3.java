@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -66,7 +68,7 @@ public final class Lambda3 implements Function0 {
         switch (this.type) {
             case 0:
                 ContentState contentState = (ContentState) this.first;
-                androidx.compose.foundation.pager.e pagerState = (androidx.compose.foundation.pager.e) this.second;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.second;
                 PagerContent content = (PagerContent) contentState.getValue();
                 return new PagerItemProvider(pagerState, content, new androidx.compose.foundation.lazy.layout.h((IndexRange) ((StateHolder) pagerState.d.n0).getValue(), content));
             case 1:
@@ -112,7 +114,7 @@ public final class Lambda3 implements Function0 {
                 // The read, filter and write happen under the stack's lock so a concurrent change
                 // to the entries is not lost between them.
                 synchronized (stack.lock) {
-                    kotlinx.coroutines.flow.i entries = stack.entries;
+                    kotlinx.coroutines.flow.MutableStateFlow entries = stack.entries;
                     ArrayList remaining = new ArrayList();
                     // Keep only the entries that come before the given one
                     for (Object item : (Iterable) entries.getValue()) {
@@ -123,7 +125,7 @@ public final class Lambda3 implements Function0 {
                         }
                         remaining.add(item);
                     }
-                    entries.n(null, remaining);
+                    entries.setValue(remaining);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -136,7 +138,7 @@ public final class Lambda3 implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 String serialName = (String) this.first;
-                DelegateSerializer serializer = (DelegateSerializer) this.second;
+                ObjectSerializer serializer = (ObjectSerializer) this.second;
                 return DescriptorBuilders.build(serialName, DescriptorKind.VALUE, new SerialDescriptor[0], new CallRejectListener(serializer, (byte) 22));
             case 11:
                 ((Function1) this.first).invoke((AlertState) this.second);
@@ -225,7 +227,7 @@ public final class Lambda3 implements Function0 {
                     Map listeners = SharedNetworkCallback.listeners;
                     listeners.remove(listener);
                     if (listeners.isEmpty()) {
-                        WorkManagerLogger.get().debug(androidx.work.impl.constraints.b.a, "NetworkRequestConstraintController unregister shared callback");
+                        androidx.work.Logger.get().debug(androidx.work.impl.constraints.b.a, "NetworkRequestConstraintController unregister shared callback");
                         // The shared callback is unregistered only when the last listener leaves.
                         // Clearing the cached state and the flag lets the next listener register
                         // it again.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutModifierWrapper extends CoordinatorNode {
    public static final DrawPaint debugPaint;
@@ -14,11 +15,11 @@ public final class LayoutModifierWrapper extends CoordinatorNode {
       debugPaint = paint;
    }
 
-   public LayoutModifierWrapper(androidx.compose.ui.node.b layoutNode, androidx.compose.ui.node.a layoutModifier) {
+   public LayoutModifierWrapper(androidx.compose.ui.node.LayoutNode layoutNode, androidx.compose.ui.node.a layoutModifier) {
       super(layoutNode);
       this.layoutModifier = layoutModifier;
       this.alignmentLinesOwner = layoutNode.p0 != null ? new WrapperLookahead(this) : null;
-      if ((((ModifierNodeBase2) layoutModifier).node.kindSet & 0x200) != 0) {
+      if ((((Modifier.Node) layoutModifier).node.kindSet & 0x200) != 0) {
          ArgumentChecker.fail();
          throw null;
       }
@@ -37,7 +38,7 @@ public final class LayoutModifierWrapper extends CoordinatorNode {
    }
 
    public final void setLayoutModifier(androidx.compose.ui.node.a value) {
-      if (!value.equals(this.layoutModifier) && (((ModifierNodeBase2) value).node.kindSet & 0x200) != 0) {
+      if (!value.equals(this.layoutModifier) && (((Modifier.Node) value).node.kindSet & 0x200) != 0) {
          ArgumentChecker.fail();
          return;
       }
@@ -64,8 +65,8 @@ public final class LayoutModifierWrapper extends CoordinatorNode {
    }
 
    @Override
-   public final ModifierNodeBase2 getTail() {
-      return ((ModifierNodeBase2) this.layoutModifier).node;
+   public final Modifier.Node getTail() {
+      return ((Modifier.Node) this.layoutModifier).node;
    }
 
    @Override
@@ -82,7 +83,7 @@ public final class LayoutModifierWrapper extends CoordinatorNode {
    }
 
    @Override
-   public final void placeWithLayer(long position, float zIndex, androidx.compose.ui.graphics.layer.a layer) {
+   public final void placeWithLayer(long position, float zIndex, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
       placeSelf(position, zIndex, null, layer);
       redrawLayer();
    }
@@ -117,10 +118,10 @@ public final class LayoutModifierWrapper extends CoordinatorNode {
    }
 
    @Override
-   public final void performDraw(DrawCanvas canvas, androidx.compose.ui.graphics.layer.a layer) {
+   public final void performDraw(DrawCanvas canvas, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
       CoordinatorNode wrapped = wrappedNode;
       wrapped.draw(canvas, layer);
-      if (((androidx.compose.ui.platform.a) OwnerLookup.require(layoutNode)).getShowLayoutBounds()) {
+      if (((androidx.compose.ui.platform.AndroidComposeView) OwnerLookup.require(layoutNode)).getShowLayoutBounds()) {
          CoordinatorNode boundsWrapped = wrappedNode;
          if (boundsWrapped != null && (!IntSizes.areEqual(measuredSize, boundsWrapped.measuredSize) || !IntOffsets.areEqual(boundsWrapped.position, 0L))) {
             long size = measuredSize;

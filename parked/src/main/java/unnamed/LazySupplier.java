@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 
 public final class LazySupplier implements ValueSupplier {
@@ -24,7 +25,7 @@ public final class LazySupplier implements ValueSupplier {
     }
 
     private Object describeTypeParameters() {
-        return DescriptorUtils.describe(this.descriptor, (TypeDescriptor[]) this.descriptor.typeParameters.getValue());
+        return DescriptorUtils.describe(this.descriptor, (SerialDescriptor[]) this.descriptor.typeParameters.getValue());
     }
 
     @Override

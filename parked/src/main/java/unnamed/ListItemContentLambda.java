@@ -7,6 +7,7 @@ import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationSc
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * tag selects the row. 0 is a card item. 1 and 2 are credential rows with different swipe
@@ -33,7 +34,7 @@ public final class ListItemContentLambda implements ItemComposable {
         ValueConverter onItemClick = this.onItemClick;
         Object empty = ComposerEmpty.EMPTY;
         ValueConverter onItemLongClick = this.onItemLongClick;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         e67 unit = e67.a;
         List list = this.items;
         // 2 marks the scope as unchanged when composer.changed reports no change for it.
@@ -194,7 +195,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     WidgetDoor door = (WidgetDoor) list.get(position);
                     composer.startReplaceGroup(-341279954);
                     // Door rows fill the full width of their scope.
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    AnimationScope itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                     boolean clickChanged = composer.changed(onItemClick);
                     Object clickCallback = composer.rememberedValue();
                     // Each callback is cached on its own input. Case 4 uses lambda variants 3 and
@@ -238,7 +239,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 if (composer.shouldExecute((flags & 147) != 146, 1 & flags)) {
                     WidgetDoor door = (WidgetDoor) list.get(position);
                     composer.startReplaceGroup(-505224252);
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    AnimationScope itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                     boolean clickChanged = composer.changed(onItemClick);
                     Object clickCallback = composer.rememberedValue();
                     if (clickChanged || clickCallback == empty) {

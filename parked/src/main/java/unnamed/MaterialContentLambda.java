@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one composable call so it can be invoked again later with the same
@@ -10,7 +11,7 @@ public final class MaterialContentLambda implements BinaryAction {
     public final int $$default;
     public final ComposableSlot $actionContentColor;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl $bottomBar;
-    public final UiModifier $contentColor;
+    public final Modifier $contentColor;
     public final float $elevation;
     public final ComposableSlot $floatingActionButtonPosition;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl $floatingActionButton;
@@ -18,7 +19,7 @@ public final class MaterialContentLambda implements BinaryAction {
     public final LayoutInsets $modifier;
     public final SnackbarState $scaffoldState;
 
-    public MaterialContentLambda(UiModifier contentColor, androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar, ComposableSlot actionContentColor, ComposableSlot floatingActionButtonPosition, androidx.compose.runtime.internal.ComposableLambdaImpl floatingActionButton, TripleFunction isFloatingActionButtonDocked, float elevation, SnackbarState snackbarHostState, LayoutInsets modifier, int $changed, int $default) {
+    public MaterialContentLambda(Modifier contentColor, androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar, ComposableSlot actionContentColor, ComposableSlot floatingActionButtonPosition, androidx.compose.runtime.internal.ComposableLambdaImpl floatingActionButton, TripleFunction isFloatingActionButtonDocked, float elevation, SnackbarState snackbarHostState, LayoutInsets modifier, int $changed, int $default) {
         this.$contentColor = contentColor;
         this.$bottomBar = bottomBar;
         this.$actionContentColor = actionContentColor;

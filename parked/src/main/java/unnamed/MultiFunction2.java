@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import android.content.Context;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One instance per behaviour. The kind byte picks the branch each interface method takes, so a
@@ -77,7 +79,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 // The token check runs first. An UnprocessableEntityException whose errors map has
                 // a "token" key becomes TokenFailure. Any other NetworkException keeps its default
                 // message, and every other throwable is reported through toString().
-                return Streams.of(error instanceof UnprocessableEntityException && ((UnprocessableEntityException) error).errors.containsKey("token") ? TokenFailure.INSTANCE : error instanceof NetworkException ? new NetworkFailure(((NetworkException) error).defaultMessage()) : new NetworkFailure(error.toString()));
+                return io.reactivex.rxjava3.core.Observable.just(error instanceof UnprocessableEntityException && ((UnprocessableEntityException) error).errors.containsKey("token") ? TokenFailure.INSTANCE : error instanceof NetworkException ? new NetworkFailure(((NetworkException) error).defaultMessage()) : new NetworkFailure(error.toString()));
             case 7:
                 List wifis = (List) input;
                 wifis.getClass();
@@ -136,7 +138,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
         int i = 0;
         switch (b) {
             case 3:
-                EmptyResult it = (EmptyResult) left;
+                kotlin.Unit it = (kotlin.Unit) left;
                 ResultValue listData = (ResultValue) right;
                 listData.getClass();
                 return listData;
@@ -174,7 +176,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 return new Pair(key, state);
             case 16:
                 String name = (String) left;
-                EmptyResult unit = (EmptyResult) right;
+                kotlin.Unit unit = (kotlin.Unit) right;
                 // The second value is ignored; only the name is passed through.
                 return name;
             case 20:
@@ -350,7 +352,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
      * vertical variant below always passes false.
      */
     @Override
-    public void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementHelper.placeSpaceBetween(totalSize, sizes, outPositions, false);
         } else {
@@ -369,7 +371,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
     }
 
     @Override
-    public void arrangeVertical(LayoutDensity density, int totalSize, int[] sizes, int[] positions) {
+    public void arrangeVertical(Density density, int totalSize, int[] sizes, int[] positions) {
         ArrangementHelper.placeSpaceBetween(totalSize, sizes, positions, false);
     }
 

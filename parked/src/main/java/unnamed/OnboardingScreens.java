@@ -5,6 +5,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class OnboardingScreens {
 
@@ -14,7 +16,7 @@ public abstract class OnboardingScreens {
             ub4 modifier, OnboardingPicture picture, ub4 pictureModifier,
             String title, sh formattedText, hl2 content,
             dl2 showPrompt, Composer $composer, int $changed, int $default) {
-        k30 groupAlignment = de4.Y;
+        BiasAlignment groupAlignment = de4.Y;
         $composer.startRestartGroup(225116340);
 
         // Compose change flags for each parameter
@@ -77,7 +79,7 @@ public abstract class OnboardingScreens {
             }
 
             // Outer box holding the picture and the bottom content
-            k30 contentAlignment = de4.X;
+            BiasAlignment contentAlignment = de4.X;
             d64 boxMeasurePolicy = s90.c(contentAlignment, false);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -85,7 +87,7 @@ public abstract class OnboardingScreens {
             cz0.j.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+            kf3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -143,7 +145,7 @@ public abstract class OnboardingScreens {
             t59.a($composer, modifier7);
             ub4 modifier8 = rp8.y(hd6.c(hd6.m(emptyModifier), 1.0F), 24.0F, 0.0F, 2);
             ub4 contentModifier = rp8.A(modifier8, 0.0F, 40.0F, 0.0F, 32.0F, 5);
-            i30 horizontalAlignment = de4.x0;
+            BiasAlignment.Horizontal horizontalAlignment = de4.x0;
             cv0 columnMeasurePolicy = av0.a(ce4.c, horizontalAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap composeRoot = $composer.getCurrentCompositionLocalMap();

@@ -30,7 +30,7 @@ import java.util.TimeZone;
 
 import kotlin.Pair;
 
-public final class OutputType implements Task, Receiver, DataSerializer, Mapper, Condition, Listener, Equatable, Transformer, Provider, Source {
+public final class OutputType implements Task, Receiver, DataSerializer, Mapper, io.reactivex.rxjava3.functions.Predicate, Listener, Equatable, Transformer, Provider, Source {
     /**
      * kind selects the branch in both apply methods. Kinds without their own case fall into the
      * default branch.
@@ -103,7 +103,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
             case 6:
                 Throwable th = (Throwable) obj;
                 th.getClass();
-                return ReactiveSource.just(new Failure(th));
+                return io.reactivex.rxjava3.core.Observable.just(new Failure(th));
             case 9:
                 ScreenData screenData = (ScreenData) obj;
                 screenData.getClass();
@@ -119,13 +119,13 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                     }
                     overlay = new PlaceOverlay(((ConcreteScreenData) screenData).place.id);
                 }
-                return Single2.just(CollectionUtils.listOf(overlay));
+                return io.reactivex.rxjava3.core.Single.just(CollectionUtils.listOf(overlay));
             case 10:
                 ErrorStream errors = (ErrorStream) obj;
                 errors.getClass();
                 CrashReporter.logger.debug("Intercom credentials fetch failed, retrying in 1 second");
                 Validation.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
-                return new io.reactivex.rxjava3.internal.operators.flowable.a(errors, IntercomCredentialsRetry.INSTANCE, (byte) 0);
+                return new io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapSingle(errors, IntercomCredentialsRetry.INSTANCE, false, Integer.MAX_VALUE);
             case 11:
                 StatusRecord record = (StatusRecord) obj;
                 Status status = record.status;
@@ -135,7 +135,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                 if ((status instanceof SuccessStatus) || (status instanceof FailureStatus)) {
                     return SchedulerDefaults.timeoutAfterDefault(12, record, new StatusRecord(record.start, record.end, record.count, IdleStatus.INSTANCE));
                 }
-                return ReactiveSource.just(record);
+                return io.reactivex.rxjava3.core.Observable.just(record);
             case 15:
                 // Keeps selected records in their original order; the result is an empty list when
                 // none are selected.
@@ -289,7 +289,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
         switch (b) {
             // Kinds 3, 19 and 24 ignore the first argument and return the second.
             case 3:
-                UnitValue unit = (UnitValue) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 StateValue stateValue = (StateValue) obj2;
                 stateValue.getClass();
                 return stateValue;
@@ -308,10 +308,10 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                 // Pairs the class with whether its availability is Available.
                 return new Pair(cls, Boolean.valueOf(availability instanceof Available));
             case 19:
-                UnitValue unit2 = (UnitValue) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 return (StateModel) obj2;
             case 24:
-                UnitValue unit3 = (UnitValue) obj;
+                kotlin.Unit unit3 = (kotlin.Unit) obj;
                 return (ContentModel) obj2;
             default:
                 DeviceState deviceState = (DeviceState) obj;

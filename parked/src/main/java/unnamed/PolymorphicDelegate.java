@@ -137,7 +137,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 ModelMapper2 modelMapper2 = ((LoginUpdater) this.target).scheduler;
                 return ModelMapper2.loginFromServer(serverLogin);
             case 12:
-                Object combined = ((Mapper) ((io.reactivex.rxjava3.internal.operators.observable.m) this.target).Z).apply(new Object[]{obj});
+                Object combined = ((Mapper) ((io.reactivex.rxjava3.core.Observable) this.target).Z).apply(new Object[]{obj});
                 // A null from the combiner fails here with that message, so it is not passed on
                 // downstream.
                 Objects.requireNonNull(combined, "The combiner returned a null value");
@@ -162,12 +162,12 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 PlaceRecord place = (PlaceRecord) obj;
                 place.getClass();
                 if (place.lockdownEnabled) {
-                    io.reactivex.rxjava3.internal.operators.single.g single = ((SchedulerHolder) ((MultiTypeHolder) this.target).second).load();
+                    io.reactivex.rxjava3.core.Single single = ((SchedulerHolder) ((MultiTypeHolder) this.target).second).load();
                     PreferencesSerializer preferencesSerializer = PreferencesSerializer.TAG_15;
-                    result = new SingleFlatMap(new io.reactivex.rxjava3.internal.operators.mixed.a(single, preferencesSerializer, (byte) 2), ProcessHelper.userMapper, (byte) 1);
+                    result = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(single, preferencesSerializer), ProcessHelper.userMapper);
                 } else {
                     // When lockdown is off, the state is emitted directly and nothing is loaded.
-                    result = Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED);
+                    result = io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED);
                 }
                 return result;
             case 16:
@@ -186,15 +186,15 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
             case 18:
                 Throwable t = (Throwable) obj;
                 t.getClass();
-                return Observable.just(new SsoUiState(false, null, Dispatcher2.errorMessage(((SsoLoginViewModel) this.target).errorFormatter, t), 2));
+                return io.reactivex.rxjava3.core.Observable.just(new SsoUiState(false, null, Dispatcher2.errorMessage(((SsoLoginViewModel) this.target).errorFormatter, t), 2));
             case 20:
                 String email = (String) obj;
-                SingleFlatMap lookup = ((OrganizationRepository) ((EmailLoginViewModel) this.target).repository).findByEmail(email).flatMap(new ValueMapper((byte) 6, email, false)).asObservable().map(new Dispatcher2(LoginEvent.class, (byte) 18));
+                io.reactivex.rxjava3.core.Observable lookup = ((OrganizationRepository) ((EmailLoginViewModel) this.target).repository).findByEmail(email).flatMap(new ValueMapper((byte) 6, email, false)).asObservable().map(new Dispatcher2(LoginEvent.class, (byte) 18));
                 // LoginStarted is always emitted before the lookup result because concat
                 // subscribes in order.
-                Observable concatenated = Observable.concat(Observable.just(new LoginStarted(Objects.requireNonNull(email))), lookup);
+                io.reactivex.rxjava3.core.Observable concatenated = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new LoginStarted(Objects.requireNonNull(email))), lookup);
                 StringBoundMapper mapper = new StringBoundMapper(email, (byte) 4);
-                return new SingleFlatMap(concatenated, mapper, (byte) 1);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(concatenated, mapper);
             case 21:
                 List list4 = (List) obj;
                 list4.getClass();
@@ -202,7 +202,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
             case 23:
                 Throwable t2 = (Throwable) obj;
                 t2.getClass();
-                return Observable.just(new FormErrorState(Dispatcher2.errorMessage(((FormViewModel) this.target).errorFormatter, t2)));
+                return io.reactivex.rxjava3.core.Observable.just(new FormErrorState(Dispatcher2.errorMessage(((FormViewModel) this.target).errorFormatter, t2)));
             case 26:
                 List list5 = (List) obj;
                 list5.getClass();
@@ -214,7 +214,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 // An empty list, or one with no holiday calendar, is emitted as is. The first
                 // holiday calendar found triggers one holiday load that covers the whole list.
                 if (list6.isEmpty()) {
-                    result = Single.just(list6);
+                    result = io.reactivex.rxjava3.core.Single.just(list6);
                 } else {
                     Iterator it = list6.iterator();
                     while (true) {
@@ -225,7 +225,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                                 break;
                             }
                         } else {
-                            result = Single.just(list6);
+                            result = io.reactivex.rxjava3.core.Single.just(list6);
                             break;
                         }
                     }
@@ -273,10 +273,10 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
 
     @Override
     public final int getChildStart(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The child's start includes its decoration inset and margin. Example: left 100, inset 8,
         // margin 4 gives 88.
-        return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
+        return view.getLeft() - ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
     }
 
     public final boolean getBooleanParam(String param) {
@@ -354,9 +354,9 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
 
     @Override
     public final int getChildEnd(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Mirror of getChildStart: right edge plus decoration inset and margin.
-        return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
+        return view.getRight() + ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
             RecyclerView.H(childAt);
-            RecyclerAdapter adapter = recyclerView.x0;
+            RecyclerView.Adapter adapter = recyclerView.x0;
             // The animation is cleared before removal. The view is removed by index even when no
             // child was found there.
             childAt.clearAnimation();

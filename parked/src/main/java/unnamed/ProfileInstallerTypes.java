@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many callback interfaces. The kind byte is the only state, and it picks the
@@ -78,7 +79,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean onPointerEvent(ModifierNodeBase2 pointerPosition) {
+    public boolean onPointerEvent(Modifier.Node pointerPosition) {
         return false;
     }
 
@@ -191,7 +192,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean accepts(ModifierNodeBase2 other) {
+    public boolean accepts(Modifier.Node other) {
         return EdgeChecks.isPresent(EdgeDetector.detect(ComposeNodeUtils.requireNode(other), false));
     }
 
@@ -206,7 +207,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
      * argument is.
      */
     @Override
-    public void hitTestNode(androidx.compose.ui.node.b pointerPosition, long pointerEvent, HitTestResult pointerQuery, int hitTestResult, boolean id) {
+    public void hitTestNode(androidx.compose.ui.node.LayoutNode pointerPosition, long pointerEvent, HitTestResult pointerQuery, int hitTestResult, boolean id) {
         var layoutNode = (CoordinatorChain) pointerPosition.N0;
         HitTestSource defaultSource = LayoutCoordinator.DEFAULT_SOURCE;
         long pos = ((LayoutCoordinator) layoutNode.coordinator).toLocalPosition(pointerEvent);
@@ -260,7 +261,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean checkHit(HitTestResult pointerQuery, androidx.compose.ui.node.b pointerPosition) {
+    public boolean checkHit(HitTestResult pointerQuery, androidx.compose.ui.node.LayoutNode pointerPosition) {
         return false;
     }
 
@@ -308,7 +309,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean shouldHitTest(androidx.compose.ui.node.b pointerPosition) {
+    public boolean shouldHitTest(androidx.compose.ui.node.LayoutNode pointerPosition) {
         NodeOwnerInfo ownerInfo = pointerPosition.y();
         return !(ownerInfo != null && ownerInfo.excluded);
     }

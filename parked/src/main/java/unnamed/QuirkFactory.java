@@ -74,6 +74,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One ValueSupplier whose get() branches on kind. target holds the object that branch works on and
@@ -783,12 +784,12 @@ public final class QuirkFactory implements ValueSupplier {
             byte kind = this.kind;
             Context rootContext = null;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object value = target;
             switch (kind) {
                 case 0:
                     {
-                        androidx.fragment.app.d activity = ((AddUsersFragment) value).requireHostActivity();
+                        androidx.fragment.app.FragmentManager activity = ((AddUsersFragment) value).requireHostActivity();
                         new ScopePickerDialog().show(activity, "scope_picker");
                         return unit;
                     }
@@ -1151,7 +1152,7 @@ public final class QuirkFactory implements ValueSupplier {
                 case 14:
                     {
                         BlinkupPreparationFragment fragment = (BlinkupPreparationFragment) value;
-                        HostActivity activity = fragment.getHostActivity();
+                        FragmentActivity activity = fragment.getHostActivity();
                         // Without a host activity nothing is started, but unit is still returned.
                         if (activity != null) {
                             Bundle args = fragment.argumentsBundle;
@@ -1274,7 +1275,7 @@ public final class QuirkFactory implements ValueSupplier {
                             supported = Arrays.asList(sizes);
                             supported.getClass();
                         } else {
-                            supported = EmptyList.s;
+                            supported = EmptyList.INSTANCE;
                         }
                         if (DebugLog.isLoggable(3, "CXCP")) {
                             Log.d("CXCP", "supportedResolutions = " + supported);

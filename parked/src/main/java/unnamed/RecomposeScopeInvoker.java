@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls render again with the arguments captured at construction.
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 public final class RecomposeScopeInvoker implements BinaryAction {
 
     public final AnnotatedString owner;
-    public final Modifier3 content;
+    public final Modifier content;
     public final TextStyle2 state;
     public final boolean force;
     public final boolean flag;
@@ -18,7 +19,7 @@ public final class RecomposeScopeInvoker implements BinaryAction {
     public final byte flags;
 
     public RecomposeScopeInvoker(AnnotatedString owner,
-                                 Modifier3 content,
+                                 Modifier content,
                                  TextStyle2 state,
                                  boolean force,
                                  int flag,

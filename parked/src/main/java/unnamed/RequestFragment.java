@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
@@ -7,15 +10,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RequestFragment extends ComposeFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public RequestFragment() {
         Wrapper owner = new Wrapper(this, (byte) 11);
         Wrapper ownerProducer = new Wrapper(owner, (byte) 12);
         // NONE gives no locking, so the owner must only be resolved on one thread, such as the
         // main thread.
-        LazyValue lazy = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
-        viewModel = new LazyDelegate(ClassReference.of(RequestViewModel.class), new Getter3(lazy, (byte) 10), new Getter2(this, lazy, (byte) 23), new Getter3(lazy, (byte) 11));
+        Lazy lazy = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RequestViewModel.class), new Getter3(lazy, (byte) 10), new Getter2(this, lazy, (byte) 23), new Getter3(lazy, (byte) 11));
     }
 
     @Override
@@ -109,19 +112,19 @@ public final class RequestFragment extends ComposeFragment {
         // Each result key has its own callback kind from 3 to 6, so a key must not reuse another
         // key's kind.
         EventResultCallbacks objectCallback = new EventResultCallbacks(this, (byte) 3);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
 
         key = "request_object_type";
         objectCallback = new EventResultCallbacks(this, (byte) 4);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
 
         key = "request_event_object";
         objectCallback = new EventResultCallbacks(this, (byte) 5);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
 
         key = "request_event_action";
         objectCallback = new EventResultCallbacks(this, (byte) 6);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
     }
 
     public final RequestViewModel getViewModel() {

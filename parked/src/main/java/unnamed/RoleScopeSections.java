@@ -10,6 +10,9 @@ import kotlin.Triple;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class RoleScopeSections {
     public static final Map roleScopeInfo;
@@ -33,26 +36,26 @@ public abstract class RoleScopeSections {
         // If both inputs are unchanged and bit 0 is clear, i2 & 19 gives 2 + 16 = 18. The body is
         // then skipped and the earlier output kept.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3 = PaddingKt.padding(modifierCompanion, 16.0f, 0.0f, 2);
-            HorizontalAlignment horizontalAlignment = ProcessHelper.verticalCenter;
-            MeasurePolicyResult rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.top, horizontalAlignment, composer, 48);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier3 = PaddingKt.padding(modifierCompanion, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.verticalCenter;
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.measurePolicy(Alignment.top, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeRememberHelper.materializeModifier(composer, modifier3);
+            Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier3);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(ProcessHelper.setMeasurePolicy, composer, rememberBoxMeasurePolicy);
-            Updater.set(ProcessHelper.setLocalMap, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer numValueOf = Integer.valueOf(hashCode);
-            Updater.set(ProcessHelper.setKeyHash, composer, numValueOf);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             Updater.applyChanges(composer);
-            Updater.set(ProcessHelper.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProgressUtils.drawProgressBar(null, composer, 0, 1);
             // Moves the supplier's bits 4 to 6 up to bits 13 to 15 (57344), the slot of Button's
             // fifth argument. For example, 32 << 9 gives 16384.
@@ -78,7 +81,7 @@ public abstract class RoleScopeSections {
                     composer.updateRememberedValue(remembered);
                 }
                 RoleScopeCard.Item(null, icon, title, subtitle, false, false, (ValueSupplier) remembered, composer, 0, 49);
-                IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.paddingVertical(modifierCompanion, 16.0f));
+                IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.paddingVertical(modifierCompanion, 16.0f));
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ScreenFragment extends BaseComposeFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is created lazily on first access. The store owner uses NONE thread-safety
@@ -16,12 +18,12 @@ public final class ScreenFragment extends BaseComposeFragment {
     public ScreenFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 0);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 1);
-        LazyValue storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KotlinClassHandle viewModelClass = ClassLookup.classOf(IncidentFiltersViewModel.class);
         Getter3 storeProducer = new Getter3(storeOwner, (byte) 28);
         Getter3 extrasProducer = new Getter3(storeOwner, (byte) 29);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, storeOwner, (byte) 3);
-        this.viewModel = new LazyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -32,12 +34,12 @@ public final class ScreenFragment extends BaseComposeFragment {
         setUpInsets();
         // Each request key gets its own handler variant; a result posted under any other key is
         // not received here.
-        FragmentResultRegistry.register(this, "request_state", new IncidentResultHandler(this, (byte) 4));
-        FragmentResultRegistry.register(this, "request_type", new IncidentResultHandler(this, (byte) 5));
-        FragmentResultRegistry.register(this, "request_subject_type", new IncidentResultHandler(this, (byte) 6));
-        FragmentResultRegistry.register(this, "request_event_object", new IncidentResultHandler(this, (byte) 0));
-        FragmentResultRegistry.register(this, "request_severity", new IncidentResultHandler(this, (byte) 1));
-        FragmentResultRegistry.register(this, "request_status", new IncidentResultHandler(this, (byte) 2));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_state", new IncidentResultHandler(this, (byte) 4));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_type", new IncidentResultHandler(this, (byte) 5));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_subject_type", new IncidentResultHandler(this, (byte) 6));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_event_object", new IncidentResultHandler(this, (byte) 0));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_severity", new IncidentResultHandler(this, (byte) 1));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_status", new IncidentResultHandler(this, (byte) 2));
     }
 
     @Override

@@ -4,6 +4,9 @@ import de.telneria.android.presentation.settings.root.view.SettingsRootPageChang
 import de.telneria.android.presentation.settings.root.view.SettingsRootViewKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Page content for the settings root: a column holding the settings surface above a vertically
@@ -11,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class SettingsRootContent implements TripleFunction {
     public final ContextProvider3 navigator;
-    public final androidx.compose.foundation.pager.e pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final PagerParams pagerParams;
     public final ValueSupplier firstSlot;
     public final ValueSupplier secondSlot;
@@ -52,15 +55,15 @@ public final class SettingsRootContent implements TripleFunction {
         // The body is skipped only when the flags masked with 19 equal 18; otherwise it runs, and
         // the else branch calls skipToGroupEnd().
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Modifier2 modifier = ModifierUtils2.v(ModifierCompanion.b, pagerScope);
-            MeasurePolicyResult measurePolicyResult = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
+            Modifier modifier = ModifierUtils2.v(Modifier.Companion, pagerScope);
+            MeasurePolicy measurePolicyResult = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposeRememberHelper.d(composer, modifier);
+            Modifier materializedModifier = ComposeRememberHelper.d(composer, modifier);
             cz0.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -79,15 +82,15 @@ public final class SettingsRootContent implements TripleFunction {
             Object onPageChange = composer.rememberedValue();
             if (changed || onPageChange == ComposerEmpty.a) {
                 PagerParams pagerParams = this.pagerParams;
-                androidx.compose.foundation.pager.e pager = this.pagerState;
+                androidx.compose.foundation.pager.PagerState pager = this.pagerState;
                 onPageChange = new SettingsRootPageChange(contextProvider3, pagerParams, pager);
                 composer.updateRememberedValue(onPageChange);
             }
             SettingsRootViewKt.SettingsRootSurface(selectedIndex, (ValueConverter) onPageChange, composer, 0);
-            androidx.compose.foundation.pager.e pager2 = this.pagerState;
+            androidx.compose.foundation.pager.PagerState pager2 = this.pagerState;
             // The nine slots go to PagerContent in field order, and the same pagerState drives
             // both this pager and the callback above.
-            ComposeHelpers.renderSnappingPager(1, 24624, 16364, null, composer, null, LayoutModifiers.verticalFill, null, null, null, null, pager2, ve8.c(982621104, new PagerContent(this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.fifthSlot, this.sixthSlot, this.seventhSlot, this.eighthSlot, this.ninthSlot), composer), null, false);
+            ComposeHelpers.renderSnappingPager(1, 24624, 16364, null, composer, null, SizeModifiers.verticalFill, null, null, null, null, pager2, ve8.c(982621104, new PagerContent(this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.fifthSlot, this.sixthSlot, this.seventhSlot, this.eighthSlot, this.ninthSlot), composer), null, false);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

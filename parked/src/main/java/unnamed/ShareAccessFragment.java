@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel;
@@ -14,22 +17,22 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * constructor.
  */
 public final class ShareAccessFragment extends ComposeFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public ShareAccessFragment() {
         // The byte tags select each producer's behaviour. LazyThreadSafetyMode.NONE does no
         // locking, so the lazy owner value must be read from one thread only.
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 10);
         OwnerProducer parentViewModelProducer = new OwnerProducer(ownerProducer, (byte) 11);
-        LazyValue parentFragmentViewModel = kotlin.a.b(LazyThreadSafetyMode.NONE, parentViewModelProducer);
-        ClassReference klass = ClassRefs.of(ShareAccessViewModel.class);
+        Lazy parentFragmentViewModel = kotlin.a.b(LazyThreadSafetyMode.NONE, parentViewModelProducer);
+        Reflection klass = ClassRefs.of(ShareAccessViewModel.class);
         // The store producer, the initializer and the factory share that one lazy value, so they
         // resolve the same owner.
         StoreProducer storeProducer = new StoreProducer(parentFragmentViewModel, (byte) 8);
         StoreProducer storeInitializer = new StoreProducer(parentFragmentViewModel, (byte) 9);
         FactoryProducer factoryProducer = new FactoryProducer(this, parentFragmentViewModel, (byte) 23);
 
-        viewModel = new LazyDelegate(klass, storeProducer, factoryProducer, storeInitializer);
+        viewModel = new ViewModelLazy(klass, storeProducer, factoryProducer, storeInitializer);
     }
 
     public final ShareAccessViewModel getViewModel() {
@@ -43,9 +46,9 @@ public final class ShareAccessFragment extends ComposeFragment {
         view.getClass();
         // Each request key gets its own handler variant, tagged 2, 3 and 4; the key strings must
         // match the ones the results are sent under.
-        FragmentResultRegistry.setListener(this, "request_place", new ShareAccessResultHandler(this, (byte) 2));
-        FragmentResultRegistry.setListener(this, "request_group", new ShareAccessResultHandler(this, (byte) 3));
-        FragmentResultRegistry.setListener(this, "request_timezone_id", new ShareAccessResultHandler(this, (byte) 4));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_place", new ShareAccessResultHandler(this, (byte) 2));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_group", new ShareAccessResultHandler(this, (byte) 3));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_timezone_id", new ShareAccessResultHandler(this, (byte) 4));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class StorageProvider implements InstanceProvider {
                 CorruptionHandler corruptionHandler = new CorruptionHandler(new ProcessSettings((byte) 24));
                 ScopeHandle scope = ScopeFactory.create(stateHolder3);
                 ContextFileProducer fileProducer = new ContextFileProducer(context, (byte) 2);
-                EmptyList emptyList = EmptyList.s;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Falls back to the variant without the native shared counter when it cannot be loaded
                 try {
                     // The native load fails with UnsatisfiedLinkError when the library cannot be
@@ -44,9 +44,9 @@ public final class StorageProvider implements InstanceProvider {
                     // leads to the fallback.
                     System.loadLibrary("datastore_shared_counter");
                 } catch (UnsatisfiedLinkError | SecurityException unused) {
-                    return androidx.datastore.core.b.a(keyMapper, corruptionHandler, emptyList, scope, fileProducer);
+                    return androidx.datastore.core.DataStoreFactory.INSTANCE.create(keyMapper, corruptionHandler, emptyList, scope, fileProducer);
                 }
-                return androidx.datastore.core.b.c(keyMapper, corruptionHandler, emptyList, scope, fileProducer);
+                return androidx.datastore.core.MultiProcessDataStoreFactory.INSTANCE.create(keyMapper, corruptionHandler, emptyList, scope, fileProducer);
             case 1:
                 Context context2 = (Context) this.contextHolder.instance;
                 FileStore fileStore = (FileStore) this.provider.get();

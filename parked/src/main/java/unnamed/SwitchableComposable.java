@@ -18,6 +18,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.Arrangements;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Type-erased body for many composable lambdas that take three arguments. `kind` picks which body
@@ -55,7 +65,7 @@ public final class SwitchableComposable implements TripleFunction {
         Function0 onBack = (Function0) this.secondArg;
         Function0 onPrimaryAction = (Function0) this.thirdArg;
         Function0 onSecondaryAction = (Function0) this.fourthArg;
-        ContentPadding padding = (ContentPadding) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         AlignmentValue centerStart = ProcessHelper.centerStart;
@@ -71,9 +81,9 @@ public final class SwitchableComposable implements TripleFunction {
         // bit 4 is set. Worked example: a caller passing 0 gets 2 from an unchanged padding; 2 &
         // 0x13 = 2, which is not 18, so the body still runs.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
-            MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
             // The key hash and local map are read before the node starts, as in every node block
             // here, so they describe the enclosing position.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -81,7 +91,7 @@ public final class SwitchableComposable implements TripleFunction {
             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting, on first composition. Otherwise the node
             // already at this position is reused and its properties are set again below.
             if (inserting) {
@@ -89,24 +99,24 @@ public final class SwitchableComposable implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            ComposeSlotLambda setModifier = ProcessHelper.setModifier;
-            NodeUpdater.set(setModifier, composer, materializedColumn);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, integer);
+            Updater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materializedColumn);
             BlinkupTopBar.show(blinkupResult, onBack, composer, 0);
             // This spacer and the one after the image box are made by the same call. They share
             // the free height equally, which keeps the image box midway between the top bar and
             // the buttons.
             Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
-            Modifier imageBoxModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier imageBoxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             AlignmentValue topStart = ProcessHelper.topStart;
-            LayoutPolicy imageBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy imageBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
             int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedImageBox = ModifierInflater.materialize(composer, imageBoxModifier);
@@ -116,10 +126,10 @@ public final class SwitchableComposable implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, imageBoxPolicy);
-            NodeUpdater.set(setLocalMap, composer, imageBoxLocals);
+            Updater.set(setMeasurePolicy, composer, imageBoxPolicy);
+            Updater.set(setLocalMap, composer, imageBoxLocals);
             KeyHashHelper.setCompositeKeyHash(imageBoxHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedImageBox);
+            Updater.set(setModifier, composer, materializedImageBox);
             // Kept as a flag because the button section below tests it again before casting to
             // BlinkupSuccess.
             boolean success = blinkupResult instanceof BlinkupSuccess;
@@ -141,7 +151,7 @@ public final class SwitchableComposable implements TripleFunction {
                     throw ComposeRememberHelper.unexpectedState(199886517, composer, false);
                 }
                 composer.startReplaceGroup(1902604910);
-                Modifier indicatorModifier = BoxContentScope.align(modifierCompanion, ProcessHelper.center);
+                Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.center);
                 ProgressIndicators.circular(0, 0, ((AppColors) composer.consume(ColorSchemeLocal.local)).indicatorColor, composer, indicatorModifier);
                 composer.endReplaceGroup();
             }
@@ -149,8 +159,8 @@ public final class SwitchableComposable implements TripleFunction {
             // becomes a child of the column, not of the box.
             composer.endNode();
             Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
-            Modifier buttonBoxModifier = Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-            LayoutPolicy buttonBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
+            Modifier buttonBoxModifier = Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            MeasurePolicy buttonBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
             int buttonBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedButtonBox = ModifierInflater.materialize(composer, buttonBoxModifier);
@@ -160,31 +170,31 @@ public final class SwitchableComposable implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, buttonBoxPolicy);
-            NodeUpdater.set(setLocalMap, composer, buttonBoxLocals);
+            Updater.set(setMeasurePolicy, composer, buttonBoxPolicy);
+            Updater.set(setLocalMap, composer, buttonBoxLocals);
             KeyHashHelper.setCompositeKeyHash(buttonBoxHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedButtonBox);
+            Updater.set(setModifier, composer, materializedButtonBox);
             // Button layout per state. Progress: primary action at the end. Failure: primary at
             // the start and the labeled switch, bound to the secondary action, at the end. Clean
             // success: secondary at the start and the switch, bound to the primary action, at the
             // end. Any other success: only the switch, bound to the primary action.
             if (blinkupResult instanceof BlinkupProgress) {
                 composer.startReplaceGroup(-1058780896);
-                androidx.compose.material3.b.n(onPrimaryAction, BoxContentScope.align(modifierCompanion, centerEnd), false, null, null, null, BlinkupButtonLabels.progressLabel, composer, 805306368, 508);
+                androidx.compose.material3.b.n(onPrimaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), false, null, null, null, BlinkupButtonLabels.progressLabel, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else if (blinkupResult instanceof BlinkupFailure) {
                 composer.startReplaceGroup(-1058240256);
-                androidx.compose.material3.b.n(onPrimaryAction, BoxContentScope.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.failureLabel, composer, 805306368, 508);
-                LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131887137, composer), null, true, onSecondaryAction, composer, 3072, 4);
+                androidx.compose.material3.b.n(onPrimaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.failureLabel, composer, 805306368, 508);
+                LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131887137, composer), null, true, onSecondaryAction, composer, 3072, 4);
                 composer.endReplaceGroup();
             } else if (success && Equality.areEqual(((BlinkupSuccess) blinkupResult).variety, BlinkupVariety.Clean.INSTANCE)) {
                 composer.startReplaceGroup(-1057309760);
-                androidx.compose.material3.b.n(onSecondaryAction, BoxContentScope.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.cleanLabel, composer, 805306368, 508);
-                LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
+                androidx.compose.material3.b.n(onSecondaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.cleanLabel, composer, 805306368, 508);
+                LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1056463212);
-                LabeledSwitch.show(BoxContentScope.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
+                LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
                 composer.endReplaceGroup();
             }
             // The first close ends the button box and the second ends the outer column. Both must
@@ -194,7 +204,7 @@ public final class SwitchableComposable implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -206,43 +216,43 @@ public final class SwitchableComposable implements TripleFunction {
         Function0 onLinkClick = (Function0) this.secondArg;
         Function0 onEntriesClick = (Function0) this.fourthArg;
         Function1 onFooterAction = (Function1) this.thirdArg;
-        ContentPadding padding = (ContentPadding) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = Paddings.padding(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
-            MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            ComposeSlotLambda setModifier = ProcessHelper.setModifier;
-            NodeUpdater.set(setModifier, composer, materializedColumn);
-            Modifier titleModifier = Paddings.paddingSides(SafeAreaPadding.apply(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, integer);
+            Updater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materializedColumn);
+            Modifier titleModifier = Paddings.paddingSides(SafeAreaPadding.apply(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             TextStyle2 titleStyle;
             ProvidableCompositionLocal colorsLocal;
             TextLabel.text(form.title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = ColorSchemeLocal.local)).textColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, EohFontFamily.family,
-                    TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
+                    titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = ColorSchemeLocal.local)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, EohFontFamily.family,
+                    TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), composer, 48, 0, 131068);
             // The linked row appears only when `linkedValue` is non-null. Each branch opens its
             // own group so the composer can tell the two shapes apart.
             if (form.linkedValue != null) {
@@ -267,7 +277,7 @@ public final class SwitchableComposable implements TripleFunction {
             }
             composer.endReplaceGroup();
             Modifier footerModifier = Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
-            LayoutPolicy footerPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+            MeasurePolicy footerPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedFooter = ModifierInflater.materialize(composer, footerModifier);
@@ -277,10 +287,10 @@ public final class SwitchableComposable implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
-            NodeUpdater.set(setLocalMap, composer, footerLocals);
+            Updater.set(setMeasurePolicy, composer, footerPolicy);
+            Updater.set(setLocalMap, composer, footerLocals);
             KeyHashHelper.setCompositeKeyHash(footerHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedFooter);
+            Updater.set(setModifier, composer, materializedFooter);
             // The footer sits in its own box node. The first close below ends that box and the
             // second ends the column.
             EventContent.footer(form.footer, onFooterAction, composer, 0);
@@ -289,7 +299,7 @@ public final class SwitchableComposable implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -306,7 +316,7 @@ public final class SwitchableComposable implements TripleFunction {
         // The first argument is never read here, so no change bit is computed for it. Mask 0x11
         // keeps bits 0 and 4, and skipping is possible only when they equal 16.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier listModifier = SafeAreaPadding.apply(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
+            Modifier listModifier = SafeAreaPadding.apply(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
             // Uses `|`, not `||`, so every changed check runs on each pass. Each check consumes
             // its slot, and skipping one would shift the slots after it.
             boolean invalid = composer.changedInstance(state) | composer.changed(primaryCallback) | composer.changed(secondaryCallback) | composer.changed(extraCallback);
@@ -320,7 +330,7 @@ public final class SwitchableComposable implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -357,7 +367,7 @@ public final class SwitchableComposable implements TripleFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -368,12 +378,12 @@ public final class SwitchableComposable implements TripleFunction {
     @Override
     public final Object applyThree(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        VerticalArrangement top = Arrangements.top;
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = ComposerDefaults.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int changedFlag = 4;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourthArg;
         Object second = this.secondArg;
         Object third = this.thirdArg;
@@ -383,10 +393,10 @@ public final class SwitchableComposable implements TripleFunction {
             case 0:
                 {
                     SearchListState state = (SearchListState) first;
-                    androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) second;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) second;
                     Function1 onItemClick = (Function1) third;
                     Function1 onItemAction = (Function1) fourth;
-                    BoxContentScope scope = (BoxContentScope) o;
+                    BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -398,11 +408,11 @@ public final class SwitchableComposable implements TripleFunction {
                         // shows the (possibly empty) list instead.
                         if (state.items.isEmpty() && state.query.length() == 0 && !state.loading) {
                             composer.startReplaceGroup(526968575);
-                            EmptyStateKt.emptyState(BoxContentScope.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.center), 2131231248, 2131886362, 2131886361, composer, 0);
+                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.center), 2131231248, 2131886362, 2131886361, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(527496784);
-                            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             EdgePadding contentPadding = Paddings.paddingValues(10.0F, 60.0F, 5);
                             // Rebuilding the item content when the state instance or either
                             // callback changes keeps the list from calling outdated handlers.
@@ -529,7 +539,7 @@ public final class SwitchableComposable implements TripleFunction {
                     Function0 onAction = (Function0) second;
                     Function1 onItemClick = (Function1) third;
                     Function1 onItemAction = (Function1) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -538,7 +548,7 @@ public final class SwitchableComposable implements TripleFunction {
                     // Kind 2. The grid fills the screen inside the content padding and receives
                     // all three handlers unchanged.
                     if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
-                        DoorGridPageKt.doorGrid(Paddings.padding(LayoutModifiers.fillMaxSize, padding), state, null, null, onAction, onItemClick,
+                        DoorGridPageKt.doorGrid(Paddings.padding(SizeModifiers.fillMaxSize, padding), state, null, null, onAction, onItemClick,
                                 onItemAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -551,7 +561,7 @@ public final class SwitchableComposable implements TripleFunction {
                     Function1 onValueChange = (Function1) third;
                     Function0 onSubmit = (Function0) second;
                     Function0 onCancel = (Function0) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -560,8 +570,8 @@ public final class SwitchableComposable implements TripleFunction {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The padded content fills the height and scrolls vertically. The scroll
                         // state is remembered at this position.
-                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -571,19 +581,19 @@ public final class SwitchableComposable implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ProcessHelper.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(ProcessHelper.setLocalMap, composer, localMap);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(ProcessHelper.setKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(ProcessHelper.setModifier, composer, materializedColumn);
-                        FormSection.header(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131887142, composer), form.headerTitle, form.headerDetail, form.headerAction, composer, 6, 0);
-                        InputFields.field(Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13), form.value, StringResources.stringResource(2131886293, composer), null,
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        Updater.reconcile(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedColumn);
+                        FormSection.header(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131887142, composer), form.headerTitle, form.headerDetail, form.headerAction, composer, 6, 0);
+                        InputFields.field(Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13), form.value, StringResources.stringResource(2131886293, composer), null,
                                 false, null, null, false, 0, onValueChange, new KeyboardConfig(8, 7, 115), null, composer, 6, 48, 5112);
                         // A weighted spacer takes the leftover height, keeping the footer below
                         // the field.
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
-                        FormSection.footer(Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1), StringResources.stringResource(2131886207, composer), StringResources.stringResource(2131887169, composer),
+                        Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
+                        FormSection.footer(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1), StringResources.stringResource(2131886207, composer), StringResources.stringResource(2131887169, composer),
                                 true, form.progress, onSubmit, onCancel, composer, 3078, 0);
                         composer.endNode();
                     } else {
@@ -597,15 +607,15 @@ public final class SwitchableComposable implements TripleFunction {
                     Function1 onValueChange = (Function1) third;
                     Function1 onSubmitValue = (Function1) fourth;
                     Function0 onCancel = (Function0) second;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -615,14 +625,14 @@ public final class SwitchableComposable implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ProcessHelper.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(ProcessHelper.setLocalMap, composer, localMap);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(ProcessHelper.setKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(ProcessHelper.setModifier, composer, materializedColumn);
-                        FormSection.header(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131886900, composer), null, null, null, composer, 6, 28);
-                        Modifier fieldModifier = Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        Updater.reconcile(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedColumn);
+                        FormSection.header(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131886900, composer), null, null, null, composer, 6, 28);
+                        Modifier fieldModifier = Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
                         String value = form.value;
                         String fieldLabel = StringResources.stringResource(2131886895, composer);
                         FieldError error = form.error;
@@ -630,8 +640,8 @@ public final class SwitchableComposable implements TripleFunction {
                         // value shows no message.
                         InputFields.field(fieldModifier, value, fieldLabel, error instanceof FieldErrorMessage ? ((FieldErrorMessage) error).message : null, false, null, null, false, 0, onValueChange,
                                 new KeyboardConfig(0, 7, 119), null, composer, 6, 48, 5104);
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
-                        Modifier footerModifier = Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
+                        Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
+                        Modifier footerModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
                         String primaryText = StringResources.stringResource(2131886542, composer);
                         String secondaryText = StringResources.stringResource(2131886323, composer);
                         Progress progress = form.progress;
@@ -656,15 +666,15 @@ public final class SwitchableComposable implements TripleFunction {
                     Function1 onValueChange = (Function1) third;
                     Function0 onSubmit = (Function0) second;
                     Function0 onCancel = (Function0) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(LayoutModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -674,17 +684,17 @@ public final class SwitchableComposable implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
-                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
-                        NodeUpdater.set(setKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        ComposeSlotLambda setModifier = ProcessHelper.setModifier;
-                        NodeUpdater.set(setModifier, composer, materializedColumn);
-                        Modifier fullWidth = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Updater.set(setKeyHash, composer, integer);
+                        Updater.reconcile(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(setModifier, composer, materializedColumn);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // `completed` swaps the header text, hides the input field, replaces the
                         // spacer with the icon badge, adds the surface and changes the second
                         // footer label.
@@ -702,8 +712,8 @@ public final class SwitchableComposable implements TripleFunction {
                         composer.endReplaceGroup();
                         if (completed) {
                             composer.startReplaceGroup(-1125009897);
-                            Modifier iconAreaModifier = ColumnContentScope.weight(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                            LayoutPolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.center, false);
+                            Modifier iconAreaModifier = ColumnContentScope.weight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                            MeasurePolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.center, false);
                             int iconAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap iconAreaLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedIconArea = ModifierInflater.materialize(composer, iconAreaModifier);
@@ -713,14 +723,14 @@ public final class SwitchableComposable implements TripleFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, iconAreaPolicy);
-                            NodeUpdater.set(setLocalMap, composer, iconAreaLocals);
+                            Updater.set(setMeasurePolicy, composer, iconAreaPolicy);
+                            Updater.set(setLocalMap, composer, iconAreaLocals);
                             KeyHashHelper.setCompositeKeyHash(iconAreaHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, materializedIconArea);
+                            Updater.set(setModifier, composer, materializedIconArea);
                             // The 56 dp circle with 12 dp padding on every side leaves 56 − 2 × 12
                             // = 32 dp, the same as the icon size below.
-                            Modifier badgeModifier = Paddings.paddingAll(LayoutModifiers.size(LayoutHelpers.background(modifierCompanion, BrandColors.highlight, CornerShapes.circle), 56.0F), 12.0F);
-                            LayoutPolicy badgePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                            Modifier badgeModifier = Paddings.paddingAll(SizeModifiers.size(LayoutHelpers.background(modifierCompanion, BrandColors.highlight, CornerShapes.circle), 56.0F), 12.0F);
+                            MeasurePolicy badgePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedBadge = ModifierInflater.materialize(composer, badgeModifier);
@@ -730,11 +740,11 @@ public final class SwitchableComposable implements TripleFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
-                            NodeUpdater.set(setLocalMap, composer, badgeLocals);
+                            Updater.set(setMeasurePolicy, composer, badgePolicy);
+                            Updater.set(setLocalMap, composer, badgeLocals);
                             KeyHashHelper.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, materializedBadge);
-                            Modifier iconModifier = LayoutModifiers.size(modifierCompanion, 32.0F);
+                            Updater.set(setModifier, composer, materializedBadge);
+                            Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
                             IconViews.icon(Painters.painterResource(2131231017, composer, 0), null, iconModifier, BasicColors.tint, composer, 3512, 0);
                             // Closes the badge node, then the icon area node, then the replace
                             // group, in that order.
@@ -750,7 +760,7 @@ public final class SwitchableComposable implements TripleFunction {
                         // `CodeContent.body` as its content.
                         if (completed) {
                             composer.startReplaceGroup(-1123719460);
-                            Modifier surfaceModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                            Modifier surfaceModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             long surfaceColor = ((AppColors) composer.consume(ColorSchemeLocal.local)).surfaceColor;
                             Surfaces.surface(surfaceModifier, CornerShapes.rounded(16.0F), surfaceColor, 0L, 0.0F, null, CodeContent.body, composer, 12582918, 120);
                         } else {
@@ -772,14 +782,14 @@ public final class SwitchableComposable implements TripleFunction {
                     Function0 onRefresh = (Function0) second;
                     RefreshState refreshState = (RefreshState) fourth;
                     Function1 onItemClick = (Function1) third;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
-                        Modifier modifier = Paddings.padding(SafeAreaPadding.apply(LayoutModifiers.fillMaxSize), padding);
+                        Modifier modifier = Paddings.padding(SafeAreaPadding.apply(SizeModifiers.fillMaxSize), padding);
                         // Kind 6. Refresh state comes from `state.refreshing`. The list content is
                         // remembered under a fixed key and receives the state and the item click.
                         RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(2145594966, new ListContent(state, onItemClick, (byte) 22), composer), composer,
@@ -795,14 +805,14 @@ public final class SwitchableComposable implements TripleFunction {
                     RefreshState refreshState = (RefreshState) second;
                     Function1 onItemClick = (Function1) third;
                     Function1 onItemAction = (Function1) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
-                        Modifier modifier = Paddings.padding(LayoutModifiers.fillMaxSize, padding);
+                        Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize, padding);
                         boolean refreshing = state.refreshing;
                         // The refresh action here is created once and never rebuilt. It does not
                         // come from the captured values.
@@ -820,15 +830,15 @@ public final class SwitchableComposable implements TripleFunction {
                 }
             case 8:
                 {
-                    ComposeSlotLambda setModifier = ProcessHelper.setModifier;
-                    ComposeSlotLambda setKeyHash = ProcessHelper.setKeyHash;
-                    ComposeSlotLambda setLocalMap = ProcessHelper.setLocalMap;
-                    ComposeSlotLambda setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     UsersState state = (UsersState) first;
                     Function0 onTitleAction = (Function0) second;
                     Function1 onUserClick = (Function1) third;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -837,14 +847,14 @@ public final class SwitchableComposable implements TripleFunction {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Paged items are collected from the state's flow at this position. They
                         // must be read before the empty check below.
-                        PagingItems users = androidx.paging.compose.a.a(state.pagedUsers, composer);
+                        androidx.paging.compose.LazyPagingItems users = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(state.pagedUsers, null, composer, 0, 1);
                         // The empty state appears only when there are no items and the refresh
                         // load is not in a LoadingState. During the first load the title and list
                         // are shown instead.
-                        if (users.itemCount() == 0 && !(users.loadStates().refresh instanceof LoadingState)) {
+                        if (users.getItemCount() == 0 && !(users.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Loading)) {
                             composer.startReplaceGroup(-1700887293);
-                            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
-                            LayoutPolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
+                            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                            MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedBox = ModifierInflater.materialize(composer, fillMaxSize);
@@ -854,21 +864,21 @@ public final class SwitchableComposable implements TripleFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                            NodeUpdater.set(setLocalMap, composer, localMap);
-                            NodeUpdater.set(setKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, materializedBox);
-                            EmptyStateKt.emptyState(BoxContentScope.align(modifierCompanion, ProcessHelper.center), 2131231266, 2131886863, 2131886862, composer, 0);
+                            Updater.set(setMeasurePolicy, composer, boxPolicy);
+                            Updater.set(setLocalMap, composer, localMap);
+                            Updater.set(setKeyHash, composer, hashCode);
+                            Updater.reconcile(composer);
+                            Updater.set(setModifier, composer, materializedBox);
+                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.center), 2131231266, 2131886863, 2131886862, composer, 0);
                             composer.endNode();
                             // Closes the empty-state box, then the replace group. The list branch
                             // below closes in the same order.
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1700468204);
-                            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             Modifier columnModifier = Paddings.padding(fillMaxSize, padding);
-                            MeasurePolicyResult columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
@@ -878,12 +888,12 @@ public final class SwitchableComposable implements TripleFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocalMap, composer, localMap);
-                            NodeUpdater.set(setKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, materializedColumn);
-                            SectionTitle.show(SafeAreaPadding.apply(Paddings.paddingSides(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13)), StringResources.stringResource(2131887025, composer), onTitleAction,
+                            Updater.set(setMeasurePolicy, composer, columnPolicy);
+                            Updater.set(setLocalMap, composer, localMap);
+                            Updater.set(setKeyHash, composer, hashCode);
+                            Updater.reconcile(composer);
+                            Updater.set(setModifier, composer, materializedColumn);
+                            SectionTitle.show(SafeAreaPadding.apply(Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13)), StringResources.stringResource(2131887025, composer), onTitleAction,
                                     composer, 6);
                             UsersListContent.usersList(fillMaxSize, state.filter, users, onUserClick, snackbarHostState, null, composer, 518);
                             composer.endNode();
@@ -900,14 +910,14 @@ public final class SwitchableComposable implements TripleFunction {
                     Function0 onRefresh = (Function0) second;
                     RefreshState refreshState = (RefreshState) third;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
-                        Modifier modifier = Paddings.padding(LayoutModifiers.fillMaxSize, padding);
+                        Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize, padding);
                         // Kind 9. Unlike kinds 6 and 10, the refresh state is taken from the third
                         // field and the snackbar host from the fourth.
                         RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null,
@@ -924,7 +934,7 @@ public final class SwitchableComposable implements TripleFunction {
                     Function0 onRefresh = (Function0) second;
                     RefreshState refreshState = (RefreshState) fourth;
                     Function1 onItemClick = (Function1) third;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -978,7 +988,7 @@ public final class SwitchableComposable implements TripleFunction {
                     Function1 onItemClick = (Function1) third;
                     Function1 onItemAction = (Function1) fourth;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) second;
-                    BoxContentScope scope = (BoxContentScope) o;
+                    BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
@@ -991,8 +1001,8 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.startReplaceGroup(-1052541940);
                             GridColumns columns = new GridColumns();
                             EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, new SpacingAlign((byte) 8));
-                            SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new SpacingAlign((byte) 8));
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(16.0F);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
                             boolean invalid = composer.changedInstance(content) | composer.changed(onItemClick) | composer.changed(onItemAction);
                             Object items = composer.rememberedValue();
                             if (invalid || items == empty) {
@@ -1008,14 +1018,14 @@ public final class SwitchableComposable implements TripleFunction {
                                 throw ComposeRememberHelper.unexpectedState(-172503126, composer, false);
                             }
                             composer.startReplaceGroup(-1050918377);
-                            Modifier emptyModifier = BoxContentScope.align(Paddings.paddingSymmetric(LayoutModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.center);
+                            Modifier emptyModifier = BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(SizeModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.center);
                             DoorContentEmpty emptyContent = (DoorContentEmpty) content;
                             EmptyStateKt.emptyState(emptyModifier, emptyContent.iconRes, emptyContent.titleRes, emptyContent.messageRes, composer, 0);
                             composer.endReplaceGroup();
                         }
                         // Composed after the grid or empty state, so in this box the snackbar host
                         // is drawn above them, aligned to the bottom center.
-                        androidx.compose.material3.b.l(snackbarHostState, BoxContentScope.align(modifierCompanion, ProcessHelper.bottomCenter), null, composer, 0, 4);
+                        androidx.compose.material3.b.l(snackbarHostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.bottomCenter), null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -229,7 +229,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
     }
 
     @Override
-    final public Object startFuture(final androidx.concurrent.futures.b completer) {
+    final public Object startFuture(final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         switch (this.tag) {
             default: {
                 final Executor executor = (Executor) this.first;
@@ -239,22 +239,22 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
                 final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 final CancelFlagListener cancelListener = new CancelFlagListener(atomicBoolean, (byte) 1);
                 final DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                completer.a(cancelListener, directExecutor);
+                completer.addCancellationListener(cancelListener, directExecutor);
                 executor.execute(new SupplierTask(atomicBoolean, completer, valueSupplier, (byte) 1));
                 return DoneMarker.INSTANCE;
             }
 
             case 21: {
                 final RxWorker rxWorker = (RxWorker) this.first;
-                final RxSingle single = (RxSingle) this.second;
+                final io.reactivex.rxjava3.core.Single single = (io.reactivex.rxjava3.core.Single) this.second;
                 final WorkerParameters parameters = rxWorker.b_2;
                 final Executor backgroundExecutor = parameters.d;
-                final RxScheduler scheduler = RxSchedulers.defaultScheduler;
+                final io.reactivex.rxjava3.core.Scheduler scheduler = RxSchedulers.defaultScheduler;
                 // The single is subscribed on an executor from the worker parameters and observed
                 // on a second one, so the completer is finished from the second executor.
-                final RxSingle subscribed = single.subscribeOn(new io.reactivex.rxjava3.internal.schedulers.d(backgroundExecutor, true, true));
+                final io.reactivex.rxjava3.core.Single subscribed = single.subscribeOn(new io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler(backgroundExecutor, true, true));
                 final SerialTaskExecutor taskExecutor = (SerialTaskExecutor) parameters.f.s;
-                subscribed.observeOn(new io.reactivex.rxjava3.internal.schedulers.d(taskExecutor, true, true)).subscribe(new CompleterObserver(completer, (byte) 1));
+                subscribed.observeOn(new io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler(taskExecutor, true, true)).subscribe(new CompleterObserver(completer, (byte) 1));
                 // The returned string only labels the future; it is not its value.
                 return "converted single to future";
             }
@@ -391,7 +391,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
     }
 
     @Override
-    public void fetchMobileCache(final ResultEmitter emitter) {
+    public void fetchMobileCache(final io.reactivex.rxjava3.core.SingleEmitter emitter) {
         try {
             final SecureUnlockLogger.Logger.Priority debug = SecureUnlockLogger.Logger.Priority.DEBUG;
             final MobileCacheApiClient apiClient = (MobileCacheApiClient) this.first;

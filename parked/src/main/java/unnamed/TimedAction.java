@@ -64,7 +64,7 @@ public final class TimedAction implements Function0 {
                SharedFlowHandle flow = ((androidx.compose.foundation.text.input.internal.a)this.target).i();
                // When there is no flow, nothing is emitted.
                if(flow != null) {
-                  ((kotlinx.coroutines.flow.h)flow).e(UnitResult.INSTANCE);
+                  ((kotlinx.coroutines.flow.h)flow).e(kotlin.Unit.INSTANCE);
                }
             }
             break;
@@ -90,6 +90,6 @@ public final class TimedAction implements Function0 {
             }
       }
 
-      return UnitResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class TokenScreenViewModel extends BaseHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class TokenScreenViewModel extends ViewModel {
    public final Router router;
    public final LoginApi dataSource;
    public final String token;
-   public final StateRelay domainSubject;
-   public final StateRelay loadingSubject;
-   public final StateRelay querySubject;
-   public final StateRelay refreshingSubject;
-   public final io.reactivex.rxjava3.subjects.a eventSubject;
-   public final StateRelay resultSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay domainSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay loadingSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay querySubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay refreshingSubject;
+   public final io.reactivex.rxjava3.subjects.PublishSubject eventSubject;
+   public final com.jakewharton.rxrelay3.BehaviorRelay resultSubject;
 
    public TokenScreenViewModel(SavedState savedStateHandle, Dispatcher2 login, Router router, LoginApi dataSource, OrganizationLoader tokenRequest) {
       super();
@@ -31,18 +33,18 @@ public final class TokenScreenViewModel extends BaseHolder {
             this.token = token;
             // The relays start with an empty domain and query and false loading and refreshing
             // flags.
-            this.domainSubject = StateRelay.createDefault("");
+            this.domainSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
             Boolean initial = Boolean.FALSE;
-            this.loadingSubject = StateRelay.createDefault(initial);
-            this.querySubject = StateRelay.createDefault("");
-            this.refreshingSubject = StateRelay.createDefault(initial);
-            this.eventSubject = new io.reactivex.rxjava3.subjects.a();
-            this.resultSubject = StateRelay.create();
+            this.loadingSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(initial);
+            this.querySubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+            this.refreshingSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(initial);
+            this.eventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+            this.resultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
             // Load failures go to the onErrorWith handler built with TokenScreenResult.
-            MappedStream tokenSingle = tokenRequest.load(domain).map(MultiFunction2.VARIANT_19).asStream().onErrorWith(new Dispatcher2(TokenScreenResult.class, (byte)18));
+            io.reactivex.rxjava3.core.Observable tokenSingle = tokenRequest.load(domain).map(MultiFunction2.VARIANT_19).asStream().onErrorWith(new Dispatcher2(TokenScreenResult.class, (byte)18));
             TypedDispatcher fallback = TypedDispatcher.KIND_19;
-            Stream source = Stream.combine(this.domainSubject, this.loadingSubject, this.querySubject, this.refreshingSubject, new MappedStream(tokenSingle, fallback, (byte)1), new ProfileInstallerTypes(this, (byte)13));
-            Stream merged = Stream.merge(source, this.eventSubject.z(source, FunctionDispatcher.VARIANT_20).n(new LocaleProvider(this, login, (byte)21), Integer.MAX_VALUE));
+            Stream source = io.reactivex.rxjava3.core.Observable.combineLatest(this.domainSubject, this.loadingSubject, this.querySubject, this.refreshingSubject, new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(tokenSingle, fallback), new ProfileInstallerTypes(this, (byte)13));
+            Stream merged = io.reactivex.rxjava3.core.Observable.merge(source, this.eventSubject.z(source, FunctionDispatcher.VARIANT_20).n(new LocaleProvider(this, login, (byte)21), Integer.MAX_VALUE));
             // resultSubject receives both the combined state and the results from the event path.
             merged.subscribeWith(this.resultSubject);
          }

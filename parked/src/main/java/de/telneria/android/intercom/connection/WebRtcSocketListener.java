@@ -1,10 +1,10 @@
 package de.telneria.android.intercom.connection;
 
-import unnamed.Response;
-import unnamed.WebSocket;
-import unnamed.LazyDelegate;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.CrashReporter;
-import unnamed.WebSocketListener;
+import okhttp3.WebSocketListener;
 
 /**
  * Only open and close are handled here, and only by logging. Other socket callbacks are not
@@ -13,10 +13,10 @@ import unnamed.WebSocketListener;
 public final class WebRtcSocketListener extends WebSocketListener
 {
 
-    public final LazyDelegate listener;
+    public final ViewModelLazy listener;
 
 
-    public WebRtcSocketListener(final LazyDelegate listener)
+    public WebRtcSocketListener(final ViewModelLazy listener)
     {
         this.listener = listener;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import de.telneria.android.presentation.common.IntentExtra;
 
-import io.reactivex.rxjava3.internal.operators.single.g;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Pair;
 
@@ -25,7 +25,7 @@ import unnamed.LongBitSet;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import unnamed.StreamSource;
-import unnamed.km4;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Builds a new Session for each start request. A fresh IntercomCallManager is created each time,
@@ -54,10 +54,10 @@ public final class SessionFlowMapper implements Mapper {
             CallUseCase callSource = manager.callSource;
             int f1 = call.f;
             long a1 = call.a;
-            g single = callSource.a.b(f1);
+            io.reactivex.rxjava3.core.Single single = callSource.a.b(f1);
             LongBitSet startCall = new LongBitSet(callSource, a1, (byte) 0);
-            io.reactivex.rxjava3.internal.operators.single.e outgoing =
-                    new io.reactivex.rxjava3.internal.operators.single.e(single, startCall);
+            io.reactivex.rxjava3.core.Completable outgoing =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, startCall);
             log = new CompletionWrapper(outgoing, (byte) 7).b(new ForwardingCallback(manager, (byte) 15));
         } else {
             // With no outgoing call, the current subscriptions are dropped, and the resulting
@@ -69,7 +69,7 @@ public final class SessionFlowMapper implements Mapper {
         CrashReporter.Logger2.f("acme-intercom session manager (re)created");
         // The manager of the previous session gets a() before the replacement is built. On the
         // reset path resetSession() has already done the same.
-        Session session = (Session) manager.sessionHolder.D();
+        Session session = (Session) manager.sessionHolder.getValue();
         if (session != null) {
             session.manager.a();
         }
@@ -83,10 +83,10 @@ public final class SessionFlowMapper implements Mapper {
         IntercomCallManager newManager = new IntercomCallManager(environment,
                                                    flowable,
                                                    contextObservable);
-        StreamSource created = km4.p(new Session(start,
+        Observable created = Observable.just(new Session(start,
                                                                                                 newManager));
         // The new Session is combined with the completion from the start-up step, so both belong
         // to one result.
-        return new io.reactivex.rxjava3.internal.operators.mixed.a(log, created, (byte) 0);
+        return new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(log, created);
     }
 }

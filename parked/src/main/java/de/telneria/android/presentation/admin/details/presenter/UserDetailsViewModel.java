@@ -4,23 +4,23 @@ import de.telneria.android.presentation.admin.common.User;
 
 import unnamed.ActionDispatcher;
 import unnamed.AnalyticsTracker;
-import unnamed.BaseHolder;
-import unnamed.BehaviorRelay;
+import androidx.lifecycle.ViewModel;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ByteValueConverter;
 import unnamed.Combiners;
 import unnamed.Dispatcher2;
 import unnamed.EmptyUnlockData;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.PlaceRepository;
 import unnamed.Preconditions;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Selectors;
 import unnamed.Unit;
 import unnamed.UserAccessUpdater;
 import unnamed.UserRepository;
 import unnamed.ValueConverter;
 
-public final class UserDetailsViewModel extends BaseHolder {
+public final class UserDetailsViewModel extends ViewModel {
 
     public final Dispatcher2 errorFormatter;
 

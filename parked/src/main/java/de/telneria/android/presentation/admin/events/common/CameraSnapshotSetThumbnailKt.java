@@ -11,7 +11,7 @@ import unnamed.CollectionUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.Effects;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.PainterResourcesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,7 +59,7 @@ public abstract class CameraSnapshotSetThumbnailKt {
             // Keyed on set, so a new set cancels the running load and starts another.
             Effects.LaunchedEffect((BinaryAction) rememberedValue2, composer, set);
             Object value = state.getValue();
-            PainterResourcesKt.Image(ModifierCompanion.INSTANCE, null, value, "Camera Snapshot Set Preview", true, KisiImageContentScale.CROP, composer, 224262, 2);
+            PainterResourcesKt.Image(Modifier.Companion, null, value, "Camera Snapshot Set Preview", true, KisiImageContentScale.CROP, composer, 224262, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import unnamed.AbstractImmutableCollection;
 import unnamed.BaseViewModel;
-import unnamed.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ClientHolder;
 import unnamed.DateRangeCombiner;
 import unnamed.DoorRepository;
@@ -32,18 +32,17 @@ import unnamed.MainSchedulers;
 import unnamed.ModelMapperFunction;
 import unnamed.NoTemporalConstraints;
 import unnamed.ObjectEquality;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.Preconditions;
 import unnamed.ProgressCombiner;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScheduleApi;
 import unnamed.ScheduleDataSource;
 import unnamed.ScheduleFormState;
 import unnamed.ScheduleFormUpdate;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ScreenStateSelector;
-import unnamed.Single;
-import unnamed.SingleFlatMap;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.TemporalConstraints;
 import unnamed.TemporalConstraintsReducer;
 import unnamed.ValueSupplier;
@@ -57,11 +56,11 @@ import unnamed.ZoneIdProvider;
 public final class EditScheduleViewModel extends BaseViewModel {
     public final BehaviorRelay eventTypeSubject;
     public final BehaviorRelay holidayLoadSubject;
-    public final io.reactivex.rxjava3.subjects.a holidayRequestSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject holidayRequestSubject;
     public final ClientHolder navigator;
     public final long doorId;
     public final ScheduleDataSource scheduleDataSource;
-    public final io.reactivex.rxjava3.subjects.a saveSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject saveSubject;
     public final Schedule schedule;
     public final BehaviorRelay screenActionSubject;
     public final BehaviorRelay saveStateSubject;
@@ -111,8 +110,8 @@ public final class EditScheduleViewModel extends BaseViewModel {
         temporalConstraintsSubject = BehaviorRelay.create();
         holidayLoadSubject = BehaviorRelay.create();
         eventTypeSubject = BehaviorRelay.create();
-        saveSubject = new io.reactivex.rxjava3.subjects.a();
-        holidayRequestSubject = new io.reactivex.rxjava3.subjects.a();
+        saveSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        holidayRequestSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         screenActionSubject = BehaviorRelay.createDefault(ScreenActionState.NONE);
         yearsAhead = BehaviorRelay.createDefault(4);
         progressSubject = BehaviorRelay.createDefault(0F);
@@ -274,7 +273,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
      * The current form is emitted first, so the screen updates before the holiday request
      * completes. The loaded dates follow.
      */
-    public final SingleFlatMap loadHolidayDates(TemporalConstraints constraints) {
+    public final io.reactivex.rxjava3.core.Observable loadHolidayDates(TemporalConstraints constraints) {
         final ScheduleFormState formState = (ScheduleFormState) constraints;
         final Schedule.HolidayRegion region = formState.holidayRegion;
         String countryCode = region != null ? region.code : null;
@@ -289,23 +288,21 @@ public final class EditScheduleViewModel extends BaseViewModel {
         LocalDate to = ((LocalDate) today.get()).plusYears(1L);
         ScheduleApi api = dataSource.api;
         // Holidays of the current and the following year, limited to the range from yesterday to one year ahead
-        Single holidays = Single.zip(
+        Single holidays = io.reactivex.rxjava3.core.Single.zip(
                 api.getHolidays(countryCode, false, from.getYear()),
                 api.getHolidays(countryCode, false, from.getYear() + 1),
                 new DateRangeCombiner(from, to, (byte) 11)
         );
         // Requests run on the IO scheduler. Results are mapped into the form on the main thread.
         Observable loadedHolidays = holidays.map(new ModelMapperFunction(dataSource.holidayMapper, (byte) 2))
-                .subscribeOn(Schedulers.IO).observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
                 .map(new HolidayDatesMapper(formState)).toObservable();
-        return new SingleFlatMap(
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(
                 Observable.concat(
                         Observable.just(ScheduleFormState.fromHolidayDates(formState, HolidayDateFunction.INSTANCE)),
                         loadedHolidays
                 ),
-                new ScheduleFormUpdate(formState),
-                (byte) 1
-        );
+                new ScheduleFormUpdate(formState));
     }
 
     /**

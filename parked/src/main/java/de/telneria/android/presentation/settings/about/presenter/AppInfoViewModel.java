@@ -2,19 +2,19 @@ package de.telneria.android.presentation.settings.about.presenter;
 
 import unnamed.AppConfig;
 import unnamed.AppContext;
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.ContextHolder;
-import unnamed.EventChannel;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.InitialValue;
 import unnamed.OutputType;
 import unnamed.SessionController;
-import unnamed.km4;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Holds the about-screen streams; approving a recipient exports the device logs and pushes the
  * resulting state to sharingResultSubject.
  */
-public final class AppInfoViewModel extends BaseHolder {
+public final class AppInfoViewModel extends ViewModel {
 	public final ContextHolder dependencies;
 	public final AppContext context;
 	public final SessionController repository;
@@ -24,8 +24,8 @@ public final class AppInfoViewModel extends BaseHolder {
 	 * Starts with InitialValue.INSTANCE as its value, unlike sharingResultSubject, which starts
 	 * empty.
 	 */
-	public final EventChannel logsRecipientSubject = EventChannel.createDefault(InitialValue.INSTANCE);
-	public final EventChannel sharingResultSubject = EventChannel.create();
+	public final BehaviorSubject logsRecipientSubject = BehaviorSubject.createDefault(InitialValue.INSTANCE);
+	public final BehaviorSubject sharingResultSubject = BehaviorSubject.create();
 
 	public AppInfoViewModel(ContextHolder dependencies, AppContext context, SessionController repository, AppConfig config) {
 		super();
@@ -35,9 +35,9 @@ public final class AppInfoViewModel extends BaseHolder {
 		this.config = config;
 		// Integer.MAX_VALUE below is the concurrency limit passed with LogsFileExporter, so each
 		// approval starts its own export.
-		km4 combined = km4.e(dependencies.updates, logsRecipientSubject, new OutputType(this));
+		Observable combined = Observable.e(dependencies.updates, logsRecipientSubject, new OutputType(this));
 		// approvals are paired with the latest state and turned into a log file to share
-		km4.r(combined, logsRecipientSubject.m(OutputType.APPROVAL_FILTER).z(combined, LogsApprovalCombiner.INSTANCE)
+		Observable.r(combined, logsRecipientSubject.m(OutputType.APPROVAL_FILTER).z(combined, LogsApprovalCombiner.INSTANCE)
 			.n(new LogsFileExporter(this), Integer.MAX_VALUE)).w(sharingResultSubject);
 	}
 

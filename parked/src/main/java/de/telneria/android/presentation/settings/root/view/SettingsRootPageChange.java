@@ -1,12 +1,12 @@
 package de.telneria.android.presentation.settings.root.view;
 
-import androidx.compose.foundation.pager.e;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.ContextProvider3;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.Launcher;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Tab-selection callback. It stores the chosen index in the shared pager state, then scrolls the
@@ -15,9 +15,9 @@ import unnamed.UnitValue;
 public final class SettingsRootPageChange implements Function1 {
     public final ContextProvider3 scope;
     public final MutableIntState pagerState;
-    public final e pager;
+    public final PagerState pager;
 
-    public SettingsRootPageChange(ContextProvider3 scope, MutableIntState pagerState, e pager) {
+    public SettingsRootPageChange(ContextProvider3 scope, MutableIntState pagerState, PagerState pager) {
         this.scope = scope;
         this.pagerState = pagerState;
         this.pager = pager;
@@ -31,6 +31,6 @@ public final class SettingsRootPageChange implements Function1 {
         this.pagerState.setValue(intValue);
         SettingsRootScreenKt$SettingsRootScreen$1$1$1$1$1 block = new SettingsRootScreenKt$SettingsRootScreen$1$1$1$1$1(this.pager, intValue, null);
         Launcher.launch(this.scope, null, null, block, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

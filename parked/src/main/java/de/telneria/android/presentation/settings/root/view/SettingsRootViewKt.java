@@ -16,8 +16,7 @@ import unnamed.ComposerDefaults;
 import unnamed.ContextProvider3;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.LanguageOptionsContent;
-import unnamed.Modifier2;
-import unnamed.ModifierFactory;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelper;
 import unnamed.RememberedState;
 import unnamed.RememberedStates;
@@ -30,7 +29,7 @@ import unnamed.SettingsRootSingletons;
 import unnamed.SettingsTabSingletons;
 import unnamed.TabRowLayout;
 import unnamed.ThemeColors;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public abstract class SettingsRootViewKt {
     /**
@@ -87,14 +86,14 @@ public abstract class SettingsRootViewKt {
             androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.rememberLambda(566350841, new SettingsRootContent(scope, rememberedState, pagerState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction), composer);
             ScaffoldLayout.scaffold(null, SettingsRootSingletons.topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // The effect block is rebuilt when rememberedState changes. The effect itself is keyed
-            // on UnitValue.
+            // on Unit.
             boolean changed = composer.changed(rememberedState);
             Object rememberedEffect = composer.rememberedValue();
             if (changed || rememberedEffect == emptyTag) {
                 rememberedEffect = new SettingsRootScreenKt$SettingsRootScreen$2$1(rememberedState, pagerState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeEffects.launchedEffect((ComposableFunction) rememberedEffect, composer, UnitValue.INSTANCE);
+            ComposeEffects.launchedEffect((ComposableFunction) rememberedEffect, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }
@@ -119,7 +118,7 @@ public abstract class SettingsRootViewKt {
         // Mask 19 is bit 0 plus bits 2 and 16. The body is skipped only when both arguments report
         // unchanged.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier2 modifier = ModifierHelper.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f);
+            Modifier modifier = ModifierHelper.fillMaxWidth(Modifier.Companion, 1.0f);
             long contentColor = ((ThemeColors) composer.consume(ColorLocals.colors)).primary;
             androidx.compose.runtime.internal.ComposableLambdaImpl indicator = ComposableLambdas.rememberLambda(-1271096932, new ComposeLambda3(selectedIndex, (byte) 0), composer);
             androidx.compose.runtime.internal.ComposableLambdaImpl tabs = ComposableLambdas.rememberLambda(-1161616307, new LanguageOptionsContent(selectedIndex, onSelect), composer);

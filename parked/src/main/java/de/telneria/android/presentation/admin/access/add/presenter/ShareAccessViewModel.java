@@ -16,16 +16,16 @@ import java.time.ZonedDateTime;
 import java.util.Objects;
 
 import unnamed.AnalyticsTracker;
-import unnamed.BaseHolder;
-import unnamed.BehaviorRelay;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.Dispatcher2;
 import unnamed.FunctionDispatcher2;
 import unnamed.ObjectEquality;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.Preconditions;
 import unnamed.ResponseMapper;
 import unnamed.RoleRepository;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Scheduler;
 import unnamed.ShareRepository;
 import unnamed.TimeFormatter;
@@ -35,16 +35,16 @@ import unnamed.TimeSource;
  * Drives the share and edit access screen. Input relays are combined into ScreenState values, and
  * states and action results are all pushed to completionSubject.
  */
-public final class ShareAccessViewModel extends BaseHolder {
+public final class ShareAccessViewModel extends ViewModel {
 
-    public final BehaviorRelay entitySubject;
-    public final BehaviorRelay roleIdSubject;
-    public final BehaviorRelay constraintsSubject;
-    public final BehaviorRelay timezoneSubject;
-    public final BehaviorRelay notifyUserSubject;
-    public final BehaviorRelay actionStateSubject;
-    public final io.reactivex.rxjava3.subjects.a actionSubject;
-    public final BehaviorRelay completionSubject;
+    public final BehaviorSubject entitySubject;
+    public final BehaviorSubject roleIdSubject;
+    public final BehaviorSubject constraintsSubject;
+    public final BehaviorSubject timezoneSubject;
+    public final BehaviorSubject notifyUserSubject;
+    public final BehaviorSubject actionStateSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject actionSubject;
+    public final BehaviorSubject completionSubject;
 
     public final ShareRepository shareRepository;
     public final RoleRepository roleRepository;
@@ -103,19 +103,19 @@ public final class ShareAccessViewModel extends BaseHolder {
         // being edited.
         editableRole = (EditableRole) savedStateHandle.get("editableRole");
 
-        entitySubject = BehaviorRelay.create();
-        roleIdSubject = BehaviorRelay.create();
-        constraintsSubject = BehaviorRelay.create();
+        entitySubject = BehaviorSubject.create();
+        roleIdSubject = BehaviorSubject.create();
+        constraintsSubject = BehaviorSubject.create();
 
         final ZoneId detectedZone = ResponseMapper.systemZone();
         // The timezone starts as the device's zone and is formatted for display.
-        timezoneSubject = BehaviorRelay.createDefault(new PTimezone(Objects.requireNonNull(detectedZone.getId()), timezoneFormatter.format(detectedZone, false)));
+        timezoneSubject = BehaviorSubject.createDefault(new PTimezone(Objects.requireNonNull(detectedZone.getId()), timezoneFormatter.format(detectedZone, false)));
 
-        final BehaviorRelay refreshSubject = BehaviorRelay.create();
-        notifyUserSubject = BehaviorRelay.create();
-        actionStateSubject = BehaviorRelay.createDefault(ScreenActionState.NONE);
-        actionSubject = new io.reactivex.rxjava3.subjects.a();
-        completionSubject = BehaviorRelay.create();
+        final BehaviorSubject refreshSubject = BehaviorSubject.create();
+        notifyUserSubject = BehaviorSubject.create();
+        actionStateSubject = BehaviorSubject.createDefault(ScreenActionState.NONE);
+        actionSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        completionSubject = BehaviorSubject.create();
 
         // Prefills every relay from the edited role so the combined state can emit at once.
         if (editableRole != null) {

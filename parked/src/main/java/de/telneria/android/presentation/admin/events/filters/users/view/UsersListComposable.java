@@ -8,7 +8,7 @@ import unnamed.ComposableFunction;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.EffectRunner;
 import unnamed.ErrorContent;
 import unnamed.ScreenScaffold;
@@ -41,7 +41,7 @@ public final class UsersListComposable implements TripleFunction {
 
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        BoxScope contentScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentScope.getClass();
