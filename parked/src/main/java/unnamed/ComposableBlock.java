@@ -110,7 +110,7 @@ public final class ComposableBlock implements TripleFunction {
         androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementDefaults.top;
         // Sentinel returned by rememberedValue while the slot has never been written. It is
         // compared by identity below.
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Modifier.Companion root = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.action;
@@ -305,7 +305,7 @@ public final class ComposableBlock implements TripleFunction {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inflated = ModifierInflater.inflate(composer, modifier);
-                    // Opens the node group that endGroup(true) closes at the end of this branch.
+                    // Opens the node group that endNode() closes at the end of this branch.
                     // The title and the list are composed inside it.
                     composer.startReusableNode();
                     // A new node is created on first insertion. Otherwise the existing node is
@@ -503,7 +503,7 @@ public final class ComposableBlock implements TripleFunction {
                 scope.getClass();
                 androidx.glance.text.a.a(text, new TextOptions(TextOptionDefaults.DEFAULT), style, 1, composer, 3072, 0);
                 // Only bits 2, 4 and 8 of the incoming flags are forwarded.
-                rowContent.c(scope, composer, flags & 14);
+                rowContent.invoke(scope, composer, flags & 14);
                 return unit;
             }
         }

@@ -118,7 +118,7 @@ public final class ComposeContentLambda implements TripleFunction {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

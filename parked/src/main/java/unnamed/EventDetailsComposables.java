@@ -93,7 +93,7 @@ public abstract class EventDetailsComposables {
             Modifier materialized = ModifierMaterializer.materialize(composer, wrapContentHeight);
             UiNodeOps.companion.getClass();
             // Opens the column node. It is created while inserting and reused on later passes; the
-            // matching close is the second p(true) at the end.
+            // matching close is the second endNode() at the end.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -120,7 +120,7 @@ public abstract class EventDetailsComposables {
             int resultFlags = i2 & 0x1c00000;
             int closeChanged = resultFlags == 8388608 ? 1 : 0;
             Object closeAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Remembered lambdas are rebuilt only when their inputs changed
             if (closeChanged != 0 || closeAction == empty) {
                 closeAction = new BoundAction(onResult, (byte) 2);
@@ -171,7 +171,7 @@ public abstract class EventDetailsComposables {
             String typeName;
             if (eventObjectType == null) {
                 // Each branch opens a group with its own key so the two branches never share
-                // slots. Every X must be closed by p(false) in the same branch.
+                // slots. Every startReplaceGroup must be closed by endReplaceGroup() in the same branch.
                 composer.startReplaceGroup(1134665009);
                 composer.endReplaceGroup();
                 typeName = null;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Compose callback whose kind picks both the callee and the casts for the three Object fields.
- * Kind 0 expects Modifier, ContextMenuColors and ComposeCallback, and kind 1 two Strings and an
+ * Kind 0 expects Modifier, ContextMenuColors and Function1, and kind 1 two Strings and an
  * Integer. Other kinds expect Modifier, String and ValueSupplier.
  */
 public final class MultiCaseFunction implements BinaryAction {

@@ -154,7 +154,7 @@ public final class SendCredentialContent implements TripleFunction {
                         ValueSupplier firstAction = this.firstAction;
                         // The success and button branches use distinct group keys, so their
                         // contents never share composer slots. Each group closes with
-                        // endGroup(false).
+                        // endReplaceGroup().
                         if (isSuccess) {
                             composer.startReplaceGroup(1549793699);
                             LinkRow.render(null, ((SendSuccess) result).value.link,
@@ -285,7 +285,7 @@ public final class SendCredentialContent implements TripleFunction {
                         // keeps the composer's slot reads in the same order each time.
                         boolean changed = composer.changed(primaryHandler) | composer.changed(dashboardState);
                         Object remembered = composer.rememberedValue();
-                        EmptySlot empty = RememberSlots.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         // Rebuilds the action when the handler or state changed, or on first
                         // composition when the slot is still empty.
                         if (changed || remembered == empty) {

@@ -60,7 +60,7 @@ import unnamed.PagerStateHolder;
 import unnamed.PagerStates;
 import androidx.compose.runtime.MutableState;
 import unnamed.ProcessHelper;
-import unnamed.RecomposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScaffoldLayouts;
 import unnamed.ScreenContentLambda;
 import unnamed.StringResources;
@@ -290,9 +290,9 @@ public abstract class EventMediaScreenKt {
 
       // The restart block captures the original changed flags, so a scoped recomposition repeats
       // the same call.
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LambdaDispatcher2((byte) 29, changed, status, content);
+         scope.updateScope(new LambdaDispatcher2((byte) 29, changed, status, content));
       }
 
    }
@@ -312,9 +312,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeLambda5(viewModel, onClick, changed, (byte) 0);
+         scope.updateScope(new ComposeLambda5(viewModel, onClick, changed, (byte) 0));
       }
 
    }
@@ -371,9 +371,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenContentLambda(uiState, onClick, contentPadding, changed, (byte) 18);
+         scope.updateScope(new ScreenContentLambda(uiState, onClick, contentPadding, changed, (byte) 18));
       }
 
    }
@@ -458,9 +458,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LambdaDispatcher2((byte) 27, changed, modifier, items);
+         scope.updateScope(new LambdaDispatcher2((byte) 27, changed, modifier, items));
       }
 
    }

@@ -14,7 +14,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.a
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.text.input.ImeAction
@@ -26,7 +26,7 @@ import unnamed.ChallengeButtons
 import unnamed.ChallengeHeader
 import unnamed.CoroutineScope
 import unnamed.InputField
-import unnamed.LaunchedEffect
+import androidx.compose.runtime.LaunchedEffect
 import unnamed.SignInChallengeViewModel
 import unnamed.Spacer
 import unnamed.Strings
@@ -34,8 +34,8 @@ import unnamed.TopBar
 import unnamed.dp
 import unnamed.insetsPadding
 import unnamed.launch
-import unnamed.remember
-import unnamed.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import unnamed.stringResource
 
 @Composable
@@ -44,7 +44,7 @@ fun SignInChallengeScreen(
     onSignedIn: (Authentication.AccessToken) -> Unit,
     onBackupCodeClicked: () -> Unit
 ) {
-    val uiState = viewModel.uiState.a(
+    val uiState = viewModel.uiState.subscribeAsState(
         SignInChallengeViewModel.UiState("", null, "", "", Progress.DISABLED)
     ).value
     SignInChallengeUi(
