@@ -7,6 +7,7 @@ import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationSc
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * tag selects the row. 0 is a card item. 1 and 2 are credential rows with different swipe
@@ -40,7 +41,7 @@ public final class ListItemContentLambda implements ItemComposable {
         int unchangedFlag = 2;
         switch (tag) {
             case 0: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 sm2 composer = (sm2) index;
                 int changed = ((Number) padding).intValue();
@@ -67,7 +68,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     // Keep the two paired on every path, and keep the keys distinct across
                     // branches.
                     composer.X(-380282916);
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
+                    Modifier itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
                     CardsListScreenKt.CardListItem(itemModifier, item, onItemClick, onItemLongClick, composer, 0);
                     composer.p(false);
                 } else {
@@ -76,7 +77,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 return unit;
             }
             case 1: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 sm2 composer = (sm2) index;
                 int changed = ((Number) padding).intValue();
@@ -103,7 +104,7 @@ public final class ListItemContentLambda implements ItemComposable {
                         composer.i0(callback);
                     }
                     ButtonInteraction interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
+                    Modifier itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
                     androidx.compose.runtime.internal.a content = ve8.c(-1546497972,
                             new CredentialItemContent((byte) 0, item, onItemLongClick), composer);
                     // The interaction and shape come first and the content last. The flag value
@@ -117,7 +118,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 return unit;
             }
             case 2: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 sm2 composer = (sm2) index;
                 int changed = ((Number) padding).intValue();
@@ -140,7 +141,7 @@ public final class ListItemContentLambda implements ItemComposable {
                         composer.i0(callback);
                     }
                     ButtonInteraction interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
+                    Modifier itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
                     androidx.compose.runtime.internal.a content = ve8.c(-1372147101,
                             new CredentialItemContent((byte) 1, item, onItemLongClick), composer);
                     androidx.compose.material3.b.m(interaction, ButtonShapes.VARIANT_2, itemModifier, false, false, false, null, content, composer, 12582968);
@@ -152,7 +153,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 return unit;
             }
             case 3: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 sm2 composer = (sm2) index;
                 int changed = ((Number) padding).intValue();
@@ -177,7 +178,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 return unit;
             }
             case 4: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 sm2 composer = (sm2) index;
                 int changed = ((Number) padding).intValue();
@@ -194,7 +195,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     WidgetDoor door = (WidgetDoor) list.get(position);
                     composer.X(-341279954);
                     // Door rows fill the full width of their scope.
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    Modifier itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                     boolean clickChanged = composer.f(onItemClick);
                     Object clickCallback = composer.K();
                     // Each callback is cached on its own input. Case 4 uses lambda variants 3 and
@@ -221,7 +222,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 return unit;
             }
             default: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 sm2 composer = (sm2) index;
                 int changed = ((Number) padding).intValue();
@@ -238,7 +239,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 if (composer.N(1 & flags, (flags & 147) != 146)) {
                     WidgetDoor door = (WidgetDoor) list.get(position);
                     composer.X(-505224252);
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    Modifier itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                     boolean clickChanged = composer.f(onItemClick);
                     Object clickCallback = composer.K();
                     if (clickChanged || clickCallback == empty) {
