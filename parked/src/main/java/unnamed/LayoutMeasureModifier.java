@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode$LayoutState;
-import androidx.compose.ui.node.LayoutNode$UsageByParent;
+import androidx.compose.ui.node.LayoutNode.LayoutState;
+import androidx.compose.ui.node.LayoutNode.UsageByParent;
 
 /**
  * Measures through the layout node's own measure policy, while tracking which alignment lines the
@@ -45,7 +45,7 @@ public final class LayoutMeasureModifier extends LookaheadMeasureBase {
         // alignment.
         if (!delegate.s0) {
             LayoutDelegateState state = delegate.n0;
-            if (state.layoutState == LayoutNode$LayoutState.LookaheadMeasuring) {
+            if (state.layoutState == LayoutState.LookaheadMeasuring) {
                 lines.usedDuringMeasure = true;
                 if (lines.dirty) {
                     state.layoutPending = true;
@@ -116,7 +116,7 @@ public final class LayoutMeasureModifier extends LookaheadMeasureBase {
         for (int index = 0; index < size; ++index) {
             androidx.compose.ui.node.c delegate = ((androidx.compose.ui.node.LayoutNode) content[index]).O0.q;
             delegate.getClass();
-            delegate.r0 = LayoutNode$UsageByParent.NotUsed;
+            delegate.r0 = UsageByParent.NotUsed;
         }
 
         androidx.compose.ui.node.LayoutNode node = coordinator.layoutNode;

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 
 import androidx.compose.runtime.internal.AtomicInt;
-import androidx.compose.ui.node.LayoutNode$LayoutState;
+import androidx.compose.ui.node.LayoutNode.LayoutState;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -106,8 +106,8 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
      */
     public static void dispatchPendingNodes(androidx.compose.ui.node.LayoutNode node) {
         if (node.X0 > 0) {
-            LayoutNode$LayoutState layoutState = node.O0.d;
-            LayoutNode$LayoutState idle = LayoutNode$LayoutState.Idle;
+            LayoutState layoutState = node.O0.d;
+            LayoutState idle = LayoutState.Idle;
             int index = 0;
             // Callbacks fire only when layout is Idle and the other node checks pass. Otherwise W0
             // is still cleared and the children are still visited.

@@ -6,7 +6,7 @@ import unnamed.BinaryAction;
 import unnamed.Callback;
 import unnamed.ComposerEmpty;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.DefaultToolbar;
+import unnamed.LazyLists;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.Paddings;
@@ -14,7 +14,7 @@ import unnamed.PlacePickerState;
 import unnamed.StateCallbackLambda;
 import unnamed.TripleFunction;
 import unnamed.UiComposer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class PlacePickerContent implements TripleFunction {
         scope.getClass();
         // Skip the content when nothing changed and skipping is allowed
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier modifier = Paddings.padding(1, 16.0f);
+            PaddingValues modifier = Paddings.padding(1, 16.0f);
             PlacePickerState state = this.place;
             boolean modifiedState = composer.changedInstance(state);
             Callback callback = this.onPlaceSelected;
@@ -57,7 +57,7 @@ public final class PlacePickerContent implements TripleFunction {
                 remembered = new StateCallbackLambda(state, callback, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            DefaultToolbar.render(384, 507, null, null, null, (Callback) remembered, composer, null, modifier, null, null, false);
+            LazyLists.lazyColumn(384, 507, null, null, null, (Callback) remembered, composer, null, modifier, null, null, false);
             // Each branch opens a replace group with its own key, so the error effect's slots stay
             // apart from the no-error layout. The shared endReplaceGroup closes whichever group
             // was opened.

@@ -6,7 +6,7 @@ import unnamed.BinaryAction;
 import unnamed.Callback;
 import unnamed.ComposerEmpty;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.DefaultToolbar;
+import unnamed.LazyLists;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.SearchCallbackLambda;
@@ -54,7 +54,7 @@ public final class GroupPickerContent implements TripleFunction {
                 remembered = new SearchCallbackLambda(state, callback, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            DefaultToolbar.render(0, 511, null, null, null, (Callback) remembered, composer, null, null, null, null, false);
+            LazyLists.lazyColumn(0, 511, null, null, null, (Callback) remembered, composer, null, null, null, null, false);
             // The two branches use different replace-group keys, so the effect's slots are not
             // confused with the empty branch. The shared endReplaceGroup closes whichever group
             // was opened.
