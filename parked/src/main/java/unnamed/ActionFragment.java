@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 
 public final class ActionFragment extends Modifier.Node implements TraversableNode {
     public NodeVisitor presenter;

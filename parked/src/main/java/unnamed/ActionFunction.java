@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * One converter that dispatches on kind. The types of target and obj depend on kind, and a

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ChangeSizeParams {
-   public final BoxAlignment alignment;
+   public final androidx.compose.ui.Alignment alignment;
    public final ValueConverter size;
    public final SizeAnimationSpec animationSpec;
    public final boolean clip;
 
-   public ChangeSizeParams(BoxAlignment alignment, ValueConverter size, SizeAnimationSpec animationSpec, boolean clip) {
+   public ChangeSizeParams(androidx.compose.ui.Alignment alignment, ValueConverter size, SizeAnimationSpec animationSpec, boolean clip) {
       this.alignment = alignment;
       this.size = size;
       this.animationSpec = animationSpec;

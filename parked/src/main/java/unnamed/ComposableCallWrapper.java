@@ -1,21 +1,22 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Holds the arguments of one Images.image call so that call can be repeated with the same values.
  */
 public final class ComposableCallWrapper implements BinaryAction {
 
-    public final ImagePainter painter;
+    public final Painter painter;
     public final String contentDescription;
     public final Modifier modifier;
-    public final ImageAlignment alignment;
+    public final androidx.compose.ui.Alignment alignment;
     public final ActionCallback contentScale;
     public final float alpha;
     public final short changed;
     public final byte defaults;
 
-    public ComposableCallWrapper(ImagePainter painter, String str, Modifier modifier, ImageAlignment alignment, ActionCallback actionCallback, float f, int i, int i2) {
+    public ComposableCallWrapper(Painter painter, String str, Modifier modifier, androidx.compose.ui.Alignment alignment, ActionCallback actionCallback, float f, int i, int i2) {
         this.painter = painter;
         this.contentDescription = str;
         this.modifier = modifier;

@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class holds many composable and layout lambdas, and id picks which body applyThree runs. Ids
@@ -27,7 +29,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         byte id = this.id;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        UiShape rectangle = UiShapes.rectangle;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (id) {

@@ -349,7 +349,7 @@ public final class ComposeLambda implements TripleFunction {
         byte caseId = this.caseId;
         Modifier.Companion modCompanion = Modifier.Companion.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ArrangementSpec topArrangement = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
         EmptyMarker emptyValue = ComposerEmpty.EMPTY;
         int flag = 2;
         UnitValue unit = UnitValue.INSTANCE;

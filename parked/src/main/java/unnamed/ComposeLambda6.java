@@ -117,7 +117,7 @@ public final class ComposeLambda6 implements BinaryAction {
                     Updater.set(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
                     Updater.reconcile(composer);
                     Updater.set(ProcessHelper.titleAlignment, composer, materializedModifier);
-                    Modifier aligned = BoxAlignment.align(emptyModifier, ProcessHelper.centerAll);
+                    Modifier aligned = androidx.compose.ui.Alignment.align(emptyModifier, ProcessHelper.centerAll);
                     LocalKey colorKey;
                     // The style is built with the scheme's baseText and then copied with
                     // mutedText. Both colors are read from the same ColorSchemeLocal key.

@@ -30,6 +30,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.painter.Painter;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -240,7 +242,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         Updater.set(baseLayoutSurface, composer7, modifier);
                         final Bitmap bitmap = ((QrCodeReady) item).bitmap;
                         final BitmapImage image = new BitmapImage(bitmap);
-                        final ImageAlignment imageAlignment = LayoutDefaults.imageAlignment;
+                        final androidx.compose.ui.Alignment imageAlignment = LayoutDefaults.imageAlignment;
                         // The painter is remembered in a slot. It is rebuilt only when
                         // changed(image) reports a change, or when the slot still holds the EMPTY
                         // marker on first composition.
@@ -250,7 +252,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             painter = PainterFactory.fromImage(image);
                             composer7.updateRememberedValue(painter);
                         }
-                        ImageViews.Image((ImagePainter) painter, "QR Code", companion6, imageAlignment, ScaleModes.defaultMode, 1.0f, composer7, 56, 0);
+                        ImageViews.Image((Painter) painter, "QR Code", companion6, imageAlignment, ScaleModes.defaultMode, 1.0f, composer7, 56, 0);
                         // endGroup(true) closes the box node and endGroup(false) closes the
                         // replace group. The two calls must stay in this order to mirror how the
                         // groups were opened.
@@ -286,7 +288,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                                     56,
                                     124
                             );
-                            final Modifier weightModifier = Paddings.symmetric(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
+                            final Modifier weightModifier = Paddings.symmetric(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 2);
                             final MeasurePolicy columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
                             final int keyHash2 = Long.hashCode(composer7.compoundKeyHash);
                             final LocalValueMap context2 = composer7.currentLocalMap();
@@ -682,7 +684,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final int i37 = 13;
                     final Modifier rowModifier = Paddings.edges(Sizing.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
                     final androidx.compose.ui.Alignment.Vertical rowAlignment = LayoutDefaults.detailRowAlignment;
-                    final RowArrangement centerVertical = Arrangements.rowArrangement;
+                    final androidx.compose.foundation.layout.Arrangement.Horizontal centerVertical = Arrangements.rowArrangement;
                     final int i38 = 6;
                     final MeasurePolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i39 = Long.hashCode(composer13.compoundKeyHash);

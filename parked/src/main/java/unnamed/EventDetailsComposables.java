@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import unnamed.Arrangements;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose UI for the audit event filter sheet. It has one row per filter, then a pair of buttons
@@ -239,7 +240,7 @@ public abstract class EventDetailsComposables {
             NodeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer);
             // This applies the row's modifier and yields weight 1 for the secondary button. The
             // primary button also gets weight 1, so the two share the width equally.
-            LayoutWeight secondaryWeight = WeightHelpers.applyModifierWithWeight(composer, materialized2, setModifier, 1.0F, true);
+            LayoutWeightElement secondaryWeight = WeightHelpers.applyModifierWithWeight(composer, materialized2, setModifier, 1.0F, true);
             String secondaryLabel = StringResources.stringResource(2131886986, composer);
             long secondaryColor = ((ColorScheme) composer.j(localColorScheme)).q;
             int secondaryChanged = resultFlags == 8388608 ? 1 : 0;
@@ -249,7 +250,7 @@ public abstract class EventDetailsComposables {
                 composer.i0(secondaryAction);
             }
             SecondaryButton.show(secondaryWeight, secondaryLabel, secondaryColor, null, false, (Action) secondaryAction, composer, 0, 24);
-            LayoutWeight primaryWeight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement primaryWeight = new LayoutWeightElement(1.0F, true);
             String primaryLabel = StringResources.stringResource(2131886187, composer);
             boolean primaryChanged = resultFlags == 8388608;
             boolean primaryInvalid = composer.h(eventFilters) | primaryChanged;

@@ -63,7 +63,7 @@ public abstract class LayoutModifiers {
     public static Modifier wrapContentSize$default(
             final Modifier modifier,
             int mask) {
-        final BoxAlignment align = ProcessHelper.centerAll;
+        final androidx.compose.ui.Alignment align = ProcessHelper.centerAll;
 
         TextFieldNode2 wrapper;
         if (align.equals(align)) {
@@ -103,7 +103,7 @@ public abstract class LayoutModifiers {
         wrapHeightTop = new TextFieldNode2(Direction.Vertical, new ComposeLambdaDispatcher(var1, (byte) 26), var1);
         var1 = ProcessHelper.horizontalStart;
         wrapHeightBottom = new TextFieldNode2(Direction.Vertical, new ComposeLambdaDispatcher(var1, (byte) 26), var1);
-        BoxAlignment var2 = ProcessHelper.centerAll;
+        androidx.compose.ui.Alignment var2 = ProcessHelper.centerAll;
         wrapSize = new TextFieldNode2(Direction.Both, new ComposeLambdaDispatcher(var2, (byte) 27), var2);
         var2 = ProcessHelper.topStart;
         wrapSizeCentered = new TextFieldNode2(Direction.Both, new ComposeLambdaDispatcher(var2, (byte) 27), var2);

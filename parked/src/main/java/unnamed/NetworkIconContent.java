@@ -63,7 +63,7 @@ public final class NetworkIconContent implements QuadFunction {
             boolean isCached = item instanceof UseCached;
             Modifier.Companion companion = Modifier.Companion;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ArrangementSpec arrangement = ce4.a;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = ce4.a;
             if (isCached) {
                 composer.X(1611505344);
                 ValueConverter clickHandler = this.onSavedNetworkClick;

@@ -302,7 +302,7 @@ public abstract class ScheduleComposables {
                     Widgets.textUnit(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
             Modifier daysModifier = Sizes.fillWidth(base, 1.0F);
             androidx.compose.ui.Alignment.Vertical alignTop = LayoutConstants.alignTop;
-            RowArrangement arrangement = Arrangements.spaceBetween;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangements.spaceBetween;
             MeasurePolicy daysPolicy = RowPolicies.create(arrangement, alignTop, composer, 6);
             int daysKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap daysLocalMap = composer.currentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Holds every argument of one text-field call, so that apply can reissue that call unchanged with

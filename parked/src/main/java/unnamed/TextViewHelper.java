@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose helpers and text-layout shims that pick between the platform API and a manual fallback
@@ -41,7 +42,7 @@ public abstract class TextViewHelper implements UiContract
      * 7-8, shape 10-11, enabled 13-14, onClick 16-17. In each slot, 2 means unchanged, 4 means
      * changed, and 6 means the parameter is defaulted.
      */
-    public static final void textButton(Modifier modifier, final String text, long color, final UiShape shape, boolean enabled, final UiAction onClick, final UiComposer composer, final int changed, final int defaults) {
+    public static final void textButton(Modifier modifier, final String text, long color, final Shape shape, boolean enabled, final UiAction onClick, final UiComposer composer, final int changed, final int defaults) {
         java.util.Objects.requireNonNull(text);
         composer.startRestartGroup(1016994156);
         final int defaultModifier = defaults & 1;
@@ -63,7 +64,7 @@ public abstract class TextViewHelper implements UiContract
             // resolved from the theme further down.
             dirty |= ((defaults & 4) == 0 && composer.changedLong(color)) ? 256 : 128;
         }
-        UiShape currentShape = shape;
+        Shape currentShape = shape;
         if ((changed & 0xc00) == 0) {
             dirty |= ((defaults & 8) == 0 && composer.changed(shape)) ? 2048 : 1024;
         }

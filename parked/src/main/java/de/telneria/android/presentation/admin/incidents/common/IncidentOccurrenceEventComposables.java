@@ -26,7 +26,6 @@ import unnamed.ListUtils;
 import unnamed.LocalColorScheme;
 import unnamed.MeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ModifierBuilder;
 import unnamed.ModifierHelper;
 import unnamed.ModifierInflater;
 import unnamed.ModifierUtils2;
@@ -161,7 +160,7 @@ public abstract class IncidentOccurrenceEventComposables {
      composer.startReplaceGroup(-1858024422);
      Modifier labelModifier = ModifierUtils2.paddingWithOptionalSides(base, 0.0F, 12.0F, 0.0F, 8.0F, 5);
      TextKt.text(StringResources.stringResource(2131886729, composer), labelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.captionStyle(composer), composer, 48, 0, 131068);
-     Modifier boxBase = ModifierBuilder.create();
+     Modifier boxBase = Modifier.Companion;
      // onClick counts as changed only when its slot holds 256, the changed state set above. event
      // is compared through the composer.
      boolean onClickChanged = (dirty & 0x380) == 256;

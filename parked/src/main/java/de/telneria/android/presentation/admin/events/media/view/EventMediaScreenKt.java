@@ -11,7 +11,6 @@ import kotlin.collections.EmptyList;
 
 import unnamed.Arrangements;
 import unnamed.BinaryAction;
-import unnamed.BoxAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CameraSnapshotsViewModel;
 import unnamed.CenteredArrangement;
@@ -95,8 +94,8 @@ public abstract class EventMediaScreenKt {
       Function2 bodyAlignment = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       Function2 headerAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
       Alignment.Horizontal verticalCenter = ProcessHelper.centerHorizontally;
-      BoxAlignment centerAll = ProcessHelper.center;
-      BoxAlignment topStartAlignment = ProcessHelper.topStart;
+      Alignment centerAll = ProcessHelper.center;
+      Alignment topStartAlignment = ProcessHelper.topStart;
       composer.startRestartGroup(-118863408);
       // Adds 4 when the status instance differs from the last composition and 2 when it does not.
       // When the masked bits equal 18, nothing changed and the body is skipped.
