@@ -81,32 +81,32 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 2: {
                 RequestInvoker subcompose = (RequestInvoker) obj;
                 BufferAccessor measurable = (BufferAccessor) obj2;
-                Constraints constraints = (Constraints) obj3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
                 // Case 2 measures the child with twice the padding added to the width constraints,
                 // then reports a width that much smaller. For example, if roundToPx gives 20, the
                 // maximum width grows by 40, and a child 340 wide yields a layout 300 wide.
                 int padding = subcompose.roundToPx(10.0F);
                 long constraintsValue = constraints.value;
                 int doublePadding = padding * 2;
-                LayoutNode3 placeable = measurable.getPosition(ConstraintsUtil.offset(constraintsValue, doublePadding, 0));
-                int height = placeable.height;
+                androidx.compose.ui.layout.Placeable placeable = measurable.getPosition(ConstraintsUtil.offset(constraintsValue, doublePadding, 0));
+                int height = placeable.getHeight();
                 // The placement action gets the placeable and a single padding. Its byte is 1 here
                 // and 0 in the vertical case.
-                return RequestInvoker.invokeDefault(subcompose, placeable.width - doublePadding, height, new SignedOffsetAction(placeable, padding, (byte) 1));
+                return RequestInvoker.invokeDefault(subcompose, placeable.getWidth() - doublePadding, height, new SignedOffsetAction(placeable, padding, (byte) 1));
             }
             case 3: {
                 RequestInvoker subcompose = (RequestInvoker) obj;
                 BufferAccessor measurable = (BufferAccessor) obj2;
-                Constraints constraints = (Constraints) obj3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
                 // Case 3 is the vertical twin of case 2. Height is enlarged by twice the padding
                 // when measuring and reduced by the same amount in the result, while width passes
                 // through unchanged.
                 int padding = subcompose.roundToPx(10.0F);
                 long constraintsValue = constraints.value;
                 int doublePadding = padding * 2;
-                LayoutNode3 placeable = measurable.getPosition(ConstraintsUtil.offset(constraintsValue, 0, doublePadding));
-                int height = placeable.height - doublePadding;
-                return RequestInvoker.invokeDefault(subcompose, placeable.width, height, new SignedOffsetAction(placeable, padding, (byte) 0));
+                androidx.compose.ui.layout.Placeable placeable = measurable.getPosition(ConstraintsUtil.offset(constraintsValue, 0, doublePadding));
+                int height = placeable.getHeight() - doublePadding;
+                return RequestInvoker.invokeDefault(subcompose, placeable.getWidth(), height, new SignedOffsetAction(placeable, padding, (byte) 0));
             }
             case 4:
             case 5: {
