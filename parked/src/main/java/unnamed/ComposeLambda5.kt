@@ -14,6 +14,7 @@ import de.telneria.android.presentation.settings.motion.view.MotionSettingsView
 import java.util.ArrayList
 import kotlin.Pair
 import kotlin.jvm.internal.Ref.FloatRef
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambda with two captured values, switched on kind. primary and secondary are cast to
@@ -413,7 +414,7 @@ public class ComposeLambda5(
                 val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val fullWidth = HashUtil.fillMaxWidth(modifier, 1.0f)
                     // The click lambda captures both onEvent and userGroup, so a change to either
                     // builds a new one.
@@ -571,7 +572,7 @@ public class ComposeLambda5(
                     val rowPolicy = BoxKt2.rowMeasurePolicy(startArrangement, LayoutKeys.centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val composed = ModifierInflater.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -585,7 +586,7 @@ public class ComposeLambda5(
                     NodeUpdates.commit(composer)
                     NodeUpdates.set(LayoutKeys.setModifier, composer, composed)
                     val iconModifier = LayoutKeys2.edgePaddingDefault(modifier, 20.0f, 0.0f, 0.0f, 0.0f, 14)
-                    ImageKt.Icon(PainterResources.painterResource(2131231002, composer, 0), "Alert Icon", iconModifier, ColorUnit.unspecified, composer, 3512, 0)
+                    ImageKt.Icon(PainterResourcesKt.painterResource(2131231002, composer, 0), "Alert Icon", iconModifier, ColorUnit.unspecified, composer, 3512, 0)
                     val textModifier = LayoutKeys2.edgePaddingDefault(
                         LayoutKeys2.symmetricPaddingDefault(VerticalPlaceholder(1.0f, true), 0.0f, 16.0f, 1),
                         12.0f, 0.0f, 20.0f, 0.0f, 10
@@ -648,7 +649,7 @@ public class ComposeLambda5(
                     val rowPolicy = BoxKt2.rowMeasurePolicy(startArrangement, LayoutKeys.centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val composed = ModifierInflater.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -682,10 +683,10 @@ public class ComposeLambda5(
                     // properties are set in the same order as for the row.
                     KeyHashUpdates.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer)
                     NodeUpdates.set(setModifier, composer, boxComposed)
-                    val alertIcon = PainterResources.painterResource(2131230997, composer, 0)
+                    val alertIcon = PainterResourcesKt.painterResource(2131230997, composer, 0)
                     val colors = ColorSchemeLocals.local
                     ImageKt.Icon(alertIcon, "Alert Icon", null, (composer.consume(colors) as ColorScheme).alertIconTint, composer, 56, 4)
-                    ImageKt.Icon(PainterResources.painterResource(2131230998, composer, 0), null, null, (composer.consume(colors) as ColorScheme).alertBadgeTint, composer, 56, 4)
+                    ImageKt.Icon(PainterResourcesKt.painterResource(2131230998, composer, 0), null, null, (composer.consume(colors) as ColorScheme).alertBadgeTint, composer, 56, 4)
                     // Closes the icon box only. The row stays open for the text and the button.
                     composer.end(true)
                     val textModifier = LayoutKeys2.symmetricPadding(VerticalPlaceholder(1.0f, true), 12.0f, 16.0f)
@@ -738,7 +739,7 @@ public class ComposeLambda5(
                     val rowPolicy = BoxKt2.rowMeasurePolicy(startArrangement, LayoutKeys.centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val composed = ModifierInflater.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -752,7 +753,7 @@ public class ComposeLambda5(
                     NodeUpdates.commit(composer)
                     NodeUpdates.set(LayoutKeys.setModifier, composer, composed)
                     val iconModifier = LayoutKeys2.edgePaddingDefault(modifier, 20.0f, 0.0f, 0.0f, 0.0f, 14)
-                    ImageKt.Icon(PainterResources.painterResource(2131231002, composer, 0), "Alert Icon", iconModifier, ColorUnit.unspecified, composer, 3512, 0)
+                    ImageKt.Icon(PainterResourcesKt.painterResource(2131231002, composer, 0), "Alert Icon", iconModifier, ColorUnit.unspecified, composer, 3512, 0)
                     val descriptionModifier = LayoutKeys2.edgePaddingDefault(
                         LayoutKeys2.symmetricPaddingDefault(VerticalPlaceholder(1.0f, true), 0.0f, 16.0f, 1),
                         12.0f, 0.0f, 20.0f, 0.0f, 10
@@ -798,7 +799,7 @@ public class ComposeLambda5(
             val rowPolicy = BoxKt2.rowMeasurePolicy(Arrangements.start, alignment, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val modifier = ModifierCompanion.INSTANCE
+            val modifier = Modifier
             val composed = ModifierInflater.materialize(composer, modifier)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -832,10 +833,10 @@ public class ComposeLambda5(
             NodeUpdates.set(setCompositionLocals, composer, boxLocals)
             KeyHashUpdates.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer)
             NodeUpdates.set(setModifier, composer, boxComposed)
-            val alertIcon = PainterResources.painterResource(2131230997, composer, 0)
+            val alertIcon = PainterResourcesKt.painterResource(2131230997, composer, 0)
             val colors = ColorSchemeLocals.local
             ImageKt.Icon(alertIcon, "Alert Icon", null, (composer.consume(colors) as ColorScheme).alertIconTint, composer, 56, 4)
-            ImageKt.Icon(PainterResources.painterResource(2131230998, composer, 0), null, null, (composer.consume(colors) as ColorScheme).alertBadgeTint, composer, 56, 4)
+            ImageKt.Icon(PainterResourcesKt.painterResource(2131230998, composer, 0), null, null, (composer.consume(colors) as ColorScheme).alertBadgeTint, composer, 56, 4)
             composer.end(true)
             val textModifier = LayoutKeys2.symmetricPadding(VerticalPlaceholder(1.0f, true), 12.0f, 16.0f)
             val text: String

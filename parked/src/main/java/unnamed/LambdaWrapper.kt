@@ -197,7 +197,7 @@ class LambdaWrapper : BinaryAction {
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconComposable.icon(
-                        PainterResources.painterResource(iconRes ?: 2131231021, composer, 0),
+                        PainterResourcesKt.painterResource(iconRes ?: 2131231021, composer, 0),
                         "Close Summary",
                         null,
                         0L,
@@ -217,7 +217,7 @@ class LambdaWrapper : BinaryAction {
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconComposable.icon(
-                        PainterResources.painterResource(item.iconRes, composer, 0),
+                        PainterResourcesKt.painterResource(item.iconRes, composer, 0),
                         Strings.concat("multifab ", item.label),
                         null,
                         0L,
@@ -398,8 +398,8 @@ class LambdaWrapper : BinaryAction {
                     RemoteImage.show(
                         builder.build(),
                         imageModifier,
-                        PainterResources.painterResource(2131231074, composer, 0),
-                        PainterResources.painterResource(2131231074, composer, 0),
+                        PainterResourcesKt.painterResource(2131231074, composer, 0),
+                        PainterResourcesKt.painterResource(2131231074, composer, 0),
                         composer
                     )
                 } else {

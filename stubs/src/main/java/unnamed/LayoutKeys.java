@@ -39,6 +39,7 @@ public class LayoutKeys {
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setCompositionLocals = setLocalMap;
     public static final Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();

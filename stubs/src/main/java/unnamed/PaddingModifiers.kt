@@ -1,4 +1,4 @@
-// Bridge under the made-up names PaddingModifiers, PaddingKt, Paddings, ModifierUtils2 and rp8 onto Compose
+// Bridge under the made-up names PaddingModifiers, PaddingKt, Paddings, ModifierUtils2, rp8 and LayoutKeys2 onto Compose
 // foundation's padding (androidx.compose.foundation.layout.PaddingKt), whose Dp functions Java can't call.
 // The callers pass dp as Float; where they pass a mask (the compiled default-argument mask), a set bit
 // leaves that side at its default, 0.dp: bits 1, 2, 4, 8 are start, top, end, bottom; for the
@@ -67,12 +67,17 @@ open class PaddingModifiers {
         @JvmStatic fun sidePadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
         @JvmStatic fun sides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
         @JvmStatic fun edges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun edgePaddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun symmetricPaddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
         @JvmStatic fun paddingValuesOf(mask: Int, value: Float) = paddingValues(mask, value)
         @JvmStatic fun values(mask: Int, value: Float) = paddingValues(mask, value)
         @JvmStatic fun padding(mask: Int, value: Float) = paddingValues(mask, value)
         @JvmStatic fun spacerRange(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
     }
 }
+
+/** The Kotlin callers' name of this bridge. */
+typealias LayoutKeys2 = PaddingModifiers
 
 class PaddingKt private constructor() : PaddingModifiers() {
     companion object {

@@ -1,4 +1,4 @@
-// Bridge under the made-up names Updater and ComposeSetter onto the Compose runtime's Updater, whose
+// Bridge under the made-up names Updater, ComposeSetter and NodeUpdates onto the Compose runtime's Updater, whose
 // functions (inline class members) Java can't call: set(setter, composer, value) applies a layout
 // node's property when it is new or changed, as the Layout composable's update block does.
 package unnamed
@@ -39,3 +39,6 @@ open class Updater {
 }
 
 class ComposeSetter private constructor() : Updater()
+
+/** The Kotlin callers' name of this bridge. */
+typealias NodeUpdates = Updater

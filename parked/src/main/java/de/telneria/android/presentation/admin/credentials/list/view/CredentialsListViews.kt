@@ -31,12 +31,12 @@ import unnamed.LayoutConstants
 import unnamed.LazyListStates
 import unnamed.ListItemModifiers
 import unnamed.ListUiCallbacks
-import unnamed.ModifierCompanion
+import androidx.compose.ui.Modifier
 import unnamed.ModifierMaterializer
 import unnamed.NestedScrollModifiers
 import unnamed.NodeUpdater
 import unnamed.PaddingModifiers
-import unnamed.PainterResources
+import unnamed.PainterResourcesKt
 import unnamed.RectangleShapes
 import unnamed.RefreshStates
 import unnamed.RowMeasurePolicies
@@ -75,7 +75,7 @@ object CredentialsListViews {
         // Worked example: with neither argument changed, dirty and 0x13 is 2 + 16 = 18, so the
         // body is skipped unless bit 0 forces it.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val modifier = ModifierCompanion.INSTANCE
+            val modifier = Modifier
             val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val localColorScheme = ColorSchemeLocals.localColorScheme
             val background = BackgroundModifiers.background(
@@ -175,7 +175,7 @@ object CredentialsListViews {
                 else -> 2131230992
             }
             IconComposables.icon(
-                PainterResources.painterResource(typeIcon, composer, 0),
+                PainterResourcesKt.painterResource(typeIcon, composer, 0),
                 "Credential Type Icon", typeIconModifier,
                 (composer.consume(localColorScheme) as AppColorScheme).primary, composer, 440, 0
             )
@@ -194,7 +194,7 @@ object CredentialsListViews {
             composer.end(true)
             val moreModifier = PaddingModifiers.padding(modifier, 24.0f, 0.0f, 0.0f, 0.0f, 14)
             IconComposables.icon(
-                PainterResources.painterResource(2131231042, composer, 0),
+                PainterResourcesKt.painterResource(2131231042, composer, 0),
                 "Show more", moreModifier, 0L, composer, 440, 8
             )
             composer.end(true)
@@ -380,7 +380,7 @@ object CredentialsListViews {
             // content.
             ScaffoldComposables.scaffold(
                 NestedScrollModifiers.nestedScroll(
-                    ModifierCompanion.INSTANCE, scrollBehavior.nestedScrollConnection, null
+                    Modifier, scrollBehavior.nestedScrollConnection, null
                 ),
                 ComposableLambdas.composableLambda(
                     -892586974, TopBarCallbacks(scrollBehavior, 8.toByte()), composer
