@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class ArrowIconsKt {
     public static ImageVector cachedArrowBack;
@@ -30,8 +31,8 @@ public abstract class ArrowIconsKt {
         // 24 x 24 viewport, auto-mirrored in right-to-left layouts.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         EmptyList emptyList = EmptyListValue.EMPTY;
-        SolidColor solidColor = new SolidColor(ColorValues.BLACK);
-        PathBuilder pathBuilder = new PathBuilder((byte) 1);
+        SolidColor solidColor = ColorValues.solidColor(ColorValues.BLACK);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(20.0f, 11.0f);
         pathBuilder.horizontalLineTo(7.83f);
         pathBuilder.lineToRelative(5.59f, -5.59f);
@@ -43,7 +44,7 @@ public abstract class ArrowIconsKt {
         pathBuilder.horizontalLineTo(20.0f);
         pathBuilder.verticalLineToRelative(-2.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor);
         ImageVector built = imageVectorBuilder.build();
         cachedArrowBack = built;
         return built;

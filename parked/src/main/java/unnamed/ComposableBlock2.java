@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * One BinaryAction whose body is picked by variant. There are composable content bodies taking
@@ -252,15 +253,15 @@ public final class ComposableBlock2 implements BinaryAction {
                         // relative (-15, 2) reaches (2, 14) before closing.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         EmptyList clipPath = VectorDefaults.emptyPathData;
-                        SolidColor fill = new SolidColor(ColorValues.defaultColor);
+                        SolidColor fill = ColorValues.solidColor(ColorValues.defaultColor);
                         ArrayList path = new ArrayList<>(32);
-                        path.add(new PathMoveTo(2.01F, 21.0F));
-                        path.add(new PathLineTo(23.0F, 12.0F));
-                        path.add(new PathLineTo(2.01F, 3.0F));
-                        path.add(new PathLineTo(2.0F, 10.0F));
-                        path.add(new PathLineToRelative(15.0F, 2.0F));
-                        path.add(new PathLineToRelative(-15.0F, 2.0F));
-                        path.add(PathEnd.instance);
+                        path.add(new PathNode.MoveTo(2.01F, 21.0F));
+                        path.add(new PathNode.LineTo(23.0F, 12.0F));
+                        path.add(new PathNode.LineTo(2.01F, 3.0F));
+                        path.add(new PathNode.LineTo(2.0F, 10.0F));
+                        path.add(new PathNode.RelativeLineTo(15.0F, 2.0F));
+                        path.add(new PathNode.RelativeLineTo(-15.0F, 2.0F));
+                        path.add(PathNode.Close.INSTANCE);
                         ImageVectorBuilder.addPath(builder, path, 0, fill);
                         sendIcon = builder.build();
                         IconCache.sendIcon = sendIcon;

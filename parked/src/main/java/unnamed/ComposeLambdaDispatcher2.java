@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -822,7 +823,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // Path in a 24 by 24 viewport: move to (7,10), line by (+5,+5) to (12,15),
                         // line by (+5,-5) to (17,10), then close. This gives a triangle pointing
                         // down.
-                        path.add(new PathMoveTo(7.0f, 10.0f));
+                        path.add(new PathNode.MoveTo(7.0f, 10.0f));
                         path.add(new PathRelativeLineTo(5.0f, 5.0f));
                         path.add(new PathRelativeLineTo(5.0f, -5.0f));
                         path.add(PathClose.INSTANCE);

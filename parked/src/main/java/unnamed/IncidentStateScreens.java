@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class IncidentStateScreens {
     public static ImageVector deleteIcon;
@@ -120,14 +121,14 @@ public abstract class IncidentStateScreens {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList emptyPath = VectorDefaults.emptyPath;
-        SolidColor solidColor = new SolidColor(ColorValues.defaultColor);
-        PathBuilder pathBuilder = new PathBuilder((byte) 1);
+        SolidColor solidColor = ColorValues.solidColor(ColorValues.defaultColor);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(6.0f, 19.0f);
         pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
         pathBuilder.horizontalLineTo(8.0f);
         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         FloatNode floatNode = new FloatNode(7.0f);
-        ArrayList nodes = pathBuilder.nodes;
+        List nodes = pathBuilder.getNodes();
         nodes.add(floatNode);
         pathBuilder.verticalLineTo(6.0f);
         pathBuilder.verticalLineToRelative(12.0f);

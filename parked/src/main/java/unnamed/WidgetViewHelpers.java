@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class WidgetViewHelpers {
 
@@ -28,8 +29,8 @@ public abstract class WidgetViewHelpers {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList emptyList = EmptyListValue.EMPTY;
-        SolidColor solidColor = new SolidColor(ColorValues.defaultFill);
-        PathBuilder pathBuilder = new PathBuilder((byte) 1);
+        SolidColor solidColor = ColorValues.solidColor(ColorValues.defaultFill);
+        PathBuilder pathBuilder = new PathBuilder();
         // A 24 by 24 viewport in which two crossing diagonals are drawn as one closed 12-point
         // outline.
         pathBuilder.moveTo(19.0f, 6.41f);
@@ -45,7 +46,7 @@ public abstract class WidgetViewHelpers {
         pathBuilder.lineTo(19.0f, 17.59f);
         pathBuilder.lineTo(13.41f, 12.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor);
         ImageVector icon = imageVectorBuilder.build();
         closeIcon = icon;
         return icon;

@@ -1,9 +1,10 @@
 // Bridge under the made-up names ColorValues and ColorConstants onto Compose UI's Color constants and
-// Color.copy(alpha), which Java can't reach (Color is an inline class); colours travel as the packed
+// Color.copy(alpha) and SolidColor, which Java can't reach (Color is an inline class); colours travel as the packed
 // Long that the callers hold.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 open class ColorValues {
     companion object {
@@ -13,6 +14,12 @@ open class ColorValues {
         @JvmField val UNSPECIFIED: Long = unspecified
         @JvmField val black: Long = Color.Black.value.toLong()
         @JvmField val BLACK: Long = black
+        /** The fill of the vector icons. */
+        @JvmField val defaultColor: Long = black
+        @JvmField val defaultFill: Long = black
+
+        /** A solid brush of the colour. */
+        @JvmStatic fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
         /** The colour with the given alpha. */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

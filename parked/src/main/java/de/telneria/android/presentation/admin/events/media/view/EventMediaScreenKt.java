@@ -31,7 +31,7 @@ import unnamed.EffectKt;
 import unnamed.EmptyListValue;
 import unnamed.EncoderRegistry;
 import unnamed.EventMediaUiState;
-import unnamed.FillBrush;
+import androidx.compose.ui.graphics.SolidColor;
 import unnamed.FocusUtils;
 import unnamed.FontFamilies;
 import unnamed.FontWeightValue;
@@ -73,7 +73,7 @@ import unnamed.TypedDispatcher;
 import unnamed.ValueConverter;
 import unnamed.ValueSupplier;
 import unnamed.VectorIcon;
-import unnamed.VectorPathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -157,8 +157,8 @@ public abstract class EventMediaScreenKt {
                // A 24 by 24 viewport, so the path coordinates below lie in 0..24 on both axes.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                EmptyList byteVal = EmptyListValue.empty;
-               FillBrush solid = new FillBrush(ColorValues.black);
-               VectorPathBuilder path = new VectorPathBuilder((byte) 1);
+               SolidColor solid = ColorValues.solidColor(ColorValues.black);
+               PathBuilder path = new PathBuilder();
                path.moveTo(19.35F, 10.04F);
                path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -168,7 +168,7 @@ public abstract class EventMediaScreenKt {
                path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
                path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                path.close();
-               ImageVectorBuilder.addPath(builder, path.nodes, 0, solid);
+               ImageVectorBuilder.addPath(builder, path.getNodes(), 0, solid);
                cloudIcon = builder.build();
                DateParser.cloudIcon = cloudIcon;
             }
@@ -237,8 +237,8 @@ public abstract class EventMediaScreenKt {
                // Same 24 by 24 viewport as the cloud icon.
                ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                EmptyList byteVal3 = EmptyListValue.empty;
-               FillBrush solid2 = new FillBrush(ColorValues.black);
-               VectorPathBuilder path2 = new VectorPathBuilder((byte) 1);
+               SolidColor solid2 = ColorValues.solidColor(ColorValues.black);
+               PathBuilder path2 = new PathBuilder();
                path2.moveTo(19.35F, 10.04F);
                path2.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                path2.curveToRelative(-1.48F, 0.0F, -2.85F, 0.43F, -4.01F, 1.17F);
@@ -270,7 +270,7 @@ public abstract class EventMediaScreenKt {
                path2.reflectiveCurveToRelative(1.79F, -4.0F, 4.0F, -4.0F);
                path2.horizontalLineToRelative(1.73F);
                path2.close();
-               ImageVectorBuilder.addPath(builder2, path2.nodes, 0, solid2);
+               ImageVectorBuilder.addPath(builder2, path2.getNodes(), 0, solid2);
                cachedOff = builder2.build();
                IconCache.cloudOffIcon = cachedOff;
             }
