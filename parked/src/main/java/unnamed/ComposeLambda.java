@@ -262,7 +262,7 @@ public final class ComposeLambda implements TripleFunction {
                 NodeUpdates.set(ProcessHelper.footerAlignment, composerLocal, hashValue);
                 NodeUpdates.reset(composerLocal);
                 NodeUpdates.set(ProcessHelper.titleAlignment, composerLocal, composedModifier);
-                ArrangementKey center = ProcessHelper.center;
+                ArrangementKey center = ProcessHelper.centerAll;
                 Illustration.Illustration(AlignScope.align(Modifier.Companion.Companion, center), 2131231266, 2131886863, 2131886862, composerLocal, 0);
                 composerLocal.endGroup(true);
                 composerLocal.endGroup(false);
@@ -332,7 +332,7 @@ public final class ComposeLambda implements TripleFunction {
             // While loading with an empty list, only an empty group is recorded.
             if (!selectionState.isLoading && selectionState.items.isEmpty()) {
                 composer.startReplaceableGroup(1095994038);
-                Illustration.IllustrationWithAction(AlignScope.align(companion, ProcessHelper.center), 2131231267, 2131887193,
+                Illustration.IllustrationWithAction(AlignScope.align(companion, ProcessHelper.centerAll), 2131231267, 2131887193,
                         ComposableLambdas.create(-1075391249, new ClickContentLambda(onCreateClick, (byte) 8), composer), composer, 3072, 0);
             } else {
                 composer.startReplaceableGroup(1090537046);
@@ -540,9 +540,9 @@ public final class ComposeLambda implements TripleFunction {
                         composerLocal.endGroup(false);
                     } else {
                         composerLocal.startReplaceableGroup(-1621812678);
-                        ArrangementKey innerCenterAlignment = ProcessHelper.center;
+                        ArrangementKey innerCenterAlignment = ProcessHelper.centerAll;
                         Modifier innerColumnMod = AlignScope.align(modCompanion, innerCenterAlignment);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composerLocal, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalCenter, composerLocal, 48);
                         int innerHashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
                         LocalValues innerLocalValues = composerLocal.buildContext();
                         Modifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, innerColumnMod);
@@ -779,7 +779,7 @@ public final class ComposeLambda implements TripleFunction {
                     ComposerUpdater.update(columnHashValue, composer, hashUpdater, composer);
                     NodeUpdates.set(modifierUpdater, composer, columnComposedModifier);
                     Modifier headerModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxSize(modCompanion), 1.0f), 0.0f, 80.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composer, 48);
+                    MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalCenter, composer, 48);
                     int headerHashValue = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalValues headerLocalValues = composer.buildContext();
                     Modifier headerComposedModifier = ComposeRememberHelper.rememberComposed(composer, headerModifier);
@@ -820,7 +820,7 @@ public final class ComposeLambda implements TripleFunction {
                     // whether or not loading is in progress.
                     if (mediaState.isLoading) {
                         composer.startReplaceableGroup(943323924);
-                        AnimationViews.render(AlignScope.align(modCompanion, ProcessHelper.center), Easings.standard, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
+                        AnimationViews.render(AlignScope.align(modCompanion, ProcessHelper.centerAll), Easings.standard, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
                     } else {
                         composer.startReplaceableGroup(937220644);
                     }

@@ -248,7 +248,7 @@ public final class ComposeLambda4 implements TripleFunction {
         ((Integer) third).getClass();
         scope.getClass();
         Modifier paddedModifier = PaddingKt.paddingOptional(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-        androidx.compose.ui.Alignment.Vertical centerVertically = ProcessHelper.centerVertically;
+        androidx.compose.ui.Alignment.Vertical centerVertically = ProcessHelper.horizontalCenter;
         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment.start, centerVertically, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionContext compositionContext = composer.currentCompositionContext();

@@ -25,7 +25,7 @@ public abstract class ComposeNodeUtils {
       // skipToGroupEnd then keeps the previous output.
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          Modifier modifier = ComposeModifierUtils.verticalScroll(SizeModifiers.fillModifier, ComposeModifierUtils.rememberScrollState(composer));
-         MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.startAlignment, composer, 0);
+         MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionContext localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
@@ -120,7 +120,7 @@ public abstract class ComposeNodeUtils {
          Modifier.Companion companion = Modifier.Companion;
          Modifier rowModifier = ClipModifier.clip(SizeModifiers.fillMaxWidth(BackgroundKt.clickable(companion, false, null, onClick, 15), 1.0F));
          rowModifier = PaddingKt.paddingSymmetric(rowModifier, 0.0F, 16.0F, 1);
-         androidx.compose.ui.Alignment.Vertical centerVertically = ProcessHelper.centerVertically;
+         androidx.compose.ui.Alignment.Vertical centerVertically = ProcessHelper.horizontalCenter;
          MeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionContext localMap = composer.currentCompositionLocalMap();

@@ -222,7 +222,7 @@ public abstract class LabelledItemComposables {
             IconComposables.icon(painter, null, iconModifier, iconColor, composer, 0x1b8 | dirty2 >> 3 & 14, 0);
             if (subtitle != null) {
                 composer.startReplaceGroup(-331507917);
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, ProcessHelper.startAlignment, composer, 0);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, ProcessHelper.verticalTop, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap columnLocalMap = composer.currentLocalMap();
                 Modifier columnModifier = ComposeRememberHelper.materializeModifier(composer, base);

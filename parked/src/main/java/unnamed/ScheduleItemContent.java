@@ -78,7 +78,7 @@ public final class ScheduleItemContent implements BinaryAction {
 
                     // Row node holding the texts and the switch
                     Modifier rowAndContentModifier = rp8.z(companion, 24.0f, 14.0f, 16.0f, 14.0f);
-                    hr5 rowPolicy = BoxKt2.rowPolicy(ce4.a, ProcessHelper.rowAlignment, composer, 0);
+                    hr5 rowPolicy = BoxKt2.rowPolicy(ce4.a, ProcessHelper.horizontalStart, composer, 0);
                     int hashCodeWithoutModifiers = Long.hashCode(composer.T);
                     c15 compositeContext = composer.l();
                     Modifier modifier2 = ComposeRememberHelper.materialize(composer, rowAndContentModifier);
@@ -94,7 +94,7 @@ public final class ScheduleItemContent implements BinaryAction {
 
                     // Column node holding title and subtitle
                     Modifier contentAndSwitchModifier = rp8.A(OutlinedCalls.setModifierWithWeight(composer, modifier2, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                    MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
                     int contentHashCodeWithoutModifiers = Long.hashCode(composer.T);
                     c15 contentCompositeContext = composer.l();
                     Modifier contentModifier = ComposeRememberHelper.materialize(composer, contentAndSwitchModifier);

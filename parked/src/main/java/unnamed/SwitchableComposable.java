@@ -79,7 +79,7 @@ public final class SwitchableComposable implements TripleFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             // The key hash and local map are read before the node starts, as in every node block
             // here, so they describe the enclosing position.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -147,7 +147,7 @@ public final class SwitchableComposable implements TripleFunction {
                     throw ComposeRememberHelper.unexpectedState(199886517, composer, false);
                 }
                 composer.startReplaceGroup(1902604910);
-                Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.center);
+                Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.centerAll);
                 ProgressIndicators.circular(0, 0, ((AppColors) composer.consume(ColorSchemeLocal.local)).indicatorColor, composer, indicatorModifier);
                 composer.endGroup(false);
             }
@@ -221,7 +221,7 @@ public final class SwitchableComposable implements TripleFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
@@ -404,7 +404,7 @@ public final class SwitchableComposable implements TripleFunction {
                         // shows the (possibly empty) list instead.
                         if (state.items.isEmpty() && state.query.length() == 0 && !state.loading) {
                             composer.startReplaceGroup(526968575);
-                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.center), 2131231248, 2131886362, 2131886361, composer, 0);
+                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.centerAll), 2131231248, 2131886362, 2131886361, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(527496784);
@@ -567,7 +567,7 @@ public final class SwitchableComposable implements TripleFunction {
                         // The padded content fills the height and scrolls vertically. The scroll
                         // state is remembered at this position.
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -611,7 +611,7 @@ public final class SwitchableComposable implements TripleFunction {
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -670,7 +670,7 @@ public final class SwitchableComposable implements TripleFunction {
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -709,7 +709,7 @@ public final class SwitchableComposable implements TripleFunction {
                         if (completed) {
                             composer.startReplaceGroup(-1125009897);
                             Modifier iconAreaModifier = ColumnContentScope.weight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                            MeasurePolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.center, false);
+                            MeasurePolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.centerAll, false);
                             int iconAreaHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap iconAreaLocals = composer.currentCompositionLocalMap();
                             Modifier materializedIconArea = ModifierInflater.materialize(composer, iconAreaModifier);
@@ -865,7 +865,7 @@ public final class SwitchableComposable implements TripleFunction {
                             Updater.set(setKeyHash, composer, hashCode);
                             Updater.reconcile(composer);
                             Updater.set(setModifier, composer, materializedBox);
-                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.center), 2131231266, 2131886863, 2131886862, composer, 0);
+                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.centerAll), 2131231266, 2131886863, 2131886862, composer, 0);
                             composer.endGroup(true);
                             // Closes the empty-state box, then the replace group. The list branch
                             // below closes in the same order.
@@ -874,7 +874,7 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.startReplaceGroup(-1700468204);
                             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             Modifier columnModifier = Paddings.padding(fillMaxSize, padding);
-                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
@@ -1014,7 +1014,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 throw ComposeRememberHelper.unexpectedState(-172503126, composer, false);
                             }
                             composer.startReplaceGroup(-1050918377);
-                            Modifier emptyModifier = BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(SizeModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.center);
+                            Modifier emptyModifier = BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(SizeModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.centerAll);
                             DoorContentEmpty emptyContent = (DoorContentEmpty) content;
                             EmptyStateKt.emptyState(emptyModifier, emptyContent.iconRes, emptyContent.titleRes, emptyContent.messageRes, composer, 0);
                             composer.endGroup(false);

@@ -6,7 +6,7 @@ import de.telneria.android.compose.m3.KisiSearchAppBarKt;
 
 import java.util.Locale;
 
-import unnamed.AlignmentKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Arrangements;
 import unnamed.BackgroundKt;
 import unnamed.BinaryAction;
@@ -144,7 +144,7 @@ public abstract class RegionPickerScreenKt {
             Object objK = composer.rememberedValue();
             SlotEmpty composerEmpty = ComposerEmpty.EMPTY;
             fX = (n) (objK == composerEmpty ? Strings3.create(composer) : objK);
-            MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.boxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -171,7 +171,7 @@ public abstract class RegionPickerScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, boxModifier);
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-            MeasurePolicy columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.columnAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeRememberHelper.materializeModifier(composer, fillMaxSize);
@@ -208,7 +208,7 @@ public abstract class RegionPickerScreenKt {
             ListItemKt.lazyList(0, 511, null, null, null, (ValueConverter) objK2, composer, null, null, null, null, false);
             composer.end(true);
             // >> 12 & 0xe moves fX's flags from bits 13-15 into the first slot.
-            androidx.compose.material3.b.l(fX, AlignmentKt.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ProcessHelper.snackbarAlignment), null, composer, i2 >> 12 & 0xe, 4);
+            androidx.compose.material3.b.l(fX, BoxScopeInstance.INSTANCE.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ProcessHelper.bottomCenter), null, composer, i2 >> 12 & 0xe, 4);
             composer.end(true);
             // LaunchedEffect keyed on the message starts when the message becomes non-null and
             // restarts each time it changes. Its body is remembered against the state instance.

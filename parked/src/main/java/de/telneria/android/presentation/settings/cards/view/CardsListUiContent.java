@@ -100,7 +100,7 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-767764956);
             } else {
                 composer.startReplaceGroup(-763143073);
-                EmptyStateView.render(ColumnScopeInstance.INSTANCE.align(PaddingKt.padding(SizeModifiers.fillMax(Modifier.Companion, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
+                EmptyStateView.render(ColumnScopeInstance.INSTANCE.align(PaddingKt.padding(SizeModifiers.fillMax(Modifier.Companion, 3), 24.0f, 0.0f, 2), ProcessHelper.verticalCenter), 2131231255, 2131886838, 2131886839, composer, 0);
             }
             composer.endGroup(false);
             boolean isError = dialogState instanceof ErrorState;
@@ -139,7 +139,7 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-767764956);
             }
             composer.endGroup(false);
-            Modifier animateColorAsState = ColumnScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.snackbarAlignment);
+            Modifier animateColorAsState = ColumnScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.verticalCenter);
             // The same host value is placed at the snackbar alignment here and handed to both
             // message effects below.
             n hostState = this.modifier;

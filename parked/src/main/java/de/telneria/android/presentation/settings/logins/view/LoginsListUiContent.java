@@ -76,7 +76,7 @@ public final class LoginsListUiContent implements TripleFunction {
             // them.
             ScreenScaffold.render(0, 511, null, null, null, (ValueConverter) scaffoldActions, composer, null, null, null, null, false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier animateColorAsState = ColumnScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.snackbarAlignment);
+            Modifier animateColorAsState = ColumnScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.verticalCenter);
             n hostState = this.modifier;
             androidx.compose.material3.b.l(hostState, animateColorAsState, null, composer, 0, 4);
             LoginState loginState = state.dialogState;

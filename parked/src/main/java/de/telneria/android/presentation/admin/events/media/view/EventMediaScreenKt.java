@@ -93,8 +93,8 @@ public abstract class EventMediaScreenKt {
       Function2 footerAlignment = ComposeUiNode.Companion.getSetCompositeKeyHash();
       Function2 bodyAlignment = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       Function2 headerAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
-      Alignment.Horizontal verticalCenter = ProcessHelper.centerHorizontally;
-      Alignment centerAll = ProcessHelper.center;
+      Alignment.Horizontal verticalCenter = ProcessHelper.verticalCenter;
+      Alignment centerAll = ProcessHelper.centerAll;
       Alignment topStartAlignment = ProcessHelper.topStart;
       composer.startRestartGroup(-118863408);
       // Adds 4 when the status instance differs from the last composition and 2 when it does not.
@@ -405,7 +405,7 @@ public abstract class EventMediaScreenKt {
          }
 
          PageIndex pageIndex = (PageIndex) indexValue;
-         MeasurePolicy rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 6);
+         MeasurePolicy rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 6);
          int hash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap context = composer.currentCompositionLocalMap();
          Modifier contentModifier = ComposeRememberHelper.inflate(composer, modifier);
