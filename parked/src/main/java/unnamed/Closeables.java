@@ -8,21 +8,22 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.Modifier;
 
 public abstract class Closeables {
    public static m53 cachedValue;
 
-   public static final void Surface(ub4 modifier, boolean visible, List items, n35 selectedItem, dl2 onDismissRequest, el2 setSelectedItem, sm2 composer, int changed) {
+   public static final void Surface(Modifier modifier, boolean visible, List items, n35 selectedItem, dl2 onDismissRequest, el2 setSelectedItem, sm2 composer, int changed) {
       items.getClass();
       composer.Z(2066262050);
       int dirty = changed | 6 | (composer.g(visible) ? 32 : 16) | (composer.h(items) ? 256 : 128) | (composer.h(selectedItem) ? 2048 : 1024)
               | (composer.h(setSelectedItem) ? 131072 : 65536);
-      ub4 restartModifier;
+      Modifier restartModifier;
       // 0x12493 keeps bit 1 and one unchanged bit per tracked argument. Only 74898, which is
       // 0x12492, allows skipping.
       if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-         rb4 companion = rb4.b;
-         ub4 sized = hd6.c(companion, 0.9F);
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier sized = hd6.c(companion, 0.9F);
          bw1 colors = ru0.a;
          // dirty >> 3 & 0xe moves visible's flags into the first slot; for example, 32 >> 3 gives
          // 4.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind is fixed by the constructor used: 0 renders through ComposeUiHelpers.d, and 1 renders
@@ -14,7 +15,7 @@ public final class ComposeBinaryAction implements BinaryAction {
     public final byte flags;
 
     public ComposeBinaryAction(ValueSupplier modifier,
-                               ub4 first,
+                               Modifier first,
                                SecureFlagPolicyHolder second,
                                androidx.compose.runtime.internal.a content,
                                int changed,
@@ -38,7 +39,7 @@ public final class ComposeBinaryAction implements BinaryAction {
         Object first = this.first;
         switch (by) {
             case 0: {
-                ub4 container = (ub4) first;
+                Modifier container = (Modifier) first;
                 SecureFlagPolicyHolder dialogSecurePolicy = (SecureFlagPolicyHolder) second;
                 // p2 is only checked for null below; its value is never used.
                 sm2 composer = (sm2) p1;

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ProcessHelper;
 
 public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     public final /* synthetic */ byte switching_field;
@@ -31,11 +34,11 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
                 // Passes bit 0 of the flags and whether the low two bits differ from 2. When N
                 // returns false the body is skipped through composer.Q().
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    ub4 modifier = rp8.w(rb4.b, 20.0F);
-                    d64 measurePolicy = s90.c(de4.X, false);
+                    Modifier modifier = rp8.w(Modifier.Companion, 20.0F);
+                    MeasurePolicy measurePolicy = s90.c(de4.X, false);
                     int hashCode = Long.hashCode(composer.T);
                     c15 localMap = composer.l();
-                    ub4 materializedModifier = tf8.d(composer, modifier);
+                    Modifier materializedModifier = tf8.d(composer, modifier);
                     composer.b0();
                     // The node is opened with k when composer.S is set and with l0 otherwise. Both
                     // paths then share the setup below.
@@ -47,11 +50,11 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
                     // The w18 calls run in this order: measure policy, local map, hash, w18.d,
                     // then modifier. content is composed only after them, and p(true) closes the
                     // node.
-                    w18.e(de4.E0, composer, measurePolicy);
-                    w18.e(de4.D0, composer, localMap);
-                    w18.e(de4.F0, composer, Integer.valueOf(hashCode));
+                    w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
+                    w18.e(ProcessHelper.bodyAlignment, composer, localMap);
+                    w18.e(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
                     w18.d(composer);
-                    w18.e(de4.C0, composer, materializedModifier);
+                    w18.e(ProcessHelper.titleAlignment, composer, materializedModifier);
                     content.j(composer, 0);
                     composer.p(true);
                 } else {

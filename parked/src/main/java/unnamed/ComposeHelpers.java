@@ -14,6 +14,9 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ProcessHelper;
 
 public abstract class ComposeHelpers {
     /**
@@ -21,7 +24,7 @@ public abstract class ComposeHelpers {
      * was omitted and becomes true.
      */
     public static final void renderSnappingPager(int pageCount, int changed, int defaultMask, BiasAlignment.Vertical alignment, sm2 composer,
-            ft2 position, ub4 modifier, ij4 pageSize, ew4 contentPadding,
+            ft2 position, Modifier modifier, ij4 pageSize, ew4 contentPadding,
             androidx.compose.foundation.c overscroll, androidx.compose.foundation.gestures.snapping.a flingBehavior,
             androidx.compose.foundation.pager.PagerState state, androidx.compose.runtime.internal.a content, gc8 key, boolean enabled) {
         composer.Z(1860873769);
@@ -75,7 +78,7 @@ public abstract class ComposeHelpers {
                 gw4 defaultPadding = new gw4(0.0F, 0.0F, 0.0F, 0.0F);
                 currentKey = gc8.A0;
                 pageCount = countDefault != 0 ? 0 : pageCount;
-                currentAlignment = de4.t0;
+                currentAlignment = ProcessHelper.horizontalCenter;
                 int snapFlags = dirty2 & 0xe | 0x30000;
                 mx4 snapPosition = new mx4();
                 td1 decay = hh6.a(composer);
@@ -158,11 +161,11 @@ public abstract class ComposeHelpers {
         // A value of 18 under mask 0x13 means both callbacks are unchanged and bit 0 is clear, so
         // the body may be skipped.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ub4 modifier = es8.e(hd6.c, es8.c(composer));
-            cv0 measurePolicy = av0.a(ce4.c, de4.v0, composer, 0);
+            Modifier modifier = es8.e(hd6.c, es8.c(composer));
+            MeasurePolicy measurePolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             c15 locals = composer.l();
-            ub4 materialized = tf8.d(composer, modifier);
+            Modifier materialized = tf8.d(composer, modifier);
             cz0.j.getClass();
             composer.b0();
             if (composer.S) {
@@ -170,12 +173,12 @@ public abstract class ComposeHelpers {
             } else {
                 composer.l0();
             }
-            w18.e(de4.E0, composer, measurePolicy);
-            w18.e(de4.D0, composer, locals);
+            w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
+            w18.e(ProcessHelper.bodyAlignment, composer, locals);
             Integer keyHashValue = keyHash;
-            w18.e(de4.F0, composer, keyHashValue);
+            w18.e(ProcessHelper.footerAlignment, composer, keyHashValue);
             w18.d(composer);
-            w18.e(de4.C0, composer, materialized);
+            w18.e(ProcessHelper.titleAlignment, composer, materialized);
             // dirty << 12 & 0xe000 moves onBack's bits 1–3 to bits 13–15, which is its slot in the
             // header flags.
             ScreenHeader.render(null, e69.j(2131887045, composer), 2131231004, null, onBack, composer, dirty << 12 & 0xe000, 9);
@@ -223,7 +226,7 @@ public abstract class ComposeHelpers {
                 composer.i0(remembered);
             }
             dl2 onClick = (dl2) remembered;
-            ub4 modifier = rp8.y(jz8.b(hd6.c(xz7.b(rb4.b, false, null, onClick, 15), 1.0F)), 0.0F, 16.0F, 1);
+            Modifier modifier = rp8.y(jz8.b(hd6.c(xz7.b(Modifier.Companion, false, null, onClick, 15), 1.0F)), 0.0F, 16.0F, 1);
             // Locale.ROOT keeps lowercasing independent of the device language, so "I" becomes "i"
             // even in Turkish.
             String name = subjectType.name().toLowerCase(Locale.ROOT);

@@ -3,6 +3,7 @@ package unnamed;
 import de.telneria.android.domain.Progress;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeProgress {
 
@@ -37,7 +38,7 @@ public abstract class ComposeProgress {
             if (defaultModifier != 0) {
                 currentModifier = Modifier.Companion;
             }
-            d64 measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
             int hash = Long.hashCode(composer.T);
             c15 localMap = composer.l();
             Modifier materializeModifier = ComposeRememberHelper.materialize(composer, currentModifier);

@@ -4,6 +4,10 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.ProcessHelper;
 
 public abstract class ComposeScreens {
     /**
@@ -18,14 +22,14 @@ public abstract class ComposeScreens {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = rp8.y(SizeModifiers.c(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
-            cv0 columnPolicy = av0.a(ce4.c, de4.v0, composer, 0);
+            MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             c15 localMap = composer.l();
             Modifier columnModifier = ComposeRememberHelper.d(composer, paddedModifier);
             cz0.j.getClass();
             composer.b0();
             boolean inserting = composer.S;
-            kf3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is created from nodeFactory. Otherwise the existing node
             // is reused.
             if (inserting) {
@@ -33,18 +37,18 @@ public abstract class ComposeScreens {
             } else {
                 composer.l0();
             }
-            oy0 setMeasurePolicy = de4.E0;
+            Function2 setMeasurePolicy = ProcessHelper.headerAlignment;
             w18.e(setMeasurePolicy, composer, columnPolicy);
-            oy0 setLocalMap = de4.D0;
+            Function2 setLocalMap = ProcessHelper.bodyAlignment;
             w18.e(setLocalMap, composer, localMap);
             Integer key = compositeKey;
-            oy0 setCompositeKey = de4.F0;
+            Function2 setCompositeKey = ProcessHelper.footerAlignment;
             w18.e(setCompositeKey, composer, key);
             w18.d(composer);
-            oy0 setModifier = de4.C0;
+            Function2 setModifier = ProcessHelper.titleAlignment;
             w18.e(setModifier, composer, columnModifier);
-            BiasAlignment.Vertical verticalAlignment = de4.t0;
-            hr5 rowPolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
+            BiasAlignment.Vertical verticalAlignment = ProcessHelper.horizontalCenter;
+            MeasurePolicy rowPolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             c15 rowLocalMap = composer.l();
             Modifier rowModifier = ComposeRememberHelper.d(composer, modifierCompanion);
@@ -134,7 +138,7 @@ public abstract class ComposeScreens {
             AnnotatedTextValue linkDescription = new AnnotatedTextValue(annotatedString);
             // Only the fourth entry carries the annotated link text.
             List items = Lists.j(new ListState[]{listState, listState2, listState3, new ListState("4", 2131886225, linkDescription)});
-            d64 boxPolicy = s90.c(de4.X, false);
+            MeasurePolicy boxPolicy = s90.c(de4.X, false);
             int compositeKey = Long.hashCode(composer.T);
             c15 localMap = composer.l();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -146,12 +150,12 @@ public abstract class ComposeScreens {
             } else {
                 composer.l0();
             }
-            w18.e(de4.E0, composer, boxPolicy);
-            w18.e(de4.D0, composer, localMap);
+            w18.e(ProcessHelper.headerAlignment, composer, boxPolicy);
+            w18.e(ProcessHelper.bodyAlignment, composer, localMap);
             Integer key = compositeKey;
-            w18.e(de4.F0, composer, key);
+            w18.e(ProcessHelper.footerAlignment, composer, key);
             w18.d(composer);
-            w18.e(de4.C0, composer, boxModifier);
+            w18.e(ProcessHelper.titleAlignment, composer, boxModifier);
             t19.a(no8.b(modifierCompanion, scrollBehavior.e, null), ve8.c(-2010730361, new l2(scrollBehavior, (byte) 2), composer), null, null, null, 0, 0L, 0L, null,
                     ve8.c(1349668124, new p2(items, valueSupplier2, (byte) 4), composer), composer, 805306416, 508);
             // The shift moves valueSupplier's flag bits from 0xe to 0xe000. For example, 4 becomes

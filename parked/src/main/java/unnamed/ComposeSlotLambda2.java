@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind picks the body. 0 draws the content field (if present) then wrappedContent. 1 puts a kind-0
@@ -67,7 +68,7 @@ public final class ComposeSlotLambda2 implements BinaryAction {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The 12 start padding appears only when the content field is present.
                     Modifier clickablePadding = rp8.A(new LayoutWeightElement(1.0f, true), secondaryContent != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
-                    d64 measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
+                    MeasurePolicy measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
                     int hash = ComposerHash.hash(composer);
                     c15 localMap = composer.l();
                     Modifier materializedModifier = ComposeRememberHelper.materialize(composer, clickablePadding);

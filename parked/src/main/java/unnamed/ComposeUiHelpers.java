@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import unnamed.ProcessHelper;
 
 /**
  * Shared paddings and dialog composables. Every composable here records a restart lambda, so a
@@ -21,7 +25,7 @@ public abstract class ComposeUiHelpers {
         localDialogRenderer = new bw1(defaultFactory, (byte) 0);
     }
 
-    public static final void alertDialogContent(androidx.compose.runtime.internal.a actions, ub4 modifier,
+    public static final void alertDialogContent(androidx.compose.runtime.internal.a actions, Modifier modifier,
             hl2 onShareCredentialClick, hl2 onUpdateCredentialClick, c56 style, long containerColor, long contentColor,
             long secondaryContentColor, long secondaryContainerColor, long divider, sm2 composer, int changed) {
         composer.Z(1378716401);
@@ -35,7 +39,7 @@ public abstract class ComposeUiHelpers {
         // The last two colors do not fit in one int, so their flags go in a second word starting
         // at bit 1.
         int dirty1 = (composer.e(secondaryContainerColor) ? 4 : 2) | (composer.e(divider) ? 32 : 16);
-        ub4 usedModifier;
+        Modifier usedModifier;
         // The mask keeps bit 0 plus the low bit of every tracked slot. 306783378 is the same mask
         // with bit 0 cleared. The body is skipped only when nothing is forced and every slot
         // reports unchanged. In dirty1, 18 (0x12) means both colors are unchanged.
@@ -48,7 +52,7 @@ public abstract class ComposeUiHelpers {
             // or 17; shifting by 12 puts them at bit 4 or 5, inside 0x70. The containerColor flags
             // land at bits 7 to 8, inside 0x380.
             int shifted = dirty >> 12;
-            rb4 defaultModifier = rb4.b;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             eo6.a(defaultModifier, style, containerColor, 0L, 0.0F, null, content, composer,
                     shifted & 0x380 | (shifted & 0x70 | 0xc00006) | dirty >> 9 & 0xe000, 104);
             // The restart lambda gets the modifier that was actually passed to eo6.a, not the
@@ -78,10 +82,10 @@ public abstract class ComposeUiHelpers {
                 remembered = new wb((byte) 9);
                 composer.i0(remembered);
             }
-            d64 measurePolicy = (d64) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int compositeKeyHash = cf8.a(composer);
             c15 localMap = composer.l();
-            ub4 materialized = tf8.d(composer, rb4.b);
+            Modifier materialized = tf8.d(composer, Modifier.Companion);
             composer.b0();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (composer.S) {
@@ -89,15 +93,15 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.l0();
             }
-            w18.e(de4.E0, composer, measurePolicy);
-            w18.e(de4.D0, composer, localMap);
-            oy0 setCompositeKeyHash = de4.F0;
+            w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
+            w18.e(ProcessHelper.bodyAlignment, composer, localMap);
+            Function2 setCompositeKeyHash = ProcessHelper.footerAlignment;
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids a write on every pass.
             if (composer.S || !gf3.a(composer.K(), compositeKeyHash)) {
                 ad7.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            w18.e(de4.C0, composer, materialized);
+            w18.e(ProcessHelper.titleAlignment, composer, materialized);
             content.j(composer, 6);
             // Closes the node opened by b0. Content must run before this so its children attach to
             // that node.
@@ -112,7 +116,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void alertDialog(dl2 onDismissRequest, androidx.compose.runtime.internal.a title,
-            ub4 modifier, hl2 dismissButton, hl2 headline, hl2 text, c56 style, long containerColor,
+            Modifier modifier, hl2 dismissButton, hl2 headline, hl2 text, c56 style, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, km1 properties, sm2 composer,
             int changed, int changed1) {
         composer.Z(-867616355);
@@ -185,7 +189,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void basicAlertDialog(dl2 onDismissRequest, ub4 modifier, km1 properties,
+    public static final void basicAlertDialog(dl2 onDismissRequest, Modifier modifier, km1 properties,
             androidx.compose.runtime.internal.a content, sm2 composer, int changed, int defaults) {
         composer.Z(24925658);
         int dirty;

@@ -5,6 +5,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body serving two screens, chosen by kind. Kind 0 renders from ScreenState and
@@ -67,9 +70,9 @@ public final class ContentLambda implements TripleFunction {
       byte kind = this.kind;
       e67 result = e67.a;
       EmptyMarker empty = ComposerEmpty.EMPTY;
-      kf3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       ln topAlignment = ce4.c;
-      rb4 modifier = rb4.b;
+      Modifier.Companion modifier = Modifier.Companion;
       Object data = this.data;
       switch (kind) {
          case 0: {
@@ -86,11 +89,11 @@ public final class ContentLambda implements TripleFunction {
 
             // The body is composed only when composer.N allows it; otherwise Q() skips the group.
             if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.fillMax), ScreenModifiers.current(composer));
-               cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
+               Modifier boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.fillMax), ScreenModifiers.current(composer));
+               MeasurePolicy columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
                int hashCode = Long.hashCode(composer.T);
                c15 locals = composer.l();
-               ub4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                composer.b0();
                // S decides between creating a new node through nodeFactory and reusing the
                // existing one. The setters below run in both cases.
@@ -107,7 +110,7 @@ public final class ContentLambda implements TripleFunction {
                w18.d(composer);
                w18.e(ProcessHelper.titleAlignment, composer, materialized);
                AccessDetails.section(SizeModifiers.wrapContentHeight(modifier), state.userAccessDetailsState, this.onBack, this.onFirstLinkClick, this.labelContent, this.subtitleContent, this.onSecondLinkClick, this.trailingContent, this.onThirdLinkClick, composer, 6, 0);
-               ub4 dividerModifier = rp8.y(modifier, 0.0F, 10.0F, 1);
+               Modifier dividerModifier = rp8.y(modifier, 0.0F, 10.0F, 1);
                CompositionKey colorsKey = ru0.a;
                Separator.line(dividerModifier, 0.0F, ((qu0) composer.j(colorsKey)).r, composer, 6, 2);
                WorkTypeConverters.toggleRow(rp8.y(modifier, 0.0F, 14.0F, 1), state.notifyUser, this.onNavigate, composer, 6);
@@ -154,11 +157,11 @@ public final class ContentLambda implements TripleFunction {
             }
 
             if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.verticalFill), ScreenModifiers.current(composer));
-               cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
+               Modifier boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.verticalFill), ScreenModifiers.current(composer));
+               MeasurePolicy columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
                int hashCode = Long.hashCode(composer.T);
                c15 locals = composer.l();
-               ub4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                composer.b0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -176,7 +179,7 @@ public final class ContentLambda implements TripleFunction {
                w18.d(composer);
                Function2 setModifier = ProcessHelper.titleAlignment;
                w18.e(setModifier, composer, materialized);
-               ub4 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                FormParts.header(rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7), StringResources.stringResource(2131886326, composer), state.headerTitle, state.headerSubtitle, state.headerExtra, composer, 6, 0);
                // This slot is not keyed on anything, so the object is built once and never
                // replaced.
@@ -186,7 +189,7 @@ public final class ContentLambda implements TripleFunction {
                   composer.i0(firstSemantics);
                }
 
-               ub4 firstFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) firstSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+               Modifier firstFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) firstSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                Credentials firstField = state.firstField;
                String firstText = firstField.text;
                String firstError = firstField.errorText;
@@ -202,7 +205,7 @@ public final class ContentLambda implements TripleFunction {
                   composer.i0(secondSemantics);
                }
 
-               ub4 secondFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) secondSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+               Modifier secondFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) secondSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                Credentials secondField = state.secondField;
                String secondText = secondField.text;
                String secondError = secondField.errorText;
@@ -221,12 +224,12 @@ public final class ContentLambda implements TripleFunction {
                ValueConverter onDone = (ValueConverter) focusHandler;
                KeyboardActionConfig keyboardActions = new KeyboardActionConfig(62, onDone);
                FormTextField.show(secondFieldModifier, secondText, secondLabel, secondError, secondHasError, this.trailingContent, this.onNavigate, secondKeyboard, keyboardActions, composer, 100663296, 16);
-               ub4 rowModifier = rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+               Modifier rowModifier = rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                HorizontalPlacement centered = ProcessHelper.horizontalCenter;
-               hr5 rowPolicy = BoxKt2.measurePolicy(ce4.a, centered, composer, 48);
+               MeasurePolicy rowPolicy = BoxKt2.measurePolicy(ce4.a, centered, composer, 48);
                int rowHash = Long.hashCode(composer.T);
                c15 rowLocals = composer.l();
-               ub4 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                composer.b0();
                if (composer.S) {
                   composer.k(nodeFactory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one of two composable calls, so the call can run again with a new sm2
@@ -21,7 +22,7 @@ public final class DeferredInvocation implements BinaryAction {
      * Kind 1 form: action holds a BinaryAction and fourth holds an sh, and apply casts them back
      * to those types.
      */
-    public DeferredInvocation(ub4 first, zw4 second, ub4 third, String text, sh fourth, BinaryAction action, ValueSupplier supplier, int changed, int defaults) {
+    public DeferredInvocation(Modifier first, zw4 second, Modifier third, String text, sh fourth, BinaryAction action, ValueSupplier supplier, int changed, int defaults) {
         super();
         this.kind = (byte) 1;
         this.first = first;
@@ -64,7 +65,7 @@ public final class DeferredInvocation implements BinaryAction {
                 return e67.a;
 
             default:
-                OnboardingScreens.OnboardingContent((ub4) this.first, (zw4) this.second, (ub4) this.third, this.text, (sh) this.fourth, (BinaryAction) this.action, this.supplier, (sm2) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
+                OnboardingScreens.OnboardingContent((Modifier) this.first, (zw4) this.second, (Modifier) this.third, this.text, (sh) this.fourth, (BinaryAction) this.action, this.supplier, (sm2) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
                 return e67.a;
         }
     }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Parcelable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class IconContent {
     /**
@@ -58,7 +59,7 @@ public abstract class IconContent {
                             composer.i0(semantics);
                         }
                         Modifier semanticsModifier = iy5.a(containerModifier, false, (ValueConverter) semantics);
-                        d64 measurePolicy = MeasurePolicies.c(ProcessHelper.centerAll, false);
+                        MeasurePolicy measurePolicy = MeasurePolicies.c(ProcessHelper.centerAll, false);
                         int hashCode = Long.hashCode(composer.T);
                         c15 localMap = composer.l();
                         Modifier materializedModifier = ComposeRememberHelper.d(composer, semanticsModifier);

@@ -10,6 +10,9 @@ import de.telneria.android.presentation.intercom.view.IntercomIconDimensions;
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ProcessHelper;
 
 public abstract class IntercomIcons {
     /**
@@ -116,13 +119,13 @@ public abstract class IntercomIcons {
                 dimensions = dimensionsParam;
             }
 
-            rb4 modifier = rb4.b;
-            ub4 wrappedModifier = hd6.n(modifier, 3);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier wrappedModifier = hd6.n(modifier, 3);
             BiasAlignment.Horizontal horizontalAlignment = de4.w0;
-            cv0 measurePolicy = av0.a(ce4.c, horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = av0.a(ce4.c, horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             c15 compositionContext = composer.l();
-            ub4 materializedModifier = tf8.d(composer, wrappedModifier);
+            Modifier materializedModifier = tf8.d(composer, wrappedModifier);
 
             cz0.j.getClass();
             composer.b0();
@@ -135,12 +138,12 @@ public abstract class IntercomIcons {
                 composer.l0();
             }
 
-            w18.e(de4.E0, composer, measurePolicy);
-            w18.e(de4.D0, composer, compositionContext);
+            w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
+            w18.e(ProcessHelper.bodyAlignment, composer, compositionContext);
             Integer hashValue = hash;
-            w18.e(de4.F0, composer, hashValue);
+            w18.e(ProcessHelper.footerAlignment, composer, hashValue);
             w18.d(composer);
-            w18.e(de4.C0, composer, materializedModifier);
+            w18.e(ProcessHelper.titleAlignment, composer, materializedModifier);
 
             // Outlined buttons fill with hu0.g and draw iconColor as a border of width 1.0; every
             // other state fills with iconColor and has no border.

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance implements many callback interfaces, and `kind` decides which behaviour runs. The
@@ -238,7 +239,7 @@ public final class KindDispatcher implements ResultCallback, fd0, Transformer2, 
                tz5 nearby = new ab2(distances, true, distanceFilter);
                KindComparator comparator = new KindComparator((byte)14);
                Object accumulated = new ArrayList<>();
-               oy0 accumulator = (oy0)selector.resultAccumulator;
+               Function2 accumulator = (Function2)selector.resultAccumulator;
                ArrayList sorted = new ArrayList<>();
 
                for(Iterator iterator = nearby.iterator(); iterator.hasNext();) {

@@ -18,6 +18,7 @@ import de.telneria.android.presentation.schedules.regions.view.RegionPickerScree
 import de.telneria.android.presentation.settings.logins.view.LoginsListKt;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row of a lazy list, picking the row layout from kind. Each instance serves a single
@@ -43,7 +44,7 @@ public final class ListItemContent implements ml2 {
     public final Object h(Object it, Object obj, Object obj2, Object obj3) {
         int i;
         z89 empty = iz0.a;
-        rb4 modifier = rb4.b;
+        Modifier.Companion modifier = Modifier.Companion;
         e67 unit = e67.a;
         List list = this.items;
         el2 callback = this.callback;
@@ -206,7 +207,7 @@ public final class ListItemContent implements ml2 {
                 if (composer6.N(i & 1, (i & 147) != 146)) {
                     AccountEntry account = (AccountEntry) list.get(index6);
                     composer6.X(-929470795);
-                    ub4 modifier2 = rp8.A(rb4.b, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    Modifier modifier2 = rp8.A(Modifier.Companion, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     // The non-short-circuit | runs both checks on every pass. With || the second
                     // call would be skipped whenever the first returns true.
                     boolean changed7 = composer6.f(callback) | composer6.h(account);
@@ -242,12 +243,12 @@ public final class ListItemContent implements ml2 {
                     composer7.X(-1837803553);
                     if (item9 instanceof LoginSectionEntry) {
                         composer7.X(-1837760526);
-                        ub4 headerModifier = rp8.A(rp8.y(modifier, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 12.0f, 5);
+                        Modifier headerModifier = rp8.A(rp8.y(modifier, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 12.0f, 5);
                         uv6.b(e69.j(((LoginSectionEntry) item9).titleRes, composer7), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer7.j(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer7, 48, 0, 131068);
                         composer7.p(false);
                     } else if (item9 instanceof LoginEntry) {
                         composer7.X(1741844613);
-                        ub4 rowModifier = zq3.a(item8, modifier);
+                        Modifier rowModifier = zq3.a(item8, modifier);
                         // This lambda depends only on callback, so every login row under the same
                         // callback gets the same stored object.
                         boolean changed9 = composer7.f(callback);
@@ -452,7 +453,7 @@ public final class ListItemContent implements ml2 {
                 if (composer14.N(i & 1, (i & 147) != 146)) {
                     TimeZoneEntry timeZoneEntry = (TimeZoneEntry) list.get(index14);
                     composer14.X(-333855691);
-                    ub4 fillMaxWidth = hd6.c(modifier, 1.0f);
+                    Modifier fillMaxWidth = hd6.c(modifier, 1.0f);
                     // Here the entry is checked with f rather than h. Both checks still always
                     // run.
                     boolean changed18 = composer14.f(callback) | composer14.f(timeZoneEntry);
@@ -463,7 +464,7 @@ public final class ListItemContent implements ml2 {
                     }
                     // The cached click lambda is attached to the full-width modifier before the
                     // text is drawn.
-                    ub4 y = rp8.y(jz8.b(xz7.b(fillMaxWidth, false, null, (dl2) obj7, 15)), 0.0f, 20.0f, 1);
+                    Modifier y = rp8.y(jz8.b(xz7.b(fillMaxWidth, false, null, (dl2) obj7, 15)), 0.0f, 20.0f, 1);
                     pw6 f2 = TextStyleLocal.itemTextStyle(composer14);
                     uv6.b(timeZoneEntry.displayName, y, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, f2, composer14, 0, 0, 131068);
                     composer14.p(false);

@@ -80,7 +80,7 @@ public final class NetworkIconContent implements QuadFunction {
                 }
                 Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
-                hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
+                MeasurePolicy measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 c15 context = composer.l();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -118,7 +118,7 @@ public final class NetworkIconContent implements QuadFunction {
                 }
                 Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
-                hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
+                MeasurePolicy measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 c15 context = composer.l();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -151,7 +151,7 @@ public final class NetworkIconContent implements QuadFunction {
                 }
                 Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
-                hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, ProcessHelper.horizontalStart, composer, 0);
+                MeasurePolicy measurePolicy = BoxKt2.rowPolicy(arrangement, ProcessHelper.horizontalStart, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 c15 context = composer.l();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -189,7 +189,7 @@ public final class NetworkIconContent implements QuadFunction {
                 }
                 Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
-                hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
+                MeasurePolicy measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 c15 context = composer.l();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, padded);

@@ -4,13 +4,18 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.ProcessHelper;
 
 public abstract class OnboardingScreens {
 
     public static final int DEFAULT_INDEX = 0;
 
     public static final void $OnboardingContent(
-            ub4 modifier, OnboardingPicture picture, ub4 pictureModifier,
+            Modifier modifier, OnboardingPicture picture, Modifier pictureModifier,
             String title, sh formattedText, hl2 content,
             dl2 showPrompt, sm2 $composer, int $changed, int $default) {
         BiasAlignment groupAlignment = de4.Y;
@@ -62,7 +67,7 @@ public abstract class OnboardingScreens {
         // every slot has that bit set (unchanged or static) and bit 0 is clear.
         boolean descendOrder = $composer.N(viewportWidmod & 1, (viewportWidmod & 599187) != 599186);
         if (descendOrder) {
-            rb4 emptyModifier = rb4.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (($default & 4) != 0) {
                 // Default picture modifier, built only when the caller left pictureModifier to its
                 // default.
@@ -77,34 +82,34 @@ public abstract class OnboardingScreens {
 
             // Outer box holding the picture and the bottom content
             BiasAlignment contentAlignment = de4.X;
-            d64 boxMeasurePolicy = s90.c(contentAlignment, false);
+            MeasurePolicy boxMeasurePolicy = s90.c(contentAlignment, false);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             c15 currentCompositionLocalMap = $composer.l();
-            ub4 modifier2 = tf8.d($composer, modifier);
+            Modifier modifier2 = tf8.d($composer, modifier);
             cz0.j.getClass();
             $composer.b0();
             boolean inserting = $composer.S;
-            kf3 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.k(nodeFactory);
             } else {
                 $composer.l0();
             }
 
-            oy0 setMeasurePolicy = de4.E0;
+            Function2 setMeasurePolicy = ProcessHelper.headerAlignment;
             Updater(setMeasurePolicy, $composer, boxMeasurePolicy);
-            oy0 setLocalMap = de4.D0;
+            Function2 setLocalMap = ProcessHelper.bodyAlignment;
             w18.e(setLocalMap, $composer, currentCompositionLocalMap);
             Integer currentCompositeKeyHash2 = currentCompositeKeyHash;
-            oy0 setKeyHash = de4.F0;
+            Function2 setKeyHash = ProcessHelper.footerAlignment;
             w18.e(setKeyHash, $composer, currentCompositeKeyHash2);
             w18.d($composer);
-            oy0 setModifier = de4.C0;
+            Function2 setModifier = ProcessHelper.titleAlignment;
             w18.e(setModifier, $composer, modifier2);
             // ImagePicture and AnimationPicture are the only supported pictures.
             if (picture instanceof ImagePicture) {
                 $composer.X(-1668791006);
-                ub4 contweight = ca0.a(pictureModifier, groupAlignment);
+                Modifier contweight = ca0.a(pictureModifier, groupAlignment);
                 l49.a(nm8.b(((ImagePicture) picture).drawableRes, $composer, 0), "Onboarding picture", contweight, null, n41.c, 0.0F, $composer, 24632, 104);
                 $composer.p(false);
             } else {
@@ -119,12 +124,12 @@ public abstract class OnboardingScreens {
             }
 
             // Bottom box with the scrim and the text column
-            ub4 modifier3 = cm8.b(hd6.c(emptyModifier, 1.0F));
-            ub4 bottomModifier = ca0.a(modifier3, de4.q0);
-            d64 measurePolicy2 = s90.c(contentAlignment, false);
+            Modifier modifier3 = cm8.b(hd6.c(emptyModifier, 1.0F));
+            Modifier bottomModifier = ca0.a(modifier3, de4.q0);
+            MeasurePolicy measurePolicy2 = s90.c(contentAlignment, false);
             int currentCompositeKeyHash3 = Long.hashCode($composer.T);
             c15 currentCompositionLocalMap3 = $composer.l();
-            ub4 modifier4 = tf8.d($composer, bottomModifier);
+            Modifier modifier4 = tf8.d($composer, bottomModifier);
             $composer.b0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -136,17 +141,17 @@ public abstract class OnboardingScreens {
             w18.e(setLocalMap, $composer, currentCompositionLocalMap3);
             ii0.w(currentCompositeKeyHash3, $composer, setKeyHash, $composer);
             w18.e(setModifier, $composer, modifier4);
-            ub4 modifier5 = c49.a(emptyModifier, 0.95F);
-            ub4 modifier6 = hr7.c(modifier5, ((qu0) $composer.j(ru0.a)).p, gr8.a);
-            ub4 modifier7 = modifier6.e(hd6.c);
+            Modifier modifier5 = c49.a(emptyModifier, 0.95F);
+            Modifier modifier6 = hr7.c(modifier5, ((qu0) $composer.j(ru0.a)).p, gr8.a);
+            Modifier modifier7 = modifier6.e(hd6.c);
             t59.a($composer, modifier7);
-            ub4 modifier8 = rp8.y(hd6.c(hd6.m(emptyModifier), 1.0F), 24.0F, 0.0F, 2);
-            ub4 contentModifier = rp8.A(modifier8, 0.0F, 40.0F, 0.0F, 32.0F, 5);
-            BiasAlignment.Horizontal horizontalAlignment = de4.x0;
-            cv0 columnMeasurePolicy = av0.a(ce4.c, horizontalAlignment, $composer, 48);
+            Modifier modifier8 = rp8.y(hd6.c(hd6.m(emptyModifier), 1.0F), 24.0F, 0.0F, 2);
+            Modifier contentModifier = rp8.A(modifier8, 0.0F, 40.0F, 0.0F, 32.0F, 5);
+            BiasAlignment.Horizontal horizontalAlignment = ProcessHelper.verticalBottom;
+            MeasurePolicy columnMeasurePolicy = av0.a(ce4.c, horizontalAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.T);
             c15 composeRoot = $composer.l();
-            ub4 usedSize = tf8.d($composer, contentModifier);
+            Modifier usedSize = tf8.d($composer, contentModifier);
             $composer.b0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -185,7 +190,7 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final void $ShowStepOne(ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
+    public static final void $ShowStepOne(Modifier modifier, dl2 showPrompt, sm2 $composer, int $changed) {
         $composer.Z(-1299578375);
         // modifier's slot is taken from $changed as given. Mask 19 skips only if the caller marked
         // it unchanged and showPrompt compares unchanged.
@@ -193,7 +198,7 @@ public abstract class OnboardingScreens {
         if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
             // 390 marks modifier and pictureModifier static, and (flags << 15) & 3670016 moves
             // showPrompt from slot 1 to slot 6. Default 32 builds content from the text.
-            $OnboardingContent(modifier, new ImagePicture(2131231268), rp8.A(rb4.b, 16.0F, 50.0F, 16.0F, 0.0F, 8), e69.j(2131886205, $composer),
+            $OnboardingContent(modifier, new ImagePicture(2131231268), rp8.A(Modifier.Companion, 16.0F, 50.0F, 16.0F, 0.0F, 8), e69.j(2131886205, $composer),
                     new sh(e69.j(2131886206, $composer)), null, showPrompt, $composer, 390 | viewportWidmod << 15 & 3670016, 32);
         } else {
             $composer.Q();
@@ -206,11 +211,11 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final void $ShowStepTwo(ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
+    public static final void $ShowStepTwo(Modifier modifier, dl2 showPrompt, sm2 $composer, int $changed) {
         $composer.Z(-1876363103);
         int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
         if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
-            $OnboardingContent(modifier, new AnimationPicture(), rp8.A(rb4.b, 0.0F, 50.0F, 0.0F, 0.0F, 13), e69.j(2131887182, $composer),
+            $OnboardingContent(modifier, new AnimationPicture(), rp8.A(Modifier.Companion, 0.0F, 50.0F, 0.0F, 0.0F, 13), e69.j(2131887182, $composer),
                     new sh(e69.j(2131887183, $composer)), null, showPrompt, $composer, 390 | viewportWidmod << 15 & 3670016, 32);
         } else {
             $composer.Q();
@@ -224,7 +229,7 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ContactUsSection(
-            ub4 modifier, boolean isInComposablePackage, dl2 goToHelpCenter,
+            Modifier modifier, boolean isInComposablePackage, dl2 goToHelpCenter,
             dl2 showKotlin, sm2 $composer, int $changed) {
         $composer.Z(148444594);
         // Slots 1 to 3 are filled for the flag and the two callbacks. modifier's slot is left as
@@ -286,7 +291,7 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ShowStepThree(
-            ub4 modifier, dl2 showReply, sm2 $composer, int $changed) {
+            Modifier modifier, dl2 showReply, sm2 $composer, int $changed) {
         $composer.Z(-1675530467);
         int viewportWidmod = $changed | ($composer.h(showReply) ? 32 : 16);
         if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
@@ -306,7 +311,7 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ShowStepFour(
-            ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
+            Modifier modifier, dl2 showPrompt, sm2 $composer, int $changed) {
         $composer.Z(-36012393);
         int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
         if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {

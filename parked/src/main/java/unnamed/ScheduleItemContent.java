@@ -50,7 +50,7 @@ public final class ScheduleItemContent implements BinaryAction {
                     Modifier modifier = xz7.b(companion, false, null, rowClick, 15);
 
                     // Outer box node
-                    d64 boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
+                    MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
                     c15 compositionLocalMap = composer.l();
                     Modifier composedModifier = ComposeRememberHelper.materialize(composer, modifier);
@@ -78,7 +78,7 @@ public final class ScheduleItemContent implements BinaryAction {
 
                     // Row node holding the texts and the switch
                     Modifier rowAndContentModifier = rp8.z(companion, 24.0f, 14.0f, 16.0f, 14.0f);
-                    hr5 rowPolicy = BoxKt2.rowPolicy(ce4.a, ProcessHelper.horizontalStart, composer, 0);
+                    MeasurePolicy rowPolicy = BoxKt2.rowPolicy(ce4.a, ProcessHelper.horizontalStart, composer, 0);
                     int hashCodeWithoutModifiers = Long.hashCode(composer.T);
                     c15 compositeContext = composer.l();
                     Modifier modifier2 = ComposeRememberHelper.materialize(composer, rowAndContentModifier);

@@ -9,6 +9,10 @@ import de.telneria.android.presentation.settings.about.presenter.AppInfoViewMode
 import java.util.Locale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import unnamed.ProcessHelper;
 
 // Lambda arity: 2
 public final class ScreenContentLambda implements hl2 {
@@ -138,7 +142,7 @@ public final class ScreenContentLambda implements hl2 {
                 return e67.a;
             }
             case 3: {
-                final ub4 modifier = (ub4) this.second;
+                final Modifier modifier = (Modifier) this.second;
                 final xf4 passwordState = (xf4) this.third;
                 final androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.first;
 
@@ -158,14 +162,14 @@ public final class ScreenContentLambda implements hl2 {
                         callback = new StateLambda(passwordState, (byte) 0);
                         c.i0(callback);
                     }
-                    final ub4 modifier2 = xo8.c(modifier, (el2) callback);
-                    final d64 measurePolicy = s90.c(de4.X, true);
+                    final Modifier modifier2 = xo8.c(modifier, (el2) callback);
+                    final MeasurePolicy measurePolicy = s90.c(de4.X, true);
                     // Long.hashCode folds the 64-bit T into an int as the high word XOR the low
                     // word. For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. Distinct T values can
                     // therefore produce the same int.
                     final int hash = Long.hashCode(c.T);
                     final c15 composition = c.l();
-                    ub4 materialized = tf8.d(c, modifier2);
+                    Modifier materialized = tf8.d(c, modifier2);
                     // Every b0 in this class is matched by exactly one later p(true) in the same
                     // case, with the S test choosing k(a1) or l0 between them. Every X is matched
                     // by exactly one p(false). Dropping or moving either closing call breaks that
@@ -179,12 +183,12 @@ public final class ScreenContentLambda implements hl2 {
 
                     // The w18.e calls apply, in this order, the values taken before b0: the
                     // measure policy, the l() result, the hash and the tf8.d result.
-                    w18.e(de4.E0, c, measurePolicy);
-                    w18.e(de4.D0, c, composition);
+                    w18.e(ProcessHelper.headerAlignment, c, measurePolicy);
+                    w18.e(ProcessHelper.bodyAlignment, c, composition);
                     Object hashValue = Integer.valueOf(hash);
-                    w18.e(de4.F0, c, hashValue);
+                    w18.e(ProcessHelper.footerAlignment, c, hashValue);
                     w18.d(c);
-                    w18.e(de4.C0, c, materialized);
+                    w18.e(ProcessHelper.titleAlignment, c, materialized);
                     // content runs after the setters and before the closing p(true), so what it
                     // emits falls inside this b0 pair.
                     content.j(c, 0);
@@ -219,12 +223,12 @@ public final class ScreenContentLambda implements hl2 {
                 sm2 c5 = (sm2) localComposer;
                 int flags = (int) localChanged;
                 if (c5.N(flags & 1, (flags & 3) != 2)) {
-                    final rb4 modifier4 = rb4.b;
-                    ub4 modifier3 = rp8.w(modifier4, 24.0F);
-                    cv0 measurePolicyResult4 = av0.a(ce4.c, de4.x0, c5, 48);
+                    final Modifier.Companion modifier4 = Modifier.Companion;
+                    Modifier modifier3 = rp8.w(modifier4, 24.0F);
+                    MeasurePolicy measurePolicyResult4 = av0.a(ce4.c, ProcessHelper.verticalBottom, c5, 48);
                     int hash5 = Long.hashCode(c5.T);
                     c15 composition = c5.l();
-                    ub4 modifier5 = tf8.d(c5, modifier3);
+                    Modifier modifier5 = tf8.d(c5, modifier3);
                     c5.b0();
                     if (c5.S) {
                         c5.k(ComposeUiNode.Companion.getConstructor());
@@ -232,18 +236,18 @@ public final class ScreenContentLambda implements hl2 {
                         c5.l0();
                     }
 
-                    w18.e(de4.E0, c5, measurePolicyResult4);
-                    w18.e(de4.D0, c5, composition);
+                    w18.e(ProcessHelper.headerAlignment, c5, measurePolicyResult4);
+                    w18.e(ProcessHelper.bodyAlignment, c5, composition);
                     Object hashValue = Integer.valueOf(hash5);
-                    w18.e(de4.F0, c5, hashValue);
+                    w18.e(ProcessHelper.footerAlignment, c5, hashValue);
                     w18.d(c5);
-                    w18.e(de4.C0, c5, modifier5);
-                    ub4 modifier6 = rp8.A(hd6.c(modifier4, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    w18.e(ProcessHelper.titleAlignment, c5, modifier5);
+                    Modifier modifier6 = rp8.A(hd6.c(modifier4, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
 
                     uv6.b(e69.j(2131886968, c5), modifier6, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, n79.d(c5), c5, 48, 0, 131068);
 
                     uv6.b(e69.j(2131886964, c5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, n79.h(c5), c5, 0, 0, 131070);
-                    ub4 modifier7 = rp8.A(modifier4, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier7 = rp8.A(modifier4, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     String text = e69.j(2131886967, c5);
                     bw1 localColors = ru0.a;
 
@@ -262,7 +266,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     TextViewHelper.LabeledSwitch(modifier7, text, color, null, false, (dl2) onClick, c5, 6, 24);
 
-                    ub4 modifier8 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier8 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     String text2 = e69.j(2131886965, c5);
                     color = ((qu0) c5.j(localColors)).a;
                     // This task captures onAllPermissionsAction and onPermissionDetailsAction, so
@@ -278,7 +282,7 @@ public final class ScreenContentLambda implements hl2 {
                     }
 
                     TextViewHelper.LabeledSwitch(modifier8, text2, color, null, false, (dl2) onClick, c5, 6, 24);
-                    ub4 modifier9 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier9 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     String text3 = e69.j(2131886966, c5);
 
                     color = ((qu0) c5.j(localColors)).a;
@@ -334,12 +338,12 @@ public final class ScreenContentLambda implements hl2 {
                 int flags = (int) localChanged;
                 if (c10.N(flags & 1, (flags & 3) != 2)) {
                     final IntrinsicSize size = IntrinsicSize.Max;
-                    final rb4 modifier10 = rb4.b;
-                    final ub4 modifier11 = rp8.y(cm8.d(modifier10, size), 0.0F, 8.0F, 1);
-                    final cv0 measurePolicyResult10 = av0.a(ce4.c, de4.v0, c10, 0);
+                    final Modifier.Companion modifier10 = Modifier.Companion;
+                    final Modifier modifier11 = rp8.y(cm8.d(modifier10, size), 0.0F, 8.0F, 1);
+                    final MeasurePolicy measurePolicyResult10 = av0.a(ce4.c, ProcessHelper.verticalTop, c10, 0);
                     final int hash10 = Long.hashCode(c10.T);
                     final c15 composition = c10.l();
-                    ub4 modifier111 = tf8.d(c10, modifier11);
+                    Modifier modifier111 = tf8.d(c10, modifier11);
                     c10.b0();
 
                     if (c10.S) {
@@ -348,16 +352,16 @@ public final class ScreenContentLambda implements hl2 {
                         c10.l0();
                     }
 
-                    w18.e(de4.E0, c10, measurePolicyResult10);
-                    w18.e(de4.D0, c10, composition);
+                    w18.e(ProcessHelper.headerAlignment, c10, measurePolicyResult10);
+                    w18.e(ProcessHelper.bodyAlignment, c10, composition);
                     Object hashValue = Integer.valueOf(hash10);
-                    w18.e(de4.F0, c10, hashValue);
+                    w18.e(ProcessHelper.footerAlignment, c10, hashValue);
                     w18.d(c10);
-                    w18.e(de4.C0, c10, modifier111);
+                    w18.e(ProcessHelper.titleAlignment, c10, modifier111);
 
                     // modifier16 is shared by both clickable texts in this column and is appended
                     // after the click modifier through e.
-                    ub4 modifier16 = rp8.y(rp8.A(modifier10, 16.0F, 0.0F, 24.0F, 0.0F, 10), 0.0F, 16.0F, 1);
+                    Modifier modifier16 = rp8.y(rp8.A(modifier10, 16.0F, 0.0F, 24.0F, 0.0F, 10), 0.0F, 16.0F, 1);
 
                     // instanceof is false for null, so a null state takes the else branch and only
                     // the second uv6.b call runs.
@@ -366,7 +370,7 @@ public final class ScreenContentLambda implements hl2 {
                         // if/else closes whichever one ran.
                         c10.X(-356286087);
 
-                        ub4 fullWidth = hd6.c(modifier10, 1.0F);
+                        Modifier fullWidth = hd6.c(modifier10, 1.0F);
 
                         boolean changed = c10.f(onCardAssign);
                         Object onClick = c10.K();
@@ -376,7 +380,7 @@ public final class ScreenContentLambda implements hl2 {
                             c10.i0(onClick);
                         }
 
-                        ub4 clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
+                        Modifier clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
 
                         // The label resource depends on active: 2131886336 when it is true,
                         // 2131886151 otherwise.
@@ -393,7 +397,7 @@ public final class ScreenContentLambda implements hl2 {
                     }
                     c10.p(false);
 
-                    ub4 fullWidth = hd6.c(modifier10, 1.0F);
+                    Modifier fullWidth = hd6.c(modifier10, 1.0F);
 
                     boolean changed = c10.f(onCheckCards);
                     Object onClick = c10.K();
@@ -403,7 +407,7 @@ public final class ScreenContentLambda implements hl2 {
                         c10.i0(onClick);
                     }
 
-                    ub4 clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
+                    Modifier clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
 
                     String label = e69.j(2131886341, c10);
                     bw1 localColors = ru0.a;
@@ -434,7 +438,7 @@ public final class ScreenContentLambda implements hl2 {
                 return e67.a;
             }
             case 13: {
-                final ub4 modifier12 = (ub4) this.second;
+                final Modifier modifier12 = (Modifier) this.second;
                 final androidx.compose.foundation.text.selection.f selection = (androidx.compose.foundation.text.selection.f) this.third;
                 final androidx.compose.runtime.internal.a content3 = (androidx.compose.runtime.internal.a) this.first;
 
@@ -466,8 +470,8 @@ public final class ScreenContentLambda implements hl2 {
                 sm2 c16 = (sm2) localComposer;
                 int flags = (int) localChanged;
                 if (c16.N(flags & 1, (flags & 3) != 2)) {
-                    final rb4 modifier4 = rb4.b;
-                    ub4 modifier20 = hd6.c(modifier4, 1.0F);
+                    final Modifier.Companion modifier4 = Modifier.Companion;
+                    Modifier modifier20 = hd6.c(modifier4, 1.0F);
                     // Both lockdown callbacks are captured by the DualTask with byte 7, so a
                     // change to either one rebuilds it.
                     boolean changed = c16.f(onLockdown) | c16.f(onEndLockdown);
@@ -477,14 +481,14 @@ public final class ScreenContentLambda implements hl2 {
                         c16.i0(onClick);
                     }
 
-                    ub4 modifier21 = rp8.w(xz7.b(modifier20, false, null, (dl2) onClick, 15), 20.0F);
+                    Modifier modifier21 = rp8.w(xz7.b(modifier20, false, null, (dl2) onClick, 15), 20.0F);
                     // Content
-                    BiasAlignment.Vertical rowAlignment = de4.t0;
-                    hr5 measurePolicy = gr5.a(ce4.a, rowAlignment, c16, 48);
+                    BiasAlignment.Vertical rowAlignment = ProcessHelper.horizontalCenter;
+                    MeasurePolicy measurePolicy = gr5.a(ce4.a, rowAlignment, c16, 48);
                     final int hash56 = Long.hashCode(c16.T);
 
                     final c15 composition = c16.l();
-                    ub4 modifier21111 = tf8.d(c16, modifier21);
+                    Modifier modifier21111 = tf8.d(c16, modifier21);
 
                     c16.b0();
                     if (c16.S) {
@@ -493,15 +497,15 @@ public final class ScreenContentLambda implements hl2 {
                         c16.l0();
                     }
 
-                    oy0 measurePolicySetter = de4.E0;
+                    Function2 measurePolicySetter = ProcessHelper.headerAlignment;
                     w18.e(measurePolicySetter, c16, measurePolicy);
-                    oy0 localsSetter = de4.D0;
+                    Function2 localsSetter = ProcessHelper.bodyAlignment;
                     w18.e(localsSetter, c16, composition);
                     Object hashValue = Integer.valueOf(hash56);
-                    oy0 hashSetter = de4.F0;
+                    Function2 hashSetter = ProcessHelper.footerAlignment;
                     w18.e(hashSetter, c16, hashValue);
                     w18.d(c16);
-                    oy0 modifierSetter = de4.C0;
+                    Function2 modifierSetter = ProcessHelper.titleAlignment;
                     w18.e(modifierSetter, c16, modifier21111);
 
                     hy4 painter = nm8.b(2131231053, c16, 0);
@@ -522,11 +526,11 @@ public final class ScreenContentLambda implements hl2 {
 
                     v23.b(painter, "Lockdown Icon", null, iconColor, c16, 56, 4);
 
-                    ub4 modifier22 = rp8.y(new vp3(1.0F, true), 16.0F, 0.0F, 2);
-                    cv0 columnPolicy = av0.a(ce4.c, de4.v0, c16, 0);
+                    Modifier modifier22 = rp8.y(new vp3(1.0F, true), 16.0F, 0.0F, 2);
+                    MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, c16, 0);
                     int hash58 = Long.hashCode(c16.T);
                     final c15 composition2 = c16.l();
-                    ub4 modifier24 = tf8.d(c16, modifier22);
+                    Modifier modifier24 = tf8.d(c16, modifier22);
                     c16.b0();
                     if (c16.S) {
                         c16.k(ComposeUiNode.Companion.getConstructor());
@@ -538,7 +542,7 @@ public final class ScreenContentLambda implements hl2 {
                     w18.e(localsSetter, c16, composition2);
                     ii0.w(hash58, c16, hashSetter, c16);
                     w18.e(modifierSetter, c16, modifier24);
-                    ub4 modifier7 = rp8.A(modifier4, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier modifier7 = rp8.A(modifier4, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     String title = e69.j(2131886595, c16);
                     pw6 titleStyle = n79.e(c16);
                     long titleColor;
@@ -580,8 +584,8 @@ public final class ScreenContentLambda implements hl2 {
                 sm2 c15 = (sm2) localComposer;
                 int flags = (int) localChanged;
                 if (c15.N(flags & 1, (flags & 3) != 2)) {
-                    rb4 doorModifier = rb4.b;
-                    ub4 doorModifier2;
+                    Modifier.Companion doorModifier = Modifier.Companion;
+                    Modifier doorModifier2;
                     // When the thumb is not clickable, the plain modifier is used and no
                     // DoorItemTask is built. Both branches still open and close one X group, so
                     // the group count stays the same.
@@ -605,10 +609,10 @@ public final class ScreenContentLambda implements hl2 {
                         doorModifier2 = doorModifier;
                     }
 
-                    cv0 doorMeasurePolicy = av0.a(ce4.c, de4.v0, c15, 0);
+                    MeasurePolicy doorMeasurePolicy = av0.a(ce4.c, ProcessHelper.verticalTop, c15, 0);
                     int hash = Long.hashCode(c15.T);
                     c15 composition = c15.l();
-                    ub4 modifier3 = tf8.d(c15, doorModifier2);
+                    Modifier modifier3 = tf8.d(c15, doorModifier2);
                     c15.b0();
 
                     if (c15.S) {
@@ -617,24 +621,24 @@ public final class ScreenContentLambda implements hl2 {
                         c15.l0();
                     }
 
-                    oy0 measurePolicySetter = de4.E0;
+                    Function2 measurePolicySetter = ProcessHelper.headerAlignment;
                     w18.e(measurePolicySetter, c15, doorMeasurePolicy);
-                    oy0 localsSetter = de4.D0;
+                    Function2 localsSetter = ProcessHelper.bodyAlignment;
                     w18.e(localsSetter, c15, composition);
                     Object hashValue = Integer.valueOf(hash);
-                    oy0 hashSetter = de4.F0;
+                    Function2 hashSetter = ProcessHelper.footerAlignment;
                     w18.e(hashSetter, c15, hashValue);
                     w18.d(c15);
-                    oy0 modifierSetter = de4.C0;
+                    Function2 modifierSetter = ProcessHelper.titleAlignment;
                     w18.e(modifierSetter, c15, modifier3);
 
-                    ub4 modifier15 = rp8.A(rp8.A(hd6.c(doorModifier, 1.0F), 2.0F, 2.0F, 0.0F, 0.0F, 12), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier modifier15 = rp8.A(rp8.A(hd6.c(doorModifier, 1.0F), 2.0F, 2.0F, 0.0F, 0.0F, 12), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     BiasAlignment.Vertical topAlignment = de4.s0;
                     kn startArrangement = ce4.a;
-                    hr5 measurePolicy = gr5.a(startArrangement, topAlignment, c15, 0);
+                    MeasurePolicy measurePolicy = gr5.a(startArrangement, topAlignment, c15, 0);
                     int hash41 = Long.hashCode(c15.T);
                     c15 composition2 = c15.l();
-                    ub4 modifier151 = tf8.d(c15, modifier15);
+                    Modifier modifier151 = tf8.d(c15, modifier15);
                     c15.b0();
 
                     if (c15.S) {
@@ -650,10 +654,10 @@ public final class ScreenContentLambda implements hl2 {
                     DoorStatusIconKt.DoorStatusIcon(null, doorEntry.flagged, doorThumb, c15, 0, 1);
                     t59.a(c15, new vp3(1.0F, true));
 
-                    hr5 iconRowPolicy = gr5.a(startArrangement, de4.t0, c15, 48);
+                    MeasurePolicy iconRowPolicy = gr5.a(startArrangement, ProcessHelper.horizontalCenter, c15, 48);
                     int hash42 = Long.hashCode(c15.T);
                     c15 composition3 = c15.l();
-                    ub4 modifier25 = tf8.d(c15, doorModifier);
+                    Modifier modifier25 = tf8.d(c15, doorModifier);
 
                     c15.b0();
                     if (c15.S) {
@@ -669,7 +673,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     if (doorEntry.favorite) {
                         c15.X(1472521942);
-                        ub4 modifier8 = hd6.h(doorModifier, 18.0F);
+                        Modifier modifier8 = hd6.h(doorModifier, 18.0F);
                         long iconColor = hu0.g;
                         v23.b(nm8.b(2131231096, c15, 0), "Favorite Door Icon", modifier8, iconColor, c15, 3512, 0);
                     } else {
@@ -692,11 +696,11 @@ public final class ScreenContentLambda implements hl2 {
                     c15.p(true);
                     c15.p(true);
 
-                    ub4 modifier1511 = rp8.A(rp8.y(doorModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                    hr5 statusRowPolicy = gr5.a(startArrangement, topAlignment, c15, 0);
+                    Modifier modifier1511 = rp8.A(rp8.y(doorModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    MeasurePolicy statusRowPolicy = gr5.a(startArrangement, topAlignment, c15, 0);
                     int hash43 = Long.hashCode(c15.T);
                     c15 composition4 = c15.l();
-                    ub4 modifier41 = tf8.d(c15, modifier1511);
+                    Modifier modifier41 = tf8.d(c15, modifier1511);
                     c15.b0();
                     if (c15.S) {
                         c15.k(ComposeUiNode.Companion.getConstructor());
@@ -758,7 +762,7 @@ public final class ScreenContentLambda implements hl2 {
                     c15.p(false);
                     c15.p(true);
 
-                    ub4 nameModifier = rp8.A(rp8.y(doorModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier nameModifier = rp8.A(rp8.y(doorModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     pw6 nameStyle = pw6.a(n79.e(c15), ((qu0) c15.j(ru0.a)).q, 0L, null, null, 0L, 0L, null, 16777214);
                     uv6.b(doorEntry.name, nameModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, c15, 48, 24960, 110588);
                     c15.p(true);
@@ -793,7 +797,7 @@ public final class ScreenContentLambda implements hl2 {
                         c19.i0(onClick);
                     }
 
-                    ub4 modifier = rp8.w(xz7.b(rb4.b, false, null, (dl2) onClick, 15), 16.0F);
+                    Modifier modifier = rp8.w(xz7.b(Modifier.Companion, false, null, (dl2) onClick, 15), 16.0F);
                     String label = e69.j(2131887173, c19);
                     pw6 textStyle = pw6.a(new pw6(((qu0) c19.j(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), zu0.n, 0L, null, null, 0L, 0L, null, 16777214);
                     uv6.b(label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c19, 0, 0, 131068);
@@ -828,7 +832,7 @@ public final class ScreenContentLambda implements hl2 {
                 return e67.a;
             }
             case 23: {
-                final ub4 modifier2 = (ub4) this.second;
+                final Modifier modifier2 = (Modifier) this.second;
                 final EventListEntry item = (EventListEntry) this.first;
                 final el2 onItemClick = (el2) this.third;
 
@@ -870,7 +874,7 @@ public final class ScreenContentLambda implements hl2 {
                 return e67.a;
             }
             case 27: {
-                final ub4 modifier = (ub4) this.second;
+                final Modifier modifier = (Modifier) this.second;
                 final IncidentItem item2 = (IncidentItem) this.third;
                 final dl2 onClick = (dl2) this.first;
 

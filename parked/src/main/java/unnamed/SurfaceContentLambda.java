@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class SurfaceContentLambda implements hl2 {
-    public final ub4 modifier;
+    public final Modifier modifier;
     public final ag4 options;
     public final xf4 spec;
     public final zv5 behavior;
@@ -11,7 +12,7 @@ public final class SurfaceContentLambda implements hl2 {
     public final s80 border;
     public final androidx.compose.runtime.internal.a content;
 
-    public SurfaceContentLambda(ub4 modifier, ag4 options, xf4 spec, zv5 behavior, c56 shape, long color,
+    public SurfaceContentLambda(Modifier modifier, ag4 options, xf4 spec, zv5 behavior, c56 shape, long color,
             float elevation, s80 border, androidx.compose.runtime.internal.a content, int flags) {
         this.modifier = modifier;
         this.options = options;

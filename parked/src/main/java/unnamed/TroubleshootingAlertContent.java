@@ -49,7 +49,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                 int iIntValue = (Integer) obj2;
                 if (composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
                     BiasAlignment.Vertical horizontal = ProcessHelper.horizontalStart;
-                    hr5 rowMeasurePolicy = BoxKt2.a(ce4.a, horizontal, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = BoxKt2.a(ce4.a, horizontal, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     c15 localMap = composer.l();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -106,7 +106,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     composer.p(false);
                     uv6.b(strJ, modifier3Y3, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(textStyleH, j2, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
                     Modifier modifier3Y4 = rp8.y(modifierCompanion, 0.0f, 8.0f, 1);
-                    d64 measurePolicyC2 = MeasurePolicies.c(ProcessHelper.topStart, false);
+                    MeasurePolicy measurePolicyC2 = MeasurePolicies.c(ProcessHelper.topStart, false);
                     int keyHash3 = Long.hashCode(composer.T);
                     c15 localMap3 = composer.l();
                     Modifier modifier3D3 = ComposeRememberHelper.d(composer, modifier3Y4);

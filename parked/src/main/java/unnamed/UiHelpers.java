@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiHelpers {
     /**
@@ -127,7 +128,7 @@ public abstract class UiHelpers {
             composer.p(false);
             Modifier modifierPadding = rp8.y(ClipModifier.clip(modifierFillMaxWidth), 0.0f, 14.0f, 1);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = ProcessHelper.horizontalCenter;
-            hr5 measurePolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.T);
             c15 localMap = composer.l();
             Modifier modifierMaterialize = ComposeRememberHelper.materialize(composer, modifierPadding);

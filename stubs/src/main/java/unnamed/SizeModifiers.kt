@@ -1,4 +1,4 @@
-// Bridge under the made-up names SizeModifiers and ModifierHelper onto Compose foundation's size
+// Bridge under the made-up names SizeModifiers, ModifierHelper and hd6 onto Compose foundation's size
 // modifiers (androidx.compose.foundation.layout.SizeKt), whose Dp functions Java can't call; the
 // callers pass dp as Float. The callers of the first commit's own copy of these modifiers
 // (parked/.../unnamed/LayoutModifiers.java, which builds on copies of the library's internal nodes)
@@ -75,3 +75,6 @@ open class SizeModifiers {
 }
 
 class ModifierHelper private constructor() : SizeModifiers()
+
+/** The compiled build's own name of SizeKt. */
+class hd6 private constructor() : SizeModifiers()

@@ -4,10 +4,9 @@ import unnamed.e67;
 import unnamed.hl2;
 import unnamed.hu0;
 import unnamed.nm8;
-import unnamed.rb4;
 import unnamed.rp8;
 import unnamed.sm2;
-import unnamed.ub4;
+import androidx.compose.ui.Modifier;
 import unnamed.v23;
 
 /**
@@ -27,7 +26,7 @@ public final class DoorStateIconContent implements hl2 {
         int changed = (Integer) obj;
         // Skips the content when nothing it depends on has changed.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ub4 modifierW = rp8.w(rb4.b, 12.0F);
+            Modifier modifierW = rp8.w(Modifier.Companion, 12.0F);
             // The content description is the fixed text "Door Icon" for every door state.
             v23.b(nm8.b(this.resources.iconRes, composer, 0), "Door Icon", modifierW, hu0.g, composer, 3512, 0);
         } else {

@@ -7,9 +7,8 @@ import unnamed.hd6;
 import unnamed.kq7;
 import unnamed.lq7;
 import unnamed.ml2;
-import unnamed.rb4;
 import unnamed.sm2;
-import unnamed.ub4;
+import androidx.compose.ui.Modifier;
 import unnamed.zq3;
 
 /**
@@ -41,7 +40,7 @@ public final class ZoneDetailItemsContent implements ml2 {
         if (composer.N(changed & 1, (changed & 147) != 146)) {
             lq7 item = (lq7) this.items.get(index);
             composer.X(-1970767491);
-            ub4 modifier = hd6.c(rb4.b, 1.0f);
+            Modifier modifier = hd6.c(Modifier.Companion, 1.0f);
             // Position uses the size of state.c, not items. A single entry is ONLY; with size 3,
             // indices 0, 1 and 2 give FIRST, MIDDLE and LAST.
             ZoneDetailScreenKt.ZoneDetailItem(modifier, item.a, item.b, this.state.c.size() == 1 ? EventPosition.ONLY : index == 0 ? EventPosition.FIRST : index == this.state.c.size() - 1 ? EventPosition.LAST : EventPosition.MIDDLE, composer, 6);

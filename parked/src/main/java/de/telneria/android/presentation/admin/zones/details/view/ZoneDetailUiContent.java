@@ -8,7 +8,7 @@ import unnamed.ai2;
 import unnamed.av0;
 import unnamed.c15;
 import unnamed.ce4;
-import unnamed.cv0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.cz0;
 import unnamed.d47;
 import unnamed.de4;
@@ -28,17 +28,17 @@ import unnamed.kq7;
 import unnamed.pw6;
 import unnamed.qu0;
 import unnamed.qw6;
-import unnamed.rb4;
 import unnamed.rp8;
 import unnamed.ru0;
 import unnamed.sm2;
 import unnamed.tf8;
-import unnamed.ub4;
+import androidx.compose.ui.Modifier;
 import unnamed.uv6;
 import unnamed.w18;
 import unnamed.xa2;
 import unnamed.z89;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.ProcessHelper;
 
 /**
  * Zone detail screen body: a full-size column holding the zone card, the item list when there are
@@ -59,11 +59,11 @@ public final class ZoneDetailUiContent implements kl2 {
         int changed = (Integer) obj3;
         if (composer.N(changed & 1, (changed & 17) != 16)) {
             xa2 fillElement = hd6.c;
-            ub4 modifier = jz8.b(fillElement);
-            cv0 measurePolicy = av0.a(ce4.c, de4.v0, composer, 0);
+            Modifier modifier = jz8.b(fillElement);
+            MeasurePolicy measurePolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             c15 localMap = composer.l();
-            ub4 materialized = tf8.d(composer, modifier);
+            Modifier materialized = tf8.d(composer, modifier);
             cz0.j.getClass();
             composer.b0();
             if (composer.S) {
@@ -71,12 +71,12 @@ public final class ZoneDetailUiContent implements kl2 {
             } else {
                 composer.l0();
             }
-            w18.e(de4.E0, composer, measurePolicy);
-            w18.e(de4.D0, composer, localMap);
+            w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
+            w18.e(ProcessHelper.bodyAlignment, composer, localMap);
             Integer keyHash = hashCode;
-            w18.e(de4.F0, composer, keyHash);
+            w18.e(ProcessHelper.footerAlignment, composer, keyHash);
             w18.d(composer);
-            w18.e(de4.C0, composer, materialized);
+            w18.e(ProcessHelper.titleAlignment, composer, materialized);
             kq7 state = this.state;
             String name = state.b;
             String message = state.e;
@@ -88,7 +88,7 @@ public final class ZoneDetailUiContent implements kl2 {
             // with different keys.
             if (!empty) {
                 composer.X(-153112056);
-                ub4 headerModifier = rp8.A(rb4.b, 0.0f, 20.0f, 0.0f, 12.0f, 5);
+                Modifier headerModifier = rp8.A(Modifier.Companion, 0.0f, 20.0f, 0.0f, 12.0f, 5);
                 uv6.b(e69.j(2131886418, composer), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer.j(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
                 gw4 contentPadding = rp8.b(0.0f, 80.0f, 7);
                 boolean stateChanged = composer.h(state);
