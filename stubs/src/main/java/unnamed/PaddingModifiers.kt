@@ -36,6 +36,9 @@ open class PaddingModifiers {
         }
         @JvmStatic fun paddingValues(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
         @JvmStatic fun insetPadding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+        @JvmStatic fun paddingFrom(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+        @JvmStatic fun alignInScope(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+        @JvmStatic fun v(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
         @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
         @JvmStatic fun all(modifier: Modifier, all: Float) = padding(modifier, all)
@@ -95,7 +98,6 @@ class rp8 private constructor() : PaddingModifiers() {
         @JvmStatic fun x(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
         @JvmStatic fun w(modifier: Modifier, all: Float) = padding(modifier, all)
         @JvmStatic fun b(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
-        @JvmStatic fun v(modifier: Modifier, values: PaddingValues) = padding(modifier, values)
     }
 }
 
