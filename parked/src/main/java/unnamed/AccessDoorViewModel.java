@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class AccessDoorViewModel extends BaseHolder {
+public final class AccessDoorViewModel extends ViewModel {
     public final Integer orgId;
     public final long placeId;
     public final long doorId;
-    public final c30 disposables;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject disposables;
     public final CameraBindings view;
     public final ClientHolder router;
     public final AnalyticsTracker scheduler;
 
-    public AccessDoorViewModel(us5 savedStateHandle,
+    public AccessDoorViewModel(SavedStateHandle savedStateHandle,
                                MultiTypeHolder localRepository,
                                PlaceRepository placeRepository,
                                f04 doorRepository,
@@ -33,8 +35,8 @@ public final class AccessDoorViewModel extends BaseHolder {
         this.router = router;
         this.scheduler = scheduler;
         // orgId is optional and stays null when absent; placeId and doorId are required.
-        this.orgId = (Integer) savedStateHandle.a("orgId");
-        Long placeId = (Long) savedStateHandle.a("placeId");
+        this.orgId = (Integer) savedStateHandle.get("orgId");
+        Long placeId = (Long) savedStateHandle.get("placeId");
         // A missing placeId or doorId aborts construction. throw null only runs if ru1.l returns,
         // and it then raises NullPointerException.
         if (placeId == null) {
@@ -42,7 +44,7 @@ public final class AccessDoorViewModel extends BaseHolder {
             throw null;
         }
         this.placeId = placeId;
-        Long doorId = (Long) savedStateHandle.a("doorId");
+        Long doorId = (Long) savedStateHandle.get("doorId");
         if (doorId == null) {
             ru1.l("We can't start this screen w/o a lock id");
             throw null;
@@ -50,17 +52,17 @@ public final class AccessDoorViewModel extends BaseHolder {
         this.doorId = doorId;
         // b is created before the stream so the StateCombiner subscription can be bound to it at
         // the end.
-        c30 b = c30.B();
+        io.reactivex.rxjava3.subjects.BehaviorSubject b = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
         this.disposables = b;
-        cn4 place = placeRepository.observePlace(this.placeId).q(gc8.F0);
-        km4 place3 = km4.k(km4.p(Optional.empty()), place);
-        cn4 door = doorRepository.b(this.doorId).q(xu8.E0);
-        km4 door2 = km4.k(km4.p(Optional.empty()), door);
+        io.reactivex.rxjava3.core.Observable place = placeRepository.observePlace(this.placeId).q(gc8.F0);
+        io.reactivex.rxjava3.core.Observable place3 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Optional.empty()), place);
+        io.reactivex.rxjava3.core.Observable door = doorRepository.b(this.doorId).q(xu8.E0);
+        io.reactivex.rxjava3.core.Observable door2 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Optional.empty()), door);
         qm4 lockdown = localRepository.createLockdownObservable(this.placeId);
-        c30 permissions = permissionRepository.a;
+        io.reactivex.rxjava3.subjects.BehaviorSubject permissions = permissionRepository.a;
         // Place, door, lockdown and permission state are combined on schedulers.d through
         // StateCombiner.
-        km4.i(place3, door2, lockdown, new qm4(permissions, (byte) 0), schedulers.d, new StateCombiner(this, (byte) 20))
+        io.reactivex.rxjava3.core.Observable.i(place3, door2, lockdown, new qm4(permissions, (byte) 0), schedulers.d, new StateCombiner(this, (byte) 20))
                 .w(new ym3(b));
     }
 }

@@ -6,12 +6,15 @@ import de.telneria.android.presentation.admin.common.PasswordAuthentication;
 import de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of three admin screens from a single three-argument composable body. The constructor
@@ -24,20 +27,20 @@ public final class AdminScreenContent implements TripleFunction {
 	public final byte kind;
 
 	public final Object state;
-	public final ComposeCallback primaryAction;
+	public final Function1 primaryAction;
 	public final Object content;
 	public final ComposeFunction callback1;
 	public final ComposeFunction callback2;
 	public final ComposeFunction callback3;
 	public final ComposeFunction callback4;
-	public final ComposeFunction4 onBack;
+	public final Function0 onBack;
 
 	/**
 	 * Kind 1, the add-users screen. content carries the second input's callback, onBack is the add
 	 * button's click, callback1 the per-row remove, callback2 the password switch, callback3 the
 	 * role row and callback4 the submit button.
 	 */
-	public AdminScreenContent(de.telneria.android.presentation.admin.add.presenter.ScreenState state, ComposeCallback primaryAction, ComposeCallback content, ComposeFunction4 onBack, ComposeFunction4 callback3, ComposeCallback callback1, ComposeCallback callback2, ComposeFunction4 callback4) {
+	public AdminScreenContent(de.telneria.android.presentation.admin.add.presenter.ScreenState state, Function1 primaryAction, Function1 content, Function0 onBack, Function0 callback3, Function1 callback1, Function1 callback2, Function0 callback4) {
 		kind = 1;
 		this.state = state;
 		this.primaryAction = primaryAction;
@@ -54,7 +57,7 @@ public final class AdminScreenContent implements TripleFunction {
 	 * callback2 to the middle field, callback3 and callback4 to the bottom field, and onBack to
 	 * the primary button.
 	 */
-	public AdminScreenContent(FormState state, ComposeCallback primaryAction, ComposeCallback content, ComposeCallback callback1, ComposeCallback callback2, ComposeCallback callback3, ComposeCallback callback4, ComposeFunction4 onBack) {
+	public AdminScreenContent(FormState state, Function1 primaryAction, Function1 content, Function1 callback1, Function1 callback2, Function1 callback3, Function1 callback4, Function0 onBack) {
 		kind = 0;
 		this.state = state;
 		this.primaryAction = primaryAction;
@@ -70,7 +73,7 @@ public final class AdminScreenContent implements TripleFunction {
 	 * Kind 2, the user details screen. Here state holds the padding and content holds the screen
 	 * state, while the receiver passed to applyThree is a CardBox rather than padding.
 	 */
-	public AdminScreenContent(ModifierCompanion2 state, de.telneria.android.presentation.admin.details.presenter.ScreenState screenState, ComposeFunction4 onBack, ComposeFunction4 callback1, ComposeFunction4 callback2, ComposeFunction4 callback3, ComposeFunction4 callback4, ComposeCallback primaryAction) {
+	public AdminScreenContent(ModifierCompanion2 state, de.telneria.android.presentation.admin.details.presenter.ScreenState screenState, Function0 onBack, Function0 callback1, Function0 callback2, Function0 callback3, Function0 callback4, Function1 primaryAction) {
 		kind = 2;
 		this.state = state;
 		content = screenState;
@@ -92,7 +95,7 @@ public final class AdminScreenContent implements TripleFunction {
 		byte kind = this.kind;
 		PasswordAuthentication passwordAuthentication = PasswordAuthentication.FORBIDDEN;
 		Modifier.Companion modifierCompanion = Modifier.Companion;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 		androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.TOP;
 		UnlockSetter empty = ComposerConstants.EMPTY;
@@ -107,13 +110,13 @@ public final class AdminScreenContent implements TripleFunction {
 		switch (kind) {
 			case 0: {
 				FormState formState = (FormState) state;
-				ComposeCallback contentCallback = (ComposeCallback) content;
-				ComposeCallback firstCallback = (ComposeCallback) callback1;
-				ComposeCallback secondCallback = (ComposeCallback) callback2;
-				ComposeCallback thirdCallback = (ComposeCallback) callback3;
-				ComposeCallback fourthCallback = (ComposeCallback) callback4;
+				Function1 contentCallback = (Function1) content;
+				Function1 firstCallback = (Function1) callback1;
+				Function1 secondCallback = (Function1) callback2;
+				Function1 thirdCallback = (Function1) callback3;
+				Function1 fourthCallback = (Function1) callback4;
 				ModifierCompanion2 padding = (ModifierCompanion2) receiver;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				// Throws NullPointerException at once on a null receiver instead of failing later
 				// inside layout.
@@ -126,20 +129,20 @@ public final class AdminScreenContent implements TripleFunction {
 				// The second argument is false only when (changed & 0x13) equals 18. For example,
 				// 0x12 (padding same, bit 16 set) gives false, while 0x14 (padding changed) gives
 				// true. When shouldExecute returns false, the whole body is skipped.
-				if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					// Modifiers apply in chain order. The insets come first, then fill, then
 					// scrolling, so the scrolled content stays inside the padding.
 					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding).then(SizeModifiers.FILL_MAX_SIZE), ComposeModifierUtils.rememberScrollState(composer));
 					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
-					int compositeHash = Long.hashCode(composer.compoundKeyHash);
-					LocalsMap locals = composer.currentLocals();
+					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					// On first composition a new layout node is created; afterwards the existing
 					// one is reused. Either way, the node's policy, locals, hash and modifier are
 					// set only after startNode.
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -165,7 +168,7 @@ public final class AdminScreenContent implements TripleFunction {
 						topSemantics = new SemanticsLambda((byte) 11);
 						composer.updateRememberedValue(topSemantics);
 					}
-					Modifier topFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) topSemantics), 0.0f, 52.0f, 0.0f, 16.0f, 5);
+					Modifier topFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) topSemantics), 0.0f, 52.0f, 0.0f, 16.0f, 5);
 					FieldState topField = formState.topField;
 					String topText = topField.text;
 					String topError = topField.errorText;
@@ -176,7 +179,7 @@ public final class AdminScreenContent implements TripleFunction {
 						middleSemantics = new SemanticsLambda((byte) 12);
 						composer.updateRememberedValue(middleSemantics);
 					}
-					Modifier middleFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) middleSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					Modifier middleFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) middleSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 					FieldState middleField = formState.middleField;
 					String middleText = middleField.text;
 					String middleError = middleField.errorText;
@@ -188,7 +191,7 @@ public final class AdminScreenContent implements TripleFunction {
 						bottomSemantics = new SemanticsLambda((byte) 13);
 						composer.updateRememberedValue(bottomSemantics);
 					}
-					Modifier bottomFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (ComposeCallback) bottomSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					Modifier bottomFieldModifier = ModifierUtils2.paddingSides(SemanticsModifiers.semantics(rowModifier, false, (Function1) bottomSemantics), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 					FieldState bottomField = formState.bottomField;
 					String bottomText = bottomField.text;
 					String bottomError = bottomField.errorText;
@@ -203,7 +206,7 @@ public final class AdminScreenContent implements TripleFunction {
 						focusAction = new FocusLambda(focusController, (byte) 0);
 						composer.updateRememberedValue(focusAction);
 					}
-					ComposeCallback onKeyboardAction = (ComposeCallback) focusAction;
+					Function1 onKeyboardAction = (Function1) focusAction;
 					// Only the bottom field gets keyboard settings and a keyboard action; the
 					// other two pass null for both.
 					TextUtils11.formField(bottomFieldModifier, bottomText, bottomLabel, bottomError, bottomIsError, thirdCallback, fourthCallback, keyboardSettings, new KeyboardActionsSpec(62, onKeyboardAction), composer, 100663296, 16);
@@ -214,7 +217,7 @@ public final class AdminScreenContent implements TripleFunction {
 					PrivacyOptionsScreen.primaryButton(ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 0.0f, 24.0f, 20.0f, 3), StringResources.get(2131886281, composer), null, formState.submitState, onBack, composer,
 							0, 4);
 					// Closes the column node opened by startNode above.
-					composer.end(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -226,13 +229,13 @@ public final class AdminScreenContent implements TripleFunction {
 				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 				Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 				de.telneria.android.presentation.admin.add.presenter.ScreenState screenState = (de.telneria.android.presentation.admin.add.presenter.ScreenState) state;
-				ComposeCallback secondInputCallback = (ComposeCallback) content;
-				ComposeFunction4 roleCallback = (ComposeFunction4) callback3;
-				ComposeCallback removeUserCallback = (ComposeCallback) callback1;
-				ComposeCallback passwordCallback = (ComposeCallback) callback2;
-				ComposeFunction4 submitCallback = (ComposeFunction4) callback4;
+				Function1 secondInputCallback = (Function1) content;
+				Function0 roleCallback = (Function0) callback3;
+				Function1 removeUserCallback = (Function1) callback1;
+				Function1 passwordCallback = (Function1) callback2;
+				Function0 submitCallback = (Function0) callback4;
 				ModifierCompanion2 padding = (ModifierCompanion2) receiver;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
 				androidx.compose.ui.Alignment.Horizontal alignStart = LayoutConstants.ALIGN_START;
@@ -241,18 +244,18 @@ public final class AdminScreenContent implements TripleFunction {
 				if ((changed & 6) == 0) {
 					changed |= composer.changed(padding) ? 4 : 2;
 				}
-				if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+				if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					Modifier.Companion baseModifier = Modifier.Companion;
 					// The 20 horizontal padding is applied after the scroll, so it sits inside the
 					// scrolled area.
 					Modifier scrollModifier = ModifierUtils2.paddingSymmetric(ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(baseModifier, padding), ComposeModifierUtils.rememberScrollState(composer)), 20.0f, 0.0f, 2);
 					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
-					int compositeHash = Long.hashCode(composer.compoundKeyHash);
-					LocalsMap locals = composer.currentLocals();
+					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -279,11 +282,11 @@ public final class AdminScreenContent implements TripleFunction {
 					SubtitleSection.textButton(addButtonModifier, StringResources.get(2131886158, composer), 0L, null, addEnabled, onBack, composer, 0, 12);
 					Modifier userListModifier = HorizontalStart.background(SizeModifiers.wrapContentHeight(baseModifier), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.rounded(16.0f));
 					MeasurePolicy userListPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
-					int userListHash = Long.hashCode(composer.compoundKeyHash);
-					LocalsMap userListLocals = composer.currentLocals();
+					int userListHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap userListLocals = composer.getCurrentCompositionLocalMap();
 					Modifier userListMaterialized = ComposeRememberHelper.materializeModifier(composer, userListModifier);
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -294,7 +297,7 @@ public final class AdminScreenContent implements TripleFunction {
 					Updater.set(setModifier, composer, userListMaterialized);
 					// The row loop has its own group because the number of rows varies between
 					// compositions.
-					composer.startGroup(1071433190);
+					composer.startReplaceGroup(1071433190);
 					for (AddUsersViewModel.User user : (List<AddUsersViewModel.User>) users) {
 						// Each row reads its own remembered slot. The remove lambda is rebuilt
 						// only when the remove callback changes.
@@ -304,11 +307,11 @@ public final class AdminScreenContent implements TripleFunction {
 							removeAction = new UserRemoveLambda(removeUserCallback, (byte) 0);
 							composer.updateRememberedValue(removeAction);
 						}
-						de.telneria.android.presentation.admin.add.view.AddUsersViewKt.UserRow(user, (ComposeCallback) removeAction, composer, 0);
+						de.telneria.android.presentation.admin.add.view.AddUsersViewKt.UserRow(user, (Function1) removeAction, composer, 0);
 					}
 					// Closes the loop group; the next line closes the user list node.
-					composer.end(false);
-					composer.end(true);
+					composer.endReplaceGroup();
+					composer.endNode();
 					Modifier dividerModifier = ModifierUtils2.paddingSymmetric(baseModifier, 0.0f, 20.0f, 1);
 					ColorsLocal colorsLocal = AppColorLocals.LOCAL_COLORS;
 					Dividers.horizontal(dividerModifier, 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
@@ -316,27 +319,27 @@ public final class AdminScreenContent implements TripleFunction {
 					// and the selection row replaces the content instead of reusing the other
 					// branch's slots.
 					if (role instanceof RoleData.Value) {
-						composer.startGroup(-527820677);
+						composer.startReplaceGroup(-527820677);
 						RoleData.Value value = (RoleData.Value) role;
 						de.telneria.android.presentation.admin.add.view.AddUsersViewKt.EntitySummary(value.name, value.description, value.scopes, roleCallback, composer, 0);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(-527541336);
+						composer.startReplaceGroup(-527541336);
 						SelectionRow.render(null, StringResources.get(2131886941, composer), roleCallback, composer, 0, 1);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					// With FORBIDDEN, the divider and password row are left out and a 20-high
 					// spacer takes their place.
 					if (authentication != passwordAuthentication) {
-						composer.startGroup(-527220672);
+						composer.startReplaceGroup(-527220672);
 						Dividers.horizontal(ModifierUtils2.paddingSymmetric(baseModifier, 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 						RowPolicyResult rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, LayoutConstants.ALIGN_TOP, composer, 0);
-						int rowHash = Long.hashCode(composer.compoundKeyHash);
-						LocalsMap rowLocals = composer.currentLocals();
+						int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 						Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, baseModifier);
 						UiNodeCompanion.INSTANCE.getClass();
 						composer.startNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -349,11 +352,11 @@ public final class AdminScreenContent implements TripleFunction {
 						Modifier textColumnModifier = ModifierUtils2.paddingSides(ModifierUtils2.paddingSides(Strings3.weightedModifier(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f,
 								0.0f, 16.0f, 0.0f, 11);
 						MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
-						int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-						LocalsMap textColumnLocals = composer.currentLocals();
+						int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
 						Modifier textColumnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumnModifier);
 						composer.startNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -370,24 +373,24 @@ public final class AdminScreenContent implements TripleFunction {
 								0, 131068);
 						// Closes the text column; the next two lines close the row node and then
 						// the password group.
-						composer.end(true);
+						composer.endNode();
 						// The switch shows checked only for ENABLED.
 						UiHelpers.toggleSwitch(null, authentication == PasswordAuthentication.ENABLED, false, ((AppColors) composer.consume(colorsLocal)).accent, passwordCallback, composer, 0, 5);
-						composer.end(true);
-						composer.end(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(-525904536);
+						composer.startReplaceGroup(-525904536);
 						RenderLayout.spacer(composer, SizeModifiers.height(baseModifier, 20.0f));
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					Modifier submitBoxModifier = ModifierUtils2.paddingSides(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0f, 32.0f, 0.0f, 0.0f, 13);
 					MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
-					int boxHash = Long.hashCode(composer.compoundKeyHash);
-					LocalsMap boxLocals = composer.currentLocals();
+					int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 					Modifier boxMaterialized = ComposeRememberHelper.materializeModifier(composer, submitBoxModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -398,9 +401,9 @@ public final class AdminScreenContent implements TripleFunction {
 					Updater.set(setModifier, composer, boxMaterialized);
 					// Zero or one user selects the first label; two or more select the second.
 					ByteUtils.loadingButton(null, StringResources.get(users.size() <= 1 ? 2131886160 : 2131886161, composer), screenState.submitState, submitCallback, composer, 0);
-					composer.end(true);
+					composer.endNode();
 					// Closes the outer column node opened at the top of this branch.
-					composer.end(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -409,25 +412,25 @@ public final class AdminScreenContent implements TripleFunction {
 			default: {
 				ModifierCompanion2 padding = (ModifierCompanion2) state;
 				de.telneria.android.presentation.admin.details.presenter.ScreenState screenState = (de.telneria.android.presentation.admin.details.presenter.ScreenState) content;
-				ComposeFunction4 passwordCallback = (ComposeFunction4) callback1;
-				ComposeFunction4 accessCallback = (ComposeFunction4) callback2;
-				ComposeFunction4 firstItemCallback = (ComposeFunction4) callback3;
-				ComposeFunction4 secondItemCallback = (ComposeFunction4) callback4;
+				Function0 passwordCallback = (Function0) callback1;
+				Function0 accessCallback = (Function0) callback2;
+				Function0 firstItemCallback = (Function0) callback3;
+				Function0 secondItemCallback = (Function0) callback4;
 				CardBox cardBox = (CardBox) receiver;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				cardBox.getClass();
 				// Only bit 0 and bit 16 are considered here, because the CardBox receiver is never
 				// compared. The second argument is false only when (changed & 0x11) equals 16.
-				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					Modifier scrollModifier = ComposeModifierUtils.verticalScroll(ModifierUtils2.padding(modifierCompanion, padding), ComposeModifierUtils.rememberScrollState(composer));
 					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, LayoutConstants.ALIGN_START, composer, 0);
-					int compositeHash = Long.hashCode(composer.compoundKeyHash);
-					LocalsMap locals = composer.currentLocals();
+					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
 					UiNodeCompanion.INSTANCE.getClass();
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -454,14 +457,14 @@ public final class AdminScreenContent implements TripleFunction {
 					// switches and that item appear or disappear together.
 					boolean hasUnlockData = detailsContent instanceof de.telneria.android.presentation.admin.details.presenter.UnlockData;
 					if (hasUnlockData) {
-						composer.startGroup(-1074665285);
+						composer.startReplaceGroup(-1074665285);
 						Modifier cardModifier = ModifierUtils2.paddingSymmetric(itemModifier, 0.0f, 20.0f, 1);
 						MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutConstants.ALIGN_CENTER, false);
-						int boxHash = Long.hashCode(composer.compoundKeyHash);
-						LocalsMap boxLocals = composer.currentLocals();
+						int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						Modifier boxMaterialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
 						composer.startNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
@@ -474,16 +477,16 @@ public final class AdminScreenContent implements TripleFunction {
 						// the details content.
 						SurfaceBox.surface(null, RoundedShapes.rounded(16.0f), ((AppColors) composer.consume(colorsLocal)).surface, 0L, 0.0f, null,
 								ComposableLambdas.rememberLambda(2011476381, new ComposeLambdaDispatcher(detailsContent, (byte) 18), composer), composer, 12582912, 121);
-						composer.end(true);
+						composer.endNode();
 						de.telneria.android.presentation.admin.details.presenter.UnlockData unlockData = (de.telneria.android.presentation.admin.details.presenter.UnlockData) detailsContent;
 						UserDetailsViewModel.AccessState accessState = unlockData.accessState;
 						PasswordAuthentication authentication = unlockData.passwordAuthentication;
-						ComposeFunction4 backCallback = onBack;
+						Function0 backCallback = onBack;
 						// Both branches open exactly one group, which the shared end(false) below
 						// closes. The other branch's empty group keeps the slot layout the same
 						// shape.
 						if (authentication != passwordAuthentication) {
-							composer.startGroup(-1073314181);
+							composer.startReplaceGroup(-1073314181);
 							String passwordTitle = StringResources.get(2131886197, composer);
 							String passwordCaption = StringResources.get(2131886198, composer);
 							long accentColor = ((AppColors) composer.consume(colorsLocal)).accent;
@@ -498,15 +501,15 @@ public final class AdminScreenContent implements TripleFunction {
 								composer.updateRememberedValue(passwordAction);
 							}
 							// The switch shows checked only for ENABLED.
-							LabeledSwitch.render(itemModifier, passwordTitle, passwordCaption, 2131231041, accentColor, passwordEnabled, false, false, (ComposeFunction4) passwordAction, composer, 6, 192);
+							LabeledSwitch.render(itemModifier, passwordTitle, passwordCaption, 2131231041, accentColor, passwordEnabled, false, false, (Function0) passwordAction, composer, 6, 192);
 						} else {
-							composer.startGroup(-1081054199);
+							composer.startReplaceGroup(-1081054199);
 						}
-						composer.end(false);
+						composer.endReplaceGroup();
 						// With UNKNOWN, the access switch is left out and an empty group is opened
 						// and closed in its place.
 						if (accessState != UserDetailsViewModel.AccessState.UNKNOWN) {
-							composer.startGroup(-1072394163);
+							composer.startReplaceGroup(-1072394163);
 							String accessTitle = StringResources.get(2131887108, composer);
 							String accessCaption = StringResources.get(2131887109, composer);
 							long warningColor = ((AppColors) composer.consume(colorsLocal)).warning;
@@ -518,18 +521,18 @@ public final class AdminScreenContent implements TripleFunction {
 								accessAction = new DualTask(backCallback, accessCallback, (byte) 10);
 								composer.updateRememberedValue(accessAction);
 							}
-							LabeledSwitch.render(itemModifier, accessTitle, accessCaption, 2131231053, warningColor, accessDisabled, false, true, (ComposeFunction4) accessAction, composer, 12582918, 64);
-							composer.end(false);
+							LabeledSwitch.render(itemModifier, accessTitle, accessCaption, 2131231053, warningColor, accessDisabled, false, true, (Function0) accessAction, composer, 12582918, 64);
+							composer.endReplaceGroup();
 						} else {
-							composer.startGroup(-1081054199);
-							composer.end(false);
+							composer.startReplaceGroup(-1081054199);
+							composer.endReplaceGroup();
 						}
 					} else {
 						// Without unlock data this opens the empty group that the end(false) below
 						// closes, matching the group opened at the start of the unlock branch.
-						composer.startGroup(-1081054199);
+						composer.startReplaceGroup(-1081054199);
 					}
-					composer.end(false);
+					composer.endReplaceGroup();
 					Dividers.horizontal(ModifierUtils2.paddingSymmetric(SizeModifiers.height(itemModifier, 41.0f), 0.0f, 20.0f, 1), 0.0f, ((AppColors) composer.consume(colorsLocal)).divider, composer, 6, 2);
 					LabelledItemComposables.item(itemModifier, 2131231036, StringResources.get(2131886147, composer), StringResources.get(2131886690, composer), false, firstItemCallback, composer, 6, 16);
 					LabelledItemComposables.item(itemModifier, 2131231065, StringResources.get(2131886600, composer), StringResources.get(2131886695, composer), false, secondItemCallback, composer, 6, 16);
@@ -537,22 +540,22 @@ public final class AdminScreenContent implements TripleFunction {
 					// The action item appears only with unlock data. Its handler is rebuilt only
 					// when primaryAction changes.
 					if (hasUnlockData) {
-						composer.startGroup(-1070067799);
+						composer.startReplaceGroup(-1070067799);
 						String actionTitle = StringResources.get(2131886354, composer);
-						ComposeCallback action = primaryAction;
+						Function1 action = primaryAction;
 						boolean actionChanged = composer.changed(action);
 						Object actionHandler = composer.rememberedValue();
 						if (actionChanged || actionHandler == empty) {
 							actionHandler = new ScreenActionHandler(action, (byte) 15);
 							composer.updateRememberedValue(actionHandler);
 						}
-						LabelledItemComposables.item(itemModifier, 2131231025, actionTitle, null, false, (ComposeFunction4) actionHandler, composer, 6, 24);
+						LabelledItemComposables.item(itemModifier, 2131231025, actionTitle, null, false, (Function0) actionHandler, composer, 6, 24);
 					} else {
-						composer.startGroup(-1081054199);
+						composer.startReplaceGroup(-1081054199);
 					}
-					composer.end(false);
+					composer.endReplaceGroup();
 					// Closes the outer column node opened at the top of this branch.
-					composer.end(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}

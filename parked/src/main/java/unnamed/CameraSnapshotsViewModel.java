@@ -6,14 +6,16 @@ import de.telneria.android.domain.model.CameraSnapshotSet;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the camera snapshot list and header for one event, built from saved-state arguments.
  */
-public final class CameraSnapshotsViewModel extends BaseHolder {
+public final class CameraSnapshotsViewModel extends ViewModel {
     public final CameraSnapshotSet snapshotSet;
-    public final BehaviorRelay title;
-    public final BehaviorRelay snapshotItems;
+    public final com.jakewharton.rxrelay3.BehaviorRelay title;
+    public final com.jakewharton.rxrelay3.BehaviorRelay snapshotItems;
 
     public CameraSnapshotsViewModel(
             SavedStateHandle savedStateHandle,
@@ -24,17 +26,17 @@ public final class CameraSnapshotsViewModel extends BaseHolder {
         savedStateHandle.getClass();
         eventSource.getClass();
         // A missing actor or datetime becomes an empty string.
-        String str = (String) savedStateHandle.a("actor");
+        String str = (String) savedStateHandle.get("actor");
         String actor = "";
         if (str == null) {
             str = actor;
         }
-        String datetime = (String) savedStateHandle.a("datetime");
+        String datetime = (String) savedStateHandle.get("datetime");
         if (datetime == null) {
             datetime = actor;
         }
-        String objectName = (String) savedStateHandle.a("objectName");
-        String timeZoneId = (String) savedStateHandle.a("timeZoneId");
+        String objectName = (String) savedStateHandle.get("objectName");
+        String timeZoneId = (String) savedStateHandle.get("timeZoneId");
         ZoneId zone;
         // ZoneId.of throws on a malformed id rather than returning null. The default zone is used
         // only when no id was passed.
@@ -42,7 +44,7 @@ public final class CameraSnapshotsViewModel extends BaseHolder {
             zone = ResponseMapper.defaultZone();
         }
 
-        CameraSnapshotSet set = (CameraSnapshotSet) savedStateHandle.a("cameraSnapshotSet");
+        CameraSnapshotSet set = (CameraSnapshotSet) savedStateHandle.get("cameraSnapshotSet");
         String objectSuffix = null;
         // Construction fails when no snapshot set was passed.
         if (set == null) {
@@ -51,7 +53,7 @@ public final class CameraSnapshotsViewModel extends BaseHolder {
         }
         snapshotSet = set;
 
-        this.title = BehaviorRelay.C(Unit.a);
+        this.title = com.jakewharton.rxrelay3.BehaviorRelay.C(Unit.INSTANCE);
         String joined = EncoderUtils.join(" \u00b7 ", objectName);
         // The object-name suffix is appended only for a non-empty name.
         if (objectName != null && objectName.length() != 0) {
@@ -69,7 +71,7 @@ public final class CameraSnapshotsViewModel extends BaseHolder {
             CameraSnapshot.Media media = cs.media;
             list.add(new CameraSnapshotState(timestamp, media, status));
         }
-        this.snapshotItems = BehaviorRelay.C(new CameraSnapshotsUiState(str, header, list, 32));
+        this.snapshotItems = com.jakewharton.rxrelay3.BehaviorRelay.C(new CameraSnapshotsUiState(str, header, list, 32));
         // Pairs the title trigger with the current items and loads through SnapshotLoader with no
         // concurrency limit. Results feed back into snapshotItems.
         this.title.z(this.snapshotItems, MultiFunction.PAIR).n(new SnapshotLoader(this, eventSource, dispatcher2, (byte) 5), Integer.MAX_VALUE).w(this.snapshotItems);

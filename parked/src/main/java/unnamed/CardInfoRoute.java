@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import de.telneria.android.presentation.cards.info.presenter.CardStatus;
 
-@Serializable2
+@Serializable
 public final class CardInfoRoute {
     public static final CardInfoRouteCompanion Companion = new CardInfoRouteCompanion();
     public final CardStatus cardStatus;
@@ -28,7 +30,7 @@ public final class CardInfoRoute {
             return false;
         }
         CardInfoRoute other = (CardInfoRoute) o;
-        if (!ObjectChecks.areEqual(cardStatus, other.cardStatus)) {
+        if (!Intrinsics.areEqual(cardStatus, other.cardStatus)) {
             return false;
         }
         return true;

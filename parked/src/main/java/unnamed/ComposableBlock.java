@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -30,7 +33,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 5, settings list. applyThree reads callback as the first action handler and extra as
      * the second, so swapping the two function arguments swaps their roles.
      */
-    public ComposableBlock(SettingsListState state, ComposeCallback content, ComposeCallback action, ComposeFunction4 callback, ComposeFunction4 extra) {
+    public ComposableBlock(SettingsListState state, Function1 content, Function1 action, Function0 callback, Function0 extra) {
         this.kind = 5;
         this.value = state;
         this.content = content;
@@ -43,7 +46,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 1, events history. callback holds the material state rather than a function, and
      * applyThree casts it back to that type.
      */
-    public ComposableBlock(EventsHistoryState state, ComposeCallback content, AnimationSpecHolder extra, ComposeCallback action, androidx.compose.material3.n callback) {
+    public ComposableBlock(EventsHistoryState state, Function1 content, AnimationSpecHolder extra, Function1 action, androidx.compose.material3.n callback) {
         this.kind = 1;
         this.value = state;
         this.content = content;
@@ -56,7 +59,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 7, motion settings. callback, extra and action are the primary, secondary and motion
      * change handlers in that order, and content is the card body.
      */
-    public ComposableBlock(MotionSettingsState state, ComposeFunction4 callback, ComposeFunction4 extra, ComposeFunction4 action, ComposeCallback content) {
+    public ComposableBlock(MotionSettingsState state, Function0 callback, Function0 extra, Function0 action, Function1 content) {
         this.kind = 7;
         this.value = state;
         this.callback = callback;
@@ -69,7 +72,7 @@ public final class ComposableBlock implements TripleFunction {
      * The caller supplies kind. Field order differs between constructors, so match argument
      * positions to the casts of that kind in applyThree, not to the field names.
      */
-    public ComposableBlock(Object item, ComposeFunction4 callback, ComposeCallback content, ComposeCallback action, ComposeHandler extra, byte kind) {
+    public ComposableBlock(Object item, Function0 callback, Function1 content, Function1 action, ComposeHandler extra, byte kind) {
         this.kind = kind;
         this.value = item;
         this.callback = callback;
@@ -78,7 +81,7 @@ public final class ComposableBlock implements TripleFunction {
         this.extra = extra;
     }
 
-    public ComposableBlock(Object item, ComposeFunction4 callback, AnimationSpecHolder extra, ComposeCallback content, Object action, byte kind) {
+    public ComposableBlock(Object item, Function0 callback, AnimationSpecHolder extra, Function1 content, Object action, byte kind) {
         this.kind = kind;
         this.value = item;
         this.callback = callback;
@@ -109,7 +112,7 @@ public final class ComposableBlock implements TripleFunction {
         // compared by identity below.
         EmptySlot empty = ComposerSlots.EMPTY;
         Modifier.Companion root = Modifier.Companion;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.action;
         Object callb = this.callback;
         Object content = this.content;
@@ -119,11 +122,11 @@ public final class ComposableBlock implements TripleFunction {
             case 0: {
                 CredentialDetailsState state = (CredentialDetailsState) item;
                 androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) extra;
-                ComposeFunction4 onAction = (ComposeFunction4) callb;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
+                Function0 onAction = (Function0) callb;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
                 BoxScope scope = (BoxScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // getClass() throws NullPointerException on a null scope before its change state
                 // is read.
@@ -137,7 +140,7 @@ public final class ComposableBlock implements TripleFunction {
                 // The second argument is false only when flags & 19 equals 18, meaning bits 2 and
                 // 16 are set and bit 1 is clear. For example, flags 2 gives true and flags 18
                 // gives false.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The empty view appears only after loading finishes. An empty list that is
                     // still loading goes to the list branch.
                     if (state.items.isEmpty() && !state.loading) {
@@ -146,7 +149,7 @@ public final class ComposableBlock implements TripleFunction {
                         // therefore never reuses the other branch's slots.
                         composer.startReplaceGroup(-1095197958);
                         EmptyStateView.show(BoxScopeInstance.INSTANCE.align(PaddingModifiers.paddingSymmetric(root, 16.0f, 0.0f, 2), LayoutConstants.center), 2131231248, 2131886362, 2131886361, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1094603068);
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -162,8 +165,8 @@ public final class ComposableBlock implements TripleFunction {
                             composer.updateRememberedValue(lambda);
                             remembered = lambda;
                         }
-                        LazyListView.column(390, 504, null, null, null, (ComposeCallback) remembered, composer, fillMaxSize, padding, null, listState, false);
-                        composer.endGroup(false);
+                        LazyListView.column(390, 504, null, null, null, (Function1) remembered, composer, fillMaxSize, padding, null, listState, false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // A skipped body must still skip its group so the composer's slot position
@@ -174,18 +177,18 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 1: {
                 EventsHistoryState state = (EventsHistoryState) item;
-                ComposeCallback onFirst = (ComposeCallback) content;
+                Function1 onFirst = (Function1) content;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSecond = (ComposeCallback) value;
+                Function1 onSecond = (Function1) value;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) callb;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding);
                     boolean refreshing = state.refreshing;
                     // The refresh callback is a remembered wrapper around onFirst, rebuilt only
@@ -197,7 +200,7 @@ public final class ComposableBlock implements TripleFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     // Each ComposableLambdas.remember call site passes its own fixed key.
-                    RefreshContainer.box(refreshing, (ComposeFunction4) remembered, modifier, refreshState, null, null,
+                    RefreshContainer.box(refreshing, (Function0) remembered, modifier, refreshState, null, null,
                             ComposableLambdas.remember(-205198013,
                                     new de.telneria.android.presentation.admin.events.list.view.EventsHistoryComposable(state, onSecond, onFirst, materialState), composer),
                             composer, 1572864, 48);
@@ -208,18 +211,18 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 2: {
                 SearchScreenState state = (SearchScreenState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
+                Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSelect = (ComposeCallback) content;
+                Function1 onSelect = (Function1) content;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Padding is applied before fillMaxSize here, and the same holds in kind 3.
                     Modifier modifier = PaddingModifiers.padding(root, padding).then(SizeModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
@@ -233,18 +236,18 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 3: {
                 PlacePickerState state = (PlacePickerState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
+                Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSelect = (ComposeCallback) content;
+                Function1 onSelect = (Function1) content;
                 androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier modifier = PaddingModifiers.padding(root, padding).then(SizeModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(-115312562,
@@ -257,18 +260,18 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 4: {
                 ListScreenState state = (ListScreenState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
+                Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSelect = (ComposeCallback) content;
-                ComposeFunction4 onSecondary = (ComposeFunction4) value;
+                Function1 onSelect = (Function1) content;
+                Function0 onSecondary = (Function0) value;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // This fills first, then pads by the scaffold padding, then applies window
                     // insets. Kinds 2 and 3 pad before filling and apply no insets.
                     Modifier modifier = InsetModifiers.applyInsets(PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding));
@@ -282,32 +285,32 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 5: {
                 SettingsListState state = (SettingsListState) item;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
-                ComposeFunction4 onAction = (ComposeFunction4) callb;
-                ComposeFunction4 onOtherAction = (ComposeFunction4) extra;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
+                Function0 onAction = (Function0) callb;
+                Function0 onOtherAction = (Function0) extra;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier modifier = PaddingModifiers.padding(root, padding);
                     // The column node is built by hand. Policy, locals and key hash are computed
                     // before the node starts, then set on it after creation or reuse.
                     MeasurePolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
                     // Folds the 64-bit compound key into the int stored on the node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inflated = ModifierInflater.inflate(composer, modifier);
                     // Opens the node group that endGroup(true) closes at the end of this branch.
                     // The title and the list are composed inside it.
                     composer.startReusableNode();
                     // A new node is created on first insertion. Otherwise the existing node is
                     // reused and only its properties are set again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -336,9 +339,9 @@ public final class ComposableBlock implements TripleFunction {
                         composer.updateRememberedValue(block);
                         remembered = block;
                     }
-                    LazyListView.column(0, 511, null, null, null, (ComposeCallback) remembered, composer, null, null, null, null, false);
+                    LazyListView.column(0, 511, null, null, null, (Function1) remembered, composer, null, null, null, null, false);
                     // Closes the column node opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -346,18 +349,18 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 6: {
                 de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState state = (de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
-                ComposeCallback onThird = (ComposeCallback) extra;
+                Function0 onRefresh = (Function0) callb;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
+                Function1 onThird = (Function1) extra;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier modifier = PaddingModifiers.padding(root, padding);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, null, null, null,
                             ComposableLambdas.remember(-598035328, new SwitchableComposable(state, onFirst, onSecond, onThird, (byte) 15), composer),
@@ -369,28 +372,28 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 7: {
                 MotionSettingsState state = (MotionSettingsState) item;
-                ComposeFunction4 onPrimaryChange = (ComposeFunction4) callb;
-                ComposeFunction4 onSecondaryChange = (ComposeFunction4) extra;
-                ComposeFunction4 onMotionChange = (ComposeFunction4) value;
-                ComposeCallback onCardContent = (ComposeCallback) content;
+                Function0 onPrimaryChange = (Function0) callb;
+                Function0 onSecondaryChange = (Function0) extra;
+                Function0 onMotionChange = (Function0) value;
+                Function1 onCardContent = (Function1) content;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier.Companion base = Modifier.Companion;
                     Modifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.padding(base, padding), ScrollModifiers.rememberState(composer));
                     MeasurePolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inflated = ModifierInflater.inflate(composer, scrolled);
                     // Opens the outer column node. The box node below nests inside it, so the box
                     // must close before the column closes at the end of the branch.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -415,11 +418,11 @@ public final class ComposableBlock implements TripleFunction {
                     PainterImage.show(PainterResources.load(2131231256, composer, 0), "Hand Wave Image", imageModifier, null, ContentScales.crop, 0.0f, composer, 24632, 104);
                     Modifier cardModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2);
                     MeasurePolicy boxPolicy = BoxPolicies.create(LayoutConstants.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap boxLocals = composer.currentLocals();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxInflated = ModifierInflater.inflate(composer, cardModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -433,7 +436,7 @@ public final class ComposableBlock implements TripleFunction {
                             ComposableLambdas.remember(1086939874, new ComposeLambda5(onCardContent, state, (byte) 18), composer), composer, 12582912, 121);
                     // Closes the box node only. The following label, switches and section belong
                     // to the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier sectionModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(base, 24.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 20.0f, 5);
                     TextStyleSpec labelStyle = TextStyles.label(composer);
                     TextLabel.show(StringResources.get(2131886984, composer), sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
@@ -451,7 +454,7 @@ public final class ComposableBlock implements TripleFunction {
                     de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsViewKt.settingsSection(6, onMotionChange, composer,
                             PaddingModifiers.paddingOnly(InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(base, 1.0f)), 0.0f, 2.0f, 0.0f, 16.0f, 5), state.enabled);
                     // Closes the outer column opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -459,18 +462,18 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 8: {
                 ListContentState state = (ListContentState) item;
-                ComposeFunction4 onAction = (ComposeFunction4) callb;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
-                ComposeFunction4 onOtherAction = (ComposeFunction4) extra;
+                Function0 onAction = (Function0) callb;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
+                Function0 onOtherAction = (Function0) extra;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Only bits 2, 4 and 8 of flags are passed on. These carry the change state
                     // computed above for padding, which is render's first argument.
                     ScreenContent.render(padding, state, onAction, onFirst, onSecond, onOtherAction, composer, flags & 14);
@@ -482,16 +485,16 @@ public final class ComposableBlock implements TripleFunction {
             // Kinds outside 0 to 8 land here and emit a 48-high cell with a button, then a text
             // label, then the item content. This branch makes no change check of its own.
             default: {
-                androidx.compose.runtime.internal.a rowContent = (androidx.compose.runtime.internal.a) item;
+                androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) item;
                 ColorSource buttonColor = (ColorSource) extra;
                 ClickAction clickAction = (ClickAction) callb;
                 ColorSource textColor = (ColorSource) content;
                 String text = (String) value;
                 RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 GlanceModifierChain modifier = GlancePadding.pad(GlanceSize.height(GlanceModifierRoot.EMPTY, 48.0f), 2.0f, 14);
-                androidx.compose.runtime.internal.a buttonContent = ComposableLambdas.remember(-510985574, new DoorsButtonContent(buttonColor, clickAction, (byte) 1), composer);
+                androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ComposableLambdas.remember(-510985574, new DoorsButtonContent(buttonColor, clickAction, (byte) 1), composer);
                 androidx.glance.layout.a.a(modifier, GlanceAlignments.center, buttonContent, composer, 384, 0);
                 long fontSize = TextUnitKt.getSp(16);
                 GlanceTextStyle style = new GlanceTextStyle(textColor, new TextSizeValue(fontSize), new GlanceFontWeight(), 56);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -35,7 +36,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
      */
     public ComposableLambdaWrapper(ValueSupplier arg0, Modifier modifier, boolean flag, AnimationSpec arg2,
                                    BackgroundContent arg3, Dimension arg4, BorderStroke arg5, PaddingValues arg1,
-                                   androidx.compose.runtime.internal.a arg6, int flags, int sizeBits) {
+                                   androidx.compose.runtime.internal.ComposableLambdaImpl arg6, int flags, int sizeBits) {
         this.mode = 0;
         this.arg0 = arg0;
         this.modifier = modifier;
@@ -107,7 +108,7 @@ public final class ComposableLambdaWrapper implements BinaryAction {
                 Dimension size = (Dimension) this.arg4;
                 BorderStroke icon = (BorderStroke) this.arg5;
                 PaddingValues contentPadding = (PaddingValues) this.arg1;
-                androidx.compose.runtime.internal.a block = (androidx.compose.runtime.internal.a) this.arg6;
+                androidx.compose.runtime.internal.ComposableLambdaImpl block = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg6;
 
                 // Bit 0 of flags is set before ComposeBitmask.b in all three branches.
                 androidx.compose.material3.b.a(supplier, this.modifier, useMatchParentHeight, dismissDirection, background, size, icon, contentPadding, block, earlyComposer, ComposeBitmask.b(flags2 | 1), this.sizeBits);

@@ -9,6 +9,8 @@ import de.telneria.android.presentation.locks.place.presenter.PlaceState;
 import de.telneria.android.presentation.schedules.list.view.ScheduleListKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -117,7 +119,7 @@ public final class ComposeContentLambda implements TripleFunction {
         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
         Modifier.Companion emptyModifier = Modifier.Companion;
         EmptySlot empty = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RefreshableListState listState = (RefreshableListState) this.state;
@@ -125,7 +127,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 androidx.compose.foundation.lazy.LazyListState lazyState = (androidx.compose.foundation.lazy.LazyListState) this.extra;
                 ValueConverter onItemClick = (ValueConverter) this.onNavigate;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bits 1 and 2 carry the padding's change state. When the caller left them zero,
                 // the padding is compared here: 4 means changed and 2 means unchanged.
@@ -134,10 +136,10 @@ public final class ComposeContentLambda implements TripleFunction {
                 }
                 // A true result composes the body. False skips the whole group so the previous
                 // output stays in place.
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier contentModifier = PaddingModifiers.alignInScope(SizeModifiers.fillMax, padding);
                     boolean visible = listState.visible;
-                    androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-1174534988, new ListContentLambda(listState, lazyState, this.onOpen, onItemClick, (byte) 0), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1174534988, new ListContentLambda(listState, lazyState, this.onOpen, onItemClick, (byte) 0), composer);
                     RefreshLayouts.box(visible, this.onAction, contentModifier, shape, null, null, content, composer, 1572864, 48);
                 } else {
                     composer.skipCurrentGroup();
@@ -150,30 +152,30 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onDoorClick = (ValueConverter) this.data;
                 ValueConverter onTabSelected = (ValueConverter) this.extra;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Group position to unwind to when the content returns early
                 int groupMark;
-                if (composer.inserting) {
-                    groupMark = -composer.writer.size;
+                if (composer.getInserting()) {
+                    groupMark = composer.getCurrentMarker();
                 } else {
-                    groupMark = composer.reader.index;
+                    groupMark = composer.getCurrentMarker();
                 }
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 // The padding change state is resolved above before the skip check uses it.
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     FillSpec fillMax = SizeModifiers.fillMax;
                     Modifier columnModifier = PaddingModifiers.alignInScope(fillMax, padding);
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -204,34 +206,8 @@ public final class ComposeContentLambda implements TripleFunction {
                     // group stack stays unbalanced.
                     if (placeState.placeId == -1L) {
                         // No place selected: close the open groups back to the starting position
-                        if (groupMark < 0) {
-                            int target = -groupMark;
-                            GroupWriter writer = composer.writer;
-                            while (true) {
-                                int size = writer.size;
-                                if (size <= target) {
-                                    return unit;
-                                }
-                                composer.endGroup(writer.nodeAt(size));
-                            }
-                        }
-                        // Still inserting with a non-negative mark: close writer groups until
-                        // insertion ends, then unwind the reader.
-                        if (composer.inserting) {
-                            GroupWriter writer = composer.writer;
-                            while (composer.inserting) {
-                                composer.endGroup(writer.nodeAt(writer.size));
-                            }
-                        }
-                        GroupReader reader = composer.reader;
-                        // End reader groups until the index is at or below the recorded mark.
-                        while (true) {
-                            int index = reader.index;
-                            if (index <= groupMark) {
-                                return unit;
-                            }
-                            composer.endGroup(reader.nodeAt(index));
-                        }
+                        composer.endToMarker(groupMark);
+                        return unit;
                     }
                     // Created once on first composition and kept across recompositions. Both menu
                     // callbacks below share this one state.
@@ -245,11 +221,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     // over after the banners and the bottom row.
                     LayoutWeightElement pageWeight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues boxLocals = composer.currentCompositionLocals();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, pageWeight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -268,32 +244,32 @@ public final class ComposeContentLambda implements TripleFunction {
                         // slots.
                         composer.startReplaceableGroup(104840676);
                         DoorGridPageKt.DoorGridPage(fillMax, placeState.placeId, Mode.Favorites.INSTANCE, null, onDoorClick, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (tab instanceof FloorSelection) {
                         composer.startReplaceableGroup(105207034);
                         // A floor tab pages by that floor's id. The other two door modes are
                         // singletons.
                         DoorGridPageKt.DoorGridPage(fillMax, placeState.placeId, new Mode.Floor(((FloorSelection) tab).floor.id), null, onDoorClick, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (tab instanceof DefaultSelection) {
                         composer.startReplaceableGroup(105585606);
                         DoorGridPageKt.DoorGridPage(fillMax, placeState.placeId, Mode.Default.INSTANCE, null, onDoorClick, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(105928838);
                         IntercomPhoneAccounts.RenderLayout(composer, fillMax);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the weighted box node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier rowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     VerticalAlign centerVertically = ProcessHelper.horizontalCenter;
                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues rowLocals = composer.currentCompositionLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -324,9 +300,9 @@ public final class ComposeContentLambda implements TripleFunction {
                     TabDropdownMenu.render(null, booleanValue, tabs, tab2, (ValueSupplier) rememberedValue3, onTabSelected, composer, 24576);
                     // Closes the row, then the replaceable group opened at -936885633, then the
                     // outer column. The order must mirror the opening order.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -338,21 +314,21 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onNextChange = (ValueConverter) this.data;
                 ValueConverter onNextToggle = (ValueConverter) this.extra;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The column padding comes from the scaffold-style argument, and the column
                     // fills the available height.
                     Modifier columnModifier = ComposeModifierUtils.composeModifier(PaddingModifiers.alignInScope(emptyModifier, padding).then(SizeModifiers.fillMaxHeight), ComposeModifierUtils.rememberModifierState(composer));
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -416,7 +392,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // The same label string as the title above is reused for the submit button,
                     // and progress drives the button state.
                     ProgressButtonKt.ProgressButton(PaddingModifiers.paddingSymmetricFlags(fieldModifier, 0.0F, 20.0F, 1), null, StringResources.stringResource(2131886281, composer), false, passwordChangeRequest.progress, null, this.onAction, composer, 54, 40);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -430,16 +406,16 @@ public final class ComposeContentLambda implements TripleFunction {
                 // below read and write the same value.
                 ObservableValue dialogVisible = (ObservableValue) this.onNavigate;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     FillSpec fillMax = SizeModifiers.fillMax;
                     Modifier contentModifier = PaddingModifiers.alignInScope(fillMax, padding);
                     boolean visible = scheduleListState.visible;
-                    androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-2061195184, new ComposeLambda(scheduleListState, binaryAction, this.onOpen, (byte) 7), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(-2061195184, new ComposeLambda(scheduleListState, binaryAction, this.onOpen, (byte) 7), composer);
                     RefreshLayouts.box(visible, this.onAction, contentModifier, shape, null, null, content, composer, 1572864, 48);
                     // Both branches open a group with a different key, so the single endGroup
                     // below balances either path.
@@ -456,7 +432,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.startReplaceableGroup(121758584);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -468,15 +444,15 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onItemClick = (ValueConverter) this.onNavigate;
                 androidx.compose.material3.n settings = (androidx.compose.material3.n) this.extra;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier contentModifier = PaddingModifiers.alignInScope(SizeModifiers.fillMax, padding);
                     boolean visible = activityListState.visible;
-                    androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(-1344579657,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1344579657,
                             new UserActivityUiContent(activityListState, this.onOpen, onItemClick, settings), composer);
                     RefreshLayouts.box(visible, this.onAction, contentModifier, shape, null, null, content, composer, 1572864, 48);
                 } else {
@@ -490,11 +466,11 @@ public final class ComposeContentLambda implements TripleFunction {
                 ObservableValue menuExpanded = (ObservableValue) this.data;
                 ImageAuthData auth = (ImageAuthData) this.extra;
                 ValueConverter onMenuAction = (ValueConverter) this.onNavigate;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // This case never reads the padding argument, so only bits 0 and 4 are tested,
                 // against 16 instead of 18.
-                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // changedInstance compares placeHeaderInfo by identity. A new info object, or
                     // a different onOpen, rebuilds the click callback.
                     boolean invalid = composer.changed(this.onOpen) | composer.changedInstance(placeHeaderInfo);
@@ -506,11 +482,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     // The whole header box is clickable and runs the remembered callback.
                     Modifier clickableModifier = ClickModifiers.clickable(emptyModifier, false, null, (ValueSupplier) rememberedValue9, 15);
                     MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, clickableModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -526,11 +502,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     Updater.set(setModifier, composer, materialized);
                     Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues columnLocals = composer.currentCompositionLocals();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -551,11 +527,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     Modifier titleRowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 4.0F, 5);
                     VerticalAlign centerVertically = ProcessHelper.horizontalCenter;
                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues rowLocals = composer.currentCompositionLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, titleRowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -578,9 +554,9 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.startReplaceableGroup(1716691794);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the title row. The column stays open for the address line.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier addressModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     String address = placeHeaderInfo.address;
                     TextAppearance headlineStyle = TextStyleLocal.headlineStyle(composer);
@@ -592,16 +568,16 @@ public final class ComposeContentLambda implements TripleFunction {
                             131068);
                     // Closes the column before the menu column is added as a sibling inside the
                     // box.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The menu column is aligned to the top end of the enclosing box, so it
                     // overlays the image corner.
                     Modifier menuModifier = ContentAlignKt.align(SizeModifiers.wrapContentSize(emptyModifier, 3), ProcessHelper.topEnd);
                     MeasurePolicy menuPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.bottomStart, composer, 48);
-                    int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues menuLocals = composer.currentCompositionLocals();
+                    int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                     Modifier menuMaterialized = ComposeRememberHelper.materialize(composer, menuModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -628,11 +604,11 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.startReplaceableGroup(-10747803);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Closes, in order, the menu branch group, the menu column and the clickable
                     // box.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -644,21 +620,21 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onVisibilityToggle = (ValueConverter) this.data;
                 ValueConverter onSecondaryAction = (ValueConverter) this.extra;
                 PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Inset padding is applied on top of the argument padding, and the result
                     // feeds the same modifier-state helper as case 2.
                     Modifier columnModifier = ComposeModifierUtils.composeModifier(InsetsModifiers.imePadding(PaddingModifiers.alignInScope(emptyModifier, padding)), ComposeModifierUtils.rememberModifierState(composer));
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -713,7 +689,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     // canRequestHelp and progress drive the button pair. The primary button runs
                     // onAction directly, without remembering it.
                     ProgressButtonKt.ProgressButton(buttonModifier, secondaryLabel, primaryLabel, canRequestHelp, progress, (ValueSupplier) rememberedValue15, this.onAction, composer, 6, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }

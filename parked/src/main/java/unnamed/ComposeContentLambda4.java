@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -6,12 +8,12 @@ import unnamed.ProcessHelper;
 
 public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     public final /* synthetic */ byte switching_field;
-    public final /* synthetic */ androidx.compose.runtime.internal.a content;
+    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     /**
      * This constructor always selects branch 1, the inline layout branch.
      */
-    public /* synthetic */ ComposeContentLambda4(androidx.compose.runtime.internal.a content) {
+    public /* synthetic */ ComposeContentLambda4(androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.switching_field = (byte) 1;
         this.content = content;
     }
@@ -20,8 +22,8 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     public final Object j(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
         e67 unit = e67.a;
-        androidx.compose.runtime.internal.a content = this.content;
-        sm2 composer = (sm2) arg1;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
+        Composer composer = (Composer) arg1;
         // arg2 is cast before the switch, so any non-Integer arg2 throws even in branches that
         // never read it.
         Integer changed = (Integer) arg2;
@@ -32,20 +34,20 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
             case (byte) 1:
                 int flags = changed;
                 // Passes bit 0 of the flags and whether the low two bits differ from 2. When N
-                // returns false the body is skipped through composer.Q().
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                // returns false the body is skipped through composer.skipToGroupEnd().
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = rp8.w(Modifier.Companion, 20.0F);
                     MeasurePolicy measurePolicy = s90.c(de4.X, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    c15 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = tf8.d(composer, modifier);
-                    composer.b0();
-                    // The node is opened with k when composer.S is set and with l0 otherwise. Both
+                    composer.startReusableNode();
+                    // The node is opened with k when composer.getInserting() is set and with l0 otherwise. Both
                     // paths then share the setup below.
-                    if (composer.S) {
-                        composer.k(ComposeUiNode.Companion.getConstructor());
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     // The w18 calls run in this order: measure policy, local map, hash, w18.d,
                     // then modifier. content is composed only after them, and p(true) closes the
@@ -55,10 +57,10 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
                     w18.e(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
                     w18.d(composer);
                     w18.e(ProcessHelper.titleAlignment, composer, materializedModifier);
-                    content.j(composer, 0);
-                    composer.p(true);
+                    content.invoke(composer, 0);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case (byte) 2:
@@ -77,7 +79,7 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     /**
      * The int argument is ignored, and b alone picks the branch.
      */
-    public /* synthetic */ ComposeContentLambda4(androidx.compose.runtime.internal.a content, int i, byte b) {
+    public /* synthetic */ ComposeContentLambda4(androidx.compose.runtime.internal.ComposableLambdaImpl content, int i, byte b) {
         this.switching_field = b;
         this.content = content;
     }

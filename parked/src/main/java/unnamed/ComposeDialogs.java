@@ -1,7 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Arrangements;
@@ -14,7 +18,7 @@ public abstract class ComposeDialogs {
      * rounded surface and three option buttons that report to onSelect. Both callbacks must be
      * non-null.
      */
-    public static final void DialogContent(int changed, ComposeFunction4 onBack, ComposeCallback onSelect, Composer composer) {
+    public static final void DialogContent(int changed, Function0 onBack, Function1 onSelect, Composer composer) {
         onBack.getClass();
         onSelect.getClass();
         composer.startRestartGroup(647179345);
@@ -23,17 +27,17 @@ public abstract class ComposeDialogs {
         int dirty = (composer.changed(onBack) ? 4 : 2) | changed | (composer.changed(onSelect) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and (dirty & 0x13) == 18, meaning both
         // callbacks are marked unchanged. For example, dirty 0x12 skips and 0x16 runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = ProcessHelper.verticalCenter;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localValues = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, fillModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses the existing node on later
             // ones.
@@ -60,11 +64,11 @@ public abstract class ComposeDialogs {
             ScreenHeader.show(null, StringResources.stringResource(2131887049, composer), null, null, onBack, composer, dirty << 12 & 0xe000, 13);
             Modifier paddedModifier = Paddings.padding(companion, 16.0F, 0.0F, 2);
             MeasurePolicy listPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0F), ProcessHelper.verticalTop, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap listLocalValues = composer.currentLocalMap();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalValues = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposeRememberHelper.materialize(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -85,14 +89,14 @@ public abstract class ComposeDialogs {
             // Each rememberedValue call reads the next slot, so the three reads and updates must
             // stay in this order.
             Object first = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Builds a new dispatcher only when onSelect changed or the slot is still empty.
             // Otherwise the same instance is reused, so the button sees an unchanged argument.
             if (callbackChanged != 0 || first == empty) {
                 first = new ScreenActionDispatcher(onSelect, (byte) 23);
                 composer.updateRememberedValue(first);
             }
-            DialogButtons.button(null, 2131230991, string, string2, false, false, (ComposeFunction4) first, composer, 0, 49);
+            DialogButtons.button(null, 2131230991, string, string2, false, false, (Function0) first, composer, 0, 49);
             String string3 = StringResources.stringResource(2131886950, composer);
             String string4 = StringResources.stringResource(2131886958, composer);
             int callbackChanged2 = callbackBits == 32 ? 1 : 0;
@@ -101,7 +105,7 @@ public abstract class ComposeDialogs {
                 second = new ScreenActionDispatcher(onSelect, (byte) 24);
                 composer.updateRememberedValue(second);
             }
-            DialogButtons.button(null, 2131231079, string3, string4, false, false, (ComposeFunction4) second, composer, 0, 49);
+            DialogButtons.button(null, 2131231079, string3, string4, false, false, (Function0) second, composer, 0, 49);
             String string5 = StringResources.stringResource(2131886951, composer);
             String string6 = StringResources.stringResource(2131886954, composer);
             int callbackChanged3 = callbackBits == 32 ? 1 : unchanged;
@@ -110,19 +114,19 @@ public abstract class ComposeDialogs {
                 third = new ScreenActionDispatcher(onSelect, (byte) 25);
                 composer.updateRememberedValue(third);
             }
-            DialogButtons.button(null, 2131231080, string5, string6, false, false, (ComposeFunction4) third, composer, 0, 49);
+            DialogButtons.button(null, 2131231080, string5, string6, false, false, (Function0) third, composer, 0, 49);
             IntercomPhoneAccounts.addSpace(composer, SizeModifiers.height(companion, 32.0F));
             // Closes the two nodes opened above, the inner padded column first and then the outer
             // column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime re-run this function with the original callbacks and change bits.
-            restartScope.block = new RestartLambda(onBack, onSelect, changed, (byte) 7);
+            restartScope.updateScope(new RestartLambda(onBack, onSelect, changed, (byte) 7));
         }
     }
 

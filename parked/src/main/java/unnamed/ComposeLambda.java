@@ -19,6 +19,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +66,7 @@ public final class ComposeLambda implements TripleFunction {
         CredentialChannel selectedChannel = (CredentialChannel) this.captured1;
         ValueConverter onChannelSelected = (ValueConverter) this.captured2;
         NoOpCallback columnScope = (NoOpCallback) scopeArg;
-        NodeComposer composerLocal = (NodeComposer) composerArg;
+        Composer composerLocal = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         // getClass() serves as a null check. A null scope throws NullPointerException before any
         // composer call.
@@ -79,7 +82,7 @@ public final class ComposeLambda implements TripleFunction {
         // exactly 18. That means bit 16 is set and the scope is marked unchanged (2). For example,
         // 16 with a changed scope becomes 20, masks to 16 and runs. When execution is refused,
         // skipToGroupEnd keeps the previous output.
-        if (composerLocal.shouldExecute(changedBits & 1, (changedBits & 19) != 18)) {
+        if (composerLocal.shouldExecute((changedBits & 19) != 18, changedBits & 1)) {
             int index = 0;
             for (Object element : credentialType.channels) {
                 int i = index + 1;
@@ -101,7 +104,7 @@ public final class ComposeLambda implements TripleFunction {
                 int labelRes;
                 // Only the first three channel ordinals have a label. A new CredentialChannel
                 // constant needs a case here, or it reaches throwUnreachable. If that helper
-                // returns, this method yields null instead of UnitValue.
+                // returns, this method yields null instead of kotlin.Unit.
                 switch (channel.ordinal()) {
                     case 0:
                         labelRes = 2131886386;
@@ -141,7 +144,7 @@ public final class ComposeLambda implements TripleFunction {
         } else {
             composerLocal.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -153,16 +156,16 @@ public final class ComposeLambda implements TripleFunction {
         ValueConverter onOccurrenceClick = (ValueConverter) this.captured2;
         ValueConverter onCloseClick = (ValueConverter) this.captured1;
         IncidentDetailsScope incidentDetailsScope = (IncidentDetailsScope) scopeArg;
-        NodeComposer composer = (NodeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         incidentDetailsScope.getClass();
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             IncidentDetailsViewKt.IncidentOccurrenceRow((IncidentOccurrenceItem) CollectionHelpers.firstItem(state.occurrences), true,
                     onOccurrenceClick, onCloseClick, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -175,14 +178,14 @@ public final class ComposeLambda implements TripleFunction {
         ValueConverter onCardClick = (ValueConverter) this.captured2;
         ValueConverter onExtraClick = (ValueConverter) this.captured1;
         AlignScope columnScope = (AlignScope) scopeArg;
-        NodeComposer composer = (NodeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         columnScope.getClass();
         int changedBits = changedFlags;
         if ((changedFlags & 6) == 0) {
             changedBits = changedFlags | (composer.changed(columnScope) ? 4 : 2);
         }
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 19) != 18)) {
+        if (composer.shouldExecute((changedBits & 19) != 18, changedBits & 1)) {
             List cards = cardState.cards;
             String emptyMessage = cardState.title;
             if (cards.isEmpty() && cardState.extras.isEmpty()) {
@@ -196,7 +199,7 @@ public final class ComposeLambda implements TripleFunction {
                 } else {
                     composer.startReplaceableGroup(-1373220209);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1368740151);
                 FillMaxModifier fillMax = SizeModifiers.fillMax;
@@ -210,12 +213,12 @@ public final class ComposeLambda implements TripleFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Brightness.Container(6, 510, null, null, null, (ValueConverter) rememberedValue, composer, fillMax, null, null, null, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderUserList(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -223,26 +226,26 @@ public final class ComposeLambda implements TripleFunction {
         ValueConverter onUserClick = (ValueConverter) this.captured2;
         androidx.compose.material3.n searchBarParams = (androidx.compose.material3.n) this.captured1;
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        NodeComposer composerLocal = (NodeComposer) composerArg;
+        Composer composerLocal = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         layoutScope.getClass();
         int paramFlag = changedFlags;
         if ((paramFlag & 6) == 0) {
             paramFlag |= composerLocal.changed(layoutScope) ? 4 : 2;
         }
-        if (composerLocal.shouldExecute(paramFlag & 1, (paramFlag & 19) != 18)) {
-            PagedItems pagedData = androidx.paging.compose.a.a(pickerState.pagingFlow, composerLocal);
+        if (composerLocal.shouldExecute((paramFlag & 19) != 18, paramFlag & 1)) {
+            androidx.paging.compose.LazyPagingItems pagedData = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(pickerState.pagingFlow, null, composerLocal, 0, 1);
             Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMax, layoutScope);
             // The placeholder illustration appears only when there are no items, the query is
             // empty and the refresh did not fail. A non-empty query (for example "a" with 0 items)
             // or a failed refresh always goes to the paging list.
-            if (pagedData.getItemCount() == 0 && pickerState.query.length() == 0 && !(pagedData.getLoadState().refresh instanceof LoadStateError)) {
+            if (pagedData.getItemCount() == 0 && pickerState.query.length() == 0 && !(pagedData.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error)) {
                 composerLocal.startReplaceableGroup(1735428780);
                 MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                 // Long.hashCode folds the 64-bit composite key into an int by XOR of its two
                 // halves. For example, 0x100000002L gives 1 ^ 2 = 3.
-                int hashLong = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                LocalValues localValues = composerLocal.buildContext();
+                int hashLong = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, modifier);
                 UiNodeCompanion.instance.getClass();
                 // A node is emitted in a fixed sequence. First the reusable node is started, then
@@ -251,7 +254,7 @@ public final class ComposeLambda implements TripleFunction {
                 // every node in this file. Here endGroup(true) closes the node before
                 // endGroup(false) closes the replaceable group.
                 composerLocal.startReusableNode();
-                if (composerLocal.inserting) {
+                if (composerLocal.getInserting()) {
                     composerLocal.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerLocal.useNode();
@@ -264,17 +267,17 @@ public final class ComposeLambda implements TripleFunction {
                 NodeUpdates.set(ProcessHelper.titleAlignment, composerLocal, composedModifier);
                 ArrangementKey center = ProcessHelper.centerAll;
                 Illustration.Illustration(AlignScope.align(Modifier.Companion.Companion, center), 2131231266, 2131886863, 2131886862, composerLocal, 0);
-                composerLocal.endGroup(true);
-                composerLocal.endGroup(false);
+                composerLocal.endNode();
+                composerLocal.endReplaceGroup();
             } else {
                 composerLocal.startReplaceableGroup(1735823844);
                 UserPickerComposables.UserPickerPagingList(modifier, pickerState.query, pagedData, onUserClick, searchBarParams, null, composerLocal, 512);
-                composerLocal.endGroup(false);
+                composerLocal.endReplaceGroup();
             }
         } else {
             composerLocal.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderActionButton(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -282,22 +285,22 @@ public final class ComposeLambda implements TripleFunction {
         ValueConverter onItemSelected = (ValueConverter) this.captured2;
         ValueSupplier onCreateClick = (ValueSupplier) this.captured1;
         AlignScope columnScope = (AlignScope) scopeArg;
-        NodeComposer composer = (NodeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         columnScope.getClass();
         int flags = changedFlags;
         if ((changedFlags & 6) == 0) {
             flags = changedFlags | (composer.changed(columnScope) ? 4 : 2);
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             FillMaxModifier fillMaxModifier = SizeModifiers.fillMax;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-            LocalValues localValues = composer.buildContext();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposeRememberHelper.rememberComposed(composer, fillMaxModifier);
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -327,7 +330,7 @@ public final class ComposeLambda implements TripleFunction {
             Brightness.Container(24960, 491, null, border, null, (ValueConverter) cardAction, composer, null, paddingValues, null, null, false);
             // The column node closes here. The empty-state illustration below is therefore a
             // sibling aligned in the outer scope, not a child of the column.
-            composer.endGroup(true);
+            composer.endNode();
             // The illustration appears only after loading finished and when there are no items.
             // While loading with an empty list, only an empty group is recorded.
             if (!selectionState.isLoading && selectionState.items.isEmpty()) {
@@ -337,11 +340,11 @@ public final class ComposeLambda implements TripleFunction {
             } else {
                 composer.startReplaceableGroup(1090537046);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -350,9 +353,9 @@ public final class ComposeLambda implements TripleFunction {
         Modifier.Companion modCompanion = Modifier.Companion.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
-        EmptyMarker emptyValue = ComposerEmpty.EMPTY;
+        Object emptyValue = ComposerEmpty.EMPTY;
         int flag = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag2 = false;
         switch (caseId) {
             case 0: {
@@ -360,25 +363,25 @@ public final class ComposeLambda implements TripleFunction {
                 ValueConverter onSystemSettingsClick = (ValueConverter) this.captured2;
                 ValueConverter onForceSyncClick = (ValueConverter) this.captured1;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((innerFlags & 6) == 0) {
                     innerFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
-                if (composerLocal.shouldExecute(innerFlags & 1, (innerFlags & 19) != 18)) {
+                if (composerLocal.shouldExecute((innerFlags & 19) != 18, innerFlags & 1)) {
                     // The column fills the height and is padded horizontally by 24. It scrolls
                     // with a remembered scroll state whose slot depends on call order.
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(
                             PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.verticalFill, layoutScope), 24.0f, 0.0f, 2),
                             ScrollModifiers.rememberScrollState(composerLocal));
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
-                    int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                    LocalValues localValues = composerLocal.buildContext();
+                    int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
-                    if (composerLocal.inserting) {
+                    if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
                     } else {
                         composerLocal.useNode();
@@ -402,7 +405,7 @@ public final class ComposeLambda implements TripleFunction {
                     // This group is opened and closed with nothing inside. Removing it changes the
                     // group sequence that the following slots are matched against.
                     composerLocal.startReplaceableGroup(704409177);
-                    composerLocal.endGroup(false);
+                    composerLocal.endReplaceGroup();
                     IntercomPhoneAccounts.RenderLayout(composerLocal, SectionLayout.sectionModifier(modCompanion));
                     AlignmentValue bottomAlignment = ProcessHelper.bottomStart;
                     Modifier bottomPadding = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
@@ -416,7 +419,7 @@ public final class ComposeLambda implements TripleFunction {
                         composerLocal.updateRememberedValue(syncAction);
                     }
                     PrivacyOptionsScreen.LabeledSwitch(bottomPadding, switchLabel, null, false, (ValueSupplier) syncAction, composerLocal, 0, 12);
-                    composerLocal.endGroup(true);
+                    composerLocal.endNode();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }
@@ -425,25 +428,25 @@ public final class ComposeLambda implements TripleFunction {
             case 1: {
                 ValueSupplier content = (ValueSupplier) this.captured0;
                 ValueConverter onTermsClick = (ValueConverter) this.captured2;
-                final PasswordState termsAccepted = (PasswordState) this.captured1;
+                final MutableState termsAccepted = (MutableState) this.captured1;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerLayoutFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((innerLayoutFlags & 6) == 0) {
                     innerLayoutFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
-                if (composerLocal.shouldExecute(innerLayoutFlags & 1, (innerLayoutFlags & 19) != 18)) {
+                if (composerLocal.shouldExecute((innerLayoutFlags & 19) != 18, innerLayoutFlags & 1)) {
                     Modifier clippedPadding = InsetModifiers.imePadding(ScrollModifiers.verticalScroll(
                             PaddingModifiers.padding(modCompanion, layoutScope).then(SizeModifiers.verticalFill),
                             ScrollModifiers.rememberScrollState(composerLocal)));
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
-                    int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                    LocalValues localValues = composerLocal.buildContext();
+                    int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, clippedPadding);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
-                    if (composerLocal.inserting) {
+                    if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
                     } else {
                         composerLocal.useNode();
@@ -491,7 +494,7 @@ public final class ComposeLambda implements TripleFunction {
                         composerLocal.updateRememberedValue(onTermsToggled);
                     }
                     PrivacyOptionsScreen.LabeledSwitch(bottomPadding1, switchLabel1, null, activated, (ValueSupplier) onTermsToggled, composerLocal, 0, 4);
-                    composerLocal.endGroup(true);
+                    composerLocal.endNode();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }
@@ -502,21 +505,21 @@ public final class ComposeLambda implements TripleFunction {
                 ValueSupplier onStartClick = (ValueSupplier) this.captured2;
                 ValueSupplier onResetClick = (ValueSupplier) this.captured1;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerHeaderFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((innerHeaderFlags & 6) == 0) {
                     innerHeaderFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
-                if (composerLocal.shouldExecute(innerHeaderFlags & 1, (innerHeaderFlags & 19) != 18)) {
+                if (composerLocal.shouldExecute((innerHeaderFlags & 19) != 18, innerHeaderFlags & 1)) {
                     Modifier fillMaxModifier = PaddingModifiers.padding(SizeModifiers.fillMax, layoutScope);
                     MeasurePolicy centerPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
-                    int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                    LocalValues localValues = composerLocal.buildContext();
+                    int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
-                    if (composerLocal.inserting) {
+                    if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
                     } else {
                         composerLocal.useNode();
@@ -534,20 +537,20 @@ public final class ComposeLambda implements TripleFunction {
                     ResultHolder assignmentResult = assignmentState.result;
                     // Loading and empty results both show the centered placeholder column. Any
                     // other result renders the assignment content.
-                    if (!(assignmentResult instanceof LoadingResult) && !(assignmentResult instanceof EmptyResult)) {
+                    if (!(assignmentResult instanceof LoadingResult) && !(assignmentResult instanceof kotlin.Unit)) {
                         composerLocal.startReplaceableGroup(-1620489071);
                         CheckCardAssignmentScreenKt.CheckCardAssignmentContent(assignmentState, onStartClick, onResetClick, composerLocal, 0);
-                        composerLocal.endGroup(false);
+                        composerLocal.endReplaceGroup();
                     } else {
                         composerLocal.startReplaceableGroup(-1621812678);
                         ArrangementKey innerCenterAlignment = ProcessHelper.centerAll;
                         Modifier innerColumnMod = AlignScope.align(modCompanion, innerCenterAlignment);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalCenter, composerLocal, 48);
-                        int innerHashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                        LocalValues innerLocalValues = composerLocal.buildContext();
+                        int innerHashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocalValues = composerLocal.getCurrentCompositionLocalMap();
                         Modifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, innerColumnMod);
                         composerLocal.startReusableNode();
-                        if (composerLocal.inserting) {
+                        if (composerLocal.getInserting()) {
                             composerLocal.createNode(nodeFactory);
                         } else {
                             composerLocal.useNode();
@@ -565,10 +568,10 @@ public final class ComposeLambda implements TripleFunction {
                                 AppTextStyles.bodyText(composerLocal), composerLocal, 0, 0, 131070);
                         // The inner column node closes here, then its replaceable group. The outer
                         // box node is closed after the if in both branches.
-                        composerLocal.endGroup(true);
-                        composerLocal.endGroup(false);
+                        composerLocal.endNode();
+                        composerLocal.endReplaceGroup();
                     }
-                    composerLocal.endGroup(true);
+                    composerLocal.endNode();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }
@@ -579,21 +582,21 @@ public final class ComposeLambda implements TripleFunction {
                 de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState credentialState = (de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState) this.captured1;
                 ValueConverter onDownloadClick = (ValueConverter) this.captured2;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerContentFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((innerContentFlags & 6) == 0) {
                     innerContentFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
-                if (composerLocal.shouldExecute(innerContentFlags & 1, (innerContentFlags & 19) != 18)) {
+                if (composerLocal.shouldExecute((innerContentFlags & 19) != 18, innerContentFlags & 1)) {
                     Modifier fillMaxModifier = PaddingModifiers.padding(SizeModifiers.fillMax, layoutScope);
                     MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
-                    int hashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                    LocalValues localValues = composerLocal.buildContext();
+                    int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
-                    if (composerLocal.inserting) {
+                    if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
                     } else {
                         composerLocal.useNode();
@@ -610,11 +613,11 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(modifierUpdater, composerLocal, composedModifier);
                     Modifier scrollPadding = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modCompanion), swipeState);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
-                    int innerHashValue = Long.hashCode(composerLocal.currentCompositeKeyHash);
-                    LocalValues innerLocalValues = composerLocal.buildContext();
+                    int innerHashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalValues = composerLocal.getCurrentCompositionLocalMap();
                     Modifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollPadding);
                     composerLocal.startReusableNode();
-                    if (composerLocal.inserting) {
+                    if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
                     } else {
                         composerLocal.useNode();
@@ -634,7 +637,7 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composerLocal.startReplaceableGroup(1014480367);
                     }
-                    composerLocal.endGroup(false);
+                    composerLocal.endReplaceGroup();
                     int typeTextRes;
                     // details.type must map to one of three ordinals. The resulting typeTextRes is
                     // also reused as the title for a Direct recipient.
@@ -674,13 +677,13 @@ public final class ComposeLambda implements TripleFunction {
                         // call sits inside the group. Moving calls in or out of these groups
                         // changes the slot layout matched on recomposition.
                         composerLocal.startReplaceableGroup(2111092892);
-                        composerLocal.endGroup(false);
+                        composerLocal.endReplaceGroup();
                         Integer emailTitleRes = 2131886387;
                         String emailValue = ((GroupLink$Recipient.Email) recipient).value;
                         displayRecipient = new Pair<>(emailTitleRes, emailValue);
                     } else if (recipient instanceof GroupLink$Recipient.Sms) {
                         composerLocal.startReplaceableGroup(2111095521);
-                        composerLocal.endGroup(false);
+                        composerLocal.endReplaceGroup();
                         Integer smsTitleRes = 2131886920;
                         String smsValue = ((GroupLink$Recipient.Sms) recipient).value;
                         displayRecipient = new Pair<>(smsTitleRes, smsValue);
@@ -692,7 +695,7 @@ public final class ComposeLambda implements TripleFunction {
                         Integer directTitleRes = typeTextRes;
                         String directValue = StringResources.getString(2131886141, composerLocal);
                         displayRecipient = new Pair<>(directTitleRes, directValue);
-                        composerLocal.endGroup(false);
+                        composerLocal.endReplaceGroup();
                     }
                     int titleRes = ((Number) displayRecipient.getFirst()).intValue();
                     String valueString = (String) displayRecipient.getSecond();
@@ -721,8 +724,8 @@ public final class ComposeLambda implements TripleFunction {
                     Buttons.TextButton(buttonPaddingMod, buttonLabel, buttonContentColor, buttonPadding, false, (ValueSupplier) downloadAction, composerLocal, 3078, 16);
                     // There are two node closes here: the scrolling column first, then the outer
                     // box.
-                    composerLocal.endGroup(true);
-                    composerLocal.endGroup(true);
+                    composerLocal.endNode();
+                    composerLocal.endNode();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }
@@ -730,26 +733,26 @@ public final class ComposeLambda implements TripleFunction {
             }
             case 4: {
                 EventMediaState mediaState = (EventMediaState) this.captured0;
-                final PasswordState dialogVisible = (PasswordState) this.captured1;
+                final MutableState dialogVisible = (MutableState) this.captured1;
                 ValueConverter onDialogDismiss = (ValueConverter) this.captured2;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(layoutScope) ? 4 : flag;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     FillMaxModifier fillMax = SizeModifiers.fillMax;
                     Modifier paddedModifier = PaddingModifiers.padding(fillMax, layoutScope);
                     ArrangementKey boxAlignment = ProcessHelper.centerAll;
                     MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
-                    int hashValue = Long.hashCode(composer.currentCompositeKeyHash);
-                    LocalValues localValues = composer.buildContext();
+                    int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composer, paddedModifier);
                     UiNodeCompanion.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -765,11 +768,11 @@ public final class ComposeLambda implements TripleFunction {
                     Function2 modifierUpdater = ProcessHelper.titleAlignment;
                     NodeUpdates.set(modifierUpdater, composer, composedModifier);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int columnHashValue = Long.hashCode(composer.currentCompositeKeyHash);
-                    LocalValues columnLocalValues = composer.buildContext();
+                    int columnHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalValues = composer.getCurrentCompositionLocalMap();
                     Modifier columnComposedModifier = ComposeRememberHelper.rememberComposed(composer, fillMax);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -780,11 +783,11 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(modifierUpdater, composer, columnComposedModifier);
                     Modifier headerModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxSize(modCompanion), 1.0f), 0.0f, 80.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalCenter, composer, 48);
-                    int headerHashValue = Long.hashCode(composer.currentCompositeKeyHash);
-                    LocalValues headerLocalValues = composer.buildContext();
+                    int headerHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocalValues = composer.getCurrentCompositionLocalMap();
                     Modifier headerComposedModifier = ComposeRememberHelper.rememberComposed(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -800,14 +803,14 @@ public final class ComposeLambda implements TripleFunction {
                     TextViews.Text(mediaState.subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTextStyles.bodyText(composer), composer, 0, 0, 131070);
                     // The header column closes here. The media box closes after EventPager, then
                     // the full-size column, and the outer box closes last.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier mediaPagerModifier = SizeModifiers.fillMaxWidth(modCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy mediaBoxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
-                    int mediaHashValue = Long.hashCode(composer.currentCompositeKeyHash);
-                    LocalValues mediaLocalValues = composer.buildContext();
+                    int mediaHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap mediaLocalValues = composer.getCurrentCompositionLocalMap();
                     Modifier mediaComposedModifier = ComposeRememberHelper.rememberComposed(composer, mediaPagerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -824,10 +827,10 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composer.startReplaceableGroup(937220644);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     EventPagerContent.EventPager(fillMax, mediaState.mediaItems, composer, 6);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The card appears only when dialogVisible holds true and an item is selected.
                     // A visible flag with no selection draws nothing.
                     if ((Boolean) dialogVisible.getValue() && mediaState.selectedItem != null) {
@@ -840,8 +843,8 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composer.startReplaceableGroup(-1902979448);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -852,13 +855,13 @@ public final class ComposeLambda implements TripleFunction {
                 ValueConverter objectClickCallback = (ValueConverter) this.captured2;
                 ObjectType childType = (ObjectType) this.captured1;
                 AlignScope columnScope = (AlignScope) scopeArg;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 columnScope.getClass();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(columnScope) ? 4 : flag;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // A non-empty list shows the object container. An empty list shows the type
                     // label once loading has finished, and nothing while loading.
                     if (!objectState.objects.isEmpty()) {
@@ -873,7 +876,7 @@ public final class ComposeLambda implements TripleFunction {
                             composer.updateRememberedValue(objectListCallback);
                         }
                         Brightness.Container(6, 510, null, null, null, (ValueConverter) objectListCallback, composer, optionMods, null, null, null, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!objectState.isLoading) {
                             composer.startReplaceableGroup(314329915);
@@ -884,7 +887,7 @@ public final class ComposeLambda implements TripleFunction {
                         } else {
                             composer.startReplaceableGroup(308652451);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -896,23 +899,23 @@ public final class ComposeLambda implements TripleFunction {
                 ValueConverter durationChangedCallback = (ValueConverter) this.captured2;
                 ValueSupplier digitalIdToggle = (ValueSupplier) this.captured1;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 layoutScope.getClass();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(layoutScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     Modifier clippedModifier = ScrollModifiers.verticalScroll(
                             PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(modCompanion, layoutScope), 24.0f, 0.0f, 2).then(SizeModifiers.verticalFill),
                             ScrollModifiers.rememberScrollState(composer));
                     MeasurePolicy topAlignPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-                    LocalValues localValues = composer.buildContext();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composer, clippedModifier);
                     UiNodeCompanion.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -938,7 +941,7 @@ public final class ComposeLambda implements TripleFunction {
                     IntercomPhoneAccounts.RenderLayout(composer, new LayoutWeightElement(1.0f, true));
                     FormRows.SettingsSwitch(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 20.0f, 1), null, StringResources.getString(2131887169, composer), true, filterState.progress, null, digitalIdToggle,
                             composer, 3126, 32);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -949,12 +952,12 @@ public final class ComposeLambda implements TripleFunction {
                 final BinaryAction onItemClicked = (BinaryAction) this.captured1;
                 ValueConverter onScheduleClick = (ValueConverter) this.captured2;
                 AlignScope columnScope = (AlignScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerFlags = (Integer) flagsArg;
                 columnScope.getClass();
                 // The scope is not compared in this case, so only the low bit and bit 16 take part
                 // in the skip test.
-                if (composerLocal.shouldExecute(innerFlags & 1, (innerFlags & 17) != 16)) {
+                if (composerLocal.shouldExecute((innerFlags & 17) != 16, innerFlags & 1)) {
                     List scheduleItems = scheduleListState.items;
                     // showList is reached when an item is a ScheduleItem or the list is still loading
                     showList: {
@@ -978,7 +981,7 @@ public final class ComposeLambda implements TripleFunction {
                         if (!scheduleListState.isLoading) {
                             composerLocal.startReplaceableGroup(81809305);
                             SchedulesListScreens.EmptyScheduleState(SizeModifiers.fillMax, scheduleListState.title, composerLocal, 6);
-                            composerLocal.endGroup(false);
+                            composerLocal.endReplaceGroup();
                             // The group is closed before returning. Returning between
                             // startReplaceableGroup and endGroup would leave the composer's group
                             // stack unbalanced.
@@ -987,7 +990,7 @@ public final class ComposeLambda implements TripleFunction {
                     }
                     composerLocal.startReplaceableGroup(82004729);
                     SchedulesListScreens.ScheduleList(SizeModifiers.fillMax, scheduleListState.title, scheduleListState.items, onItemClicked, onScheduleClick, composerLocal, 6);
-                    composerLocal.endGroup(false);
+                    composerLocal.endReplaceGroup();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }
@@ -1004,8 +1007,8 @@ public final class ComposeLambda implements TripleFunction {
                 // coroutine context, and neither is read after the casts. The write is skipped
                 // only when captured0 is the CLOSED marker object itself; the comparison is by
                 // identity, not equals.
-                kotlinx.coroutines.channels.a channelHolder = (kotlinx.coroutines.channels.a) this.captured2;
-                kotlinx.coroutines.selects.a selectHolder = (kotlinx.coroutines.selects.a) this.captured1;
+                kotlinx.coroutines.channels.Channel channelHolder = (kotlinx.coroutines.channels.Channel) this.captured2;
+                kotlinx.coroutines.selects.SelectInstance selectHolder = (kotlinx.coroutines.selects.SelectInstance) this.captured1;
                 Throwable th = (Throwable) scopeArg;
                 CoroutineContextRef context = (CoroutineContextRef) flagsArg;
                 if (this.captured0 != ClosedMarker.CLOSED) {
@@ -1020,14 +1023,14 @@ public final class ComposeLambda implements TripleFunction {
                 ValueConverter onDoorTap = (ValueConverter) this.captured2;
                 ValueConverter onDoorLongTap = (ValueConverter) this.captured1;
                 SpringTransitionFactory springTransitionFactory = (SpringTransitionFactory) scopeArg;
-                NodeComposer composer = (NodeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 springTransitionFactory.getClass();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(springTransitionFactory) ? 4 : flag;
                 }
                 // flag2 is false, so this is the same test as (changedFlags & 19) != 18.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18 ? true : flag2)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18 ? true : flag2, changedFlags & 1)) {
                     DoorGridPageKt.DoorGridFrame(SpringTransitionFactory.createSpringTransition(springTransitionFactory, modCompanion), collectionState, onDoorTap, onDoorLongTap, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -1044,10 +1047,10 @@ public final class ComposeLambda implements TripleFunction {
                 ValueSupplier onIncomingTransferBegin = (ValueSupplier) this.captured1;
                 ValueConverter onIconClick = (ValueConverter) this.captured2;
                 IconScope iconScope = (IconScope) scopeArg;
-                NodeComposer composerLocal = (NodeComposer) composerArg;
+                Composer composerLocal = (Composer) composerArg;
                 int innerIconFlags = (Integer) flagsArg;
                 iconScope.getClass();
-                if (composerLocal.shouldExecute(innerIconFlags & 1, (innerIconFlags & 17) != 16)) {
+                if (composerLocal.shouldExecute((innerIconFlags & 17) != 16, innerIconFlags & 1)) {
                     IconContent.IconContent(toggleState.icon, onIncomingTransferBegin, composerLocal, 0);
                     if (!(toggleState.content instanceof IconSpec)) {
                         composerLocal.startReplaceableGroup(-2100754956);
@@ -1063,7 +1066,7 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composerLocal.startReplaceableGroup(-2105052765);
                     }
-                    composerLocal.endGroup(false);
+                    composerLocal.endReplaceGroup();
                 } else {
                     composerLocal.skipToGroupEnd();
                 }

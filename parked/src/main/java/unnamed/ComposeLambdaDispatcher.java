@@ -24,6 +24,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -197,7 +199,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 int flags = (Integer) p2;
                 // The body runs only when the composer does not allow it to skip. Otherwise
                 // skipToGroupEnd keeps the composition in step.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     String label;
                     if (labelState instanceof NamedLockLabel) {
@@ -205,19 +207,19 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         // the group instead of reusing it. A subtype other than these three
                         // throws.
                         composer.startReplaceGroup(570145550);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         label = ((NamedLockLabel) labelState).lock.name;
                     } else if (labelState instanceof DefaultLockLabel) {
                         composer.startReplaceGroup(570147436);
                         label = StringResources.stringResource(2131886484, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(labelState instanceof FallbackLockLabel)) {
                             throw EncoderRegistry.unexpectedBranch(570143519, composer, false);
                         }
                         composer.startReplaceGroup(570150220);
                         label = StringResources.stringResource(2131886164, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextKt.Text(label,
                             modifier,
@@ -254,7 +256,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 composer.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null".
                 String label = String.valueOf(classification.getLabel());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 8: {
@@ -263,7 +265,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 composer.startReplaceGroup(-1376593684);
                 // Throws NullPointerException if the action has no title.
                 String title = action.getTitle().toString();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return title;
             }
             case 9: {
@@ -302,7 +304,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 int defaultFlags = UnlockWidgetConfigurationActivity.DEFAULT_FLAGS;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     WidgetConfigurationState state = (WidgetConfigurationState) this$0.viewModel.getValue();
                     boolean changed = composer.changed(this$0);
                     Object finisher = composer.rememberedValue();
@@ -323,7 +325,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 WidgetUnlockData unlockData = (WidgetUnlockData) obj;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     GlanceLayoutState modifier = GlanceModifiers.fillMaxSize(GlanceModifierCompanion.INSTANCE);
                     ActionParameterKey parameterKey = WidgetActionKeys.parameterKey;
                     ActionParameter[] actionParameters = new ActionParameter[1];
@@ -369,12 +371,12 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 AdminDetailItem detailItem = (AdminDetailItem) obj;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = RowPaddingKt.padding(Modifier.Companion, 16.0f);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = ProcessHelper.horizontalCenter;
                     MeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 providerFactory3 = ComposeUiNode.Companion.getConstructor();
@@ -382,7 +384,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     // node is reused, and the setters below update it. endGroup(true) closes the
                     // node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(providerFactory3);
                     } else {
                         composer.useNode();
@@ -415,7 +417,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                             valueStyle,
                             composer,
                             0, 0, 131070);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -449,16 +451,16 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 ArrayList arrayList = (ArrayList) obj;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy measureResult = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 providerFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(providerFactory3);
                     } else {
                         composer.useNode();
@@ -478,8 +480,8 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         index++;
                         AddUserRows.UserRow((AddUsersViewModel.User) next, true, composer, 48);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,6 +24,9 @@ import de.telneria.android.presentation.places.view.PlacesScreens;
 import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerScreenKt;
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,7 +68,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
      * argument in capturedFirst. That is the reverse of the other two constructors, so callers
      * must pass the values in this order or the casts in apply fail.
      */
-    public ComposeLambdaDispatcher2(ComposeCallback callback, Object second, byte switch_id) {
+    public ComposeLambdaDispatcher2(Function1 callback, Object second, byte switch_id) {
         switchId = switch_id;
         capturedSecond = callback;
         capturedFirst = second;
@@ -81,7 +84,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
         final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment = Arrangements.startArrangement;
         ClassificationResult selectionState = null;
         final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        final ComposeHelper emptyMarker = ComposerDefaults.EMPTY;
+        final Object emptyMarker = ComposerDefaults.EMPTY;
 
         // Every case returns this same Completion instance, whatever it drew or added.
         Completion unit = Completion.INSTANCE;
@@ -91,8 +94,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
         switch (switch_id) {
             case 0: {
                 final PlaceData place = (PlaceData) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer c = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
                 final int i2 = Bits.changedFlags(i);
@@ -101,14 +104,14 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 1: {
                 final PlacePickerState state = (PlacePickerState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer2 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer composer2 = (Composer) composer;
                 final int i = (Integer) integer;
                 // The lowest bit of the flags and whether the low two bits equal 2 decide whether
                 // the body runs. For i = 2 the arguments are 0 and false; for i = 3 they are 1 and
                 // true. When shouldExecute returns false, skipToGroupEnd leaves the earlier output
                 // of this group in place.
-                if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
                     KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887018, state.searchQuery, null, null, callback, composer2, 0, 24);
                 } else {
                     composer2.skipToGroupEnd();
@@ -117,8 +120,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 2: {
                 final DoorsPresenter presenter = (DoorsPresenter) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c2 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer c2 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i3 = 1;
                 final int i4 = Bits.changedFlags(i3);
@@ -127,10 +130,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 3: {
                 final SearchState search = (SearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer3 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer composer3 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887008, search.searchQuery, null, null, callback, composer3, 0, 24);
                 } else {
                     composer3.skipToGroupEnd();
@@ -139,8 +142,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 4: {
                 final FavoritePlaceViewModel viewModel = (FavoritePlaceViewModel) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c3 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer c3 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i5 = 1;
                 final int i6 = Bits.changedFlags(i5);
@@ -149,10 +152,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 5: {
                 final PlaceSearchState screen = (PlaceSearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer4 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer composer4 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer4.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
                     KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887018, screen.searchQuery, null, null, callback, composer4, 0, 24);
                 } else {
                     composer4.skipToGroupEnd();
@@ -162,9 +165,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 6: {
                 final ScreenTitleState titleState = (ScreenTitleState) any1;
                 final LockSettings settings = (LockSettings) any2;
-                final UiComposer composer5 = (UiComposer) composer;
+                final Composer composer5 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer5.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer5.shouldExecute((i & 3) != 2, i & 1)) {
                     AppBarKt.TitleBar(null, titleState.title, null, null, settings, composer5, 0, 13);
                 } else {
                     composer5.skipToGroupEnd();
@@ -173,8 +176,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 7: {
                 final RegionListItemState region = (RegionListItemState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer c = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
                 final int i2 = Bits.changedFlags(i);
@@ -184,9 +187,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 8: {
                 final RoleDataPickerState roleState = (RoleDataPickerState) any1;
                 final ContentLambda content = (ContentLambda) any2;
-                final UiComposer composer6 = (UiComposer) composer;
+                final Composer composer6 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer6.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer6.shouldExecute((i & 3) != 2, i & 1)) {
                     ScreenScaffolds.TitledScreen(
                             null,
                             StringResources.string(2131887060, composer6),
@@ -203,8 +206,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 9: {
                 final QrCodeUiState item = (QrCodeUiState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer7 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer composer7 = (Composer) composer;
                 final int i = (Integer) integer;
                 // The four slot setters are fetched once and reused by every node this case emits,
                 // so each node receives its properties in the same order.
@@ -212,7 +215,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final Function2 componentBodySlot = LayoutDefaults.setLocalMap;
                 final Function2 componentTitleSlot = LayoutDefaults.setMeasurePolicy;
                 final Function2 baseLayoutSurface = LayoutDefaults.setModifier;
-                if (composer7.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer7.shouldExecute((i & 3) != 2, i & 1)) {
                     final boolean isReady = item instanceof QrCodeReady;
                     final Modifier.Companion companion6 = Modifier.Companion;
                     if (isReady) {
@@ -223,8 +226,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         composer7.startReplaceGroup(1066992699);
                         final Modifier contentModifier = Paddings.all(companion6, 16.0f);
                         final MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
-                        final int keyHash = Long.hashCode(composer7.compoundKeyHash);
-                        final LocalValueMap context = composer7.currentLocalMap();
+                        final int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                        final CompositionLocalMap context = composer7.getCurrentCompositionLocalMap();
                         final Modifier modifier = Modifiers.materialize(composer7, contentModifier);
                         UiNodeHolder.companion.getClass();
                         // Node emission order: startReusableNode first, then createNode on first
@@ -232,7 +235,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // locals, key hash and modifier. Each startReusableNode must be matched by
                         // one endGroup(true).
                         composer7.startReusableNode();
-                        if (composer7.inserting) {
+                        if (composer7.getInserting()) {
                             composer7.createNode(nodeFactory);
                         } else {
                             composer7.useNode();
@@ -257,19 +260,19 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // endGroup(true) closes the box node and endGroup(false) closes the
                         // replace group. The two calls must stay in this order to mirror how the
                         // groups were opened.
-                        composer7.endGroup(true);
-                        composer7.endGroup(false);
+                        composer7.endNode();
+                        composer7.endReplaceGroup();
                     } else {
                         if (item instanceof QrCodeMessage) {
                             composer7.startReplaceGroup(1067371426);
                             final Modifier contentModifier2 = Paddings.edges(Paddings.symmetric(Sizing.fillWidth(companion6, 1.0f), 0.0f, 16.0f, 1), 16.0f, 0.0f, 4.0f, 0.0f, 10);
                             final MeasurePolicy measurePolicy2 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer7, 48);
-                            final int keyHash = Long.hashCode(composer7.compoundKeyHash);
-                            final LocalValueMap context = composer7.currentLocalMap();
+                            final int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                            final CompositionLocalMap context = composer7.getCurrentCompositionLocalMap();
                             final Modifier modifier = Modifiers.materialize(composer7, contentModifier2);
                             UiNodeHolder.companion.getClass();
                             composer7.startReusableNode();
-                            if (composer7.inserting) {
+                            if (composer7.getInserting()) {
                                 composer7.createNode(nodeFactory);
                             } else {
                                 composer7.useNode();
@@ -291,11 +294,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             );
                             final Modifier weightModifier = Paddings.symmetric(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 2);
                             final MeasurePolicy columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
-                            final int keyHash2 = Long.hashCode(composer7.compoundKeyHash);
-                            final LocalValueMap context2 = composer7.currentLocalMap();
+                            final int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                            final CompositionLocalMap context2 = composer7.getCurrentCompositionLocalMap();
                             final Modifier modifier2 = Modifiers.materialize(composer7, weightModifier);
                             composer7.startReusableNode();
-                            if (composer7.inserting) {
+                            if (composer7.getInserting()) {
                                 composer7.createNode(nodeFactory);
                             } else {
                                 composer7.useNode();
@@ -316,7 +319,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             // This closes the inner column node. The action button that follows
                             // therefore becomes a sibling inside the row, not a child of the
                             // column.
-                            composer7.endGroup(true);
+                            composer7.endNode();
                             // The comparisons are joined with | rather than ||, so both always
                             // run. The action lambda is rebuilt when either the callback or the
                             // item has changed.
@@ -329,13 +332,13 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             Buttons.ActionButton((ContentLambda) action, null, false, null, null, ButtonContents.content, composer7, 1572864, 62);
                             // This closes the row node; the replace group is closed after the
                             // if/else.
-                            composer7.endGroup(true);
+                            composer7.endNode();
                         } else {
                             // Any other state renders nothing but still opens a group, so the
                             // shared endGroup(false) below has a match.
                             composer7.startReplaceGroup(1061937157);
                         }
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
                 } else {
                     composer7.skipToGroupEnd();
@@ -345,9 +348,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 10: {
                 final de.telneria.android.presentation.admin.access.add.presenter.ScreenState state = (de.telneria.android.presentation.admin.access.add.presenter.ScreenState) any1;
                 final ContentLambda content = (ContentLambda) any2;
-                final UiComposer composer8 = (UiComposer) composer;
+                final Composer composer8 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer8.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer8.shouldExecute((i & 3) != 2, i & 1)) {
                     // A non-null editedItem selects the edit title and the edit icon; null selects
                     // the add title and the add icon.
                     final int localizedResId = (state.editedItem != null) ? 2131886379 : 2131887060;
@@ -368,7 +371,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 11: {
                 final ShortcutState shortcut = (ShortcutState) any1;
                 final ContentLambda content = (ContentLambda) any2;
-                final UiComposer composer9 = (UiComposer) composer;
+                final Composer composer9 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i11 = 1;
                 final int i12 = Bits.changedFlags(i11);
@@ -377,8 +380,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 12: {
                 final ShortcutListState shortcuts = (ShortcutListState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c4 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer c4 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i13 = 1;
                 final int i14 = Bits.changedFlags(i13);
@@ -387,8 +390,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 13: {
                 final ShortcutGroupState shortcuts = (ShortcutGroupState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c5 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer c5 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i15 = 1;
                 final int i16 = Bits.changedFlags(i15);
@@ -397,8 +400,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 14: {
                 final TwoFactorState twoFactorState = (TwoFactorState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c6 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer c6 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i17 = 1;
                 final int i18 = Bits.changedFlags(i17);
@@ -408,7 +411,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 15: {
                 final RestorePasswordState passwordContext = (RestorePasswordState) any1;
                 final ContentLambda content = (ContentLambda) any2;
-                final UiComposer c7 = (UiComposer) composer;
+                final Composer c7 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
                 final int i2 = Bits.changedFlags(i);
@@ -418,9 +421,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 16: {
                 final SelectableOption n2 = (SelectableOption) any1;
                 final SelectableOption n3 = (SelectableOption) any2;
-                final UiComposer composer10 = (UiComposer) composer;
+                final Composer composer10 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer10.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer10.shouldExecute((i & 3) != 2, i & 1)) {
                     // The check icon is drawn only when both options are equal. Otherwise an empty
                     // replace group keeps the endGroup(false) below balanced.
                     if (Equality.areEqual(n2, n3)) {
@@ -429,7 +432,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer10.startReplaceGroup(-1663253451);
                     }
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -438,7 +441,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 17: {
                 final ComposeHelper z = (ComposeHelper) any1;
                 final Drawable drawable = (Drawable) any2;
-                final UiComposer c8 = (UiComposer) composer;
+                final Composer c8 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i19 = 49;
                 // This case builds its flags from 49 instead of 1; the caller's flags are again
@@ -483,7 +486,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final androidx.compose.foundation.text.selection.a rootTextHost2 = (androidx.compose.foundation.text.selection.a) rootTextHost;
                     final long localSelectionRange = globalOffset.packed;
                     final Object fallbackMenuItem = rootTextHost2.h;
-                    final kotlinx.coroutines.sync.a mutex = rootTextHost2.e;
+                    final kotlinx.coroutines.sync.Mutex mutex = rootTextHost2.e;
                     // Use the cached classification only if it matches the current text and selection.
                     if (mutex.g()) {
                         final StateValue stateFlow = (StateValue) rootTextHost2.g;
@@ -493,7 +496,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         } else {
                             selectionState = state;
                         }
-                        mutex.d(null);
+                        mutex.unlock(null);
                     }
                     // With no matching classification, the menu holds the default items followed
                     // by the text-processing entries.
@@ -544,10 +547,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 19: {
                 final OrganizationSearchState items = (OrganizationSearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer11 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer composer11 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer11.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer11.shouldExecute((i & 3) != 2, i & 1)) {
                     // The divider is drawn after the search bar in the same scope, so it appears
                     // directly beneath it.
                     KisiSearchAppBarKt.KisiSearchAppBar(null, 2131887024, items.searchQuery, null, null, callback, composer11, 0, 25);
@@ -560,7 +563,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 20: {
                 final Modifier alarmData = (Modifier) any1;
                 final String title = (String) any2;
-                final UiComposer c9 = (UiComposer) composer;
+                final Composer c9 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i24 = 7;
                 // Flags here are built from 7 rather than 1; the caller's value is only
@@ -572,18 +575,18 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 21: {
                 final NavigationAction navigator = (NavigationAction) any1;
                 final ObservableFlag failedAction = (ObservableFlag) any2;
-                final UiComposer composer12 = (UiComposer) composer;
+                final Composer composer12 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer12.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer12.shouldExecute((i & 3) != 2, i & 1)) {
                     final int i26 = 3;
                     final Modifier contentModifier3 = Sizing.wrapHeight(Sizing.fillWidth(modifierCompanion, 1.0f), i26);
                     final MeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
-                    final int keyHash = Long.hashCode(composer12.compoundKeyHash);
-                    final LocalValueMap surfaceContext = composer12.currentLocalMap();
+                    final int keyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    final CompositionLocalMap surfaceContext = composer12.getCurrentCompositionLocalMap();
                     final Modifier modifier4 = Modifiers.materialize(composer12, contentModifier3);
                     UiNodeHolder.companion.getClass();
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeFactory);
                     } else {
                         composer12.useNode();
@@ -612,8 +615,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     }
                     // endGroup(false) closes the banner's replace group before endGroup(true)
                     // closes the box node that holds both the title bar and the banner.
-                    composer12.endGroup(false);
-                    composer12.endGroup(true);
+                    composer12.endReplaceGroup();
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -622,7 +625,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 22: {
                 final WidgetConfigurationState viewModel = (WidgetConfigurationState) any1;
                 final ContentLambda content = (ContentLambda) any2;
-                final UiComposer c10 = (UiComposer) composer;
+                final Composer c10 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i30 = 1;
                 final int i31 = Bits.changedFlags(i30);
@@ -632,7 +635,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 23: {
                 final WidgetContext glanceState = (WidgetContext) any1;
                 final WidgetView view = (WidgetView) any2;
-                final UiComposer c11 = (UiComposer) composer;
+                final Composer c11 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i32 = 1;
                 final int i33 = Bits.changedFlags(i32);
@@ -640,11 +643,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 24: {
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final DetailListItemData vulnerabilityListItemData = (DetailListItemData) any1;
-                final UiComposer composer13 = (UiComposer) composer;
+                final Composer composer13 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer13.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer13.shouldExecute((i & 3) != 2, i & 1)) {
                     final Modifier fillModifier2 = Sizing.fillWidth(modifierCompanion, 1.0f);
                     // Both comparisons run because of the non-short-circuit |. The click lambda is
                     // rebuilt if either the callback or the item instance changed.
@@ -660,12 +663,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final Modifier modifier6 = Clickables.clickable(fillModifier2, false, null, (ContentLambda) contentLambda2, i34);
                     final Modifier contentModifier4 = Paddings.all(modifier6, 24.0f);
                     final MeasurePolicy movementOriginOffset = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer13, 0);
-                    final int keyHash = Long.hashCode(composer13.compoundKeyHash);
-                    final LocalValueMap context4 = composer13.currentLocalMap();
+                    final int keyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    final CompositionLocalMap context4 = composer13.getCurrentCompositionLocalMap();
                     final Modifier modifier7 = Modifiers.materialize(composer13, contentModifier4);
                     UiNodeHolder.companion.getClass();
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
@@ -688,11 +691,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final androidx.compose.foundation.layout.Arrangement.Horizontal centerVertical = Arrangements.rowArrangement;
                     final int i38 = 6;
                     final MeasurePolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
-                    final int i39 = Long.hashCode(composer13.compoundKeyHash);
-                    final LocalValueMap rowContext = composer13.currentLocalMap();
+                    final int i39 = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowContext = composer13.getCurrentCompositionLocalMap();
                     final Modifier rowContentModifier = Modifiers.materialize(composer13, rowModifier);
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
@@ -710,15 +713,15 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     TextViews.Text(rowValue, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle3, composer13, 0, 0, 131070);
                     // This closes the first detail row; the second row below becomes a sibling
                     // inside the column.
-                    composer13.endGroup(true);
+                    composer13.endNode();
                     final Modifier fillModifier3 = Sizing.fillWidth(modifierCompanion, 1.0f);
                     final Modifier rowModifier2 = Paddings.edges(fillModifier3, 0.0f, 8.0f, 0.0f, 0.0f, i37);
                     final MeasurePolicy rowMeasurePolicy2 = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
-                    final int i41 = Long.hashCode(composer13.compoundKeyHash);
-                    final LocalValueMap rowContext2 = composer13.currentLocalMap();
+                    final int i41 = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowContext2 = composer13.getCurrentCompositionLocalMap();
                     final Modifier rowContentModifier2 = Modifiers.materialize(composer13, rowModifier2);
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
@@ -736,19 +739,19 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     TextViews.Text(rowValue2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle5, composer13, 0, 0, 131070);
                     // The first call closes the second detail row and the next one closes the
                     // column. Every startReusableNode in this case is balanced.
-                    composer13.endGroup(true);
-                    composer13.endGroup(true);
+                    composer13.endNode();
+                    composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final FilterItemData vulnerabilityFilterItemData = (FilterItemData) any1;
-                final UiComposer composer14 = (UiComposer) composer;
+                final Composer composer14 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer14.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer14.shouldExecute((i & 3) != 2, i & 1)) {
                     final int i43 = 3;
                     final Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     final Modifier fillModifier4 = Sizing.wrapHeight(modifierCompanion2, i43);
@@ -764,12 +767,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final Modifier modifier8 = Clickables.clickable(fillModifier4, false, null, (ContentLambda) contentLambda3, i44);
                     final Modifier paddedModifier2 = Paddings.sides(modifier8, 12.0f, 6.0f, 8.0f, 6.0f);
                     final MeasurePolicy measurePolicy4 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer14, 48);
-                    final int i46 = Long.hashCode(composer14.compoundKeyHash);
-                    final LocalValueMap context5 = composer14.currentLocalMap();
+                    final int i46 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    final CompositionLocalMap context5 = composer14.getCurrentCompositionLocalMap();
                     final Modifier modifier9 = Modifiers.materialize(composer14, paddedModifier2);
                     UiNodeHolder.companion.getClass();
                     composer14.startReusableNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory);
                     } else {
                         composer14.useNode();
@@ -795,7 +798,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         composer14.startReplaceGroup(2087194203);
                         crane_black = ((AppColors) composer14.consume(distanceKey2)).secondaryColor;
                     }
-                    composer14.endGroup(false);
+                    composer14.endReplaceGroup();
                     final TextStyleSpec headlineStyle6 = TextStyleSpec.copy(customTextStyle, crane_black, 0L, null, null, 0L, 0L, null, 16777214);
                     TextViews.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle6, composer14, 0, 0, 131070);
                     final Modifier iconModifier = Paddings.edges(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -810,7 +813,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         composer14.startReplaceGroup(2087202235);
                         iconTint = ((AppColors) composer14.consume(distanceKey2)).secondaryColor;
                     }
-                    composer14.endGroup(false);
+                    composer14.endReplaceGroup();
                     // The drop-down arrow vector is built once and cached.
                     VectorImage icon = DropDownIconCache.icon;
                     // The drop-down vector is kept in a static field and built only on first use;
@@ -834,7 +837,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         DropDownIconCache.icon = icon;
                     }
                     IconViews.VectorIcon(icon, "Open Dropdown", iconModifier, iconTint, composer14, 432, 0);
-                    composer14.endGroup(true);
+                    composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -843,9 +846,9 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             case 26: {
                 final de.telneria.android.presentation.admin.details.presenter.ScreenState state = (de.telneria.android.presentation.admin.details.presenter.ScreenState) any1;
                 final NavigationAction navigator = (NavigationAction) any2;
-                final UiComposer composer15 = (UiComposer) composer;
+                final Composer composer15 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer15.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer15.shouldExecute((i & 3) != 2, i & 1)) {
                     AppBarKt.TitleBar(null, state.title, null, null, navigator, composer15, 0, 13);
                 } else {
                     composer15.skipToGroupEnd();
@@ -854,10 +857,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 27: {
                 final UserSearchState state = (UserSearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer composer16 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer composer16 = (Composer) composer;
                 final int i = (Integer) integer;
-                if (composer16.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer16.shouldExecute((i & 3) != 2, i & 1)) {
                     KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887025, state.searchQuery, null, null, callback, composer16, 0, 24);
                 } else {
                     composer16.skipToGroupEnd();
@@ -866,8 +869,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 28: {
                 final UserItem user = (UserItem) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c12 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer c12 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i55 = 1;
                 final int i56 = Bits.changedFlags(i55);
@@ -878,8 +881,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             // as a user picker.
             default: {
                 final UserPickerState state = (UserPickerState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
-                final UiComposer c13 = (UiComposer) composer;
+                final Function1 callback = (Function1) any2;
+                final Composer c13 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i57 = 1;
                 final int i58 = Bits.changedFlags(i57);

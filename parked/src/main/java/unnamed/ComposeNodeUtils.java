@@ -6,6 +6,11 @@ import de.telneria.android.domain.model.Incident$Severity;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,23 +21,23 @@ import androidx.compose.ui.node.DelegatingNode;
  * table whose buckets are byte, short or int arrays.
  */
 public abstract class ComposeNodeUtils {
-   public static final void showSeverityRow(int changed, ComposeFunction4 onClick, ComposeCallback onSelect, Composer composer) {
+   public static final void showSeverityRow(int changed, Function0 onClick, Function1 onSelect, Composer composer) {
       composer.startRestartGroup(-66613818);
       // Each argument has its own change bits. 4 or 32 means the argument differs from the last
       // composition, and 2 or 16 means it is the same.
       int flags = (composer.changed(onClick) ? 4 : 2) | changed | (composer.changed(onSelect) ? 32 : 16);
       // The body is skipped only when both arguments are reported unchanged and bit 1 is clear.
       // skipToGroupEnd then keeps the previous output.
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          Modifier modifier = ComposeModifierUtils.verticalScroll(SizeModifiers.fillModifier, ComposeModifierUtils.rememberScrollState(composer));
          MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionContext localMap = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
          // The column node is created on first insertion and reused on recomposition. startNode
          // must be paired with the end(true) below.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -73,17 +78,17 @@ public abstract class ComposeNodeUtils {
 
          // Closes the replaceable group first, then the column node. The order must mirror how
          // they were opened.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original changed value, so a recomposition of this
          // scope replays the same call.
-         scope.block = new SeverityIconLambda(onClick, onSelect, changed, (byte) 2);
+         scope.updateScope(new SeverityIconLambda(onClick, onSelect, changed, (byte) 2));
       }
 
    }
@@ -91,7 +96,7 @@ public abstract class ComposeNodeUtils {
    /**
     * Draws one clickable row with an icon and a label for one severity.
     */
-   public static final void showSeverityItem(Incident$Severity severity, ComposeCallback onSelect, Composer composer, int changed) {
+   public static final void showSeverityItem(Incident$Severity severity, Function1 onSelect, Composer composer, int changed) {
       composer.startRestartGroup(1210514758);
       int flags;
       // When the caller gave no change info for severity, the ordinal is compared instead of the
@@ -106,7 +111,7 @@ public abstract class ComposeNodeUtils {
          flags |= composer.changed(onSelect) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          // The click task is rebuilt only when severity (4 under 0xe) or onSelect (32 under 0x70)
          // changed. Otherwise the remembered task keeps its identity.
          int invalid = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0);
@@ -116,17 +121,17 @@ public abstract class ComposeNodeUtils {
             composer.updateRememberedValue(remembered);
          }
 
-         ComposeFunction4 onClick = (ComposeFunction4) remembered;
+         Function0 onClick = (Function0) remembered;
          Modifier.Companion companion = Modifier.Companion;
          Modifier rowModifier = ClipModifier.clip(SizeModifiers.fillMaxWidth(BackgroundKt.clickable(companion, false, null, onClick, 15), 1.0F));
          rowModifier = PaddingKt.paddingSymmetric(rowModifier, 0.0F, 16.0F, 1);
          androidx.compose.ui.Alignment.Vertical centerVertically = ProcessHelper.horizontalCenter;
          MeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionContext localMap = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -159,14 +164,14 @@ public abstract class ComposeNodeUtils {
          // becomes "warning", then "Warning".
          String label = severity.name().toLowerCase(Locale.ROOT);
          TextKt.text(Strings.capitalize(label), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.current(composer), composer, 0, 0, 131070);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new UpdateLambda((byte)6, changed, severity, onSelect);
+         scope.updateScope(new UpdateLambda((byte)6, changed, severity, onSelect));
       }
 
    }

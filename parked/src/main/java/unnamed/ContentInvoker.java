@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -29,6 +30,6 @@ public final class ContentInvoker implements BinaryAction {
         int i = ComposeBitmask.updateChangedFlags(this.changed | 1);
         IconComposables.icon(this.imageVector, this.contentDescription, this.modifier, this.color, composer, i, this.defaults);
         // The composer argument is used; the Integer only has to be non-null.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

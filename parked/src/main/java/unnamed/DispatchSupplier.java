@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
@@ -26,6 +27,7 @@ import org.webrtc.AudioSource;
 import org.webrtc.MediaConstraints;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.PeerConnectionFactory;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several actions chosen by kind on subject. Each branch casts subject to its own
@@ -48,7 +50,7 @@ public final class DispatchSupplier implements ValueSupplier {
         int i = this.kind;
         switch (i) {
             case 0:
-                return new LocalLoginDaoHolder((KisiAccountsDatabase_Impl) obj);
+                return new LocalLoginDao((KisiAccountsDatabase_Impl) obj);
             case 1: {
                 ScanStarter scanStarter = (ScanStarter) obj;
                 Context context = scanStarter.context;
@@ -146,7 +148,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 PopupHolder popupHolder = (PopupHolder) obj;
                 // The dismiss callback runs only once the popup is no longer shown, and only if a
                 // callback is set.
-                if (!((Boolean) ((MutableStateHolder) popupHolder.isShown).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) popupHolder.isShown).getValue()).booleanValue()) {
                     DismissAction onDismiss = popupHolder.onDismiss;
                     if (onDismiss != null) {
                         onDismiss.dismiss();
@@ -155,7 +157,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 return unit;
             }
             case 6:
-                return ((GridMeasureResult) ((MutableStateHolder) ((androidx.compose.foundation.lazy.grid.LazyGridState) obj).e).getValue()).measuredItems;
+                return ((GridMeasureResult) ((MutableState) ((androidx.compose.foundation.lazy.grid.LazyGridState) obj).e).getValue()).measuredItems;
             case 7: {
                 Releasable releasable = ((androidx.compose.foundation.lazy.layout.d) obj).j;
                 if (releasable != null) {
@@ -289,10 +291,10 @@ public final class DispatchSupplier implements ValueSupplier {
                         navCore.viewModelProvider = new StoreAdapter(new ModelStoreProvider(modelStore), (byte) 9);
                     }
                     Context contextQ = navHostFragment.Q();
-                    androidx.fragment.app.d dVarK = navHostFragment.k();
+                    androidx.fragment.app.FragmentManager dVarK = navHostFragment.k();
                     navCallbacks.add(new DialogScreenNavigator(contextQ, dVarK));
                     Context contextQ2 = navHostFragment.Q();
-                    androidx.fragment.app.d dVarK2 = navHostFragment.k();
+                    androidx.fragment.app.FragmentManager dVarK2 = navHostFragment.k();
                     int i6 = navHostFragment.G0;
                     // fall back to the default container id
                     if (i6 == 0 || i6 == -1) {
@@ -411,7 +413,7 @@ public final class DispatchSupplier implements ValueSupplier {
                     }
                     ((SavedStateStore) navHostFragment.c1.Y).registerProvider("android-support-nav:fragment:graphId", new DispatchProvider(navHostFragment, (byte) 3));
                     int i10 = navHostFragment.k1;
-                    LazyValue lazy = navController.graphInflater;
+                    Lazy lazy = navController.graphInflater;
                     // A nonzero saved graph id is inflated without start arguments. Otherwise the
                     // argument graph id is used with the start destination arguments, and 0 leaves
                     // the controller without a graph.
@@ -444,7 +446,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 return unit;
             case 20: {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) obj;
-                onboardingViewModel.advances.offer(OnboardingViewModel.Advance.MANUAL);
+                onboardingViewModel.advances.onNext(OnboardingViewModel.Advance.MANUAL);
                 return unit;
             }
             case 21:

@@ -11,6 +11,10 @@ import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -32,7 +36,7 @@ public final class DispatchingLambda implements TripleFunction {
     /**
      * This constructor always sets kind 12. The owner argument is not stored.
      */
-    public DispatchingLambda(kotlinx.coroutines.sync.a mutex, MutexOwnerContinuation owner) {
+    public DispatchingLambda(kotlinx.coroutines.sync.Mutex mutex, MutexOwnerContinuation owner) {
         this.kind = 12;
         this.payload = mutex;
     }
@@ -60,12 +64,12 @@ public final class DispatchingLambda implements TripleFunction {
                 // 0x13 masks the padding bits plus bit 16, so a result of 18 means padding marked
                 // unchanged with bit 16 set. Only in that case, and when flags bit 1 is clear, may
                 // the body be skipped. Otherwise it runs.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ComposeModifierUtils.scroll(ClipModifier.clip(PaddingKt.padding(companion, padding).then(SizeModifiers.FILL_WIDTH)), ComposeModifierUtils.rememberScrollState(composer));
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -73,7 +77,7 @@ public final class DispatchingLambda implements TripleFunction {
                     // While inserting, a new layout node is created from the factory. On
                     // recomposition the existing node is reused. Every path must reach end(true)
                     // below to close the node started here.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -106,7 +110,7 @@ public final class DispatchingLambda implements TripleFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     Buttons.primaryButton(buttonModifier, buttonText, null, false, (ComposeAction) onClick, composer, 0, 12);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,17 +125,17 @@ public final class DispatchingLambda implements TripleFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ClipModifier.clip(PaddingKt.padding(SizeModifiers.FILL_SIZE, padding));
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierInflater.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -142,7 +146,7 @@ public final class DispatchingLambda implements TripleFunction {
                     ComposeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeSetter.updateKeyHash(composer);
                     ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    CompositionKey colorSchemeKey;
+                    ProvidableCompositionLocal colorSchemeKey;
                     TextKt.text(eventState.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey = LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 0, 0, 131070);
@@ -152,19 +156,19 @@ public final class DispatchingLambda implements TripleFunction {
                     DividerKt.divider(PaddingKt.paddingSymmetric(companion, 0.0F, 10.0F, 1), 0.0F, ((ColorScheme) composer.consume(colorSchemeKey)).outline, composer, 6, 2);
                     SectionLabel.labeledValue(StringResources.stringResource(2131886586, composer), eventState.secondDetail, composer, 0);
                     SectionLabel.labeledValue(StringResources.stringResource(2131886373, composer), eventState.thirdDetail, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeCallback callback = (ComposeCallback) payload;
+                Function1 callback = (Function1) payload;
                 BoxScope boxScope = (BoxScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boxScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The button action is rebuilt only when the captured callback changed or
                     // nothing has been remembered yet.
                     boolean changed = composer.changed(callback);
@@ -180,8 +184,8 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                kotlinx.coroutines.channels.a channel = (kotlinx.coroutines.channels.a) payload;
-                kotlinx.coroutines.selects.a select = (kotlinx.coroutines.selects.a) p0;
+                kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) payload;
+                kotlinx.coroutines.selects.SelectInstance select = (kotlinx.coroutines.selects.SelectInstance) p0;
                 // Nothing runs here. The call only builds and returns a new lambda that captures
                 // p2, the channel and the select argument. p1 is unused.
                 return new ChannelSelectLambda(p2, channel, select, (byte) 11);
@@ -255,7 +259,7 @@ public final class DispatchingLambda implements TripleFunction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ContainerKt.container(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), contentState.content, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -271,7 +275,7 @@ public final class DispatchingLambda implements TripleFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(itemScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The item modifier comes from the list item scope, which is why a change to
                     // that scope is tracked in flags above.
                     ContainerKt.container(ListItemScope.itemModifier(itemScope, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), spec.content, composer, 0);
@@ -310,7 +314,7 @@ public final class DispatchingLambda implements TripleFunction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ButtonHelper.render(PaddingKt.paddingSides(PaddingKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 10.0F, 5), labelState.label, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -333,14 +337,14 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) payload;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) payload;
                 Throwable throwable = (Throwable) p0;
                 Unit value = (Unit) p1;
                 JobContext context = (JobContext) p2;
                 // The three arguments are ignored. The handler only resets the captured object's
                 // field and then calls d(null) on it, in that order.
-                kotlinx.coroutines.sync.a.q0.set(mutex, null);
-                mutex.d(null);
+                kotlinx.coroutines.sync.Mutex.q0.set(mutex, null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -349,7 +353,7 @@ public final class DispatchingLambda implements TripleFunction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier modifier = PaddingKt.paddingSides(PaddingKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     TextKt.text(detailsState.title, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             new TextStyle2(((ColorScheme) composer.consume(LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
@@ -368,7 +372,7 @@ public final class DispatchingLambda implements TripleFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier modifier = ClipModifier.clip(PaddingKt.padding(Modifier.Companion, padding));
                     // changedInstance compares the event by reference, so the dialog callback is
                     // rebuilt only when a different event object is captured.
@@ -378,7 +382,7 @@ public final class DispatchingLambda implements TripleFunction {
                         value = new EventLambda(event, (byte) 11);
                         composer.updateRememberedValue(value);
                     }
-                    DialogHelper.render(0, 510, null, null, null, (ComposeCallback) value, composer, modifier, null, null, null, false);
+                    DialogHelper.render(0, 510, null, null, null, (Function1) value, composer, modifier, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -390,7 +394,7 @@ public final class DispatchingLambda implements TripleFunction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boxScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String regionName = holidayRegion != null ? holidayRegion.name : null;
                     // A null region, or a region with a null name, falls back to a string
                     // resource. Each branch opens a replace group with its own key so that the
@@ -402,8 +406,8 @@ public final class DispatchingLambda implements TripleFunction {
                     } else {
                         composer.startReplaceGroup(1845008568);
                     }
-                    composer.end(false);
-                    CompositionKey colorSchemeKey;
+                    composer.endReplaceGroup();
+                    ProvidableCompositionLocal colorSchemeKey;
                     TextKt.text(regionName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey = LocalColorScheme.KEY)).text, TextUnitHelper.pack(16.0F, 4294967296L), new FontWeightSpec(400), null,
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((ColorScheme) composer.consume(colorSchemeKey)).text, 0L, null,
@@ -463,7 +467,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return cacheEntry != null ? cacheEntry.value : null;
             }
             case 17: {
-                kotlinx.coroutines.sync.b semaphore = (kotlinx.coroutines.sync.b) payload;
+                kotlinx.coroutines.sync.Semaphore semaphore = (kotlinx.coroutines.sync.Semaphore) payload;
                 Throwable throwable = (Throwable) p0;
                 Unit value = (Unit) p1;
                 JobContext context = (JobContext) p2;
@@ -483,7 +487,7 @@ public final class DispatchingLambda implements TripleFunction {
                 composer.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 Object stateValue = composer.rememberedValue();
-                EmptySentinel empty = ComposerCompanion.EMPTY;
+                Object empty = ComposerCompanion.EMPTY;
                 // The drag position is created once, at offset 0, and survives recompositions.
                 // Both actions below share this same state object.
                 if (stateValue == empty) {
@@ -506,10 +510,10 @@ public final class DispatchingLambda implements TripleFunction {
                     moveValue = new ItemClick(density, dragPosition, (byte) 0);
                     composer.updateRememberedValue(moveValue);
                 }
-                ComposeCallback moveAction = (ComposeCallback) moveValue;
+                Function1 moveAction = (Function1) moveValue;
                 ModifierInspector inspector = Defaults.NO_INSPECTOR;
                 Modifier result = ModifierInflater.composed(modifier, new androidx.compose.foundation.text.selection.d(startAction, moveAction));
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 19: {
@@ -519,7 +523,7 @@ public final class DispatchingLambda implements TripleFunction {
                 ((Integer) p2).getClass();
                 glanceScope.getClass();
                 DrawableImage lockImage = new DrawableImage(2131231054);
-                CompositionKey colorsKey = GlanceCompanion.LOCAL_COLORS;
+                ProvidableCompositionLocal colorsKey = GlanceCompanion.LOCAL_COLORS;
                 ColorSource iconColor = ((GlanceColors) composer.consume(colorsKey)).primary;
                 androidx.glance.a.a(lockImage, "Lock Icon", null, 0, new TintFilter(new TintColor(iconColor)), composer, 32816, 12);
                 GlanceModifierValue textModifier = GlanceModifiers.padding(GlanceModifierRoot.INSTANCE, 8.0F, 14);
@@ -543,7 +547,7 @@ public final class DispatchingLambda implements TripleFunction {
                 } else {
                     composer.startReplaceGroup(1853100007);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 20 falls through to this body, so the payload must be a
@@ -557,7 +561,7 @@ public final class DispatchingLambda implements TripleFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     LoginsView.content(PaddingKt.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), padding), login, composer, 0,
                             0);
                 } else {

@@ -8,65 +8,58 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds the favourite-places screen state from refresh and query triggers, and toggles favourites
  * on the server.
  */
-public final class FavoritePlaceViewModel extends BaseHolder {
+public final class FavoritePlaceViewModel extends ViewModel {
     public final CompletableBuilder builder;
     public final PlaceRepository repository;
     public final Dispatcher2 preferences;
     public final PlaceNavigator navigator;
-    public final c30 refreshRelay;
-    public final c30 queryRelay;
-    public final c30 resultRelay;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject refreshRelay;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject queryRelay;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject resultRelay;
 
-    public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, SchedulerProvider schedulerProvider, ActionTextViewModel actionTextViewModel, StringProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, DataFactory dataFactory, us5 handle) {
+    public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, SchedulerProvider schedulerProvider, ActionTextViewModel actionTextViewModel, StringProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, DataFactory dataFactory, SavedStateHandle handle) {
         this.repository = repository;
         this.navigator = navigator;
         this.preferences = placeDetailRouter;
         this.builder = favoritePlaceRepository;
-        this.refreshRelay = c30.C(e67.a);
-        this.queryRelay = c30.C("");
-        this.resultRelay = c30.B();
-        km4 triggers = km4.e(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);
-        km4 resultsObservable = new LazyDelegate(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
+        this.refreshRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.C(e67.a);
+        this.queryRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault("");
+        this.resultRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+        io.reactivex.rxjava3.core.Observable triggers = io.reactivex.rxjava3.core.Observable.e(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);
+        io.reactivex.rxjava3.core.Observable resultsObservable = new LazyDelegate(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
                 .z(this.queryRelay, QueryFunctions.ATTACH_QUERY);
         // A missing stored org name becomes an empty string, so the initial state never holds
         // null.
         String storedName = ((PreferenceStore) orgManager.store).getString("org_name", null);
         String asString = storedName == null ? "" : storedName;
         ImageAuthData imageAuth = new ImageAuthData(orgManager.getImageAuth());
-        EmptyList places = EmptyList.s;
+        EmptyList places = EmptyList.INSTANCE;
         // The initial state holds the org name, the flag set to true, the image auth and no
         // places, until the first result arrives.
         StateStream q = resultsObservable.v(new ScreenState8(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));
-        km4 notificationsText;
+        io.reactivex.rxjava3.core.Observable notificationsText;
         // The after-sign-in flag is used once. It is removed from every store of the handle, so a
         // recreated view model does not show the text again.
-        if (Boolean.TRUE.equals(handle.a("isAfterSignIn"))) {
-            LazyDelegate state = handle.b;
-            ((LinkedHashMap) state.values).remove("isAfterSignIn");
-            ((LinkedHashMap) state.providers).remove("isAfterSignIn");
-            ((LinkedHashMap) state.flows).remove("isAfterSignIn");
-            // A value still found under the key here ends construction with an error instead of
-            // building the screen.
-            if (handle.a_2.remove("isAfterSignIn") != null) {
-                StateErrors.fail();
-                throw null;
-            }
+        if (Boolean.TRUE.equals(handle.get("isAfterSignIn"))) {
+            handle.remove("isAfterSignIn");
             notificationsText = TextStreams.create(12, stringProvider.getString(2131886148), "");
         } else {
             // Without the sign-in flag, the notification text is a single empty string.
-            notificationsText = km4.p("");
+            notificationsText = io.reactivex.rxjava3.core.Observable.just("");
         }
-        io.reactivex.rxjava3.internal.operators.observable.h schedulerEvents = schedulerProvider.observeChanges();
+        io.reactivex.rxjava3.core.Observable schedulerEvents = schedulerProvider.observeChanges();
         StreamAdapter schedulerStream = new StreamAdapter(schedulerEvents, (byte) 0);
-        c30 actionText = actionTextViewModel.actionText;
+        io.reactivex.rxjava3.subjects.BehaviorSubject actionText = actionTextViewModel.actionText;
         // Screen state, notification text, scheduler changes and action text are combined, and
         // every combined value is pushed into resultRelay.
-        km4.h(q, notificationsText, schedulerStream, new StreamAdapter(actionText, (byte) 0), SharedSingletons.COMBINE_STATE).w(this.resultRelay);
+        io.reactivex.rxjava3.core.Observable.h(q, notificationsText, schedulerStream, new StreamAdapter(actionText, (byte) 0), SharedSingletons.COMBINE_STATE).w(this.resultRelay);
     }
 
     /**
@@ -95,28 +88,28 @@ public final class FavoritePlaceViewModel extends BaseHolder {
             pairs[1] = new Pair<>("favoritable_id", boxedId);
             ApiSingle<List<ServerFavorite>> found = api.findFavorites(kotlin.collections.a.f(pairs));
             FavoriteMapper mapper = new FavoriteMapper(store, (byte) 20);
-            request = new io.reactivex.rxjava3.internal.operators.single.e(found, mapper);
+            request = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(found, mapper);
         }
         // The request runs on the background scheduler. Completion is observed on the main thread,
         // where the builder is told the new status.
-        WorkScheduler background = SchedulerPool.background;
-        io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(request,
-                background, (byte) 1);
-        WorkScheduler mainThread = MainSchedulers.mainThread();
-        CompletableChain chain = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed, mainThread, (byte) 0).doOnComplete(new UserActionRunnable2((byte) 2, builder, z));
+        io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request,
+                background);
+        io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Completable chain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread).doOnComplete(new UserActionRunnable2((byte) 2, builder, z));
         OutputType errorFilter = OutputType.ERROR_FILTER;
-        io.reactivex.rxjava3.internal.operators.completable.a filtered = new io.reactivex.rxjava3.internal.operators.completable.a(chain,
-                errorFilter, (byte) 1);
+        io.reactivex.rxjava3.core.Completable filtered = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(chain,
+                errorFilter);
         // The rollback is built for the same id and target status that the request changes.
         FavoriteRollback rollback = new FavoriteRollback(builder, id, z, (byte) 1);
         CompletableAdapter rollbackAction = new CompletableAdapter(rollback, (byte) 0);
-        io.reactivex.rxjava3.internal.operators.completable.a withRollback = new io.reactivex.rxjava3.internal.operators.completable.a(filtered,
-                rollbackAction, (byte) 0);
-        io.reactivex.rxjava3.internal.operators.completable.c resubscribed = new io.reactivex.rxjava3.internal.operators.completable.c(withRollback,
-                background, (byte) 1);
-        WorkScheduler mainThread2 = MainSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Completable withRollback = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(filtered,
+                rollbackAction);
+        io.reactivex.rxjava3.core.Completable resubscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(withRollback,
+                background);
+        io.reactivex.rxjava3.core.Scheduler mainThread2 = MainSchedulers.mainThread();
         // Subscribing starts the work. The caller gets nothing back, and the outcome reaches only
         // this callback.
-        new io.reactivex.rxjava3.internal.operators.completable.c(resubscribed, mainThread2, (byte) 0).subscribe(new CallLogCallback((byte) 10));
+        new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(resubscribed, mainThread2).subscribe(new CallLogCallback((byte) 10));
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
 public final class FragmentResultHandler implements BinaryAction {
     public final byte kind;
@@ -36,19 +37,19 @@ public final class FragmentResultHandler implements BinaryAction {
                 List list2 = (List) obj2;
                 list.getClass();
                 list2.getClass();
-                androidx.fragment.app.d fragmentManager = this.host.n();
+                androidx.fragment.app.FragmentManager fragmentManager = this.host.getParentFragmentManager();
                 UsersSummaryDialog dialog = new UsersSummaryDialog();
                 // Both lists are copied into an ArrayList before going into the bundle.
                 pairs[0] = new Pair("key_users", new ArrayList(list));
                 pairs[1] = new Pair("key_errors", new ArrayList(list2));
-                dialog.T(BundleFactory.create(pairs));
-                dialog.b0(fragmentManager, "users_summary");
+                dialog.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
+                dialog.show(fragmentManager, "users_summary");
                 return Unit.INSTANCE;
             }
             case 1: {
                 // The Integer argument is only null-checked, and forceFlags(1) is passed in its
                 // place.
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 this.host.Content(ComposeBitmask.forceFlags(1), composer);
                 return Unit.INSTANCE;
@@ -63,7 +64,7 @@ public final class FragmentResultHandler implements BinaryAction {
                 RoleScope role = (RoleScope) (Build.VERSION.SDK_INT >= 33 ? ParcelableCompat.getResultScope(bundle) : (RoleScope) bundle.getSerializable("result_scope"));
                 // A missing scope leaves the host untouched.
                 if (role != null) {
-                    FragmentResults.setResult(this.host, new ScopeResult(role));
+                    androidx.fragment.app.FragmentKt.setFragmentResult(this.host, new ScopeResult(role));
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +77,7 @@ public final class FragmentResultHandler implements BinaryAction {
                 // result is ignored.
                 RoleData roleData = (RoleData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) ParcelableCompat.getRoleData(bundle2) : bundle2.getParcelable("result_data"));
                 if (roleData != null) {
-                    ((AddUsersViewModel) this.host.viewModel.getValue()).roleData.update(roleData);
+                    ((AddUsersViewModel) this.host.viewModel.getValue()).roleData.onNext(roleData);
                 }
                 return Unit.INSTANCE;
             }

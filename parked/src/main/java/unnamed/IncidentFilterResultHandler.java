@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import de.telneria.android.presentation.admin.incidents.common.IncidentFilters;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor fixes the variant: the one-argument form gives 0 and the two-argument form gives
@@ -36,7 +37,7 @@ public final class IncidentFilterResultHandler implements BinaryAction {
                 IncidentFilters incidentFilters = (IncidentFilters) (Build.VERSION.SDK_INT >= 33 ?
                         (Parcelable) ResultBundles.getIncidentFilters(p1) :
                         p1.getParcelable("result_filters"));
-                kotlinx.coroutines.flow.i iVar = incidentListState.flow;
+                kotlinx.coroutines.flow.MutableStateFlow iVar = incidentListState.flow;
 
                 // A missing filter result falls back to defaultFilters(), both for the new state
                 // and for the resolver lookup.

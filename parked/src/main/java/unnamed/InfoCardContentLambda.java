@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -21,7 +22,7 @@ public final class InfoCardContentLambda implements TripleFunction {
         e67 unit = e67.a;
         CardInfoState state = this.state;
         androidx.compose.animation.AnimatedVisibilityScope animationScope = (androidx.compose.animation.AnimatedVisibilityScope) arg1;
-        sm2 composer = (sm2) arg2;
+        Composer composer = (Composer) arg2;
         ((Integer) arg3).getClass();
         switch (b) {
             case 0:

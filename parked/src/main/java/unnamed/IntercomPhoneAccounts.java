@@ -5,6 +5,8 @@ import android.content.Context;
 import android.telecom.PhoneAccountHandle;
 
 import de.telneria.android.background.intercom.IntercomConnectionService;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -16,13 +18,13 @@ public abstract class IntercomPhoneAccounts {
      */
     public static final void emptyLayout(Composer composer, Modifier modifier) {
         final EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
-        int hash = Long.hashCode(composer.compoundKeyHash);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         Modifier composed = ComposeRememberHelper.materialize(composer, modifier);
-        CompositionContext compositionContext = composer.currentCompositionLocalMap();
+        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
 
         composer.startReusableNode();
-        if(composer.inserting) {
+        if(composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
         }
         else {
@@ -36,7 +38,7 @@ public abstract class IntercomPhoneAccounts {
         Updater.update(composer);
         Updater.set(ProcessHelper.titleAlignment, composer, composed);
         Updater.set(ProcessHelper.footerAlignment, composer, hash);
-        composer.end(true);
+        composer.endNode();
     }
 
     /**

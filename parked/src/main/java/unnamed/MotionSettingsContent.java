@@ -2,6 +2,7 @@ package unnamed;
 
 import de.telneria.android.presentation.admin.dashboard.view.DashboardViewKt;
 import de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsViewKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsViewKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -39,7 +41,7 @@ public final class MultiCaseFunction implements BinaryAction {
             case 0: {
                 Modifier modifier = (Modifier) first;
                 ContextMenuColors colors = (ContextMenuColors) second;
-                ComposeCallback callback = (ComposeCallback) third;
+                Function1 callback = (Function1) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ChangedFlags.updateChangedFlags((1));

@@ -33,6 +33,8 @@ import java.util.Optional;
 import kotlin.Pair;
 
 import okio.ByteString;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 
@@ -40,7 +42,7 @@ import androidx.compose.ui.unit.Density;
  * Each instance acts as one of many small functions, and the kind byte picks the branch taken in
  * each switch. The shared constants below are the only instances this class creates itself.
  */
-public final class MultiFunction implements BiMapper, WindowBoundsCalculator, ResourceHandle, TriMapper, Mapper,
+public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFunction, WindowBoundsCalculator, ResourceHandle, TriMapper, Mapper,
         MessageInfoProvider, androidx.compose.foundation.layout.Arrangement.Horizontal, androidx.compose.foundation.layout.Arrangement.Vertical, LongMapper, LifecycleHooks {
     /**
      * Each constant's byte is the kind that apply and toString switch on. A kind with no matching
@@ -521,14 +523,14 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
      * and, on both sides, by horizontalPadding.
      */
     public void ContentBox(ComposeModifier modifier, float horizontalPadding, float thickness, long color,
-                           Shape shape, UiComposer composer, int changed, int defaultMask) {
+                           Shape shape, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-1895596205);
         // Each parameter n owns a three-bit slot starting at bit 3n + 1. The values are 2 or 4 for
         // modifier, 1024 or 2048 for color, and 8192 or 16384 for shape, depending on whether the
         // value is the same or has changed.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x180;
         int colorBits;
-        if ((defaultMask & 8) == 0 && composer.changedLong(color)) {
+        if ((defaultMask & 8) == 0 && composer.changed(color)) {
             colorBits = 2048;
         } else {
             colorBits = 1024;
@@ -546,7 +548,7 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
         }
         // The body is skipped only when the force bit is clear and every masked slot reads "same"
         // (0x2492).
-        if (composer.shouldExecute(dirtyAll & 0x1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 0x1)) {
             composer.startDefaults();
             // With bit 0 of changed set and defaults still valid, the values passed in are kept.
             if (((changed & 0x1) != 0) && !composer.getDefaultsInvalid()) {
@@ -569,10 +571,10 @@ public final class MultiFunction implements BiMapper, WindowBoundsCalculator, Re
         }
         // A non-null scope re-invokes ContentBox with the resolved values when the group is
         // invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestarter(this, modifier, horizontalPadding, thickness, color, resolvedShape,
-                    changed, defaultMask);
+            scope.updateScope(new DividerRestarter(this, modifier, horizontalPadding, thickness, color, resolvedShape,
+                    changed, defaultMask));
         }
     }
 

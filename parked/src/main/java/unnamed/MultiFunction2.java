@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import android.content.Context;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -78,7 +79,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 // The token check runs first. An UnprocessableEntityException whose errors map has
                 // a "token" key becomes TokenFailure. Any other NetworkException keeps its default
                 // message, and every other throwable is reported through toString().
-                return Streams.of(error instanceof UnprocessableEntityException && ((UnprocessableEntityException) error).errors.containsKey("token") ? TokenFailure.INSTANCE : error instanceof NetworkException ? new NetworkFailure(((NetworkException) error).defaultMessage()) : new NetworkFailure(error.toString()));
+                return io.reactivex.rxjava3.core.Observable.just(error instanceof UnprocessableEntityException && ((UnprocessableEntityException) error).errors.containsKey("token") ? TokenFailure.INSTANCE : error instanceof NetworkException ? new NetworkFailure(((NetworkException) error).defaultMessage()) : new NetworkFailure(error.toString()));
             case 7:
                 List wifis = (List) input;
                 wifis.getClass();
@@ -137,7 +138,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
         int i = 0;
         switch (b) {
             case 3:
-                EmptyResult it = (EmptyResult) left;
+                kotlin.Unit it = (kotlin.Unit) left;
                 ResultValue listData = (ResultValue) right;
                 listData.getClass();
                 return listData;
@@ -175,7 +176,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 return new Pair(key, state);
             case 16:
                 String name = (String) left;
-                EmptyResult unit = (EmptyResult) right;
+                kotlin.Unit unit = (kotlin.Unit) right;
                 // The second value is ignored; only the name is passed through.
                 return name;
             case 20:

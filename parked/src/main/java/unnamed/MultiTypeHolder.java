@@ -452,17 +452,17 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                     }
                     intercom.peerConnection = peerConnection;
                     ConnectionStarter starter = new ConnectionStarter(intercom);
-                    io.reactivex.rxjava3.internal.operators.single.b startSingle =
-                            new io.reactivex.rxjava3.internal.operators.single.b(starter, (byte) 0);
+                    io.reactivex.rxjava3.core.Single startSingle =
+                            new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(starter);
                     KindedAction action = new KindedAction(intercom, (byte) 29);
-                    io.reactivex.rxjava3.internal.operators.single.e startCompletable =
-                            new io.reactivex.rxjava3.internal.operators.single.e(startSingle, action);
-                    SchedulerImpl ioScheduler = SchedulerPool.IO;
+                    io.reactivex.rxjava3.core.Completable startCompletable =
+                            new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(startSingle, action);
+                    SchedulerImpl ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // Start runs on the IO scheduler and the empty observer ignores completion.
                     // This method therefore returns the combined status and event stream at once.
-                    new io.reactivex.rxjava3.internal.operators.completable.c(startCompletable, ioScheduler, (byte) 1)
+                    new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(startCompletable, ioScheduler)
                             .d(new EmptyCompletableObserver());
-                    return EventStream.combineLatest(intercom.statusStream, intercom.eventStream,
+                    return io.reactivex.rxjava3.core.Observable.combineLatest(intercom.statusStream, intercom.eventStream,
                             StateCombiner.INSTANCE);
                 }
             // Kind 19 only copies the flag id and value into a result.
@@ -682,11 +682,11 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         try {
             response = apiCall.parseResponse(rawResponse);
         } catch (Throwable error) {
-            ErrorHandler.throwIfFatal(error);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
             try {
                 callback.onFailure(apiCall, error);
             } catch (Throwable callbackError) {
-                ErrorHandler.throwIfFatal(callbackError);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(callbackError);
                 callbackError.printStackTrace();
             }
             return;
@@ -695,7 +695,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             callback.onResponse(apiCall, response);
             return;
         } catch (Throwable error) {
-            ErrorHandler.throwIfFatal(error);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
             error.printStackTrace();
             return;
         }
@@ -776,7 +776,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             ((ApiCallback) first).onFailure((ApiCall) second, error);
             return;
         } catch (Throwable callbackError) {
-            ErrorHandler.throwIfFatal(callbackError);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(callbackError);
             callbackError.printStackTrace();
             return;
         }
@@ -896,7 +896,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         return (File) first;
     }
 
-    public AsyncResult createTask(String name) {
+    public io.reactivex.rxjava3.core.Single createTask(String name) {
         TaskExecutor executor = ((ContextHolder) first).executor;
         PermissionState state = new PermissionState();
         return new DeferredSingle(executor, state).map(new MultiTypeHolder(this, name, (byte) 22));
@@ -958,9 +958,9 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
     public DistinctStream getLockdownObservable(long placeId) {
         // flatMap runs without a concurrency limit. DISABLED is emitted first, so subscribers have
         // a state before the place loads.
-        EventStream states = ((PlaceRepository) first).observePlace(placeId)
+        io.reactivex.rxjava3.core.Observable states = ((PlaceRepository) first).observePlace(placeId)
                 .flatMap(new KindedMapper(this, (byte) 15), Integer.MAX_VALUE);
-        EventStream withDefault = EventStream.concat(EventStream.just(ObservePlaceLockdownStateUseCase$State.DISABLED),
+        io.reactivex.rxjava3.core.Observable withDefault = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED),
                 states);
         return new DistinctStream(withDefault, (byte) 0);
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
 
-public final class PagerTargetPageProvider implements ComposeFunction4 {
+public final class PagerTargetPageProvider implements Function0 {
     public final byte mode;
     public final androidx.compose.foundation.pager.PagerState pager;
 
@@ -12,7 +14,7 @@ public final class PagerTargetPageProvider implements ComposeFunction4 {
     }
 
     @Override
-    public final Object get2() {
+    public final Object invoke() {
         Integer page;
         // Mode 0 reads the value of s; modes 1, 2 and 4 use n(); other modes use k().
         switch (mode) {
@@ -41,7 +43,7 @@ public final class PagerTargetPageProvider implements ComposeFunction4 {
                     // o(). At density 2 with o() of 400, that is min(112, 200) / 400 = 0.28.
                     float threshold = Math.abs(Math.min(density.toPx(56.0F), this.pager.o() / 2.0F) / this.pager.o());
                     if (offsetFraction >= threshold) {
-                        boolean forward = (Boolean) ((MutableStateHolder) this.pager.E).getValue();
+                        boolean forward = (Boolean) ((MutableState) this.pager.E).getValue();
                         target = this.pager.e;
                         // Steps one past e only when E holds true; otherwise e is kept.
                         if (forward) {

@@ -111,7 +111,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         List runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
         if (runningAppProcesses == null) {
-            runningAppProcesses = EmptyList.s;
+            runningAppProcesses = EmptyList.INSTANCE;
         }
         ArrayList arrayListG = au0.G(runningAppProcesses);
         ArrayList arrayList = new ArrayList();
@@ -241,7 +241,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
     }
 
     @Override
-    public void addDisposable(io.reactivex.rxjava3.disposables.a disposable) {
+    public void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         disposable.getClass();
     }
 

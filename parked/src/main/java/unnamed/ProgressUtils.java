@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 public abstract class ProgressUtils {
@@ -17,7 +19,7 @@ public abstract class ProgressUtils {
         } else {
             changedFlags = i;
         }
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             if (i3 != 0) {
                 modifier3 = Modifier.Companion;
             }
@@ -28,9 +30,9 @@ public abstract class ProgressUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new FlagInvoker(modifier3, i, i2);
+            recomposeScope.updateScope(new FlagInvoker(modifier3, i, i2));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
 import android.os.Build;
 
 import java.lang.annotation.Annotation;
@@ -7,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The type byte selects what get() returns. The androidx.room constructor always uses type 0.
@@ -19,7 +21,7 @@ public final class ProviderFactory3 implements ValueSupplier {
         this.type = type;
     }
 
-    public ProviderFactory3(androidx.room.a a) {
+    public ProviderFactory3(androidx.room.InvalidationTracker a) {
         this.type = (byte) 0;
     }
 
@@ -30,7 +32,7 @@ public final class ProviderFactory3 implements ValueSupplier {
     @Override
     public final Object get() {
         byte type = this.type;
-        EmptyResult unit = EmptyResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (type) {
             case 0:
                 return unit;
@@ -70,7 +72,7 @@ public final class ProviderFactory3 implements ValueSupplier {
             case 16:
                 return null;
             case 17:
-                CompositionKey key = CompositionKeyHolder.INSTANCE;
+                ProvidableCompositionLocal key = CompositionKeyHolder.INSTANCE;
                 return ProcessHelper.placeMapper;
             case 18:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -82,12 +84,12 @@ public final class ProviderFactory3 implements ValueSupplier {
             case 21:
                 // Every call builds a new single-thread executor wrapped in a new scheduler.
                 ExecutorService exec = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
-                Scheduler2 scheduler = SchedulerDefaults.INSTANCE;
-                return new io.reactivex.rxjava3.internal.schedulers.d(exec, false, false);
+                io.reactivex.rxjava3.core.Scheduler scheduler = SchedulerDefaults.INSTANCE;
+                return new io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler(exec, false, false);
             case 22:
-                return new DelegateSerializer("de.telneria.android.presentation.navigation.MotionSenseSettingsRoute", MotionSenseSettingsRouteObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("de.telneria.android.presentation.navigation.MotionSenseSettingsRoute", MotionSenseSettingsRouteObject.INSTANCE, new Annotation[0]);
             case 23:
-                return new DelegateSerializer("de.telneria.android.presentation.navigation.MyOrgsRoute", MyOrgsRouteObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("de.telneria.android.presentation.navigation.MyOrgsRoute", MyOrgsRouteObject.INSTANCE, new Annotation[0]);
             case 24:
                 return new DefaultSerializer();
             case 25:

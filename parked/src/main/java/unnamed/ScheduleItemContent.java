@@ -1,6 +1,8 @@
 package unnamed;
 
 import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,18 +34,18 @@ public final class ScheduleItemContent implements BinaryAction {
         ScheduleItem item = this.item;
         switch (kind1) {
             case 0:
-                sm2 composer = (sm2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A new ScheduleRowAction is built only when f or h report a change, or when
                     // the stored value is still the empty sentinel. Otherwise the stored action is
                     // reused.
-                    boolean composed = composer.f(onToggle) | composer.h(item);
-                    Object rowAction = composer.K();
-                    EmptySentinel empty = ComposerEmpty.VALUE;
+                    boolean composed = composer.changed(onToggle) | composer.changedInstance(item);
+                    Object rowAction = composer.rememberedValue();
+                    Object empty = ComposerEmpty.VALUE;
                     if (composed || rowAction == empty) {
                         rowAction = new ScheduleRowAction(onToggle, item, (byte) 1);
-                        composer.i0(rowAction);
+                        composer.updateRememberedValue(rowAction);
                     }
                     ValueSupplier rowClick = (ValueSupplier) rowAction;
                     Modifier.Companion companion = Modifier.Companion;
@@ -51,19 +53,19 @@ public final class ScheduleItemContent implements BinaryAction {
 
                     // Outer box node
                     MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
-                    int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    c15 compositionLocalMap = composer.l();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.materialize(composer, modifier);
                     cz0.j.getClass();
                     // When S is set a node is created with the constructor, otherwise the existing
                     // one is reused. The row and column nodes below repeat this step.
-                    composer.b0();
-                    boolean inserting = composer.S;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
-                        composer.k(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     PropertySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     w18.e(setMeasurePolicy, composer, boxPolicy);
@@ -79,14 +81,14 @@ public final class ScheduleItemContent implements BinaryAction {
                     // Row node holding the texts and the switch
                     Modifier rowAndContentModifier = rp8.z(companion, 24.0f, 14.0f, 16.0f, 14.0f);
                     MeasurePolicy rowPolicy = BoxKt2.rowPolicy(ce4.a, ProcessHelper.horizontalStart, composer, 0);
-                    int hashCodeWithoutModifiers = Long.hashCode(composer.T);
-                    c15 compositeContext = composer.l();
+                    int hashCodeWithoutModifiers = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositeContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeRememberHelper.materialize(composer, rowAndContentModifier);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     w18.e(setMeasurePolicy, composer, rowPolicy);
                     w18.e(setLocalMap, composer, compositeContext);
@@ -95,14 +97,14 @@ public final class ScheduleItemContent implements BinaryAction {
                     // Column node holding title and subtitle
                     Modifier contentAndSwitchModifier = rp8.A(OutlinedCalls.setModifierWithWeight(composer, modifier2, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
-                    int contentHashCodeWithoutModifiers = Long.hashCode(composer.T);
-                    c15 contentCompositeContext = composer.l();
+                    int contentHashCodeWithoutModifiers = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contentCompositeContext = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposeRememberHelper.materialize(composer, contentAndSwitchModifier);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     w18.e(setMeasurePolicy, composer, columnPolicy);
                     w18.e(setLocalMap, composer, contentCompositeContext);
@@ -116,35 +118,35 @@ public final class ScheduleItemContent implements BinaryAction {
                     TextStyle2 subtitleStyle = TextStyleLocal.subtitleStyle(composer);
                     LocalKey colorSchemeKey = ru0.a;
                     uv6.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 2, false, 2, 2,
-                            TextStyle2.copy(subtitleStyle, ((qu0) composer.j(colorSchemeKey)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 221568,
+                            TextStyle2.copy(subtitleStyle, ((qu0) composer.consume(colorSchemeKey)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 221568,
                             77820);
 
                     // Closes the column. The two later p(true) calls close the row, then the box,
                     // matching the order in which they were opened.
-                    composer.p(true);
+                    composer.endNode();
 
                     // The switch state mirrors item.enabled, and its handler is rebuilt under the
                     // same change-or-empty rule as the row action.
                     boolean isChecked = item.enabled;
-                    long primaryColor = ((qu0) composer.j(colorSchemeKey)).a;
-                    boolean composedOnClick = composer.f(onClick) | composer.h(item);
-                    Object switchAction = composer.K();
+                    long primaryColor = ((qu0) composer.consume(colorSchemeKey)).a;
+                    boolean composedOnClick = composer.changed(onClick) | composer.changedInstance(item);
+                    Object switchAction = composer.rememberedValue();
                     if (composedOnClick || switchAction == empty) {
                         switchAction = new ScheduleSwitchAction(onClick, item);
-                        composer.i0(switchAction);
+                        composer.updateRememberedValue(switchAction);
                     }
                     j90.a(null, isChecked, false, primaryColor, (ValueConverter) switchAction, composer, 0, 5);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // When N returns false, nothing is emitted and Q is called instead.
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ((Integer) obj2).getClass();
                 // Kind 1 only null-checks the Integer before delegating, passing its own bitmask.
-                SchedulesListScreens.UnlockScheduleButton(item, onToggle, onClick, (sm2) obj, ComposeBitmask.of(1));
+                SchedulesListScreens.UnlockScheduleButton(item, onToggle, onClick, (Composer) obj, ComposeBitmask.of(1));
                 return unit;
         }
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ScreenFragment extends BaseComposeFragment {
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is created lazily on first access. The store owner uses NONE thread-safety
@@ -14,12 +18,12 @@ public final class ScreenFragment extends BaseComposeFragment {
     public ScreenFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 0);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 1);
-        LazyValue storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KotlinClassHandle viewModelClass = ClassLookup.classOf(IncidentFiltersViewModel.class);
         Getter3 storeProducer = new Getter3(storeOwner, (byte) 28);
         Getter3 extrasProducer = new Getter3(storeOwner, (byte) 29);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, storeOwner, (byte) 3);
-        this.viewModel = new LazyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -30,22 +34,22 @@ public final class ScreenFragment extends BaseComposeFragment {
         setUpInsets();
         // Each request key gets its own handler variant; a result posted under any other key is
         // not received here.
-        FragmentResultRegistry.register(this, "request_state", new IncidentResultHandler(this, (byte) 4));
-        FragmentResultRegistry.register(this, "request_type", new IncidentResultHandler(this, (byte) 5));
-        FragmentResultRegistry.register(this, "request_subject_type", new IncidentResultHandler(this, (byte) 6));
-        FragmentResultRegistry.register(this, "request_event_object", new IncidentResultHandler(this, (byte) 0));
-        FragmentResultRegistry.register(this, "request_severity", new IncidentResultHandler(this, (byte) 1));
-        FragmentResultRegistry.register(this, "request_status", new IncidentResultHandler(this, (byte) 2));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_state", new IncidentResultHandler(this, (byte) 4));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_type", new IncidentResultHandler(this, (byte) 5));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_subject_type", new IncidentResultHandler(this, (byte) 6));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_event_object", new IncidentResultHandler(this, (byte) 0));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_severity", new IncidentResultHandler(this, (byte) 1));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_status", new IncidentResultHandler(this, (byte) 2));
     }
 
     @Override
-    public final void Content(int changedFlags, UiComposer composer) {
-        composer.startGroup(-1116352164);
+    public final void Content(int changedFlags, Composer composer) {
+        composer.startRestartGroup(-1116352164);
         // Adds 4 when this fragment instance changed and 2 otherwise, then ORs in the caller's
         // flags. With flags 0 and an unchanged fragment, dirty is 2, so (dirty & 3) != 2 is false
         // and the body may be skipped.
         int dirty = (composer.changed(this) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IncidentFiltersViewModel state = getViewModelState();
             boolean changed = composer.changed(this);
             Object remembered = composer.rememberedValue();
@@ -121,9 +125,9 @@ public final class ScreenFragment extends BaseComposeFragment {
         }
         // The restart scope reruns Content with the same changedFlags when a recomposition is
         // requested.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IncidentResultHandler(this, changedFlags);
+            endRestartGroup.updateScope(new IncidentResultHandler(this, changedFlags));
         }
     }
 

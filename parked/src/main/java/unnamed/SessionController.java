@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,7 +16,7 @@ import android.view.View;
 
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
 import androidx.core.content.FileProvider;
-import androidx.datastore.preferences.protobuf.CodedOutputStream$OutOfSpaceException;
+import androidx.datastore.preferences.protobuf.CodedOutputStream.OutOfSpaceException;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -45,13 +46,14 @@ import kotlin.Pair;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One class serving many roles: the type byte picks the role, and payload holds whatever that role
  * needs. Each method casts payload to the type it expects, so calling a method meant for another
  * role throws ClassCastException.
  */
-public class SessionController implements Mapper, ConnectionFailureCallback, Transformer, BreadcrumbSource, AnalyticsEventListener, CompleterResolver, InsetsListener, ContentInfoWrapper, CompletionObserver, SettingsContinuation, RemoteRequest {
+public class SessionController implements Mapper, ConnectionFailureCallback, Transformer, BreadcrumbSource, AnalyticsEventListener, CompleterResolver, InsetsListener, ContentInfoWrapper, io.reactivex.rxjava3.core.CompletableObserver, SettingsContinuation, RemoteRequest {
     public static volatile SessionController instance;
     public static final Object LOCK = new Object();
 
@@ -93,7 +95,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     return;
                 }
             case 28:
-                payload = new kotlinx.coroutines.sync.a();
+                payload = kotlinx.coroutines.sync.MutexKt.Mutex(false);
                 return;
             default:
                 payload = new ConcurrentHashMap<>();
@@ -181,7 +183,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
         // Throws NullPointerException on a null message before anything is logged or emitted.
         str.getClass();
         CrashReporter.logger.error("Blinkup token retrieval failed due to generic error: ".concat(str));
-        ((ResultEmitter) this.payload).onError(new BlinkupTokenGenericError(str));
+        ((io.reactivex.rxjava3.core.SingleEmitter) this.payload).onError(new BlinkupTokenGenericError(str));
     }
 
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
@@ -214,9 +216,9 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
         }
     }
 
-    public void writeNestedMessage(int fieldNumber, Object message, MessageWriterSchema schema) throws CodedOutputStream$OutOfSpaceException {
-        androidx.datastore.preferences.protobuf.e output = (androidx.datastore.preferences.protobuf.e) payload;
-        androidx.datastore.preferences.protobuf.a lite = (androidx.datastore.preferences.protobuf.a) message;
+    public void writeNestedMessage(int fieldNumber, Object message, MessageWriterSchema schema) throws OutOfSpaceException {
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) payload;
+        androidx.datastore.preferences.protobuf.AbstractMessageLite lite = (androidx.datastore.preferences.protobuf.AbstractMessageLite) message;
         // The message body sits between two calls with the same field number, 3 before and 4
         // after; both must keep that field number and that order.
         output.B(fieldNumber, 3);
@@ -290,7 +292,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
 
     @Override
     public void onComplete() {
-        ((CompletionObserver) payload).onComplete();
+        ((io.reactivex.rxjava3.core.CompletableObserver) payload).onComplete();
     }
 
     @Override
@@ -344,22 +346,22 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     userStore.getClass();
                     // Combines the database step, the user action and the coordinator follow-up,
                     // using background and main-thread schedulers.
-                    io.reactivex.rxjava3.internal.operators.completable.b query = androidx.room.rxjava3.a.a(userStore.userDao.database,
+                    io.reactivex.rxjava3.core.Completable query = androidx.room.rxjava3.a.a(userStore.userDao.database,
                             new StoreCallable((byte) 5));
                     UserAction action = new UserAction(userStore, session, (byte) 5);
                     DeferredCompletable deferred = new DeferredCompletable(action, (byte) 0);
-                    io.reactivex.rxjava3.internal.operators.completable.a chained = new io.reactivex.rxjava3.internal.operators.completable.a(query,
-                            deferred, (byte) 0);
-                    Scheduler2 background = SchedulerPool.background;
+                    io.reactivex.rxjava3.core.Completable chained = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(query,
+                            deferred);
+                    io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     background.getClass();
-                    io.reactivex.rxjava3.internal.operators.completable.c subscribed = new io.reactivex.rxjava3.internal.operators.completable.c(chained,
-                            background, (byte) 1);
-                    Scheduler2 mainThread = MainSchedulers.mainThread();
-                    io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed,
-                            mainThread, (byte) 0);
+                    io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(chained,
+                            background);
+                    io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                    io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
+                            mainThread);
                     CoordinatorAction followUp = new CoordinatorAction(coordinator, (byte) 2);
                     DeferredCompletable followUpSource = new DeferredCompletable(followUp, (byte) 0);
-                    return new io.reactivex.rxjava3.internal.operators.completable.a(observed, followUpSource, (byte) 0);
+                    return new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(observed, followUpSource);
                 }
             case 6:
                 {
@@ -370,10 +372,10 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     Uri uri = FileProvider.c(holder.context, file);
                     // An empty Uri is only logged; it is still emitted, so subscribers must handle
                     // Uri.EMPTY themselves.
-                    if (ObjectChecks.areEqual(uri, Uri.EMPTY)) {
+                    if (Intrinsics.areEqual(uri, Uri.EMPTY)) {
                         CrashReporter.logger.error("Could not get uri for the provided log file");
                     }
-                    return AsyncResult.just(uri);
+                    return io.reactivex.rxjava3.core.Single.just(uri);
                 }
             case 17:
                 {
@@ -416,7 +418,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     confirmText.getClass();
                     String confirmError;
                     if (confirmText.length() >= 8) {
-                        if (!ObjectChecks.areEqual(newText, confirmText)) {
+                        if (!Intrinsics.areEqual(newText, confirmText)) {
                             confirmError = strings.getString(2131886914);
                         } else {
                             confirmError = null;
@@ -437,7 +439,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                                     break validation;
                                 }
                             } while ((String) iterator.next() == null);
-                            return EventStream.just(PasswordFormState.copy(form, PasswordField.withError(currentField, currentError),
+                            return io.reactivex.rxjava3.core.Observable.just(PasswordFormState.copy(form, PasswordField.withError(currentField, currentError),
                                     PasswordField.withError(newField, newError), PasswordField.withError(confirmField, confirmError), null, 56));
                         }
                     }
@@ -450,19 +452,19 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                     confirmText.getClass();
                     // The new password and the confirmation are both sent, next to the current
                     // password.
-                    CompletableTask request = repository.service.changePassword(new PasswordChangeRequestBody(new UserPassword(newText, currentPassword, confirmText)));
-                    Scheduler2 background = SchedulerPool.background;
-                    io.reactivex.rxjava3.internal.operators.completable.c subscribed = RxHelpers.subscribeOn(background, request, request, background);
-                    Scheduler2 mainThread = MainSchedulers.mainThread();
-                    io.reactivex.rxjava3.internal.operators.completable.c observed = new io.reactivex.rxjava3.internal.operators.completable.c(subscribed,
-                            mainThread, (byte) 0);
+                    io.reactivex.rxjava3.core.Completable request = repository.service.changePassword(new PasswordChangeRequestBody(new UserPassword(newText, currentPassword, confirmText)));
+                    io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    io.reactivex.rxjava3.core.Completable subscribed = RxHelpers.subscribeOn(background, request, request, background);
+                    io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
+                    io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
+                            mainThread);
                     FormResetAction resetAction = new FormResetAction(form, (byte) 0);
                     StreamSupplier supplier = new StreamSupplier(resetAction, (byte) 1);
-                    io.reactivex.rxjava3.internal.operators.mixed.a chained = new io.reactivex.rxjava3.internal.operators.mixed.a(observed,
-                            supplier, (byte) 0);
+                    io.reactivex.rxjava3.core.Observable chained = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed,
+                            supplier);
                     // First emits the form copied with flag 55, then the server result followed by
                     // the form reset; errors go to PairedCallback with both form and presenter.
-                    EventStream stream = EventStream.concat(EventStream.just(PasswordFormState.copy(form, null, null, null, null, 55)), chained);
+                    io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(PasswordFormState.copy(form, null, null, null, null, 55)), chained);
                     PairedCallback errorHandler = new PairedCallback(form, presenter, (byte) 0);
                     return new OnErrorStream(stream, errorHandler, (byte) 1);
                 }
@@ -518,17 +520,17 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
                             ThirdPartyAssignment thirdPartyAssignment = new ThirdPartyAssignment(thirdParty.data);
                             return ((CardRepository) assigner).assign(thirdPartyAssignment);
                         }
-                        return AsyncResult.error(new IllegalStateException("This is neither MifareDesfire nor Third Party HF card; an assignment is not possible."));
+                        return io.reactivex.rxjava3.core.Single.error(new IllegalStateException("This is neither MifareDesfire nor Third Party HF card; an assignment is not possible."));
                     }
                     CardRepository repository = (CardRepository) (CardAssigner) holder.repository;
                     // With a card id, the card is fetched, looked up and mapped on the background
                     // scheduler, and the result is delivered on the main thread.
-                    AsyncResult<ServerCard> cardRequest = repository.api.getCard(cardId);
+                    io.reactivex.rxjava3.core.Single<ServerCard> cardRequest = repository.api.getCard(cardId);
                     CardLookup lookup = new CardLookup(repository, cardId, (byte) 2);
                     cardRequest.getClass();
-                    AsyncResult mapped = new io.reactivex.rxjava3.internal.operators.single.d(cardRequest, lookup, (byte) 0)
+                    io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(cardRequest, lookup)
                             .flatMap(new CardMapperFunction(repository, (byte) 1));
-                    Scheduler2 background = SchedulerPool.background;
+                    io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     background.getClass();
                     return mapped.subscribeOn(background).observeOn(MainSchedulers.mainThread());
                 }
@@ -536,8 +538,8 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
     }
 
     @Override
-    public void onSubscribe(io.reactivex.rxjava3.disposables.a disposable) {
-        ((CompletionObserver) payload).onSubscribe(disposable);
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        ((io.reactivex.rxjava3.core.CompletableObserver) payload).onSubscribe(disposable);
     }
 
     @Override
@@ -583,7 +585,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
 
     @Override
     public void onError(Throwable throwable) {
-        ((CompletionObserver) payload).onComplete();
+        ((io.reactivex.rxjava3.core.CompletableObserver) payload).onComplete();
     }
 
     @Override
@@ -646,7 +648,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
 
     @Override
     public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
-        SheetDialog dialog = (SheetDialog) payload;
+        BottomSheetDialog dialog = (BottomSheetDialog) payload;
         SheetInsetsCallback previous = dialog.insetsCallback;
         // The earlier callback is removed before a new one is made, and the contains check stops
         // duplicates, so the behavior holds at most one callback from this dialog.
@@ -696,7 +698,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, Tra
         }
     }
 
-    public SessionController(androidx.datastore.preferences.protobuf.e output) {
+    public SessionController(androidx.datastore.preferences.protobuf.CodedOutputStream output) {
         this.type = 21;
         Charset charset = ProtoCharsets.DEFAULT_CHARSET;
         this.payload = output;

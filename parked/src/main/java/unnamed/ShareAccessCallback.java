@@ -31,10 +31,10 @@ public final class ShareAccessCallback implements ValueConverter {
                 // Throws NullPointerException on a null string before the result bundle is built.
                 newAccessRights.getClass();
                 pairs[0] = new Pair<>("result_access_rights_change", newAccessRights);
-                FragmentResultRegistry.g(
+                androidx.fragment.app.FragmentKt.setFragmentResult(
                         fragment,
                         "request_access_rights_change",
-                        rd1.d(pairs)
+                        androidx.core.os.BundleKt.bundleOf(pairs)
                 );
                 // Runs only after the result has been posted under "request_access_rights_change".
                 jz8.a(fragment).V().c();
@@ -49,7 +49,7 @@ public final class ShareAccessCallback implements ValueConverter {
                     range = TemporalConstraints.Range.NOT_ALL_DAY;
                 }
                 range.getClass();
-                viewModel.constraintsSubject.d(range);
+                viewModel.constraintsSubject.onNext(range);
                 return unit;
             default:
                 TimeField it = (TimeField) p1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +12,9 @@ import android.widget.Toast;
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInViews;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts browser-based SSO sign-in and forwards the domain returned by the callback to the view
@@ -16,7 +22,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class SsoLoginFragment extends ComposeFragment {
     public AppRouter ssoRouter;
-    public final LazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public final Lazy isSsoEnabled;
     public final Lazy ssoDomain;
 
@@ -25,11 +31,11 @@ public final class SsoLoginFragment extends ComposeFragment {
         OwnerProducer ownerProducer2 = new OwnerProducer(ownerProducer, (byte) 17);
         // NONE does no locking, so the owner must be resolved from a single thread.
         Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer2);
-        KotlinClass viewModelClass = ClassReference.of(SsoLoginViewModel.class);
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(SsoLoginViewModel.class);
         OwnerAccessor storeProducer = new OwnerAccessor(owner, (byte) 14);
         OwnerAccessor extrasProducer = new OwnerAccessor(owner, (byte) 15);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, (byte) 11);
-        this.viewModel = new LazyDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.isSsoEnabled = kotlin.a.a(new BundleValueProvider(this, (byte) 0));
         this.ssoDomain = kotlin.a.a(new BundleValueProvider(this, (byte) 1));
     }
@@ -58,10 +64,10 @@ public final class SsoLoginFragment extends ComposeFragment {
     }
 
     @Override
-    public final void Content(int changed, UiComposer composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(1182962436);
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String domain = FragmentArgs.requireString(this, "domain");
             boolean ssoEnabled = ((Boolean) this.isSsoEnabled.getValue()).booleanValue();
             SsoLoginViewModel model = (SsoLoginViewModel) this.viewModel.getValue();
@@ -73,14 +79,14 @@ public final class SsoLoginFragment extends ComposeFragment {
                 remembered = new CallRejectListener(this, (byte) 24);
                 composer.updateRememberedValue(remembered);
             }
-            OrgSsoSignInViews.OrgSsoSignInScreen(domain, ssoEnabled, model, (ComposeCallback) remembered, composer, 0);
+            OrgSsoSignInViews.OrgSsoSignInScreen(domain, ssoEnabled, model, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition, Content is re-invoked with the same changed flags.
-            scope.block = new RestartLambda((byte) 0, changed, this);
+            scope.updateScope(new RestartLambda((byte) 0, changed, this));
         }
     }
 }

@@ -13,10 +13,13 @@ import de.telneria.android.presentation.locks.place.view.PlaceScreensKt;
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -43,7 +46,7 @@ public final class SwitchableComposable implements TripleFunction {
      * Only constructor that fixes `kind` to 12. `loader` lands in `secondArg`, which the kind-12
      * body never reads.
      */
-    public SwitchableComposable(BinaryAction label, ImageLoader loader, TripleFunction content, ComposeFunction4 onClick) {
+    public SwitchableComposable(BinaryAction label, ImageLoader loader, TripleFunction content, Function0 onClick) {
         this.kind = 12;
         this.firstArg = label;
         this.secondArg = loader;
@@ -58,9 +61,9 @@ public final class SwitchableComposable implements TripleFunction {
      */
     private final Object renderBlinkupResult(Object obj, Object obj2, Object obj3) {
         BlinkupResult blinkupResult = (BlinkupResult) this.firstArg;
-        ComposeFunction4 onBack = (ComposeFunction4) this.secondArg;
-        ComposeFunction4 onPrimaryAction = (ComposeFunction4) this.thirdArg;
-        ComposeFunction4 onSecondaryAction = (ComposeFunction4) this.fourthArg;
+        Function0 onBack = (Function0) this.secondArg;
+        Function0 onPrimaryAction = (Function0) this.thirdArg;
+        Function0 onSecondaryAction = (Function0) this.fourthArg;
         PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -76,17 +79,17 @@ public final class SwitchableComposable implements TripleFunction {
         // read exactly 18 (bits 1 and 4). That means the argument was reported unchanged (2) and
         // bit 4 is set. Worked example: a caller passing 0 gets 2 from an unchanged padding; 2 &
         // 0x13 = 2, which is not 18, so the body still runs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             // The key hash and local map are read before the node starts, as in every node block
             // here, so they describe the enclosing position.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting, on first composition. Otherwise the node
             // already at this position is reused and its properties are set again below.
@@ -113,11 +116,11 @@ public final class SwitchableComposable implements TripleFunction {
             Modifier imageBoxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             AlignmentValue topStart = ProcessHelper.topStart;
             MeasurePolicy imageBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
-            int imageBoxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap imageBoxLocals = composer.currentCompositionLocalMap();
+            int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedImageBox = ModifierInflater.materialize(composer, imageBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -135,11 +138,11 @@ public final class SwitchableComposable implements TripleFunction {
                 // shows the second.
                 Images.image(Painters.painterResource(((BlinkupSuccess) blinkupResult).variety instanceof BlinkupVariety.Clean ? 2131231251 : 2131231252, composer, 0),
                         "Blinkup Success Image", null, null, null, 0.0F, composer, 56, 124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (blinkupResult instanceof BlinkupFailure) {
                 composer.startReplaceGroup(1902253835);
                 Images.image(Painters.painterResource(2131231249, composer, 0), "Blinkup Success Image", null, null, null, 0.0F, composer, 56, 124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Past the success and failure checks, only progress is allowed. Any new result
                 // type must be added here and in the button section, or this throws.
@@ -149,19 +152,19 @@ public final class SwitchableComposable implements TripleFunction {
                 composer.startReplaceGroup(1902604910);
                 Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.centerAll);
                 ProgressIndicators.circular(0, 0, ((AppColors) composer.consume(ColorSchemeLocal.local)).indicatorColor, composer, indicatorModifier);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the image box node. It must come before the second spacer so the spacer
             // becomes a child of the column, not of the box.
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
             Modifier buttonBoxModifier = Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             MeasurePolicy buttonBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
-            int buttonBoxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap buttonBoxLocals = composer.currentCompositionLocalMap();
+            int buttonBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedButtonBox = ModifierInflater.materialize(composer, buttonBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -177,30 +180,30 @@ public final class SwitchableComposable implements TripleFunction {
             if (blinkupResult instanceof BlinkupProgress) {
                 composer.startReplaceGroup(-1058780896);
                 androidx.compose.material3.b.n(onPrimaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), false, null, null, null, BlinkupButtonLabels.progressLabel, composer, 805306368, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (blinkupResult instanceof BlinkupFailure) {
                 composer.startReplaceGroup(-1058240256);
                 androidx.compose.material3.b.n(onPrimaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.failureLabel, composer, 805306368, 508);
                 LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131887137, composer), null, true, onSecondaryAction, composer, 3072, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (success && Equality.areEqual(((BlinkupSuccess) blinkupResult).variety, BlinkupVariety.Clean.INSTANCE)) {
                 composer.startReplaceGroup(-1057309760);
                 androidx.compose.material3.b.n(onSecondaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.cleanLabel, composer, 805306368, 508);
                 LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1056463212);
                 LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first close ends the button box and the second ends the outer column. Both must
             // stay in this order.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -209,24 +212,24 @@ public final class SwitchableComposable implements TripleFunction {
      */
     private final Object renderFormContent(Object obj, Object obj2, Object obj3) {
         ScreenState5 form = (ScreenState5) this.firstArg;
-        ComposeFunction4 onLinkClick = (ComposeFunction4) this.secondArg;
-        ComposeFunction4 onEntriesClick = (ComposeFunction4) this.fourthArg;
-        ComposeCallback onFooterAction = (ComposeCallback) this.thirdArg;
+        Function0 onLinkClick = (Function0) this.secondArg;
+        Function0 onEntriesClick = (Function0) this.fourthArg;
+        Function1 onFooterAction = (Function1) this.thirdArg;
         PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -259,7 +262,7 @@ public final class SwitchableComposable implements TripleFunction {
                 // the key is harmless, and each is still closed by the following endGroup.
                 composer.startReplaceGroup(301891734);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             EventContent.row(StringResources.stringResource(2131887124, composer), form.primaryValue, 0L, false, null, composer, 0, 28);
             EventContent.row(StringResources.stringResource(2131886199, composer), form.secondaryValue, 0L, false, null, composer, 0, 28);
             // The divider and the entries row appear together, and only when there is at least one
@@ -271,14 +274,14 @@ public final class SwitchableComposable implements TripleFunction {
             } else {
                 composer.startReplaceGroup(301891734);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier footerModifier = Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
             MeasurePolicy footerPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedFooter = ModifierInflater.materialize(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -290,12 +293,12 @@ public final class SwitchableComposable implements TripleFunction {
             // The footer sits in its own box node. The first close below ends that box and the
             // second ends the column.
             EventContent.footer(form.footer, onFooterAction, composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -304,14 +307,14 @@ public final class SwitchableComposable implements TripleFunction {
      */
     private final Object renderIncidentDetails(Object obj, Object obj2, Object obj3) {
         IncidentDetailsState state = (IncidentDetailsState) this.firstArg;
-        ComposeCallback primaryCallback = (ComposeCallback) this.thirdArg;
-        ComposeCallback secondaryCallback = (ComposeCallback) this.fourthArg;
-        ComposeCallback extraCallback = (ComposeCallback) this.secondArg;
+        Function1 primaryCallback = (Function1) this.thirdArg;
+        Function1 secondaryCallback = (Function1) this.fourthArg;
+        Function1 extraCallback = (Function1) this.secondArg;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The first argument is never read here, so no change bit is computed for it. Mask 0x11
         // keeps bits 0 and 4, and skipping is possible only when they equal 16.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier listModifier = SafeAreaPadding.apply(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
             // Uses `|`, not `||`, so every changed check runs on each pass. Each check consumes
             // its slot, and skipping one would shift the slots after it.
@@ -322,11 +325,11 @@ public final class SwitchableComposable implements TripleFunction {
                 composer.updateRememberedValue(wrapper);
                 content = wrapper;
             }
-            LazyLists.lazyColumn(0, 511, null, null, null, (ComposeCallback) content, composer, null, null, null, null, false);
+            LazyLists.lazyColumn(0, 511, null, null, null, (Function1) content, composer, null, null, null, null, false);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -335,12 +338,12 @@ public final class SwitchableComposable implements TripleFunction {
      */
     private final Object renderPlaceContent(Object obj, Object obj2, Object obj3) {
         ScreenState8 state = (ScreenState8) this.firstArg;
-        ComposeFunction4 onHeaderClick = (ComposeFunction4) this.secondArg;
-        ComposeCallback goToFavorite = (ComposeCallback) this.thirdArg;
-        ComposeFunction4 onAction = (ComposeFunction4) this.fourthArg;
+        Function0 onHeaderClick = (Function0) this.secondArg;
+        Function1 goToFavorite = (Function1) this.thirdArg;
+        Function0 onAction = (Function0) this.fourthArg;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             IconContent.header(state.headerState, onHeaderClick, composer, 0);
             // The favorite branch is a separate group, and the other branch opens an empty group
             // with another key, so the second item keeps a stable position.
@@ -352,18 +355,18 @@ public final class SwitchableComposable implements TripleFunction {
                     onFavorite = new LambdaBlock(state, goToFavorite, (byte) 15);
                     composer.updateRememberedValue(onFavorite);
                 }
-                ActionItems.item((ComposeFunction4) onFavorite, null, false, null, null, PlaceActionLabels.favoriteLabel, composer, 1572864, 62);
-                composer.endGroup(false);
+                ActionItems.item((Function0) onFavorite, null, false, null, null, PlaceActionLabels.favoriteLabel, composer, 1572864, 62);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(221271816);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Always shown, in both action states.
             ActionItems.item(onAction, null, false, null, null, PlaceActionLabels.secondaryLabel, composer, 1572864, 62);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -376,10 +379,10 @@ public final class SwitchableComposable implements TripleFunction {
         byte kind = this.kind;
         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         int changedFlag = 4;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourthArg;
         Object second = this.secondArg;
         Object third = this.thirdArg;
@@ -390,22 +393,22 @@ public final class SwitchableComposable implements TripleFunction {
                 {
                     SearchListState state = (SearchListState) first;
                     androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) second;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
-                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    Function1 onItemClick = (Function1) third;
+                    Function1 onItemAction = (Function1) fourth;
                     BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The empty-state placeholder appears only with no items, an empty query
                         // and no load running. A search with no hits, or a list still loading,
                         // shows the (possibly empty) list instead.
                         if (state.items.isEmpty() && state.query.length() == 0 && !state.loading) {
                             composer.startReplaceGroup(526968575);
                             EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.centerAll), 2131231248, 2131886362, 2131886361, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(527496784);
                             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -418,8 +421,8 @@ public final class SwitchableComposable implements TripleFunction {
                                 content = new ItemsContent(state, onItemClick, onItemAction, (byte) 11);
                                 composer.updateRememberedValue(content);
                             }
-                            LazyLists.lazyColumn(390, 504, null, null, null, (ComposeCallback) content, composer, fillMaxSize, contentPadding, null, listState, false);
-                            composer.endGroup(false);
+                            LazyLists.lazyColumn(390, 504, null, null, null, (Function1) content, composer, fillMaxSize, contentPadding, null, listState, false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -466,7 +469,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 composer.updateRememberedValue(testService);
                             }
                             inputService = (TestInputService) testService;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(ViewLocals.localView);
@@ -487,9 +490,9 @@ public final class SwitchableComposable implements TripleFunction {
                                 composer.updateRememberedValue(viewService);
                             }
                             inputService = (InputService) viewService;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The effect is disposed and started again whenever any of these four keys
                         // changes between compositions.
                         Object[] keys = {session, controller, holder, inputService};
@@ -503,11 +506,11 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.updateRememberedValue(sessionEffect);
                             effect = sessionEffect;
                         }
-                        Effects.disposableEffect(keys, (ComposeCallback) effect, composer);
-                        composer.endGroup(false);
+                        Effects.disposableEffect(keys, (Function1) effect, composer);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     int defaultValue = SessionDefaults.defaultValue;
                     // The session modifier is chained after the caller's modifier, so the caller's
@@ -532,9 +535,9 @@ public final class SwitchableComposable implements TripleFunction {
             case 2:
                 {
                     DoorCollectionState state = (DoorCollectionState) first;
-                    ComposeFunction4 onAction = (ComposeFunction4) second;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
-                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    Function0 onAction = (Function0) second;
+                    Function1 onItemClick = (Function1) third;
+                    Function1 onItemAction = (Function1) fourth;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -543,7 +546,7 @@ public final class SwitchableComposable implements TripleFunction {
                     }
                     // Kind 2. The grid fills the screen inside the content padding and receives
                     // all three handlers unchanged.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
                         DoorGridPageKt.doorGrid(Paddings.padding(SizeModifiers.fillMaxSize, padding), state, null, null, onAction, onItemClick,
                                 onItemAction, composer, 0);
                     } else {
@@ -554,25 +557,25 @@ public final class SwitchableComposable implements TripleFunction {
             case 3:
                 {
                     InputFormState form = (InputFormState) first;
-                    ComposeCallback onValueChange = (ComposeCallback) third;
-                    ComposeFunction4 onSubmit = (ComposeFunction4) second;
-                    ComposeFunction4 onCancel = (ComposeFunction4) fourth;
+                    Function1 onValueChange = (Function1) third;
+                    Function0 onSubmit = (Function0) second;
+                    Function0 onCancel = (Function0) fourth;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The padded content fills the height and scrolls vertically. The scroll
                         // state is remembered at this position.
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -591,7 +594,7 @@ public final class SwitchableComposable implements TripleFunction {
                         Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                         FormSection.footer(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1), StringResources.stringResource(2131886207, composer), StringResources.stringResource(2131887169, composer),
                                 true, form.progress, onSubmit, onCancel, composer, 3078, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -600,23 +603,23 @@ public final class SwitchableComposable implements TripleFunction {
             case 4:
                 {
                     NameFormState form = (NameFormState) first;
-                    ComposeCallback onValueChange = (ComposeCallback) third;
-                    ComposeCallback onSubmitValue = (ComposeCallback) fourth;
-                    ComposeFunction4 onCancel = (ComposeFunction4) second;
+                    Function1 onValueChange = (Function1) third;
+                    Function1 onSubmitValue = (Function1) fourth;
+                    Function0 onCancel = (Function0) second;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -649,8 +652,8 @@ public final class SwitchableComposable implements TripleFunction {
                             onSubmit = new ValueCallback(onSubmitValue, (byte) 14);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        FormSection.footer(footerModifier, primaryText, secondaryText, false, progress, (ComposeFunction4) onSubmit, onCancel, composer, 6, 8);
-                        composer.endGroup(true);
+                        FormSection.footer(footerModifier, primaryText, secondaryText, false, progress, (Function0) onSubmit, onCancel, composer, 6, 8);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -659,23 +662,23 @@ public final class SwitchableComposable implements TripleFunction {
             case 5:
                 {
                     CodeFormState form = (CodeFormState) first;
-                    ComposeCallback onValueChange = (ComposeCallback) third;
-                    ComposeFunction4 onSubmit = (ComposeFunction4) second;
-                    ComposeFunction4 onCancel = (ComposeFunction4) fourth;
+                    Function1 onValueChange = (Function1) third;
+                    Function0 onSubmit = (Function0) second;
+                    Function0 onCancel = (Function0) fourth;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -705,16 +708,16 @@ public final class SwitchableComposable implements TripleFunction {
                             // groups hold nothing and are closed immediately.
                             composer.startReplaceGroup(-1130929223);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (completed) {
                             composer.startReplaceGroup(-1125009897);
                             Modifier iconAreaModifier = ColumnContentScope.weight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                             MeasurePolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.centerAll, false);
-                            int iconAreaHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap iconAreaLocals = composer.currentCompositionLocalMap();
+                            int iconAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap iconAreaLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedIconArea = ModifierInflater.materialize(composer, iconAreaModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -727,11 +730,11 @@ public final class SwitchableComposable implements TripleFunction {
                             // = 32 dp, the same as the icon size below.
                             Modifier badgeModifier = Paddings.paddingAll(SizeModifiers.size(LayoutHelpers.background(modifierCompanion, BrandColors.highlight, CornerShapes.circle), 56.0F), 12.0F);
                             MeasurePolicy badgePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
-                            int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+                            int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedBadge = ModifierInflater.materialize(composer, badgeModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -744,13 +747,13 @@ public final class SwitchableComposable implements TripleFunction {
                             IconViews.icon(Painters.painterResource(2131231017, composer, 0), null, iconModifier, BasicColors.tint, composer, 3512, 0);
                             // Closes the badge node, then the icon area node, then the replace
                             // group, in that order.
-                            composer.endGroup(true);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1123892471);
                             Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The rounded surface is shown only after completion, with
                         // `CodeContent.body` as its content.
@@ -762,11 +765,11 @@ public final class SwitchableComposable implements TripleFunction {
                         } else {
                             composer.startReplaceGroup(-1130929223);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The first footer label is fixed, and the second depends on `completed`.
                         FormSection.footer(Paddings.paddingSymmetric(fullWidth, 0.0F, 20.0F, 1), StringResources.stringResource(2131886697, composer),
                                 StringResources.stringResource(completed ? 2131886985 : 2131886323, composer), false, form.progress, onSubmit, onCancel, composer, 6, 8);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -775,16 +778,16 @@ public final class SwitchableComposable implements TripleFunction {
             case 6:
                 {
                     RefreshableListState state = (RefreshableListState) first;
-                    ComposeFunction4 onRefresh = (ComposeFunction4) second;
+                    Function0 onRefresh = (Function0) second;
                     RefreshState refreshState = (RefreshState) fourth;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
+                    Function1 onItemClick = (Function1) third;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
                         Modifier modifier = Paddings.padding(SafeAreaPadding.apply(SizeModifiers.fillMaxSize), padding);
                         // Kind 6. Refresh state comes from `state.refreshing`. The list content is
                         // remembered under a fixed key and receives the state and the item click.
@@ -799,15 +802,15 @@ public final class SwitchableComposable implements TripleFunction {
                 {
                     SyncListState state = (SyncListState) first;
                     RefreshState refreshState = (RefreshState) second;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
-                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    Function1 onItemClick = (Function1) third;
+                    Function1 onItemAction = (Function1) fourth;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
                         Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize, padding);
                         boolean refreshing = state.refreshing;
                         // The refresh action here is created once and never rebuilt. It does not
@@ -817,7 +820,7 @@ public final class SwitchableComposable implements TripleFunction {
                             onRefresh = new NoOpAction((byte) 14);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        RefreshBox.show(refreshing, (ComposeFunction4) onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(-1714947629, new SyncListContent(state, onItemClick, onItemAction, (byte) 8), composer),
+                        RefreshBox.show(refreshing, (Function0) onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(-1714947629, new SyncListContent(state, onItemClick, onItemAction, (byte) 8), composer),
                                 composer, 1572912, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -831,8 +834,8 @@ public final class SwitchableComposable implements TripleFunction {
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     UsersState state = (UsersState) first;
-                    ComposeFunction4 onTitleAction = (ComposeFunction4) second;
-                    ComposeCallback onUserClick = (ComposeCallback) third;
+                    Function0 onTitleAction = (Function0) second;
+                    Function1 onUserClick = (Function1) third;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
@@ -840,22 +843,22 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Paged items are collected from the state's flow at this position. They
                         // must be read before the empty check below.
-                        PagingItems users = androidx.paging.compose.a.a(state.pagedUsers, composer);
+                        androidx.paging.compose.LazyPagingItems users = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(state.pagedUsers, null, composer, 0, 1);
                         // The empty state appears only when there are no items and the refresh
                         // load is not in a LoadingState. During the first load the title and list
                         // are shown instead.
-                        if (users.itemCount() == 0 && !(users.loadStates().refresh instanceof LoadingState)) {
+                        if (users.getItemCount() == 0 && !(users.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Loading)) {
                             composer.startReplaceGroup(-1700887293);
                             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedBox = ModifierInflater.materialize(composer, fillMaxSize);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -866,20 +869,20 @@ public final class SwitchableComposable implements TripleFunction {
                             Updater.reconcile(composer);
                             Updater.set(setModifier, composer, materializedBox);
                             EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.centerAll), 2131231266, 2131886863, 2131886862, composer, 0);
-                            composer.endGroup(true);
+                            composer.endNode();
                             // Closes the empty-state box, then the replace group. The list branch
                             // below closes in the same order.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1700468204);
                             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             Modifier columnModifier = Paddings.padding(fillMaxSize, padding);
                             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -892,8 +895,8 @@ public final class SwitchableComposable implements TripleFunction {
                             SectionTitle.show(SafeAreaPadding.apply(Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13)), StringResources.stringResource(2131887025, composer), onTitleAction,
                                     composer, 6);
                             UsersListContent.usersList(fillMaxSize, state.filter, users, onUserClick, snackbarHostState, null, composer, 518);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -903,7 +906,7 @@ public final class SwitchableComposable implements TripleFunction {
             case 9:
                 {
                     ZoneDetailsState state = (ZoneDetailsState) first;
-                    ComposeFunction4 onRefresh = (ComposeFunction4) second;
+                    Function0 onRefresh = (Function0) second;
                     RefreshState refreshState = (RefreshState) third;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
                     PaddingValues padding = (PaddingValues) o;
@@ -912,7 +915,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
                         Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize, padding);
                         // Kind 9. Unlike kinds 6 and 10, the refresh state is taken from the third
                         // field and the snackbar host from the fourth.
@@ -927,16 +930,16 @@ public final class SwitchableComposable implements TripleFunction {
             case 10:
                 {
                     AdminListState state = (AdminListState) first;
-                    ComposeFunction4 onRefresh = (ComposeFunction4) second;
+                    Function0 onRefresh = (Function0) second;
                     RefreshState refreshState = (RefreshState) fourth;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
+                    Function1 onItemClick = (Function1) third;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier modifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
                         RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(332689113, new ListContent(state, onItemClick, (byte) 0), composer), composer, 1572864,
                                 48);
@@ -951,14 +954,14 @@ public final class SwitchableComposable implements TripleFunction {
                 {
                     BinaryAction label = (BinaryAction) first;
                     TripleFunction content = (TripleFunction) third;
-                    ComposeFunction4 onClick = (ComposeFunction4) fourth;
+                    Function0 onClick = (Function0) fourth;
                     ItemScope scope = (ItemScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The label lambda is invoked on every composition that is not skipped.
                         // Its String result is checked before anything is rendered, and a blank
                         // label goes to the argument precondition.
@@ -981,8 +984,8 @@ public final class SwitchableComposable implements TripleFunction {
             case 13:
                 {
                     DoorCollectionState state = (DoorCollectionState) first;
-                    ComposeCallback onItemClick = (ComposeCallback) third;
-                    ComposeCallback onItemAction = (ComposeCallback) fourth;
+                    Function1 onItemClick = (Function1) third;
+                    Function1 onItemAction = (Function1) fourth;
                     androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) second;
                     BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
@@ -990,7 +993,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         DoorContent content = state.content;
                         // The content must be either loaded or empty. Any other type throws below.
                         if (content instanceof DoorContentLoaded) {
@@ -1005,8 +1008,8 @@ public final class SwitchableComposable implements TripleFunction {
                                 items = new ItemsContent(content, onItemClick, onItemAction, (byte) 13);
                                 composer.updateRememberedValue(items);
                             }
-                            LayoutHelpers.verticalGrid(columns, null, null, contentPadding, columnSpacing, rowSpacing, null, false, null, (ComposeCallback) items, composer, 1772544);
-                            composer.endGroup(false);
+                            LayoutHelpers.verticalGrid(columns, null, null, contentPadding, columnSpacing, rowSpacing, null, false, null, (Function1) items, composer, 1772544);
+                            composer.endReplaceGroup();
                         } else {
                             // Placed before the group starts, so an unknown content type throws
                             // without leaving a group open.
@@ -1017,7 +1020,7 @@ public final class SwitchableComposable implements TripleFunction {
                             Modifier emptyModifier = BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(SizeModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.centerAll);
                             DoorContentEmpty emptyContent = (DoorContentEmpty) content;
                             EmptyStateKt.emptyState(emptyModifier, emptyContent.iconRes, emptyContent.titleRes, emptyContent.messageRes, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Composed after the grid or empty state, so in this box the snackbar host
                         // is drawn above them, aligned to the bottom center.
@@ -1034,14 +1037,14 @@ public final class SwitchableComposable implements TripleFunction {
             case 16:
                 {
                     PlaceState state = (PlaceState) first;
-                    ComposeFunction4 onHeaderClick = (ComposeFunction4) second;
-                    ComposeFunction4 onSectionClick = (ComposeFunction4) third;
-                    ComposeFunction4 onSectionAction = (ComposeFunction4) fourth;
+                    Function0 onHeaderClick = (Function0) second;
+                    Function0 onSectionClick = (Function0) third;
+                    Function0 onSectionAction = (Function0) fourth;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Kind 16. A header followed by the place sections. There is no action row and
                     // no remembered values.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         IconContent.header(state.headerState, onHeaderClick, composer, 0);
                         PlaceScreensKt.placeSections(state.sections, onSectionClick, onSectionAction, composer, 0);
                     } else {
@@ -1056,16 +1059,16 @@ public final class SwitchableComposable implements TripleFunction {
             default:
                 {
                     Iterable entries = (List) first;
-                    ComposeCallback onEntryClick = (ComposeCallback) third;
-                    ComposeFunction4 onDismiss = (ComposeFunction4) second;
+                    Function1 onEntryClick = (Function1) third;
+                    Function0 onDismiss = (Function0) second;
                     MenuEntry selected = (MenuEntry) fourth;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // Each entry adds its own label, click handler and icon. The remember
                         // slots depend on the entry's position in the list.
                         for (MenuEntry entry : (Iterable<MenuEntry>) entries) {
-                            androidx.compose.runtime.internal.a label = ComposableLambdas.remember(670983594, new MenuEntryLabel(entry, (byte) 4), composer);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl label = ComposableLambdas.remember(670983594, new MenuEntryLabel(entry, (byte) 4), composer);
                             // The click handler captures the entry. It is rebuilt when the entry
                             // instance or either callback changes, so a reordered list never keeps
                             // the handler of the entry that used to be at that position.
@@ -1075,7 +1078,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 onClick = new MenuEntryClick(onEntryClick, entry, onDismiss, (byte) 18);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.item(label, (ComposeFunction4) onClick, null, ComposableLambdas.remember(-180844883, new MenuEntryIcon(entry, selected, (byte) 16), composer), false, null,
+                            MenuItems.item(label, (Function0) onClick, null, ComposableLambdas.remember(-180844883, new MenuEntryIcon(entry, selected, (byte) 16), composer), false, null,
                                     null, composer, 3078);
                         }
                     } else {
@@ -1090,7 +1093,7 @@ public final class SwitchableComposable implements TripleFunction {
      * Parameters are not in field order: `fourth` goes to `fourthArg` and `callback` to
      * `thirdArg`. Callers must pass values in the order the chosen kind casts them.
      */
-    public SwitchableComposable(Object first, ComposeFunction4 action, Object fourth, ComposeCallback callback, byte kind) {
+    public SwitchableComposable(Object first, Function0 action, Object fourth, Function1 callback, byte kind) {
         this.kind = kind;
         this.firstArg = first;
         this.secondArg = action;
@@ -1102,7 +1105,7 @@ public final class SwitchableComposable implements TripleFunction {
      * The callback is declared second but stored as the third field, and the action is stored as
      * the second.
      */
-    public SwitchableComposable(Object first, ComposeCallback callback, ComposeFunction4 action, Object fourth, byte kind) {
+    public SwitchableComposable(Object first, Function1 callback, Function0 action, Object fourth, byte kind) {
         this.kind = kind;
         this.firstArg = first;
         this.thirdArg = callback;
@@ -1114,7 +1117,7 @@ public final class SwitchableComposable implements TripleFunction {
      * The value declared last is stored as the second field, and the two callbacks become the
      * third and fourth fields.
      */
-    public SwitchableComposable(Object first, ComposeCallback callback, ComposeCallback otherCallback, Object second, byte kind) {
+    public SwitchableComposable(Object first, Function1 callback, Function1 otherCallback, Object second, byte kind) {
         this.kind = kind;
         this.firstArg = first;
         this.thirdArg = callback;

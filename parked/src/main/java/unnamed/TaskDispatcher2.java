@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -324,7 +324,7 @@ public final class TaskDispatcher2 implements Runnable {
                     return;
                 }
                 case  11: {
-                    androidx.fragment.app.d fragmentHost = (androidx.fragment.app.d) target;
+                    androidx.fragment.app.FragmentManager fragmentHost = (androidx.fragment.app.FragmentManager) target;
                     fragmentHost.B(true);
                     return;
                 }
@@ -382,7 +382,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case 16: {
                     DelayedObserver mm = (DelayedObserver) target;
-                    io.reactivex.rxjava3.disposables.a disposable = mm.scheduler;
+                    io.reactivex.rxjava3.disposables.Disposable disposable = mm.scheduler;
                     try {
                         // dispose runs in finally, so the scheduler is disposed even when
                         // onComplete throws.
@@ -393,7 +393,7 @@ public final class TaskDispatcher2 implements Runnable {
                     return;
                 }
                 case 17: {
-                    SearchView$SearchAutoComplete textView = (SearchView$SearchAutoComplete) target;
+                    SearchView.SearchAutoComplete textView = (SearchView.SearchAutoComplete) target;
                     if (textView.q0) {
                         ((InputMethodManager) textView.getContext().getSystemService("input_method")).showSoftInput(textView, 0);
                         textView.q0 = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -8,9 +9,9 @@ import androidx.compose.ui.Modifier;
 public final class ToggleNodeElement extends NodeElementBase implements SessionStateSource {
 
     public final boolean enabled;
-    public final ComposeCallback callback;
+    public final Function1 callback;
 
-    public ToggleNodeElement(ComposeCallback callback, boolean enabled) {
+    public ToggleNodeElement(Function1 callback, boolean enabled) {
         this.enabled = enabled;
         this.callback = callback;
     }

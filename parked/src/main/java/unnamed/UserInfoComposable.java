@@ -2,6 +2,7 @@ package unnamed;
 
 import de.telneria.android.presentation.admin.common.User;
 import de.telneria.android.presentation.cards.info.presenter.UserIdentifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -32,18 +33,18 @@ public final class UserInfoComposable implements BinaryAction {
                 int intValue = (Integer) obj2;
                 // When the composer says no rendering is needed, skip() keeps the previous output
                 // instead of emitting text.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = SizeModifiers.fill(emptyModifier, 1.0F);
                     // The start and end group calls bracket only the text building, so the text
                     // call stays outside this group.
-                    composer.startGroup(-1663044003);
+                    composer.startReplaceGroup(-1663044003);
                     StyledTextBuilder builder = new StyledTextBuilder();
                     builder.appendText(StringResources.get(2131886279, composer));
                     builder.appendChar(' ');
                     ThemeLocal colorsLocal;
                     // Only the user's display name carries the emphasis color. The surrounding
                     // words and the final period use the label style's text color.
-                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.read(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
+                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.consume(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534));
                     try {
                         User user = userInfoViewModel.user;
@@ -54,28 +55,28 @@ public final class UserInfoComposable implements BinaryAction {
                     }
                     builder.appendChar('.');
                     StyledText styledText = builder.build();
-                    composer.endGroup(false);
-                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
+                    composer.endReplaceGroup();
+                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.consume(colorsLocal)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
                             TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048);
                     TextComposables.styledText(styledText, modifier, 0L, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 48, 0, 261116);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = SizeModifiers.fill(emptyModifier, 1.0F);
-                    composer.startGroup(1735482307);
+                    composer.startReplaceGroup(1735482307);
                     StyledTextBuilder builder = new StyledTextBuilder();
                     builder.appendText(StringResources.get(2131886280, composer));
                     builder.appendChar(' ');
                     // The colors local is captured during the first read and reused for the label
                     // style below.
                     ThemeLocal colorsLocal;
-                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.read(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
+                    int styleIndex = builder.pushStyle(new HighlightStyle(((ThemeColors) composer.consume(colorsLocal = ThemeLocals.COLORS)).emphasisColor, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534));
                     try {
                         UserIdentifier userIdentifier = userInfoViewModel.card.userIdentifier;
@@ -92,19 +93,19 @@ public final class UserInfoComposable implements BinaryAction {
                     }
                     builder.appendChar('.');
                     StyledText styledText = builder.build();
-                    composer.endGroup(false);
-                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.read(colorsLocal)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
+                    composer.endReplaceGroup();
+                    LabelStyle labelStyle = new LabelStyle(((ThemeColors) composer.consume(colorsLocal)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilyRefs.DEFAULT,
                             TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048);
                     TextComposables.styledText(styledText, modifier, 0L, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, labelStyle, composer, 48, 0, 261116);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     Modifier modifier = SizeModifiers.fill(emptyModifier, 1.0F);
                     InfoState info = userInfoViewModel.info;
                     InfoText infoText;
@@ -121,10 +122,10 @@ public final class UserInfoComposable implements BinaryAction {
                     } else {
                         text = null;
                     }
-                    TextComposables.text(text == null ? "" : text, modifier, ((ThemeColors) composer.read(ThemeLocals.COLORS)).detailColor, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0,
+                    TextComposables.text(text == null ? "" : text, modifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).detailColor, 0L, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0,
                             null, composer, 48, 0, 261112);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class UserViewAction implements BinaryAction {
     public final byte mode;
     public final UsersScreenState state;
     public final ActionCallback onEvent;
-    public final ComposeCallback onAction;
+    public final Function1 onAction;
 
-    public UserViewAction(UsersScreenState state, ActionCallback onEvent, ComposeCallback onAction, int dummy, byte mode) {
+    public UserViewAction(UsersScreenState state, ActionCallback onEvent, Function1 onAction, int dummy, byte mode) {
         this.mode = mode;
         this.state = state;
         this.onEvent = onEvent;
@@ -19,11 +21,11 @@ public final class UserViewAction implements BinaryAction {
     public final Object apply(Object o, Object o2) {
         switch (mode) {
             case 0: {
-                UserPickerComposables.UserPickerScreen(this.state, this.onEvent, this.onAction, (UiComposer) o, ComposeBitmask.mask(1));
+                UserPickerComposables.UserPickerScreen(this.state, this.onEvent, this.onAction, (Composer) o, ComposeBitmask.mask(1));
                 return VoidResult.INSTANCE;
             }
             default: {
-                UserPickerComposables.UsersListContent(this.state, this.onEvent, this.onAction, (UiComposer) o, ComposeBitmask.mask(1));
+                UserPickerComposables.UsersListContent(this.state, this.onEvent, this.onAction, (Composer) o, ComposeBitmask.mask(1));
                 return VoidResult.INSTANCE;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,7 +45,7 @@ public final class VariantLambda implements BinaryAction {
                 // The body runs only if shouldExecute agrees. Its second argument is false only
                 // when the low two bits of the flags are 10: flags 6 give 6 & 3 = 2, while flags 7
                 // give 3.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The top corners are clipped first and the alignment modifier is chained
                     // after the clip, so the chain order is clip then alignment.
                     Modifier padded = ClipModifiers.clip(companion, ComposeUiHelpers.TopCornersShape16);
@@ -53,7 +55,7 @@ public final class VariantLambda implements BinaryAction {
                     // hash and locals are captured before startReusableNode and written into the
                     // node below.
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The modifier is inflated against the composer before the node starts, and it
                     // is set on the node last, after measure policy and locals.
                     Modifier inflated = ComposeRememberHelper.inflate(composer, aligned);
@@ -61,7 +63,7 @@ public final class VariantLambda implements BinaryAction {
                     // The property writes below need a node, so this start and the create-or-use
                     // step must come first. A node is created only while inserting.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -71,7 +73,7 @@ public final class VariantLambda implements BinaryAction {
                     Function2 slotKey = ProcessHelper.footerAlignment;
                     // The key hash is written only on insertion or when the remembered value
                     // differs from it, so an unchanged recomposition skips the write.
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
@@ -79,7 +81,7 @@ public final class VariantLambda implements BinaryAction {
                     // under this node. Passing 0 as flags means their low two bits are 00, never
                     // 10.
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     // Skipping jumps to the end of the group, so nothing in this branch is
                     // emitted.
@@ -90,7 +92,7 @@ public final class VariantLambda implements BinaryAction {
             case 1: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Starts from a weight modifier of 1.0 instead of the companion, and clips
                     // with TopCornersShape24 rather than TopCornersShape16.
                     Modifier padded = ClipModifiers.clip(new LayoutWeightElement(1.0f, false), ComposeUiHelpers.TopCornersShape24);
@@ -98,11 +100,11 @@ public final class VariantLambda implements BinaryAction {
                     Modifier aligned = padded.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
                     MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inflated = ComposeRememberHelper.inflate(composer, aligned);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -110,12 +112,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     Function2 slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,17 +126,17 @@ public final class VariantLambda implements BinaryAction {
             case 2: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Applies a minimum size of ThumbnailStateBase.DefaultSize. No clip or
                     // alignment is added in this branch.
                     Modifier sized = SizeModifiers.minSizeWithDefaults(companion, ThumbnailStateBase.DefaultSize, 2);
                     MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inflated = ComposeRememberHelper.inflate(composer, sized);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -142,12 +144,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     Function2 slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,16 +158,16 @@ public final class VariantLambda implements BinaryAction {
             case 3: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 3 to 6 pass the bare companion, so the node carries only the measure
                     // policy, locals and key hash.
                     MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -173,12 +175,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     Function2 slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,14 +189,14 @@ public final class VariantLambda implements BinaryAction {
             case 4: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -202,12 +204,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     Function2 slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,14 +218,14 @@ public final class VariantLambda implements BinaryAction {
             case 5: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -231,12 +233,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     Function2 slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -245,14 +247,14 @@ public final class VariantLambda implements BinaryAction {
             case 6: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inflated = ComposeRememberHelper.inflate(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -260,12 +262,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     Function2 slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,17 +276,17 @@ public final class VariantLambda implements BinaryAction {
             default: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The default branch labels the node "Container" and is the only branch that
                     // passes true to boxMeasurePolicy.
                     Modifier labelled = ModifierLabel.label(companion, "Container");
                     MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, true);
                     int hash = ComposerHash.compositeKeyHash(composer);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inflated = ComposeRememberHelper.inflate(composer, labelled);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -292,12 +294,12 @@ public final class VariantLambda implements BinaryAction {
                     Updater.set(ProcessHelper.headerAlignment, composer, measurePolicy);
                     Updater.set(ProcessHelper.bodyAlignment, composer, locals);
                     Function2 slotKey = ProcessHelper.footerAlignment;
-                    if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), hash)) {
                         EncoderRegistry.init(hash, composer, hash, slotKey);
                     }
                     Updater.set(ProcessHelper.titleAlignment, composer, inflated);
                     content.apply(composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 public abstract class WidgetViewHelpers {
 
     public static ImageVector closeIcon;
-    public static final androidx.compose.runtime.internal.a lambda1;
-    public static final androidx.compose.runtime.internal.a lambda2;
-    public static final androidx.compose.runtime.internal.a lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3;
 
     /**
      * Built on first call and then cached. Calls that race before caching may each build an icon,
@@ -28,7 +28,7 @@ public abstract class WidgetViewHelpers {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        EmptyList emptyList = EmptyListValue.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         SolidColor solidColor = ColorValues.solidColor(ColorValues.defaultFill);
         PathBuilder pathBuilder = new PathBuilder();
         // A 24 by 24 viewport in which two crossing diagonals are drawn as one closed 12-point
@@ -54,11 +54,11 @@ public abstract class WidgetViewHelpers {
 
     static {
         ScreenContent screenContent = new ScreenContent((byte) 10);
-        lambda1 = new androidx.compose.runtime.internal.a(-1054847048, false, screenContent);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1054847048, false, screenContent);
         ScreenContent screenContent2 = new ScreenContent((byte) 11);
-        lambda2 = new androidx.compose.runtime.internal.a(392658906, false, screenContent2);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(392658906, false, screenContent2);
         ScreenContent screenContent3 = new ScreenContent((byte) 12);
-        lambda3 = new androidx.compose.runtime.internal.a(-1366700965, false, screenContent3);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1366700965, false, screenContent3);
     }
 
     /**

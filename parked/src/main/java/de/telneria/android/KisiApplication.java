@@ -7,8 +7,12 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.work.Configuration;
 import androidx.work.ExistingWorkPolicy;
-import androidx.work.impl.b;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -44,12 +48,12 @@ import unnamed.ComponentManager;
 import unnamed.CrashReporter;
 import unnamed.DataLayerClient;
 import unnamed.DispatchingCallback;
-import unnamed.EmptyResult;
+import kotlin.Unit;
 import unnamed.ErrorHandler;
 import unnamed.FetchResultCallback;
 import unnamed.FirebaseAppHandle;
 import unnamed.ForwardingCallback;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GlobalHandlers;
 import unnamed.KindConsumer;
 import unnamed.KindDispatcher;
@@ -65,8 +69,6 @@ import unnamed.ObjectEquality;
 import unnamed.PendingResult;
 import unnamed.PendingResultImpl;
 import unnamed.PendingResultSource;
-import unnamed.PeriodicRequest;
-import unnamed.PeriodicRequestBuilder;
 import unnamed.ProviderMap;
 import unnamed.Ranges;
 import unnamed.ReceiverRecord;
@@ -78,23 +80,18 @@ import unnamed.RequestCall;
 import unnamed.RequestDispatcher;
 import unnamed.ResultExecutors;
 import unnamed.ResultListener;
-import unnamed.SchedulerPool;
-import unnamed.SingleValue;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SyncUseCase;
 import unnamed.TelecomRegistrar;
 import unnamed.UnlockErrorStore;
 import unnamed.UserDataCleanReceiver;
 import unnamed.UserPreferences;
-import unnamed.WorkChain;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkSpecEntry;
-import unnamed.WorkSpecEntryCompanion;
 
 /**
  * Application entry point. initComponents fills the fields from the component held by
  * lazyComponent, and onCreate relies on every one of them being set.
  */
-public final class KisiApplication extends Application implements GeneratedComponentOwner {
+public final class KisiApplication extends Application implements GeneratedComponentManager, Configuration.Provider {
     public static KisiApplication instance;
     public MapWorkerFactory componentMap;
     public RemoteConfigSource remoteConfig;
@@ -118,7 +115,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
             Object result;
             try {
                 MotionSenseStarter.startIfEnabled();
-                result = EmptyResult.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Result.Failure(throwable);
             }
@@ -133,6 +130,15 @@ public final class KisiApplication extends Application implements GeneratedCompo
     @Override
     public final Object getComponent() {
         return this.lazyComponent.get();
+    }
+
+    /**
+     * WorkManager builds its workers, DeviceLogsShrinkWorker among them, through the component's
+     * worker factory.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.componentMap).build();
     }
 
     /**
@@ -185,7 +191,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
         // handler receives it, and swapping the two steps would lose it.
         Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new ChainedExceptionHandler(defaultHandler));
-        SingleValue.just(Boolean.TRUE).subscribeOn(SchedulerPool.BACKGROUND).subscribe(new KindConsumer((byte) 2));
+        io.reactivex.rxjava3.core.Single.just(Boolean.TRUE).subscribeOn(Schedulers.io()).subscribe(new KindConsumer((byte) 2));
         SecureUnlockInit secureUnlockInit = this.initSecureUnlockUseCase;
         if (secureUnlockInit != null) {
             secureUnlockInit.initSecureUnlock();
@@ -277,22 +283,22 @@ public final class KisiApplication extends Application implements GeneratedCompo
                     // Periodic cleanup of cached device logs every 12 hours.
                     TimeUnit timeUnit = TimeUnit.HOURS;
                     timeUnit.getClass();
-                    WorkSpecEntryCompanion companion = WorkSpecEntry.companion;
-                    WorkRequestBuilder requestBuilder = new PeriodicRequestBuilder(DeviceLogsShrinkWorker.class, (byte) 1);
-                    WorkSpecEntry workSpec = (WorkSpecEntry) requestBuilder.workSpec;
+                    WorkSpec.Companion companion = WorkSpec.Companion;
+                    PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(DeviceLogsShrinkWorker.class, 12L, timeUnit);
+                    WorkSpec workSpec = requestBuilder.getWorkSpec$work_runtime_release();
                     // 12 hours is 43,200,000 ms. Clamping to between 300,000 ms and 12 hours
                     // leaves it unchanged, so the flex window equals the whole interval.
                     long millis = timeUnit.toMillis(12L);
                     long clampedLong = Ranges.coerceIn(millis, 300000L, TimeUnit.HOURS.toMillis(12L));
                     workSpec.intervalDuration = millis;
                     workSpec.flexDuration = clampedLong;
-                    PeriodicRequest periodicRequest = (PeriodicRequest) requestBuilder.build();
-                    b workManager = b.b(this);
+                    PeriodicWorkRequest periodicRequest = requestBuilder.build();
+                    WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
                     workManager.getClass();
                     // With ExistingWorkPolicy.KEEP, enqueuing under the unique name
                     // "device_logs_cleanup" while that work already exists keeps the existing
                     // request, so repeated launches do not add more.
-                    new WorkChain(workManager, "device_logs_cleanup", ExistingWorkPolicy.KEEP, Collections.singletonList(periodicRequest), 0).enqueue();
+                    new WorkContinuationImpl(workManager, "device_logs_cleanup", ExistingWorkPolicy.KEEP, Collections.singletonList(periodicRequest)).enqueue();
                     NotificationHelper notificationsManager = new NotificationHelper(this);
                     NotificationChannelSpec[] contentChannel = new NotificationChannelSpec[]{new NotificationChannelSpec("intercom_incoming_channel_v3", 4), new NotificationChannelSpec("intercom_ongoing_channel", 2)};
                     Uri DEFAULT_RINGTONE_URI = Settings.System.DEFAULT_RINGTONE_URI;

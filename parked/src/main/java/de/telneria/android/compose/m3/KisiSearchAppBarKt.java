@@ -13,11 +13,11 @@ import unnamed.ColorValues;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeRememberHelper;
 import kotlin.jvm.functions.Function2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionContext;
-import unnamed.CompositionKey;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.DividerKt;
 import unnamed.EffectsKt;
 import unnamed.FocusModifierKt;
@@ -33,11 +33,11 @@ import unnamed.LocalSelectionColors;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
-import unnamed.PasswordState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ProcessHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.QueryChangeHandler;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Ref;
 import unnamed.SelectionColors;
 import unnamed.StringResourceComposable;
@@ -45,7 +45,6 @@ import unnamed.SupplierLambda;
 import unnamed.SurfaceKt;
 import unnamed.TextFieldColors;
 import unnamed.TextFieldKt;
-import unnamed.TypedDispatcher;
 import unnamed.Unit;
 import unnamed.Updater;
 import unnamed.ValueConverter;
@@ -76,7 +75,7 @@ public abstract class KisiSearchAppBarKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(titleRes) ? 32 : 16;
+            dirty |= composer.changed(titleRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changed(initialQuery) ? 256 : 128;
@@ -98,7 +97,7 @@ public abstract class KisiSearchAppBarKt {
         // 74899 keeps bit 0 and each parameter's "unchanged" bit. The result equals 74898 only
         // when all six parameters reported unchanged and bit 0 is clear. Only then may the body be
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Defaults are resolved on first composition or when defaults were invalidated.
@@ -128,7 +127,7 @@ public abstract class KisiSearchAppBarKt {
             // This is null when no layout state source is present. It is passed on as null.
             Ref layoutState = currentLayoutState != null ? currentLayoutState.getLayoutState() : null;
             Object rememberedQuery = composer.rememberedValue();
-            TypedDispatcher typedDispatcher = ComposerEmpty.Empty;
+            Object typedDispatcher = ComposerEmpty.Empty;
             // Remembered slots are matched by position. The order must stay fixed across
             // compositions: query, focus requester, effect, click, handler.
             if (rememberedQuery == typedDispatcher) {
@@ -137,7 +136,7 @@ public abstract class KisiSearchAppBarKt {
                 rememberedQuery = l.f(initialQuery);
                 composer.updateRememberedValue(rememberedQuery);
             }
-            PasswordState passwordState = (PasswordState) rememberedQuery;
+            MutableState passwordState = (MutableState) rememberedQuery;
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == typedDispatcher) {
                 rememberedFocus = new FocusRequester();
@@ -155,15 +154,15 @@ public abstract class KisiSearchAppBarKt {
             androidx.compose.ui.Alignment.Vertical horizontalCenter = ProcessHelper.horizontalCenter;
             Modifier wrapContentHeight = SizeModifiers.wrapContentHeight(modifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnContext = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeRememberHelper.composeModifier(composer, wrapContentHeight);
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The four setters must follow this order: measure policy, locals, key
             // hash, modifier.
             composer.startReusableNode();
             Function0 providerFactory = ComposeUiNode.Companion.getConstructor();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(providerFactory);
             } else {
                 composer.useNode();
@@ -181,11 +180,11 @@ public abstract class KisiSearchAppBarKt {
             // side, 4, is explicit.
             Modifier rowBaseModifier = PaddingKt.paddingWithSides(SizeModifiers.paddingVertical(modifierCompanion, 64.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, horizontalCenter, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowContext = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeRememberHelper.composeModifier(composer, rowBaseModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(providerFactory);
             } else {
                 composer.useNode();
@@ -208,7 +207,7 @@ public abstract class KisiSearchAppBarKt {
             Modifier textFieldModifier = FocusModifierKt.focusRequester(PaddingKt.paddingWithSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), focusRequester);
             String query = (String) passwordState.getValue();
             long unspecified = ColorValues.unspecified;
-            CompositionKey localColorScheme = LocalColorScheme.current;
+            ProvidableCompositionLocal localColorScheme = LocalColorScheme.current;
             long onSurface = ((ColorScheme) composer.consume(localColorScheme)).onSurface;
             long transparent = ColorValues.transparent;
             // Almost every colour slot is transparent. Only onSurface and a few unspecified slots
@@ -230,19 +229,19 @@ public abstract class KisiSearchAppBarKt {
             }
             TextFieldKt.TextField(query, (ValueConverter) rememberedHandler, textFieldModifier, false, null, ComposableLambdaKt.composableLambda(1128818121, new StringResourceComposable(titleRes, (byte) 2), composer), null, null, null, 0, 0, null, textFieldColors, composer, 12582912);
             // Closes the row. The divider that follows sits below it inside the outer box.
-            composer.endNode(true);
+            composer.endNode();
             DividerKt.HorizontalDivider(SizeModifiers.paddingVertical(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.consume(localColorScheme)).outlineVariant, composer, 6, 2);
             // Closes the outer box opened above.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             onClick2 = onClick;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when recomposition cannot restart this call. Otherwise the call is
         // replayed with the resolved icon and onClick.
         if (scope != null) {
-            scope.updateBlock = new KisiSearchAppBarRecomposeBlock(modifier, titleRes, initialQuery, icon2, onClick2, onQueryChange, changed, defaults);
+            scope.updateScope(new KisiSearchAppBarRecomposeBlock(modifier, titleRes, initialQuery, icon2, onClick2, onQueryChange, changed, defaults));
         }
     }
 }

@@ -5,7 +5,7 @@ import unnamed.hl2;
 import unnamed.hu0;
 import unnamed.nm8;
 import unnamed.rp8;
-import unnamed.sm2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.v23;
 
@@ -22,15 +22,15 @@ public final class DoorStateIconContent implements hl2 {
 
     @Override
     public final Object j(Object second, Object obj) {
-        sm2 composer = (sm2) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) obj;
         // Skips the content when nothing it depends on has changed.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifierW = rp8.w(Modifier.Companion, 12.0F);
             // The content description is the fixed text "Door Icon" for every door state.
             v23.b(nm8.b(this.resources.iconRes, composer, 0), "Door Icon", modifierW, hu0.g, composer, 3512, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return e67.a;
     }

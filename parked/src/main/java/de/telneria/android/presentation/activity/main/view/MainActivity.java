@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Looper;
 
-import androidx.fragment.app.d;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.location.LocationRequest;
@@ -20,9 +20,9 @@ import de.telneria.android.os.notifications.NotificationChannel;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.usecase.MobileCacheSyncUseCase;
 
-import io.reactivex.rxjava3.internal.operators.maybe.f;
-import io.reactivex.rxjava3.internal.operators.single.b;
-import io.reactivex.rxjava3.internal.operators.single.e;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.time.LocalDate;
 
@@ -78,23 +78,20 @@ import unnamed.ip2;
 import unnamed.is8;
 import unnamed.j41;
 import unnamed.k99;
-import unnamed.km4;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.m09;
 import unnamed.mr6;
 import unnamed.np8;
-import unnamed.p54;
 import unnamed.pl4;
 import unnamed.pm4;
 import unnamed.qb4;
 import unnamed.qr7;
-import unnamed.rd1;
 import unnamed.rx6;
 import unnamed.t81;
 import unnamed.vp5;
 import unnamed.w54;
-import unnamed.xi;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.xw1;
-import unnamed.yl;
 import unnamed.zs7;
 
 /**
@@ -139,13 +136,13 @@ public final class MainActivity extends BaseActivity {
         if (requestCode == 5 || requestCode == 6) {
             skipNextResume = true;
             Bundle bundle;
-            d navController = ((NavHostFragment) m().G(R.id.main_nav_host_fragment)).k();
-            if (resultCode == xi.RESULT_OK) {
-                bundle = rd1.d(new Pair<>("result_blinkup", true));
+            FragmentManager navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)).getChildFragmentManager();
+            if (resultCode == FragmentActivity.RESULT_OK) {
+                bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("result_blinkup", true));
             } else {
                 bundle = new Bundle(0);
             }
-            navController.f0("request_blinkup", bundle);
+            navController.setFragmentResult("request_blinkup", bundle);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -220,7 +217,7 @@ public final class MainActivity extends BaseActivity {
         // Removes the location listener registered in onResume. Both sides key it by the
         // listener's class simple name, so those keys must stay the same.
         locationClient.c(new fx3(listener, simpleName), 2418).e(go1.n0, a01.Y);
-        xi activity = appCleanupUseCase.activity;
+        FragmentActivity activity = appCleanupUseCase.activity;
         NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(activity);
         // Devices without NFC return null, so there is nothing to disable. Foreground dispatch has
         // to be turned off before the activity leaves the foreground.
@@ -236,7 +233,7 @@ public final class MainActivity extends BaseActivity {
         if (skipNextResume) {
             skipNextResume = false;
         } else {
-            p54 resumeRoutingUseCase;
+            io.reactivex.rxjava3.core.Maybe resumeRoutingUseCase;
             ScreenRouter screenRouter = getNextScreenUseCase;
             if (screenRouter == null) {
                 gf3.j("getNextScreenUseCase");
@@ -271,12 +268,12 @@ public final class MainActivity extends BaseActivity {
                 }
                 // Each other known link maps to one fixed redirect. A link of any other type uses
                 // w54.s instead.
-                resumeRoutingUseCase = redirect != null ? p54.a(bu0.i(redirect)) : w54.s;
+                resumeRoutingUseCase = redirect != null ? io.reactivex.rxjava3.core.Maybe.a(bu0.i(redirect)) : w54.s;
             }
-            resumeRoutingUseCase = new f(resumeRoutingUseCase, yl.a(), (byte) 0);
+            resumeRoutingUseCase = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(resumeRoutingUseCase, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             MainActivityEventHandler wrapper = new MainActivityEventHandler(this);
-            resumeRoutingUseCase.b(wrapper);
+            resumeRoutingUseCase.subscribe(wrapper);
             // Kept so onPause can dispose it.
             routingDisposable = wrapper;
         }
@@ -322,9 +319,9 @@ public final class MainActivity extends BaseActivity {
         // Syncs run only for a logged-in user. Each result goes to its own ResultLogger.
         if (appInitialization.userSession.isLoggedIn()) {
             CacheSyncCallable syncCallable = new CacheSyncCallable((byte) 0);
-            b syncSingle = new b(syncCallable, (byte) 0);
+            io.reactivex.rxjava3.core.Single syncSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(syncCallable);
             AppInitializationCallback callback = new AppInitializationCallback(appInitialization, (byte) 28);
-            new e(syncSingle, callback).d(new ResultLogger((byte) 3));
+            new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(syncSingle, callback).d(new ResultLogger((byte) 3));
             appInitialization.syncRepository.sync().d(new ResultLogger((byte) 4));
             MobileCacheSyncUseCase.execute(appInitialization.cacheSyncDependencies).d(new ResultLogger((byte) 5));
         }
@@ -361,7 +358,7 @@ public final class MainActivity extends BaseActivity {
         logger.f(StringConcat.builder("App wakes up; [versionName is 64.0, versionCode is 3937 Android version is ",
                 release, ", vendor is ", manufacturer, ", model is ").append(model).toString());
         ComponentHolder deviceServices = appInitialization.deviceServices;
-        km4 servicesUpdates = ((ContextHolder) deviceServices.services).updates.q(qb4.r0);
+        Observable servicesUpdates = ((ContextHolder) deviceServices.services).updates.q(qb4.r0);
         DeviceServicesSubscriber subscriber = new DeviceServicesSubscriber(deviceServices, (byte) 0);
         try {
             // A NullPointerException passes through. Any other failure is reported through is8.g
@@ -411,16 +408,16 @@ public final class MainActivity extends BaseActivity {
                     // before it can show again.
                     editor.clear();
                     editor.apply();
-                    xi activity = errorChecker.activity;
+                    FragmentActivity activity = errorChecker.activity;
                     // The user can opt out of the dialog. When the setting is absent, the dialog
                     // is allowed.
                     if (activity.getSharedPreferences("two_fa_dialog_settings", 0)
                             .getBoolean("two_fa_error_dialog_is_permitted", true)) {
-                        d fragmentManager = activity.m();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         // The tag lookup keeps a second dialog from stacking on one that is
                         // already shown.
-                        if (fragmentManager.H("two_fa_error_dialog_fragment_tag") == null) {
-                            new TwoFactorErrorDialog().b0(fragmentManager, "two_fa_error_dialog_fragment_tag");
+                        if (fragmentManager.findFragmentByTag("two_fa_error_dialog_fragment_tag") == null) {
+                            new TwoFactorErrorDialog().show(fragmentManager, "two_fa_error_dialog_fragment_tag");
                         }
                     }
                 }

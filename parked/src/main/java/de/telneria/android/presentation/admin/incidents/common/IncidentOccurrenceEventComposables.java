@@ -11,14 +11,15 @@ import unnamed.BoxKt2;
 import unnamed.ColorConstants;
 import unnamed.ColorScheme;
 import unnamed.ComposeAction;
-import unnamed.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionLocal2;
 import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.HashUtil;
 import unnamed.ImageKt;
 import unnamed.LayoutKeys;
@@ -50,7 +51,7 @@ public abstract class IncidentOccurrenceEventComposables {
    * apart. A message row adds a camera icon when a snapshot set exists. When it does, a clickable
    * thumbnail follows, labelled with the first camera's name.
    */
-  public static final void renderEventItem(Modifier modifier, IncidentOccurrenceItem.IncidentOccurrenceEventItem event, ComposeCallback onClick, Composer composer, int changed) {
+  public static final void renderEventItem(Modifier modifier, IncidentOccurrenceItem.IncidentOccurrenceEventItem event, Function1 onClick, Composer composer, int changed) {
    event.getClass();
    CameraSnapshotSet cameraSnapshotSet = event.cameraSnapshotSet;
    composer.startRestartGroup(-104155363);
@@ -68,21 +69,21 @@ public abstract class IncidentOccurrenceEventComposables {
    Modifier resultModifier;
    // The body is skipped only when bits 1, 4 and 7 are set with bit 0 clear (dirty & 0x93 == 146).
    // That means both event and onClick were reported the same. Any change reruns the whole layout.
-   if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+   if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
     Modifier.Companion base = Modifier.Companion;
 
     // Outer column holding all rows of the event
     Modifier columnModifier = ModifierUtils2.paddingSymmetricDefaults(ModifierHelper.verticalFill(base), 0.0F, 8.0F, 1);
     MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(Alignment.top, LayoutKeys.startHorizontal, composer, 0);
-    int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
     Modifier columnMaterialized = ModifierInflater.materialize(composer, columnModifier);
     ComposeUiNode.Companion.getClass();
     // Each of the four layout nodes repeats this sequence. It creates the node while inserting and
     // reuses it otherwise, then sets the measure policy, locals, key hash and modifier. The single
     // nodeFactory serves all four nodes.
     composer.startReusableNode();
-    boolean inserting = composer.inserting;
+    boolean inserting = composer.getInserting();
     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
     if (inserting) {
      composer.createNode(nodeFactory);
@@ -104,11 +105,11 @@ public abstract class IncidentOccurrenceEventComposables {
     Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
     androidx.compose.ui.Alignment.Vertical centerVertically = LayoutKeys.centerVertically;
     MeasurePolicy headerPolicy = BoxKt2.rowMeasurePolicy(Alignment.spaceBetween, centerVertically, composer, 54);
-    int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-    CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
     Modifier headerMaterialized = ModifierInflater.materialize(composer, headerModifier);
     composer.startReusableNode();
-    if (composer.inserting) {
+    if (composer.getInserting()) {
      composer.createNode(nodeFactory);
     } else {
      composer.useNode();
@@ -125,16 +126,16 @@ public abstract class IncidentOccurrenceEventComposables {
     TextKt.text(event.createdAt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 0, 131070);
     // Closes the header row. Open and close calls must stay paired, or the rows that follow nest
     // incorrectly.
-    composer.endReplaceGroup(true);
+    composer.endNode();
 
     // Message row with an optional camera icon
     Modifier messageRowModifier = ModifierUtils2.paddingWithOptionalSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
     MeasurePolicy messageRowPolicy = BoxKt2.rowMeasurePolicy(Alignment.start, LayoutKeys.topVertical, composer, 0);
-    int messageRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-    CompositionLocalMap messageRowLocals = composer.currentCompositionLocalMap();
+    int messageRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+    CompositionLocalMap messageRowLocals = composer.getCurrentCompositionLocalMap();
     Modifier messageRowMaterialized = ModifierInflater.materialize(composer, messageRowModifier);
     composer.startReusableNode();
-    if (composer.inserting) {
+    if (composer.getInserting()) {
      composer.createNode(nodeFactory);
     } else {
      composer.useNode();
@@ -152,8 +153,8 @@ public abstract class IncidentOccurrenceEventComposables {
     } else {
      composer.startReplaceGroup(-1651794124);
     }
-    composer.endReplaceGroup(false);
-    composer.endReplaceGroup(true);
+    composer.endReplaceGroup();
+    composer.endNode();
 
     // Clickable camera snapshot preview with the camera name
     if (cameraSnapshotSet != null) {
@@ -174,11 +175,11 @@ public abstract class IncidentOccurrenceEventComposables {
      }
      Modifier clickableModifier = BackgroundKt.clickable(boxBase, false, null, (ComposeAction) clickAction, 15);
      MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutKeys.topStart, false);
-     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
      Modifier boxMaterialized = ModifierInflater.materialize(composer, clickableModifier);
      composer.startReusableNode();
-     if (composer.inserting) {
+     if (composer.getInserting()) {
       composer.createNode(nodeFactory);
      } else {
       composer.useNode();
@@ -199,13 +200,13 @@ public abstract class IncidentOccurrenceEventComposables {
      }
      TextKt.text(name, cameraNameModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
        TextStyle2.copy(TextStyleLocal.bodyStyle(composer), ColorConstants.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131068);
-     composer.endReplaceGroup(true);
+     composer.endNode();
     } else {
      composer.startReplaceGroup(-1860810609);
     }
 
-    composer.endReplaceGroup(false);
-    composer.endReplaceGroup(true);
+    composer.endReplaceGroup();
+    composer.endNode();
     resultModifier = base;
    } else {
 

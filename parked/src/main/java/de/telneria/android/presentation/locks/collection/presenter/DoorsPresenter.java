@@ -2,14 +2,14 @@ package de.telneria.android.presentation.locks.collection.presenter;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.BaseHolder;
-import unnamed.BehaviorRelay;
+import androidx.lifecycle.ViewModel;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.CameraBindings;
 import unnamed.AnalyticsTracker;
 import unnamed.ClientHolder;
 import unnamed.ContextHolder;
 import unnamed.DoorList;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.Dispatcher2;
 import unnamed.DoorsStreams;
 import unnamed.FlagValueProvider;
@@ -19,7 +19,7 @@ import unnamed.ItemFactory;
 import unnamed.LongBitSet;
 import unnamed.MainSchedulers;
 import unnamed.MultiTypeHolder;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.Preconditions2;
 import unnamed.ProcessHelper;
 import unnamed.ResultMapper;
@@ -28,7 +28,7 @@ import unnamed.Unit;
 /**
  * Builds one door-list stream for a single mode and pushes each resulting state into events.
  */
-public final class DoorsPresenter extends BaseHolder {
+public final class DoorsPresenter extends ViewModel {
 
     public final DoorsPresenterDependencies dependencies;
     public final CameraBindings doorRepository;

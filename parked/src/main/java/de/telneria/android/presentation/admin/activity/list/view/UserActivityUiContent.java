@@ -12,14 +12,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposerEmpty;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.EmptyStateView;
-import unnamed.EmptyValue;
 import unnamed.ErrorEffect;
 import unnamed.FontFamilies;
 import unnamed.FontWeightValue;
 import unnamed.KeyHashHelpers;
 import unnamed.SizeModifiers;
 import unnamed.LazyLists;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicies;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
@@ -33,10 +32,10 @@ import unnamed.TextStyleSpec;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextViews;
 import unnamed.TripleFunction;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiConstants;
 import unnamed.UiStateCallback;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.Updaters;
 import unnamed.UserActivityUiState;
 import unnamed.ValueConverter;
@@ -67,21 +66,21 @@ public final class UserActivityUiContent implements TripleFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final UiComposer composer = (UiComposer) o2;
+        final Composer composer = (Composer) o2;
         final int intValue = (Integer) o3;
         // Skip the body when nothing changed since the last composition
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             final Modifier.Companion companion = Modifier.Companion;
             // 16 of horizontal padding and 0 vertical around the whole column.
             final Modifier padded = Paddings.symmetric(companion, 16.0F, 0.0F, 2);
             final MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap locals = composer.currentLocalMap();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             // Start the column node; on first composition it is created, and on recomposition the
             // existing one is reused.
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
@@ -116,7 +115,7 @@ public final class UserActivityUiContent implements TripleFunction {
             // its slot even when the first already reports a change.
             final boolean headerChanged = composer.changedInstance(onHeaderAction) | composer.changed(uiState);
             Object headerCallback = composer.rememberedValue();
-            final EmptyValue empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             // EMPTY means nothing was remembered yet (first composition), so the callback is built
             // then too.
             if (headerChanged || headerCallback == empty) {
@@ -130,12 +129,12 @@ public final class UserActivityUiContent implements TripleFunction {
             // empty state can be centered in it.
             final Modifier fill = SizeModifiers.FILL;
             final MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
-            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap locals2 = composer.currentLocalMap();
+            final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized2 = ModifierMaterializer.materialize(composer, fill);
             // Same create-or-reuse step as for the column, reusing the same node factory.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -164,7 +163,7 @@ public final class UserActivityUiContent implements TripleFunction {
                     composer.updateRememberedValue(listContent);
                 }
                 LazyLists.lazyColumn(24960, 491, null, arrangement, null, (ValueConverter) listContent, composer, null, contentPadding, null, null, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 // With no activities, the empty state shows only when not loading; while loading
@@ -178,7 +177,7 @@ public final class UserActivityUiContent implements TripleFunction {
                     // An empty group keeps the group structure the same as in the other branch.
                     composer.startReplaceGroup(-1850208153);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A non-null errorMessage starts the snackbar effect; it is passed along with the
             // effect to ErrorEffect.launch.
@@ -201,14 +200,14 @@ public final class UserActivityUiContent implements TripleFunction {
             }
             // Closes the error group, then the box node, then the column node; this order mirrors
             // the opening order.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         else {
             // Nothing changed, so the previously emitted UI stays as it is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

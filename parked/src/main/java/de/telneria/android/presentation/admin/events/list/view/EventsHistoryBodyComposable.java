@@ -2,8 +2,8 @@ package de.telneria.android.presentation.admin.events.list.view;
 
 import unnamed.BodyScope;
 import unnamed.ComposableFunction;
-import unnamed.ComposeCallback;
-import unnamed.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.EffectRunner;
 import unnamed.TripleFunction;
@@ -13,9 +13,9 @@ import unnamed.Unit;
  * Runs a RetryEffect built from onRetry.
  */
 public final class EventsHistoryBodyComposable implements TripleFunction {
-    public final ComposeCallback onRetry;
+    public final Function1 onRetry;
 
-    public EventsHistoryBodyComposable(ComposeCallback composeCallback) {
+    public EventsHistoryBodyComposable(Function1 composeCallback) {
         this.onRetry = composeCallback;
     }
 
@@ -26,8 +26,8 @@ public final class EventsHistoryBodyComposable implements TripleFunction {
         int intValue = (Integer) obj3;
         bodyScope.getClass();
         // If the bits covered by 17 equal exactly 16, the body may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ComposeCallback composeCallback = this.onRetry;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Function1 composeCallback = this.onRetry;
             boolean changed = composer.changed(composeCallback);
             Object rememberedValue = composer.rememberedValue();
             // The effect is rebuilt only when onRetry changes or when nothing is stored yet.

@@ -8,14 +8,13 @@ import java.util.List;
 
 import unnamed.ClipModifier;
 import unnamed.ComposableFunction;
-import unnamed.ComposeCallback;
-import unnamed.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.DispatchLambda;
 import unnamed.EffectRunner;
 import unnamed.EmptyState;
-import unnamed.EmptyTag;
 import unnamed.LayoutKeys;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFn;
@@ -32,11 +31,11 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
  */
 public final class EventsHistoryComposable implements TripleFunction {
     public final ScreenState listState;
-    public final ComposeCallback onItemClick;
-    public final ComposeCallback onRetry;
+    public final Function1 onItemClick;
+    public final Function1 onRetry;
     public final n snackbarHostState;
 
-    public EventsHistoryComposable(ScreenState screenState, ComposeCallback onItemClick, ComposeCallback onRetry, n snackbarHostState) {
+    public EventsHistoryComposable(ScreenState screenState, Function1 onItemClick, Function1 onRetry, n snackbarHostState) {
         this.listState = screenState;
         this.onItemClick = onItemClick;
         this.onRetry = onRetry;
@@ -55,23 +54,23 @@ public final class EventsHistoryComposable implements TripleFunction {
             intValue |= composer.changed(contentScope) ? 4 : 2;
         }
         // Mask 19 covers the scope bits and bits 1 and 16. A value of 18 lets the body skip.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ModifierFn modifier = ModifierHelper.fillMax;
             ScreenState screenState = this.listState;
             boolean changed = composer.changedInstance(screenState);
-            ComposeCallback onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             boolean changed2 = changed | composer.changed(onItemClick);
-            ComposeCallback onRetry = this.onRetry;
+            Function1 onRetry = this.onRetry;
             boolean changed3 = changed2 | composer.changed(onRetry);
             Object rememberedValue = composer.rememberedValue();
-            EmptyTag emptyTag = ComposerDefaults.EMPTY;
+            Object emptyTag = ComposerDefaults.EMPTY;
             // The dispatch lambda is rebuilt only when listState (by identity), onItemClick or
             // onRetry changes, or when nothing is stored yet.
             if (changed3 || rememberedValue == emptyTag) {
                 rememberedValue = new DispatchLambda(screenState, onItemClick, onRetry, (byte) 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ScreenScaffold.show(6, 510, null, null, null, (ComposeCallback) rememberedValue, composer, modifier, null, null, null, false);
+            ScreenScaffold.show(6, 510, null, null, null, (Function1) rememberedValue, composer, modifier, null, null, null, false);
             List list = screenState.events;
             String str = screenState.message;
             // The empty state is shown only when there are no events and loading has finished. An
@@ -83,7 +82,7 @@ public final class EventsHistoryComposable implements TripleFunction {
                 // Starts an empty group so that both branches balance the endGroup below.
                 composer.startReplaceGroup(-1321329409);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A non-null message runs the snackbar effect. A null message only opens an empty
             // group.
             if (str != null) {
@@ -100,7 +99,7 @@ public final class EventsHistoryComposable implements TripleFunction {
             } else {
                 composer.startReplaceGroup(-1321329409);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

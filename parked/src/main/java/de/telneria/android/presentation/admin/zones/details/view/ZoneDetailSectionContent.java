@@ -1,7 +1,7 @@
 package de.telneria.android.presentation.admin.zones.details.view;
 
 import unnamed.av0;
-import unnamed.c15;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ce4;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.cz0;
@@ -13,7 +13,7 @@ import unnamed.pw6;
 import unnamed.qu0;
 import unnamed.rp8;
 import unnamed.ru0;
-import unnamed.sm2;
+import androidx.compose.runtime.Composer;
 import unnamed.tf8;
 import androidx.compose.ui.Modifier;
 import unnamed.uv6;
@@ -47,9 +47,9 @@ public final class ZoneDetailSectionContent implements hl2 {
         e67 unit = e67.a;
         switch (this.kind) {
             case 0: {
-                sm2 composer = (sm2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Adds 24 of horizontal padding. The vertical padding comes from the position,
                     // so items inside one card are spaced by where they sit.
                     Modifier horizontalPadded = rp8.y(this.modifier, 24.0f, 0.0f, 2);
@@ -58,17 +58,17 @@ public final class ZoneDetailSectionContent implements hl2 {
                     // values.
                     Modifier padded = rp8.A(horizontalPadded, 0.0f, position.topPadding, 0.0f, position.bottomPadding, 5);
                     MeasurePolicy measurePolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    c15 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = tf8.d(composer, padded);
                     cz0.j.getClass();
-                    composer.b0();
+                    composer.startReusableNode();
                     // Both paths must run before the w18.e setters below, which apply the measure
                     // policy, locals, key hash and modifier in that order.
-                    if (composer.S) {
-                        composer.k(ComposeUiNode.Companion.getConstructor());
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
                     w18.e(ProcessHelper.bodyAlignment, composer, localMap);
@@ -80,17 +80,17 @@ public final class ZoneDetailSectionContent implements hl2 {
                     // style with the colour taken from field i of the ru0.a value.
                     uv6.b(this.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, n79.h(composer), composer, 0, 0, 131070);
                     Modifier subtitleModifier = rp8.A(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    uv6.b(this.subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(n79.e(composer), ((qu0) composer.j(ru0.a)).i, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
+                    uv6.b(this.subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(n79.e(composer), ((qu0) composer.consume(ru0.a)).i, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
                     // Closes the node opened by b0 above. Every path through the first branch must
                     // reach it.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                sm2 composer = (sm2) obj;
+                Composer composer = (Composer) obj;
                 // Delegates to ZoneDetailItem with xy8.b(7) as the flags, whatever flags were
                 // passed in.
                 ZoneDetailScreenKt.ZoneDetailItem(this.modifier, this.title, this.subtitle, this.position, composer, xy8.b(7));

@@ -6,7 +6,7 @@ import de.telneria.android.domain.ZoneStatus;
 
 import unnamed.ai2;
 import unnamed.av0;
-import unnamed.c15;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ce4;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.cz0;
@@ -30,7 +30,7 @@ import unnamed.qu0;
 import unnamed.qw6;
 import unnamed.rp8;
 import unnamed.ru0;
-import unnamed.sm2;
+import androidx.compose.runtime.Composer;
 import unnamed.tf8;
 import androidx.compose.ui.Modifier;
 import unnamed.uv6;
@@ -55,21 +55,21 @@ public final class ZoneDetailUiContent implements kl2 {
 
     @Override // unnamed.kl2
     public final Object c(Object obj, Object obj2, Object obj3) {
-        sm2 composer = (sm2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             xa2 fillElement = hd6.c;
             Modifier modifier = jz8.b(fillElement);
             MeasurePolicy measurePolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            c15 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = tf8.d(composer, modifier);
             cz0.j.getClass();
-            composer.b0();
-            if (composer.S) {
-                composer.k(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.l0();
+                composer.useNode();
             }
             w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
             w18.e(ProcessHelper.bodyAlignment, composer, localMap);
@@ -87,44 +87,44 @@ public final class ZoneDetailUiContent implements kl2 {
             // An empty state.c draws neither the header nor the list. The two branches open groups
             // with different keys.
             if (!empty) {
-                composer.X(-153112056);
+                composer.startReplaceGroup(-153112056);
                 Modifier headerModifier = rp8.A(Modifier.Companion, 0.0f, 20.0f, 0.0f, 12.0f, 5);
-                uv6.b(e69.j(2131886418, composer), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer.j(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
+                uv6.b(e69.j(2131886418, composer), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer.consume(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
                 gw4 contentPadding = rp8.b(0.0f, 80.0f, 7);
-                boolean stateChanged = composer.h(state);
-                Object items = composer.K();
+                boolean stateChanged = composer.changedInstance(state);
+                Object items = composer.rememberedValue();
                 // The item content is rebuilt only when state changes or nothing has been stored
                 // yet.
                 if (stateChanged || items == emptySlot) {
                     items = new e86(state, (byte) 21);
-                    composer.i0(items);
+                    composer.updateRememberedValue(items);
                 }
                 d47.a(390, 506, null, null, null, (el2) items, composer, fillElement, contentPadding, null, null, false);
             } else {
-                composer.X(-158679439);
+                composer.startReplaceGroup(-158679439);
             }
             // p(false) closes the branch group and p(true) closes the column. They must stay in
             // this order to match the nesting opened above.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The effect is keyed on message but receives the whole state, so a new message
             // restarts it with the current state.
             if (message != null) {
-                composer.X(286441213);
+                composer.startReplaceGroup(286441213);
                 n snackbarHostState = this.snackbarHostState;
-                boolean effectChanged = composer.f(snackbarHostState) | composer.h(state);
-                Object effect = composer.K();
+                boolean effectChanged = composer.changed(snackbarHostState) | composer.changedInstance(state);
+                Object effect = composer.rememberedValue();
                 if (effectChanged || effect == emptySlot) {
                     effect = new ZoneDetailScreenKt$ZoneDetailUi$7$1$2$1(snackbarHostState, state, null);
-                    composer.i0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 jh8.d((hl2) effect, composer, message);
             } else {
-                composer.X(279327643);
+                composer.startReplaceGroup(279327643);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return e67.a;
     }

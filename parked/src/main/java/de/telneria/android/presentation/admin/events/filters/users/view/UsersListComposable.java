@@ -5,12 +5,11 @@ import androidx.compose.material3.n;
 import de.telneria.android.R;
 
 import unnamed.ComposableFunction;
-import unnamed.ComposeCallback;
-import unnamed.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.EffectRunner;
-import unnamed.EmptyTag;
 import unnamed.ErrorContent;
 import unnamed.ScreenScaffold;
 import unnamed.StringResources;
@@ -29,10 +28,10 @@ public final class UsersListComposable implements TripleFunction {
     public final UiState uiState;
     public final String title;
     public final Long eventId;
-    public final ComposeCallback onAction;
+    public final Function1 onAction;
     public final n snackbarHostState;
 
-    public UsersListComposable(UiState uiState, String title, Long l, ComposeCallback onAction, n snackbarHostState) {
+    public UsersListComposable(UiState uiState, String title, Long l, Function1 onAction, n snackbarHostState) {
         this.uiState = uiState;
         this.title = title;
         this.eventId = l;
@@ -48,7 +47,7 @@ public final class UsersListComposable implements TripleFunction {
         contentScope.getClass();
         // If the bits covered by 17 equal exactly 16, the second argument is false and the
         // composer may skip the body.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             UiState uiState = this.uiState;
             // True if either half of the content pair is ErrorContent. It is part of the change
             // check below, so the capture is rebuilt when the error state flips.
@@ -57,17 +56,17 @@ public final class UsersListComposable implements TripleFunction {
             boolean changed = composer.changed(str) | composer.changedInstance(uiState) | composer.changed(hasError);
             Long l = this.eventId;
             boolean changed2 = changed | composer.changed(l);
-            ComposeCallback composeCallback = this.onAction;
+            Function1 composeCallback = this.onAction;
             boolean changed3 = changed2 | composer.changed(composeCallback);
             Object rememberedValue = composer.rememberedValue();
-            EmptyTag emptyTag = ComposerDefaults.EMPTY;
+            Object emptyTag = ComposerDefaults.EMPTY;
             // The capture is rebuilt only when title, uiState, the error flag, eventId or onAction
             // changed, or when nothing is stored yet.
             if (changed3 || rememberedValue == emptyTag) {
                 rememberedValue = new UsersCapture((byte) 0, str, uiState, l, composeCallback, hasError);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ScreenScaffold.show(0, 511, null, null, null, (ComposeCallback) rememberedValue, composer, null, null, null, null, false);
+            ScreenScaffold.show(0, 511, null, null, null, (Function1) rememberedValue, composer, null, null, null, null, false);
             // The conversion error snackbar appears only when the first content item is
             // TextContent.
             if (uiState.getContent().first instanceof TextContent) {
@@ -88,7 +87,7 @@ public final class UsersListComposable implements TripleFunction {
                 // Starts an empty group so that endGroup below always has a group to close.
                 composer.startReplaceGroup(-263934497);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,22 +1,22 @@
 package de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter;
 
 import unnamed.ActionMapper;
-import unnamed.BaseHolder;
-import unnamed.BehaviorRelay;
+import androidx.lifecycle.ViewModel;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.Combiners;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.PresenterContext;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.StateCombiner;
 
-public final class BlinkupSsidPresenter extends BaseHolder {
+public final class BlinkupSsidPresenter extends ViewModel {
     public final PresenterContext handle;
     public final BlinkupNetwork network;
     public boolean isCached;
     public final BehaviorRelay ssidSubject;
     public final BehaviorRelay passwordSubject;
     public final BehaviorRelay cachedSubject;
-    public final io.reactivex.rxjava3.subjects.a actions;
+    public final io.reactivex.rxjava3.subjects.PublishSubject actions;
     public final BehaviorRelay inProgress;
     public final BehaviorRelay outcome;
 
@@ -36,7 +36,7 @@ public final class BlinkupSsidPresenter extends BaseHolder {
                 : this.network instanceof BlinkupNetwork.Current ? ((BlinkupNetwork.Current) this.network).ssid : "");
         passwordSubject = BehaviorRelay.createDefault(cached ? ((BlinkupNetwork.Cached) this.network).password : "");
         cachedSubject = BehaviorRelay.createDefault(cached);
-        actions = new io.reactivex.rxjava3.subjects.a();
+        actions = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Every input relay has a starting value, so the combined state emits once at construction
         // instead of waiting for user input.
         inProgress = BehaviorRelay.createDefault(Boolean.FALSE);

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformer2 {
+    /**
+     * Maps a value to a future, which lets the transformation finish asynchronously.
+     */
+    com.google.common.util.concurrent.ListenableFuture apply(Object obj);
+}
