@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,7 +16,7 @@ public final class ComposeBinaryAction implements BinaryAction {
     public final byte flags;
 
     public ComposeBinaryAction(ValueSupplier modifier,
-                               ub4 first,
+                               Modifier first,
                                SecureFlagPolicyHolder second,
                                androidx.compose.runtime.internal.ComposableLambdaImpl content,
                                int changed,
@@ -39,7 +40,7 @@ public final class ComposeBinaryAction implements BinaryAction {
         Object first = this.first;
         switch (by) {
             case 0: {
-                ub4 container = (ub4) first;
+                Modifier container = (Modifier) first;
                 SecureFlagPolicyHolder dialogSecurePolicy = (SecureFlagPolicyHolder) second;
                 // p2 is only checked for null below; its value is never used.
                 Composer composer = (Composer) p1;

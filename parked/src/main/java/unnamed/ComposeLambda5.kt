@@ -15,6 +15,7 @@ import java.util.ArrayList
 import kotlin.Pair
 import kotlin.jvm.internal.Ref.FloatRef
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambda with two captured values, switched on kind. primary and secondary are cast to
@@ -385,7 +386,7 @@ public class ComposeLambda5(
                 val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val fullWidth = HashUtil.fillMaxWidth(modifier, 1.0f)
                     // The click lambda captures both onEvent and userGroup, so a change to either
                     // builds a new one.
@@ -543,7 +544,7 @@ public class ComposeLambda5(
                     val rowPolicy = BoxKt2.rowMeasurePolicy(startArrangement, LayoutKeys.centerVertically, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val composed = ModifierInflater.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -557,7 +558,7 @@ public class ComposeLambda5(
                     NodeUpdates.commit(composer)
                     NodeUpdates.set(LayoutKeys.setModifier, composer, composed)
                     val iconModifier = LayoutKeys2.edgePaddingDefault(modifier, 20.0f, 0.0f, 0.0f, 0.0f, 14)
-                    ImageKt.Icon(PainterResources.painterResource(2131231002, composer, 0), "Alert Icon", iconModifier, ColorUnit.unspecified, composer, 3512, 0)
+                    ImageKt.Icon(PainterResourcesKt.painterResource(2131231002, composer, 0), "Alert Icon", iconModifier, ColorUnit.unspecified, composer, 3512, 0)
                     val textModifier = LayoutKeys2.edgePaddingDefault(
                         LayoutKeys2.symmetricPaddingDefault(VerticalPlaceholder(1.0f, true), 0.0f, 16.0f, 1),
                         12.0f, 0.0f, 20.0f, 0.0f, 10
@@ -620,7 +621,7 @@ public class ComposeLambda5(
                     val rowPolicy = BoxKt2.rowMeasurePolicy(startArrangement, LayoutKeys.centerVertically, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val composed = ModifierInflater.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -654,10 +655,10 @@ public class ComposeLambda5(
                     // properties are set in the same order as for the row.
                     KeyHashUpdates.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer)
                     NodeUpdates.set(setModifier, composer, boxComposed)
-                    val alertIcon = PainterResources.painterResource(2131230997, composer, 0)
+                    val alertIcon = PainterResourcesKt.painterResource(2131230997, composer, 0)
                     val colors = ColorSchemeLocals.local
                     ImageKt.Icon(alertIcon, "Alert Icon", null, (composer.consume(colors) as ColorScheme).alertIconTint, composer, 56, 4)
-                    ImageKt.Icon(PainterResources.painterResource(2131230998, composer, 0), null, null, (composer.consume(colors) as ColorScheme).alertBadgeTint, composer, 56, 4)
+                    ImageKt.Icon(PainterResourcesKt.painterResource(2131230998, composer, 0), null, null, (composer.consume(colors) as ColorScheme).alertBadgeTint, composer, 56, 4)
                     // Closes the icon box only. The row stays open for the text and the button.
                     composer.endNode()
                     val textModifier = LayoutKeys2.symmetricPadding(VerticalPlaceholder(1.0f, true), 12.0f, 16.0f)
@@ -710,7 +711,7 @@ public class ComposeLambda5(
                     val rowPolicy = BoxKt2.rowMeasurePolicy(startArrangement, LayoutKeys.centerVertically, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val composed = ModifierInflater.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -724,7 +725,7 @@ public class ComposeLambda5(
                     NodeUpdates.commit(composer)
                     NodeUpdates.set(LayoutKeys.setModifier, composer, composed)
                     val iconModifier = LayoutKeys2.edgePaddingDefault(modifier, 20.0f, 0.0f, 0.0f, 0.0f, 14)
-                    ImageKt.Icon(PainterResources.painterResource(2131231002, composer, 0), "Alert Icon", iconModifier, ColorUnit.unspecified, composer, 3512, 0)
+                    ImageKt.Icon(PainterResourcesKt.painterResource(2131231002, composer, 0), "Alert Icon", iconModifier, ColorUnit.unspecified, composer, 3512, 0)
                     val descriptionModifier = LayoutKeys2.edgePaddingDefault(
                         LayoutKeys2.symmetricPaddingDefault(VerticalPlaceholder(1.0f, true), 0.0f, 16.0f, 1),
                         12.0f, 0.0f, 20.0f, 0.0f, 10
@@ -770,7 +771,7 @@ public class ComposeLambda5(
             val rowPolicy = BoxKt2.rowMeasurePolicy(Arrangements.start, alignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val modifier = ModifierCompanion.INSTANCE
+            val modifier = Modifier
             val composed = ModifierInflater.materialize(composer, modifier)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -804,10 +805,10 @@ public class ComposeLambda5(
             NodeUpdates.set(setCompositionLocals, composer, boxLocals)
             KeyHashUpdates.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer)
             NodeUpdates.set(setModifier, composer, boxComposed)
-            val alertIcon = PainterResources.painterResource(2131230997, composer, 0)
+            val alertIcon = PainterResourcesKt.painterResource(2131230997, composer, 0)
             val colors = ColorSchemeLocals.local
             ImageKt.Icon(alertIcon, "Alert Icon", null, (composer.consume(colors) as ColorScheme).alertIconTint, composer, 56, 4)
-            ImageKt.Icon(PainterResources.painterResource(2131230998, composer, 0), null, null, (composer.consume(colors) as ColorScheme).alertBadgeTint, composer, 56, 4)
+            ImageKt.Icon(PainterResourcesKt.painterResource(2131230998, composer, 0), null, null, (composer.consume(colors) as ColorScheme).alertBadgeTint, composer, 56, 4)
             composer.endNode()
             val textModifier = LayoutKeys2.symmetricPadding(VerticalPlaceholder(1.0f, true), 12.0f, 16.0f)
             val text: String

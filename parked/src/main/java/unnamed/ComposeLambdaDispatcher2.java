@@ -34,6 +34,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -244,7 +247,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         Updater.set(baseLayoutSurface, composer7, modifier);
                         final Bitmap bitmap = ((QrCodeReady) item).bitmap;
                         final BitmapImage image = new BitmapImage(bitmap);
-                        final ImageAlignment imageAlignment = LayoutDefaults.imageAlignment;
+                        final androidx.compose.ui.Alignment imageAlignment = LayoutDefaults.imageAlignment;
                         // The painter is remembered in a slot. It is rebuilt only when
                         // changed(image) reports a change, or when the slot still holds the EMPTY
                         // marker on first composition.
@@ -254,7 +257,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             painter = PainterFactory.fromImage(image);
                             composer7.updateRememberedValue(painter);
                         }
-                        ImageViews.Image((ImagePainter) painter, "QR Code", companion6, imageAlignment, ScaleModes.defaultMode, 1.0f, composer7, 56, 0);
+                        ImageViews.Image((Painter) painter, "QR Code", companion6, imageAlignment, ScaleModes.defaultMode, 1.0f, composer7, 56, 0);
                         // endNode() closes the box node and endReplaceGroup() closes the
                         // replace group. The two calls must stay in this order to mirror how the
                         // groups were opened.
@@ -290,7 +293,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                                     56,
                                     124
                             );
-                            final Modifier weightModifier = Paddings.symmetric(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
+                            final Modifier weightModifier = Paddings.symmetric(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 2);
                             final MeasurePolicy columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
                             final int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                             final CompositionLocalMap context2 = composer7.getCurrentCompositionLocalMap();
@@ -686,7 +689,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final int i37 = 13;
                     final Modifier rowModifier = Paddings.edges(Sizing.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
                     final androidx.compose.ui.Alignment.Vertical rowAlignment = LayoutDefaults.detailRowAlignment;
-                    final RowArrangement centerVertical = Arrangements.rowArrangement;
+                    final androidx.compose.foundation.layout.Arrangement.Horizontal centerVertical = Arrangements.rowArrangement;
                     final int i38 = 6;
                     final MeasurePolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i39 = Long.hashCode(composer13.getCompositeKeyHashCode());
@@ -824,7 +827,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // Path in a 24 by 24 viewport: move to (7,10), line by (+5,+5) to (12,15),
                         // line by (+5,-5) to (17,10), then close. This gives a triangle pointing
                         // down.
-                        path.add(new PathMoveTo(7.0f, 10.0f));
+                        path.add(new PathNode.MoveTo(7.0f, 10.0f));
                         path.add(new PathRelativeLineTo(5.0f, 5.0f));
                         path.add(new PathRelativeLineTo(5.0f, -5.0f));
                         path.add(PathClose.INSTANCE);

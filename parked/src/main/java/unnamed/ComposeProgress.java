@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeProgress {
 
@@ -41,7 +42,7 @@ public abstract class ComposeProgress {
             if (defaultModifier != 0) {
                 currentModifier = Modifier.Companion;
             }
-            d64 measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeRememberHelper.materialize(composer, currentModifier);

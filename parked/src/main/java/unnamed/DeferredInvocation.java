@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -22,7 +23,7 @@ public final class DeferredInvocation implements BinaryAction {
      * Kind 1 form: action holds a BinaryAction and fourth holds an sh, and apply casts them back
      * to those types.
      */
-    public DeferredInvocation(ub4 first, zw4 second, ub4 third, String text, sh fourth, BinaryAction action, ValueSupplier supplier, int changed, int defaults) {
+    public DeferredInvocation(Modifier first, zw4 second, Modifier third, String text, sh fourth, BinaryAction action, ValueSupplier supplier, int changed, int defaults) {
         super();
         this.kind = (byte) 1;
         this.first = first;
@@ -65,7 +66,7 @@ public final class DeferredInvocation implements BinaryAction {
                 return kotlin.Unit.INSTANCE;
 
             default:
-                OnboardingScreens.OnboardingContent((ub4) this.first, (zw4) this.second, (ub4) this.third, this.text, (sh) this.fourth, (BinaryAction) this.action, this.supplier, (Composer) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
+                OnboardingScreens.OnboardingContent((Modifier) this.first, (zw4) this.second, (Modifier) this.third, this.text, (sh) this.fourth, (BinaryAction) this.action, this.supplier, (Composer) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class IconContent {
     /**
@@ -61,7 +62,7 @@ public abstract class IconContent {
                             composer.updateRememberedValue(semantics);
                         }
                         Modifier semanticsModifier = iy5.a(containerModifier, false, (ValueConverter) semantics);
-                        d64 measurePolicy = MeasurePolicies.c(ProcessHelper.centerAll, false);
+                        MeasurePolicy measurePolicy = MeasurePolicies.c(ProcessHelper.centerAll, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeRememberHelper.d(composer, semanticsModifier);

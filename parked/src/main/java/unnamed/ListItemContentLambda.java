@@ -8,6 +8,7 @@ import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationSc
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * tag selects the row. 0 is a card item. 1 and 2 are credential rows with different swipe
@@ -41,7 +42,7 @@ public final class ListItemContentLambda implements ItemComposable {
         int unchangedFlag = 2;
         switch (tag) {
             case 0: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
@@ -68,7 +69,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     // Keep the two paired on every path, and keep the keys distinct across
                     // branches.
                     composer.startReplaceGroup(-380282916);
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
+                    Modifier itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
                     CardsListScreenKt.CardListItem(itemModifier, item, onItemClick, onItemLongClick, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -77,7 +78,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 return unit;
             }
             case 1: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
@@ -104,7 +105,7 @@ public final class ListItemContentLambda implements ItemComposable {
                         composer.updateRememberedValue(callback);
                     }
                     ButtonInteraction interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
+                    Modifier itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(-1546497972,
                             new CredentialItemContent((byte) 0, item, onItemLongClick), composer);
                     // The interaction and shape come first and the content last. The flag value
@@ -118,7 +119,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 return unit;
             }
             case 2: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
@@ -141,7 +142,7 @@ public final class ListItemContentLambda implements ItemComposable {
                         composer.updateRememberedValue(callback);
                     }
                     ButtonInteraction interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
+                    Modifier itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(-1372147101,
                             new CredentialItemContent((byte) 1, item, onItemLongClick), composer);
                     androidx.compose.material3.b.m(interaction, ButtonShapes.VARIANT_2, itemModifier, false, false, false, null, content, composer, 12582968);
@@ -153,7 +154,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 return unit;
             }
             case 3: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
@@ -178,7 +179,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 return unit;
             }
             case 4: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
@@ -195,7 +196,7 @@ public final class ListItemContentLambda implements ItemComposable {
                     WidgetDoor door = (WidgetDoor) list.get(position);
                     composer.startReplaceGroup(-341279954);
                     // Door rows fill the full width of their scope.
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    Modifier itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                     boolean clickChanged = composer.changed(onItemClick);
                     Object clickCallback = composer.rememberedValue();
                     // Each callback is cached on its own input. Case 4 uses lambda variants 3 and
@@ -222,7 +223,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 return unit;
             }
             default: {
-                ItemScope scope = (ItemScope) itemsIndexed;
+                LazyItemScope scope = (LazyItemScope) itemsIndexed;
                 int position = ((Number) colorScheme).intValue();
                 Composer composer = (Composer) index;
                 int changed = ((Number) padding).intValue();
@@ -239,7 +240,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 if (composer.shouldExecute((flags & 147) != 146, 1 & flags)) {
                     WidgetDoor door = (WidgetDoor) list.get(position);
                     composer.startReplaceGroup(-505224252);
-                    AnimationScope itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                    Modifier itemModifier = ItemScope.applyModifier(scope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                     boolean clickChanged = composer.changed(onItemClick);
                     Object clickCallback = composer.rememberedValue();
                     if (clickChanged || clickCallback == empty) {

@@ -65,7 +65,7 @@ public final class NetworkIconContent implements QuadFunction {
             boolean isCached = item instanceof UseCached;
             Modifier.Companion companion = Modifier.Companion;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ArrangementSpec arrangement = ce4.a;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = ce4.a;
             if (isCached) {
                 composer.startReplaceGroup(1611505344);
                 ValueConverter clickHandler = this.onSavedNetworkClick;
@@ -82,7 +82,7 @@ public final class NetworkIconContent implements QuadFunction {
                 }
                 Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
-                hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
+                MeasurePolicy measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -120,7 +120,7 @@ public final class NetworkIconContent implements QuadFunction {
                 }
                 Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
-                hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
+                MeasurePolicy measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -153,7 +153,7 @@ public final class NetworkIconContent implements QuadFunction {
                 }
                 Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
-                hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, ProcessHelper.horizontalStart, composer, 0);
+                MeasurePolicy measurePolicy = BoxKt2.rowPolicy(arrangement, ProcessHelper.horizontalStart, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -191,7 +191,7 @@ public final class NetworkIconContent implements QuadFunction {
                 }
                 Modifier clickable = xz7.b(companion, false, null, (ValueSupplier) onClick, 15).then(this.itemModifier);
                 Modifier padded = rp8.y(clickable, 0.0f, 20.0f, 1);
-                hr5 measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
+                MeasurePolicy measurePolicy = BoxKt2.rowPolicy(arrangement, anchor, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
