@@ -1,0 +1,96 @@
+// Stands in under the made-up names ColorScheme, ThemeColors, ColorPalette and AppColorScheme for
+// the Material 3 color scheme (androidx.compose.material3.ColorScheme), whose colors Java can't read (Kotlin
+// mangles getters that return Color). One chain of classes, so that a value cast to any of the names works;
+// each color is the packed Color value of the Material 3 role that its name tells of, from the scheme that
+// MaterialTheme provides (see LocalColorScheme).
+package unnamed
+
+import androidx.compose.material3.ColorScheme as Material3ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Color
+
+open class ColorScheme(@JvmField val scheme: Material3ColorScheme) {
+    @JvmField val accent: Long = scheme.primary.value.toLong()
+    @JvmField val accentColor: Long = scheme.primary.value.toLong()
+    @JvmField val activeIconBackground: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val activeIconForeground: Long = scheme.primary.value.toLong()
+    @JvmField val alertBadgeColor: Long = scheme.error.value.toLong()
+    @JvmField val alertBadgeTint: Long = scheme.error.value.toLong()
+    @JvmField val alertIconColor: Long = scheme.error.value.toLong()
+    @JvmField val alertIconTint: Long = scheme.error.value.toLong()
+    @JvmField val alertPrimary: Long = scheme.error.value.toLong()
+    @JvmField val alertSecondary: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val alertTextColor: Long = scheme.error.value.toLong()
+    @JvmField val background: Long = scheme.background.value.toLong()
+    @JvmField val bannerTextColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val baseText: Long = scheme.onSurface.value.toLong()
+    @JvmField val bodyColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val bodyText: Long = scheme.onSurface.value.toLong()
+    @JvmField val borderColor: Long = scheme.outline.value.toLong()
+    @JvmField val buttonColor: Long = scheme.primary.value.toLong()
+    @JvmField val closeIconColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val containerColor: Long = scheme.surface.value.toLong()
+    @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val credentialTextColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val detailColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val dim1: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val divider: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val dividerColor: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val emphasisColor: Long = scheme.primary.value.toLong()
+    @JvmField val fillColor: Long = scheme.surface.value.toLong()
+    @JvmField val headerText: Long = scheme.onSurface.value.toLong()
+    @JvmField val headerTextColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val headingColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val iconAccentColor: Long = scheme.primary.value.toLong()
+    @JvmField val iconBackground: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val iconColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val iconTint: Long = scheme.onSurface.value.toLong()
+    @JvmField val inactiveIconBackground: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val inactiveIconForeground: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val indicatorColor: Long = scheme.primary.value.toLong()
+    @JvmField val labelColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val mutedContentColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val mutedText: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val onBackground: Long = scheme.onBackground.value.toLong()
+    @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
+    @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
+    @JvmField val outline: Long = scheme.outline.value.toLong()
+    @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val primary: Long = scheme.primary.value.toLong()
+    @JvmField val primaryColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val q: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val r: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val secondaryColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val secondaryContentColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val surface: Long = scheme.surface.value.toLong()
+    @JvmField val surfaceColor: Long = scheme.surface.value.toLong()
+    @JvmField val text: Long = scheme.onSurface.value.toLong()
+    @JvmField val textColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val textPrimary: Long = scheme.onSurface.value.toLong()
+    @JvmField val textSecondary: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val textTertiary: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val warning: Long = scheme.error.value.toLong()
+}
+
+open class ThemeColors(scheme: Material3ColorScheme) : ColorScheme(scheme) {
+    companion object {
+        /** The door states' colors: grey for locked, green for open, red for a failure. */
+        @JvmField val neutral: Long = Color(0xFF757575).value.toLong()
+        @JvmField val positive: Long = Color(0xFF2E7D32).value.toLong()
+        @JvmField val negative: Long = Color(0xFFC62828).value.toLong()
+
+        @OptIn(InternalComposeApi::class)
+        @JvmStatic fun colors(composer: Composer): AppColorScheme = composer.consume(LocalColorScheme.local)
+    }
+}
+
+open class ColorPalette(scheme: Material3ColorScheme) : ThemeColors(scheme) {
+    companion object {
+        @JvmField val ACCENT: Long = Color(0xFF1E6FD9).value.toLong()
+    }
+}
+
+class AppColorScheme(scheme: Material3ColorScheme) : ColorPalette(scheme)
