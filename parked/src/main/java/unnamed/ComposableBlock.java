@@ -36,7 +36,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 1, events history. callback holds the material state rather than a function, and
      * applyThree casts it back to that type.
      */
-    public ComposableBlock(EventsHistoryState state, ComposeCallback content, AnimationSpecHolder extra, ComposeCallback action, androidx.compose.material3.n callback) {
+    public ComposableBlock(EventsHistoryState state, ComposeCallback content, AnimationSpecHolder extra, ComposeCallback action, androidx.compose.material3.SnackbarHostState callback) {
         this.kind = 1;
         this.value = state;
         this.content = content;
@@ -170,7 +170,7 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeCallback onFirst = (ComposeCallback) content;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 ComposeCallback onSecond = (ComposeCallback) value;
-                androidx.compose.material3.n materialState = (androidx.compose.material3.n) callb;
+                androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) callb;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -204,7 +204,7 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeFunction4 onRefresh = (ComposeFunction4) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 ComposeCallback onSelect = (ComposeCallback) content;
-                androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
+                androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) value;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -229,7 +229,7 @@ public final class ComposableBlock implements TripleFunction {
                 ComposeFunction4 onRefresh = (ComposeFunction4) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 ComposeCallback onSelect = (ComposeCallback) content;
-                androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
+                androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) value;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;

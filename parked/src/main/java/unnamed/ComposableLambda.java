@@ -32,7 +32,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
      * Constructor for branch 1. Parameter order differs from field names: action comes second and
      * fifth third, with the list state in third and the sheet state in fourth.
      */
-    public /* synthetic */ ComposableLambda(CredentialDetailsState state, dl2 action, dl2 fifth, el2 first, el2 second, dl2 sixth, androidx.compose.foundation.lazy.c third, androidx.compose.material3.n fourth, int changed) {
+    public /* synthetic */ ComposableLambda(CredentialDetailsState state, dl2 action, dl2 fifth, el2 first, el2 second, dl2 sixth, androidx.compose.foundation.lazy.c third, androidx.compose.material3.SnackbarHostState fourth, int changed) {
         this.switching_field = (byte) 1;
         this.state = state;
         this.action = action;
@@ -74,7 +74,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 el2 secondHandler = (el2) this.second;
                 dl2 sixthAction = (dl2) this.sixth;
                 androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) this.third;
-                androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.fourth;
+                androidx.compose.material3.SnackbarHostState sheetState = (androidx.compose.material3.SnackbarHostState) this.fourth;
                 Composer composer = (Composer) arg1;
                 CredentialsListViews.DigitalCredentialsListUI(credentialDetailsState, this.action, fifthAction, firstHandler, secondHandler, sixthAction, listState, sheetState, composer, xy8.b(changed | 1));
                 break;
@@ -82,7 +82,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
             case (byte) 2: {
                 IntercomCallState intercomCallState = (IntercomCallState) this.state;
                 ContextProvider3 contextProvider3 = (ContextProvider3) this.first;
-                androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.second;
+                androidx.compose.material3.SnackbarHostState sheetState = (androidx.compose.material3.SnackbarHostState) this.second;
                 hl2 thirdHandler = (hl2) this.third;
                 dl2 fifthAction = (dl2) this.fifth;
                 dl2 sixthAction = (dl2) this.sixth;
@@ -99,7 +99,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 dl2 fifthAction = (dl2) this.fifth;
                 el2 thirdHandler = (el2) this.third;
                 el2 fourthHandler = (el2) this.fourth;
-                androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.sixth;
+                androidx.compose.material3.SnackbarHostState sheetState = (androidx.compose.material3.SnackbarHostState) this.sixth;
                 Composer composer = (Composer) arg1;
                 SignInDomainScreenKt.SignInDomainUi(domainInput, firstHandler, secondHandler, this.action, fifthAction, thirdHandler, fourthHandler, sheetState, composer, xy8.b(changed | 1));
                 break;
@@ -111,7 +111,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 el2 thirdHandler = (el2) this.third;
                 el2 fourthHandler = (el2) this.fourth;
                 dl2 fifthAction = (dl2) this.fifth;
-                androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.sixth;
+                androidx.compose.material3.SnackbarHostState sheetState = (androidx.compose.material3.SnackbarHostState) this.sixth;
                 Composer composer = (Composer) arg1;
                 SignInRestorePasswordKt.SignInRestorePasswordUi(passwordChangeRequest, firstHandler, secondHandler, thirdHandler, fourthHandler, this.action, fifthAction, sheetState, composer, xy8.b(changed | 1));
                 break;
@@ -124,7 +124,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 el2 secondHandler = (el2) this.second;
                 el2 thirdHandler = (el2) this.third;
                 el2 fourthHandler = (el2) this.fourth;
-                androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.fifth;
+                androidx.compose.material3.SnackbarHostState sheetState = (androidx.compose.material3.SnackbarHostState) this.fifth;
                 AnimationSpecHolder animationSpecHolder = (AnimationSpecHolder) this.sixth;
                 Composer composer = (Composer) arg1;
                 UnlockWidgetConfigurationScreenKt.UnlockWidgetContent(widgetState, firstHandler, secondHandler, thirdHandler, fourthHandler, this.action, sheetState, animationSpecHolder, composer, xy8.b(changed | 1));
@@ -139,7 +139,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
      * Constructor for branch 2. first is a ContextProvider3, second the sheet state and third an
      * hl2.
      */
-    public /* synthetic */ ComposableLambda(IntercomCallState state, ContextProvider3 first, androidx.compose.material3.n second, hl2 third, dl2 action, dl2 fifth, dl2 sixth, dl2 fourth, int changed) {
+    public /* synthetic */ ComposableLambda(IntercomCallState state, ContextProvider3 first, androidx.compose.material3.SnackbarHostState second, hl2 third, dl2 action, dl2 fifth, dl2 sixth, dl2 fourth, int changed) {
         this.switching_field = (byte) 2;
         this.state = state;
         this.first = first;
@@ -155,7 +155,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
     /**
      * Constructor for branch 3. The sheet state travels in sixth.
      */
-    public /* synthetic */ ComposableLambda(DomainInput0 state, el2 first, el2 second, dl2 action, dl2 fifth, el2 third, el2 fourth, androidx.compose.material3.n sixth, int changed) {
+    public /* synthetic */ ComposableLambda(DomainInput0 state, el2 first, el2 second, dl2 action, dl2 fifth, el2 third, el2 fourth, androidx.compose.material3.SnackbarHostState sixth, int changed) {
         this.switching_field = (byte) 3;
         this.state = state;
         this.first = first;

@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements TripleFunction {
      * Always builds kind 4. The material3 value is kept in extra and handed to the list content
      * as-is.
      */
-    public ComposeContentLambda(ActivityListState activityListScreenDataState, ValueSupplier valueSupplier, AnimationSpecHolder animationSpecHolder, ValueConverter valueConverter, ValueConverter valueConverter2, androidx.compose.material3.n nVar) {
+    public ComposeContentLambda(ActivityListState activityListScreenDataState, ValueSupplier valueSupplier, AnimationSpecHolder animationSpecHolder, ValueConverter valueConverter, ValueConverter valueConverter2, androidx.compose.material3.SnackbarHostState nVar) {
         this.kind = 4;
         this.state = activityListScreenDataState;
         this.onAction = valueSupplier;
@@ -435,7 +435,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 ActivityListState activityListState = (ActivityListState) this.state;
                 AnimationSpecHolder shape = (AnimationSpecHolder) this.data;
                 ValueConverter onItemClick = (ValueConverter) this.onNavigate;
-                androidx.compose.material3.n settings = (androidx.compose.material3.n) this.extra;
+                androidx.compose.material3.SnackbarHostState settings = (androidx.compose.material3.SnackbarHostState) this.extra;
                 ContentPadding padding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

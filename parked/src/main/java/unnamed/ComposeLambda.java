@@ -216,7 +216,7 @@ public final class ComposeLambda implements TripleFunction {
     private final Object renderUserList(Object scopeArg, Object composerArg, Object flagsArg) {
         UserPickerState pickerState = (UserPickerState) this.captured0;
         ValueConverter onUserClick = (ValueConverter) this.captured2;
-        androidx.compose.material3.n searchBarParams = (androidx.compose.material3.n) this.captured1;
+        androidx.compose.material3.SnackbarHostState searchBarParams = (androidx.compose.material3.SnackbarHostState) this.captured1;
         LayoutScope layoutScope = (LayoutScope) scopeArg;
         Composer composerLocal = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;

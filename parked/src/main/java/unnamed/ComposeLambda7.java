@@ -130,7 +130,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ValueSupplier supplier = (ValueSupplier) this.second;
                 ValueConverter converter = (ValueConverter) this.third;
                 ValueConverter converter2 = (ValueConverter) this.fourth;
-                androidx.compose.material3.n material = (androidx.compose.material3.n) this.fifth;
+                androidx.compose.material3.SnackbarHostState material = (androidx.compose.material3.SnackbarHostState) this.fifth;
                 Composer composer = (Composer) composerArg;
                 CardsListScreenKt.CardsListContent(state, supplier, converter, converter2, material, composer,
                         ComposeBitmask.updateChangedFlags(1));
@@ -141,7 +141,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 BinaryAction action = (BinaryAction) this.second;
                 ValueConverter converter = (ValueConverter) this.third;
                 ValueConverter converter2 = (ValueConverter) this.fourth;
-                androidx.compose.material3.n material = (androidx.compose.material3.n) this.fifth;
+                androidx.compose.material3.SnackbarHostState material = (androidx.compose.material3.SnackbarHostState) this.fifth;
                 Composer composer = (Composer) composerArg;
                 EventsListViewKt.EventsHistoryContent(state, action, converter, converter2, material, composer,
                         ComposeBitmask.updateChangedFlags(1));
@@ -152,7 +152,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ValueConverter converter = (ValueConverter) this.second;
                 ValueConverter converter2 = (ValueConverter) this.third;
                 ValueSupplier supplier = (ValueSupplier) this.fourth;
-                androidx.compose.material3.n material = (androidx.compose.material3.n) this.fifth;
+                androidx.compose.material3.SnackbarHostState material = (androidx.compose.material3.SnackbarHostState) this.fifth;
                 Composer composer = (Composer) composerArg;
                 TeamAccessComposables.GroupPickerScaffold(state, converter, converter2, supplier, material, composer,
                         ComposeBitmask.updateChangedFlags(1));
@@ -293,7 +293,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 ReaderScreenState state = (ReaderScreenState) this.first;
                 ValueSupplier supplier = (ValueSupplier) this.second;
                 ValueConverter converter = (ValueConverter) this.third;
-                androidx.compose.material3.n material = (androidx.compose.material3.n) this.fourth;
+                androidx.compose.material3.SnackbarHostState material = (androidx.compose.material3.SnackbarHostState) this.fourth;
                 AnimationSpecHolder specHolder = (AnimationSpecHolder) this.fifth;
                 Composer composer = (Composer) composerArg;
                 TamperedEventsViewKt.TamperedEventsUi(state, supplier, converter, material, specHolder, composer,

@@ -771,7 +771,7 @@ public final class ScreenContentLambda implements hl2 {
             case 18: {
                 final EventMediaState state4 = (EventMediaState) this.second;
                 final el2 action = (el2) this.third;
-                final androidx.compose.material3.n snackbar = (androidx.compose.material3.n) this.first;
+                final androidx.compose.material3.SnackbarHostState snackbar = (androidx.compose.material3.SnackbarHostState) this.first;
 
                 de.telneria.android.presentation.admin.events.media.view.EventMediaScreenKt.EventMediaUi(state4, action, snackbar, (Composer) localComposer, xy8.b(1));
                 return e67.a;

@@ -23,14 +23,14 @@ public final class ScreenContentLambda2 implements BinaryAction {
      */
     public final Object extra;
     public final ComposeCallback callback;
-    public final androidx.compose.material3.n materialState;
+    public final androidx.compose.material3.SnackbarHostState materialState;
     public final int changed;
 
     public ScreenContentLambda2(de.telneria.android.presentation.admin.details.presenter.ScreenState screenState,
                                 ComposeFunction4 composeFunction4, ComposeFunction4 composeFunction42,
                                 ComposeFunction4 composeFunction43, ComposeFunction4 composeFunction44,
                                 ComposeFunction4 composeFunction45, ComposeFunction4 composeFunction46,
-                                ComposeCallback composeCallback, androidx.compose.material3.n nVar, int i) {
+                                ComposeCallback composeCallback, androidx.compose.material3.SnackbarHostState nVar, int i) {
         this.kind = (byte) 1;
         this.state = screenState;
         this.firstAction = composeFunction4;
@@ -96,7 +96,7 @@ public final class ScreenContentLambda2 implements BinaryAction {
                                 ComposeFunction4 composeFunction4, ComposeFunction4 composeFunction42,
                                 ComposeFunction4 composeFunction43, ComposeFunction4 composeFunction44,
                                 ComposeCallback composeCallback, ComposeFunction4 composeFunction45,
-                                androidx.compose.material3.n nVar, ContextProvider3 contextProvider3, int i) {
+                                androidx.compose.material3.SnackbarHostState nVar, ContextProvider3 contextProvider3, int i) {
         this.kind = (byte) 0;
         this.state = screenState;
         this.firstAction = composeFunction4;

@@ -51,7 +51,7 @@ public final class ScreenLambda implements BinaryAction {
     /**
      * Kind 1. The Google Wallet callback goes in arg6 and the snackbar in arg5, matching case 1.
      */
-    public ScreenLambda(CredentialDetailsState state, ValueSupplier onBeginSetupClick, ValueConverter onLearnMoreClick, ValueConverter onContactSupportClick, ValueConverter onAddToAppleWallet, androidx.compose.foundation.lazy.c onAddToGoogleWallet, androidx.compose.material3.n onSnackbarRequest, final int $changed) {
+    public ScreenLambda(CredentialDetailsState state, ValueSupplier onBeginSetupClick, ValueConverter onLearnMoreClick, ValueConverter onContactSupportClick, ValueConverter onAddToAppleWallet, androidx.compose.foundation.lazy.c onAddToGoogleWallet, androidx.compose.material3.SnackbarHostState onSnackbarRequest, final int $changed) {
         this.kind = (byte) 1;
         this.arg0 = state;
         this.arg1 = onBeginSetupClick;
@@ -67,7 +67,7 @@ public final class ScreenLambda implements BinaryAction {
      * Kind 2. The state goes in arg4 and the snackbar in arg6, matching the DoorGridContent
      * argument order.
      */
-    public ScreenLambda(Modifier3 modifier, DoorGridState state, final androidx.compose.material3.n snackbarHostState, ContextProvider3 hazeState, ValueSupplier lockClick, final ValueConverter lockLongClick, final ValueConverter lockDismiss, final int $changed) {
+    public ScreenLambda(Modifier3 modifier, DoorGridState state, final androidx.compose.material3.SnackbarHostState snackbarHostState, ContextProvider3 hazeState, ValueSupplier lockClick, final ValueConverter lockLongClick, final ValueConverter lockDismiss, final int $changed) {
         this.kind = (byte) 2;
         this.arg0 = modifier;
         this.arg4 = state;
@@ -83,7 +83,7 @@ public final class ScreenLambda implements BinaryAction {
      * Kind 6, served by the default branch. Callbacks fill arg1, arg5 and arg6 in DetailsScreen
      * parameter order.
      */
-    public ScreenLambda(final DetailsScreenState state, final ContextProvider3 hazeState, androidx.compose.material3.n snackbarHostState, final ValueConverter onBackClick, final ValueSupplier onAddGuestClick, final ValueSupplier onHostClick, final ValueSupplier onRemoveHostClick, final int $changed) {
+    public ScreenLambda(final DetailsScreenState state, final ContextProvider3 hazeState, androidx.compose.material3.SnackbarHostState snackbarHostState, final ValueConverter onBackClick, final ValueSupplier onAddGuestClick, final ValueSupplier onHostClick, final ValueSupplier onRemoveHostClick, final int $changed) {
         this.kind = (byte) 6;
         this.arg0 = state;
         this.arg3 = hazeState;
@@ -99,7 +99,7 @@ public final class ScreenLambda implements BinaryAction {
      * Kind 5. This constructor sits before kind 3 and kind 4, so the kind number is not the
      * position in the file.
      */
-    public ScreenLambda(final ScreenState8 screenState, final ValueConverter onBackClick, ValueSupplier onAddIncidentClick, ValueConverter onIncidentClick, final ValueConverter onPartnerSignupClick, androidx.compose.material3.n snackbarHostState, final ContextProvider3 hazeState, final int $changed) {
+    public ScreenLambda(final ScreenState8 screenState, final ValueConverter onBackClick, ValueSupplier onAddIncidentClick, ValueConverter onIncidentClick, final ValueConverter onPartnerSignupClick, androidx.compose.material3.SnackbarHostState snackbarHostState, final ContextProvider3 hazeState, final int $changed) {
         this.kind = (byte) 5;
         this.arg0 = screenState;
         this.arg2 = onBackClick;
@@ -111,7 +111,7 @@ public final class ScreenLambda implements BinaryAction {
         this.changedFlags = $changed;
     }
 
-    public ScreenLambda(final ScreenState screenState, ValueSupplier onBackRequested, ValueConverter onDoneClick, ValueConverter onDeleteClick, ValueConverter onAddIncidentConfigurationClick, ValueSupplier onIncidentConfigurationEditClick, androidx.compose.material3.n snackbarHostState, final int $changed) {
+    public ScreenLambda(final ScreenState screenState, ValueSupplier onBackRequested, ValueConverter onDoneClick, ValueConverter onDeleteClick, ValueConverter onAddIncidentConfigurationClick, ValueSupplier onIncidentConfigurationEditClick, androidx.compose.material3.SnackbarHostState snackbarHostState, final int $changed) {
         this.kind = (byte) 3;
         this.arg0 = screenState;
         this.arg1 = onBackRequested;
@@ -167,13 +167,13 @@ public final class ScreenLambda implements BinaryAction {
 
                 int i2 = ComposeBitmask.updateChangedFlags($changed | 0x1);
                 CredentialsListViews.DigitalCredentialsSearchUI((CredentialDetailsState) obj, (ValueSupplier) obj7, (ValueConverter) obj2, (ValueConverter) obj3, (ValueConverter) obj4,
-                        (androidx.compose.foundation.lazy.c) obj5, (androidx.compose.material3.n) obj6, composer2, i2);
+                        (androidx.compose.foundation.lazy.c) obj5, (androidx.compose.material3.SnackbarHostState) obj6, composer2, i2);
                 return unit;
             case 2:
                 final Composer composer3 = (Composer) object1;
 
                 int i4 = ComposeBitmask.updateChangedFlags($changed | 0x1);
-                DoorGridPageKt.DoorGridContent((Modifier3) obj, (DoorGridState) obj4, (androidx.compose.material3.n) obj5,
+                DoorGridPageKt.DoorGridContent((Modifier3) obj, (DoorGridState) obj4, (androidx.compose.material3.SnackbarHostState) obj5,
                         (ContextProvider3) obj6, (ValueSupplier) obj7, (ValueConverter) obj2, (ValueConverter) obj3, composer3,
                         i4);
                 return unit;
@@ -181,7 +181,7 @@ public final class ScreenLambda implements BinaryAction {
                 final Composer composer4 = (Composer) object1;
                 int i6 = ComposeBitmask.updateChangedFlags($changed | 0x1);
                 IncidentDetailsViewKt.IncidentDetailsUi((ScreenState) obj, (ValueSupplier) obj7, (ValueConverter) obj2, (ValueConverter) obj3, (ValueConverter) obj4,
-                        (ValueSupplier) obj6, (androidx.compose.material3.n) obj5, composer4, i6);
+                        (ValueSupplier) obj6, (androidx.compose.material3.SnackbarHostState) obj5, composer4, i6);
                 return unit;
             case 4:
                 final Composer composer5 = (Composer) object1;
@@ -195,7 +195,7 @@ public final class ScreenLambda implements BinaryAction {
 
                 int i8 = ComposeBitmask.updateChangedFlags($changed | 0x1);
                 PlacesScreens.PlacesSearchUI((ScreenState8) obj, (ValueConverter) obj2, (ValueSupplier) obj7, (ValueConverter) obj3,
-                        (ValueConverter) obj4, (androidx.compose.material3.n) obj5, (ContextProvider3) obj6, composer6,
+                        (ValueConverter) obj4, (androidx.compose.material3.SnackbarHostState) obj5, (ContextProvider3) obj6, composer6,
                         i8);
                 return unit;
             // Handles kind 6 and any other value not listed above.
@@ -203,7 +203,7 @@ public final class ScreenLambda implements BinaryAction {
                 final Composer composer7 = (Composer) object1;
 
                 int i9 = ComposeBitmask.updateChangedFlags($changed | 0x1);
-                DetailsScreenKt.DetailsScreen((DetailsScreenState) obj, (ContextProvider3) obj3, (androidx.compose.material3.n) obj4, (ValueConverter) obj2,
+                DetailsScreenKt.DetailsScreen((DetailsScreenState) obj, (ContextProvider3) obj3, (androidx.compose.material3.SnackbarHostState) obj4, (ValueConverter) obj2,
                         (ValueSupplier) obj7, (ValueSupplier) obj6, (ValueSupplier) obj5, composer7,
                         i9);
                 return unit;

@@ -28,7 +28,7 @@ public final class ScreenRenderer implements BinaryAction {
     /**
      * Kind 0 keeps the converters in onDismiss and title, and the suppliers in onClick and onBack.
      */
-    public ScreenRenderer(CheckCardAssignmentState checkCardAssignmentState, androidx.compose.material3.n hostState, ValueConverter valueConverter, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueConverter valueConverter2, int i) {
+    public ScreenRenderer(CheckCardAssignmentState checkCardAssignmentState, androidx.compose.material3.SnackbarHostState hostState, ValueConverter valueConverter, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueConverter valueConverter2, int i) {
         this.kind = (byte) 0;
         this.content = checkCardAssignmentState;
         this.modifier = hostState;
@@ -42,7 +42,7 @@ public final class ScreenRenderer implements BinaryAction {
     /**
      * Kind 5 keeps a ContextProvider3 in onBack and the host state in modifier.
      */
-    public ScreenRenderer(ScreenState12 screenState12, ValueConverter valueConverter, ValueSupplier valueSupplier, ValueConverter valueConverter2, ContextProvider3 contextProvider3, androidx.compose.material3.n hostState, int i) {
+    public ScreenRenderer(ScreenState12 screenState12, ValueConverter valueConverter, ValueSupplier valueSupplier, ValueConverter valueConverter2, ContextProvider3 contextProvider3, androidx.compose.material3.SnackbarHostState hostState, int i) {
         this.kind = (byte) 5;
         this.content = screenState12;
         this.onDismiss = valueConverter;
@@ -56,7 +56,7 @@ public final class ScreenRenderer implements BinaryAction {
     /**
      * Kind 6 keeps both BinaryAction arguments, in title and onBack.
      */
-    public ScreenRenderer(UnlockSchedulesState unlockSchedulesState, ValueSupplier valueSupplier, BinaryAction binaryAction, ValueConverter valueConverter, BinaryAction binaryAction2, androidx.compose.material3.n hostState, int i) {
+    public ScreenRenderer(UnlockSchedulesState unlockSchedulesState, ValueSupplier valueSupplier, BinaryAction binaryAction, ValueConverter valueConverter, BinaryAction binaryAction2, androidx.compose.material3.SnackbarHostState hostState, int i) {
         this.kind = (byte) 6;
         this.content = unlockSchedulesState;
         this.onClick = valueSupplier;
@@ -70,7 +70,7 @@ public final class ScreenRenderer implements BinaryAction {
     /**
      * Kind 4 keeps a ContextProvider3 in onDismiss and a PasswordState in title.
      */
-    public ScreenRenderer(PromoteDeviceState promoteDeviceState, ContextProvider3 contextProvider3, androidx.compose.material3.n hostState, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, MutableState passwordState, int i) {
+    public ScreenRenderer(PromoteDeviceState promoteDeviceState, ContextProvider3 contextProvider3, androidx.compose.material3.SnackbarHostState hostState, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, MutableState passwordState, int i) {
         this.kind = (byte) 4;
         this.content = promoteDeviceState;
         this.onDismiss = contextProvider3;
@@ -98,7 +98,7 @@ public final class ScreenRenderer implements BinaryAction {
     /**
      * Kind 2 keeps the Long in onBack. It may be null.
      */
-    public ScreenRenderer(Modifier3 modifier3, String str, EventFilter eventFilter, Long l, ValueConverter valueConverter, androidx.compose.material3.n hostState, int i) {
+    public ScreenRenderer(Modifier3 modifier3, String str, EventFilter eventFilter, Long l, ValueConverter valueConverter, androidx.compose.material3.SnackbarHostState hostState, int i) {
         this.kind = (byte) 2;
         this.content = modifier3;
         this.title = str;
@@ -113,7 +113,7 @@ public final class ScreenRenderer implements BinaryAction {
      * Kind 7 shares its first three arguments with kind 2 but keeps an AnimationSpecHolder in
      * onBack.
      */
-    public ScreenRenderer(Modifier3 modifier3, String str, EventFilter eventFilter, ValueConverter valueConverter, androidx.compose.material3.n hostState, AnimationSpecHolder animationSpecHolder, int i) {
+    public ScreenRenderer(Modifier3 modifier3, String str, EventFilter eventFilter, ValueConverter valueConverter, androidx.compose.material3.SnackbarHostState hostState, AnimationSpecHolder animationSpecHolder, int i) {
         this.kind = (byte) 7;
         this.content = modifier3;
         this.title = str;
@@ -161,7 +161,7 @@ public final class ScreenRenderer implements BinaryAction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CheckCardAssignmentScreenKt.CheckCardAssignmentUi((CheckCardAssignmentState) this.content, (androidx.compose.material3.n) this.modifier, (ValueConverter) this.onDismiss, (ValueSupplier) this.onClick, (ValueSupplier) this.onBack, (ValueConverter) this.title, composer, ComposeBitmask.updateChangedFlags(this.flags | 1));
+                CheckCardAssignmentScreenKt.CheckCardAssignmentUi((CheckCardAssignmentState) this.content, (androidx.compose.material3.SnackbarHostState) this.modifier, (ValueConverter) this.onDismiss, (ValueSupplier) this.onClick, (ValueSupplier) this.onBack, (ValueConverter) this.title, composer, ComposeBitmask.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
@@ -176,7 +176,7 @@ public final class ScreenRenderer implements BinaryAction {
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UserFilterViewKt.EventUsersList((Modifier3) this.content, (String) this.title, (EventFilter) this.onClick, (Long) this.onBack, (ValueConverter) this.onDismiss, (androidx.compose.material3.n) this.modifier, composer2, ComposeBitmask.updateChangedFlags(this.flags | 1));
+                UserFilterViewKt.EventUsersList((Modifier3) this.content, (String) this.title, (EventFilter) this.onClick, (Long) this.onBack, (ValueConverter) this.onDismiss, (androidx.compose.material3.SnackbarHostState) this.modifier, composer2, ComposeBitmask.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj;
@@ -186,22 +186,22 @@ public final class ScreenRenderer implements BinaryAction {
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlaceDialogsKt.popupPageDialog((PromoteDeviceState) this.content, (ContextProvider3) this.onDismiss, (androidx.compose.material3.n) this.modifier, (ValueSupplier) this.onClick, (ValueSupplier) this.onBack, (MutableState) this.title, composer4, ComposeBitmask.updateChangedFlags(this.flags | 1));
+                PlaceDialogsKt.popupPageDialog((PromoteDeviceState) this.content, (ContextProvider3) this.onDismiss, (androidx.compose.material3.SnackbarHostState) this.modifier, (ValueSupplier) this.onClick, (ValueSupplier) this.onBack, (MutableState) this.title, composer4, ComposeBitmask.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TwoFactorScreensKt.SignInBackupCodeUi((ScreenState12) this.content, (ValueConverter) this.onDismiss, (ValueSupplier) this.onClick, (ValueConverter) this.title, (ContextProvider3) this.onBack, (androidx.compose.material3.n) this.modifier, composer5, ComposeBitmask.updateChangedFlags(this.flags | 1));
+                TwoFactorScreensKt.SignInBackupCodeUi((ScreenState12) this.content, (ValueConverter) this.onDismiss, (ValueSupplier) this.onClick, (ValueConverter) this.title, (ContextProvider3) this.onBack, (androidx.compose.material3.SnackbarHostState) this.modifier, composer5, ComposeBitmask.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SchedulesListScreens.UnlockSchedulesUI((UnlockSchedulesState) this.content, (ValueSupplier) this.onClick, (BinaryAction) this.title, (ValueConverter) this.onDismiss, (BinaryAction) this.onBack, (androidx.compose.material3.n) this.modifier, composer6, ComposeBitmask.updateChangedFlags(this.flags | 1));
+                SchedulesListScreens.UnlockSchedulesUI((UnlockSchedulesState) this.content, (ValueSupplier) this.onClick, (BinaryAction) this.title, (ValueConverter) this.onDismiss, (BinaryAction) this.onBack, (androidx.compose.material3.SnackbarHostState) this.modifier, composer6, ComposeBitmask.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UserPickerComposables.UserPickerPagingList((Modifier3) this.content, (String) this.title, (EventFilter) this.onClick, (ValueConverter) this.onDismiss, (androidx.compose.material3.n) this.modifier, (AnimationSpecHolder) this.onBack, composer7, ComposeBitmask.updateChangedFlags(this.flags | 1));
+                UserPickerComposables.UserPickerPagingList((Modifier3) this.content, (String) this.title, (EventFilter) this.onClick, (ValueConverter) this.onDismiss, (androidx.compose.material3.SnackbarHostState) this.modifier, (AnimationSpecHolder) this.onBack, composer7, ComposeBitmask.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Reached by kind 8, and by any kind value no constructor sets.
             default:

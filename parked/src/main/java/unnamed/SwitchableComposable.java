@@ -824,7 +824,7 @@ public final class SwitchableComposable implements TripleFunction {
                     UsersState state = (UsersState) first;
                     ComposeFunction4 onTitleAction = (ComposeFunction4) second;
                     ComposeCallback onUserClick = (ComposeCallback) third;
-                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
+                    androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) fourth;
                     ContentPadding padding = (ContentPadding) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -896,7 +896,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ZoneDetailsState state = (ZoneDetailsState) first;
                     ComposeFunction4 onRefresh = (ComposeFunction4) second;
                     RefreshState refreshState = (RefreshState) third;
-                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
+                    androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) fourth;
                     ContentPadding padding = (ContentPadding) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -974,7 +974,7 @@ public final class SwitchableComposable implements TripleFunction {
                     DoorCollectionState state = (DoorCollectionState) first;
                     ComposeCallback onItemClick = (ComposeCallback) third;
                     ComposeCallback onItemAction = (ComposeCallback) fourth;
-                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) second;
+                    androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) second;
                     BoxContentScope scope = (BoxContentScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;

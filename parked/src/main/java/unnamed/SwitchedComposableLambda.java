@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.b;
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -18,13 +18,13 @@ public final class SwitchedComposableLambda implements BinaryAction {
      * Passed as the first argument of the call made in every branch. It is final and set once, so
      * each invocation renders the same content.
      */
-    public final n content;
+    public final SnackbarHostState content;
 
     /**
      * Argument order is content first, then kind, while the fields are assigned the other way
      * round; callers must keep this order.
      */
-    public SwitchedComposableLambda(n content, byte kind) {
+    public SwitchedComposableLambda(SnackbarHostState content, byte kind) {
         this.kind = kind;
         this.content = content;
     }

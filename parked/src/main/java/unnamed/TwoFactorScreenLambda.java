@@ -14,10 +14,10 @@ public final class TwoFactorScreenLambda implements BinaryAction {
     public final ValueSupplier footer;
     public final ValueConverter onBack;
     public final ContextProvider3 contextProvider;
-    public final androidx.compose.material3.n theme;
+    public final androidx.compose.material3.SnackbarHostState theme;
     public final char changed;
 
-    public TwoFactorScreenLambda(ScreenState12 state, ValueConverter onSubmit, ValueSupplier header, ValueSupplier footer, ValueConverter onBack, ContextProvider3 contextProvider, androidx.compose.material3.n theme, int changed) {
+    public TwoFactorScreenLambda(ScreenState12 state, ValueConverter onSubmit, ValueSupplier header, ValueSupplier footer, ValueConverter onBack, ContextProvider3 contextProvider, androidx.compose.material3.SnackbarHostState theme, int changed) {
         this.state = state;
         this.onSubmit = onSubmit;
         this.header = header;

@@ -1,6 +1,6 @@
 package de.telneria.android.widget.configuration.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import unnamed.AnimationSpecHolder;
 import unnamed.BinaryAction;
@@ -22,14 +22,14 @@ import unnamed.WidgetConfigurationState;
  */
 public final class ConfigurationScreenContent implements BinaryAction {
     public final WidgetConfigurationState state;
-    public final n snackbarState;
+    public final SnackbarHostState snackbarState;
     public final ValueConverter topBar;
     public final ValueConverter content;
     public final AnimationSpecHolder scope;
     public final ValueConverter onConfirm;
     public final ValueConverter onDismiss;
 
-    public ConfigurationScreenContent(WidgetConfigurationState state, n snackbarState, ValueConverter topBar, ValueConverter content, AnimationSpecHolder scope, ValueConverter onConfirm, ValueConverter onDismiss) {
+    public ConfigurationScreenContent(WidgetConfigurationState state, SnackbarHostState snackbarState, ValueConverter topBar, ValueConverter content, AnimationSpecHolder scope, ValueConverter onConfirm, ValueConverter onDismiss) {
         this.state = state;
         this.snackbarState = snackbarState;
         this.topBar = topBar;

@@ -1,6 +1,6 @@
 package de.telneria.android.widget.configuration.view
 
-import androidx.compose.material3.n
+import androidx.compose.material3.SnackbarHostState as n
 import unnamed.AppTheme
 import unnamed.Arrangements
 import unnamed.Backgrounds

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.users.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import unnamed.d47;
 import unnamed.e67;
@@ -26,9 +26,9 @@ public final class UsersListContent implements kl2 {
     public final zs3 users;
     public final boolean enabled;
     public final el2 onUserClick;
-    public final n snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public UsersListContent(String query, zs3 users, boolean enabled, el2 onUserClick, n snackbarHostState) {
+    public UsersListContent(String query, zs3 users, boolean enabled, el2 onUserClick, SnackbarHostState snackbarHostState) {
         this.query = query;
         this.users = users;
         this.enabled = enabled;
@@ -67,7 +67,7 @@ public final class UsersListContent implements kl2 {
                 composer.startReplaceGroup(-1087236856);
                 String message = e69.j(2131887166, composer);
                 on0 loadState = users.d().a;
-                n snackbarHostState = this.snackbarHostState;
+                SnackbarHostState snackbarHostState = this.snackbarHostState;
                 // The effect is recreated when the snackbar host or the resolved message changes.
                 // loadState is passed to jh8.d alongside it.
                 boolean effectChanged = composer.changed(snackbarHostState) | composer.changed(message);

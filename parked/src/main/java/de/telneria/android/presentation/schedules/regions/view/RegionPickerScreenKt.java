@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.schedules.regions.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.b;
 
 import de.telneria.android.compose.m3.KisiSearchAppBarKt;
@@ -119,7 +119,7 @@ public abstract class RegionPickerScreenKt {
      * inside a box. It places fX over them by snackbarAlignment and starts an effect once
      * errorMessage is set.
      */
-    public static final void RegionPickerUI(RegionPickerState regionPickerState, ValueConverter valueConverter, ValueSupplier valueSupplier, ValueConverter valueConverter2, n cachedModel, Composer composer, int i) {
+    public static final void RegionPickerUI(RegionPickerState regionPickerState, ValueConverter valueConverter, ValueSupplier valueSupplier, ValueConverter valueConverter2, SnackbarHostState cachedModel, Composer composer, int i) {
         regionPickerState.getClass();
         String title = regionPickerState.errorMessage;
         valueConverter.getClass();
@@ -141,12 +141,12 @@ public abstract class RegionPickerScreenKt {
         // 0x6000 sets both low bits of the fifth slot, so the check below always reads cachedModel
         // as unchanged and it never forces the body to run.
         int i2 = ((i & 0xc00) == 0 ? i1 | (composer.changedInstance(valueConverter2) ? 2048 : 1024) : i1) | 0x6000;
-        n fX;
+        SnackbarHostState fX;
         // 9362 is 0x2492, meaning every slot reads unchanged and bit 0 is clear.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             Object objK = composer.rememberedValue();
             Object composerEmpty = ComposerEmpty.EMPTY;
-            fX = (n) (objK == composerEmpty ? Strings3.create(composer) : objK);
+            fX = (SnackbarHostState) (objK == composerEmpty ? Strings3.create(composer) : objK);
             IntrinsicMeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.boxAlignment, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.settings.cards.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import unnamed.AlertDialogs;
 import unnamed.ColumnScope;
@@ -42,9 +42,9 @@ public final class CardsListUiContent implements TripleFunction {
     public final CardsListState model;
     public final ValueConverter onAddCard;
     public final ValueConverter onRemoveCard;
-    public final n modifier;
+    public final SnackbarHostState modifier;
 
-    public CardsListUiContent(CardsListState state, ValueConverter onAddCard, ValueConverter onRemoveCard, n modifier) {
+    public CardsListUiContent(CardsListState state, ValueConverter onAddCard, ValueConverter onRemoveCard, SnackbarHostState modifier) {
         this.model = state;
 
         this.onAddCard = onAddCard;
@@ -141,7 +141,7 @@ public final class CardsListUiContent implements TripleFunction {
             Modifier3 animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
             // The same host value is placed at the snackbar alignment here and handed to both
             // message effects below.
-            n hostState = this.modifier;
+            SnackbarHostState hostState = this.modifier;
             androidx.compose.material3.b.l(hostState, animateColorAsState, null, composer, 0, 4);
             // An error message takes precedence: the idle effect never launches in a composition
             // that has a message. The effect is keyed by the message text, so a different text

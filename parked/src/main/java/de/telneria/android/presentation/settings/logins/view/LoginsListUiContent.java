@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.settings.logins.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import de.telneria.android.presentation.admin.common.User;
 
@@ -36,9 +36,9 @@ public final class LoginsListUiContent implements TripleFunction {
 
     public final LoginsListState model;
     public final ValueConverter onRemoveLogin;
-    public final n modifier;
+    public final SnackbarHostState modifier;
 
-    public LoginsListUiContent(LoginsListState state, ValueConverter onRemoveLogin, n modifier) {
+    public LoginsListUiContent(LoginsListState state, ValueConverter onRemoveLogin, SnackbarHostState modifier) {
         this.model = state;
 
         this.onRemoveLogin = onRemoveLogin;
@@ -76,7 +76,7 @@ public final class LoginsListUiContent implements TripleFunction {
             ScreenScaffold.render(0, 511, null, null, null, (ValueConverter) scaffoldActions, composer, null, null, null, null, false);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 animateColorAsState = ColumnScope.align(modifierCompanion, ProcessHelper.snackbarAlignment);
-            n hostState = this.modifier;
+            SnackbarHostState hostState = this.modifier;
             androidx.compose.material3.b.l(hostState, animateColorAsState, null, composer, 0, 4);
             LoginState loginState = state.dialogState;
             String emptyErrorMessage = state.errorMessage;

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.access.places.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import unnamed.BinaryAction;
 import unnamed.Callback;
@@ -23,9 +23,9 @@ import unnamed.Unit;
 public final class PlacePickerContent implements TripleFunction {
     public final PlacePickerState place;
     public final Callback onPlaceSelected;
-    public final n hostState;
+    public final SnackbarHostState hostState;
 
-    public PlacePickerContent(PlacePickerState placePickerState, Callback callback, n hostState) {
+    public PlacePickerContent(PlacePickerState placePickerState, Callback callback, SnackbarHostState hostState) {
         this.place = placePickerState;
         this.onPlaceSelected = callback;
         this.hostState = hostState;
@@ -63,7 +63,7 @@ public final class PlacePickerContent implements TripleFunction {
             if (state.error != null) {
                 composer.startReplaceGroup(698061543);
                 String msg = state.error;
-                n hostState = this.hostState;
+                SnackbarHostState hostState = this.hostState;
                 boolean modifiedState2 = composer.changed(hostState) | composer.changedInstance(state);
                 Object rememberedEffect = composer.rememberedValue();
                 if (modifiedState2 || rememberedEffect == empty) {

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.access.teams.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import unnamed.BinaryAction;
 import unnamed.Callback;
@@ -21,9 +21,9 @@ import unnamed.Unit;
 public final class GroupPickerContent implements TripleFunction {
     public final SearchScreenState group;
     public final Callback onGroupSelected;
-    public final n hostState;
+    public final SnackbarHostState hostState;
 
-    public GroupPickerContent(SearchScreenState searchScreenState, Callback callback, n hostState) {
+    public GroupPickerContent(SearchScreenState searchScreenState, Callback callback, SnackbarHostState hostState) {
         this.group = searchScreenState;
         this.onGroupSelected = callback;
         this.hostState = hostState;
@@ -60,7 +60,7 @@ public final class GroupPickerContent implements TripleFunction {
             if (state.error != null) {
                 composer.startReplaceGroup(1909201487);
                 String msg = state.error;
-                n hostState = this.hostState;
+                SnackbarHostState hostState = this.hostState;
                 boolean modifiedState2 = composer.changed(hostState) | composer.changedInstance(state);
                 Object rememberedEffect = composer.rememberedValue();
                 if (modifiedState2 || rememberedEffect == empty) {

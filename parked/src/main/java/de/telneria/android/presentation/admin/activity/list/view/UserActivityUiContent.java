@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.activity.list.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import unnamed.ActivityDate;
 import unnamed.AppColors;
@@ -52,7 +52,7 @@ public final class UserActivityUiContent implements TripleFunction {
     public final UserActivityUiState $uiState;
     public final ValueConverter $onHeaderAction;
     public final ValueConverter $onListAction;
-    public final n $snackbarHostState;
+    public final SnackbarHostState $snackbarHostState;
 
     public UserActivityUiContent(
         final UserActivityUiState userActivityUiState,
@@ -185,7 +185,7 @@ public final class UserActivityUiContent implements TripleFunction {
             // effect to ErrorEffect.launch.
             if (errorMessage != null) {
                 composer.startReplaceGroup(-1843985430);
-                final n snackbarHostState = this.$snackbarHostState;
+                final SnackbarHostState snackbarHostState = this.$snackbarHostState;
                 // The effect is rebuilt when the snackbar host or the state changes.
                 final boolean errorChanged = composer.changedInstance(snackbarHostState) | composer.changed(uiState);
                 Object effect = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.events.list.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import de.telneria.android.R;
 
@@ -32,9 +32,9 @@ public final class EventsHistoryComposable implements TripleFunction {
     public final ScreenState listState;
     public final ComposeCallback onItemClick;
     public final ComposeCallback onRetry;
-    public final n snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public EventsHistoryComposable(ScreenState screenState, ComposeCallback onItemClick, ComposeCallback onRetry, n snackbarHostState) {
+    public EventsHistoryComposable(ScreenState screenState, ComposeCallback onItemClick, ComposeCallback onRetry, SnackbarHostState snackbarHostState) {
         this.listState = screenState;
         this.onItemClick = onItemClick;
         this.onRetry = onRetry;
@@ -86,7 +86,7 @@ public final class EventsHistoryComposable implements TripleFunction {
             // group.
             if (str != null) {
                 composer.startReplaceGroup(-1313322047);
-                n snackbarHostState = this.snackbarHostState;
+                SnackbarHostState snackbarHostState = this.snackbarHostState;
                 // The effect is rebuilt when the host state or the screenState instance changes.
                 boolean changed4 = composer.changed(snackbarHostState) | composer.changedInstance(screenState);
                 Object rememberedValue2 = composer.rememberedValue();

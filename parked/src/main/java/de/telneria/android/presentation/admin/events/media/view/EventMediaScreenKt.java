@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.events.media.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.l;
 import androidx.compose.ui.node.b;
 
@@ -325,14 +325,14 @@ public abstract class EventMediaScreenKt {
     * Screen body inside a scaffold. The contentPadding argument is always replaced by a remembered
     * value, so its change bits are fixed by 0x180 rather than compared.
     */
-   public static final void EventMediaUi(EventMediaUiState uiState, ValueConverter onClick, n contentPadding, Composer composer, int changed) {
+   public static final void EventMediaUi(EventMediaUiState uiState, ValueConverter onClick, SnackbarHostState contentPadding, Composer composer, int changed) {
       composer.startRestartGroup(905055889);
       int i1 = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
       // The mask 0x93 covers the first three parameters; 146 means all are unchanged or static.
       if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
          Object it = composer.rememberedValue();
          Object emptyTag = ComposerEmpty.empty;
-         contentPadding = (n) (it == emptyTag ? Strings3.rememberResolved(composer) : it);
+         contentPadding = (SnackbarHostState) (it == emptyTag ? Strings3.rememberResolved(composer) : it);
          // The effect runs only when a title exists. It is keyed by the title text, so it restarts
          // when the text changes.
          if (uiState.title != null) {

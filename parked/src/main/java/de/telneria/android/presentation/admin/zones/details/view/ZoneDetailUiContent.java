@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.zones.details.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import de.telneria.android.domain.ZoneStatus;
 
@@ -45,9 +45,9 @@ import unnamed.z89;
  */
 public final class ZoneDetailUiContent implements kl2 {
     public final kq7 state;
-    public final n snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public ZoneDetailUiContent(kq7 state, n snackbarHostState) {
+    public ZoneDetailUiContent(kq7 state, SnackbarHostState snackbarHostState) {
         this.state = state;
         this.snackbarHostState = snackbarHostState;
     }
@@ -110,7 +110,7 @@ public final class ZoneDetailUiContent implements kl2 {
             // restarts it with the current state.
             if (message != null) {
                 composer.startReplaceGroup(286441213);
-                n snackbarHostState = this.snackbarHostState;
+                SnackbarHostState snackbarHostState = this.snackbarHostState;
                 boolean effectChanged = composer.f(snackbarHostState) | composer.h(state);
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == emptySlot) {

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.events.filters.users.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import de.telneria.android.R;
 
@@ -29,9 +29,9 @@ public final class UsersListComposable implements TripleFunction {
     public final String title;
     public final Long eventId;
     public final ComposeCallback onAction;
-    public final n snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public UsersListComposable(UiState uiState, String title, Long l, ComposeCallback onAction, n snackbarHostState) {
+    public UsersListComposable(UiState uiState, String title, Long l, ComposeCallback onAction, SnackbarHostState snackbarHostState) {
         this.uiState = uiState;
         this.title = title;
         this.eventId = l;
@@ -73,7 +73,7 @@ public final class UsersListComposable implements TripleFunction {
                 composer.startReplaceGroup(-257947901);
                 String stringResource = StringResources.stringResource(R.string.users_conversion_error, composer);
                 Text text = uiState.getContent().first;
-                n snackbarHostState = this.snackbarHostState;
+                SnackbarHostState snackbarHostState = this.snackbarHostState;
                 boolean changed4 = composer.changed(snackbarHostState) | composer.changed(stringResource);
                 Object rememberedValue2 = composer.rememberedValue();
                 // The effect is rebuilt when the host state or the resolved message string

@@ -1,0 +1,39 @@
+// Stands in under the made-up name androidx.compose.material3.b (the build's name for a class that held
+// several Material 3 composables) for SnackbarHost (l, c) and TextButton (n), handing on to the real ones.
+package androidx.compose.material3;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class b {
+    /** SnackbarHost(hostState, modifier, snackbar) with the callers' changed flags and default mask. */
+    public static void l(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed, int mask) {
+        SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, mask | (modifier == null ? 2 : 0) | (snackbar == null ? 4 : 0));
+    }
+
+    /** The same call, as a restarting scope runs it again. */
+    public static void c(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
+        l(hostState, modifier, snackbar, composer, changed, 0);
+    }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, ..., content): the sixth argument is a shape or the
+     * content padding; a null or a set mask bit (2 enabled) leaves that argument at its default.
+     */
+    public static void n(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object shapeOrPadding,
+                         Object content, Composer composer, int changed, int mask) {
+        Shape buttonShape = shape instanceof Shape ? (Shape) shape : shapeOrPadding instanceof Shape ? (Shape) shapeOrPadding : null;
+        PaddingValues padding = shapeOrPadding instanceof PaddingValues ? (PaddingValues) shapeOrPadding : null;
+        int defaults = (modifier == null ? 2 : 0) | ((mask & 4) != 0 ? 4 : 0) | (buttonShape == null ? 8 : 0)
+            | (colors == null ? 16 : 0) | 32 | 64 | (padding == null ? 128 : 0) | 256;
+        ButtonKt.TextButton((Function0) onClick, modifier, (mask & 4) != 0 || enabled, buttonShape, (ButtonColors) colors, null, null,
+            padding, null, (Function3) content, composer, 0, defaults);
+    }
+
+    private b() {
+    }
+}
