@@ -1,0 +1,128 @@
+// The app's text styles and named colors as its screens read them (AppTypography.body, Colors.divider,
+// AppColor.Plum, ...): the text styles are Material 3's typography of the current theme by the role that
+// each name tells of; the colors are the Material 3 baseline light scheme's, and a few brand colors.
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight as UiFontWeight
+import androidx.compose.ui.text.TextStyle as UiTextStyle
+import androidx.compose.ui.unit.sp
+
+object AppTypography {
+    val body: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodyMedium
+    val bodyStyle: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodyMedium
+    val bodySmall: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodySmall
+    val bodyMedium: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodyMedium
+    val bodyLarge: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodyLarge
+    val caption: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodySmall
+    val label: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.labelMedium
+    val labelSmall: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.labelSmall
+    val labelMedium: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.labelMedium
+    val title: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.titleMedium
+    val titleStyle: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.titleMedium
+    val titleSmall: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.titleSmall
+    val titleMedium: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.titleMedium
+    val subtitle: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.titleSmall
+    val subtitleStyle: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.titleSmall
+    val sectionHeader: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.titleMedium
+    val heading: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.headlineSmall
+    val headline: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.headlineSmall
+
+    fun heading24(): UiTextStyle = UiTextStyle(fontSize = 24.sp, fontWeight = UiFontWeight.SemiBold, lineHeight = 32.sp)
+    fun detailText16(): UiTextStyle = UiTextStyle(fontSize = 16.sp, lineHeight = 24.sp)
+    fun description(): UiTextStyle = UiTextStyle(fontSize = 14.sp, lineHeight = 20.sp)
+
+    /** The same styles for the compiled callers, which pass their composer. */
+    @JvmStatic fun bodyStyle(composer: Composer): TextStyle = TextStyleLocal.bodyStyle(composer)
+    @JvmStatic fun titleStyle(composer: Composer): TextStyle = TextStyleLocal.titleStyle(composer)
+}
+
+private val baseline = lightColorScheme()
+
+object Colors {
+    val primary: Color = baseline.primary
+    val onPrimary: Color = baseline.onPrimary
+    val surface: Color = baseline.surface
+    val onSurface: Color = baseline.onSurface
+    val outline: Color = baseline.outline
+    val divider: Color = baseline.outlineVariant
+    val dividerMajor: Color = baseline.outline
+    val infoText: Color = baseline.onSurfaceVariant
+    fun dividerColor(): Color = divider
+
+    @JvmStatic val accentColor: Long get() = primary.value.toLong()
+}
+
+object AppColor {
+    val Plum = Color(0xFF7B3F7A)
+    val AbyssBlue = Color(0xFF0D2B45)
+    val CheckboxAccent: Color = baseline.primary
+}
+
+/** The named colors that the screens import one by one, by their Material 3 baseline roles. */
+val DividerColor: Color = baseline.outlineVariant
+val PrimaryColor: Color = baseline.primary
+val TextPrimary: Color = baseline.onSurface
+val SecondaryTextColor: Color = baseline.onSurfaceVariant
+val PrimaryText: Color = baseline.onSurface
+val OutlineColor: Color = baseline.outline
+val CardValueColor: Color = baseline.onSurface
+val CardBackground: Color = baseline.surfaceVariant
+val AccentColor: Color = baseline.primary
+val SurfaceColor: Color = baseline.surface
+val PrimaryTextColor: Color = baseline.onSurface
+val CardBackgroundColor: Color = baseline.surfaceVariant
+val WarningColor: Color = baseline.error
+val TextSecondary: Color = baseline.onSurfaceVariant
+val TabRowContentColor: Color = baseline.primary
+val SecondarySurface: Color = baseline.surfaceVariant
+val HighlightColor: Color = baseline.primaryContainer
+val CardLabelColor: Color = baseline.onSurfaceVariant
+val Accent: Color = baseline.primary
+val SwitchColor: Color = baseline.primary
+val SecondaryText: Color = baseline.onSurfaceVariant
+val ResultSurfaceColor: Color = baseline.surfaceVariant
+val ProgressColor: Color = baseline.primary
+val OverlayColor: Color = baseline.scrim
+val OnSurfaceColor: Color = baseline.onSurface
+val LinkColor: Color = baseline.primary
+val ErrorTextColor: Color = baseline.error
+val LockdownActive: Color = baseline.error
+
+/** The text styles that the screens call for: Material 3's body and title styles of the current theme. */
+@Composable @ReadOnlyComposable
+fun bodyTextStyle(): UiTextStyle = MaterialTheme.typography.bodyMedium
+
+@Composable @ReadOnlyComposable
+fun titleTextStyle(): UiTextStyle = MaterialTheme.typography.titleMedium
+
+/** The same typography under the name KisiTypography. */
+object KisiTypography {
+    val body: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodyMedium
+    val caption: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodySmall
+}
+
+/** The app's content colors, as LocalAppColors.current hands them out. */
+class AppContentColors(
+    val contentPrimary: Color = baseline.onSurface,
+    val secondaryText: Color = baseline.onSurfaceVariant,
+    val primaryIcon: Color = baseline.primary,
+    val secondaryIcon: Color = baseline.onSurfaceVariant,
+    val illustrationPrimary: Color = baseline.primary,
+    val illustrationSecondary: Color = baseline.secondary,
+    val cardBackground: Color = baseline.surfaceVariant,
+)
+
+val LocalAppColors = staticCompositionLocalOf { AppContentColors() }
+
+/** The home-screen widget's configuration colors. */
+object WidgetColors {
+    val selectedBackground: Color = baseline.primaryContainer
+    val selectedContent: Color = baseline.onPrimaryContainer
+}
