@@ -46,7 +46,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 1, events history. callback holds the material state rather than a function, and
      * applyThree casts it back to that type.
      */
-    public ComposableBlock(EventsHistoryState state, Function1 content, AnimationSpecHolder extra, Function1 action, androidx.compose.material3.n callback) {
+    public ComposableBlock(EventsHistoryState state, Function1 content, AnimationSpecHolder extra, Function1 action, androidx.compose.material3.SnackbarHostState callback) {
         this.kind = 1;
         this.value = state;
         this.content = content;
@@ -180,7 +180,7 @@ public final class ComposableBlock implements TripleFunction {
                 Function1 onFirst = (Function1) content;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 Function1 onSecond = (Function1) value;
-                androidx.compose.material3.n materialState = (androidx.compose.material3.n) callb;
+                androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) callb;
                 PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -214,7 +214,7 @@ public final class ComposableBlock implements TripleFunction {
                 Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 Function1 onSelect = (Function1) content;
-                androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
+                androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) value;
                 PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -239,7 +239,7 @@ public final class ComposableBlock implements TripleFunction {
                 Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 Function1 onSelect = (Function1) content;
-                androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
+                androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) value;
                 PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;

@@ -837,7 +837,7 @@ public final class SwitchableComposable implements TripleFunction {
                     UsersState state = (UsersState) first;
                     Function0 onTitleAction = (Function0) second;
                     Function1 onUserClick = (Function1) third;
-                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
+                    androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) fourth;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -909,7 +909,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ZoneDetailsState state = (ZoneDetailsState) first;
                     Function0 onRefresh = (Function0) second;
                     RefreshState refreshState = (RefreshState) third;
-                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
+                    androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) fourth;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -987,7 +987,7 @@ public final class SwitchableComposable implements TripleFunction {
                     DoorCollectionState state = (DoorCollectionState) first;
                     Function1 onItemClick = (Function1) third;
                     Function1 onItemAction = (Function1) fourth;
-                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) second;
+                    androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) second;
                     BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.zones.details.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import de.telneria.android.domain.ZoneStatus;
 
@@ -46,9 +46,9 @@ import unnamed.ProcessHelper;
  */
 public final class ZoneDetailUiContent implements kl2 {
     public final kq7 state;
-    public final n snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public ZoneDetailUiContent(kq7 state, n snackbarHostState) {
+    public ZoneDetailUiContent(kq7 state, SnackbarHostState snackbarHostState) {
         this.state = state;
         this.snackbarHostState = snackbarHostState;
     }
@@ -111,7 +111,7 @@ public final class ZoneDetailUiContent implements kl2 {
             // restarts it with the current state.
             if (message != null) {
                 composer.startReplaceGroup(286441213);
-                n snackbarHostState = this.snackbarHostState;
+                SnackbarHostState snackbarHostState = this.snackbarHostState;
                 boolean effectChanged = composer.changed(snackbarHostState) | composer.changedInstance(state);
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == emptySlot) {
