@@ -92,16 +92,14 @@ public final class AnalyticsTracker {
 
       if(analytics != null) {
          String key = category + "_" + action;
-         MeasurementProxy proxy = analytics.a;
-         proxy.getClass();
-         proxy.enqueue(new AnalyticsEventTask(proxy, null, key, params, false));
+         analytics.logEvent(key, params);
       }
 
    }
 
    /**
-    * The mapped case 1 goes to UserIdTask with the value. Every other property goes to
-    * AnalyticsEventTask under its key.
+    * The mapped case 1 sets the value as the user id. Every other property is set as a user
+    * property under its key.
     */
    public final void setUserProperty(IAnalyticsTracker$UserProperty property, String value) {
       LogTree log = Logs.TREE;
@@ -126,9 +124,7 @@ public final class AnalyticsTracker {
             }
 
             if(analytics != null) {
-               MeasurementProxy proxy = analytics.a;
-               proxy.getClass();
-               proxy.enqueue(new UserIdTask(proxy, value, (byte)0));
+               analytics.setUserId(value);
                return;
             }
             break;
@@ -145,9 +141,7 @@ public final class AnalyticsTracker {
             }
 
             if(analytics != null) {
-               MeasurementProxy proxy = analytics.a;
-               proxy.getClass();
-               proxy.enqueue(new AnalyticsEventTask(proxy, null, name, value, false));
+               analytics.setUserProperty(name, value);
             }
             break;
       }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Completion listener for remote config tasks
  */
-public final class RemoteConfigListener implements CompletionListener {
+public final class RemoteConfigListener implements OnCompleteListener {
     /**
      * Mode 0 handles a fetch result. Any other value handles the defaults result.
      */
@@ -16,7 +19,7 @@ public final class RemoteConfigListener implements CompletionListener {
     }
     
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         switch (mode) {
             case 0: // Fetch and activate mode
                 task.getClass();
@@ -26,7 +29,7 @@ public final class RemoteConfigListener implements CompletionListener {
                 // way.
                 if (success) {
                     // Activate the fetched config
-                    owner.remoteConfig.activate().addCompletionListener(new ConfigCallback((byte) 5));
+                    owner.remoteConfig.activate().addOnCompleteListener(new ConfigCallback((byte) 5));
                 }
                 
                 String status = "Remote config fetch " + (success ? "succeeded" : "failed");

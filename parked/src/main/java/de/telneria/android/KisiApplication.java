@@ -42,16 +42,15 @@ import unnamed.ArrayLists;
 import unnamed.CachedLogSink;
 import unnamed.CallLogCallback;
 import unnamed.ChainedExceptionHandler;
-import unnamed.ClientConnection;
-import unnamed.ClientOptions;
+import com.google.android.gms.wearable.NodeClient;
+import com.google.android.gms.wearable.Wearable;
 import unnamed.ComponentManager;
 import unnamed.CrashReporter;
-import unnamed.DataLayerClient;
 import unnamed.DispatchingCallback;
 import kotlin.Unit;
 import unnamed.ErrorHandler;
 import unnamed.FetchResultCallback;
-import unnamed.FirebaseAppHandle;
+import com.google.firebase.FirebaseApp;
 import unnamed.ForwardingCallback;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GlobalHandlers;
@@ -66,20 +65,14 @@ import unnamed.NightModeHelper;
 import unnamed.NotificationChannelSpec;
 import unnamed.NotificationHelper;
 import unnamed.ObjectEquality;
-import unnamed.PendingResult;
-import unnamed.PendingResultImpl;
-import unnamed.PendingResultSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import unnamed.ProviderMap;
 import unnamed.Ranges;
 import unnamed.ReceiverRecord;
 import unnamed.RemoteConfigHolder;
 import unnamed.RemoteConfigListener;
 import unnamed.RemoteConfigSource;
-import unnamed.RequestArgument;
-import unnamed.RequestCall;
-import unnamed.RequestDispatcher;
-import unnamed.ResultExecutors;
-import unnamed.ResultListener;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SyncUseCase;
 import unnamed.TelecomRegistrar;
@@ -201,7 +194,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
                 // Added before Firebase, remote config and the sync steps start, so the sink is in
                 // place for everything that follows.
                 logDispatcher.addSink(new CachedLogSink(logsStore));
-                FirebaseAppHandle.initialize(this);
+                FirebaseApp.initializeApp(this);
                 RemoteConfigSource configSource = this.remoteConfig;
                 if (configSource == null) {
                     ObjectEquality.throwUninitialized("remoteConfig");
@@ -209,7 +202,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
                 }
                 RemoteConfigHolder configHolder = (RemoteConfigHolder) configSource;
                 FirebaseRemoteConfig firebaseRemoteConfig = configHolder.remoteConfig;
-                firebaseRemoteConfig.setDefaultsAsync(RemoteConfigHolder.DEFAULTS).addListener(new RemoteConfigListener(configHolder, (byte) 1));
+                firebaseRemoteConfig.setDefaultsAsync(RemoteConfigHolder.EMPTY_MAP).addOnCompleteListener(new RemoteConfigListener(configHolder, (byte) 1));
                 FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
                 // 3600 seconds is one hour: within an hour of a successful fetch, fetch() returns
                 // the cached values instead of contacting the server.
@@ -217,12 +210,12 @@ public final class KisiApplication extends Application implements GeneratedCompo
                 FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = builder.build();
                 firebaseRemoteConfigSettings.getClass();
                 firebaseRemoteConfig.setConfigSettingsAsync(firebaseRemoteConfigSettings);
-                PendingResult fetchResult = firebaseRemoteConfig.fetch();
-                fetchResult.addListener(new RemoteConfigListener(configHolder, (byte) 0));
+                Task fetchResult = firebaseRemoteConfig.fetch();
+                fetchResult.addOnCompleteListener(new RemoteConfigListener(configHolder, (byte) 0));
                 FetchResultCallback resultCallback = new FetchResultCallback((byte) 2);
-                PendingResultImpl fetchResultImpl = (PendingResultImpl) fetchResult;
-                fetchResultImpl.addListenerOn(ResultExecutors.DEFAULT, resultCallback);
-                fetchResultImpl.addFallbackListener(new FetchResultCallback((byte) 3));
+                Task fetchResultImpl = fetchResult;
+                fetchResultImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resultCallback);
+                fetchResultImpl.addOnFailureListener(new FetchResultCallback((byte) 3));
                 SyncUseCase loginSync = this.syncCurrentLoginUseCase;
                 if (loginSync == null) {
                     ObjectEquality.throwUninitialized("syncCurrentLoginUseCase");
@@ -239,20 +232,8 @@ public final class KisiApplication extends Application implements GeneratedCompo
                 LoginsCacheStore loginsStore = this.loginsCacheStore;
                 if (loginsStore != null) {
                     loginsStore.loadLogins().subscribe(new DispatchingCallback(this, (byte) 0));
-                    ClientOptions options = ClientOptions.DEFAULT;
-                    DataLayerClient dataLayerClient = new DataLayerClient(this, options);
-                    RequestDispatcher dispatcher = dataLayerClient.dispatcher;
-                    // Throws NullPointerException when the client has no connection, before any
-                    // request is registered or executed.
-                    Objects.requireNonNull((ClientConnection) dataLayerClient.connection);
-                    RequestCall requestCall = new RequestCall(dispatcher);
-                    // The call is registered with the dispatcher before execute() is invoked on
-                    // it.
-                    dispatcher.register(requestCall);
-                    RequestArgument requestArgument = RequestArgument.DEFAULT;
-                    PendingResultSource resultSource = new PendingResultSource();
-                    requestCall.execute(new ResultListener(requestCall, resultSource, requestArgument));
-                    resultSource.result.addListener(new ForwardingCallback(this, (byte) 6));
+                    NodeClient nodeClient = Wearable.getNodeClient(this);
+                    nodeClient.getConnectedNodes().addOnCompleteListener(new ForwardingCallback(this, (byte) 6));
                     // Register the session-lost receiver with the in-process broadcast registry.
                     LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(this);
                     UserDataCleanReceiver cleanReceiver = new UserDataCleanReceiver();
