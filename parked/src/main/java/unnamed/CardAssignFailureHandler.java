@@ -58,6 +58,6 @@ public final class CardAssignFailureHandler implements io.reactivex.rxjava3.func
     public Object apply(Object obj) {
         final Throwable t = (Throwable)obj;
         t.getClass();
-        return km4.p(CardInfoState.copy(this.presenter, null, new CardError(Dispatcher2.errorMessage(this.dependencies.cardData, t)), 7));
+        return io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(this.presenter, null, new CardError(Dispatcher2.errorMessage(this.dependencies.cardData, t)), 7));
     }
 }

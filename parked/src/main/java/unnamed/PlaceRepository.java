@@ -59,7 +59,7 @@ public final class PlaceRepository {
      * subscribed.
      */
     public final io.reactivex.rxjava3.core.Completable savePlace(PlaceRecord placeRecord) {
-        io.reactivex.rxjava3.core.Single mapped = fc6.e(placeRecord).f(new FlagValueProvider(this));
+        io.reactivex.rxjava3.core.Single mapped = io.reactivex.rxjava3.core.Single.just(placeRecord).map(new FlagValueProvider(this));
         SnapshotMapper2 saver = new SnapshotMapper2(this, (byte) 1);
         io.reactivex.rxjava3.core.Completable saved = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, saver);
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
@@ -71,7 +71,7 @@ public final class PlaceRepository {
 
     public final io.reactivex.rxjava3.core.Completable savePlaces(List list, boolean z) {
         io.reactivex.rxjava3.core.Completable followUp;
-        io.reactivex.rxjava3.core.Single mapped = fc6.e(list).f(new ListTransformFunction(this, (byte) 1));
+        io.reactivex.rxjava3.core.Single mapped = io.reactivex.rxjava3.core.Single.just(list).map(new ListTransformFunction(this, (byte) 1));
         SnapshotMapper2 saver = new SnapshotMapper2(this, (byte) 2);
         io.reactivex.rxjava3.core.Completable saved = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(mapped, saver);
         // When z is true, a follow-up step using the same list runs after the save. Otherwise the

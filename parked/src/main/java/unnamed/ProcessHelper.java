@@ -227,10 +227,10 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
                 pd3 device = (pd3) obj;
                 return device.getClass();
             case 15:
-                return km4.p(ObservePlaceLockdownStateUseCase$State.ENABLED_BASIC);
+                return io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.ENABLED_BASIC);
             case 16:
                 AuthenticationStatusBase status = (AuthenticationStatusBase) obj;
-                return km4.p(new vt4(false, status, null, 4));
+                return io.reactivex.rxjava3.core.Observable.just(new vt4(false, status, null, 4));
             default:
                 Location location = (Location) obj;
                 return c49.b(location);

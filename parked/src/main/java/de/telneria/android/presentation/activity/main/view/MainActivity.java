@@ -269,7 +269,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 // Each other known link maps to one fixed redirect. A link of any other type uses
                 // w54.s instead.
-                resumeRoutingUseCase = redirect != null ? io.reactivex.rxjava3.core.Maybe.a(bu0.i(redirect)) : w54.s;
+                resumeRoutingUseCase = redirect != null ? io.reactivex.rxjava3.core.Maybe.just(bu0.i(redirect)) : io.reactivex.rxjava3.core.Maybe.empty();
             }
             resumeRoutingUseCase = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(resumeRoutingUseCase, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
