@@ -90,7 +90,6 @@ import unnamed.rd1;
 import unnamed.rx6;
 import unnamed.t81;
 import unnamed.vp5;
-import unnamed.w54;
 import unnamed.xi;
 import unnamed.xw1;
 import unnamed.zs7;
@@ -268,7 +267,7 @@ public final class MainActivity extends BaseActivity {
                                     ((ResetPasswordDeepLink) deepLink).token));
                 }
                 // Each other known link maps to one fixed redirect. A link of any other type uses
-                // w54.s instead.
+                // an empty Maybe instead.
                 resumeRoutingUseCase = redirect != null ? io.reactivex.rxjava3.core.Maybe.just(bu0.i(redirect)) : io.reactivex.rxjava3.core.Maybe.empty();
             }
             resumeRoutingUseCase = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(resumeRoutingUseCase, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
