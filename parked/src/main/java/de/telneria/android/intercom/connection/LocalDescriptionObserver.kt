@@ -3,7 +3,7 @@ package de.telneria.android.intercom.connection
 import org.webrtc.SessionDescription
 import io.reactivex.rxjava3.core.CompletableEmitter as CompletableTaskEmitter
 import unnamed.Logger
-import unnamed.SdpObserverAdapter
+import unnamed.NoOpSdpObserver as SdpObserverAdapter
 
 /**
  * Used only for setLocalDescription, so only the set callbacks drive the emitter.

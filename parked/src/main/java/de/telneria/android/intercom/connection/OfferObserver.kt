@@ -2,7 +2,7 @@ package de.telneria.android.intercom.connection
 
 import org.webrtc.SessionDescription
 import unnamed.Logger
-import unnamed.SdpObserverAdapter
+import unnamed.NoOpSdpObserver as SdpObserverAdapter
 import io.reactivex.rxjava3.core.SingleEmitter as SingleTaskEmitter
 
 class OfferObserver(private val emitter: SingleTaskEmitter<SessionDescription>) : SdpObserverAdapter {

@@ -2,7 +2,7 @@ package de.telneria.android.intercom.connection
 
 import org.webrtc.SessionDescription
 import unnamed.Logger
-import unnamed.SdpObserverAdapter
+import unnamed.NoOpSdpObserver as SdpObserverAdapter
 
 /**
  * Only logs the outcome of setting the answer; nothing here reaches an emitter, so a failure does
