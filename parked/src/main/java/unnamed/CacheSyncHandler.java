@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.camera.camera2.pipe.CameraGraph$RepeatingRequestRequirementsBeforeCapture$CompletionBehavior;
+import androidx.camera.camera2.pipe.CameraGraph.RepeatingRequestRequirementsBeforeCapture.CompletionBehavior;
 
 /**
  * The value serves both as the number shown in the sync-failure log and as the local flag value.
@@ -11,7 +11,7 @@ public final class CacheSyncHandler implements Transformer, FlagReader {
 
     public int value;
 
-    public CacheSyncHandler(int value, CameraGraph$RepeatingRequestRequirementsBeforeCapture$CompletionBehavior behavior) {
+    public CacheSyncHandler(int value, CompletionBehavior behavior) {
         this.value = value;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.ClippingMediaSource$IllegalClippingException;
+import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
 
 /**
  * Wraps a media period and keeps reported positions inside clipStartUs to clipEndUs. clipEndUs ==
@@ -17,7 +17,7 @@ public final class ClippingMediaWrapper implements PlaybackPeriod, Listener3 {
     public boolean prepareErrorChecked;
     public boolean startClipped;
     public Listener3 callback;
-    public ClippingMediaSource$IllegalClippingException clippingError;
+    public IllegalClippingException clippingError;
 
     public ClippingMediaWrapper(final PlaybackPeriod wrapped, final boolean b, final long n, final long n2, final int i) {
         this.wrapped = wrapped;
@@ -135,7 +135,7 @@ public final class ClippingMediaWrapper implements PlaybackPeriod, Listener3 {
     @Override
     public final void release() {
         try {
-            final ClippingMediaSource$IllegalClippingException clippingError = this.clippingError;
+            final IllegalClippingException clippingError = this.clippingError;
             if (clippingError != null) {
                 throw clippingError;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
+import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public abstract class ColorSpaceConstants {
      * Calls d() on each entry in list order. On SurfaceClosedException, b() runs on each earlier
      * entry, last first, and the exception is rethrown. The failing entry gets no b().
      */
-    public static void startAll(List list) throws DeferrableSurface$SurfaceClosedException {
+    public static void startAll(List list) throws SurfaceClosedException {
         if (list.isEmpty()) {
             return;
         }
@@ -27,7 +27,7 @@ public abstract class ColorSpaceConstants {
                 ((dj1) list.get(i)).d();
                 i++;
             }
-        } catch (DeferrableSurface$SurfaceClosedException e) {
+        } catch (SurfaceClosedException e) {
             // Undo the entries already handled before rethrowing.
             for (int i2 = i - 1; i2 >= 0; i2--) {
                 ((dj1) list.get(i2)).b();

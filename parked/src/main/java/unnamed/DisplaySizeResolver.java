@@ -11,7 +11,7 @@ import android.view.Display;
 
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig.ConfigType;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -72,7 +72,7 @@ public final class DisplaySizeResolver {
         }
         ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) this.croppingCache.value;
         if (extraCroppingQuirk != null) {
-            Size verifiedSize = ExtraCroppingQuirk.b(SurfaceConfig$ConfigType.PRIV);
+            Size verifiedSize = ExtraCroppingQuirk.b(ConfigType.PRIV);
             if (verifiedSize != null) {
                 int verifiedArea = verifiedSize.getWidth() * verifiedSize.getHeight();
                 int width2 = size4.getWidth();

@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.camera.core.impl.StreamUseCase;
-import androidx.camera.core.impl.SurfaceConfig$ConfigSize;
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig.ConfigSize;
+import androidx.camera.core.impl.SurfaceConfig.ConfigType;
 
 import de.telneria.android.domain.DigitalCredentialType;
 import de.telneria.android.domain.EventObjectType;
@@ -44,7 +44,7 @@ public final class LazyValueFactory implements ValueSupplier {
         // null.
         Method declaredMethod = null;
         byte b = this.kind;
-        SurfaceConfig$ConfigType priv = SurfaceConfig$ConfigType.PRIV;
+        ConfigType priv = ConfigType.PRIV;
         // Several kinds give the same value: 1, 2, 19 and 21 all return e67.a, and 12, 15 and 22
         // all return the EventGroup serializer.
         switch (b) {
@@ -156,26 +156,26 @@ public final class LazyValueFactory implements ValueSupplier {
                 ArrayList list = new ArrayList<>();
                 ConfigBuilder firstBuilder = new ConfigBuilder();
                 StreamUseCase streamUseCase = StreamSpecs.DEFAULT;
-                SurfaceConfig$ConfigSize s1080p = SurfaceConfig$ConfigSize.S1080P_16_9;
+                ConfigSize s1080p = ConfigSize.S1080P_16_9;
                 firstBuilder.add(State.createSelection(priv, s1080p, streamUseCase));
                 list.add(firstBuilder);
                 ConfigBuilder secondBuilder = new ConfigBuilder();
-                SurfaceConfig$ConfigSize s720p = SurfaceConfig$ConfigSize.S720P_16_9;
+                ConfigSize s720p = ConfigSize.S720P_16_9;
                 secondBuilder.add(State.createSelection(priv, s720p, streamUseCase));
                 list.add(secondBuilder);
-                SurfaceConfig$ConfigSize maximum = SurfaceConfig$ConfigSize.MAXIMUM_16_9;
+                ConfigSize maximum = ConfigSize.MAXIMUM_16_9;
                 list.addAll(SizeTables.combine(s1080p, maximum));
-                SurfaceConfig$ConfigSize uhd = SurfaceConfig$ConfigSize.UHD;
+                ConfigSize uhd = ConfigSize.UHD;
                 list.addAll(SizeTables.combine(s1080p, uhd));
-                list.addAll(SizeTables.combine(s1080p, SurfaceConfig$ConfigSize.S1440P_16_9));
+                list.addAll(SizeTables.combine(s1080p, ConfigSize.S1440P_16_9));
                 list.addAll(SizeTables.combine(s1080p, s1080p));
                 list.addAll(SizeTables.combine(s720p, maximum));
                 list.addAll(SizeTables.combine(s720p, uhd));
                 list.addAll(SizeTables.combine(s720p, s1080p));
-                SurfaceConfig$ConfigSize xVga = SurfaceConfig$ConfigSize.X_VGA;
-                SurfaceConfig$ConfigSize maximum4x3 = SurfaceConfig$ConfigSize.MAXIMUM_4_3;
+                ConfigSize xVga = ConfigSize.X_VGA;
+                ConfigSize maximum4x3 = ConfigSize.MAXIMUM_4_3;
                 list.addAll(SizeTables.combine(xVga, maximum4x3));
-                list.addAll(SizeTables.combine(SurfaceConfig$ConfigSize.S1080P_4_3, maximum4x3));
+                list.addAll(SizeTables.combine(ConfigSize.S1080P_4_3, maximum4x3));
                 return list;
             }
             default: {
@@ -185,19 +185,19 @@ public final class LazyValueFactory implements ValueSupplier {
                 ArrayList list = new ArrayList<>();
                 ConfigBuilder firstBuilder = new ConfigBuilder();
                 StreamUseCase streamUseCase = StreamSpecs.DEFAULT;
-                SurfaceConfig$ConfigSize s1080p = SurfaceConfig$ConfigSize.S1080P_16_9;
+                ConfigSize s1080p = ConfigSize.S1080P_16_9;
                 CommonCalls.addSurfaces(firstBuilder, State.createSelection(priv, s1080p, streamUseCase), priv, s1080p, streamUseCase);
                 ConfigBuilder secondBuilder = CommonCalls.addAndCreate(list, firstBuilder);
                 secondBuilder.add(State.createSelection(priv, s1080p, streamUseCase));
-                secondBuilder.add(State.createSelection(priv, SurfaceConfig$ConfigSize.S1440P_16_9, streamUseCase));
+                secondBuilder.add(State.createSelection(priv, ConfigSize.S1440P_16_9, streamUseCase));
                 list.add(secondBuilder);
                 ConfigBuilder thirdBuilder = new ConfigBuilder();
                 thirdBuilder.add(State.createSelection(priv, s1080p, streamUseCase));
-                thirdBuilder.add(State.createSelection(priv, SurfaceConfig$ConfigSize.UHD, streamUseCase));
+                thirdBuilder.add(State.createSelection(priv, ConfigSize.UHD, streamUseCase));
                 list.add(thirdBuilder);
                 ConfigBuilder fourthBuilder = new ConfigBuilder();
                 fourthBuilder.add(State.createSelection(priv, s1080p, streamUseCase));
-                CommonCalls.addSurfaces(fourthBuilder, State.createSelection(SurfaceConfig$ConfigType.YUV, s1080p, streamUseCase), priv, s1080p, streamUseCase);
+                CommonCalls.addSurfaces(fourthBuilder, State.createSelection(ConfigType.YUV, s1080p, streamUseCase), priv, s1080p, streamUseCase);
                 list.add(fourthBuilder);
                 return list;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
+import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException;
 
 import java.io.IOException;
 
@@ -43,7 +43,7 @@ public final class SampleQueueStream implements TrackSampleStream {
             DrmSessionHandle drmSession = sampleQueue.drmSession;
             // An error from a DRM session in state 1 is thrown before any load error is checked.
             if (drmSession != null && drmSession.getState() == 1) {
-                DrmSession$DrmSessionException drmSessionError = sampleQueue.drmSession.getError();
+                DrmSessionException drmSessionError = sampleQueue.drmSession.getError();
                 drmSessionError.getClass();
                 throw drmSessionError;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import androidx.camera.core.impl.UseCaseConfigFactory$CaptureType;
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,25 +25,25 @@ public abstract class StreamUseCaseHelper {
         STREAM_USE_CASE_OPTION = new ConfigOption("camera2.streamSpec.streamUseCase", longClass, null);
         MapBuilder builder = new MapBuilder();
         int sdkInt = Build.VERSION.SDK_INT;
-        UseCaseConfigFactory$CaptureType videoCapture = UseCaseConfigFactory$CaptureType.VIDEO_CAPTURE;
-        UseCaseConfigFactory$CaptureType imageCapture = UseCaseConfigFactory$CaptureType.IMAGE_CAPTURE;
-        UseCaseConfigFactory$CaptureType preview = UseCaseConfigFactory$CaptureType.PREVIEW;
+        CaptureType videoCapture = CaptureType.VIDEO_CAPTURE;
+        CaptureType imageCapture = CaptureType.IMAGE_CAPTURE;
+        CaptureType preview = CaptureType.PREVIEW;
         // Both maps are filled only above SDK 32. Below that they stay empty, so every lookup
         // misses.
         if (sdkInt > 32) {
-            UseCaseConfigFactory$CaptureType meteringRepeating = UseCaseConfigFactory$CaptureType.METERING_REPEATING;
-            UseCaseConfigFactory$CaptureType imageAnalysis = UseCaseConfigFactory$CaptureType.IMAGE_ANALYSIS;
+            CaptureType meteringRepeating = CaptureType.METERING_REPEATING;
+            CaptureType imageAnalysis = CaptureType.IMAGE_ANALYSIS;
             // Use cases 4 and 1 map to the same set of capture types.
-            builder.put(useCaseFour, ArrayUtils.toSet(new UseCaseConfigFactory$CaptureType[]{preview, meteringRepeating, imageAnalysis}));
-            builder.put(1L, ArrayUtils.toSet(new UseCaseConfigFactory$CaptureType[]{preview, meteringRepeating, imageAnalysis}));
+            builder.put(useCaseFour, ArrayUtils.toSet(new CaptureType[]{preview, meteringRepeating, imageAnalysis}));
+            builder.put(1L, ArrayUtils.toSet(new CaptureType[]{preview, meteringRepeating, imageAnalysis}));
             builder.put(2L, SetFactory.of(imageCapture));
             builder.put(useCaseThree, SetFactory.of(videoCapture));
         }
         supportedCaptureTypes = builder.b();
         MapBuilder sharingBuilder = new MapBuilder();
         if (sdkInt > 32) {
-            sharingBuilder.put(useCaseFour, ArrayUtils.toSet(new UseCaseConfigFactory$CaptureType[]{preview, imageCapture, videoCapture}));
-            sharingBuilder.put(useCaseThree, ArrayUtils.toSet(new UseCaseConfigFactory$CaptureType[]{preview, videoCapture}));
+            sharingBuilder.put(useCaseFour, ArrayUtils.toSet(new CaptureType[]{preview, imageCapture, videoCapture}));
+            sharingBuilder.put(useCaseThree, ArrayUtils.toSet(new CaptureType[]{preview, videoCapture}));
         }
         streamSharingCaptureTypes = sharingBuilder.b();
     }
@@ -62,7 +62,7 @@ public abstract class StreamUseCaseHelper {
         return new ConfigWrapper(optionsBundle, (byte) 16);
     }
 
-    public static boolean isStreamUseCaseSupported(UseCaseConfigFactory$CaptureType type, long useCase, List list) {
+    public static boolean isStreamUseCaseSupported(CaptureType type, long useCase, List list) {
         Set set;
         // Below SDK 33 no stream use case is supported.
         if (Build.VERSION.SDK_INT < 33) {
@@ -70,7 +70,7 @@ public abstract class StreamUseCaseHelper {
         }
         // Stream sharing must match its set exactly in size and membership. Other types only need
         // to be in the set for the use case.
-        if (type == UseCaseConfigFactory$CaptureType.STREAM_SHARING) {
+        if (type == CaptureType.STREAM_SHARING) {
             Long key = useCase;
             MapBuilder sharingTypes = streamSharingCaptureTypes;
             if (!sharingTypes.containsKey(key)) {
@@ -84,7 +84,7 @@ public abstract class StreamUseCaseHelper {
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                UseCaseConfigFactory$CaptureType captureType = (UseCaseConfigFactory$CaptureType) it.next();
+                CaptureType captureType = (CaptureType) it.next();
                 if (!set.contains(captureType)) {
                     return false;
                 }
@@ -105,7 +105,7 @@ public abstract class StreamUseCaseHelper {
      * True only when the ConfigProvider2 option is false or absent, MODE is present with value 2,
      * and the type has ordinal 0.
      */
-    public static boolean shouldUseStreamSharing(Config2 config, UseCaseConfigFactory$CaptureType type) {
+    public static boolean shouldUseStreamSharing(Config2 config, CaptureType type) {
         Boolean bool = Boolean.FALSE;
         Object orDefault = config.retrieve(ConfigProvider2.OPTION, bool);
         orDefault.getClass();

@@ -7,9 +7,9 @@ import android.graphics.PorterDuffXfermode;
 import android.util.Size;
 
 import androidx.camera.core.impl.StreamUseCase;
-import androidx.camera.core.impl.SurfaceConfig$ConfigSize;
-import androidx.camera.core.impl.SurfaceConfig$ConfigSource;
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig.ConfigSize;
+import androidx.camera.core.impl.SurfaceConfig.ConfigSource;
+import androidx.camera.core.impl.SurfaceConfig.ConfigType;
 
 import com.google.android.gms.internal.wearable.zzef;
 
@@ -50,7 +50,7 @@ public class TypedSubtitleCodec implements
         this.kind = kind;
     }
 
-    public static CameraSurfaceConfig createConfig(SurfaceConfig$ConfigType type, SurfaceConfig$ConfigSize size,
+    public static CameraSurfaceConfig createConfig(ConfigType type, ConfigSize size,
             StreamUseCase streamUseCase) {
         // Fails fast with NullPointerException on a null size or use case; type is not checked.
         size.getClass();
@@ -58,7 +58,7 @@ public class TypedSubtitleCodec implements
         return new CameraSurfaceConfig(type, size, streamUseCase);
     }
 
-    public static CameraSurfaceConfig createDefaultConfig(SurfaceConfig$ConfigType type, SurfaceConfig$ConfigSize size) {
+    public static CameraSurfaceConfig createDefaultConfig(ConfigType type, ConfigSize size) {
         return createConfig(type, size, CameraSurfaceConfig.DEFAULT_STREAM_USE_CASE);
     }
 
@@ -72,39 +72,39 @@ public class TypedSubtitleCodec implements
     }
 
     public static CameraSurfaceConfig transformSurfaceConfig(int format, Size size, SurfaceSizes sizes, int cameraMode,
-            SurfaceConfig$ConfigSource source, StreamUseCase streamUseCase) {
+            ConfigSource source, StreamUseCase streamUseCase) {
         LinkedHashMap maximumSizes = sizes.maximumSizeMap;
         size.getClass();
         source.getClass();
         streamUseCase.getClass();
         // Formats missing from FORMAT_TYPES are classified as PRIV.
-        SurfaceConfig$ConfigType type = (SurfaceConfig$ConfigType) CameraSurfaceConfig.FORMAT_TYPES.get(format);
+        ConfigType type = (ConfigType) CameraSurfaceConfig.FORMAT_TYPES.get(format);
         if (type == null) {
-            type = SurfaceConfig$ConfigType.PRIV;
+            type = ConfigType.PRIV;
         }
-        SurfaceConfig$ConfigSize configSize = SurfaceConfig$ConfigSize.NOT_SUPPORT;
+        ConfigSize configSize = ConfigSize.NOT_SUPPORT;
         Size baseSize = SizeUtils.BASE_SIZE;
         int width = size.getWidth();
         int area = size.getHeight() * width;
         // Areas larger than the 1440p entry stay NOT_SUPPORT in this mode.
         if (cameraMode == 1) {
             if (area <= SizeUtils.area((Size) sizes.s720pSizeMap.get(format))) {
-                configSize = SurfaceConfig$ConfigSize.S720P_16_9;
+                configSize = ConfigSize.S720P_16_9;
             } else if (area <= SizeUtils.area((Size) sizes.s1440pSizeMap.get(format))) {
-                configSize = SurfaceConfig$ConfigSize.S1440P_4_3;
+                configSize = ConfigSize.S1440P_4_3;
             }
-        } else if (source == SurfaceConfig$ConfigSource.FEATURE_COMBINATION_TABLE) {
+        } else if (source == ConfigSource.FEATURE_COMBINATION_TABLE) {
             Size maximumSize = (Size) maximumSizes.get(format);
             // Only exact size matches count here, and the first match in CONFIG_SIZES order wins.
-            for (SurfaceConfig$ConfigSize candidate : CameraSurfaceConfig.CONFIG_SIZES) {
+            for (ConfigSize candidate : CameraSurfaceConfig.CONFIG_SIZES) {
                 if (size.equals(candidate.X)) {
                     configSize = candidate;
                     break;
                 }
             }
             // MAXIMUM applies only when no listed size matched.
-            if (configSize == SurfaceConfig$ConfigSize.NOT_SUPPORT && size.equals(maximumSize)) {
-                configSize = SurfaceConfig$ConfigSize.MAXIMUM;
+            if (configSize == ConfigSize.NOT_SUPPORT && size.equals(maximumSize)) {
+                configSize = ConfigSize.MAXIMUM;
             }
         } else {
             Size analysisSize = sizes.analysisSize;
@@ -112,17 +112,17 @@ public class TypedSubtitleCodec implements
             // Tiers compare areas, not dimensions, so 1080x1920 ranks the same as 1920x1080. An
             // area equal to a bound takes the smaller tier.
             if (area <= analysisSize.getHeight() * analysisWidth) {
-                configSize = SurfaceConfig$ConfigSize.VGA;
+                configSize = ConfigSize.VGA;
             } else {
                 Size previewSize = sizes.previewSize;
                 int previewWidth = previewSize.getWidth();
                 if (area <= previewSize.getHeight() * previewWidth) {
-                    configSize = SurfaceConfig$ConfigSize.PREVIEW;
+                    configSize = ConfigSize.PREVIEW;
                 } else {
                     Size recordSize = sizes.recordSize;
                     int recordWidth = recordSize.getWidth();
                     if (area <= recordSize.getHeight() * recordWidth) {
-                        configSize = SurfaceConfig$ConfigSize.RECORD;
+                        configSize = ConfigSize.RECORD;
                     } else {
                         Size maximumSize = (Size) maximumSizes.get(format);
                         Size ultraMaximumSize = (Size) sizes.ultraMaximumSizeMap.get(format);
@@ -136,7 +136,7 @@ public class TypedSubtitleCodec implements
                                 }
                             }
                             if (cameraMode != 2) {
-                                configSize = SurfaceConfig$ConfigSize.MAXIMUM;
+                                configSize = ConfigSize.MAXIMUM;
                                 return createConfig(type, configSize, streamUseCase);
                             }
                         }
@@ -145,7 +145,7 @@ public class TypedSubtitleCodec implements
                         if (ultraMaximumSize != null) {
                             int ultraMaximumWidth = ultraMaximumSize.getWidth();
                             if (area <= ultraMaximumSize.getHeight() * ultraMaximumWidth) {
-                                configSize = SurfaceConfig$ConfigSize.ULTRA_MAXIMUM;
+                                configSize = ConfigSize.ULTRA_MAXIMUM;
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -36,7 +36,7 @@ public final class UdpDataSource extends y00 {
     }
 
     @Override
-    public final long b(wc1 dataSpec) throws UdpDataSource$UdpDataSourceException {
+    public final long b(wc1 dataSpec) throws UdpDataSourceException {
         // The URI must have a host; without one this throws NullPointerException before any socket
         // is opened.
         String host = (uri = dataSpec.a).getHost();
@@ -58,9 +58,9 @@ public final class UdpDataSource extends y00 {
             // A receive blocks for at most 8 seconds; a timeout surfaces in read as error 2002.
             this.socket.setSoTimeout(8000);
         } catch (SecurityException e) {
-            throw new UdpDataSource$UdpDataSourceException(2006, e);
+            throw new UdpDataSourceException(2006, e);
         } catch (IOException e2) {
-            throw new UdpDataSource$UdpDataSourceException(2001, e2);
+            throw new UdpDataSourceException(2001, e2);
         }
         // opened is set only after the sockets are created, so close() calls o() only after a
         // successful open.
@@ -101,7 +101,7 @@ public final class UdpDataSource extends y00 {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws UdpDataSource$UdpDataSourceException {
+    public final int read(byte[] buffer, int offset, int length) throws UdpDataSourceException {
         // A zero-length request returns 0 without waiting for a packet.
         if (length == 0) {
             return 0;
@@ -114,9 +114,9 @@ public final class UdpDataSource extends y00 {
                 datagramSocket.getClass();
                 datagramSocket.receive(datagramPacket);
             } catch (SocketTimeoutException e) {
-                throw new UdpDataSource$UdpDataSourceException(2002, e);
+                throw new UdpDataSourceException(2002, e);
             } catch (IOException e2) {
-                throw new UdpDataSource$UdpDataSourceException(2001, e2);
+                throw new UdpDataSourceException(2001, e2);
             }
             int packetLength = datagramPacket.getLength();
             this.packetRemaining = packetLength;
