@@ -20,8 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.DividerKt;
 import unnamed.EffectsKt;
-import unnamed.FocusModifierKt;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.ImageIconContent;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.KisiSearchAppBarRecomposeBlock;
@@ -204,7 +204,7 @@ public abstract class KisiSearchAppBarKt {
             SurfaceKt.Surface((ValueSupplier) rememberedClick, null, false, null, null, ComposableLambdaKt.composableLambda(-1462410324, new ImageIconContent(icon2, (byte) 2), composer), composer, 1572864, 62);
             // Mask 13 (0b1101) leaves only the second side, 4, explicit. The focus requester lets
             // the effect reach this field.
-            Modifier textFieldModifier = FocusModifierKt.focusRequester(PaddingKt.paddingWithSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), focusRequester);
+            Modifier textFieldModifier = FocusRequesterModifierKt.focusRequester(PaddingKt.paddingWithSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), focusRequester);
             String query = (String) passwordState.getValue();
             long unspecified = ColorValues.unspecified;
             ProvidableCompositionLocal localColorScheme = LocalColorScheme.current;

@@ -36,7 +36,6 @@ import unnamed.PaddingKt;
 import unnamed.ProcessHelper;
 import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeKt;
 import unnamed.SpacerKt;
 import unnamed.StringResourceContent;
 import unnamed.TextKt;
@@ -120,24 +119,24 @@ public abstract class TimelineComposables {
             Modifier.Companion base = Modifier.Companion;
             if (ordinal == 0) {
                 composer.startReplaceGroup(1065119947);
-                IntercomPhoneAccounts.RenderLayout(composer, SizeKt.fillMaxSize(base));
+                IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.fillMaxSize(base));
                 SpacerKt.verticalSpacer(null, composer, 0);
                 // Mask 13 leaves only the second padding value explicit, giving a 4 top inset. The
                 // other sides keep their defaults.
-                DividerKt.HorizontalDivider(PaddingKt.paddingAbsoluteDefaults(SizeKt.fillMaxSize(base), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.key)).onSurface, composer, 0);
+                DividerKt.HorizontalDivider(PaddingKt.paddingAbsoluteDefaults(SizeModifiers.fillMaxSize(base), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.key)).onSurface, composer, 0);
                 composer.endReplaceGroup();
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(1065473409);
-                Modifier fillMaxSize = SizeKt.fillMaxSize(base);
+                Modifier fillMaxSize = SizeModifiers.fillMaxSize(base);
                 ProvidableCompositionLocal compositionKey = LocalColorScheme.key;
                 DividerKt.HorizontalDivider(fillMaxSize, 0.0f, ((ColorScheme) composer.consume(compositionKey)).onSurface, composer, 0);
                 SpacerKt.horizontalSpacer(0, composer);
                 // Same shape as the START divider, but with a 2 top inset instead of 4.
-                DividerKt.HorizontalDivider(PaddingKt.paddingAbsoluteDefaults(SizeKt.fillMaxSize(base), 0.0f, 2.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(compositionKey)).onSurface, composer, 0);
+                DividerKt.HorizontalDivider(PaddingKt.paddingAbsoluteDefaults(SizeModifiers.fillMaxSize(base), 0.0f, 2.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(compositionKey)).onSurface, composer, 0);
                 composer.endReplaceGroup();
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(1065994984);
-                Modifier fillMaxSize2 = SizeKt.fillMaxSize(base);
+                Modifier fillMaxSize2 = SizeModifiers.fillMaxSize(base);
                 ProvidableCompositionLocal compositionKey2 = LocalColorScheme.key;
                 DividerKt.HorizontalDivider(fillMaxSize2, 0.0f, ((ColorScheme) composer.consume(compositionKey2)).onSurface, composer, 0);
                 // A 24-size box holding an 8-size icon centred inside it.
@@ -160,7 +159,7 @@ public abstract class TimelineComposables {
                 CardKt.Icon(AlignKt.align(SizeModifiers.size(base, 8.0f), ProcessHelper.centerAll), CornerSize.iconDescription, ((ColorScheme) composer.consume(compositionKey2)).onSurface, 0L, 0.0f, null, ColorKt.defaultIconColor, composer, 12582912, 120);
                 // Closes the 24-size box, so the layout after it is a sibling, not a child.
                 composer.endNode();
-                IntercomPhoneAccounts.RenderLayout(composer, SizeKt.fillMaxSize(base));
+                IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.fillMaxSize(base));
                 composer.endReplaceGroup();
             } else {
                 // Any ordinal other than 0, 1 or 2 throws. With three constants this branch is
