@@ -1,4 +1,4 @@
-// Stands in under the made-up names Arrangements, Alignment and ce4 (the callers' holders of
+// Stands in under the made-up names Arrangements, Alignment, ArrangementValues and ce4 (the callers' holders of
 // arrangements) for Compose foundation's Arrangement constants and spacedBy, whose Dp Java can't pass.
 package unnamed
 
@@ -11,6 +11,7 @@ open class Arrangements {
         @JvmField val TOP: Arrangement.Vertical = top
         @JvmField val topArrangement: Arrangement.Vertical = top
         @JvmField val c: Arrangement.Vertical = top
+        @JvmField val columnArrangement: Arrangement.Vertical = top
         @JvmField val start: Arrangement.Horizontal = Arrangement.Start
         @JvmField val START: Arrangement.Horizontal = start
         @JvmField val startArrangement: Arrangement.Horizontal = start

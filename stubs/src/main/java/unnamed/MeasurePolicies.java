@@ -1,4 +1,4 @@
-// Bridge under the made-up names MeasurePolicies, BoxKt, BoxKt2, BoxPolicies, ColumnPolicies,
+// Bridge under the made-up names MeasurePolicies, BoxKt, BoxKt2, BoxPolicies, ColumnPolicies, ColumnLayout,
 // ColumnMeasurePolicies, Columns, RowPolicies and RowMeasurePolicies onto Compose foundation's Box, Row
 // and Column measure policies (BoxKt.maybeCachedBoxMeasurePolicy, RowKt.rowMeasurePolicy,
 // ColumnKt.columnMeasurePolicy). The callers name them loosely: a vertical alignment makes a row, a
@@ -45,6 +45,9 @@ public class MeasurePolicies {
     public static MeasurePolicy boxMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed); }
     public static MeasurePolicy boxLayout(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed); }
     public static MeasurePolicy measureBox(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+
+    public static MeasurePolicy measureRule(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicy measureRule(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed); }
 
     public static final MeasurePolicy ZERO_SIZE = BoxKt.getEmptyBoxMeasurePolicy();
 

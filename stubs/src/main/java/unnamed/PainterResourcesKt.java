@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-public final class PainterResourcesKt {
+public class PainterResourcesKt {
     public static Painter painterResource(int id, Composer composer, int changed) { return PainterResources_androidKt.painterResource(id, composer, changed); }
     public static Painter b(int id, Composer composer, int changed) { return painterResource(id, composer, changed); }
+    public static Painter load(int id, Composer composer, int changed) { return painterResource(id, composer, changed); }
 
-    private PainterResourcesKt() {
+    PainterResourcesKt() {
     }
 }
