@@ -701,28 +701,9 @@ class DependencyFactory(
             }
             31.toByte() -> {
                 val context = (container as AppComponent).appModule.context
-                val updateComponent: AppUpdateComponent
-                // The update component is kept in a static holder and is created here at most
-                // once, under this class lock. Every later call reuses it, whatever context is
-                // passed in.
-                synchronized(AppUpdateManagerHolder::class.java) {
-                    var component = AppUpdateManagerHolder.instance
-                    if (component == null) {
-                        val applicationContext: Context? = context.applicationContext
-                        // applicationContext may be null, and in that case the passed context is
-                        // used. Otherwise the static holder keeps the application context rather
-                        // than the caller's.
-                        val appContext = applicationContext ?: context
-                        val module = AppUpdateModule(appContext, false)
-                        component = AppUpdateComponent(module)
-                        AppUpdateManagerHolder.instance = component
-                    }
-                    updateComponent = component
-                }
-                // The manager comes from the shared component, so checkers built by repeated calls
-                // all draw on that one component.
-                val appUpdateManager = (updateComponent.managerProvider as LazyAppUpdateManager)
-                    .provide() as com.google.android.play.core.appupdate.a
+                // The library keeps one manager per process, built on the application context,
+                // so checkers built by repeated calls all share it.
+                val appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context)
                 return AppUpdateChecker(context, appUpdateManager)
             }
             32.toByte() -> {
@@ -782,8 +763,7 @@ class DependencyFactory(
                 // The review service gets the application context when there is one, and otherwise
                 // falls back to the passed context.
                 val appContext = applicationContext ?: context
-                val reviewService = ReviewService(appContext)
-                return com.google.android.play.core.review.b(reviewService)
+                return com.google.android.play.core.review.ReviewManagerFactory.create(appContext)
             }
             41.toByte() -> {
                 val context = (container as AppComponent).appModule.context

@@ -4,7 +4,7 @@ package unnamed;
  * Fallback writer: encode always throws the encoder-not-found error for its first argument and
  * ignores the second.
  */
-public final class ThrowingEncoder implements ObjectWriter, Encoder, ValueEncoder {
+public final class ThrowingEncoder implements ObjectWriter, Encoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {

@@ -40,7 +40,7 @@ import unnamed.IntercomCallStateSource;
 import unnamed.IntercomCallStates;
 import unnamed.LoginQuery;
 import unnamed.LoginUpdater;
-import unnamed.MessagingServiceBase;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import unnamed.NotificationBuilder;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions;
@@ -52,7 +52,7 @@ import unnamed.StringSearch;
  * incoming intercom call, an intercom call cancellation, or a visible notification. Messages
  * arriving while logged out are only logged.
  */
-public final class PushNotificationsService extends MessagingServiceBase {
+public final class PushNotificationsService extends FirebaseMessagingService {
 
    /**
     * Only the run of digits right after "places/" is captured. The matcher uses find(), so the
@@ -171,24 +171,24 @@ public final class PushNotificationsService extends MessagingServiceBase {
 
       CrashReporter.logger.info(
          "Incoming push notification -> sent at: %s, priority is: %s, data: %s",
-         DateUtils.formatDateTime(this, remoteMessage.Q(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME),
+         DateUtils.formatDateTime(this, remoteMessage.getSentTime(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME),
          priority,
-         remoteMessage.O()
+         remoteMessage.getData()
       );
 
       // Logged-out users get no cache updates, calls or notifications.
       if (this.userPreferences.isLoggedIn()) {
 
-         final String type = (String) remoteMessage.O().get("type");
-         final String tmpTitle = (String) remoteMessage.O().get("title");
+         final String type = (String) remoteMessage.getData().get("type");
+         final String tmpTitle = (String) remoteMessage.getData().get("title");
          final String title = tmpTitle != null ? tmpTitle : "";
-         final String tmpMessage = (String) remoteMessage.O().get("message");
+         final String tmpMessage = (String) remoteMessage.getData().get("message");
          final String message = tmpMessage != null ? tmpMessage : "";
          // This is parsed before the type checks. For "intercom.call" it is always an Intercom
          // extra, which the cast below relies on.
-         final IntentExtra pendingIntentExtra = parseIntentExtra(remoteMessage.O());
+         final IntentExtra pendingIntentExtra = parseIntentExtra(new HashMap(remoteMessage.getData()));
 
-         final HashMap data = remoteMessage.O();
+         final HashMap data = new HashMap(remoteMessage.getData());
 
          // Without the mobile cache, every message is dropped, not just cache updates.
          if (SecureUnlockConfiguration.mobileCache == null) {
@@ -199,7 +199,7 @@ public final class PushNotificationsService extends MessagingServiceBase {
          // Cache updates are handled before everything else and never show a notification.
          if (ObjectEquality.areEqual(data.get("type"), "login.mobile_cache_update")) {
 
-            final HashMap updateData = remoteMessage.O();
+            final HashMap updateData = new HashMap(remoteMessage.getData());
             final MobileCacheRepository mobileCache = SecureUnlockConfiguration.mobileCache;
             final CompletableWork update;
 
@@ -236,25 +236,25 @@ public final class PushNotificationsService extends MessagingServiceBase {
 
          if (ObjectEquality.areEqual(type, "intercom.call")) {
 
-            final long sentTime = remoteMessage.Q();
+            final long sentTime = remoteMessage.getSentTime();
             final IntentExtra.Intercom intercom = (IntentExtra.Intercom) pendingIntentExtra;
 
             // The decision uses the time the message was sent, not the time it was received.
             if (this.intercomCallStarter.shouldStartCall(intercom.getOrgId(), sentTime)) {
                this.intercomCallStarter.startCall(intercom, title, message);
             }
-         } else if (remoteMessage.O().containsKey("cancel_intercom_call")) {
+         } else if (remoteMessage.getData().containsKey("cancel_intercom_call")) {
             if (ObjectEquality.areEqual(this.intercomCallStateSource.state.getValue(), IntercomCallStates.ACTIVE)) {
                this.intercomCallStateSource.update(IntercomCallCancel.CANCEL);
             }
          } else {
             // Only "true", ignoring case, hides the notification. A missing key or any other value
             // shows it.
-            final boolean background = Boolean.parseBoolean((String) remoteMessage.O().getOrDefault("background", "false"));
+            final boolean background = Boolean.parseBoolean((String) remoteMessage.getData().getOrDefault("background", "false"));
 
             if (!background) {
 
-               final HashMap notificationData = remoteMessage.O();
+               final HashMap notificationData = new HashMap(remoteMessage.getData());
 
                final NotificationManager notificationManager = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
 
@@ -307,7 +307,7 @@ public final class PushNotificationsService extends MessagingServiceBase {
     * A refreshed token is registered with the backend only while logged in.
     */
    @Override
-   public final void e(final String token) {
+   public final void onNewToken(final String token) {
 
       if (this.userPreferences.isLoggedIn()) {
          ((DefaultConfigProvider) this.cloudStore).registerToken(token).subscribe(new CallLogCallback((byte) 12));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorEncoder implements ObjectValueEncoder, ValueEncoder {
+public final class ErrorEncoder implements ObjectValueEncoder {
 
     public static final ErrorEncoder INSTANCE = new ErrorEncoder();
 
