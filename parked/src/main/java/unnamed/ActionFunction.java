@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * One converter that dispatches on kind. The types of target and obj depend on kind, and a
@@ -334,7 +335,7 @@ public final class ActionFunction implements ValueConverter {
                     // The result goes out under "request_user" with the user under "result_user"
                     // before the sheet is dismissed.
                     pairs[0] = new Pair<>("result_user", full);
-                    FragmentResults.setResult(fragment, "request_user", Bundles.of(pairs));
+                    androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "request_user", androidx.core.os.BundleKt.bundleOf(pairs));
                     fragment.dismissDialog();
                     return VoidResult.INSTANCE;
                 }

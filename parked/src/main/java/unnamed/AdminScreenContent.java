@@ -86,8 +86,8 @@ public final class AdminScreenContent implements TripleFunction {
 	}
 
 	/**
-	 * receiver, composerArg and changedArg must match the kind: padding, UiComposer and Integer
-	 * for kinds 0 and 1; CardBox, UiComposer and Integer for kind 2. A mismatch fails with
+	 * receiver, composerArg and changedArg must match the kind: padding, Composer and Integer
+	 * for kinds 0 and 1; CardBox, Composer and Integer for kind 2. A mismatch fails with
 	 * ClassCastException. Always returns the unit value.
 	 */
 	@Override
@@ -98,7 +98,7 @@ public final class AdminScreenContent implements TripleFunction {
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 		androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.TOP;
-		UnlockSetter empty = ComposerConstants.EMPTY;
+		Object empty = ComposerEmpty.EMPTY;
 		ComposeFunction callback4 = this.callback4;
 		ComposeFunction callback3 = this.callback3;
 		ComposeFunction callback2 = this.callback2;

@@ -43,7 +43,7 @@ public final class ClickableContent implements BinaryAction {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            // The reusable node opened here is closed by endGroup(true) after the content runs.
+            // The reusable node opened here is closed by endNode() after the content runs.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -59,7 +59,7 @@ public final class ClickableContent implements BinaryAction {
                 EncoderRegistry.setCompositeHash(keyHash, composer, keyHash, footer);
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            this.content.c(ComposeConstants.INSTANCE, composer, 6);
+            this.content.invoke(ComposeConstants.INSTANCE, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 1, events history. callback holds the material state rather than a function, and
      * applyThree casts it back to that type.
      */
-    public ComposableBlock(EventsHistoryState state, Function1 content, AnimationSpecHolder extra, Function1 action, androidx.compose.material3.n callback) {
+    public ComposableBlock(EventsHistoryState state, Function1 content, AnimationSpecHolder extra, Function1 action, androidx.compose.material3.SnackbarHostState callback) {
         this.kind = 1;
         this.value = state;
         this.content = content;
@@ -110,7 +110,7 @@ public final class ComposableBlock implements TripleFunction {
         androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementDefaults.top;
         // Sentinel returned by rememberedValue while the slot has never been written. It is
         // compared by identity below.
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Modifier.Companion root = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.action;
@@ -180,7 +180,7 @@ public final class ComposableBlock implements TripleFunction {
                 Function1 onFirst = (Function1) content;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 Function1 onSecond = (Function1) value;
-                androidx.compose.material3.n materialState = (androidx.compose.material3.n) callb;
+                androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) callb;
                 PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -214,7 +214,7 @@ public final class ComposableBlock implements TripleFunction {
                 Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 Function1 onSelect = (Function1) content;
-                androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
+                androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) value;
                 PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -239,7 +239,7 @@ public final class ComposableBlock implements TripleFunction {
                 Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
                 Function1 onSelect = (Function1) content;
-                androidx.compose.material3.n materialState = (androidx.compose.material3.n) value;
+                androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) value;
                 PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -305,7 +305,7 @@ public final class ComposableBlock implements TripleFunction {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier inflated = ModifierInflater.inflate(composer, modifier);
-                    // Opens the node group that endGroup(true) closes at the end of this branch.
+                    // Opens the node group that endNode() closes at the end of this branch.
                     // The title and the list are composed inside it.
                     composer.startReusableNode();
                     // A new node is created on first insertion. Otherwise the existing node is
@@ -503,7 +503,7 @@ public final class ComposableBlock implements TripleFunction {
                 scope.getClass();
                 androidx.glance.text.a.a(text, new TextOptions(TextOptionDefaults.DEFAULT), style, 1, composer, 3072, 0);
                 // Only bits 2, 4 and 8 of the incoming flags are forwarded.
-                rowContent.c(scope, composer, flags & 14);
+                rowContent.invoke(scope, composer, flags & 14);
                 return unit;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,7 +16,7 @@ public final class ComposeBinaryAction implements BinaryAction {
     public final byte flags;
 
     public ComposeBinaryAction(ValueSupplier modifier,
-                               ub4 first,
+                               Modifier first,
                                SecureFlagPolicyHolder second,
                                androidx.compose.runtime.internal.ComposableLambdaImpl content,
                                int changed,
@@ -33,18 +34,18 @@ public final class ComposeBinaryAction implements BinaryAction {
     @Override
     public final Object apply(Object p1, Object p2) {
         byte by = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed2 = this.changed;
         Object second = this.second;
         Object first = this.first;
         switch (by) {
             case 0: {
-                ub4 container = (ub4) first;
+                Modifier container = (Modifier) first;
                 SecureFlagPolicyHolder dialogSecurePolicy = (SecureFlagPolicyHolder) second;
                 // p2 is only checked for null below; its value is never used.
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                // Sets bit 0, the bit the composable bodies pass first to composer.N, before
+                // Sets bit 0, the bit the composable bodies pass to composer.shouldExecute, before
                 // ComposeBitmask.b adjusts the saved mask.
                 int changed = ComposeBitmask.b(changed2 | 1);
                 ComposeUiHelpers.d(

@@ -7,11 +7,14 @@ import de.telneria.android.presentation.intercom.view.IntercomScreenKt;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class holds many composable and layout lambdas, and id picks which body applyThree runs. Ids
@@ -29,7 +32,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         byte id = this.id;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        UiShape rectangle = UiShapes.rectangle;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (id) {
@@ -42,7 +45,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 // later groups out of line.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     FillModifierElement fillMaxWidth = SizeModifiers.fillMaxWidthElement;
-                    CompositionLocalKey colorSchemeKey = LocalColorScheme.key;
+                    ProvidableCompositionLocal colorSchemeKey = LocalColorScheme.key;
                     Modifier rowModifier = BackgroundKt.background(fillMaxWidth, ((ColorScheme) composer.consume(colorSchemeKey)).surface, rectangle);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = LayoutConstants.verticalAlignment;
                     MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
@@ -81,32 +84,32 @@ public final class ComposeContentLambda2 implements TripleFunction {
             case 2: {
                 RequestInvoker subcompose = (RequestInvoker) obj;
                 BufferAccessor measurable = (BufferAccessor) obj2;
-                Constraints constraints = (Constraints) obj3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
                 // Case 2 measures the child with twice the padding added to the width constraints,
                 // then reports a width that much smaller. For example, if roundToPx gives 20, the
                 // maximum width grows by 40, and a child 340 wide yields a layout 300 wide.
                 int padding = subcompose.roundToPx(10.0F);
                 long constraintsValue = constraints.value;
                 int doublePadding = padding * 2;
-                LayoutNode3 placeable = measurable.getPosition(ConstraintsUtil.offset(constraintsValue, doublePadding, 0));
-                int height = placeable.height;
+                androidx.compose.ui.layout.Placeable placeable = measurable.getPosition(ConstraintsUtil.offset(constraintsValue, doublePadding, 0));
+                int height = placeable.getHeight();
                 // The placement action gets the placeable and a single padding. Its byte is 1 here
                 // and 0 in the vertical case.
-                return RequestInvoker.invokeDefault(subcompose, placeable.width - doublePadding, height, new SignedOffsetAction(placeable, padding, (byte) 1));
+                return RequestInvoker.invokeDefault(subcompose, placeable.getWidth() - doublePadding, height, new SignedOffsetAction(placeable, padding, (byte) 1));
             }
             case 3: {
                 RequestInvoker subcompose = (RequestInvoker) obj;
                 BufferAccessor measurable = (BufferAccessor) obj2;
-                Constraints constraints = (Constraints) obj3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
                 // Case 3 is the vertical twin of case 2. Height is enlarged by twice the padding
                 // when measuring and reduced by the same amount in the result, while width passes
                 // through unchanged.
                 int padding = subcompose.roundToPx(10.0F);
                 long constraintsValue = constraints.value;
                 int doublePadding = padding * 2;
-                LayoutNode3 placeable = measurable.getPosition(ConstraintsUtil.offset(constraintsValue, 0, doublePadding));
-                int height = placeable.height - doublePadding;
-                return RequestInvoker.invokeDefault(subcompose, placeable.width, height, new SignedOffsetAction(placeable, padding, (byte) 0));
+                androidx.compose.ui.layout.Placeable placeable = measurable.getPosition(ConstraintsUtil.offset(constraintsValue, 0, doublePadding));
+                int height = placeable.getHeight() - doublePadding;
+                return RequestInvoker.invokeDefault(subcompose, placeable.getWidth(), height, new SignedOffsetAction(placeable, padding, (byte) 0));
             }
             case 4:
             case 5: {
@@ -114,7 +117,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 int intValue = (Integer) obj3;
                 // Cases 4 and 5 render the same text. Case 6 differs only in the string resource.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    CompositionLocalKey colorSchemeKey = LocalColorScheme.key;
+                    ProvidableCompositionLocal colorSchemeKey = LocalColorScheme.key;
                     // Both colours are read from the current color scheme on each composition, so
                     // a scheme change recolours this text.
                     TextKt.Text(StringResources.stringResource(2131886272, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -130,7 +133,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    CompositionLocalKey colorSchemeKey = LocalColorScheme.key;
+                    ProvidableCompositionLocal colorSchemeKey = LocalColorScheme.key;
                     TextKt.Text(StringResources.stringResource(2131887137, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle2.copy(new TextStyle2(((ColorScheme) composer.consume(colorSchemeKey)).onBackground, TextUnitKt.sp(14), new FontWeight(500), null, FontFamilies.primary,
                             TextUnitKt.pack(-0.2F, 4294967296L), 0, 0L, null, 16777048), ((ColorScheme) composer.consume(colorSchemeKey)).background, 0L, null, null,
@@ -365,7 +368,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
             default: {
                 Composer composer = (Composer) obj2;
                 ImageResource lockImage = new ImageResource(2131231089);
-                CompositionLocalKey providerKey = GlanceCompanion.providerKey;
+                ProvidableCompositionLocal providerKey = GlanceCompanion.providerKey;
                 GlanceColor iconColor = ((ProviderKeys) composer.consume(providerKey)).iconColor;
                 androidx.glance.a.a(lockImage, "Lock Icon", null, 0, new GlanceColorFilter(new TintProvider(iconColor)), composer, 32816, 12);
                 GlanceModifierChain textModifier = UiHelpers.glancePadding(GlanceModifierRoot.INSTANCE, 8.0F, 14);

@@ -224,7 +224,7 @@ public final class ComposeLambda implements TripleFunction {
     private final Object renderUserList(Object scopeArg, Object composerArg, Object flagsArg) {
         UserPickerState pickerState = (UserPickerState) this.captured0;
         ValueConverter onUserClick = (ValueConverter) this.captured2;
-        androidx.compose.material3.n searchBarParams = (androidx.compose.material3.n) this.captured1;
+        androidx.compose.material3.SnackbarHostState searchBarParams = (androidx.compose.material3.SnackbarHostState) this.captured1;
         LayoutScope layoutScope = (LayoutScope) scopeArg;
         Composer composerLocal = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
@@ -251,8 +251,8 @@ public final class ComposeLambda implements TripleFunction {
                 // A node is emitted in a fixed sequence. First the reusable node is started, then
                 // it is created on first insertion or reused otherwise. After that come measure
                 // policy, locals, key hash, reset and modifier. The same sequence is repeated for
-                // every node in this file. Here endGroup(true) closes the node before
-                // endGroup(false) closes the replaceable group.
+                // every node in this file. Here endNode() closes the node before
+                // endReplaceGroup() closes the replaceable group.
                 composerLocal.startReusableNode();
                 if (composerLocal.getInserting()) {
                     composerLocal.createNode(ComposeUiNode.Companion.getConstructor());
@@ -265,7 +265,7 @@ public final class ComposeLambda implements TripleFunction {
                 NodeUpdates.set(ProcessHelper.footerAlignment, composerLocal, hashValue);
                 NodeUpdates.reset(composerLocal);
                 NodeUpdates.set(ProcessHelper.titleAlignment, composerLocal, composedModifier);
-                ArrangementKey center = ProcessHelper.center;
+                ArrangementKey center = ProcessHelper.centerAll;
                 Illustration.Illustration(AlignScope.align(Modifier.Companion.Companion, center), 2131231266, 2131886863, 2131886862, composerLocal, 0);
                 composerLocal.endNode();
                 composerLocal.endReplaceGroup();
@@ -335,7 +335,7 @@ public final class ComposeLambda implements TripleFunction {
             // While loading with an empty list, only an empty group is recorded.
             if (!selectionState.isLoading && selectionState.items.isEmpty()) {
                 composer.startReplaceableGroup(1095994038);
-                Illustration.IllustrationWithAction(AlignScope.align(companion, ProcessHelper.center), 2131231267, 2131887193,
+                Illustration.IllustrationWithAction(AlignScope.align(companion, ProcessHelper.centerAll), 2131231267, 2131887193,
                         ComposableLambdas.create(-1075391249, new ClickContentLambda(onCreateClick, (byte) 8), composer), composer, 3072, 0);
             } else {
                 composer.startReplaceableGroup(1090537046);
@@ -352,7 +352,7 @@ public final class ComposeLambda implements TripleFunction {
         byte caseId = this.caseId;
         Modifier.Companion modCompanion = Modifier.Companion.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ArrangementSpec topArrangement = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
         Object emptyValue = ComposerEmpty.EMPTY;
         int flag = 2;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -543,9 +543,9 @@ public final class ComposeLambda implements TripleFunction {
                         composerLocal.endReplaceGroup();
                     } else {
                         composerLocal.startReplaceableGroup(-1621812678);
-                        ArrangementKey innerCenterAlignment = ProcessHelper.center;
+                        ArrangementKey innerCenterAlignment = ProcessHelper.centerAll;
                         Modifier innerColumnMod = AlignScope.align(modCompanion, innerCenterAlignment);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composerLocal, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalCenter, composerLocal, 48);
                         int innerHashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalValues = composerLocal.getCurrentCompositionLocalMap();
                         Modifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, innerColumnMod);
@@ -782,7 +782,7 @@ public final class ComposeLambda implements TripleFunction {
                     ComposerUpdater.update(columnHashValue, composer, hashUpdater, composer);
                     NodeUpdates.set(modifierUpdater, composer, columnComposedModifier);
                     Modifier headerModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxSize(modCompanion), 1.0f), 0.0f, 80.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composer, 48);
+                    MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalCenter, composer, 48);
                     int headerHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalValues = composer.getCurrentCompositionLocalMap();
                     Modifier headerComposedModifier = ComposeRememberHelper.rememberComposed(composer, headerModifier);
@@ -823,7 +823,7 @@ public final class ComposeLambda implements TripleFunction {
                     // whether or not loading is in progress.
                     if (mediaState.isLoading) {
                         composer.startReplaceableGroup(943323924);
-                        AnimationViews.render(AlignScope.align(modCompanion, ProcessHelper.center), Easings.standard, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
+                        AnimationViews.render(AlignScope.align(modCompanion, ProcessHelper.centerAll), Easings.standard, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
                     } else {
                         composer.startReplaceableGroup(937220644);
                     }

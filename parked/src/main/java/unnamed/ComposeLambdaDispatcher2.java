@@ -27,12 +27,16 @@ import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationSc
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -217,7 +221,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final Modifier.Companion companion6 = Modifier.Companion;
                     if (isReady) {
                         // Each branch opens a replace group under its own key, and every path
-                        // closes exactly one such group with endGroup(false). Moving between the
+                        // closes exactly one such group with endReplaceGroup(). Moving between the
                         // ready, message and other states therefore swaps the group's content
                         // instead of reusing slots written by another branch.
                         composer7.startReplaceGroup(1066992699);
@@ -230,7 +234,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // Node emission order: startReusableNode first, then createNode on first
                         // insertion or useNode to reuse the existing node, then measure policy,
                         // locals, key hash and modifier. Each startReusableNode must be matched by
-                        // one endGroup(true).
+                        // one endNode().
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
                             composer7.createNode(nodeFactory);
@@ -243,7 +247,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         Updater.set(baseLayoutSurface, composer7, modifier);
                         final Bitmap bitmap = ((QrCodeReady) item).bitmap;
                         final BitmapImage image = new BitmapImage(bitmap);
-                        final ImageAlignment imageAlignment = LayoutDefaults.imageAlignment;
+                        final androidx.compose.ui.Alignment imageAlignment = LayoutDefaults.imageAlignment;
                         // The painter is remembered in a slot. It is rebuilt only when
                         // changed(image) reports a change, or when the slot still holds the EMPTY
                         // marker on first composition.
@@ -253,8 +257,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             painter = PainterFactory.fromImage(image);
                             composer7.updateRememberedValue(painter);
                         }
-                        ImageViews.Image((ImagePainter) painter, "QR Code", companion6, imageAlignment, ScaleModes.defaultMode, 1.0f, composer7, 56, 0);
-                        // endGroup(true) closes the box node and endGroup(false) closes the
+                        ImageViews.Image((Painter) painter, "QR Code", companion6, imageAlignment, ScaleModes.defaultMode, 1.0f, composer7, 56, 0);
+                        // endNode() closes the box node and endReplaceGroup() closes the
                         // replace group. The two calls must stay in this order to mirror how the
                         // groups were opened.
                         composer7.endNode();
@@ -289,7 +293,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                                     56,
                                     124
                             );
-                            final Modifier weightModifier = Paddings.symmetric(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
+                            final Modifier weightModifier = Paddings.symmetric(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 2);
                             final MeasurePolicy columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
                             final int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                             final CompositionLocalMap context2 = composer7.getCurrentCompositionLocalMap();
@@ -332,7 +336,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             composer7.endNode();
                         } else {
                             // Any other state renders nothing but still opens a group, so the
-                            // shared endGroup(false) below has a match.
+                            // shared endReplaceGroup() below has a match.
                             composer7.startReplaceGroup(1061937157);
                         }
                         composer7.endReplaceGroup();
@@ -422,7 +426,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final int i = (Integer) integer;
                 if (composer10.shouldExecute((i & 3) != 2, i & 1)) {
                     // The check icon is drawn only when both options are equal. Otherwise an empty
-                    // replace group keeps the endGroup(false) below balanced.
+                    // replace group keeps the endReplaceGroup() below balanced.
                     if (Equality.areEqual(n2, n3)) {
                         composer10.startReplaceGroup(-1660867939);
                         IconViews.PainterIcon(PainterResources.load(2131231017, composer10, 0), null, null, 0L, composer10, 56, 12);
@@ -474,7 +478,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 }
                 final TextToolbarHost rootTextHost = adapter.j;
                 final androidx.compose.foundation.text.selection.h defaultItems = new androidx.compose.foundation.text.selection.h(adapter, offset, context3);
-                final CompositionLocalKey toolbarLocal = ToolbarLocals.localToolbar;
+                final ProvidableCompositionLocal toolbarLocal = ToolbarLocals.localToolbar;
                 // The classification entries are only considered on API 28 or later, and only when
                 // there is text, a mapped range and a host of the a type. Every other combination
                 // takes the else branch below.
@@ -610,7 +614,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer12.startReplaceGroup(308425661);
                     }
-                    // endGroup(false) closes the banner's replace group before endGroup(true)
+                    // endReplaceGroup() closes the banner's replace group before endNode()
                     // closes the box node that holds both the title bar and the banner.
                     composer12.endReplaceGroup();
                     composer12.endNode();
@@ -685,7 +689,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final int i37 = 13;
                     final Modifier rowModifier = Paddings.edges(Sizing.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
                     final androidx.compose.ui.Alignment.Vertical rowAlignment = LayoutDefaults.detailRowAlignment;
-                    final RowArrangement centerVertical = Arrangements.rowArrangement;
+                    final androidx.compose.foundation.layout.Arrangement.Horizontal centerVertical = Arrangements.rowArrangement;
                     final int i38 = 6;
                     final MeasurePolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i39 = Long.hashCode(composer13.getCompositeKeyHashCode());
@@ -781,7 +785,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     Updater.set(LayoutDefaults.setModifier, composer14, modifier9);
                     final String label = vulnerabilityFilterItemData.label;
                     final boolean isSelected = vulnerabilityFilterItemData.selected;
-                    final CompositionLocalKey distanceKey2 = ColorLocals.localColors;
+                    final ProvidableCompositionLocal distanceKey2 = ColorLocals.localColors;
                     final TextStyleSpec customTextStyle = new TextStyleSpec(((AppColors) composer14.consume(distanceKey2)).textColor, TextUnitKt.getSp(14), new FontWeightValue(500), null, FontFamilies.defaultFamily, TextUnitKt.pack(4294967296L, -0.2f), 0, 0L, null, 16777048);
                     long crane_black;
                     // Selected items use the accent color and others the secondary color. Each
@@ -823,7 +827,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // Path in a 24 by 24 viewport: move to (7,10), line by (+5,+5) to (12,15),
                         // line by (+5,-5) to (17,10), then close. This gives a triangle pointing
                         // down.
-                        path.add(new PathMoveTo(7.0f, 10.0f));
+                        path.add(new PathNode.MoveTo(7.0f, 10.0f));
                         path.add(new PathRelativeLineTo(5.0f, 5.0f));
                         path.add(new PathRelativeLineTo(5.0f, -5.0f));
                         path.add(PathClose.INSTANCE);

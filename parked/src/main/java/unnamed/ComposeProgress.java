@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import de.telneria.android.domain.Progress;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeProgress {
 
@@ -40,7 +42,7 @@ public abstract class ComposeProgress {
             if (defaultModifier != 0) {
                 currentModifier = Modifier.Companion;
             }
-            d64 measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeRememberHelper.materialize(composer, currentModifier);
@@ -155,14 +157,14 @@ public abstract class ComposeProgress {
     return base64;
   }
 
-  public Object getDefaultValue(xr0 key) {
+  public Object getDefaultValue(KClass key) {
       return null;
   }
 
   /**
    * A null value returns this unchanged, so null is never stored as a value.
    */
-  public ComposeProgress withValue(xr0 key, Object value) {
+  public ComposeProgress withValue(KClass key, Object value) {
       return value != null ? new KeyValuePair(key, value, this) : this;
   }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind picks the body. 0 draws the content field (if present) then wrappedContent. 1 puts a kind-0
@@ -24,7 +25,7 @@ public final class ComposeSlotLambda2 implements BinaryAction {
     @Override
     public final Object apply(Object paramComposer, Object paramInt) {
         byte b = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.internal.ComposableLambdaImpl content = this.wrappedContent;
         BinaryAction secondaryContent = this.content;
         switch (b) {
@@ -69,7 +70,7 @@ public final class ComposeSlotLambda2 implements BinaryAction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The 12 start padding appears only when the content field is present.
                     Modifier clickablePadding = rp8.A(new LayoutWeightElement(1.0f, true), secondaryContent != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
-                    d64 measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
+                    MeasurePolicy measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
                     int hash = ComposerHash.hash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeRememberHelper.materialize(composer, clickablePadding);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ContentBoxLambda implements BinaryAction {
     public final Modifier modifier;
@@ -82,7 +83,7 @@ public final class ContentBoxLambda implements BinaryAction {
             Updater.set(ProcessHelper.titleAlignment, composer, rememberedModifier);
             Integer integer = 0;
             // Flags 0 pass no change information to the trailing content.
-            this.trailingContent.j(composer, integer);
+            this.trailingContent.invoke(composer, integer);
             composer.endNode();
         } else {
             // Skipping keeps the slots from the previous composition unchanged.

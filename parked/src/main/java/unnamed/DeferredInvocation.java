@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
- * Holds the arguments of one of two composable calls, so the call can run again with a new sm2
+ * Holds the arguments of one of two composable calls, so the call can run again with a new Composer
  * passed as the first apply argument.
  */
 public final class DeferredInvocation implements BinaryAction {
@@ -22,7 +23,7 @@ public final class DeferredInvocation implements BinaryAction {
      * Kind 1 form: action holds a BinaryAction and fourth holds an sh, and apply casts them back
      * to those types.
      */
-    public DeferredInvocation(ub4 first, zw4 second, ub4 third, String text, sh fourth, BinaryAction action, ValueSupplier supplier, int changed, int defaults) {
+    public DeferredInvocation(Modifier first, zw4 second, Modifier third, String text, sh fourth, BinaryAction action, ValueSupplier supplier, int changed, int defaults) {
         super();
         this.kind = (byte) 1;
         this.first = first;
@@ -62,11 +63,11 @@ public final class DeferredInvocation implements BinaryAction {
                 // The lowest bit of changed is always set before conversion, and the second apply
                 // argument is ignored.
                 ComposeCall.invoke(this.text, str, (String) this.second, this.supplier, (String) this.third, (ValueSupplier) this.fourth, (ValueSupplier) this.action, (Composer) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                OnboardingScreens.OnboardingContent((ub4) this.first, (zw4) this.second, (ub4) this.third, this.text, (sh) this.fourth, (BinaryAction) this.action, this.supplier, (Composer) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
-                return e67.a;
+                OnboardingScreens.OnboardingContent((Modifier) this.first, (zw4) this.second, (Modifier) this.third, this.text, (sh) this.fourth, (BinaryAction) this.action, this.supplier, (Composer) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

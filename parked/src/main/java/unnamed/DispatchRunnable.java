@@ -31,6 +31,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
 
 // Runs one of several actions on the target, selected by kind.
 public final class DispatchRunnable implements Thunk {
@@ -175,7 +176,7 @@ public final class DispatchRunnable implements Thunk {
                     Object obj = null;
                     if (predictableTiming != null) {
                         kotlin.collections.a.b();
-                        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         predictableTiming.saveTo(bundle);
                         // Returns null when there is no saver or nothing was saved, so an empty
                         // bundle is never handed back.
@@ -252,7 +253,7 @@ public final class DispatchRunnable implements Thunk {
                     MailAppPickerFragment fragment = (MailAppPickerFragment) this.target;
                     MailClientLister mailClientLister = fragment.appManager;
                     if (mailClientLister != null) {
-                        HostActivity activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         ArrayList findMailApps = mailClientLister.findMailApps();
                         PackageManager packageManager = activity.getPackageManager();
                         int size = findMailApps.size();

@@ -38,13 +38,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Pair;
 
 import retrofit2.HttpException;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class serves many callback interfaces. The kind fixes what payload holds, and each method
  * casts payload to the type its kind stored. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class Dispatcher implements MenuCallback, MenuPresenterCallback, ResultCallback, Function4, HttpCallback, CallAdapterSpec, ContentInfoBuilder, FutureResolver, RemoteRequest, Transformer {
+public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Mapper, Function4, HttpCallback, CallAdapterSpec, ContentInfoBuilder, FutureResolver, RemoteRequest, io.reactivex.rxjava3.functions.Consumer {
     public static volatile Dispatcher instance;
     public static final Dispatcher BRADFORD;
     public static final BuiltInInfoFactory FALLBACK_FACTORY;

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import unnamed.Arrangements;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose UI for the audit event filter sheet. It has one row per filter, then a pair of buttons
@@ -93,7 +94,7 @@ public abstract class EventDetailsComposables {
             Modifier materialized = ModifierMaterializer.materialize(composer, wrapContentHeight);
             UiNodeOps.companion.getClass();
             // Opens the column node. It is created while inserting and reused on later passes; the
-            // matching close is the second p(true) at the end.
+            // matching close is the second endNode() at the end.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -120,7 +121,7 @@ public abstract class EventDetailsComposables {
             int resultFlags = i2 & 0x1c00000;
             int closeChanged = resultFlags == 8388608 ? 1 : 0;
             Object closeAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Remembered lambdas are rebuilt only when their inputs changed
             if (closeChanged != 0 || closeAction == empty) {
                 closeAction = new BoundAction(onResult, (byte) 2);
@@ -171,7 +172,7 @@ public abstract class EventDetailsComposables {
             String typeName;
             if (eventObjectType == null) {
                 // Each branch opens a group with its own key so the two branches never share
-                // slots. Every X must be closed by p(false) in the same branch.
+                // slots. Every startReplaceGroup must be closed by endReplaceGroup() in the same branch.
                 composer.startReplaceGroup(1134665009);
                 composer.endReplaceGroup();
                 typeName = null;
@@ -242,7 +243,7 @@ public abstract class EventDetailsComposables {
             NodeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer);
             // This applies the row's modifier and yields weight 1 for the secondary button. The
             // primary button also gets weight 1, so the two share the width equally.
-            LayoutWeight secondaryWeight = WeightHelpers.applyModifierWithWeight(composer, materialized2, setModifier, 1.0F, true);
+            LayoutWeightElement secondaryWeight = WeightHelpers.applyModifierWithWeight(composer, materialized2, setModifier, 1.0F, true);
             String secondaryLabel = StringResources.stringResource(2131886986, composer);
             long secondaryColor = ((ColorScheme) composer.consume(localColorScheme)).q;
             int secondaryChanged = resultFlags == 8388608 ? 1 : 0;
@@ -252,7 +253,7 @@ public abstract class EventDetailsComposables {
                 composer.updateRememberedValue(secondaryAction);
             }
             SecondaryButton.show(secondaryWeight, secondaryLabel, secondaryColor, null, false, (Action) secondaryAction, composer, 0, 24);
-            LayoutWeight primaryWeight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement primaryWeight = new LayoutWeightElement(1.0F, true);
             String primaryLabel = StringResources.stringResource(2131886187, composer);
             boolean primaryChanged = resultFlags == 8388608;
             boolean primaryInvalid = composer.changedInstance(eventFilters) | primaryChanged;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class IconContent {
     /**
@@ -25,7 +26,7 @@ public abstract class IconContent {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             long color = ((qu0) composer.consume(ru0.a)).w;
             if (showBundle.equals(ShowBundleHidden.INSTANCE)) {
-                // Every branch pairs X with its own key and ends with p(false); keep both calls
+                // Every branch pairs X with its own key and ends with endReplaceGroup(); keep both calls
                 // and a distinct key when adding a branch.
                 composer.startReplaceGroup(980451204);
                 composer.endReplaceGroup();
@@ -61,7 +62,7 @@ public abstract class IconContent {
                             composer.updateRememberedValue(semantics);
                         }
                         Modifier semanticsModifier = iy5.a(containerModifier, false, (ValueConverter) semantics);
-                        d64 measurePolicy = MeasurePolicies.c(ProcessHelper.centerAll, false);
+                        MeasurePolicy measurePolicy = MeasurePolicies.c(ProcessHelper.centerAll, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeRememberHelper.d(composer, semanticsModifier);

@@ -26,13 +26,13 @@ public final class IncidentFilterAction implements ValueConverter {
     @Override
     public final Object invoke(Object obj) {
         byte currentKind = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScreenFragment screenFragment = this.fragment;
         switch (currentKind) {
             case 0:
                 // The filters are posted under "request_filters" before close(), so the result is
                 // already registered when the fragment goes away.
-                FragmentResultRegistry.setResult(screenFragment, "request_filters", Bundles.of(new Pair[] {new Pair<>("result_filters", (IncidentFilters) obj)}));
+                androidx.fragment.app.FragmentKt.setFragmentResult(screenFragment, "request_filters", androidx.core.os.BundleKt.bundleOf(new Pair[] {new Pair<>("result_filters", (IncidentFilters) obj)}));
                 screenFragment.close();
                 return unit;
             case 1:

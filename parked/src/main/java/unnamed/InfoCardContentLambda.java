@@ -19,7 +19,7 @@ public final class InfoCardContentLambda implements TripleFunction {
     public final Object applyThree(Object arg1, Object arg2, Object arg3) {
         byte b = this.variant;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CardInfoState state = this.state;
         androidx.compose.animation.AnimatedVisibilityScope animationScope = (androidx.compose.animation.AnimatedVisibilityScope) arg1;
         Composer composer = (Composer) arg2;

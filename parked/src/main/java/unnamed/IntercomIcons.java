@@ -13,10 +13,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ProcessHelper;
 
 public abstract class IntercomIcons {
     /**
-     * Bits 1-3 of i hold content's slot, filled as 4 or 2 from composer.h when the caller left
+     * Bits 1-3 of i hold content's slot, filled as 4 or 2 from composer.changedInstance when the caller left
      * them 0; bit 0 forces the body.
      */
     public static final void IntercomFilledPreview(ValueSupplier content, Composer pComposer, int i) {
@@ -119,13 +122,13 @@ public abstract class IntercomIcons {
                 dimensions = dimensionsParam;
             }
 
-            rb4 modifier = rb4.b;
-            ub4 wrappedModifier = hd6.n(modifier, 3);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier wrappedModifier = hd6.n(modifier, 3);
             BiasAlignment.Horizontal horizontalAlignment = de4.w0;
-            cv0 measurePolicy = av0.a(ce4.c, horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = av0.a(ce4.c, horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            ub4 materializedModifier = tf8.d(composer, wrappedModifier);
+            Modifier materializedModifier = tf8.d(composer, wrappedModifier);
 
             cz0.j.getClass();
             composer.startReusableNode();
@@ -138,12 +141,12 @@ public abstract class IntercomIcons {
                 composer.useNode();
             }
 
-            w18.e(de4.E0, composer, measurePolicy);
-            w18.e(de4.D0, composer, compositionContext);
+            w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
+            w18.e(ProcessHelper.bodyAlignment, composer, compositionContext);
             Integer hashValue = hash;
-            w18.e(de4.F0, composer, hashValue);
+            w18.e(ProcessHelper.footerAlignment, composer, hashValue);
             w18.d(composer);
-            w18.e(de4.C0, composer, materializedModifier);
+            w18.e(ProcessHelper.titleAlignment, composer, materializedModifier);
 
             // Outlined buttons fill with hu0.g and draw iconColor as a border of width 1.0; every
             // other state fills with iconColor and has no border.

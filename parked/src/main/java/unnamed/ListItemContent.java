@@ -18,6 +18,7 @@ import de.telneria.android.presentation.schedules.regions.view.RegionPickerScree
 import de.telneria.android.presentation.settings.logins.view.LoginsListKt;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -44,8 +45,8 @@ public final class ListItemContent implements ml2 {
     public final Object h(Object it, Object obj, Object obj2, Object obj3) {
         int i;
         z89 empty = iz0.a;
-        rb4 modifier = rb4.b;
-        e67 unit = e67.a;
+        Modifier.Companion modifier = Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List list = this.items;
         el2 callback = this.callback;
         // Kinds 0 to 14 each choose a row type. Any other value, negative bytes included, falls to
@@ -72,12 +73,12 @@ public final class ListItemContent implements ml2 {
                 // 147 keeps bits 1, 2, 16 and 128, and 146 is that set without bit 1. For example,
                 // changed = 0 with f and d both false gives i = 18, and the test is true. Changed
                 // = 128 with the same results gives i = 146, and the test is false. The list is
-                // read only on the true branch, so the Q() path never touches an index.
+                // read only on the true branch, so the skipToGroupEnd() path never touches an index.
                 if (composer.shouldExecute((i & 147) != 146, i & 1)) {
                     // List.get throws IndexOutOfBoundsException for an index outside the list, and
                     // the cast throws if the element is another type.
                     GroupMembership membership = (GroupMembership) list.get(index);
-                    // Every X call on a path is closed by one p(false) before the case returns.
+                    // Every X call on a path is closed by one endReplaceGroup() before the case returns.
                     // Adding a call without its partner leaves them unbalanced.
                     composer.startReplaceGroup(-1832199573);
                     AccessRightsScreenKt.MembershipHeader(membership, callback, composer, 0);
@@ -171,7 +172,7 @@ public final class ListItemContent implements ml2 {
                 if (composer5.shouldExecute((i & 147) != 146, i & 1)) {
                     TeamListEntry teamEntry = (TeamListEntry) list.get(index5);
                     // The outer X wraps the branch. Each subtype branch opens its own X and closes
-                    // it, and the outer p(false) comes after the inner one.
+                    // it, and the outer endReplaceGroup() comes after the inner one.
                     composer5.startReplaceGroup(881338679);
                     if (teamEntry instanceof TeamRowEntry) {
                         composer5.startReplaceGroup(881392773);
@@ -207,13 +208,13 @@ public final class ListItemContent implements ml2 {
                 if (composer6.shouldExecute((i & 147) != 146, i & 1)) {
                     AccountEntry account = (AccountEntry) list.get(index6);
                     composer6.startReplaceGroup(-929470795);
-                    ub4 modifier2 = rp8.A(rb4.b, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    Modifier modifier2 = rp8.A(Modifier.Companion, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     // The non-short-circuit | runs both checks on every pass. With || the second
                     // call would be skipped whenever the first returns true.
                     boolean changed7 = composer6.changed(callback) | composer6.changedInstance(account);
                     Object obj4 = composer6.rememberedValue();
                     // A new lambda is built only when a check reports a change or the stored slot
-                    // holds the empty marker. Otherwise the object from K() is passed on
+                    // holds the empty marker. Otherwise the object from rememberedValue() is passed on
                     // unchanged.
                     if (changed7 || obj4 == empty) {
                         obj4 = new PairActionLambda(callback, account, (byte) 11);
@@ -243,12 +244,12 @@ public final class ListItemContent implements ml2 {
                     composer7.startReplaceGroup(-1837803553);
                     if (item9 instanceof LoginSectionEntry) {
                         composer7.startReplaceGroup(-1837760526);
-                        ub4 headerModifier = rp8.A(rp8.y(modifier, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 12.0f, 5);
+                        Modifier headerModifier = rp8.A(rp8.y(modifier, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 12.0f, 5);
                         uv6.b(e69.j(((LoginSectionEntry) item9).titleRes, composer7), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer7.consume(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer7, 48, 0, 131068);
                         composer7.endReplaceGroup();
                     } else if (item9 instanceof LoginEntry) {
                         composer7.startReplaceGroup(1741844613);
-                        ub4 rowModifier = zq3.a(item8, modifier);
+                        Modifier rowModifier = zq3.a(item8, modifier);
                         // This lambda depends only on callback, so every login row under the same
                         // callback gets the same stored object.
                         boolean changed9 = composer7.changed(callback);
@@ -453,7 +454,7 @@ public final class ListItemContent implements ml2 {
                 if (composer14.shouldExecute((i & 147) != 146, i & 1)) {
                     TimeZoneEntry timeZoneEntry = (TimeZoneEntry) list.get(index14);
                     composer14.startReplaceGroup(-333855691);
-                    ub4 fillMaxWidth = hd6.c(modifier, 1.0f);
+                    Modifier fillMaxWidth = hd6.c(modifier, 1.0f);
                     // Here the entry is checked with f rather than h. Both checks still always
                     // run.
                     boolean changed18 = composer14.changed(callback) | composer14.changed(timeZoneEntry);
@@ -464,7 +465,7 @@ public final class ListItemContent implements ml2 {
                     }
                     // The cached click lambda is attached to the full-width modifier before the
                     // text is drawn.
-                    ub4 y = rp8.y(jz8.b(xz7.b(fillMaxWidth, false, null, (dl2) obj7, 15)), 0.0f, 20.0f, 1);
+                    Modifier y = rp8.y(jz8.b(xz7.b(fillMaxWidth, false, null, (dl2) obj7, 15)), 0.0f, 20.0f, 1);
                     pw6 f2 = TextStyleLocal.itemTextStyle(composer14);
                     uv6.b(timeZoneEntry.displayName, y, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, f2, composer14, 0, 0, 131068);
                     composer14.endReplaceGroup();

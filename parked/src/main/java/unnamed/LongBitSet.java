@@ -229,7 +229,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 SearchQuery query = text.length() == 0 ? EmptySearchQuery.INSTANCE : new QueryData(text);
                 SearchDependencies dependencies = (SearchDependencies)this.target;
                 long l = this.value;
-                return Observable.combineLatest(((QueryTransformer)((ValueSupplier)dependencies.transformerSupplier).get()).transform(query), new ConfigMapper(((ConfigProvider)dependencies.configProvider).config, (byte)0), ((ContO)dependencies.contentSource).stream, ((MultiTypeHolder)dependencies.multiTypeHolder).createLockdownObservable(l), new SearchResultMapper(query, dependencies));
+                return io.reactivex.rxjava3.core.Observable.combineLatest(((QueryTransformer)((ValueSupplier)dependencies.transformerSupplier).get()).transform(query), new ConfigMapper(((ConfigProvider)dependencies.configProvider).config, (byte)0), ((ContO)dependencies.contentSource).stream, ((MultiTypeHolder)dependencies.multiTypeHolder).createLockdownObservable(l), new SearchResultMapper(query, dependencies));
             }
             case 2: {
                 // The id is sent as its decimal string.
@@ -253,7 +253,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 // The token follows a fixed scheme prefix and a single space.
                 io.reactivex.rxjava3.core.Completable request = service.api.authorize(l, "ACME-LOGIN ".concat(token));
                 io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(Completables.subscribeOn(scheduler, request, request, scheduler), MainSchedulers.mainThread());
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request, scheduler), MainSchedulers.mainThread());
             }
         }
     }

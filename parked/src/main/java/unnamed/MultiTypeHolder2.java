@@ -330,7 +330,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
     public MultiTypeHolder2(NavStoreOwner navStoreOwner) {
         this.kind = 23;
         kotlin.collections.a.b();
-        MapUtils.mapOf(Arrays.copyOf(new kotlin.Pair[0], 0));
+        kotlin.collections.MapsKt.mapOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         ExtrasDefaults.EMPTY.getClass();
         this.primary = navStoreOwner;
         this.secondary = "androidx.navigation.NavControllerViewModel";
@@ -769,7 +769,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         future.cancel(false);
     }
 
-    public io.reactivex.rxjava3.core.Maybe createOrganizationMaybe() {
+    public io.reactivex.rxjava3.core.Completable createOrganizationMaybe() {
         OrganizationSource organizationSource = (OrganizationSource) this.primary;
         io.reactivex.rxjava3.core.Maybe<ServerOrganization> current = organizationSource.repository.current();
         OrganizationMapper mapper = organizationSource.mapper;

@@ -38,7 +38,7 @@ import org.webrtc.AudioTrack;
  * One object plays many roles: `kind` picks the branch in `apply`, and `target` must be of
  * whatever type the called method casts it to, or a ClassCastException follows.
  */
-public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStreamParser, Function4, Transformer, ValueResolver, NestedScrollHandler, ErrorHandler2, ChildBoundsCallback {
+public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStreamParser, Function4, io.reactivex.rxjava3.functions.Consumer, ValueResolver, NestedScrollHandler, ErrorHandler2, ChildBoundsCallback {
     public final byte kind;
     public final Object target;
 
@@ -273,10 +273,10 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
 
     @Override
     public final int getChildStart(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The child's start includes its decoration inset and margin. Example: left 100, inset 8,
         // margin 4 gives 88.
-        return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
+        return view.getLeft() - ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
     }
 
     public final boolean getBooleanParam(String param) {
@@ -354,9 +354,9 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
 
     @Override
     public final int getChildEnd(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Mirror of getChildStart: right edge plus decoration inset and margin.
-        return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
+        return view.getRight() + ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
             RecyclerView.H(childAt);
-            RecyclerAdapter adapter = recyclerView.x0;
+            RecyclerView.Adapter adapter = recyclerView.x0;
             // The animation is cleared before removal. The view is removed by index even when no
             // child was found there.
             childAt.clearAnimation();

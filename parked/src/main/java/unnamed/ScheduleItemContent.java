@@ -28,7 +28,7 @@ public final class ScheduleItemContent implements BinaryAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind1 = kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ValueConverter onClick = this.onClick;
         ValueConverter onToggle = this.onToggle;
         ScheduleItem item = this.item;
@@ -52,7 +52,7 @@ public final class ScheduleItemContent implements BinaryAction {
                     Modifier modifier = xz7.b(companion, false, null, rowClick, 15);
 
                     // Outer box node
-                    d64 boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
+                    MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.materialize(composer, modifier);
@@ -80,7 +80,7 @@ public final class ScheduleItemContent implements BinaryAction {
 
                     // Row node holding the texts and the switch
                     Modifier rowAndContentModifier = rp8.z(companion, 24.0f, 14.0f, 16.0f, 14.0f);
-                    hr5 rowPolicy = BoxKt2.rowPolicy(ce4.a, ProcessHelper.rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = BoxKt2.rowPolicy(ce4.a, ProcessHelper.horizontalStart, composer, 0);
                     int hashCodeWithoutModifiers = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositeContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeRememberHelper.materialize(composer, rowAndContentModifier);
@@ -96,7 +96,7 @@ public final class ScheduleItemContent implements BinaryAction {
 
                     // Column node holding title and subtitle
                     Modifier contentAndSwitchModifier = rp8.A(OutlinedCalls.setModifierWithWeight(composer, modifier2, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                    MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
                     int contentHashCodeWithoutModifiers = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contentCompositeContext = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposeRememberHelper.materialize(composer, contentAndSwitchModifier);
@@ -121,7 +121,7 @@ public final class ScheduleItemContent implements BinaryAction {
                             TextStyle2.copy(subtitleStyle, ((qu0) composer.consume(colorSchemeKey)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 221568,
                             77820);
 
-                    // Closes the column. The two later p(true) calls close the row, then the box,
+                    // Closes the column. The two later endNode() calls close the row, then the box,
                     // matching the order in which they were opened.
                     composer.endNode();
 

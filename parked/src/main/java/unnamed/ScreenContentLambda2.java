@@ -20,19 +20,19 @@ public final class ScreenContentLambda2 implements BinaryAction {
     public final Function0 fourthAction;
     public final Function0 fifthAction;
     /**
-     * Holds a ContextProvider3 for kind 0 and a ComposeFunction4 for kind 1. The casts in apply
+     * Holds a ContextProvider3 for kind 0 and a Function0 for kind 1. The casts in apply
      * depend on this pairing.
      */
     public final Object extra;
     public final Function1 callback;
-    public final androidx.compose.material3.n materialState;
+    public final androidx.compose.material3.SnackbarHostState materialState;
     public final int changed;
 
     public ScreenContentLambda2(de.telneria.android.presentation.admin.details.presenter.ScreenState screenState,
                                 Function0 composeFunction4, Function0 composeFunction42,
                                 Function0 composeFunction43, Function0 composeFunction44,
                                 Function0 composeFunction45, Function0 composeFunction46,
-                                Function1 composeCallback, androidx.compose.material3.n nVar, int i) {
+                                Function1 composeCallback, androidx.compose.material3.SnackbarHostState nVar, int i) {
         this.kind = (byte) 1;
         this.state = screenState;
         this.firstAction = composeFunction4;
@@ -98,7 +98,7 @@ public final class ScreenContentLambda2 implements BinaryAction {
                                 Function0 composeFunction4, Function0 composeFunction42,
                                 Function0 composeFunction43, Function0 composeFunction44,
                                 Function1 composeCallback, Function0 composeFunction45,
-                                androidx.compose.material3.n nVar, ContextProvider3 contextProvider3, int i) {
+                                androidx.compose.material3.SnackbarHostState nVar, ContextProvider3 contextProvider3, int i) {
         this.kind = (byte) 0;
         this.state = screenState;
         this.firstAction = composeFunction4;

@@ -76,11 +76,11 @@ public final class SettingsScreenContent implements BinaryAction {
                             this.arrangement),
                     composer);
             Integer integer = 6;
-            this.content.c(scrollContent, composer, integer);
+            this.content.invoke(scrollContent, composer, integer);
         } else {
             composer.skipToGroupEnd();
         }
-        // The same e67.a value is returned whether the body ran or was skipped.
-        return e67.a;
+        // The same kotlin.Unit.INSTANCE value is returned whether the body ran or was skipped.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -82,7 +83,7 @@ public final class SwitchableComposable implements TripleFunction {
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             // The key hash and local map are read before the node starts, as in every node block
             // here, so they describe the enclosing position.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -150,7 +151,7 @@ public final class SwitchableComposable implements TripleFunction {
                     throw ComposeRememberHelper.unexpectedState(199886517, composer, false);
                 }
                 composer.startReplaceGroup(1902604910);
-                Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.center);
+                Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.centerAll);
                 ProgressIndicators.circular(0, 0, ((AppColors) composer.consume(ColorSchemeLocal.local)).indicatorColor, composer, indicatorModifier);
                 composer.endReplaceGroup();
             }
@@ -224,7 +225,7 @@ public final class SwitchableComposable implements TripleFunction {
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
@@ -248,7 +249,7 @@ public final class SwitchableComposable implements TripleFunction {
             Updater.set(setModifier, composer, materializedColumn);
             Modifier titleModifier = Paddings.paddingSides(SafeAreaPadding.apply(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             TextStyle2 titleStyle;
-            CompositionLocalKey colorsLocal;
+            ProvidableCompositionLocal colorsLocal;
             TextLabel.text(form.title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = ColorSchemeLocal.local)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, EohFontFamily.family,
                     TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), composer, 48, 0, 131068);
@@ -407,7 +408,7 @@ public final class SwitchableComposable implements TripleFunction {
                         // shows the (possibly empty) list instead.
                         if (state.items.isEmpty() && state.query.length() == 0 && !state.loading) {
                             composer.startReplaceGroup(526968575);
-                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.center), 2131231248, 2131886362, 2131886361, composer, 0);
+                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.centerAll), 2131231248, 2131886362, 2131886361, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(527496784);
@@ -570,7 +571,7 @@ public final class SwitchableComposable implements TripleFunction {
                         // The padded content fills the height and scrolls vertically. The scroll
                         // state is remembered at this position.
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -614,7 +615,7 @@ public final class SwitchableComposable implements TripleFunction {
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -673,7 +674,7 @@ public final class SwitchableComposable implements TripleFunction {
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierInflater.materialize(composer, scrollModifier);
@@ -712,7 +713,7 @@ public final class SwitchableComposable implements TripleFunction {
                         if (completed) {
                             composer.startReplaceGroup(-1125009897);
                             Modifier iconAreaModifier = ColumnContentScope.weight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                            MeasurePolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.center, false);
+                            MeasurePolicy iconAreaPolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.centerAll, false);
                             int iconAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap iconAreaLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedIconArea = ModifierInflater.materialize(composer, iconAreaModifier);
@@ -836,7 +837,7 @@ public final class SwitchableComposable implements TripleFunction {
                     UsersState state = (UsersState) first;
                     Function0 onTitleAction = (Function0) second;
                     Function1 onUserClick = (Function1) third;
-                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
+                    androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) fourth;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -868,7 +869,7 @@ public final class SwitchableComposable implements TripleFunction {
                             Updater.set(setKeyHash, composer, hashCode);
                             Updater.reconcile(composer);
                             Updater.set(setModifier, composer, materializedBox);
-                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.center), 2131231266, 2131886863, 2131886862, composer, 0);
+                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.centerAll), 2131231266, 2131886863, 2131886862, composer, 0);
                             composer.endNode();
                             // Closes the empty-state box, then the replace group. The list branch
                             // below closes in the same order.
@@ -877,7 +878,7 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.startReplaceGroup(-1700468204);
                             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                             Modifier columnModifier = Paddings.padding(fillMaxSize, padding);
-                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.start, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedColumn = ModifierInflater.materialize(composer, columnModifier);
@@ -908,7 +909,7 @@ public final class SwitchableComposable implements TripleFunction {
                     ZoneDetailsState state = (ZoneDetailsState) first;
                     Function0 onRefresh = (Function0) second;
                     RefreshState refreshState = (RefreshState) third;
-                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) fourth;
+                    androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) fourth;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -986,7 +987,7 @@ public final class SwitchableComposable implements TripleFunction {
                     DoorCollectionState state = (DoorCollectionState) first;
                     Function1 onItemClick = (Function1) third;
                     Function1 onItemAction = (Function1) fourth;
-                    androidx.compose.material3.n snackbarHostState = (androidx.compose.material3.n) second;
+                    androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) second;
                     BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -1017,7 +1018,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 throw ComposeRememberHelper.unexpectedState(-172503126, composer, false);
                             }
                             composer.startReplaceGroup(-1050918377);
-                            Modifier emptyModifier = BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(SizeModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.center);
+                            Modifier emptyModifier = BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(SizeModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.centerAll);
                             DoorContentEmpty emptyContent = (DoorContentEmpty) content;
                             EmptyStateKt.emptyState(emptyModifier, emptyContent.iconRes, emptyContent.titleRes, emptyContent.messageRes, composer, 0);
                             composer.endReplaceGroup();

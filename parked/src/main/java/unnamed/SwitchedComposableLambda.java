@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.b;
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -18,13 +18,13 @@ public final class SwitchedComposableLambda implements BinaryAction {
      * Passed as the first argument of the call made in every branch. It is final and set once, so
      * each invocation renders the same content.
      */
-    public final n content;
+    public final SnackbarHostState content;
 
     /**
      * Argument order is content first, then kind, while the fields are assigned the other way
      * round; callers must keep this order.
      */
-    public SwitchedComposableLambda(n content, byte kind) {
+    public SwitchedComposableLambda(SnackbarHostState content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -53,7 +53,7 @@ public final class SwitchedComposableLambda implements BinaryAction {
                 // bits equal 2. For example, flags 2 or 6 give (0, false), flags 3 give (1, true)
                 // and flags 0 give (0, true).
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Runs only when shouldRun allows it. The trailing 0 and 6 are the same in
+                    // Runs only when shouldExecute allows it. The trailing 0 and 6 are the same in
                     // every branch and must stay in step if one is changed.
                     b.l(content, null, null, composer, 0, 6);
                 } else {

@@ -40,7 +40,7 @@ import kotlin.collections.EmptyList;
  * only be called for kinds whose delegate has the matching type.
  */
 public final class TaskRouter
-        implements Mapper, ImageReaderWrapper, Observer, DataSerializer {
+        implements Mapper, ImageReaderWrapper, io.reactivex.rxjava3.core.Observer, DataSerializer {
     public final byte kind;
     public final Object delegate;
 
@@ -89,7 +89,7 @@ public final class TaskRouter
      */
     @Override
     public void onComplete() {
-        ((Observer) ((ObserverHolder) this.delegate).downstream).onComplete();
+        ((io.reactivex.rxjava3.core.Observer) ((ObserverHolder) this.delegate).downstream).onComplete();
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class TaskRouter
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        DisposableHelper.d((SequentialDisposable) ((ObserverHolder) this.delegate).disposable, disposable);
+        DisposableHelper.replace((SequentialDisposable) ((ObserverHolder) this.delegate).disposable, disposable);
     }
 
     @Override
@@ -359,7 +359,7 @@ public final class TaskRouter
 
     @Override
     public void onNext(Object obj) {
-        ((Observer) ((ObserverHolder) this.delegate).downstream).onNext(obj);
+        ((io.reactivex.rxjava3.core.Observer) ((ObserverHolder) this.delegate).downstream).onNext(obj);
     }
 
     @Override
@@ -1098,7 +1098,7 @@ public final class TaskRouter
 
     @Override
     public void onError(Throwable throwable) {
-        ((Observer) ((ObserverHolder) this.delegate).downstream).onError(throwable);
+        ((io.reactivex.rxjava3.core.Observer) ((ObserverHolder) this.delegate).downstream).onError(throwable);
     }
 
     public ImageSource produceEvent(MultiTypeHolder holder, androidx.compose.ui.platform.AndroidComposeView view) {

@@ -40,10 +40,10 @@ public final class TroubleshootingAlertContent implements BinaryAction {
             case 0:
                 // Modes 0 and 1 ignore obj2 and pass ComposeBitmask.b(1) in its place.
                 IntercomIcons.f(this.enabled, this.onRetry, (Composer) obj, ComposeBitmask.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 IntercomIcons.e(this.enabled, this.onRetry, (Composer) obj, ComposeBitmask.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;
                 // Unboxing throws NullPointerException for a null obj2 and ClassCastException for
@@ -51,7 +51,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     BiasAlignment.Vertical horizontal = ProcessHelper.horizontalStart;
-                    hr5 rowMeasurePolicy = BoxKt2.a(ce4.a, horizontal, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = BoxKt2.a(ce4.a, horizontal, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -95,7 +95,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     String strJ = StringResources.j(2131887136, composer);
                     TextStyle2 textStyleH = TextStyleLocal.h(composer);
                     long j2;
-                    // Each branch passes its own key to composer.X, and the single
+                    // Each branch passes its own key to composer.startReplaceGroup, and the single
                     // composer.endReplaceGroup() after both is shared, so a new branch needs its own key.
                     if (this.enabled) {
                         composer.startReplaceGroup(-84698418);
@@ -108,7 +108,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     composer.endReplaceGroup();
                     uv6.b(strJ, modifier3Y3, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle2.a(textStyleH, j2, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
                     Modifier modifier3Y4 = rp8.y(modifierCompanion, 0.0f, 8.0f, 1);
-                    d64 measurePolicyC2 = MeasurePolicies.c(ProcessHelper.topStart, false);
+                    MeasurePolicy measurePolicyC2 = MeasurePolicies.c(ProcessHelper.topStart, false);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3D3 = ComposeRememberHelper.d(composer, modifier3Y4);
@@ -124,7 +124,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                     w18.e(composeSlotLambda4, composer, modifier3D3);
                     boolean zF = composer.changed(this.onRetry);
                     Object objK = composer.rememberedValue();
-                    // A new tm3 around onRetry is built and stored only when composer.f reports a
+                    // A new tm3 around onRetry is built and stored only when composer.changed reports a
                     // change or the slot still holds ComposerEmpty.a; otherwise the stored one is
                     // reused.
                     if (zF || objK == ComposerEmpty.a) {
@@ -156,7 +156,7 @@ public final class TroubleshootingAlertContent implements BinaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

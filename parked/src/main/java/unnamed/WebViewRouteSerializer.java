@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class WebViewRouteSerializer implements DependencyNode {
@@ -17,12 +24,12 @@ public final class WebViewRouteSerializer implements DependencyNode {
         descriptor = rd;
     }
 
-    private static final yz5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(wd1 decoder) {
-        yz5 serialDesc = descriptor;
-        nz0 structDec = decoder.t(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder structDec = decoder.beginStructure(serialDesc);
         boolean running = true;
         // Each field that is read sets a bit: 1 for url, 2 for key, 4 for value. If only url and
         // value are read, the mask is 5 and WebViewRoute receives it.
@@ -31,57 +38,57 @@ public final class WebViewRouteSerializer implements DependencyNode {
         String key = null;
         String value = null;
         while (running) {
-            int index = structDec.e(serialDesc);
+            int index = structDec.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index == 0) {
-                    url = structDec.k(serialDesc, 0);
+                    url = structDec.decodeStringElement(serialDesc, 0);
                     bitMask0 |= 1;
                 } else if (index == 1) {
-                    key = structDec.k(serialDesc, 1);
+                    key = structDec.decodeStringElement(serialDesc, 1);
                     bitMask0 |= 2;
                 } else if (index == 2) {
-                    value = structDec.k(serialDesc, 2);
+                    value = structDec.decodeStringElement(serialDesc, 2);
                     bitMask0 |= 4;
                 } else {
                     // Any index outside 0..2 ends decoding here.
-                    ThrowHelper.throwUnknownFieldException(index);
+                    SerializationErrors.throwUnknownFieldException(index);
                     return null;
                 }
             } else {
                 running = false;
             }
         }
-        structDec.n(serialDesc);
+        structDec.endStructure(serialDesc);
         return new WebViewRoute(bitMask0, url, key, value);
     }
 
     @Override
-    public final qi3[] getDependencies() {
-        al6 str = al6.a;
-        return new qi3[]{str, str, str};
+    public final KSerializer[] getDependencies() {
+        StringSerializer str = StringSerializer.INSTANCE;
+        return new KSerializer[]{str, str, str};
     }
 
     @Override
-    public final yz5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(EncoderBase encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WebViewRoute self = (WebViewRoute) obj;
         self.getClass();
-        yz5 serialDesc = descriptor;
-        EncoderBase structEnc = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder structEnc = encoder.beginStructure(serialDesc);
         String localUrl = self.url;
         String localValue = self.value;
         String localKey = self.key;
         structEnc.encodeStringElement(serialDesc, 0, localUrl);
         // key is written only when the encoder asks for defaults or the key is not "". Otherwise
         // it is left out of the output. value follows the same rule below.
-        if (structEnc.shouldEncodeElementDefault(serialDesc) || !ObjectEquality.areEqual(localKey, "")) {
+        if (structEnc.shouldEncodeElementDefault(serialDesc, 1) || !ObjectEquality.areEqual(localKey, "")) {
             structEnc.encodeStringElement(serialDesc, 1, localKey);
         }
-        if (structEnc.shouldEncodeElementDefault(serialDesc) || !ObjectEquality.areEqual(localValue, "")) {
+        if (structEnc.shouldEncodeElementDefault(serialDesc, 2) || !ObjectEquality.areEqual(localValue, "")) {
             structEnc.encodeStringElement(serialDesc, 2, localValue);
         }
         structEnc.endStructure(serialDesc);

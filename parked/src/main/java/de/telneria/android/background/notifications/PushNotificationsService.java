@@ -23,12 +23,11 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.BigTextStyleCompat;
 import unnamed.BrandColors;
 import unnamed.CallLogCallback;
 import unnamed.ClientHolder;
 import unnamed.ColorConversions;
-import unnamed.CompletableWork;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.ConfigProvider;
 import unnamed.CrashReporter;
 import unnamed.DefaultConfigProvider;
@@ -41,7 +40,7 @@ import unnamed.IntercomCallStates;
 import unnamed.LoginQuery;
 import unnamed.LoginUpdater;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions;
 import unnamed.SecureUnlockConfiguration;
@@ -201,7 +200,7 @@ public final class PushNotificationsService extends FirebaseMessagingService {
 
             final HashMap updateData = new HashMap(remoteMessage.getData());
             final MobileCacheRepository mobileCache = SecureUnlockConfiguration.mobileCache;
-            final CompletableWork update;
+            final Completable update;
 
             if (mobileCache != null) {
                if (!ObjectEquality.areEqual(updateData.get("type"), "login.mobile_cache_update")) {
@@ -265,25 +264,25 @@ public final class PushNotificationsService extends FirebaseMessagingService {
                   new NotificationId.Remote(remoteId) :
                   NotificationId.Generic.INSTANCE;
 
-               final NotificationBuilder builder = new NotificationBuilder(this, "push_channel");
-               builder.notification.icon = R.drawable.ic_notification_logo;
-               builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-               builder.color = ColorConversions.toArgb(BrandColors.PRIMARY);
-               builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-               builder.priority = 5;
+               final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "push_channel");
+               builder.setSmallIcon(R.drawable.ic_notification_logo);
+               builder.setContentTitle(title);
+               builder.setColor(ColorConversions.toArgb(BrandColors.PRIMARY));
+               builder.setAutoCancel(true);
+               builder.setPriority(5);
                // -1 sets every default bit.
                builder.setDefaults(-1);
-               builder.contentText = NotificationBuilder.limitCharSequenceLength(message);
+               builder.setContentText(message);
 
-               final BigTextStyleCompat style = new BigTextStyleCompat();
-               style.bigText = NotificationBuilder.limitCharSequenceLength(message);
+               final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+               style.bigText(message);
                builder.setStyle(style);
 
                final IntentExtra notificationIntentExtra = parseIntentExtra(notificationData);
 
                // PendingIntent matching ignores extras, so the action built from the id keeps
                // intents for different notifications apart.
-               builder.contentIntent = PendingIntent.getActivity(
+               builder.setContentIntent(PendingIntent.getActivity(
                   PushNotificationsService.this,
                   notificationId.getId(),
                   new Intent(this, MainActivity.class)
@@ -293,7 +292,7 @@ public final class PushNotificationsService extends FirebaseMessagingService {
                      .putExtra("pending_intent_extra", notificationIntentExtra)
                      .putExtra("notification_message", message),
                   PendingIntent.FLAG_IMMUTABLE
-               );
+               ));
 
                final Notification notification = builder.build();
 

@@ -71,7 +71,7 @@ import unnamed.dh6;
 import unnamed.fk5;
 import unnamed.fx3;
 import unnamed.gb5;
-import unnamed.gf3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.go1;
 import unnamed.i18;
 import unnamed.ip2;
@@ -86,19 +86,18 @@ import unnamed.pl4;
 import unnamed.pm4;
 import unnamed.qb4;
 import unnamed.qr7;
-import unnamed.rd1;
 import unnamed.rx6;
 import unnamed.t81;
 import unnamed.vp5;
 import unnamed.w54;
-import unnamed.xi;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.xw1;
 import unnamed.zs7;
 
 /**
  * Main activity that ties lifecycle callbacks to initialization, cleanup, routing, location
  * tracking and beacon scanning. Each use case field must be set before use. A null one throws
- * NullPointerException after gf3.j receives its name.
+ * NullPointerException after Intrinsics.j receives its name.
  */
 public final class MainActivity extends BaseActivity {
 
@@ -138,8 +137,8 @@ public final class MainActivity extends BaseActivity {
             skipNextResume = true;
             Bundle bundle;
             FragmentManager navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)).getChildFragmentManager();
-            if (resultCode == xi.RESULT_OK) {
-                bundle = rd1.d(new Pair<>("result_blinkup", true));
+            if (resultCode == FragmentActivity.RESULT_OK) {
+                bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("result_blinkup", true));
             } else {
                 bundle = new Bundle(0);
             }
@@ -165,7 +164,7 @@ public final class MainActivity extends BaseActivity {
 
         AppInitializationUseCase appInitialization = appInitializationUseCase;
         if (appInitialization == null) {
-            gf3.j("appInitializationUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializationUseCase");
             throw null;
         }
         AnalyticsTracker.track(appInitialization.analytics, "app", "boot");
@@ -176,7 +175,7 @@ public final class MainActivity extends BaseActivity {
     public void onDestroy() {
         ContextHolder impl = deviceServicesInfo;
         if (impl == null) {
-            gf3.j("deviceServicesInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceServicesInfo");
             throw null;
         }
         impl.release(this);
@@ -188,7 +187,7 @@ public final class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         IntentHandler appNewIntentUseCase = this.appNewIntentUseCase;
         if (appNewIntentUseCase == null) {
-            gf3.j("appNewIntentUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appNewIntentUseCase");
             throw null;
         }
         // The new intent replaces the route, and the onResume that follows routes with it.
@@ -205,7 +204,7 @@ public final class MainActivity extends BaseActivity {
         routingDisposable = null;
         AppCleanupUseCase appCleanupUseCase = this.appCleanupUseCase;
         if (appCleanupUseCase == null) {
-            gf3.j("appCleanupUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appCleanupUseCase");
             throw null;
         }
         UserLocationTracker locationTracker = appCleanupUseCase.userLocationTracker;
@@ -218,7 +217,7 @@ public final class MainActivity extends BaseActivity {
         // Removes the location listener registered in onResume. Both sides key it by the
         // listener's class simple name, so those keys must stay the same.
         locationClient.c(new fx3(listener, simpleName), 2418).e(go1.n0, a01.Y);
-        xi activity = appCleanupUseCase.activity;
+        FragmentActivity activity = appCleanupUseCase.activity;
         NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(activity);
         // Devices without NFC return null, so there is nothing to disable. Foreground dispatch has
         // to be turned off before the activity leaves the foreground.
@@ -237,7 +236,7 @@ public final class MainActivity extends BaseActivity {
             io.reactivex.rxjava3.core.Maybe resumeRoutingUseCase;
             ScreenRouter screenRouter = getNextScreenUseCase;
             if (screenRouter == null) {
-                gf3.j("getNextScreenUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("getNextScreenUseCase");
                 throw null;
             }
             LaunchRoute route = launchRoute;
@@ -280,7 +279,7 @@ public final class MainActivity extends BaseActivity {
         }
         AppInitializationUseCase appInitialization = appInitializationUseCase;
         if (appInitialization == null) {
-            gf3.j("appInitializationUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializationUseCase");
             throw null;
         }
         appInitialization.lifecycleTracker.onResume();
@@ -337,7 +336,7 @@ public final class MainActivity extends BaseActivity {
             rx6.a.d(e1);
         }
         if (KisiApplication.INSTANCE == null) {
-            gf3.j("INSTANCE");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             throw null;
         }
         KisiApplication.onAppResumed();
@@ -348,7 +347,7 @@ public final class MainActivity extends BaseActivity {
         super.onStart();
         AppInitializationUseCase appInitialization = appInitializationUseCase;
         if (appInitialization == null) {
-            gf3.j("appInitializationUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializationUseCase");
             throw null;
         }
         appInitialization.lifecycleTracker.onStart(appInitialization.activity);
@@ -409,16 +408,16 @@ public final class MainActivity extends BaseActivity {
                     // before it can show again.
                     editor.clear();
                     editor.apply();
-                    xi activity = errorChecker.activity;
+                    FragmentActivity activity = errorChecker.activity;
                     // The user can opt out of the dialog. When the setting is absent, the dialog
                     // is allowed.
                     if (activity.getSharedPreferences("two_fa_dialog_settings", 0)
                             .getBoolean("two_fa_error_dialog_is_permitted", true)) {
-                        d fragmentManager = activity.m();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         // The tag lookup keeps a second dialog from stacking on one that is
                         // already shown.
-                        if (fragmentManager.H("two_fa_error_dialog_fragment_tag") == null) {
-                            new TwoFactorErrorDialog().b0(fragmentManager, "two_fa_error_dialog_fragment_tag");
+                        if (fragmentManager.findFragmentByTag("two_fa_error_dialog_fragment_tag") == null) {
+                            new TwoFactorErrorDialog().show(fragmentManager, "two_fa_error_dialog_fragment_tag");
                         }
                     }
                 }
@@ -426,7 +425,7 @@ public final class MainActivity extends BaseActivity {
         }
         IntentHandler appNewIntentUseCase2 = appNewIntentUseCase;
         if (appNewIntentUseCase2 == null) {
-            gf3.j("appNewIntentUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appNewIntentUseCase");
             throw null;
         }
         // The route is taken from the launching intent on every start. onNewIntent may replace it
@@ -438,7 +437,7 @@ public final class MainActivity extends BaseActivity {
     public void onStop() {
         AppCleanupUseCase appCleanupUseCase = this.appCleanupUseCase;
         if (appCleanupUseCase == null) {
-            gf3.j("appCleanupUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appCleanupUseCase");
             throw null;
         }
         ComponentHolder beaconComponents = appCleanupUseCase.beaconComponents;

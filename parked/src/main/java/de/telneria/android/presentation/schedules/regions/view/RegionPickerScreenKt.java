@@ -1,12 +1,12 @@
 package de.telneria.android.presentation.schedules.regions.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import de.telneria.android.compose.m3.KisiSearchAppBarKt;
 
 import java.util.Locale;
 
-import unnamed.AlignmentKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Arrangements;
 import unnamed.BackgroundKt;
 import unnamed.BinaryAction;
@@ -115,7 +115,7 @@ public abstract class RegionPickerScreenKt {
      * inside a box. It places fX over them by snackbarAlignment and starts an effect once
      * errorMessage is set.
      */
-    public static final void RegionPickerUI(RegionPickerState regionPickerState, ValueConverter valueConverter, ValueSupplier valueSupplier, ValueConverter valueConverter2, n cachedModel, Composer composer, int i) {
+    public static final void RegionPickerUI(RegionPickerState regionPickerState, ValueConverter valueConverter, ValueSupplier valueSupplier, ValueConverter valueConverter2, SnackbarHostState cachedModel, Composer composer, int i) {
         regionPickerState.getClass();
         String title = regionPickerState.errorMessage;
         valueConverter.getClass();
@@ -137,13 +137,13 @@ public abstract class RegionPickerScreenKt {
         // 0x6000 sets both low bits of the fifth slot, so the check below always reads cachedModel
         // as unchanged and it never forces the body to run.
         int i2 = ((i & 0xc00) == 0 ? i1 | (composer.changedInstance(valueConverter2) ? 2048 : 1024) : i1) | 0x6000;
-        n fX;
+        SnackbarHostState fX;
         // 9362 is 0x2492, meaning every slot reads unchanged and bit 0 is clear.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             Object objK = composer.rememberedValue();
             Object composerEmpty = ComposerEmpty.EMPTY;
-            fX = (n) (objK == composerEmpty ? Strings3.create(composer) : objK);
-            MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.boxAlignment, false);
+            fX = (SnackbarHostState) (objK == composerEmpty ? Strings3.create(composer) : objK);
+            MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -170,7 +170,7 @@ public abstract class RegionPickerScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, boxModifier);
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-            MeasurePolicy columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.columnAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeRememberHelper.materializeModifier(composer, fillMaxSize);
@@ -207,7 +207,7 @@ public abstract class RegionPickerScreenKt {
             ListItemKt.lazyList(0, 511, null, null, null, (ValueConverter) objK2, composer, null, null, null, null, false);
             composer.endNode();
             // >> 12 & 0xe moves fX's flags from bits 13-15 into the first slot.
-            androidx.compose.material3.b.l(fX, AlignmentKt.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ProcessHelper.snackbarAlignment), null, composer, i2 >> 12 & 0xe, 4);
+            androidx.compose.material3.b.l(fX, BoxScopeInstance.INSTANCE.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ProcessHelper.bottomCenter), null, composer, i2 >> 12 & 0xe, 4);
             composer.endNode();
             // LaunchedEffect keyed on the message starts when the message becomes non-null and
             // restarts each time it changes. Its body is remembered against the state instance.

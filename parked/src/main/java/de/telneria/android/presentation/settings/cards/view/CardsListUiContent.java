@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.settings.cards.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import unnamed.AlertDialogs;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -42,9 +42,9 @@ public final class CardsListUiContent implements TripleFunction {
     public final CardsListState model;
     public final ValueConverter onAddCard;
     public final ValueConverter onRemoveCard;
-    public final n modifier;
+    public final SnackbarHostState modifier;
 
-    public CardsListUiContent(CardsListState state, ValueConverter onAddCard, ValueConverter onRemoveCard, n modifier) {
+    public CardsListUiContent(CardsListState state, ValueConverter onAddCard, ValueConverter onRemoveCard, SnackbarHostState modifier) {
         this.model = state;
 
         this.onAddCard = onAddCard;
@@ -99,7 +99,7 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-767764956);
             } else {
                 composer.startReplaceGroup(-763143073);
-                EmptyStateView.render(ColumnScopeInstance.INSTANCE.align(PaddingKt.padding(SizeModifiers.fillMax(Modifier.Companion, 3), 24.0f, 0.0f, 2), ProcessHelper.emptyViewAlignment), 2131231255, 2131886838, 2131886839, composer, 0);
+                EmptyStateView.render(ColumnScopeInstance.INSTANCE.align(PaddingKt.padding(SizeModifiers.fillMax(Modifier.Companion, 3), 24.0f, 0.0f, 2), ProcessHelper.verticalCenter), 2131231255, 2131886838, 2131886839, composer, 0);
             }
             composer.endReplaceGroup();
             boolean isError = dialogState instanceof ErrorState;
@@ -138,10 +138,10 @@ public final class CardsListUiContent implements TripleFunction {
                 composer.startReplaceGroup(-767764956);
             }
             composer.endReplaceGroup();
-            Modifier animateColorAsState = ColumnScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.snackbarAlignment);
+            Modifier animateColorAsState = ColumnScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.verticalCenter);
             // The same host value is placed at the snackbar alignment here and handed to both
             // message effects below.
-            n hostState = this.modifier;
+            SnackbarHostState hostState = this.modifier;
             androidx.compose.material3.b.l(hostState, animateColorAsState, null, composer, 0, 4);
             // An error message takes precedence: the idle effect never launches in a composition
             // that has a message. The effect is keyed by the message text, so a different text

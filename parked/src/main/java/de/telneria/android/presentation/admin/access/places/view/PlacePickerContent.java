@@ -1,19 +1,19 @@
 package de.telneria.android.presentation.admin.access.places.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import unnamed.BinaryAction;
 import unnamed.Callback;
 import unnamed.ComposerEmpty;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.DefaultToolbar;
+import unnamed.LazyLists;
 import unnamed.Effects;
 import unnamed.Paddings;
 import unnamed.PlacePickerState;
 import unnamed.StateCallbackLambda;
 import unnamed.TripleFunction;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Unit;
 
 /**
@@ -23,9 +23,9 @@ import unnamed.Unit;
 public final class PlacePickerContent implements TripleFunction {
     public final PlacePickerState place;
     public final Callback onPlaceSelected;
-    public final n hostState;
+    public final SnackbarHostState hostState;
 
-    public PlacePickerContent(PlacePickerState placePickerState, Callback callback, n hostState) {
+    public PlacePickerContent(PlacePickerState placePickerState, Callback callback, SnackbarHostState hostState) {
         this.place = placePickerState;
         this.onPlaceSelected = callback;
         this.hostState = hostState;
@@ -40,7 +40,7 @@ public final class PlacePickerContent implements TripleFunction {
         scope.getClass();
         // Skip the content when nothing changed and skipping is allowed
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier modifier = Paddings.padding(1, 16.0f);
+            PaddingValues modifier = Paddings.padding(1, 16.0f);
             PlacePickerState state = this.place;
             boolean modifiedState = composer.changedInstance(state);
             Callback callback = this.onPlaceSelected;
@@ -56,14 +56,14 @@ public final class PlacePickerContent implements TripleFunction {
                 remembered = new StateCallbackLambda(state, callback, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            DefaultToolbar.render(384, 507, null, null, null, (Callback) remembered, composer, null, modifier, null, null, false);
+            LazyLists.lazyColumn(384, 507, null, null, null, (Callback) remembered, composer, null, modifier, null, null, false);
             // Each branch opens a replace group with its own key, so the error effect's slots stay
             // apart from the no-error layout. The shared endReplaceGroup closes whichever group
             // was opened.
             if (state.error != null) {
                 composer.startReplaceGroup(698061543);
                 String msg = state.error;
-                n hostState = this.hostState;
+                SnackbarHostState hostState = this.hostState;
                 boolean modifiedState2 = composer.changed(hostState) | composer.changedInstance(state);
                 Object rememberedEffect = composer.rememberedValue();
                 if (modifiedState2 || rememberedEffect == empty) {

@@ -1,12 +1,12 @@
 package de.telneria.android.presentation.admin.access.teams.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 
 import unnamed.BinaryAction;
 import unnamed.Callback;
 import unnamed.ComposerEmpty;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.DefaultToolbar;
+import unnamed.LazyLists;
 import unnamed.Effects;
 import unnamed.SearchCallbackLambda;
 import unnamed.SearchScreenState;
@@ -21,9 +21,9 @@ import unnamed.Unit;
 public final class GroupPickerContent implements TripleFunction {
     public final SearchScreenState group;
     public final Callback onGroupSelected;
-    public final n hostState;
+    public final SnackbarHostState hostState;
 
-    public GroupPickerContent(SearchScreenState searchScreenState, Callback callback, n hostState) {
+    public GroupPickerContent(SearchScreenState searchScreenState, Callback callback, SnackbarHostState hostState) {
         this.group = searchScreenState;
         this.onGroupSelected = callback;
         this.hostState = hostState;
@@ -53,14 +53,14 @@ public final class GroupPickerContent implements TripleFunction {
                 remembered = new SearchCallbackLambda(state, callback, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            DefaultToolbar.render(0, 511, null, null, null, (Callback) remembered, composer, null, null, null, null, false);
+            LazyLists.lazyColumn(0, 511, null, null, null, (Callback) remembered, composer, null, null, null, null, false);
             // The two branches use different replace-group keys, so the effect's slots are not
             // confused with the empty branch. The shared endReplaceGroup closes whichever group
             // was opened.
             if (state.error != null) {
                 composer.startReplaceGroup(1909201487);
                 String msg = state.error;
-                n hostState = this.hostState;
+                SnackbarHostState hostState = this.hostState;
                 boolean modifiedState2 = composer.changed(hostState) | composer.changedInstance(state);
                 Object rememberedEffect = composer.rememberedValue();
                 if (modifiedState2 || rememberedEffect == empty) {

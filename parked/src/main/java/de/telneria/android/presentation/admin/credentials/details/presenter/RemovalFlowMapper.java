@@ -4,10 +4,8 @@ import de.telneria.android.presentation.admin.credentials.details.presenter.Digi
 
 import unnamed.AnalyticsTracker;
 import io.reactivex.rxjava3.core.Completable;
-import unnamed.ComposerUpdater;
 import unnamed.CredentialRepository;
 import unnamed.Dispatcher2;
-import unnamed.ErrorResumeObservable;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import io.reactivex.rxjava3.core.Observable;
@@ -42,7 +40,7 @@ public final class RemovalFlowMapper implements Mapper {
     Completable removal = ((CredentialRepository) repository).service.remove(credentialId);
     Scheduler background = Schedulers.io();
     io.reactivex.rxjava3.core.Completable subscribed =
-        ComposerUpdater.subscribeOnScheduler(background, removal, removal, background);
+        new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(removal, background);
     Scheduler mainThread = MainSchedulers.mainThread();
     io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread)
         .doOnComplete(new TrackerAction(resources, (byte) 22));
@@ -57,6 +55,6 @@ public final class RemovalFlowMapper implements Mapper {
         Observable.just(ScreenState.copy(state, true, (ScreenActionState) null, (String) null, 29)), removalThenDone);
     ErrorToStateMapper errorMapper = new ErrorToStateMapper(state, this.errorReporter);
     // An error anywhere in the flow is replaced by the state ErrorToStateMapper builds.
-    return new ErrorResumeObservable(flow, errorMapper, (byte) 1);
+    return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(flow, errorMapper);
   }
 }

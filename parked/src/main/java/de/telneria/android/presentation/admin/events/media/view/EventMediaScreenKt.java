@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.events.media.view;
 
-import androidx.compose.material3.n;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.l;
 
 import de.telneria.android.domain.CameraSnapshotStatus;
@@ -11,7 +11,6 @@ import kotlin.collections.EmptyList;
 
 import unnamed.Arrangements;
 import unnamed.BinaryAction;
-import unnamed.BoxAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CameraSnapshotsViewModel;
 import unnamed.CenteredArrangement;
@@ -32,7 +31,7 @@ import unnamed.EffectKt;
 import unnamed.EmptyListValue;
 import unnamed.EncoderRegistry;
 import unnamed.EventMediaUiState;
-import unnamed.FillBrush;
+import androidx.compose.ui.graphics.SolidColor;
 import unnamed.FocusUtils;
 import unnamed.FontFamilies;
 import unnamed.FontWeightValue;
@@ -60,7 +59,7 @@ import unnamed.PagerStateHolder;
 import unnamed.PagerStates;
 import androidx.compose.runtime.MutableState;
 import unnamed.ProcessHelper;
-import unnamed.RecomposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScaffoldLayouts;
 import unnamed.ScreenContentLambda;
 import unnamed.StringResources;
@@ -73,7 +72,7 @@ import unnamed.ThemeColors;
 import unnamed.ValueConverter;
 import unnamed.ValueSupplier;
 import unnamed.VectorIcon;
-import unnamed.VectorPathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -93,9 +92,9 @@ public abstract class EventMediaScreenKt {
       Function2 footerAlignment = ComposeUiNode.Companion.getSetCompositeKeyHash();
       Function2 bodyAlignment = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       Function2 headerAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
-      Alignment.Horizontal verticalCenter = ProcessHelper.centerHorizontally;
-      BoxAlignment centerAll = ProcessHelper.center;
-      BoxAlignment topStartAlignment = ProcessHelper.topStart;
+      Alignment.Horizontal verticalCenter = ProcessHelper.verticalCenter;
+      Alignment centerAll = ProcessHelper.centerAll;
+      Alignment topStartAlignment = ProcessHelper.topStart;
       composer.startRestartGroup(-118863408);
       // Adds 4 when the status instance differs from the last composition and 2 when it does not.
       // When the masked bits equal 18, nothing changed and the body is skipped.
@@ -157,8 +156,8 @@ public abstract class EventMediaScreenKt {
                // A 24 by 24 viewport, so the path coordinates below lie in 0..24 on both axes.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                EmptyList byteVal = EmptyList.INSTANCE;
-               FillBrush solid = new FillBrush(ColorValues.black);
-               VectorPathBuilder path = new VectorPathBuilder((byte) 1);
+               SolidColor solid = ColorValues.solidColor(ColorValues.black);
+               PathBuilder path = new PathBuilder();
                path.moveTo(19.35F, 10.04F);
                path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -168,7 +167,7 @@ public abstract class EventMediaScreenKt {
                path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
                path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                path.close();
-               ImageVectorBuilder.addPath(builder, path.nodes, 0, solid);
+               ImageVectorBuilder.addPath(builder, path.getNodes(), 0, solid);
                cloudIcon = builder.build();
                DateParser.cloudIcon = cloudIcon;
             }
@@ -237,8 +236,8 @@ public abstract class EventMediaScreenKt {
                // Same 24 by 24 viewport as the cloud icon.
                ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                EmptyList byteVal3 = EmptyList.INSTANCE;
-               FillBrush solid2 = new FillBrush(ColorValues.black);
-               VectorPathBuilder path2 = new VectorPathBuilder((byte) 1);
+               SolidColor solid2 = ColorValues.solidColor(ColorValues.black);
+               PathBuilder path2 = new PathBuilder();
                path2.moveTo(19.35F, 10.04F);
                path2.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                path2.curveToRelative(-1.48F, 0.0F, -2.85F, 0.43F, -4.01F, 1.17F);
@@ -270,7 +269,7 @@ public abstract class EventMediaScreenKt {
                path2.reflectiveCurveToRelative(1.79F, -4.0F, 4.0F, -4.0F);
                path2.horizontalLineToRelative(1.73F);
                path2.close();
-               ImageVectorBuilder.addPath(builder2, path2.nodes, 0, solid2);
+               ImageVectorBuilder.addPath(builder2, path2.getNodes(), 0, solid2);
                cachedOff = builder2.build();
                IconCache.cloudOffIcon = cachedOff;
             }
@@ -290,9 +289,9 @@ public abstract class EventMediaScreenKt {
 
       // The restart block captures the original changed flags, so a scoped recomposition repeats
       // the same call.
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LambdaDispatcher2((byte) 29, changed, status, content);
+         scope.updateScope(new LambdaDispatcher2((byte) 29, changed, status, content));
       }
 
    }
@@ -312,9 +311,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeLambda5(viewModel, onClick, changed, (byte) 0);
+         scope.updateScope(new ComposeLambda5(viewModel, onClick, changed, (byte) 0));
       }
 
    }
@@ -323,14 +322,14 @@ public abstract class EventMediaScreenKt {
     * Screen body inside a scaffold. The contentPadding argument is always replaced by a remembered
     * value, so its change bits are fixed by 0x180 rather than compared.
     */
-   public static final void EventMediaUi(EventMediaUiState uiState, ValueConverter onClick, n contentPadding, Composer composer, int changed) {
+   public static final void EventMediaUi(EventMediaUiState uiState, ValueConverter onClick, SnackbarHostState contentPadding, Composer composer, int changed) {
       composer.startRestartGroup(905055889);
       int i1 = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
       // The mask 0x93 covers the first three parameters; 146 means all are unchanged or static.
       if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
          Object it = composer.rememberedValue();
          Object emptyTag = ComposerEmpty.empty;
-         contentPadding = (n) (it == emptyTag ? Strings3.rememberResolved(composer) : it);
+         contentPadding = (SnackbarHostState) (it == emptyTag ? Strings3.rememberResolved(composer) : it);
          // The effect runs only when a title exists. It is keyed by the title text, so it restarts
          // when the text changes.
          if (uiState.title != null) {
@@ -371,9 +370,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenContentLambda(uiState, onClick, contentPadding, changed, (byte) 18);
+         scope.updateScope(new ScreenContentLambda(uiState, onClick, contentPadding, changed, (byte) 18));
       }
 
    }
@@ -405,7 +404,7 @@ public abstract class EventMediaScreenKt {
          }
 
          PageIndex pageIndex = (PageIndex) indexValue;
-         MeasurePolicy rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 6);
+         MeasurePolicy rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 6);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
          Modifier contentModifier = ComposeRememberHelper.inflate(composer, modifier);
@@ -458,9 +457,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LambdaDispatcher2((byte) 27, changed, modifier, items);
+         scope.updateScope(new LambdaDispatcher2((byte) 27, changed, modifier, items));
       }
 
    }

@@ -17,14 +17,14 @@ import unnamed.OrganizationInfo;
 import unnamed.OrganizationsStore;
 import unnamed.OrgSignInContract;
 import unnamed.OrgSignInView;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ReactiveSource;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.ResourceProvider;
 import unnamed.SignInExistingAccount;
 import unnamed.SignInNewAccount;
 import unnamed.SignInUseCase;
-import unnamed.SingleObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Looks up an organization by domain and refuses domains that already have a stored account.
