@@ -4,8 +4,8 @@ import java.io.IOException;
 
 public final class FileContentEncoder implements ValueEncoder {
     public static final FileContentEncoder INSTANCE;
-    public static final EncodedField FILENAME_KEY;
-    public static final EncodedField CONTENTS_KEY;
+    public static final FieldDescriptor FILENAME_KEY;
+    public static final FieldDescriptor CONTENTS_KEY;
 
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
@@ -19,7 +19,7 @@ public final class FileContentEncoder implements ValueEncoder {
 
     static {
         INSTANCE = new FileContentEncoder();
-        FILENAME_KEY = EncodedField.named("filename");
-        CONTENTS_KEY = EncodedField.named("contents");
+        FILENAME_KEY = FieldDescriptor.ofName("filename");
+        CONTENTS_KEY = FieldDescriptor.ofName("contents");
     }
 }

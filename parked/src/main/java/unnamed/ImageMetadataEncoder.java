@@ -6,20 +6,20 @@ import java.util.HashMap;
 public final class ImageMetadataEncoder implements ValueEncoder {
 
    public static final ImageMetadataEncoder instance = new ImageMetadataEncoder();
-   public static final EncodedField imageFormatField;
-   public static final EncodedField originalSizeField;
-   public static final EncodedField compressedSizeField;
-   public static final EncodedField selfField;
+   public static final FieldDescriptor imageFormatField;
+   public static final FieldDescriptor originalSizeField;
+   public static final FieldDescriptor compressedSizeField;
+   public static final FieldDescriptor selfField;
 
    static {
       HashMap formatProperties = EncoderRegistry.singleProperty(Event2.class, new IntTag(1));
-      imageFormatField = new EncodedField("imageFormat", EncoderUtils.toProperties(formatProperties));
+      imageFormatField = new FieldDescriptor("imageFormat", EncoderUtils.toProperties(formatProperties));
       HashMap originalSizeProperties = EncoderRegistry.singleProperty(Event2.class, new IntTag(2));
-      originalSizeField = new EncodedField("originalImageSize", EncoderUtils.toProperties(originalSizeProperties));
+      originalSizeField = new FieldDescriptor("originalImageSize", EncoderUtils.toProperties(originalSizeProperties));
       HashMap compressedSizeProperties = EncoderRegistry.singleProperty(Event2.class, new IntTag(3));
-      compressedSizeField = new EncodedField("compressedImageSize", EncoderUtils.toProperties(compressedSizeProperties));
+      compressedSizeField = new FieldDescriptor("compressedImageSize", EncoderUtils.toProperties(compressedSizeProperties));
       HashMap selfProperties = EncoderRegistry.singleProperty(Event2.class, new IntTag(4));
-      selfField = new EncodedField("", EncoderUtils.toProperties(selfProperties));
+      selfField = new FieldDescriptor("", EncoderUtils.toProperties(selfProperties));
    }
 
    @Override

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 public final class MessagingClientEventEncoder implements Encoder {
-    public static final EncodedField MESSAGING_CLIENT_EVENT_DESCRIPTOR;
+    public static final FieldDescriptor MESSAGING_CLIENT_EVENT_DESCRIPTOR;
     public static final MessagingClientEventEncoder INSTANCE = new MessagingClientEventEncoder();
 
     @Override
@@ -16,6 +16,6 @@ public final class MessagingClientEventEncoder implements Encoder {
         HashMap map = EncoderUtils.propertyMap(TimeSpan.class, new FieldSpec(1));
         // This is assigned after INSTANCE is created. Encoding during class initialization would
         // see a null descriptor.
-        MESSAGING_CLIENT_EVENT_DESCRIPTOR = new EncodedField("messagingClientEvent", EncoderUtils.frozenCopy(map));
+        MESSAGING_CLIENT_EVENT_DESCRIPTOR = new FieldDescriptor("messagingClientEvent", EncoderUtils.frozenCopy(map));
     }
 }
