@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -12,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class Closeables {
    public static m53 cachedValue;
 
-   public static final void Surface(ub4 modifier, boolean visible, List items, n35 selectedItem, dl2 onDismissRequest, el2 setSelectedItem, sm2 composer, int changed) {
+   public static final void Surface(ub4 modifier, boolean visible, List items, n35 selectedItem, Function0 onDismissRequest, Function1 setSelectedItem, sm2 composer, int changed) {
       items.getClass();
       composer.Z(2066262050);
       int dirty = changed | 6 | (composer.g(visible) ? 32 : 16) | (composer.h(items) ? 256 : 128) | (composer.h(selectedItem) ? 2048 : 1024)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import de.telneria.android.presentation.admin.add.presenter.ScreenState;
 import de.telneria.android.presentation.admin.add.view.AddUsersViewKt;
 import de.telneria.android.presentation.admin.credentials.list.view.CredentialsListViews;
@@ -12,12 +15,12 @@ import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationSc
  * One class stands in for six screen bodies. switching_field picks which screen function j calls,
  * and the meaning of each Object field depends on that choice.
  */
-public final /* synthetic */ class ComposableLambda implements hl2 {
+public final /* synthetic */ class ComposableLambda implements Function2 {
     public final /* synthetic */ byte switching_field;
     public final /* synthetic */ Object state;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
-    public final /* synthetic */ dl2 action;
+    public final /* synthetic */ Function0 action;
     public final /* synthetic */ Object third;
     public final /* synthetic */ Object fifth;
     public final /* synthetic */ Object fourth;
@@ -31,7 +34,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
      * Constructor for branch 1. Parameter order differs from field names: action comes second and
      * fifth third, with the list state in third and the sheet state in fourth.
      */
-    public /* synthetic */ ComposableLambda(CredentialDetailsState state, dl2 action, dl2 fifth, el2 first, el2 second, dl2 sixth, androidx.compose.foundation.lazy.c third, androidx.compose.material3.n fourth, int changed) {
+    public /* synthetic */ ComposableLambda(CredentialDetailsState state, Function0 action, Function0 fifth, Function1 first, Function1 second, Function0 sixth, androidx.compose.foundation.lazy.c third, androidx.compose.material3.n fourth, int changed) {
         this.switching_field = (byte) 1;
         this.state = state;
         this.action = action;
@@ -45,7 +48,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed = this.changed;
@@ -54,12 +57,12 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
         switch (switching_field) {
             case (byte) 0: {
                 ScreenState screenState = (ScreenState) this.state;
-                el2 firstHandler = (el2) this.first;
-                el2 secondHandler = (el2) this.second;
-                el2 thirdHandler = (el2) this.third;
-                dl2 fifthAction = (dl2) this.fifth;
-                el2 fourthHandler = (el2) this.fourth;
-                dl2 sixthAction = (dl2) this.sixth;
+                Function1 firstHandler = (Function1) this.first;
+                Function1 secondHandler = (Function1) this.second;
+                Function1 thirdHandler = (Function1) this.third;
+                Function0 fifthAction = (Function0) this.fifth;
+                Function1 fourthHandler = (Function1) this.fourth;
+                Function0 sixthAction = (Function0) this.sixth;
                 sm2 composer = (sm2) arg1;
                 // Argument order matters: AddUsersForm takes action fourth, between the second and
                 // third handlers.
@@ -68,10 +71,10 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
             }
             case (byte) 1: {
                 CredentialDetailsState credentialDetailsState = (CredentialDetailsState) this.state;
-                dl2 fifthAction = (dl2) this.fifth;
-                el2 firstHandler = (el2) this.first;
-                el2 secondHandler = (el2) this.second;
-                dl2 sixthAction = (dl2) this.sixth;
+                Function0 fifthAction = (Function0) this.fifth;
+                Function1 firstHandler = (Function1) this.first;
+                Function1 secondHandler = (Function1) this.second;
+                Function0 sixthAction = (Function0) this.sixth;
                 androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) this.third;
                 androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.fourth;
                 sm2 composer = (sm2) arg1;
@@ -82,22 +85,22 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 IntercomCallState intercomCallState = (IntercomCallState) this.state;
                 ContextProvider3 contextProvider3 = (ContextProvider3) this.first;
                 androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.second;
-                hl2 thirdHandler = (hl2) this.third;
-                dl2 fifthAction = (dl2) this.fifth;
-                dl2 sixthAction = (dl2) this.sixth;
-                dl2 fourthAction = (dl2) this.fourth;
+                Function2 thirdHandler = (Function2) this.third;
+                Function0 fifthAction = (Function0) this.fifth;
+                Function0 sixthAction = (Function0) this.sixth;
+                Function0 fourthAction = (Function0) this.fourth;
                 sm2 composer = (sm2) arg1;
-                // Here third is an hl2, not an el2, and action is passed fifth.
+                // Here third is an Function2, not an Function1, and action is passed fifth.
                 DoorDetailsScreenKt.DoorDetailsUI(intercomCallState, contextProvider3, sheetState, thirdHandler, this.action, fifthAction, sixthAction, fourthAction, composer, xy8.b(changed | 1));
                 break;
             }
             case (byte) 3: {
                 DomainInput0 domainInput = (DomainInput0) this.state;
-                el2 firstHandler = (el2) this.first;
-                el2 secondHandler = (el2) this.second;
-                dl2 fifthAction = (dl2) this.fifth;
-                el2 thirdHandler = (el2) this.third;
-                el2 fourthHandler = (el2) this.fourth;
+                Function1 firstHandler = (Function1) this.first;
+                Function1 secondHandler = (Function1) this.second;
+                Function0 fifthAction = (Function0) this.fifth;
+                Function1 thirdHandler = (Function1) this.third;
+                Function1 fourthHandler = (Function1) this.fourth;
                 androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.sixth;
                 sm2 composer = (sm2) arg1;
                 SignInDomainScreenKt.SignInDomainUi(domainInput, firstHandler, secondHandler, this.action, fifthAction, thirdHandler, fourthHandler, sheetState, composer, xy8.b(changed | 1));
@@ -105,11 +108,11 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
             }
             case (byte) 4: {
                 PasswordChangeRequest passwordChangeRequest = (PasswordChangeRequest) this.state;
-                el2 firstHandler = (el2) this.first;
-                el2 secondHandler = (el2) this.second;
-                el2 thirdHandler = (el2) this.third;
-                el2 fourthHandler = (el2) this.fourth;
-                dl2 fifthAction = (dl2) this.fifth;
+                Function1 firstHandler = (Function1) this.first;
+                Function1 secondHandler = (Function1) this.second;
+                Function1 thirdHandler = (Function1) this.third;
+                Function1 fourthHandler = (Function1) this.fourth;
+                Function0 fifthAction = (Function0) this.fifth;
                 androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.sixth;
                 sm2 composer = (sm2) arg1;
                 SignInRestorePasswordKt.SignInRestorePasswordUi(passwordChangeRequest, firstHandler, secondHandler, thirdHandler, fourthHandler, this.action, fifthAction, sheetState, composer, xy8.b(changed | 1));
@@ -119,10 +122,10 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
             // sixth an AnimationSpecHolder.
             default: {
                 WidgetConfigurationState widgetState = (WidgetConfigurationState) this.state;
-                el2 firstHandler = (el2) this.first;
-                el2 secondHandler = (el2) this.second;
-                el2 thirdHandler = (el2) this.third;
-                el2 fourthHandler = (el2) this.fourth;
+                Function1 firstHandler = (Function1) this.first;
+                Function1 secondHandler = (Function1) this.second;
+                Function1 thirdHandler = (Function1) this.third;
+                Function1 fourthHandler = (Function1) this.fourth;
                 androidx.compose.material3.n sheetState = (androidx.compose.material3.n) this.fifth;
                 AnimationSpecHolder animationSpecHolder = (AnimationSpecHolder) this.sixth;
                 sm2 composer = (sm2) arg1;
@@ -136,9 +139,9 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
 
     /**
      * Constructor for branch 2. first is a ContextProvider3, second the sheet state and third an
-     * hl2.
+     * Function2.
      */
-    public /* synthetic */ ComposableLambda(IntercomCallState state, ContextProvider3 first, androidx.compose.material3.n second, hl2 third, dl2 action, dl2 fifth, dl2 sixth, dl2 fourth, int changed) {
+    public /* synthetic */ ComposableLambda(IntercomCallState state, ContextProvider3 first, androidx.compose.material3.n second, Function2 third, Function0 action, Function0 fifth, Function0 sixth, Function0 fourth, int changed) {
         this.switching_field = (byte) 2;
         this.state = state;
         this.first = first;
@@ -154,7 +157,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
     /**
      * Constructor for branch 3. The sheet state travels in sixth.
      */
-    public /* synthetic */ ComposableLambda(DomainInput0 state, el2 first, el2 second, dl2 action, dl2 fifth, el2 third, el2 fourth, androidx.compose.material3.n sixth, int changed) {
+    public /* synthetic */ ComposableLambda(DomainInput0 state, Function1 first, Function1 second, Function0 action, Function0 fifth, Function1 third, Function1 fourth, androidx.compose.material3.n sixth, int changed) {
         this.switching_field = (byte) 3;
         this.state = state;
         this.first = first;
@@ -168,9 +171,9 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
     }
 
     /**
-     * Constructor for branch 0. fifth and sixth hold dl2 actions and fourth holds an el2.
+     * Constructor for branch 0. fifth and sixth hold Function0 actions and fourth holds an Function1.
      */
-    public /* synthetic */ ComposableLambda(ScreenState state, el2 first, el2 second, dl2 action, el2 third, dl2 fifth, el2 fourth, dl2 sixth, int changed) {
+    public /* synthetic */ ComposableLambda(ScreenState state, Function1 first, Function1 second, Function0 action, Function1 third, Function0 fifth, Function1 fourth, Function0 sixth, int changed) {
         this.switching_field = (byte) 0;
         this.state = state;
         this.first = first;
@@ -185,10 +188,10 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
 
     /**
      * Generic constructor in which b picks the branch. With b 4, state must be a
-     * PasswordChangeRequest, fifth a dl2 and sixth the sheet state. Other values above 4 expect
+     * PasswordChangeRequest, fifth a Function0 and sixth the sheet state. Other values above 4 expect
      * the widget types instead.
      */
-    public /* synthetic */ ComposableLambda(Object state, el2 first, el2 second, el2 third, el2 fourth, dl2 action, Object fifth, Object sixth, int changed, byte b) {
+    public /* synthetic */ ComposableLambda(Object state, Function1 first, Function1 second, Function1 third, Function1 fourth, Function0 action, Object fifth, Object sixth, int changed, byte b) {
         this.switching_field = b;
         this.state = state;
         this.first = first;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
+import kotlin.jvm.functions.Function2;
+
+public final /* synthetic */ class ComposeContentLambda4 implements Function2 {
     public final /* synthetic */ byte switching_field;
     public final /* synthetic */ androidx.compose.runtime.internal.a content;
 
@@ -13,7 +15,7 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.internal.a content = this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import de.telneria.android.domain.IncidentSubjectType;
@@ -148,7 +150,7 @@ public abstract class ComposeHelpers {
     /**
      * Shows a header and then one row per IncidentSubjectType, in declaration order.
      */
-    public static final void renderSubjectList(int changed, dl2 onBack, el2 onSelect, sm2 composer) {
+    public static final void renderSubjectList(int changed, Function0 onBack, Function1 onSelect, sm2 composer) {
         composer.Z(1688035903);
         // onBack uses bits 1–2 and onSelect uses bits 4–5. Each gets 4 or 32 when changed and 2 or
         // 16 when not.
@@ -198,7 +200,7 @@ public abstract class ComposeHelpers {
     /**
      * A full-width clickable row, labelled with the subject's enum name in lower case.
      */
-    public static final void renderSubjectItem(IncidentSubjectType subjectType, el2 onItemSelected, sm2 composer, int changed) {
+    public static final void renderSubjectItem(IncidentSubjectType subjectType, Function1 onItemSelected, sm2 composer, int changed) {
         composer.Z(1984681144);
         int dirty;
         // When the caller has not settled the subject's bits, they are set from whether its
@@ -220,7 +222,7 @@ public abstract class ComposeHelpers {
                 remembered = new m42(onItemSelected, subjectType, (byte) 18);
                 composer.i0(remembered);
             }
-            dl2 onClick = (dl2) remembered;
+            Function0 onClick = (Function0) remembered;
             ub4 modifier = rp8.y(jz8.b(hd6.c(xz7.b(rb4.b, false, null, onClick, 15), 1.0F)), 0.0F, 16.0F, 1);
             // Locale.ROOT keeps lowercasing independent of the device language, so "I" becomes "i"
             // even in Turkish.

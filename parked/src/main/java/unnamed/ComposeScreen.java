@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -54,7 +56,7 @@ class ComposeScreen extends BaseComposeFragment
                 firstRemembered = new n60(this, (byte) 0);
                 composer.i0(firstRemembered);
             }
-            el2 firstCallback = (el2) firstRemembered;
+            Function1 firstCallback = (Function1) firstRemembered;
             boolean changedSecond = composer.h(this);
             Object secondRemembered = composer.K();
             if (changedSecond || secondRemembered == empty)
@@ -62,7 +64,7 @@ class ComposeScreen extends BaseComposeFragment
                 secondRemembered = new n60(this, (byte) 1);
                 composer.i0(secondRemembered);
             }
-            el2 secondCallback = (el2) secondRemembered;
+            Function1 secondCallback = (Function1) secondRemembered;
             boolean changedThird = composer.h(this);
             Object thirdRemembered = composer.K();
             if (changedThird || thirdRemembered == empty)
@@ -70,7 +72,7 @@ class ComposeScreen extends BaseComposeFragment
                 thirdRemembered = new o60(this, (byte) 0);
                 composer.i0(thirdRemembered);
             }
-            dl2 firstAction = (dl2) thirdRemembered;
+            Function0 firstAction = (Function0) thirdRemembered;
             boolean changedFourth = composer.h(this);
             Object fourthRemembered = composer.K();
             if (changedFourth || fourthRemembered == empty)
@@ -78,7 +80,7 @@ class ComposeScreen extends BaseComposeFragment
                 fourthRemembered = new o60(this, (byte) 1);
                 composer.i0(fourthRemembered);
             }
-            dl2 secondAction = (dl2) fourthRemembered;
+            Function0 secondAction = (Function0) fourthRemembered;
             boolean changedFifth = composer.h(this);
             Object fifthRemembered = composer.K();
             if (changedFifth || fifthRemembered == empty)
@@ -86,9 +88,9 @@ class ComposeScreen extends BaseComposeFragment
                 fifthRemembered = new o60(this, (byte) 2);
                 composer.i0(fifthRemembered);
             }
-            // Arguments are positional: two el2 callbacks, then three dl2 actions. Reordering them
+            // Arguments are positional: two Function1 callbacks, then three Function0 actions. Reordering them
             // changes which action each UI event fires.
-            SlowUnlockScreenKt.SlowUnlockScreen(viewModel, firstCallback, secondCallback, firstAction, secondAction, (dl2) fifthRemembered, composer, 0);
+            SlowUnlockScreenKt.SlowUnlockScreen(viewModel, firstCallback, secondCallback, firstAction, secondAction, (Function0) fifthRemembered, composer, 0);
         }
         else
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +25,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void alertDialogContent(androidx.compose.runtime.internal.a actions, ub4 modifier,
-            hl2 onShareCredentialClick, hl2 onUpdateCredentialClick, c56 style, long containerColor, long contentColor,
+            Function2 onShareCredentialClick, Function2 onUpdateCredentialClick, c56 style, long containerColor, long contentColor,
             long secondaryContentColor, long secondaryContainerColor, long divider, sm2 composer, int changed) {
         composer.Z(1378716401);
         // Change flags for each parameter, two or three bits per slot.
@@ -112,8 +114,8 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void alertDialog(dl2 onDismissRequest, androidx.compose.runtime.internal.a title,
-            ub4 modifier, hl2 dismissButton, hl2 headline, hl2 text, c56 style, long containerColor,
+    public static final void alertDialog(Function0 onDismissRequest, androidx.compose.runtime.internal.a title,
+            ub4 modifier, Function2 dismissButton, Function2 headline, Function2 text, c56 style, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, km1 properties, sm2 composer,
             int changed, int changed1) {
         composer.Z(-867616355);
@@ -186,7 +188,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void basicAlertDialog(dl2 onDismissRequest, ub4 modifier, km1 properties,
+    public static final void basicAlertDialog(Function0 onDismissRequest, ub4 modifier, km1 properties,
             androidx.compose.runtime.internal.a content, sm2 composer, int changed, int defaults) {
         composer.Z(24925658);
         int dirty;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 
-public final class ContentDrawFunction implements el2 {
+public final class ContentDrawFunction implements Function1 {
     public final byte kind;
     public final Object target;
     public final int left;
@@ -20,7 +21,7 @@ public final class ContentDrawFunction implements el2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kinds 0 and 2 both place the target as is at left and top. Any kind above 2 takes
             // the selection-path branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -53,42 +55,42 @@ public final class CreateDigitalCredentialFragment extends zu2 {
                 firstRemembered = new y81(this, (byte) 0);
                 composer.i0(firstRemembered);
             }
-            dl2 firstCallback = (dl2) firstRemembered;
+            Function0 firstCallback = (Function0) firstRemembered;
             boolean secondChanged = composer.h(this);
             Object secondRemembered = composer.K();
             if (secondChanged || secondRemembered == empty) {
                 secondRemembered = new y81(this, (byte) 1);
                 composer.i0(secondRemembered);
             }
-            dl2 secondCallback = (dl2) secondRemembered;
+            Function0 secondCallback = (Function0) secondRemembered;
             boolean thirdChanged = composer.h(this);
             Object thirdRemembered = composer.K();
             if (thirdChanged || thirdRemembered == empty) {
                 thirdRemembered = new z81(this, (byte) 0);
                 composer.i0(thirdRemembered);
             }
-            el2 firstHandler = (el2) thirdRemembered;
+            Function1 firstHandler = (Function1) thirdRemembered;
             boolean fourthChanged = composer.h(this);
             Object fourthRemembered = composer.K();
             if (fourthChanged || fourthRemembered == empty) {
                 fourthRemembered = new z81(this, (byte) 1);
                 composer.i0(fourthRemembered);
             }
-            el2 secondHandler = (el2) fourthRemembered;
+            Function1 secondHandler = (Function1) fourthRemembered;
             boolean fifthChanged = composer.h(this);
             Object fifthRemembered = composer.K();
             if (fifthChanged || fifthRemembered == empty) {
                 fifthRemembered = new z81(this, (byte) 2);
                 composer.i0(fifthRemembered);
             }
-            el2 thirdHandler = (el2) fifthRemembered;
+            Function1 thirdHandler = (Function1) fifthRemembered;
             boolean sixthChanged = composer.h(this);
             Object sixthRemembered = composer.K();
             if (sixthChanged || sixthRemembered == empty) {
                 sixthRemembered = new y81(this, (byte) 2);
                 composer.i0(sixthRemembered);
             }
-            dl2 thirdCallback = (dl2) sixthRemembered;
+            Function0 thirdCallback = (Function0) sixthRemembered;
             boolean seventhChanged = composer.h(this);
             Object seventhRemembered = composer.K();
             if (seventhChanged || seventhRemembered == empty) {
@@ -98,7 +100,7 @@ public final class CreateDigitalCredentialFragment extends zu2 {
             // Arguments are positional: callbacks and handlers alternate as y81 and z81 instances.
             // Reordering them changes which action each one gets.
             de.telneria.android.presentation.admin.credentials.send.view.a.a(value, firstCallback, secondCallback,
-                    firstHandler, secondHandler, thirdHandler, thirdCallback, (el2) seventhRemembered, composer, 0);
+                    firstHandler, secondHandler, thirdHandler, thirdCallback, (Function1) seventhRemembered, composer, 0);
         } else {
             composer.Q();
         }

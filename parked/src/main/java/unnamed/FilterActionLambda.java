@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import de.telneria.android.presentation.admin.events.common.EventFilters;
 
 /**
  * Runs a stored action on constraint using the from and to values of filters.
  */
-public final class FilterActionLambda implements dl2 {
+public final class FilterActionLambda implements Function0 {
     public final byte kind;
     public final EventFilters filters;
     public final DateRangeConstraint constraint;
@@ -17,7 +18,7 @@ public final class FilterActionLambda implements dl2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EventFilters Datemin = this.filters;

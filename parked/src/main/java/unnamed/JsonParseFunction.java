@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * Maps one JSON key to a Pair of its integer id and parsed value. Kind 0 reads an org object, and
  * every other kind reads a lock array.
  */
-public final class JsonParseFunction implements el2 {
+public final class JsonParseFunction implements Function1 {
     public final byte kind;
     public final MobileCacheStorage storage;
     public final JSONObject json;
@@ -25,7 +26,7 @@ public final class JsonParseFunction implements el2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Pair pair;
         switch (this.kind) {
             case 0:
@@ -71,7 +72,7 @@ public final class JsonParseFunction implements el2 {
                             String jsonString = jsonKeysArray.getString(((dc3) indexIterator).nextInt());
                             // Each string is parsed on its own, and strings the parser rejects are
                             // dropped. The list can therefore be shorter than the array, or empty.
-                            LockEntry lockEntry = ParseUtils.parseOrNull(jsonString, (el2) storage.entryParser);
+                            LockEntry lockEntry = ParseUtils.parseOrNull(jsonString, (Function1) storage.entryParser);
                             if (lockEntry != null) {
                                 entries.add(lockEntry);
                             }

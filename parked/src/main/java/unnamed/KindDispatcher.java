@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import de.telneria.android.domain.model.CameraSnapshotSet;
@@ -97,7 +99,7 @@ public final class KindDispatcher implements ResultCallback, fd0, Transformer2, 
    public static bs3 composeItem(KindDispatcher dispatcher, int index) {
       androidx.compose.foundation.lazy.c state = (androidx.compose.foundation.lazy.c) dispatcher.target;
       af6 snapshot = n59.h();
-      el2 observer = snapshot != null ? snapshot.e() : null;
+      Function1 observer = snapshot != null ? snapshot.e() : null;
       af6 previous = n59.l(snapshot);
 
       ts3 value;
@@ -122,7 +124,7 @@ public final class KindDispatcher implements ResultCallback, fd0, Transformer2, 
          case 1: {
             List list = (List)value;
             list.getClass();
-            return ((ListMapper)((dl2)((LazyListMapperHolder)this.target).mapperProvider).a()).map(list);
+            return ((ListMapper)((Function0)((LazyListMapperHolder)this.target).mapperProvider).invoke()).map(list);
          }
          case 3: {
             ScheduleEditInput input = (ScheduleEditInput)value;

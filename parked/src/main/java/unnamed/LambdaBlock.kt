@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.foundation.gestures.Orientation
@@ -120,7 +121,7 @@ class LambdaBlock : Converter {
                 val o = first as ListModel
                 val dl = second as Action
                 val el1 = third as Converter
-                val el2 = fourth as Converter
+                val Function1 = fourth as Converter
                 val ms = value as LazyListBuilder
                 LazyListBuilder.addItem(ms, ListContent.header)
                 val headerAction = HeaderAction(dl, 0)
@@ -130,7 +131,7 @@ class LambdaBlock : Converter {
                 val size = e1.size
                 val vd1 = KeyedLookup(y, e1, 7)
                 val q = ContentTypeLookup(e1, 3)
-                val zm = ItemContent(e1, el1, el2, 1)
+                val zm = ItemContent(e1, el1, Function1, 1)
                 ms.addItems(size, vd1, q, androidx.compose.runtime.internal.a(802480018, true, zm))
                 return a1
             }

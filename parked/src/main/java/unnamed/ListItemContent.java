@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import de.telneria.android.presentation.admin.access.membership.view.AccessRightsScreenKt;
 import de.telneria.android.presentation.admin.access.places.view.PlacePickerScreenKt;
 import de.telneria.android.presentation.admin.access.teams.view.TeamAccessComposables;
@@ -26,9 +28,9 @@ import java.util.List;
 public final class ListItemContent implements ml2 {
     public final byte kind;
     public final List items;
-    public final el2 callback;
+    public final Function1 callback;
 
-    public ListItemContent(List list, el2 callback, byte b) {
+    public ListItemContent(List list, Function1 callback, byte b) {
         this.kind = b;
         this.items = list;
         this.callback = callback;
@@ -46,7 +48,7 @@ public final class ListItemContent implements ml2 {
         rb4 modifier = rb4.b;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List list = this.items;
-        el2 callback = this.callback;
+        Function1 callback = this.callback;
         // Kinds 0 to 14 each choose a row type. Any other value, negative bytes included, falls to
         // the default branch and reads the list as ZoneEntry.
         switch (this.kind) {
@@ -218,7 +220,7 @@ public final class ListItemContent implements ml2 {
                         obj4 = new PairActionLambda(callback, account, (byte) 11);
                         composer6.i0(obj4);
                     }
-                    AccountRowKt.AccountRow(modifier2, account, (el2) obj4, composer6, 6);
+                    AccountRowKt.AccountRow(modifier2, account, (Function1) obj4, composer6, 6);
                     composer6.p(false);
                 } else {
                     composer6.Q();
@@ -256,7 +258,7 @@ public final class ListItemContent implements ml2 {
                             obj5 = new SingleActionLambda(callback, (byte) 1);
                             composer7.i0(obj5);
                         }
-                        LoginsListKt.LoginRow(rowModifier, (LoginEntry) item9, (el2) obj5, composer7, 0);
+                        LoginsListKt.LoginRow(rowModifier, (LoginEntry) item9, (Function1) obj5, composer7, 0);
                         composer7.p(false);
                     } else {
                         // Entries that are neither LoginSectionEntry nor LoginEntry end in this
@@ -408,7 +410,7 @@ public final class ListItemContent implements ml2 {
                         obj6 = new EntryActionLambda(callback, shortcutRecord, (byte) 25);
                         composer12.i0(obj6);
                     }
-                    ShortcutRowKt.ShortcutRow(shortcutRecord, (dl2) obj6, composer12, 0);
+                    ShortcutRowKt.ShortcutRow(shortcutRecord, (Function0) obj6, composer12, 0);
                     composer12.p(false);
                 } else {
                     composer12.Q();
@@ -463,7 +465,7 @@ public final class ListItemContent implements ml2 {
                     }
                     // The cached click lambda is attached to the full-width modifier before the
                     // text is drawn.
-                    ub4 y = rp8.y(jz8.b(xz7.b(fillMaxWidth, false, null, (dl2) obj7, 15)), 0.0f, 20.0f, 1);
+                    ub4 y = rp8.y(jz8.b(xz7.b(fillMaxWidth, false, null, (Function0) obj7, 15)), 0.0f, 20.0f, 1);
                     pw6 f2 = TextStyleLocal.itemTextStyle(composer14);
                     uv6.b(timeZoneEntry.displayName, y, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, f2, composer14, 0, 0, 131068);
                     composer14.p(false);
@@ -517,7 +519,7 @@ public final class ListItemContent implements ml2 {
                         obj8 = new ClickActionLambda(callback, zone, (byte) 13);
                         composer16.i0(obj8);
                     }
-                    ZonesListScreenKt.ZoneStatusIcon(zone, (dl2) obj8, composer16, 0);
+                    ZonesListScreenKt.ZoneStatusIcon(zone, (Function0) obj8, composer16, 0);
                     composer16.p(false);
                 } else {
                     composer16.Q();

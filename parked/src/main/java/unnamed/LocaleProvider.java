@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -72,7 +74,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
      * Builds the unlock session with the given dhKeySize and no key yet; the handlers are listed
      * in the order handleMessage offers them a message.
      */
-    public LocaleProvider(int dhKeySize, ClientHolder rk, StepDispatcher no, AppContextHelper hc, KeyRepository k, el2 el, DispatchingLambda e, hl2 hl) {
+    public LocaleProvider(int dhKeySize, ClientHolder rk, StepDispatcher no, AppContextHelper hc, KeyRepository k, Function1 el, DispatchingLambda e, Function2 hl) {
         this.kind = 13;
         SaltGenerator saltGenerator = new SaltGenerator((byte) 16);
         SaltGenerator saltGenerator1 = new SaltGenerator((byte) 17);
@@ -190,7 +192,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     if (session.sessionKey != null) {
                         // A fresh 16-byte IV per message, matching the AES block size that CBC
                         // requires.
-                        byte[] iv = (byte[]) ((el2) step.randomBytes).b(16);
+                        byte[] iv = (byte[]) ((Function1) step.randomBytes).invoke(16);
                         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                         byte[] sessionKey = session.sessionKey;
                         // Mode 1 is Cipher.ENCRYPT_MODE.
@@ -460,7 +462,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
 
     @Override
     public Object c(Object obj) {
-        return ((el2) this.second).b(obj);
+        return ((Function1) this.second).invoke(obj);
     }
 
     @Override
@@ -476,7 +478,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
 
     @Override
     public Object e(ms5 ms, Object obj) {
-        return ((hl2) this.first).j(ms, obj);
+        return ((Function2) this.first).invoke(ms, obj);
     }
 
     public Bundle f(String str) {

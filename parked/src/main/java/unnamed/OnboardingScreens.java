@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -10,8 +12,8 @@ public abstract class OnboardingScreens {
 
     public static final void $OnboardingContent(
             ub4 modifier, OnboardingPicture picture, ub4 pictureModifier,
-            String title, sh formattedText, hl2 content,
-            dl2 showPrompt, sm2 $composer, int $changed, int $default) {
+            String title, sh formattedText, Function2 content,
+            Function0 showPrompt, sm2 $composer, int $changed, int $default) {
         k30 groupAlignment = de4.Y;
         $composer.Z(225116340);
 
@@ -161,7 +163,7 @@ public abstract class OnboardingScreens {
             // modifier static.
             uv6.b(title, rp8.A(hd6.c(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pw6.a(TextStyleLocal.current($composer), 0L, 0L, null, null, j90.g(-0.64F, 4294967296L), 0L, null, 16777087), $composer, viewportWidmod >> 9 & 14 | 48, 0, 131068);
             // content's own slot (bits 16-18) is moved to bits 1-3 for the call.
-            content.j($composer, viewportWidmod >> 15 & 14);
+            content.invoke($composer, viewportWidmod >> 15 & 14);
             t59.a($composer, hd6.d(emptyModifier, 24.0F));
             // showPrompt's slot 6 (bits 19-21) shifted right by 6 lands on bits 13-15, the slot of
             // the fifth argument.
@@ -184,7 +186,7 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final void $ShowStepOne(ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
+    public static final void $ShowStepOne(ub4 modifier, Function0 showPrompt, sm2 $composer, int $changed) {
         $composer.Z(-1299578375);
         // modifier's slot is taken from $changed as given. Mask 19 skips only if the caller marked
         // it unchanged and showPrompt compares unchanged.
@@ -205,7 +207,7 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final void $ShowStepTwo(ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
+    public static final void $ShowStepTwo(ub4 modifier, Function0 showPrompt, sm2 $composer, int $changed) {
         $composer.Z(-1876363103);
         int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
         if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
@@ -223,8 +225,8 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ContactUsSection(
-            ub4 modifier, boolean isInComposablePackage, dl2 goToHelpCenter,
-            dl2 showKotlin, sm2 $composer, int $changed) {
+            ub4 modifier, boolean isInComposablePackage, Function0 goToHelpCenter,
+            Function0 showKotlin, sm2 $composer, int $changed) {
         $composer.Z(148444594);
         // Slots 1 to 3 are filled for the flag and the two callbacks. modifier's slot is left as
         // the caller passed it.
@@ -285,7 +287,7 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ShowStepThree(
-            ub4 modifier, dl2 showReply, sm2 $composer, int $changed) {
+            ub4 modifier, Function0 showReply, sm2 $composer, int $changed) {
         $composer.Z(-1675530467);
         int viewportWidmod = $changed | ($composer.h(showReply) ? 32 : 16);
         if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {
@@ -305,7 +307,7 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ShowStepFour(
-            ub4 modifier, dl2 showPrompt, sm2 $composer, int $changed) {
+            ub4 modifier, Function0 showPrompt, sm2 $composer, int $changed) {
         $composer.Z(-36012393);
         int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
         if ($composer.N(viewportWidmod & 1, (viewportWidmod & 19) != 18)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -79,9 +80,9 @@ public abstract class ParseUtils {
      * Returns null when pred accepts the character at index; otherwise it returns the error rather
      * than throwing it. index must lie inside str.
      */
-    public static final kotlin.time.a expectChar(String str, String expected, int index, el2 pred) {
+    public static final kotlin.time.InstantParseResult.Failure expectChar(String str, String expected, int index, Function1 pred) {
         char c = str.charAt(index);
-        if ((Boolean) pred.b(c)) {
+        if ((Boolean) pred.invoke(c)) {
             return null;
         }
         return instantParseError(str, "Expected " + expected + ", but got '" + c + "' at position " + index);
@@ -90,8 +91,8 @@ public abstract class ParseUtils {
     /**
      * The message quotes at most 64 characters of the input.
      */
-    public static final kotlin.time.a instantParseError(String str, String errorMessage) {
-        return new kotlin.time.a(StringBuilders.of(errorMessage, " when parsing an Instant from \"")
+    public static final kotlin.time.InstantParseResult.Failure instantParseError(String str, String errorMessage) {
+        return new kotlin.time.InstantParseResult.Failure(StringBuilders.of(errorMessage, " when parsing an Instant from \"")
                 .append(truncate(64, str)).append('"').toString(), str);
     }
 

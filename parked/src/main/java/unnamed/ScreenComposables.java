@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public abstract class ScreenComposables
@@ -10,7 +11,7 @@ public abstract class ScreenComposables
     public static final List ITEMS = bu0.j(new ThumbnailStateBase[]{LockedState.INSTANCE, LockedFromOtherDeviceState.INSTANCE, UnlockedFromCurrentDeviceState.INSTANCE, UnlockedFromOtherDeviceState.INSTANCE});
 
     public static final
-    void Body(AccessDoorUiState dialogState, el2 callback, sm2 composer, int number)
+    void Body(AccessDoorUiState dialogState, Function1 callback, sm2 composer, int number)
     {
         composer.Z(-484781727);
         // dialogState contributes 4 or 2 and callback 32 or 16, merged with the caller's flags.
@@ -55,7 +56,7 @@ public abstract class ScreenComposables
                 composer.i0(callback);
             }
 
-            Body(dialogState, (el2) callback, composer, 0);
+            Body(dialogState, (Function1) callback, composer, 0);
         }
         else
         {

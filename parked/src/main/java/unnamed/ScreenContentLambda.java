@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import de.telneria.android.domain.model.IncidentState;
@@ -9,7 +12,7 @@ import de.telneria.android.presentation.settings.about.presenter.AppInfoViewMode
 import java.util.Locale;
 
 // Lambda arity: 2
-public final class ScreenContentLambda implements hl2 {
+public final class ScreenContentLambda implements Function2 {
 
     /**
      * variant selects the branch in j: 0 to 28 each have a case, and every other value falls to
@@ -25,10 +28,10 @@ public final class ScreenContentLambda implements hl2 {
     public final Object first, second, third;
 
     /**
-     * Always variant 19. Case 19 reads first as xf4, second as EventMediaState and third as el2,
+     * Always variant 19. Case 19 reads first as xf4, second as EventMediaState and third as Function1,
      * so the arguments are stored in reverse of their parameter order.
      */
-    public ScreenContentLambda(el2 callback, EventMediaState t, xf4 passwordState) {
+    public ScreenContentLambda(Function1 callback, EventMediaState t, xf4 passwordState) {
         this.variant = 19;
         this.third = callback;
         this.second = t;
@@ -49,7 +52,7 @@ public final class ScreenContentLambda implements hl2 {
     /**
      * Stores first, second and third in parameter order.
      */
-    public ScreenContentLambda(byte variant, dl2 first, dl2 second, Object third) {
+    public ScreenContentLambda(byte variant, Function0 first, Function0 second, Object third) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -57,10 +60,10 @@ public final class ScreenContentLambda implements hl2 {
     }
 
     /**
-     * Always variant 2, matching the dl2, km1 and internal a casts in case 2. The int is not
+     * Always variant 2, matching the Function0, km1 and internal a casts in case 2. The int is not
      * stored; only variant steers j.
      */
-    public ScreenContentLambda(dl2 onClick, km1 flagPolicy, androidx.compose.runtime.internal.a background, int arity) {
+    public ScreenContentLambda(Function0 onClick, km1 flagPolicy, androidx.compose.runtime.internal.a background, int arity) {
         this.variant = 2;
         this.first = onClick;
         this.second = flagPolicy;
@@ -92,7 +95,7 @@ public final class ScreenContentLambda implements hl2 {
      * Always variant 10. Case 10 reads second as CardScreenState, first as onCardAssign and third
      * as onCheckCards, matching these assignments.
      */
-    public ScreenContentLambda(CardScreenState object, dl2 onCardAssign, dl2 onCheckCards) {
+    public ScreenContentLambda(CardScreenState object, Function0 onCardAssign, Function0 onCheckCards) {
         this.variant = 10;
         this.second = object;
         this.first = onCardAssign;
@@ -105,14 +108,14 @@ public final class ScreenContentLambda implements hl2 {
      * at the int cast, and null throws NullPointerException.
      */
     @Override
-    public final Object j(Object localComposer, Object localChanged) {
+    public final Object invoke(Object localComposer, Object localChanged) {
         // 2 - Arity
         // Each variant is one merged lambda; first, second and third hold its captured values.
         switch (this.variant) {
             case 0: {
                 final UserViewModel entity = (UserViewModel) this.second;
-                final el2 onDoorClick = (el2) this.third;
-                final dl2 onSaveClick = (dl2) this.first;
+                final Function1 onDoorClick = (Function1) this.third;
+                final Function0 onSaveClick = (Function0) this.first;
 
                 // Forwarding cases pass the slots in the callee's argument order, which is not
                 // first, second, third. Here the order is second, third, first.
@@ -121,14 +124,14 @@ public final class ScreenContentLambda implements hl2 {
             }
             case 1: {
                 final AddUsersViewModel model = (AddUsersViewModel) this.second;
-                final dl2 onDismiss = (dl2) this.first;
-                final hl2 footerRef = (hl2) this.third;
+                final Function0 onDismiss = (Function0) this.first;
+                final Function2 footerRef = (Function2) this.third;
 
                 de.telneria.android.presentation.admin.add.view.AddUsersViewKt.AddUsersScreen(model, onDismiss, footerRef, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                final dl2 onBackPressed = (dl2) this.first;
+                final Function0 onBackPressed = (Function0) this.first;
                 final km1 flagPolicy = (km1) this.second;
                 final androidx.compose.runtime.internal.a composable1 = (androidx.compose.runtime.internal.a) this.third;
 
@@ -156,7 +159,7 @@ public final class ScreenContentLambda implements hl2 {
                         callback = new StateLambda(passwordState, (byte) 0);
                         c.i0(callback);
                     }
-                    final ub4 modifier2 = xo8.c(modifier, (el2) callback);
+                    final ub4 modifier2 = xo8.c(modifier, (Function1) callback);
                     final d64 measurePolicy = s90.c(de4.X, true);
                     // Long.hashCode folds the 64-bit T into an int as the high word XOR the low
                     // word. For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. Distinct T values can
@@ -195,24 +198,24 @@ public final class ScreenContentLambda implements hl2 {
             }
             case 4: {
                 final DeviceState state = (DeviceState) this.second;
-                final dl2 onPermissionAction = (dl2) this.first;
-                final el2 onActionRequest = (el2) this.third;
+                final Function0 onPermissionAction = (Function0) this.first;
+                final Function1 onActionRequest = (Function1) this.third;
 
                 de.telneria.android.presentation.settings.about.view.AppInfoScreenKt.PermissionsList(state, onPermissionAction, onActionRequest, (sm2) localComposer, xy8.b(49));
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final AppInfoViewModel model2 = (AppInfoViewModel) this.second;
-                final el2 onTechnicalInformationClick = (el2) this.third;
-                final el2 onBackClick = (el2) this.first;
+                final Function1 onTechnicalInformationClick = (Function1) this.third;
+                final Function1 onBackClick = (Function1) this.first;
 
                 de.telneria.android.presentation.settings.about.view.AppInfoScreenKt.AppInfoScreen(model2, onTechnicalInformationClick, onBackClick, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                final dl2 onAppDetailsAction = (dl2) this.first;
-                final dl2 onPermissionDetailsAction = (dl2) this.second;
-                final dl2 onAllPermissionsAction = (dl2) this.third;
+                final Function0 onAppDetailsAction = (Function0) this.first;
+                final Function0 onPermissionDetailsAction = (Function0) this.second;
+                final Function0 onAllPermissionsAction = (Function0) this.third;
 
                 sm2 c5 = (sm2) localComposer;
                 int flags = (int) localChanged;
@@ -258,7 +261,7 @@ public final class ScreenContentLambda implements hl2 {
                         c5.i0(onClick);
                     }
 
-                    TextViewHelper.LabeledSwitch(modifier7, text, color, null, false, (dl2) onClick, c5, 6, 24);
+                    TextViewHelper.LabeledSwitch(modifier7, text, color, null, false, (Function0) onClick, c5, 6, 24);
 
                     ub4 modifier8 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     String text2 = e69.j(2131886965, c5);
@@ -275,7 +278,7 @@ public final class ScreenContentLambda implements hl2 {
                         c5.i0(onClick);
                     }
 
-                    TextViewHelper.LabeledSwitch(modifier8, text2, color, null, false, (dl2) onClick, c5, 6, 24);
+                    TextViewHelper.LabeledSwitch(modifier8, text2, color, null, false, (Function0) onClick, c5, 6, 24);
                     ub4 modifier9 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     String text3 = e69.j(2131886966, c5);
 
@@ -291,7 +294,7 @@ public final class ScreenContentLambda implements hl2 {
                         c5.i0(onClick);
                     }
 
-                    TextViewHelper.LabeledSwitch(modifier9, text3, color, null, false, (dl2) onClick, c5, 6, 24);
+                    TextViewHelper.LabeledSwitch(modifier9, text3, color, null, false, (Function0) onClick, c5, 6, 24);
                     c5.p(true);
                 } else {
                     c5.Q();
@@ -301,32 +304,32 @@ public final class ScreenContentLambda implements hl2 {
             }
             case 7: {
                 final AuthenticationStatusState state3 = (AuthenticationStatusState) this.second;
-                final el2 onBack = (el2) this.third;
-                final dl2 onBackAction = (dl2) this.first;
+                final Function1 onBack = (Function1) this.third;
+                final Function0 onBackAction = (Function0) this.first;
 
                 de.telneria.android.presentation.login.link.view.AuthenticationStatusScreenKt.AuthenticationStatusScreen(state3, onBack, onBackAction, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter presenter = (de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter) this.second;
-                final dl2 onNavigateBack = (dl2) this.first;
-                final hl2 footer = (hl2) this.third;
+                final Function0 onNavigateBack = (Function0) this.first;
+                final Function2 footer = (Function2) this.third;
 
                 de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsScreenKt.BlinkupWifiDetailsScreen(presenter, onNavigateBack, footer, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 final CardInfoPresenter presenter2 = (CardInfoPresenter) this.second;
-                final dl2 onNavigateBack2 = (dl2) this.first;
-                final dl2 onCopyValue = (dl2) this.third;
+                final Function0 onNavigateBack2 = (Function0) this.first;
+                final Function0 onCopyValue = (Function0) this.third;
 
                 de.telneria.android.presentation.cards.info.view.CardInfoView.CardInfoScreen(presenter2, onNavigateBack2, onCopyValue, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 final CardScreenState state = (CardScreenState) this.second;
-                final dl2 onCardAssign = (dl2) this.first;
-                final dl2 onCheckCards = (dl2) this.third;
+                final Function0 onCardAssign = (Function0) this.first;
+                final Function0 onCheckCards = (Function0) this.third;
 
                 sm2 c10 = (sm2) localComposer;
                 int flags = (int) localChanged;
@@ -374,7 +377,7 @@ public final class ScreenContentLambda implements hl2 {
                             c10.i0(onClick);
                         }
 
-                        ub4 clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
+                        ub4 clickableModifier = xz7.b(fullWidth, false, null, (Function0) onClick, 15).e(modifier16);
 
                         // The label resource depends on active: 2131886336 when it is true,
                         // 2131886151 otherwise.
@@ -401,7 +404,7 @@ public final class ScreenContentLambda implements hl2 {
                         c10.i0(onClick);
                     }
 
-                    ub4 clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
+                    ub4 clickableModifier = xz7.b(fullWidth, false, null, (Function0) onClick, 15).e(modifier16);
 
                     String label = e69.j(2131886341, c10);
                     bw1 localColors = ru0.a;
@@ -417,8 +420,8 @@ public final class ScreenContentLambda implements hl2 {
             }
             case 11: {
                 final CheckCardAssignmentPresenter presenter3 = (CheckCardAssignmentPresenter) this.second;
-                final dl2 onNavigationBack = (dl2) this.first;
-                final dl2 onReplaceCard = (dl2) this.third;
+                final Function0 onNavigationBack = (Function0) this.first;
+                final Function0 onReplaceCard = (Function0) this.third;
 
                 de.telneria.android.presentation.cards.assigment.view.CheckCardAssignmentScreenKt.CheckCardAssignmentContent(presenter3, onNavigationBack, onReplaceCard, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
@@ -442,7 +445,7 @@ public final class ScreenContentLambda implements hl2 {
             }
             case 14: {
                 final de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState state2 = (de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState) this.second;
-                final el2 onBackPress = (el2) this.third;
+                final Function1 onBackPress = (Function1) this.third;
                 final zv5 hostState = (zv5) this.first;
 
                 de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsScreenKt.DigitalCredentialDetailsContent(state2, onBackPress, hostState, (sm2) localComposer, xy8.b(1));
@@ -450,15 +453,15 @@ public final class ScreenContentLambda implements hl2 {
             }
             case 15: {
                 final DoorLockViewModel doorLockModel = (DoorLockViewModel) this.second;
-                final hl2 accessRightsIcon = (hl2) this.third;
-                final dl2 onBackIcon = (dl2) this.first;
+                final Function2 accessRightsIcon = (Function2) this.third;
+                final Function0 onBackIcon = (Function0) this.first;
 
                 de.telneria.android.presentation.door.view.DoorDetailsScreenKt.DoorDetailsScreen(doorLockModel, accessRightsIcon, onBackIcon, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                final dl2 onLockdown = (dl2) this.first;
-                final dl2 onEndLockdown = (dl2) this.second;
+                final Function0 onLockdown = (Function0) this.first;
+                final Function0 onEndLockdown = (Function0) this.second;
                 final IntercomCallState callState4 = (IntercomCallState) this.third;
 
                 sm2 c16 = (sm2) localComposer;
@@ -475,7 +478,7 @@ public final class ScreenContentLambda implements hl2 {
                         c16.i0(onClick);
                     }
 
-                    ub4 modifier21 = rp8.w(xz7.b(modifier20, false, null, (dl2) onClick, 15), 20.0F);
+                    ub4 modifier21 = rp8.w(xz7.b(modifier20, false, null, (Function0) onClick, 15), 20.0F);
                     // Content
                     j30 rowAlignment = de4.t0;
                     hr5 measurePolicy = gr5.a(ce4.a, rowAlignment, c16, 48);
@@ -572,8 +575,8 @@ public final class ScreenContentLambda implements hl2 {
                 // status is read before the N check, so a null second throws NullPointerException
                 // even on calls where the body would be skipped.
                 final ThumbnailStateBase doorThumb = doorEntry.status;
-                final el2 onDoorSelect = (el2) this.third;
-                final el2 onFavoriteToggle = (el2) this.first;
+                final Function1 onDoorSelect = (Function1) this.third;
+                final Function1 onFavoriteToggle = (Function1) this.first;
 
                 sm2 c15 = (sm2) localComposer;
                 int flags = (int) localChanged;
@@ -595,7 +598,7 @@ public final class ScreenContentLambda implements hl2 {
                             c15.i0(onClick);
                         }
 
-                        doorModifier2 = xz7.b(doorModifier, false, null, (dl2) onClick, 15);
+                        doorModifier2 = xz7.b(doorModifier, false, null, (Function0) onClick, 15);
                         c15.p(false);
                     } else {
                         c15.X(-276253032);
@@ -685,7 +688,7 @@ public final class ScreenContentLambda implements hl2 {
                         c15.i0(onFavoriteClick);
                     }
 
-                    cl8.a((dl2) onFavoriteClick, null, false, null, null, DoorItemSingletons.iconContent, c15, 1572864, 62);
+                    cl8.a((Function0) onFavoriteClick, null, false, null, null, DoorItemSingletons.iconContent, c15, 1572864, 62);
 
                     c15.p(true);
                     c15.p(true);
@@ -768,7 +771,7 @@ public final class ScreenContentLambda implements hl2 {
             }
             case 18: {
                 final EventMediaState state4 = (EventMediaState) this.second;
-                final el2 action = (el2) this.third;
+                final Function1 action = (Function1) this.third;
                 final androidx.compose.material3.n snackbar = (androidx.compose.material3.n) this.first;
 
                 de.telneria.android.presentation.admin.events.media.view.EventMediaScreenKt.EventMediaUi(state4, action, snackbar, (sm2) localComposer, xy8.b(1));
@@ -777,7 +780,7 @@ public final class ScreenContentLambda implements hl2 {
             case 19: {
                 final xf4 passwordState = (xf4) this.first;
                 final EventMediaState state5 = (EventMediaState) this.second;
-                final el2 onOperationClick = (el2) this.third;
+                final Function1 onOperationClick = (Function1) this.third;
 
                 sm2 c19 = (sm2) localComposer;
                 int flags = (int) localChanged;
@@ -791,7 +794,7 @@ public final class ScreenContentLambda implements hl2 {
                         c19.i0(onClick);
                     }
 
-                    ub4 modifier = rp8.w(xz7.b(rb4.b, false, null, (dl2) onClick, 15), 16.0F);
+                    ub4 modifier = rp8.w(xz7.b(rb4.b, false, null, (Function0) onClick, 15), 16.0F);
                     String label = e69.j(2131887173, c19);
                     pw6 textStyle = pw6.a(new pw6(((qu0) c19.j(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), zu0.n, 0L, null, null, 0L, 0L, null, 16777214);
                     uv6.b(label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c19, 0, 0, 131068);
@@ -803,24 +806,24 @@ public final class ScreenContentLambda implements hl2 {
             }
             case 20: {
                 final EventActionFilterViewModel eventObjectEntity = (EventActionFilterViewModel) this.second;
-                final dl2 newUserIntent = (dl2) this.first;
-                final el2 snackbarCallback = (el2) this.third;
+                final Function0 newUserIntent = (Function0) this.first;
+                final Function1 snackbarCallback = (Function1) this.third;
 
                 de.telneria.android.presentation.admin.events.filters.actions.view.EventObjectActionScreenKt.EventObjectActionScreen(eventObjectEntity, newUserIntent, snackbarCallback, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 final EventObjectFilterViewModel objectViewModel = (EventObjectFilterViewModel) this.second;
-                final dl2 onDeleteClick = (dl2) this.first;
-                final el2 onEditAction = (el2) this.third;
+                final Function0 onDeleteClick = (Function0) this.first;
+                final Function1 onEditAction = (Function1) this.third;
 
                 de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectFilterViewKt.EventObjectsScreen(objectViewModel, onDeleteClick, onEditAction, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 final UserSearchViewModel userSearchModel = (UserSearchViewModel) this.second;
-                final dl2 onResetClick = (dl2) this.first;
-                final el2 onSearchClick = (el2) this.third;
+                final Function0 onResetClick = (Function0) this.first;
+                final Function1 onSearchClick = (Function1) this.third;
 
                 de.telneria.android.presentation.admin.events.filters.users.view.UserFilterViewKt.EventUsersScreen(userSearchModel, onResetClick, onSearchClick, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
@@ -828,22 +831,22 @@ public final class ScreenContentLambda implements hl2 {
             case 23: {
                 final ub4 modifier2 = (ub4) this.second;
                 final EventListEntry item = (EventListEntry) this.first;
-                final el2 onItemClick = (el2) this.third;
+                final Function1 onItemClick = (Function1) this.third;
 
                 de.telneria.android.presentation.admin.events.list.view.EventsListViewKt.EventListItem(modifier2, item, onItemClick, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 final EventListViewModel eventListViewModel = (EventListViewModel) this.second;
-                final hl2 eventFiltersAdapter = (hl2) this.first;
-                final el2 eventsBackPressCallback = (el2) this.third;
+                final Function2 eventFiltersAdapter = (Function2) this.first;
+                final Function1 eventsBackPressCallback = (Function1) this.third;
 
                 de.telneria.android.presentation.admin.events.list.view.EventsListViewKt.EventsHistoryScreen(eventListViewModel, eventFiltersAdapter, eventsBackPressCallback, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 final ScreenState screenState = (ScreenState) this.second;
-                final hl2 eventListAdapter = (hl2) this.first;
+                final Function2 eventListAdapter = (Function2) this.first;
 
                 sm2 c21 = (sm2) localComposer;
 
@@ -861,8 +864,8 @@ public final class ScreenContentLambda implements hl2 {
             }
             case 26: {
                 final IncidentState state6 = (IncidentState) this.second;
-                final dl2 onRetry = (dl2) this.first;
-                final el2 onIncidentSelect = (el2) this.third;
+                final Function0 onRetry = (Function0) this.first;
+                final Function1 onIncidentSelect = (Function1) this.third;
 
                 IncidentStateScreens.renderIncidentState(state6, onRetry, onIncidentSelect, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
@@ -870,24 +873,24 @@ public final class ScreenContentLambda implements hl2 {
             case 27: {
                 final ub4 modifier = (ub4) this.second;
                 final IncidentItem item2 = (IncidentItem) this.third;
-                final dl2 onClick = (dl2) this.first;
+                final Function0 onClick = (Function0) this.first;
 
                 de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt.IncidentListItem(modifier, item2, onClick, (sm2) localComposer, xy8.b(7));
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 final IncidentsListPresenter presentationModel = (IncidentsListPresenter) this.second;
-                final el2 onNavigateUp = (el2) this.third;
-                final el2 onNavigateToIncidentDetails = (el2) this.first;
+                final Function1 onNavigateUp = (Function1) this.third;
+                final Function1 onNavigateToIncidentDetails = (Function1) this.first;
 
                 de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt.IncidentsListScreen(presentationModel, onNavigateUp, onNavigateToIncidentDetails, (sm2) localComposer, xy8.b(1));
                 return kotlin.Unit.INSTANCE;
             }
             // default handles variant 29 and any other value outside 0 to 28. It casts second to
-            // j72, third to el2 and first to IncidentsListState.
+            // j72, third to Function1 and first to IncidentsListState.
             default: {
                 final j72 state7 = (j72) this.second;
-                final el2 adapt = (el2) this.third;
+                final Function1 adapt = (Function1) this.third;
                 final IncidentsListState listView = (IncidentsListState) this.first;
 
                 sm2 c29 = (sm2) localComposer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +19,7 @@ import java.time.ZoneId;
  * One handler object serves several result callbacks. switching_field is fixed at construction and
  * picks the branch that j runs.
  */
-public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
+public final /* synthetic */ class ShareAccessResultHandler implements Function2 {
     public final /* synthetic */ byte switching_field;
     public final /* synthetic */ ShareAccessFragment fragment;
 
@@ -31,7 +32,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements hl2 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ShareAccessFragment shareAccessFragment = this.fragment;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
 import android.os.Looper
 import android.os.Parcel
 import android.security.keystore.KeyGenParameterSpec
@@ -89,7 +90,7 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
         this.value = LayoutHolder(params)
     }
 
-    override suspend fun a(scope: xv5, offset: Float, velocity: Float, onStep: el2): ch =
+    override suspend fun a(scope: xv5, offset: Float, velocity: Float, onStep: Function1): ch =
         androidx.compose.foundation.gestures.snapping.b.a(scope, offset, j59.a(0f, velocity, 28), value as td1, onStep)
 
     /**

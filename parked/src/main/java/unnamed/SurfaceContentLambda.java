@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SurfaceContentLambda implements hl2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SurfaceContentLambda implements Function2 {
     public final ub4 modifier;
     public final ag4 options;
     public final xf4 spec;
@@ -28,7 +30,7 @@ public final class SurfaceContentLambda implements hl2 {
      * The flags constructor argument is not stored. Every call passes xy8.b(385) to cd8.a instead.
      */
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         sm2 composer = (sm2) p1;
         int updatedFlags = xy8.b(385);
         cd8.a(this.modifier, this.options, this.spec, this.behavior, this.shape, this.color, this.elevation,

@@ -63,7 +63,7 @@ public final class TimedAction implements ComposeFunction4 {
                SharedFlowHandle flow = ((androidx.compose.foundation.text.input.internal.a)this.target).i();
                // When there is no flow, nothing is emitted.
                if(flow != null) {
-                  ((kotlinx.coroutines.flow.h)flow).e(kotlin.Unit.INSTANCE);
+                  ((kotlinx.coroutines.flow.MutableSharedFlow)flow).tryEmit(kotlin.Unit.INSTANCE);
                }
             }
             break;

@@ -17,7 +17,7 @@ import unnamed.RemoteCredentialsManager
 import unnamed.RequestHandler
 import unnamed.SessionState
 import unnamed.cf1
-import unnamed.hl2
+import kotlin.jvm.functions.Function2
 
 /**
  * The default generators ignore their Int argument and always return 16 random bytes.
@@ -40,7 +40,7 @@ class Scram3(notificationsManager: INotificationsManager,
 
     // The handler gets itself as an argument. State and handler are swapped in doOnSuccess, before
     // the data is mapped out, so the next APDU goes to the new handler.
-    override fun transmit(apdu: ByteArray): hl2<ByteArray> {
+    override fun transmit(apdu: ByteArray): Function2<ByteArray> {
         return requestHandler.handle(requestHandler, state, apdu)
                 .doOnSuccess { handleResponse(it) }
                 .map { it.data }

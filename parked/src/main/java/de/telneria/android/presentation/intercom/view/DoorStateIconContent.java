@@ -1,7 +1,7 @@
 package de.telneria.android.presentation.intercom.view;
 
 import kotlin.Unit;
-import unnamed.hl2;
+import kotlin.jvm.functions.Function2;
 import unnamed.hu0;
 import unnamed.nm8;
 import unnamed.rb4;
@@ -14,7 +14,7 @@ import unnamed.v23;
  * Draws the icon of one DoorStateResources value at size 12, with no per-state content
  * description.
  */
-public final class DoorStateIconContent implements hl2 {
+public final class DoorStateIconContent implements Function2 {
     public final DoorStateResources resources;
 
     public DoorStateIconContent(DoorStateResources doorStateResources) {
@@ -22,7 +22,7 @@ public final class DoorStateIconContent implements hl2 {
     }
 
     @Override
-    public final Object j(Object second, Object obj) {
+    public final Object invoke(Object second, Object obj) {
         sm2 composer = (sm2) second;
         int changed = (Integer) obj;
         // Skips the content when nothing it depends on has changed.

@@ -5,8 +5,8 @@ import androidx.compose.material3.n;
 import unnamed.d47;
 import kotlin.Unit;
 import unnamed.e69;
-import unnamed.el2;
-import unnamed.hl2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.iz0;
 import unnamed.jh8;
 import unnamed.kl2;
@@ -25,10 +25,10 @@ public final class UsersListContent implements kl2 {
     public final String query;
     public final zs3 users;
     public final boolean enabled;
-    public final el2 onUserClick;
+    public final Function1 onUserClick;
     public final n snackbarHostState;
 
-    public UsersListContent(String query, zs3 users, boolean enabled, el2 onUserClick, n snackbarHostState) {
+    public UsersListContent(String query, zs3 users, boolean enabled, Function1 onUserClick, n snackbarHostState) {
         this.query = query;
         this.users = users;
         this.enabled = enabled;
@@ -50,7 +50,7 @@ public final class UsersListContent implements kl2 {
             boolean usersChanged = queryChanged | composer.h(users);
             boolean enabled = this.enabled;
             boolean enabledChanged = usersChanged | composer.g(enabled);
-            el2 onUserClick = this.onUserClick;
+            Function1 onUserClick = this.onUserClick;
             boolean invalid = enabledChanged | composer.f(onUserClick);
             Object content = composer.K();
             z89 empty = iz0.a;
@@ -59,7 +59,7 @@ public final class UsersListContent implements kl2 {
                 content = new me(query, users, enabled, onUserClick, (byte) 1);
                 composer.i0(content);
             }
-            d47.a(0, 511, null, null, null, (el2) content, composer, null, null, null, null, false);
+            d47.a(0, 511, null, null, null, (Function1) content, composer, null, null, null, null, false);
             // The snackbar effect runs only while the users' load state is a yx3. Each branch
             // opens a group with its own key, and the shared p(false) below closes whichever one
             // was opened.
@@ -76,7 +76,7 @@ public final class UsersListContent implements kl2 {
                     effect = new UsersListScreensKt$UsersList$2$2$1(snackbarHostState, message, null);
                     composer.i0(effect);
                 }
-                jh8.d((hl2) effect, composer, loadState);
+                jh8.d((Function2) effect, composer, loadState);
             } else {
                 composer.X(-1098137820);
             }

@@ -7,7 +7,7 @@ import unnamed.cv0;
 import unnamed.cz0;
 import unnamed.de4;
 import kotlin.Unit;
-import unnamed.hl2;
+import kotlin.jvm.functions.Function2;
 import unnamed.n79;
 import unnamed.pw6;
 import unnamed.qu0;
@@ -25,7 +25,7 @@ import unnamed.xy8;
  * One class serves two lambdas, chosen by kind. The four-argument constructor sets 0 and the one
  * taking an extra int sets 1.
  */
-public final class ZoneDetailSectionContent implements hl2 {
+public final class ZoneDetailSectionContent implements Function2 {
     // 0 draws the section content, 1 draws the whole item
     public final byte kind;
     public final ub4 modifier;
@@ -41,8 +41,8 @@ public final class ZoneDetailSectionContent implements hl2 {
         this.subtitle = subtitle;
     }
 
-    @Override // unnamed.hl2
-    public final Object j(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

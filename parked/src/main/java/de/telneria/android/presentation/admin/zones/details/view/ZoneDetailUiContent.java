@@ -15,10 +15,10 @@ import unnamed.de4;
 import kotlin.Unit;
 import unnamed.e69;
 import unnamed.e86;
-import unnamed.el2;
+import kotlin.jvm.functions.Function1;
 import unnamed.gw4;
 import unnamed.hd6;
-import unnamed.hl2;
+import kotlin.jvm.functions.Function2;
 import unnamed.iz0;
 import unnamed.j90;
 import unnamed.jh8;
@@ -98,7 +98,7 @@ public final class ZoneDetailUiContent implements kl2 {
                     items = new e86(state, (byte) 21);
                     composer.i0(items);
                 }
-                d47.a(390, 506, null, null, null, (el2) items, composer, fillElement, contentPadding, null, null, false);
+                d47.a(390, 506, null, null, null, (Function1) items, composer, fillElement, contentPadding, null, null, false);
             } else {
                 composer.X(-158679439);
             }
@@ -117,7 +117,7 @@ public final class ZoneDetailUiContent implements kl2 {
                     effect = new ZoneDetailScreenKt$ZoneDetailUi$7$1$2$1(snackbarHostState, state, null);
                     composer.i0(effect);
                 }
-                jh8.d((hl2) effect, composer, message);
+                jh8.d((Function2) effect, composer, message);
             } else {
                 composer.X(279327643);
             }

@@ -1,29 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action, discards its result and always returns kotlin.Unit.INSTANCE.
  */
-public final /* synthetic */ class DelegatingAction implements dl2 {
+public final /* synthetic */ class DelegatingAction implements Function0 {
     public final /* synthetic */ byte switching_field;
-    public final /* synthetic */ dl2 delegate;
+    public final /* synthetic */ Function0 delegate;
 
-    public /* synthetic */ DelegatingAction(dl2 delegate, byte b) {
+    public /* synthetic */ DelegatingAction(Function0 delegate, byte b) {
         this.switching_field = b;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte switching_field = this.switching_field;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        dl2 delegate = this.delegate;
-        // Both branches call delegate.a() exactly once, whatever switching_field holds.
+        Function0 delegate = this.delegate;
+        // Both branches call delegate.invoke() exactly once, whatever switching_field holds.
         switch (switching_field) {
             case (byte) 0:
-                delegate.a();
+                delegate.invoke();
                 break;
             default:
-                delegate.a();
+                delegate.invoke();
                 break;
         }
         return unit;
