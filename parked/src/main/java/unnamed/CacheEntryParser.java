@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -36,7 +37,7 @@ public final class CacheEntryParser implements ValueConverter {
                         // rethrown unchecked below.
                         JSONArray jSONArray = this.json.getJSONArray(str);
                         // Reads indices 0 to length-1, so an empty array gives an empty list.
-                        jc3 indices = Ranges.until(0, jSONArray.length());
+                        IntRange indices = Ranges.until(0, jSONArray.length());
                         ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(indices, 10));
                         Iterator<Integer> it = indices.iterator();
                         while (((kc3) it).Y) {

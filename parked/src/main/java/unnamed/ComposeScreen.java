@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -11,7 +12,7 @@ public final
 class ComposeScreen extends BaseComposeFragment
 {
     // Store the View Model we'll use.
-    public final qy3 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public
     ComposeScreen()
@@ -26,7 +27,7 @@ class ComposeScreen extends BaseComposeFragment
         a2 extrasProducer = new a2(storeOwner, (byte) 15);
         b2 factoryProducer = new b2(this, storeOwner, (byte) 7);
         // Content reads the view model from this delegate through getValue.
-        viewModelDelegate = new qy3(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

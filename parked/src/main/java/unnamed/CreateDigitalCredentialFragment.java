@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -13,7 +14,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class CreateDigitalCredentialFragment extends zu2 {
     public vl viewBinding;
-    public final qy3 viewModel;
+    public final ViewModelLazy viewModel;
 
     public CreateDigitalCredentialFragment() {
         z1 ownerProducer = new z1(this, (byte) 22);
@@ -26,7 +27,7 @@ public final class CreateDigitalCredentialFragment extends zu2 {
         a2 extrasProducer = new a2(storeOwner, (byte) 23);
         b2 factoryProducer = new b2(this, storeOwner, (byte) 13);
         // The view model itself is built only when viewModel.getValue() is first called.
-        viewModel = new qy3(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

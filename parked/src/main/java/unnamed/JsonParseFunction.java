@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +66,7 @@ public final class JsonParseFunction implements Function1 {
                     if (lockId != null) {
                         int intValue2 = lockId.intValue();
                         JSONArray jsonKeysArray = lockJson.getJSONArray(keyStr);
-                        jc3 indices = is8.h(0, jsonKeysArray.length());
+                        IntRange indices = is8.h(0, jsonKeysArray.length());
                         ArrayList entries = new ArrayList();
                         Iterator indexIterator = indices.iterator();
                         while (indexIterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -211,20 +212,20 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 case 16: {
                     byte[] msg = (byte[]) obj;
                     msg.getClass();
-                    jc3 handshakeKeyIdRange = HkdfOffsets.KEY_ID_RANGE;
+                    IntRange handshakeKeyIdRange = HkdfOffsets.KEY_ID_RANGE;
                     handshakeKeyIdRange.getClass();
                     int keyIdStart = handshakeKeyIdRange.s;
                     // The key id range is read as inclusive (end minus start plus one bytes),
                     // while the reader key and proof ranges below are end-exclusive; getInt
                     // consumes the first four bytes of the wrapped window.
                     int handshakeKeyId = ByteBuffer.wrap(msg, keyIdStart, handshakeKeyIdRange.X - keyIdStart + 1).getInt();
-                    jc3 readerPublicKeyRange = HkdfOffsets.READER_KEY_RANGE;
+                    IntRange readerPublicKeyRange = HkdfOffsets.READER_KEY_RANGE;
                     readerPublicKeyRange.getClass();
                     int readerKeyEnd = readerPublicKeyRange.X;
                     int readerKeyStart = readerPublicKeyRange.s;
                     byte[] readerPublicKeyCompressedBytes = new byte[readerKeyEnd - readerKeyStart];
                     go.x(msg, readerPublicKeyCompressedBytes, 0, readerKeyStart, readerKeyEnd, 2);
-                    jc3 readerProofRange = HkdfOffsets.READER_PROOF_RANGE;
+                    IntRange readerProofRange = HkdfOffsets.READER_PROOF_RANGE;
                     readerProofRange.getClass();
                     int proofEnd = readerProofRange.X;
                     int proofStart = readerProofRange.s;

@@ -127,7 +127,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
             vr2 vr2VarA = new vr2();
             String str2 = runningAppProcessInfo.processName;
             if (str2 == null) {
-                cy3.n("Null processName");
+                unnamed.ArgumentChecker.n("Null processName");
                 return null;
             }
             vr2VarA.e = str2;

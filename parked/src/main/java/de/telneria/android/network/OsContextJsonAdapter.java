@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.cy3;
+import unnamed.ArgumentChecker;
 import unnamed.di3;
 import unnamed.ei3;
 import unnamed.ii0;
@@ -101,7 +101,7 @@ public final class OsContextJsonAdapter extends rg3 {
    public final void e(ei3 jsonWriter, Object value) {
       OsContext osContext = (OsContext) value;
       if (osContext == null) {
-         cy3.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ArgumentChecker.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

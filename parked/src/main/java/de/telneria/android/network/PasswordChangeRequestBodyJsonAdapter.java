@@ -2,7 +2,7 @@ package de.telneria.android.network;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.cy3;
+import unnamed.ArgumentChecker;
 import unnamed.di3;
 import unnamed.ei3;
 import unnamed.ii0;
@@ -64,7 +64,7 @@ public final class PasswordChangeRequestBodyJsonAdapter extends rg3 {
       PasswordChangeRequestBody body = (PasswordChangeRequestBody) value;
       // A null value is never written; the message points callers to nullSafe().
       if (body == null) {
-         cy3.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ArgumentChecker.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.f();
          writer.n("user");

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.cy3;
+import unnamed.ArgumentChecker;
 import unnamed.di3;
 import unnamed.ei3;
 import unnamed.ii0;
@@ -146,7 +146,7 @@ public final class ServerAuthenticationStatusJsonAdapter extends rg3 {
       ServerAuthenticationStatus serverAuthenticationStatus = (ServerAuthenticationStatus) value;
       // A null value is never written; the message points callers to nullSafe().
       if (serverAuthenticationStatus == null) {
-         cy3.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ArgumentChecker.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

@@ -26,7 +26,7 @@ import unnamed.ln7;
 import unnamed.mn7;
 import unnamed.nn7;
 import unnamed.qg8;
-import unnamed.qy3;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ug8;
 import kotlin.Lazy;
 
@@ -37,7 +37,7 @@ import kotlin.Lazy;
 public final class IntercomActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
     public final Lazy intercom = kotlin.a.a(new IntercomActivityStateProvider(this, (byte) 0));
-    public final qy3 viewModel;
+    public final ViewModelLazy viewModel;
     public ViewModelFactory viewModelFactory;
     public final Lazy notificationManager = kotlin.a.a(new IntercomActivityStateProvider(this, (byte) 1));
     public ContextHolder deviceServicesInfo;
@@ -45,7 +45,7 @@ public final class IntercomActivity extends BaseActivity {
     public IntercomActivity() {
         super((byte) 0);
         ActivityProvider factoryProvider = new ActivityProvider(this, (byte) 0);
-        this.viewModel = new qy3(Reflection.getOrCreateKotlinClass(IntercomViewModel.class), new ActivityProvider(this, (byte) 1), factoryProvider, new ActivityProvider(this, (byte) 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IntercomViewModel.class), new ActivityProvider(this, (byte) 1), factoryProvider, new ActivityProvider(this, (byte) 2));
     }
 
     @Override

@@ -12,7 +12,7 @@ import unnamed.e06;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.jt7;
 import unnamed.lr2;
-import unnamed.po8;
+import unnamed.PluginException;
 import unnamed.rm0;
 import kotlin.Lazy;
 
@@ -102,7 +102,7 @@ public final class CardStatus implements Parcelable {
         // Bits 1, 4 and 8 (id, type and token) are required; for example, a mask of 11 lacks type.
         // When one is missing, po8.f receives the mask and construction fails.
         if (13 != (seenFields & 13)) {
-            po8.f(seenFields, 13, rm0.a.d());
+            PluginException.f(seenFields, 13, rm0.a.d());
             throw null;
         }
         this.id = id;

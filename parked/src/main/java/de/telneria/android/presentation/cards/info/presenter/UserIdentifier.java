@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.i61;
 import unnamed.k76;
 import unnamed.ob7;
-import unnamed.po8;
+import unnamed.PluginException;
 import kotlin.Lazy;
 
 @e06
@@ -54,7 +54,7 @@ public abstract class UserIdentifier implements Parcelable {
         public Guest(int seenFields, String name) {
             super(0, 0);
             if (1 != (seenFields & 1)) {
-                po8.f(seenFields, 1, GuestSerializer.INSTANCE.d());
+                PluginException.f(seenFields, 1, GuestSerializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.name = name;
@@ -112,7 +112,7 @@ public abstract class UserIdentifier implements Parcelable {
         public Kisi(int seenFields, String email) {
             super(0, 0);
             if (1 != (seenFields & 1)) {
-                po8.f(seenFields, 1, KisiSerializer.INSTANCE.d());
+                PluginException.f(seenFields, 1, KisiSerializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.email = email;
