@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import android.os.StatFs;
 
@@ -128,7 +129,7 @@ public final class RegistryFactory implements ValueSupplier {
                         ClassReferences.of(UserIdentifier.class),
                         new TypeReference[]{ClassReferences.of(UserIdentifier.Guest.class),
                                 ClassReferences.of(UserIdentifier.Kisi.class)},
-                        new TypeSerializer[]{GuestSerializer.INSTANCE, RegisteredUserSerializer.INSTANCE},
+                        new KSerializer[]{GuestSerializer.INSTANCE, RegisteredUserSerializer.INSTANCE},
                         new Annotation[0]);
             }
             case 17:

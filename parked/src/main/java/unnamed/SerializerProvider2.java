@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
     /**
      * Returns the same shared instance on every call and keeps no state.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return IncidentFiltersRouteSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.GeneratedDependencySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,7 +15,7 @@ import unnamed.SerializationErrors;
  * Writes and reads Cached as a structure with two required string elements: ssid at index 0 and
  * password at index 1.
  */
-public final class CachedSerializer implements GeneratedDependencySerializer {
+public final class CachedSerializer implements GeneratedSerializer {
     public static final CachedSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     
@@ -84,5 +84,10 @@ public final class CachedSerializer implements GeneratedDependencySerializer {
     public KSerializer[] childSerializers() {
         // Same order as the descriptor's elements.
         return new KSerializer[] { (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE };
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

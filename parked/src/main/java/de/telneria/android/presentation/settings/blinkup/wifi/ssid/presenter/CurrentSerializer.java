@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.GeneratedDependencySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +14,7 @@ import unnamed.SerializationErrors;
 /**
  * Writes and reads Current as a structure with one required string element, ssid, at index 0.
  */
-public final class CurrentSerializer implements GeneratedDependencySerializer {
+public final class CurrentSerializer implements GeneratedSerializer {
     public static final CurrentSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     
@@ -73,5 +73,10 @@ public final class CurrentSerializer implements GeneratedDependencySerializer {
     @Override
     public KSerializer[] childSerializers() {
         return new KSerializer[] { (KSerializer)StringSerializer.INSTANCE };
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }
