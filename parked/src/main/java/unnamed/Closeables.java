@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -15,7 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class Closeables {
    public static m53 cachedValue;
 
-   public static final void Surface(Modifier modifier, boolean visible, List items, n35 selectedItem, dl2 onDismissRequest, el2 setSelectedItem, Composer composer, int changed) {
+   public static final void Surface(Modifier modifier, boolean visible, List items, n35 selectedItem, Function0 onDismissRequest, Function1 setSelectedItem, Composer composer, int changed) {
       items.getClass();
       composer.startRestartGroup(2066262050);
       int dirty = changed | 6 | (composer.changed(visible) ? 32 : 16) | (composer.changedInstance(items) ? 256 : 128) | (composer.changedInstance(selectedItem) ? 2048 : 1024)

@@ -6,7 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ProcessHelper;
 
-public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
+import kotlin.jvm.functions.Function2;
+
+public final /* synthetic */ class ComposeContentLambda4 implements Function2 {
     public final /* synthetic */ byte switching_field;
     public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
@@ -19,7 +21,7 @@ public final /* synthetic */ class ComposeContentLambda4 implements hl2 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -11,7 +14,7 @@ public final
 class ComposeScreen extends BaseComposeFragment
 {
     // Store the View Model we'll use.
-    public final qy3 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public
     ComposeScreen()
@@ -26,7 +29,7 @@ class ComposeScreen extends BaseComposeFragment
         a2 extrasProducer = new a2(storeOwner, (byte) 15);
         b2 factoryProducer = new b2(this, storeOwner, (byte) 7);
         // Content reads the view model from this delegate through getValue.
-        viewModelDelegate = new qy3(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -56,7 +59,7 @@ class ComposeScreen extends BaseComposeFragment
                 firstRemembered = new n60(this, (byte) 0);
                 composer.updateRememberedValue(firstRemembered);
             }
-            el2 firstCallback = (el2) firstRemembered;
+            Function1 firstCallback = (Function1) firstRemembered;
             boolean changedSecond = composer.changedInstance(this);
             Object secondRemembered = composer.rememberedValue();
             if (changedSecond || secondRemembered == empty)
@@ -64,7 +67,7 @@ class ComposeScreen extends BaseComposeFragment
                 secondRemembered = new n60(this, (byte) 1);
                 composer.updateRememberedValue(secondRemembered);
             }
-            el2 secondCallback = (el2) secondRemembered;
+            Function1 secondCallback = (Function1) secondRemembered;
             boolean changedThird = composer.changedInstance(this);
             Object thirdRemembered = composer.rememberedValue();
             if (changedThird || thirdRemembered == empty)
@@ -72,7 +75,7 @@ class ComposeScreen extends BaseComposeFragment
                 thirdRemembered = new o60(this, (byte) 0);
                 composer.updateRememberedValue(thirdRemembered);
             }
-            dl2 firstAction = (dl2) thirdRemembered;
+            Function0 firstAction = (Function0) thirdRemembered;
             boolean changedFourth = composer.changedInstance(this);
             Object fourthRemembered = composer.rememberedValue();
             if (changedFourth || fourthRemembered == empty)
@@ -80,7 +83,7 @@ class ComposeScreen extends BaseComposeFragment
                 fourthRemembered = new o60(this, (byte) 1);
                 composer.updateRememberedValue(fourthRemembered);
             }
-            dl2 secondAction = (dl2) fourthRemembered;
+            Function0 secondAction = (Function0) fourthRemembered;
             boolean changedFifth = composer.changedInstance(this);
             Object fifthRemembered = composer.rememberedValue();
             if (changedFifth || fifthRemembered == empty)
@@ -88,9 +91,9 @@ class ComposeScreen extends BaseComposeFragment
                 fifthRemembered = new o60(this, (byte) 2);
                 composer.updateRememberedValue(fifthRemembered);
             }
-            // Arguments are positional: two el2 callbacks, then three dl2 actions. Reordering them
+            // Arguments are positional: two Function1 callbacks, then three Function0 actions. Reordering them
             // changes which action each UI event fires.
-            SlowUnlockScreenKt.SlowUnlockScreen(viewModel, firstCallback, secondCallback, firstAction, secondAction, (dl2) fifthRemembered, composer, 0);
+            SlowUnlockScreenKt.SlowUnlockScreen(viewModel, firstCallback, secondCallback, firstAction, secondAction, (Function0) fifthRemembered, composer, 0);
         }
         else
         {

@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ProcessHelper;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +33,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void alertDialogContent(androidx.compose.runtime.internal.ComposableLambdaImpl actions, Modifier modifier,
-            hl2 onShareCredentialClick, hl2 onUpdateCredentialClick, c56 style, long containerColor, long contentColor,
+            Function2 onShareCredentialClick, Function2 onUpdateCredentialClick, c56 style, long containerColor, long contentColor,
             long secondaryContentColor, long secondaryContainerColor, long divider, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
         // Change flags for each parameter, two or three bits per slot.
@@ -120,8 +122,8 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void alertDialog(dl2 onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaImpl title,
-            Modifier modifier, hl2 dismissButton, hl2 headline, hl2 text, c56 style, long containerColor,
+    public static final void alertDialog(Function0 onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaImpl title,
+            Modifier modifier, Function2 dismissButton, Function2 headline, Function2 text, c56 style, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, km1 properties, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(-867616355);
@@ -194,7 +196,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void basicAlertDialog(dl2 onDismissRequest, Modifier modifier, km1 properties,
+    public static final void basicAlertDialog(Function0 onDismissRequest, Modifier modifier, km1 properties,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(24925658);
         int dirty;

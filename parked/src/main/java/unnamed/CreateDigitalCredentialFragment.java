@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -13,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CreateDigitalCredentialFragment extends zu2 {
     public vl viewBinding;
-    public final qy3 viewModel;
+    public final ViewModelLazy viewModel;
 
     public CreateDigitalCredentialFragment() {
         z1 ownerProducer = new z1(this, (byte) 22);
@@ -26,7 +29,7 @@ public final class CreateDigitalCredentialFragment extends zu2 {
         a2 extrasProducer = new a2(storeOwner, (byte) 23);
         b2 factoryProducer = new b2(this, storeOwner, (byte) 13);
         // The view model itself is built only when viewModel.getValue() is first called.
-        viewModel = new qy3(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -55,42 +58,42 @@ public final class CreateDigitalCredentialFragment extends zu2 {
                 firstRemembered = new y81(this, (byte) 0);
                 composer.updateRememberedValue(firstRemembered);
             }
-            dl2 firstCallback = (dl2) firstRemembered;
+            Function0 firstCallback = (Function0) firstRemembered;
             boolean secondChanged = composer.changedInstance(this);
             Object secondRemembered = composer.rememberedValue();
             if (secondChanged || secondRemembered == empty) {
                 secondRemembered = new y81(this, (byte) 1);
                 composer.updateRememberedValue(secondRemembered);
             }
-            dl2 secondCallback = (dl2) secondRemembered;
+            Function0 secondCallback = (Function0) secondRemembered;
             boolean thirdChanged = composer.changedInstance(this);
             Object thirdRemembered = composer.rememberedValue();
             if (thirdChanged || thirdRemembered == empty) {
                 thirdRemembered = new z81(this, (byte) 0);
                 composer.updateRememberedValue(thirdRemembered);
             }
-            el2 firstHandler = (el2) thirdRemembered;
+            Function1 firstHandler = (Function1) thirdRemembered;
             boolean fourthChanged = composer.changedInstance(this);
             Object fourthRemembered = composer.rememberedValue();
             if (fourthChanged || fourthRemembered == empty) {
                 fourthRemembered = new z81(this, (byte) 1);
                 composer.updateRememberedValue(fourthRemembered);
             }
-            el2 secondHandler = (el2) fourthRemembered;
+            Function1 secondHandler = (Function1) fourthRemembered;
             boolean fifthChanged = composer.changedInstance(this);
             Object fifthRemembered = composer.rememberedValue();
             if (fifthChanged || fifthRemembered == empty) {
                 fifthRemembered = new z81(this, (byte) 2);
                 composer.updateRememberedValue(fifthRemembered);
             }
-            el2 thirdHandler = (el2) fifthRemembered;
+            Function1 thirdHandler = (Function1) fifthRemembered;
             boolean sixthChanged = composer.changedInstance(this);
             Object sixthRemembered = composer.rememberedValue();
             if (sixthChanged || sixthRemembered == empty) {
                 sixthRemembered = new y81(this, (byte) 2);
                 composer.updateRememberedValue(sixthRemembered);
             }
-            dl2 thirdCallback = (dl2) sixthRemembered;
+            Function0 thirdCallback = (Function0) sixthRemembered;
             boolean seventhChanged = composer.changedInstance(this);
             Object seventhRemembered = composer.rememberedValue();
             if (seventhChanged || seventhRemembered == empty) {
@@ -100,7 +103,7 @@ public final class CreateDigitalCredentialFragment extends zu2 {
             // Arguments are positional: callbacks and handlers alternate as y81 and z81 instances.
             // Reordering them changes which action each one gets.
             de.telneria.android.presentation.admin.credentials.send.view.a.a(value, firstCallback, secondCallback,
-                    firstHandler, secondHandler, thirdHandler, thirdCallback, (el2) seventhRemembered, composer, 0);
+                    firstHandler, secondHandler, thirdHandler, thirdCallback, (Function1) seventhRemembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

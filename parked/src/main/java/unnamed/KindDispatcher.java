@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import de.telneria.android.domain.model.CameraSnapshotSet;
@@ -98,7 +100,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
    public static bs3 composeItem(KindDispatcher dispatcher, int index) {
       androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) dispatcher.target;
       af6 snapshot = n59.h();
-      el2 observer = snapshot != null ? snapshot.e() : null;
+      Function1 observer = snapshot != null ? snapshot.e() : null;
       af6 previous = n59.l(snapshot);
 
       ts3 value;
@@ -123,7 +125,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
          case 1: {
             List list = (List)value;
             list.getClass();
-            return ((ListMapper)((dl2)((LazyListMapperHolder)this.target).mapperProvider).a()).map(list);
+            return ((ListMapper)((Function0)((LazyListMapperHolder)this.target).mapperProvider).invoke()).map(list);
          }
          case 3: {
             ScheduleEditInput input = (ScheduleEditInput)value;

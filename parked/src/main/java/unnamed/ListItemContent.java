@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import de.telneria.android.presentation.admin.access.membership.view.AccessRightsScreenKt;
 import de.telneria.android.presentation.admin.access.places.view.PlacePickerScreenKt;
 import de.telneria.android.presentation.admin.access.teams.view.TeamAccessComposables;
@@ -28,9 +30,9 @@ import androidx.compose.runtime.Composer;
 public final class ListItemContent implements ml2 {
     public final byte kind;
     public final List items;
-    public final el2 callback;
+    public final Function1 callback;
 
-    public ListItemContent(List list, el2 callback, byte b) {
+    public ListItemContent(List list, Function1 callback, byte b) {
         this.kind = b;
         this.items = list;
         this.callback = callback;
@@ -48,7 +50,7 @@ public final class ListItemContent implements ml2 {
         Modifier.Companion modifier = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List list = this.items;
-        el2 callback = this.callback;
+        Function1 callback = this.callback;
         // Kinds 0 to 14 each choose a row type. Any other value, negative bytes included, falls to
         // the default branch and reads the list as ZoneEntry.
         switch (this.kind) {
@@ -220,7 +222,7 @@ public final class ListItemContent implements ml2 {
                         obj4 = new PairActionLambda(callback, account, (byte) 11);
                         composer6.updateRememberedValue(obj4);
                     }
-                    AccountRowKt.AccountRow(modifier2, account, (el2) obj4, composer6, 6);
+                    AccountRowKt.AccountRow(modifier2, account, (Function1) obj4, composer6, 6);
                     composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
@@ -258,7 +260,7 @@ public final class ListItemContent implements ml2 {
                             obj5 = new SingleActionLambda(callback, (byte) 1);
                             composer7.updateRememberedValue(obj5);
                         }
-                        LoginsListKt.LoginRow(rowModifier, (LoginEntry) item9, (el2) obj5, composer7, 0);
+                        LoginsListKt.LoginRow(rowModifier, (LoginEntry) item9, (Function1) obj5, composer7, 0);
                         composer7.endReplaceGroup();
                     } else {
                         // Entries that are neither LoginSectionEntry nor LoginEntry end in this
@@ -410,7 +412,7 @@ public final class ListItemContent implements ml2 {
                         obj6 = new EntryActionLambda(callback, shortcutRecord, (byte) 25);
                         composer12.updateRememberedValue(obj6);
                     }
-                    ShortcutRowKt.ShortcutRow(shortcutRecord, (dl2) obj6, composer12, 0);
+                    ShortcutRowKt.ShortcutRow(shortcutRecord, (Function0) obj6, composer12, 0);
                     composer12.endReplaceGroup();
                 } else {
                     composer12.skipToGroupEnd();
@@ -465,7 +467,7 @@ public final class ListItemContent implements ml2 {
                     }
                     // The cached click lambda is attached to the full-width modifier before the
                     // text is drawn.
-                    Modifier y = rp8.y(jz8.b(xz7.b(fillMaxWidth, false, null, (dl2) obj7, 15)), 0.0f, 20.0f, 1);
+                    Modifier y = rp8.y(jz8.b(xz7.b(fillMaxWidth, false, null, (Function0) obj7, 15)), 0.0f, 20.0f, 1);
                     pw6 f2 = TextStyleLocal.itemTextStyle(composer14);
                     uv6.b(timeZoneEntry.displayName, y, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, f2, composer14, 0, 0, 131068);
                     composer14.endReplaceGroup();
@@ -519,7 +521,7 @@ public final class ListItemContent implements ml2 {
                         obj8 = new ClickActionLambda(callback, zone, (byte) 13);
                         composer16.updateRememberedValue(obj8);
                     }
-                    ZonesListScreenKt.ZoneStatusIcon(zone, (dl2) obj8, composer16, 0);
+                    ZonesListScreenKt.ZoneStatusIcon(zone, (Function0) obj8, composer16, 0);
                     composer16.endReplaceGroup();
                 } else {
                     composer16.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -72,7 +75,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
      * Builds the unlock session with the given dhKeySize and no key yet; the handlers are listed
      * in the order handleMessage offers them a message.
      */
-    public LocaleProvider(int dhKeySize, ClientHolder rk, StepDispatcher no, AppContextHelper hc, KeyRepository k, el2 el, DispatchingLambda e, hl2 hl) {
+    public LocaleProvider(int dhKeySize, ClientHolder rk, StepDispatcher no, AppContextHelper hc, KeyRepository k, Function1 el, DispatchingLambda e, Function2 hl) {
         this.kind = 13;
         SaltGenerator saltGenerator = new SaltGenerator((byte) 16);
         SaltGenerator saltGenerator1 = new SaltGenerator((byte) 17);
@@ -190,7 +193,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     if (session.sessionKey != null) {
                         // A fresh 16-byte IV per message, matching the AES block size that CBC
                         // requires.
-                        byte[] iv = (byte[]) ((el2) step.randomBytes).b(16);
+                        byte[] iv = (byte[]) ((Function1) step.randomBytes).invoke(16);
                         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                         byte[] sessionKey = session.sessionKey;
                         // Mode 1 is Cipher.ENCRYPT_MODE.
@@ -209,20 +212,20 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 case 16: {
                     byte[] msg = (byte[]) obj;
                     msg.getClass();
-                    jc3 handshakeKeyIdRange = HkdfOffsets.KEY_ID_RANGE;
+                    IntRange handshakeKeyIdRange = HkdfOffsets.KEY_ID_RANGE;
                     handshakeKeyIdRange.getClass();
                     int keyIdStart = handshakeKeyIdRange.s;
                     // The key id range is read as inclusive (end minus start plus one bytes),
                     // while the reader key and proof ranges below are end-exclusive; getInt
                     // consumes the first four bytes of the wrapped window.
                     int handshakeKeyId = ByteBuffer.wrap(msg, keyIdStart, handshakeKeyIdRange.X - keyIdStart + 1).getInt();
-                    jc3 readerPublicKeyRange = HkdfOffsets.READER_KEY_RANGE;
+                    IntRange readerPublicKeyRange = HkdfOffsets.READER_KEY_RANGE;
                     readerPublicKeyRange.getClass();
                     int readerKeyEnd = readerPublicKeyRange.X;
                     int readerKeyStart = readerPublicKeyRange.s;
                     byte[] readerPublicKeyCompressedBytes = new byte[readerKeyEnd - readerKeyStart];
                     go.x(msg, readerPublicKeyCompressedBytes, 0, readerKeyStart, readerKeyEnd, 2);
-                    jc3 readerProofRange = HkdfOffsets.READER_PROOF_RANGE;
+                    IntRange readerProofRange = HkdfOffsets.READER_PROOF_RANGE;
                     readerProofRange.getClass();
                     int proofEnd = readerProofRange.X;
                     int proofStart = readerProofRange.s;
@@ -460,7 +463,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
 
     @Override
     public Object c(Object obj) {
-        return ((el2) this.second).b(obj);
+        return ((Function1) this.second).invoke(obj);
     }
 
     @Override
@@ -476,7 +479,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
 
     @Override
     public Object e(ms5 ms, Object obj) {
-        return ((hl2) this.first).j(ms, obj);
+        return ((Function2) this.first).invoke(ms, obj);
     }
 
     public Bundle f(String str) {

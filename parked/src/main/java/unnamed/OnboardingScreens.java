@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -20,8 +22,8 @@ public abstract class OnboardingScreens {
 
     public static final void $OnboardingContent(
             Modifier modifier, OnboardingPicture picture, Modifier pictureModifier,
-            String title, sh formattedText, hl2 content,
-            dl2 showPrompt, Composer $composer, int $changed, int $default) {
+            String title, sh formattedText, Function2 content,
+            Function0 showPrompt, Composer $composer, int $changed, int $default) {
         BiasAlignment groupAlignment = de4.Y;
         $composer.startRestartGroup(225116340);
 
@@ -194,7 +196,7 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final void $ShowStepOne(Modifier modifier, dl2 showPrompt, Composer $composer, int $changed) {
+    public static final void $ShowStepOne(Modifier modifier, Function0 showPrompt, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1299578375);
         // modifier's slot is taken from $changed as given. Mask 19 skips only if the caller marked
         // it unchanged and showPrompt compares unchanged.
@@ -215,7 +217,7 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final void $ShowStepTwo(Modifier modifier, dl2 showPrompt, Composer $composer, int $changed) {
+    public static final void $ShowStepTwo(Modifier modifier, Function0 showPrompt, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1876363103);
         int viewportWidmod = $changed | ($composer.changedInstance(showPrompt) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
@@ -233,8 +235,8 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ContactUsSection(
-            Modifier modifier, boolean isInComposablePackage, dl2 goToHelpCenter,
-            dl2 showKotlin, Composer $composer, int $changed) {
+            Modifier modifier, boolean isInComposablePackage, Function0 goToHelpCenter,
+            Function0 showKotlin, Composer $composer, int $changed) {
         $composer.startRestartGroup(148444594);
         // Slots 1 to 3 are filled for the flag and the two callbacks. modifier's slot is left as
         // the caller passed it.
@@ -295,7 +297,7 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ShowStepThree(
-            Modifier modifier, dl2 showReply, Composer $composer, int $changed) {
+            Modifier modifier, Function0 showReply, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1675530467);
         int viewportWidmod = $changed | ($composer.changedInstance(showReply) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
@@ -315,7 +317,7 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ShowStepFour(
-            Modifier modifier, dl2 showPrompt, Composer $composer, int $changed) {
+            Modifier modifier, Function0 showPrompt, Composer $composer, int $changed) {
         $composer.startRestartGroup(-36012393);
         int viewportWidmod = $changed | ($composer.changedInstance(showPrompt) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,7 +13,7 @@ public abstract class ScreenComposables
     public static final List ITEMS = bu0.j(new ThumbnailStateBase[]{LockedState.INSTANCE, LockedFromOtherDeviceState.INSTANCE, UnlockedFromCurrentDeviceState.INSTANCE, UnlockedFromOtherDeviceState.INSTANCE});
 
     public static final
-    void Body(AccessDoorUiState dialogState, el2 callback, Composer composer, int number)
+    void Body(AccessDoorUiState dialogState, Function1 callback, Composer composer, int number)
     {
         composer.startRestartGroup(-484781727);
         // dialogState contributes 4 or 2 and callback 32 or 16, merged with the caller's flags.
@@ -57,7 +58,7 @@ public abstract class ScreenComposables
                 composer.updateRememberedValue(callback);
             }
 
-            Body(dialogState, (el2) callback, composer, 0);
+            Body(dialogState, (Function1) callback, composer, 0);
         }
         else
         {

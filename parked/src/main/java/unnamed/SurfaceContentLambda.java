@@ -2,7 +2,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-public final class SurfaceContentLambda implements hl2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SurfaceContentLambda implements Function2 {
     public final Modifier modifier;
     public final ag4 options;
     public final xf4 spec;
@@ -30,7 +32,7 @@ public final class SurfaceContentLambda implements hl2 {
      * The flags constructor argument is not stored. Every call passes xy8.b(385) to cd8.a instead.
      */
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int updatedFlags = xy8.b(385);
         cd8.a(this.modifier, this.options, this.spec, this.behavior, this.shape, this.color, this.elevation,

@@ -5,8 +5,8 @@ import androidx.compose.material3.SnackbarHostState;
 import unnamed.d47;
 import kotlin.Unit;
 import unnamed.e69;
-import unnamed.el2;
-import unnamed.hl2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.iz0;
 import unnamed.Effects;
 import unnamed.kl2;
@@ -25,10 +25,10 @@ public final class UsersListContent implements kl2 {
     public final String query;
     public final zs3 users;
     public final boolean enabled;
-    public final el2 onUserClick;
+    public final Function1 onUserClick;
     public final SnackbarHostState snackbarHostState;
 
-    public UsersListContent(String query, zs3 users, boolean enabled, el2 onUserClick, SnackbarHostState snackbarHostState) {
+    public UsersListContent(String query, zs3 users, boolean enabled, Function1 onUserClick, SnackbarHostState snackbarHostState) {
         this.query = query;
         this.users = users;
         this.enabled = enabled;
@@ -50,7 +50,7 @@ public final class UsersListContent implements kl2 {
             boolean usersChanged = queryChanged | composer.changedInstance(users);
             boolean enabled = this.enabled;
             boolean enabledChanged = usersChanged | composer.changed(enabled);
-            el2 onUserClick = this.onUserClick;
+            Function1 onUserClick = this.onUserClick;
             boolean invalid = enabledChanged | composer.changed(onUserClick);
             Object content = composer.rememberedValue();
             z89 empty = iz0.a;
@@ -59,7 +59,7 @@ public final class UsersListContent implements kl2 {
                 content = new me(query, users, enabled, onUserClick, (byte) 1);
                 composer.updateRememberedValue(content);
             }
-            d47.a(0, 511, null, null, null, (el2) content, composer, null, null, null, null, false);
+            d47.a(0, 511, null, null, null, (Function1) content, composer, null, null, null, null, false);
             // The snackbar effect runs only while the users' load state is a yx3. Each branch
             // opens a group with its own key, and the shared endReplaceGroup() below closes whichever one
             // was opened.
@@ -76,7 +76,7 @@ public final class UsersListContent implements kl2 {
                     effect = new UsersListScreensKt$UsersList$2$2$1(snackbarHostState, message, null);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.LaunchedEffect((hl2) effect, composer, loadState);
+                Effects.LaunchedEffect((Function2) effect, composer, loadState);
             } else {
                 composer.startReplaceGroup(-1098137820);
             }

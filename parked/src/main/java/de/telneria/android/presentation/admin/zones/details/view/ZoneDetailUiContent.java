@@ -15,10 +15,10 @@ import unnamed.de4;
 import kotlin.Unit;
 import unnamed.e69;
 import unnamed.e86;
-import unnamed.el2;
+import kotlin.jvm.functions.Function1;
 import unnamed.gw4;
 import unnamed.hd6;
-import unnamed.hl2;
+import kotlin.jvm.functions.Function2;
 import unnamed.iz0;
 import unnamed.j90;
 import unnamed.Effects;
@@ -99,7 +99,7 @@ public final class ZoneDetailUiContent implements kl2 {
                     items = new e86(state, (byte) 21);
                     composer.updateRememberedValue(items);
                 }
-                d47.a(390, 506, null, null, null, (el2) items, composer, fillElement, contentPadding, null, null, false);
+                d47.a(390, 506, null, null, null, (Function1) items, composer, fillElement, contentPadding, null, null, false);
             } else {
                 composer.startReplaceGroup(-158679439);
             }
@@ -118,7 +118,7 @@ public final class ZoneDetailUiContent implements kl2 {
                     effect = new ZoneDetailScreenKt$ZoneDetailUi$7$1$2$1(snackbarHostState, state, null);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.LaunchedEffect((hl2) effect, composer, message);
+                Effects.LaunchedEffect((Function2) effect, composer, message);
             } else {
                 composer.startReplaceGroup(279327643);
             }
