@@ -100,7 +100,7 @@ public final class RequestFragment extends ComposeFragment {
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Recomposition re-enters with the same changed mask that this call received.
-            updateScope.updateBlock = new EventResultCallbacks(this, changed);
+            updateScope.updateScope(new EventResultCallbacks(this, changed));
         }
     }
 

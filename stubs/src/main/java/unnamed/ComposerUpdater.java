@@ -2,12 +2,15 @@
 // the inline Updater.set(composer, hash, setter)) under the made-up name ComposerUpdater and the names
 // its callers use (NodeHelpers and KeyHashHelper extend it): the hash is remembered and, when it
 // changed or the node is new, applied to the node through the setter. The class also holds the
-// app's outlined string-building, hash and JSON-writing steps that its callers share under this name.
+// app's outlined string-building, hash, JSON-writing and Completable.subscribeOn steps that its
+// callers share under this name.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 import java.io.IOException;
 import kotlin.jvm.functions.Function2;
 
@@ -45,6 +48,8 @@ public class ComposerUpdater {
     public static String finishString(StringBuilder builder, String value, String end) { return appendAndBuild(builder, value, end); }
     public static String appendTo(StringBuilder builder, String value, String end) { return appendAndBuild(builder, value, end); }
     public static String p(StringBuilder builder, String value, String end) { return appendAndBuild(builder, value, end); }
+    public static String appendAndClose(StringBuilder builder, String value, String end) { return appendAndBuild(builder, value, end); }
+    public static String finishString(StringBuilder builder, String label, int value, String end) { return appendIntAndEnd(builder, label, value, end); }
     public static String appendIntAndEnd(StringBuilder builder, String label, int value, String end) { return builder.append(label).append(value).append(end).toString(); }
     public static String withPrefix(StringBuilder builder, String prefix) { return prefix + builder; }
 
@@ -64,6 +69,7 @@ public class ComposerUpdater {
     public static int combine(int value, int hash, int multiplier) { return mixHash(value, hash, multiplier); }
     public static int combineHash(int value, int hash, int multiplier) { return mixHash(value, hash, multiplier); }
     public static int combineInt(int value, int hash, int multiplier) { return mixHash(value, hash, multiplier); }
+    public static int hash(int value, int hash, int multiplier) { return mixHash(value, hash, multiplier); }
     public static int hashInt(int value, int hash, int multiplier) { return mixHash(value, hash, multiplier); }
 
     // A generated JSON adapter's step: the value through its adapter, then the next property's name.
@@ -83,6 +89,14 @@ public class ComposerUpdater {
     public static void writeBoolean(boolean value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException { writeBooleanAndName(value, adapter, writer, name); }
     public static void writeBooleanThenName(boolean value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException { writeBooleanAndName(value, adapter, writer, name); }
     public static void writeAndName(boolean value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException { writeBooleanAndName(value, adapter, writer, name); }
+
+    // A Completable moved onto a scheduler: the outlined Completable.subscribeOn.
+    public static Completable subscribeOn(Scheduler scheduler, Completable source, Completable same, Scheduler sameScheduler) {
+        return source.subscribeOn(scheduler);
+    }
+
+    public static Completable subscribeOnScheduler(Scheduler scheduler, Completable source, Completable same, Scheduler sameScheduler) { return subscribeOn(scheduler, source, same, sameScheduler); }
+    public static Completable applySchedulers(Scheduler scheduler, Completable source, Completable same, Scheduler sameScheduler) { return subscribeOn(scheduler, source, same, sameScheduler); }
 
     ComposerUpdater() {
     }

@@ -217,7 +217,7 @@ public abstract class IncidentOccurrenceEventComposables {
    // value.
    ScopeUpdateScope scope = composer.endRestartGroup();
    if (scope != null) {
-    scope.updateBlock = new ComposeLambdaAdapter(resultModifier, event, onClick, changed, (byte) 9);
+    scope.updateScope(new ComposeLambdaAdapter(resultModifier, event, onClick, changed, (byte) 9));
    }
   }
 }
