@@ -21,7 +21,7 @@ if not os.path.isfile(kc_file):
     subprocess.run(['mvn', '-B', '-q', '-f', 'tools/kotlinc/pom.xml', 'dependency:build-classpath',
                     '-Dmdep.outputFile=' + os.path.abspath(kc_file)], check=True)
 KC = open(kc_file).read().strip()
-PLUGIN = next(p for p in KC.split(':') if 'kotlin-compose-compiler-plugin' in p)
+PLUGINS = ['-Xplugin=' + p for p in KC.split(':') if 'compose-compiler-plugin' in p or 'parcelize-compiler' in p]
 
 
 def files(roots):
@@ -62,7 +62,7 @@ while True:
     t = time.time()
     if kts:
         rc, log = run(['java', '-Xmx3g', '-Xss8m', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler'],
-                      ['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xplugin=' + PLUGIN, '-classpath', CP,
+                      ['-no-stdlib', '-no-reflect', '-jvm-target', '17', *PLUGINS, '-classpath', CP,
                        '-d', out + '/kt', '-nowarn'] + kts + javas)
         open(out + '/kotlinc.log', 'w').write(log)
         bad = bad_files(r'^(?:e: )?(?:file://)?([^\s:]+\.kt):\d+:\d+:? error: ', log)
