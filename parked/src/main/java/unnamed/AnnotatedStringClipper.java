@@ -14,6 +14,7 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class AnnotatedStringClipper {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl spanStyleLambda;

@@ -3,6 +3,7 @@ package unnamed;
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class BlinkupPreparationContent {
     /**

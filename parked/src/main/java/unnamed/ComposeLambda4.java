@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One three-argument function whose body is chosen by kind. primary and secondary hold the

@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds two captured objects and a tag that picks the branch get2 runs. Each branch casts first

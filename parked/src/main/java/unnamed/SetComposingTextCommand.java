@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Replaces the composing region, or the selection if nothing is composing, and then places the

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One converter serves five callbacks. Modes 0 to 3 have their own branches and any other value

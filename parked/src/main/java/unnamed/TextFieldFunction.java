@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Holds every argument of one text-field call, so that apply can reissue that call unchanged with
