@@ -67,6 +67,8 @@ object AppColor {
 
 /** The named colors that the screens import one by one, by their Material 3 baseline roles. */
 val DividerColor: Color = baseline.outlineVariant
+@get:JvmName("getDividerColorLowercase")
+val dividerColor: Color = DividerColor
 val PrimaryColor: Color = baseline.primary
 val TextPrimary: Color = baseline.onSurface
 val SecondaryTextColor: Color = baseline.onSurfaceVariant
@@ -100,6 +102,9 @@ val LockdownActive: Color = baseline.error
 fun bodyTextStyle(): UiTextStyle = MaterialTheme.typography.bodyMedium
 
 @Composable @ReadOnlyComposable
+fun labelTextStyle(): UiTextStyle = MaterialTheme.typography.labelMedium
+
+@Composable @ReadOnlyComposable
 fun titleTextStyle(): UiTextStyle = MaterialTheme.typography.titleMedium
 
 /** The same typography under the name KisiTypography. */
@@ -117,9 +122,13 @@ class AppContentColors(
     val illustrationPrimary: Color = baseline.primary,
     val illustrationSecondary: Color = baseline.secondary,
     val cardBackground: Color = baseline.surfaceVariant,
+    val danger: Color = baseline.error,
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppContentColors() }
+
+@Composable @ReadOnlyComposable
+fun appColors(): AppContentColors = LocalAppColors.current
 
 /** The home-screen widget's configuration colors. */
 object WidgetColors {

@@ -32,6 +32,7 @@ import de.telneria.android.R
 import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetails
 import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetailsViewModel
 import de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState
+import unnamed.AppTheme
 
 @Composable
 fun DigitalCredentialDetailsScreen(
