@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 
-public final class ActionFragment extends ModifierNodeBase2 implements TraversableNode {
+public final class ActionFragment extends Modifier.Node implements TraversableNode {
     public NodeVisitor presenter;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelLazy;
 import android.view.View;
 
@@ -20,8 +23,8 @@ public final class AddUsersFragment extends InjectableFragment {
     public AddUsersFragment() {
         DelegateFactory ownerFactory = new DelegateFactory(this, (byte) 2);
         DelegateFactory ownerProducer = new DelegateFactory(ownerFactory, (byte) 3);
-        xp3 owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
-        xr0 viewModelClass = aj5.a(AddUsersViewModel.class);
+        Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddUsersViewModel.class);
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, (byte) 2);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, (byte) 3);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, new ViewModelFactoryProvider(this, owner, (byte) 1), extrasProducer);
@@ -32,8 +35,8 @@ public final class AddUsersFragment extends InjectableFragment {
         view.getClass();
         // Each result key gets its own handler; the keys must match those used when the results
         // are set.
-        FragmentResultRegistry.h(this, "request_scope", new FragmentResultHandler(this, (byte) 2));
-        FragmentResultRegistry.h(this, "request_data", new FragmentResultHandler(this, (byte) 3));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_scope", new FragmentResultHandler(this, (byte) 2));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "request_data", new FragmentResultHandler(this, (byte) 3));
     }
 
     @Override

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.camera.camera2.pipe.CameraGraph$RepeatingRequestRequirementsBeforeCapture$CompletionBehavior;
+import androidx.camera.camera2.pipe.CameraGraph.RepeatingRequestRequirementsBeforeCapture.CompletionBehavior;
 
 /**
  * The value serves both as the number shown in the sync-failure log and as the local flag value.
  */
-public final class CacheSyncHandler implements Transformer, FlagReader {
+public final class CacheSyncHandler implements io.reactivex.rxjava3.functions.Consumer, FlagReader {
 
     public int value;
 
-    public CacheSyncHandler(int value, CameraGraph$RepeatingRequestRequirementsBeforeCapture$CompletionBehavior behavior) {
+    public CacheSyncHandler(int value, CompletionBehavior behavior) {
         this.value = value;
     }
 

@@ -1,6 +1,16 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * One lambda class serving several screens. kind selects the branch in applyThree, and each branch
@@ -23,7 +33,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 5, settings list. applyThree reads callback as the first action handler and extra as
      * the second, so swapping the two function arguments swaps their roles.
      */
-    public ComposableBlock(SettingsListState state, ComposeCallback content, ComposeCallback action, ComposeFunction4 callback, ComposeFunction4 extra) {
+    public ComposableBlock(SettingsListState state, Function1 content, Function1 action, Function0 callback, Function0 extra) {
         this.kind = 5;
         this.value = state;
         this.content = content;
@@ -36,7 +46,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 1, events history. callback holds the material state rather than a function, and
      * applyThree casts it back to that type.
      */
-    public ComposableBlock(EventsHistoryState state, ComposeCallback content, AnimationSpecHolder extra, ComposeCallback action, androidx.compose.material3.SnackbarHostState callback) {
+    public ComposableBlock(EventsHistoryState state, Function1 content, AnimationSpecHolder extra, Function1 action, androidx.compose.material3.SnackbarHostState callback) {
         this.kind = 1;
         this.value = state;
         this.content = content;
@@ -49,7 +59,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 7, motion settings. callback, extra and action are the primary, secondary and motion
      * change handlers in that order, and content is the card body.
      */
-    public ComposableBlock(MotionSettingsState state, ComposeFunction4 callback, ComposeFunction4 extra, ComposeFunction4 action, ComposeCallback content) {
+    public ComposableBlock(MotionSettingsState state, Function0 callback, Function0 extra, Function0 action, Function1 content) {
         this.kind = 7;
         this.value = state;
         this.callback = callback;
@@ -62,7 +72,7 @@ public final class ComposableBlock implements TripleFunction {
      * The caller supplies kind. Field order differs between constructors, so match argument
      * positions to the casts of that kind in applyThree, not to the field names.
      */
-    public ComposableBlock(Object item, ComposeFunction4 callback, ComposeCallback content, ComposeCallback action, ComposeHandler extra, byte kind) {
+    public ComposableBlock(Object item, Function0 callback, Function1 content, Function1 action, ComposeHandler extra, byte kind) {
         this.kind = kind;
         this.value = item;
         this.callback = callback;
@@ -71,7 +81,7 @@ public final class ComposableBlock implements TripleFunction {
         this.extra = extra;
     }
 
-    public ComposableBlock(Object item, ComposeFunction4 callback, AnimationSpecHolder extra, ComposeCallback content, Object action, byte kind) {
+    public ComposableBlock(Object item, Function0 callback, AnimationSpecHolder extra, Function1 content, Object action, byte kind) {
         this.kind = kind;
         this.value = item;
         this.callback = callback;
@@ -96,12 +106,12 @@ public final class ComposableBlock implements TripleFunction {
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         // Used only by the branches that emit layout nodes themselves, kinds 5 and 7.
-        NodeConstructor nodeConstructor = androidx.compose.ui.node.b.a1;
-        VerticalArrangement top = ArrangementDefaults.top;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementDefaults.top;
         // Sentinel returned by rememberedValue while the slot has never been written. It is
         // compared by identity below.
-        EmptySlot empty = ComposerSlots.EMPTY;
-        ModifierFactory root = ModifierFactory.NONE;
+        Object empty = ComposerEmpty.EMPTY;
+        Modifier.Companion root = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.action;
         Object callb = this.callback;
@@ -111,11 +121,11 @@ public final class ComposableBlock implements TripleFunction {
         switch (this.kind) {
             case 0: {
                 CredentialDetailsState state = (CredentialDetailsState) item;
-                androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) extra;
-                ComposeFunction4 onAction = (ComposeFunction4) callb;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
-                BoxContentScope scope = (BoxContentScope) obj;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) extra;
+                Function0 onAction = (Function0) callb;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // getClass() throws NullPointerException on a null scope before its change state
@@ -138,12 +148,12 @@ public final class ComposableBlock implements TripleFunction {
                         // it before leaving. Switching between the empty view and the list
                         // therefore never reuses the other branch's slots.
                         composer.startReplaceGroup(-1095197958);
-                        EmptyStateView.show(BoxContentScope.align(PaddingModifiers.paddingSymmetric(root, 16.0f, 0.0f, 2), LayoutConstants.center), 2131231248, 2131886362, 2131886361, composer, 0);
+                        EmptyStateView.show(BoxScopeInstance.INSTANCE.align(PaddingModifiers.paddingSymmetric(root, 16.0f, 0.0f, 2), LayoutConstants.center), 2131231248, 2131886362, 2131886361, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1094603068);
-                        FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
-                        PaddingSpec padding = PaddingModifiers.paddingValues(10.0f, 60.0f, 5);
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        PaddingValues padding = PaddingModifiers.paddingValues(10.0f, 60.0f, 5);
                         // The non-short-circuit | makes every changed call run on each pass, so
                         // the sequence of compared slots stays the same whichever input changed.
                         boolean changed = composer.changed(onAction) | composer.changedInstance(state) | composer.changed(onFirst) | composer.changed(onSecond);
@@ -155,7 +165,7 @@ public final class ComposableBlock implements TripleFunction {
                             composer.updateRememberedValue(lambda);
                             remembered = lambda;
                         }
-                        LazyListView.column(390, 504, null, null, null, (ComposeCallback) remembered, composer, fillMaxSize, padding, null, listState, false);
+                        LazyListView.column(390, 504, null, null, null, (Function1) remembered, composer, fillMaxSize, padding, null, listState, false);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -167,11 +177,11 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 1: {
                 EventsHistoryState state = (EventsHistoryState) item;
-                ComposeCallback onFirst = (ComposeCallback) content;
+                Function1 onFirst = (Function1) content;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSecond = (ComposeCallback) value;
+                Function1 onSecond = (Function1) value;
                 androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) callb;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -179,7 +189,7 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    UiModifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding);
+                    Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding);
                     boolean refreshing = state.refreshing;
                     // The refresh callback is a remembered wrapper around onFirst, rebuilt only
                     // when onFirst changes. onFirst is also captured by the content lambda.
@@ -190,7 +200,7 @@ public final class ComposableBlock implements TripleFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     // Each ComposableLambdas.remember call site passes its own fixed key.
-                    RefreshContainer.box(refreshing, (ComposeFunction4) remembered, modifier, refreshState, null, null,
+                    RefreshContainer.box(refreshing, (Function0) remembered, modifier, refreshState, null, null,
                             ComposableLambdas.remember(-205198013,
                                     new de.telneria.android.presentation.admin.events.list.view.EventsHistoryComposable(state, onSecond, onFirst, materialState), composer),
                             composer, 1572864, 48);
@@ -201,11 +211,11 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 2: {
                 SearchScreenState state = (SearchScreenState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
+                Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSelect = (ComposeCallback) content;
+                Function1 onSelect = (Function1) content;
                 androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) value;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -214,7 +224,7 @@ public final class ComposableBlock implements TripleFunction {
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Padding is applied before fillMaxSize here, and the same holds in kind 3.
-                    UiModifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
+                    Modifier modifier = PaddingModifiers.padding(root, padding).then(SizeModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(1817182246,
                                     new de.telneria.android.presentation.admin.access.teams.view.GroupPickerContent(state, onSelect, materialState), composer),
@@ -226,11 +236,11 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 3: {
                 PlacePickerState state = (PlacePickerState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
+                Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSelect = (ComposeCallback) content;
+                Function1 onSelect = (Function1) content;
                 androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) value;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -238,7 +248,7 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    UiModifier modifier = PaddingModifiers.padding(root, padding).then(LayoutModifiers.fillMaxSize);
+                    Modifier modifier = PaddingModifiers.padding(root, padding).then(SizeModifiers.fillMaxSize);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(-115312562,
                                     new de.telneria.android.presentation.admin.access.places.view.PlacePickerContent(state, onSelect, materialState), composer),
@@ -250,11 +260,11 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 4: {
                 ListScreenState state = (ListScreenState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
+                Function0 onRefresh = (Function0) callb;
                 AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
-                ComposeCallback onSelect = (ComposeCallback) content;
-                ComposeFunction4 onSecondary = (ComposeFunction4) value;
-                ContentPadding padding = (ContentPadding) obj;
+                Function1 onSelect = (Function1) content;
+                Function0 onSecondary = (Function0) value;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -264,7 +274,7 @@ public final class ComposableBlock implements TripleFunction {
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // This fills first, then pads by the scaffold padding, then applies window
                     // insets. Kinds 2 and 3 pad before filling and apply no insets.
-                    UiModifier modifier = InsetModifiers.applyInsets(PaddingModifiers.padding(LayoutModifiers.fillMaxSize, padding));
+                    Modifier modifier = InsetModifiers.applyInsets(PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding));
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(1803026284, new ComposeLambda(state, onSelect, onSecondary, (byte) 10), composer),
                             composer, 1572864, 48);
@@ -275,11 +285,11 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 5: {
                 SettingsListState state = (SettingsListState) item;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
-                ComposeFunction4 onAction = (ComposeFunction4) callb;
-                ComposeFunction4 onOtherAction = (ComposeFunction4) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
+                Function0 onAction = (Function0) callb;
+                Function0 onOtherAction = (Function0) extra;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -287,15 +297,15 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    UiModifier modifier = PaddingModifiers.padding(root, padding);
+                    Modifier modifier = PaddingModifiers.padding(root, padding);
                     // The column node is built by hand. Policy, locals and key hash are computed
                     // before the node starts, then set on it after creation or reuse.
-                    ColumnPolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
                     // Folds the 64-bit compound key into the int stored on the node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier inflated = ModifierInflater.inflate(composer, modifier);
-                    // Opens the node group that endGroup(true) closes at the end of this branch.
+                    Modifier inflated = ModifierInflater.inflate(composer, modifier);
+                    // Opens the node group that endNode() closes at the end of this branch.
                     // The title and the list are composed inside it.
                     composer.startReusableNode();
                     // A new node is created on first insertion. Otherwise the existing node is
@@ -305,21 +315,21 @@ public final class ComposableBlock implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(LayoutConstants.setMeasurePolicy, composer, policy);
-                    ComposeSetter.set(LayoutConstants.setLocals, composer, locals);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeSetter.set(LayoutConstants.setKeyHash, composer, keyHashValue);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     // Pending changes are applied after the key hash and before the modifier, the
                     // same order kind 7 uses for its column.
                     ComposeSetter.applyPending(composer);
-                    ComposeSetter.set(LayoutConstants.setModifier, composer, inflated);
+                    ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, inflated);
                     // Shared between the title, which adds bottom padding to it, and the list
                     // items, which receive it through SettingsListLambda.
-                    UiModifier fullWidth = InsetModifiers.applyInsets(LayoutModifiers.fillMaxWidth(root, 1.0f));
-                    UiModifier titleModifier = PaddingModifiers.paddingOnly(fullWidth, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier fullWidth = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(root, 1.0f));
+                    Modifier titleModifier = PaddingModifiers.paddingOnly(fullWidth, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     TextLabel.show(StringResources.get(2131886939, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpec(((ColorPalette) composer.consume(PaletteLocal.CURRENT)).contentColor, TextUnits.of(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
-                                    TextUnits.of(-0.4f, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
+                            new TextStyleSpec(((ColorPalette) composer.consume(PaletteLocal.CURRENT)).contentColor, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
+                                    TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048), composer, 48, 0, 131068);
                     // As in kind 0, every changed call runs. The block is rebuilt only when one of
                     // the five inputs changed or on first composition.
                     boolean changed = composer.changedInstance(state) | composer.changed(onFirst) | composer.changed(onSecond) | composer.changed(onAction) | composer.changed(onOtherAction);
@@ -329,7 +339,7 @@ public final class ComposableBlock implements TripleFunction {
                         composer.updateRememberedValue(block);
                         remembered = block;
                     }
-                    LazyListView.column(0, 511, null, null, null, (ComposeCallback) remembered, composer, null, null, null, null, false);
+                    LazyListView.column(0, 511, null, null, null, (Function1) remembered, composer, null, null, null, null, false);
                     // Closes the column node opened by startReusableNode.
                     composer.endNode();
                     return unit;
@@ -339,11 +349,11 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 6: {
                 de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState state = (de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState) item;
-                ComposeFunction4 onRefresh = (ComposeFunction4) callb;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
-                ComposeCallback onThird = (ComposeCallback) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                Function0 onRefresh = (Function0) callb;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
+                Function1 onThird = (Function1) extra;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -351,7 +361,7 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    UiModifier modifier = PaddingModifiers.padding(root, padding);
+                    Modifier modifier = PaddingModifiers.padding(root, padding);
                     RefreshContainer.box(state.refreshing, onRefresh, modifier, null, null, null,
                             ComposableLambdas.remember(-598035328, new SwitchableComposable(state, onFirst, onSecond, onThird, (byte) 15), composer),
                             composer, 1572864, 56);
@@ -362,11 +372,11 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 7: {
                 MotionSettingsState state = (MotionSettingsState) item;
-                ComposeFunction4 onPrimaryChange = (ComposeFunction4) callb;
-                ComposeFunction4 onSecondaryChange = (ComposeFunction4) extra;
-                ComposeFunction4 onMotionChange = (ComposeFunction4) value;
-                ComposeCallback onCardContent = (ComposeCallback) content;
-                ContentPadding padding = (ContentPadding) obj;
+                Function0 onPrimaryChange = (Function0) callb;
+                Function0 onSecondaryChange = (Function0) extra;
+                Function0 onMotionChange = (Function0) value;
+                Function1 onCardContent = (Function1) content;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -374,12 +384,12 @@ public final class ComposableBlock implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    ModifierFactory base = ModifierFactory.NONE;
-                    UiModifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.padding(base, padding), ScrollModifiers.rememberState(composer));
-                    ColumnPolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.padding(base, padding), ScrollModifiers.rememberState(composer));
+                    MeasurePolicy policy = ColumnPolicies.create(top, LayoutConstants.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier inflated = ModifierInflater.inflate(composer, scrolled);
+                    Modifier inflated = ModifierInflater.inflate(composer, scrolled);
                     // Opens the outer column node. The box node below nests inside it, so the box
                     // must close before the column closes at the end of the branch.
                     composer.startReusableNode();
@@ -390,27 +400,27 @@ public final class ComposableBlock implements TripleFunction {
                     }
                     // The setters are held in locals because the box node below sets the same four
                     // properties.
-                    NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeSetter.set(setMeasurePolicy, composer, policy);
-                    NodeSetter setLocals = LayoutConstants.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeSetter.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeSetter.set(setKeyHash, composer, keyHashValue);
                     ComposeSetter.applyPending(composer);
-                    NodeSetter setModifier = LayoutConstants.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeSetter.set(setModifier, composer, inflated);
-                    UiModifier titleModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingOnly(base, 0.0f, 4.0f, 0.0f, 20.0f, 5), 24.0f, 0.0f, 2);
+                    Modifier titleModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingOnly(base, 0.0f, 4.0f, 0.0f, 20.0f, 5), 24.0f, 0.0f, 2);
                     TextStyleSpec titleStyle = TextStyles.title(composer);
                     TextLabel.show(StringResources.get(2131886528, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-                    UiModifier imageModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.all(28.0f)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f,
+                    Modifier imageModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.all(28.0f)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f,
                             16.0f, 7);
                     PainterImage.show(PainterResources.load(2131231256, composer, 0), "Hand Wave Image", imageModifier, null, ContentScales.crop, 0.0f, composer, 24632, 104);
-                    UiModifier cardModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2);
-                    BoxPolicy boxPolicy = BoxPolicies.create(LayoutConstants.topStart, false);
+                    Modifier cardModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2);
+                    MeasurePolicy boxPolicy = BoxPolicies.create(LayoutConstants.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxInflated = ModifierInflater.inflate(composer, cardModifier);
+                    Modifier boxInflated = ModifierInflater.inflate(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -427,7 +437,7 @@ public final class ComposableBlock implements TripleFunction {
                     // Closes the box node only. The following label, switches and section belong
                     // to the column.
                     composer.endNode();
-                    UiModifier sectionModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(base, 24.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 20.0f, 5);
+                    Modifier sectionModifier = PaddingModifiers.paddingOnly(PaddingModifiers.paddingSymmetric(base, 24.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 20.0f, 5);
                     TextStyleSpec labelStyle = TextStyles.label(composer);
                     TextLabel.show(StringResources.get(2131886984, composer), sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
                     // Any primary option that is not an OnOption shows as off, with the off label.
@@ -437,12 +447,12 @@ public final class ComposableBlock implements TripleFunction {
                     SwitchRow.show(PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2), 0L, RoundedShapes.of(28.0f, 28.0f, 4.0f, 4.0f), StringResources.get(2131886823, composer),
                             StringResources.get(primaryOn ? 2131886400 : 2131887053, composer), primaryOn, state.enabled, onPrimaryChange, composer, 6, 2);
                     // A 2 dp gap separates the two switch rows.
-                    Spacers.add(composer, LayoutModifiers.height(base, 2.0f));
+                    Spacers.add(composer, SizeModifiers.height(base, 2.0f));
                     boolean secondaryOn = state.secondaryOption instanceof SelectedOption;
                     SwitchRow.show(PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2), 0L, RoundedShapes.all(4.0f), StringResources.get(2131886213, composer),
                             StringResources.get(secondaryOn ? 2131887158 : 2131887054, composer), secondaryOn, state.enabled, onSecondaryChange, composer, 6, 2);
                     de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsViewKt.settingsSection(6, onMotionChange, composer,
-                            PaddingModifiers.paddingOnly(InsetModifiers.applyInsets(LayoutModifiers.fillMaxWidth(base, 1.0f)), 0.0f, 2.0f, 0.0f, 16.0f, 5), state.enabled);
+                            PaddingModifiers.paddingOnly(InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(base, 1.0f)), 0.0f, 2.0f, 0.0f, 16.0f, 5), state.enabled);
                     // Closes the outer column opened above.
                     composer.endNode();
                     return unit;
@@ -452,11 +462,11 @@ public final class ComposableBlock implements TripleFunction {
             }
             case 8: {
                 ListContentState state = (ListContentState) item;
-                ComposeFunction4 onAction = (ComposeFunction4) callb;
-                ComposeCallback onFirst = (ComposeCallback) content;
-                ComposeCallback onSecond = (ComposeCallback) value;
-                ComposeFunction4 onOtherAction = (ComposeFunction4) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                Function0 onAction = (Function0) callb;
+                Function1 onFirst = (Function1) content;
+                Function1 onSecond = (Function1) value;
+                Function0 onOtherAction = (Function0) extra;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
@@ -486,14 +496,14 @@ public final class ComposableBlock implements TripleFunction {
                 GlanceModifierChain modifier = GlancePadding.pad(GlanceSize.height(GlanceModifierRoot.EMPTY, 48.0f), 2.0f, 14);
                 androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ComposableLambdas.remember(-510985574, new DoorsButtonContent(buttonColor, clickAction, (byte) 1), composer);
                 androidx.glance.layout.a.a(modifier, GlanceAlignments.center, buttonContent, composer, 384, 0);
-                long fontSize = TextUnits.sp(16);
+                long fontSize = TextUnitKt.getSp(16);
                 GlanceTextStyle style = new GlanceTextStyle(textColor, new TextSizeValue(fontSize), new GlanceFontWeight(), 56);
                 // Throws NullPointerException on a null scope after the button is emitted but
                 // before the text.
                 scope.getClass();
                 androidx.glance.text.a.a(text, new TextOptions(TextOptionDefaults.DEFAULT), style, 1, composer, 3072, 0);
                 // Only bits 2, 4 and 8 of the incoming flags are forwarded.
-                rowContent.c(scope, composer, flags & 14);
+                rowContent.invoke(scope, composer, flags & 14);
                 return unit;
             }
         }

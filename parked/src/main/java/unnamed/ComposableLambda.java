@@ -32,7 +32,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
      * Constructor for branch 1. Parameter order differs from field names: action comes second and
      * fifth third, with the list state in third and the sheet state in fourth.
      */
-    public /* synthetic */ ComposableLambda(CredentialDetailsState state, dl2 action, dl2 fifth, el2 first, el2 second, dl2 sixth, androidx.compose.foundation.lazy.c third, androidx.compose.material3.SnackbarHostState fourth, int changed) {
+    public /* synthetic */ ComposableLambda(CredentialDetailsState state, dl2 action, dl2 fifth, el2 first, el2 second, dl2 sixth, androidx.compose.foundation.lazy.LazyListState third, androidx.compose.material3.SnackbarHostState fourth, int changed) {
         this.switching_field = (byte) 1;
         this.state = state;
         this.action = action;
@@ -48,7 +48,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
     @Override
     public final Object j(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed = this.changed;
         // Each case casts the fields to the types its own constructor stored. Pairing fields with
         // the wrong switching_field fails with a ClassCastException.
@@ -73,7 +73,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 el2 firstHandler = (el2) this.first;
                 el2 secondHandler = (el2) this.second;
                 dl2 sixthAction = (dl2) this.sixth;
-                androidx.compose.foundation.lazy.c listState = (androidx.compose.foundation.lazy.c) this.third;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.third;
                 androidx.compose.material3.SnackbarHostState sheetState = (androidx.compose.material3.SnackbarHostState) this.fourth;
                 Composer composer = (Composer) arg1;
                 CredentialsListViews.DigitalCredentialsListUI(credentialDetailsState, this.action, fifthAction, firstHandler, secondHandler, sixthAction, listState, sheetState, composer, xy8.b(changed | 1));
@@ -131,7 +131,7 @@ public final /* synthetic */ class ComposableLambda implements hl2 {
                 break;
             }
         }
-        // Every branch returns the same e67.a value.
+        // Every branch returns the same kotlin.Unit.INSTANCE value.
         return unit;
     }
 

@@ -11,6 +11,13 @@ import de.telneria.android.presentation.schedules.list.view.ScheduleListKt;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Renders one of six screen bodies, chosen by kind, as a three-argument composable lambda. The
@@ -108,18 +115,18 @@ public final class ComposeContentLambda implements TripleFunction {
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         // Fetched once up front so every case shares the same factory, arrangement, modifier,
         // empty-slot marker and return value.
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
-        VerticalArrangement topArrangement = Arrangements.top;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Object empty = ComposerEmpty.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RefreshableListState listState = (RefreshableListState) this.state;
                 AnimationSpecHolder shape = (AnimationSpecHolder) this.data;
-                androidx.compose.foundation.lazy.c lazyState = (androidx.compose.foundation.lazy.c) this.extra;
+                androidx.compose.foundation.lazy.LazyListState lazyState = (androidx.compose.foundation.lazy.LazyListState) this.extra;
                 ValueConverter onItemClick = (ValueConverter) this.onNavigate;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bits 1 and 2 carry the padding's change state. When the caller left them zero,
@@ -130,7 +137,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 // A true result composes the body. False skips the whole group so the previous
                 // output stays in place.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    UiModifier contentModifier = PaddingModifiers.alignInScope(LayoutModifiers.fillMax, padding);
+                    Modifier contentModifier = PaddingModifiers.alignInScope(SizeModifiers.fillMax, padding);
                     boolean visible = listState.visible;
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1174534988, new ListContentLambda(listState, lazyState, this.onOpen, onItemClick, (byte) 0), composer);
                     RefreshLayouts.box(visible, this.onAction, contentModifier, shape, null, null, content, composer, 1572864, 48);
@@ -144,7 +151,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onBannerAction = (ValueConverter) this.onNavigate;
                 ValueConverter onDoorClick = (ValueConverter) this.data;
                 ValueConverter onTabSelected = (ValueConverter) this.extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Group position to unwind to when the content returns early
@@ -159,12 +166,12 @@ public final class ComposeContentLambda implements TripleFunction {
                 }
                 // The padding change state is resolved above before the skip check uses it.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    FillSpec fillMax = LayoutModifiers.fillMax;
-                    UiModifier columnModifier = PaddingModifiers.alignInScope(fillMax, padding);
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    FillSpec fillMax = SizeModifiers.fillMax;
+                    Modifier columnModifier = PaddingModifiers.alignInScope(fillMax, padding);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
@@ -173,18 +180,18 @@ public final class ComposeContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotLambda setPolicy = ProcessHelper.headerAlignment;
+                    Function2 setPolicy = ProcessHelper.headerAlignment;
                     // The policy, locals, key hash and modifier are applied to the node in this
                     // order, with reconcile run before the modifier. Cases 2 and 5 and the default
                     // case follow the same sequence.
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    ComposeSlotLambda setLocals = ProcessHelper.bodyAlignment;
-                    NodeUpdater.set(setLocals, composer, locals);
-                    ComposeSlotLambda setKeyHash = ProcessHelper.footerAlignment;
-                    NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeUpdater.reconcile(composer);
-                    ComposeSlotLambda setModifier = ProcessHelper.titleAlignment;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    Updater.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ProcessHelper.bodyAlignment;
+                    Updater.set(setLocals, composer, locals);
+                    Function2 setKeyHash = ProcessHelper.footerAlignment;
+                    Updater.set(setKeyHash, composer, keyHash);
+                    Updater.reconcile(composer);
+                    Function2 setModifier = ProcessHelper.titleAlignment;
+                    Updater.set(setModifier, composer, materialized);
                     // This group is closed by the last two endGroup calls of this case. The early
                     // exit below closes it by unwinding instead.
                     composer.startReplaceableGroup(-936885633);
@@ -212,22 +219,22 @@ public final class ComposeContentLambda implements TripleFunction {
                     ObservableValue menuExpanded = (ObservableValue) rememberedValue;
                     // Weight 1 with fill set, so the door page box takes the column height left
                     // over after the banners and the bottom row.
-                    ModifierWeight pageWeight = new ModifierWeight(1.0F, true);
-                    BoxPolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
+                    LayoutWeightElement pageWeight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxMaterialized = ComposeRememberHelper.materialize(composer, pageWeight);
+                    Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, pageWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, boxLocals);
-                    NodeUpdater.set(setKeyHash, composer, boxKeyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(setModifier, composer, boxMaterialized);
+                    Updater.set(setPolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, boxLocals);
+                    Updater.set(setKeyHash, composer, boxKeyHash);
+                    Updater.reconcile(composer);
+                    Updater.set(setModifier, composer, boxMaterialized);
                     // An out-of-range index yields null here. A null tab matches none of the
                     // instanceof checks and takes the last branch.
                     Tab tab = (Tab) ListUtils.getOrNull(selectedTabIndex, tabs);
@@ -255,24 +262,24 @@ public final class ComposeContentLambda implements TripleFunction {
                     }
                     // Closes the weighted box node opened above.
                     composer.endNode();
-                    UiModifier rowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier rowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     VerticalAlign centerVertically = ProcessHelper.horizontalCenter;
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
-                    NodeUpdater.set(setKeyHash, composer, rowKeyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(setModifier, composer, rowMaterialized);
-                    ScreenTextKt.ScreenText(PaddingModifiers.paddingWithSides(new ModifierWeight(1.0F, true), 0.0F, 16.0F, 0.0F, 0.0F, 13), StringResources.stringResource(2131887008, composer), this.onAction, composer, 0);
+                    Updater.set(setPolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowLocals);
+                    Updater.set(setKeyHash, composer, rowKeyHash);
+                    Updater.reconcile(composer);
+                    Updater.set(setModifier, composer, rowMaterialized);
+                    ScreenTextKt.ScreenText(PaddingModifiers.paddingWithSides(new LayoutWeightElement(1.0F, true), 0.0F, 16.0F, 0.0F, 0.0F, 13), StringResources.stringResource(2131887008, composer), this.onAction, composer, 0);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         // Remembered once and bound to menuExpanded, so the icon button keeps a
@@ -306,7 +313,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onCurrentToggle = (ValueConverter) this.onNavigate;
                 ValueConverter onNextChange = (ValueConverter) this.data;
                 ValueConverter onNextToggle = (ValueConverter) this.extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
@@ -315,28 +322,28 @@ public final class ComposeContentLambda implements TripleFunction {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The column padding comes from the scaffold-style argument, and the column
                     // fills the available height.
-                    UiModifier columnModifier = ComposeModifierUtils.composeModifier(PaddingModifiers.alignInScope(emptyModifier, padding).then(LayoutModifiers.fillMaxHeight), ComposeModifierUtils.rememberModifierState(composer));
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    Modifier columnModifier = ComposeModifierUtils.composeModifier(PaddingModifiers.alignInScope(emptyModifier, padding).then(SizeModifiers.fillMaxHeight), ComposeModifierUtils.rememberModifierState(composer));
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ProcessHelper.headerAlignment, composer, columnPolicy);
-                    NodeUpdater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    NodeUpdater.set(ProcessHelper.footerAlignment, composer, keyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(ProcessHelper.titleAlignment, composer, materialized);
-                    UiModifier fieldModifier = PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+                    Updater.set(ProcessHelper.headerAlignment, composer, columnPolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, locals);
+                    Updater.set(ProcessHelper.footerAlignment, composer, keyHash);
+                    Updater.reconcile(composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, materialized);
+                    Modifier fieldModifier = PaddingModifiers.paddingSymmetricFlags(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
                     Texts.text(StringResources.stringResource(2131886281, composer), fieldModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.titleStyle(composer), composer, 48, 0, 131068);
-                    UiModifier subtitleModifier = PaddingModifiers.paddingWithSides(fieldModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    Modifier subtitleModifier = PaddingModifiers.paddingWithSides(fieldModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     Texts.text(StringResources.stringResource(2131886282, composer), subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.labelStyle(composer), composer, 48, 0, 131068);
                     // The form content is shown only while the request state is not LoadingState.
-                    androidx.compose.animation.a.e(!(passwordChangeRequest.state instanceof LoadingState), null, null, null, null,
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!(passwordChangeRequest.state instanceof LoadingState), null, null, null, null,
                             ComposableLambdas.composableLambda(-1199673246, new FormContentLambda(fieldModifier, passwordChangeRequest, (byte) 20), composer), composer, 1572870, 30);
                     // This semantics callback has no inputs, so it is created once and never
                     // rebuilt.
@@ -345,7 +352,7 @@ public final class ComposeContentLambda implements TripleFunction {
                         rememberedValue4 = new DispatchFunction((byte) 5);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    UiModifier currentModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(fieldModifier, false, (ValueConverter) rememberedValue4), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    Modifier currentModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(fieldModifier, false, (ValueConverter) rememberedValue4), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     Credentials credentials = passwordChangeRequest.current;
                     String str = credentials.value;
                     String str2 = credentials.placeholder;
@@ -360,7 +367,7 @@ public final class ComposeContentLambda implements TripleFunction {
                         rememberedValue5 = new DispatchFunction((byte) 6);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    UiModifier nextModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(fieldModifier, false, (ValueConverter) rememberedValue5), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    Modifier nextModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(fieldModifier, false, (ValueConverter) rememberedValue5), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     Credentials credentials2 = passwordChangeRequest.next;
                     String str3 = credentials2.value;
                     String str4 = credentials2.placeholder;
@@ -398,15 +405,15 @@ public final class ComposeContentLambda implements TripleFunction {
                 // The visibility state is passed in from outside, so the caller and the button
                 // below read and write the same value.
                 ObservableValue dialogVisible = (ObservableValue) this.onNavigate;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    FillSpec fillMax = LayoutModifiers.fillMax;
-                    UiModifier contentModifier = PaddingModifiers.alignInScope(fillMax, padding);
+                    FillSpec fillMax = SizeModifiers.fillMax;
+                    Modifier contentModifier = PaddingModifiers.alignInScope(fillMax, padding);
                     boolean visible = scheduleListState.visible;
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(-2061195184, new ComposeLambda(scheduleListState, binaryAction, this.onOpen, (byte) 7), composer);
                     RefreshLayouts.box(visible, this.onAction, contentModifier, shape, null, null, content, composer, 1572864, 48);
@@ -436,14 +443,14 @@ public final class ComposeContentLambda implements TripleFunction {
                 AnimationSpecHolder shape = (AnimationSpecHolder) this.data;
                 ValueConverter onItemClick = (ValueConverter) this.onNavigate;
                 androidx.compose.material3.SnackbarHostState settings = (androidx.compose.material3.SnackbarHostState) this.extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    UiModifier contentModifier = PaddingModifiers.alignInScope(LayoutModifiers.fillMax, padding);
+                    Modifier contentModifier = PaddingModifiers.alignInScope(SizeModifiers.fillMax, padding);
                     boolean visible = activityListState.visible;
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1344579657,
                             new UserActivityUiContent(activityListState, this.onOpen, onItemClick, settings), composer);
@@ -473,75 +480,75 @@ public final class ComposeContentLambda implements TripleFunction {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     // The whole header box is clickable and runs the remembered callback.
-                    UiModifier clickableModifier = ClickModifiers.clickable(emptyModifier, false, null, (ValueSupplier) rememberedValue9, 15);
-                    BoxPolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
+                    Modifier clickableModifier = ClickModifiers.clickable(emptyModifier, false, null, (ValueSupplier) rememberedValue9, 15);
+                    MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeRememberHelper.materialize(composer, clickableModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, clickableModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotLambda setPolicy = ProcessHelper.headerAlignment;
-                    NodeUpdater.set(setPolicy, composer, boxPolicy);
-                    ComposeSlotLambda setLocals = ProcessHelper.bodyAlignment;
-                    NodeUpdater.set(setLocals, composer, locals);
-                    ComposeSlotLambda setKeyHash = ProcessHelper.footerAlignment;
-                    NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeUpdater.reconcile(composer);
-                    ComposeSlotLambda setModifier = ProcessHelper.titleAlignment;
-                    NodeUpdater.set(setModifier, composer, materialized);
-                    UiModifier columnModifier = PaddingModifiers.paddingAll(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    Function2 setPolicy = ProcessHelper.headerAlignment;
+                    Updater.set(setPolicy, composer, boxPolicy);
+                    Function2 setLocals = ProcessHelper.bodyAlignment;
+                    Updater.set(setLocals, composer, locals);
+                    Function2 setKeyHash = ProcessHelper.footerAlignment;
+                    Updater.set(setKeyHash, composer, keyHash);
+                    Updater.reconcile(composer);
+                    Function2 setModifier = ProcessHelper.titleAlignment;
+                    Updater.set(setModifier, composer, materialized);
+                    Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, columnLocals);
+                    Updater.set(setPolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
                     // From here on, the key hash and reconcile step go through
                     // NodeHelpers.setKeyHash instead of two separate calls.
                     NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, columnMaterialized);
-                    UiModifier fullWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    UiModifier imageModifier = ClipModifier.clip(AspectRatios.aspectRatio(fullWidth, 4.0898876F), RoundedShapes.of(18.0F));
+                    Updater.set(setModifier, composer, columnMaterialized);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier imageModifier = ClipModifier.clip(AspectRatios.aspectRatio(fullWidth, 4.0898876F), RoundedShapes.of(18.0F));
                     Object imageModel = place.imageModel;
                     // A null image model falls back to a bundled drawable resource, so the header
                     // always has an image.
                     RemoteImages.image(imageModifier, auth, imageModel == null ? Integer.valueOf(2131231272) : imageModel, "Place header image", false,
                             KisiImageContentScale.CROP, composer, 199680, 16);
-                    UiModifier titleRowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 4.0F, 5);
+                    Modifier titleRowModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 4.0F, 5);
                     VerticalAlign centerVertically = ProcessHelper.horizontalCenter;
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowMaterialized = ComposeRememberHelper.materialize(composer, titleRowModifier);
+                    Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, titleRowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    Updater.set(setPolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowLocals);
                     NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     // Applies the row modifier and returns a weight of 1, so the name takes the
                     // width the favorite icon leaves.
-                    ModifierWeight titleWeight = RowHelpers.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, false);
+                    LayoutWeightElement titleWeight = RowHelpers.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, false);
                     // The name is limited to one line.
                     Texts.text(placeHeaderInfo.name, titleWeight, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 24960, 110588);
                     // Both branches open a group with a different key. The shared endGroup below
                     // closes whichever was opened.
                     if (place.favorite) {
                         composer.startReplaceableGroup(1724631297);
-                        UiModifier iconModifier = PaddingModifiers.paddingWithSides(LayoutModifiers.size(emptyModifier, 24.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier iconModifier = PaddingModifiers.paddingWithSides(SizeModifiers.size(emptyModifier, 24.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
                         IconViews.icon(RemoteImages.painter(2131231096, composer, 0), "Favorite place icon", iconModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).primary, composer, 440,
                                 0);
                     } else {
@@ -550,7 +557,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     composer.endReplaceGroup();
                     // Closes the title row. The column stays open for the address line.
                     composer.endNode();
-                    UiModifier addressModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    Modifier addressModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     String address = placeHeaderInfo.address;
                     TextAppearance headlineStyle = TextStyleLocal.headlineStyle(composer);
                     LocalKey colorsKey = ThemeLocals.colors;
@@ -564,21 +571,21 @@ public final class ComposeContentLambda implements TripleFunction {
                     composer.endNode();
                     // The menu column is aligned to the top end of the enclosing box, so it
                     // overlays the image corner.
-                    UiModifier menuModifier = ContentAlignKt.align(LayoutModifiers.wrapContentSize(emptyModifier, 3), ProcessHelper.topEnd);
-                    ColumnPolicy menuPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.bottomStart, composer, 48);
+                    Modifier menuModifier = ContentAlignKt.align(SizeModifiers.wrapContentSize(emptyModifier, 3), ProcessHelper.topEnd);
+                    MeasurePolicy menuPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.bottomStart, composer, 48);
                     int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier menuMaterialized = ComposeRememberHelper.materialize(composer, menuModifier);
+                    Modifier menuMaterialized = ComposeRememberHelper.materialize(composer, menuModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, menuPolicy);
-                    NodeUpdater.set(setLocals, composer, menuLocals);
+                    Updater.set(setPolicy, composer, menuPolicy);
+                    Updater.set(setLocals, composer, menuLocals);
                     NodeHelpers.setKeyHash(menuKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, menuMaterialized);
+                    Updater.set(setModifier, composer, menuMaterialized);
                     // The toggle callback is rebuilt when onAction changes and reuses the same
                     // menuExpanded state.
                     boolean actionChanged = composer.changed(this.onAction);
@@ -612,7 +619,7 @@ public final class ComposeContentLambda implements TripleFunction {
                 ValueConverter onPasswordChange = (ValueConverter) this.onNavigate;
                 ValueConverter onVisibilityToggle = (ValueConverter) this.data;
                 ValueConverter onSecondaryAction = (ValueConverter) this.extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
@@ -621,52 +628,52 @@ public final class ComposeContentLambda implements TripleFunction {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Inset padding is applied on top of the argument padding, and the result
                     // feeds the same modifier-state helper as case 2.
-                    UiModifier columnModifier = ComposeModifierUtils.composeModifier(InsetsModifiers.imePadding(PaddingModifiers.alignInScope(emptyModifier, padding)), ComposeModifierUtils.rememberModifierState(composer));
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    Modifier columnModifier = ComposeModifierUtils.composeModifier(InsetsModifiers.imePadding(PaddingModifiers.alignInScope(emptyModifier, padding)), ComposeModifierUtils.rememberModifierState(composer));
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ProcessHelper.headerAlignment, composer, columnPolicy);
-                    NodeUpdater.set(ProcessHelper.bodyAlignment, composer, locals);
-                    NodeUpdater.set(ProcessHelper.footerAlignment, composer, keyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(ProcessHelper.titleAlignment, composer, materialized);
-                    ProgressButtonKt.ScreenHeader(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), StringResources.stringResource(2131886899, composer), directScanAttemptState.orgName, directScanAttemptState.orgLogo, null, composer, 6, 16);
-                    UiModifier firstFieldWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Updater.set(ProcessHelper.headerAlignment, composer, columnPolicy);
+                    Updater.set(ProcessHelper.bodyAlignment, composer, locals);
+                    Updater.set(ProcessHelper.footerAlignment, composer, keyHash);
+                    Updater.reconcile(composer);
+                    Updater.set(ProcessHelper.titleAlignment, composer, materialized);
+                    ProgressButtonKt.ScreenHeader(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), StringResources.stringResource(2131886899, composer), directScanAttemptState.orgName, directScanAttemptState.orgLogo, null, composer, 6, 16);
+                    Modifier firstFieldWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     // This semantics callback has no inputs, so it is created once.
                     Object rememberedValue13 = composer.rememberedValue();
                     if (rememberedValue13 == empty) {
                         rememberedValue13 = new DispatchFunction((byte) 1);
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    UiModifier firstFieldModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(firstFieldWidth, false, (ValueConverter) rememberedValue13), 0.0F, 30.0F, 0.0F, 0.0F, 13);
+                    Modifier firstFieldModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(firstFieldWidth, false, (ValueConverter) rememberedValue13), 0.0F, 30.0F, 0.0F, 0.0F, 13);
                     String locationBadgeText = directScanAttemptState.locationBadgeText;
                     String firstFieldLabel = StringResources.stringResource(2131886386, composer);
                     KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 6, 119);
                     // This field shows locationBadgeText and changes go to onOpen. Its error flags
                     // are not set.
                     InputFields.textField(firstFieldModifier, locationBadgeText, firstFieldLabel, null, false, null, null, false, 0, this.onOpen, keyboardOptions, null, composer, 0, 48, 5112);
-                    UiModifier passwordFieldWidth = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier passwordFieldWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     Object rememberedValue14 = composer.rememberedValue();
                     if (rememberedValue14 == empty) {
                         rememberedValue14 = new DispatchFunction((byte) 2);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    UiModifier passwordFieldModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(passwordFieldWidth, false, (ValueConverter) rememberedValue14), 0.0F, 30.0F, 0.0F, 0.0F, 13);
+                    Modifier passwordFieldModifier = PaddingModifiers.paddingWithSides(SemanticsModifiers.semantics(passwordFieldWidth, false, (ValueConverter) rememberedValue14), 0.0F, 30.0F, 0.0F, 0.0F, 13);
                     String passwordInput = directScanAttemptState.passwordInput;
                     boolean isPasswordVisible = directScanAttemptState.isPasswordVisible;
                     // isPasswordVisible is passed where the other secret fields pass their error
                     // flag.
                     InputFields.secretField(passwordFieldModifier, passwordInput, StringResources.stringResource(2131886910, composer), null, isPasswordVisible, onPasswordChange, onVisibilityToggle, null, null, composer, 0, 792);
                     // The weighted spacer pushes the buttons to the bottom of the column.
-                    IntercomPhoneAccounts.RenderLayout(composer, new ModifierWeight(1.0F, true));
-                    UiModifier buttonModifier = PaddingModifiers.paddingSymmetricFlags(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 1);
+                    IntercomPhoneAccounts.RenderLayout(composer, new LayoutWeightElement(1.0F, true));
+                    Modifier buttonModifier = PaddingModifiers.paddingSymmetricFlags(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 1);
                     String secondaryLabel = StringResources.stringResource(2131886497, composer);
                     String primaryLabel = StringResources.stringResource(2131887067, composer);
                     boolean canRequestHelp = directScanAttemptState.canRequestHelp;

@@ -2,6 +2,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.Arrangements;
 
 public abstract class ComposeDialogs {
     public static final int NONE = 0;
@@ -11,7 +18,7 @@ public abstract class ComposeDialogs {
      * rounded surface and three option buttons that report to onSelect. Both callbacks must be
      * non-null.
      */
-    public static final void DialogContent(int changed, ComposeFunction4 onBack, ComposeCallback onSelect, Composer composer) {
+    public static final void DialogContent(int changed, Function0 onBack, Function1 onSelect, Composer composer) {
         onBack.getClass();
         onSelect.getClass();
         composer.startRestartGroup(647179345);
@@ -21,17 +28,17 @@ public abstract class ComposeDialogs {
         // The body is skipped only when bit 0 is clear and (dirty & 0x13) == 18, meaning both
         // callbacks are marked unchanged. For example, dirty 0x12 skips and 0x16 runs.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 fillModifier = LayoutModifiers.fillMaxWidth(companion, 1.0F);
-            HorizontalAlignment alignment = ProcessHelper.verticalCenter;
-            MeasurePolicyResult columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Alignment.Horizontal alignment = ProcessHelper.verticalCenter;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeRememberHelper.materialize(composer, fillModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, fillModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses the existing node on later
             // ones.
             if (inserting) {
@@ -39,27 +46,27 @@ public abstract class ComposeDialogs {
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ProcessHelper.headerAlignment;
+            Function2 policySetter = ProcessHelper.headerAlignment;
             ComposeSetter.set(policySetter, composer, columnPolicy);
-            NodeSetter localsSetter = ProcessHelper.bodyAlignment;
+            Function2 localsSetter = ProcessHelper.bodyAlignment;
             ComposeSetter.set(localsSetter, composer, localValues);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = ProcessHelper.footerAlignment;
+            Function2 keyHashSetter = ProcessHelper.footerAlignment;
             ComposeSetter.set(keyHashSetter, composer, keyHashValue);
             // The measure policy, locals and key hash are applied before this flush; the modifier
             // is set after it.
             ComposeSetter.flush(composer);
-            NodeSetter modifierSetter = ProcessHelper.titleAlignment;
+            Function2 modifierSetter = ProcessHelper.titleAlignment;
             ComposeSetter.set(modifierSetter, composer, materialized);
             ProgressUtils.drawProgressBar(null, composer, 0, 1);
             // Moves onBack's change bits (mask 0xe) up to 0xe000, the slot ScreenHeader.show reads
             // for its fifth argument.
             ScreenHeader.show(null, StringResources.stringResource(2131887049, composer), null, null, onBack, composer, dirty << 12 & 0xe000, 13);
-            Modifier3 paddedModifier = Paddings.padding(companion, 16.0F, 0.0F, 2);
-            MeasurePolicyResult listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda((byte) 8)), ProcessHelper.verticalTop, composer, 6);
+            Modifier paddedModifier = Paddings.padding(companion, 16.0F, 0.0F, 2);
+            MeasurePolicy listPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0F), ProcessHelper.verticalTop, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalValues = composer.getCurrentCompositionLocalMap();
-            Modifier3 listModifier = ComposeRememberHelper.materialize(composer, paddedModifier);
+            Modifier listModifier = ComposeRememberHelper.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -89,7 +96,7 @@ public abstract class ComposeDialogs {
                 first = new ScreenActionDispatcher(onSelect, (byte) 23);
                 composer.updateRememberedValue(first);
             }
-            DialogButtons.button(null, 2131230991, string, string2, false, false, (ComposeFunction4) first, composer, 0, 49);
+            DialogButtons.button(null, 2131230991, string, string2, false, false, (Function0) first, composer, 0, 49);
             String string3 = StringResources.stringResource(2131886950, composer);
             String string4 = StringResources.stringResource(2131886958, composer);
             int callbackChanged2 = callbackBits == 32 ? 1 : 0;
@@ -98,7 +105,7 @@ public abstract class ComposeDialogs {
                 second = new ScreenActionDispatcher(onSelect, (byte) 24);
                 composer.updateRememberedValue(second);
             }
-            DialogButtons.button(null, 2131231079, string3, string4, false, false, (ComposeFunction4) second, composer, 0, 49);
+            DialogButtons.button(null, 2131231079, string3, string4, false, false, (Function0) second, composer, 0, 49);
             String string5 = StringResources.stringResource(2131886951, composer);
             String string6 = StringResources.stringResource(2131886954, composer);
             int callbackChanged3 = callbackBits == 32 ? 1 : unchanged;
@@ -107,8 +114,8 @@ public abstract class ComposeDialogs {
                 third = new ScreenActionDispatcher(onSelect, (byte) 25);
                 composer.updateRememberedValue(third);
             }
-            DialogButtons.button(null, 2131231080, string5, string6, false, false, (ComposeFunction4) third, composer, 0, 49);
-            IntercomPhoneAccounts.addSpace(composer, LayoutModifiers.height(companion, 32.0F));
+            DialogButtons.button(null, 2131231080, string5, string6, false, false, (Function0) third, composer, 0, 49);
+            IntercomPhoneAccounts.addSpace(composer, SizeModifiers.height(companion, 32.0F));
             // Closes the two nodes opened above, the inner padded column first and then the outer
             // column.
             composer.endNode();

@@ -22,6 +22,14 @@ import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * A three-argument function whose behaviour is chosen by caseId in applyThree. The types and
@@ -187,14 +195,14 @@ public final class ComposeLambda implements TripleFunction {
                     // opened. The keys must stay distinct so that switching branches replaces the
                     // content instead of matching the old slots.
                     composer.startReplaceableGroup(-1367130848);
-                    EmptyStateKt.EmptyState(AlignScope.align(ModifierCompanion.Companion, ProcessHelper.topCenter), emptyMessage, composer, 0);
+                    EmptyStateKt.EmptyState(AlignScope.align(Modifier.Companion.Companion, ProcessHelper.topCenter), emptyMessage, composer, 0);
                 } else {
                     composer.startReplaceableGroup(-1373220209);
                 }
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1368740151);
-                FillMaxModifier fillMax = LayoutModifiers.fillMax;
+                FillMaxModifier fillMax = SizeModifiers.fillMax;
                 // The item lambda is rebuilt when the state object or either callback changes.
                 // Otherwise the stored one is reused.
                 boolean invalidate = composer.changedInstance(cardState) | composer.changed(onCardClick)
@@ -226,28 +234,28 @@ public final class ComposeLambda implements TripleFunction {
             paramFlag |= composerLocal.changed(layoutScope) ? 4 : 2;
         }
         if (composerLocal.shouldExecute((paramFlag & 19) != 18, paramFlag & 1)) {
-            PagedItems pagedData = androidx.paging.compose.a.a(pickerState.pagingFlow, composerLocal);
-            UiModifier modifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
+            androidx.paging.compose.LazyPagingItems pagedData = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(pickerState.pagingFlow, null, composerLocal, 0, 1);
+            Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMax, layoutScope);
             // The placeholder illustration appears only when there are no items, the query is
             // empty and the refresh did not fail. A non-empty query (for example "a" with 0 items)
             // or a failed refresh always goes to the paging list.
-            if (pagedData.getItemCount() == 0 && pickerState.query.length() == 0 && !(pagedData.getLoadState().refresh instanceof LoadStateError)) {
+            if (pagedData.getItemCount() == 0 && pickerState.query.length() == 0 && !(pagedData.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error)) {
                 composerLocal.startReplaceableGroup(1735428780);
-                LayoutPolicy measurePolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
+                MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                 // Long.hashCode folds the 64-bit composite key into an int by XOR of its two
                 // halves. For example, 0x100000002L gives 1 ^ 2 = 3.
                 int hashLong = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
-                UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, modifier);
+                Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, modifier);
                 UiNodeCompanion.instance.getClass();
                 // A node is emitted in a fixed sequence. First the reusable node is started, then
                 // it is created on first insertion or reused otherwise. After that come measure
                 // policy, locals, key hash, reset and modifier. The same sequence is repeated for
-                // every node in this file. Here endGroup(true) closes the node before
-                // endGroup(false) closes the replaceable group.
+                // every node in this file. Here endNode() closes the node before
+                // endReplaceGroup() closes the replaceable group.
                 composerLocal.startReusableNode();
                 if (composerLocal.getInserting()) {
-                    composerLocal.createNode(androidx.compose.ui.node.b.a1);
+                    composerLocal.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerLocal.useNode();
                 }
@@ -257,8 +265,8 @@ public final class ComposeLambda implements TripleFunction {
                 NodeUpdates.set(ProcessHelper.footerAlignment, composerLocal, hashValue);
                 NodeUpdates.reset(composerLocal);
                 NodeUpdates.set(ProcessHelper.titleAlignment, composerLocal, composedModifier);
-                ArrangementKey center = ProcessHelper.center;
-                Illustration.Illustration(AlignScope.align(ModifierCompanion.Companion, center), 2131231266, 2131886863, 2131886862, composerLocal, 0);
+                ArrangementKey center = ProcessHelper.centerAll;
+                Illustration.Illustration(AlignScope.align(Modifier.Companion.Companion, center), 2131231266, 2131886863, 2131886862, composerLocal, 0);
                 composerLocal.endNode();
                 composerLocal.endReplaceGroup();
             } else {
@@ -285,15 +293,15 @@ public final class ComposeLambda implements TripleFunction {
             flags = changedFlags | (composer.changed(columnScope) ? 4 : 2);
         }
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            FillMaxModifier fillMaxModifier = LayoutModifiers.fillMax;
-            MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
+            FillMaxModifier fillMaxModifier = SizeModifiers.fillMax;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            UiModifier rememberedModifier = ComposeRememberHelper.rememberComposed(composer, fillMaxModifier);
+            Modifier rememberedModifier = ComposeRememberHelper.rememberComposed(composer, fillMaxModifier);
             UiNodeCompanion.instance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -303,13 +311,13 @@ public final class ComposeLambda implements TripleFunction {
             NodeUpdates.set(ProcessHelper.footerAlignment, composer, hashValue);
             NodeUpdates.reset(composer);
             NodeUpdates.set(ProcessHelper.titleAlignment, composer, rememberedModifier);
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            UiModifier modifier = PaddingModifiers.paddingSides(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier.Companion companion = Modifier.Companion.Companion;
+            Modifier modifier = PaddingModifiers.paddingSides(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             TextStyleSpec titleStyle;
-            titleStyle = new TextStyleSpec(((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface, TextUnits.of(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
-                    TextUnits.of(-0.4f, 4294967296L), 0, 0L, null, 16777048);
+            titleStyle = new TextStyleSpec(((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
+                    TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
             TextViews.Text(StringResources.getString(2131887172, composer), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-            InsetValues paddingValues = PaddingModifiers.paddingValuesOf(1, 20.0f);
+            PaddingValues paddingValues = PaddingModifiers.paddingValuesOf(1, 20.0f);
             CardBorder border = new CardBorder(16.0f, true, new AlignmentLambda((byte) 8));
             // The item lambda is rebuilt when the selection state object or onItemSelected
             // changes.
@@ -327,7 +335,7 @@ public final class ComposeLambda implements TripleFunction {
             // While loading with an empty list, only an empty group is recorded.
             if (!selectionState.isLoading && selectionState.items.isEmpty()) {
                 composer.startReplaceableGroup(1095994038);
-                Illustration.IllustrationWithAction(AlignScope.align(companion, ProcessHelper.center), 2131231267, 2131887193,
+                Illustration.IllustrationWithAction(AlignScope.align(companion, ProcessHelper.centerAll), 2131231267, 2131887193,
                         ComposableLambdas.create(-1075391249, new ClickContentLambda(onCreateClick, (byte) 8), composer), composer, 3072, 0);
             } else {
                 composer.startReplaceableGroup(1090537046);
@@ -342,9 +350,9 @@ public final class ComposeLambda implements TripleFunction {
     @Override
     public final Object applyThree(Object scopeArg, Object composerArg, Object flagsArg) {
         byte caseId = this.caseId;
-        ModifierCompanion modCompanion = ModifierCompanion.Companion;
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
-        ArrangementSpec topArrangement = Arrangements.top;
+        Modifier.Companion modCompanion = Modifier.Companion.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
         Object emptyValue = ComposerEmpty.EMPTY;
         int flag = 2;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -364,13 +372,13 @@ public final class ComposeLambda implements TripleFunction {
                 if (composerLocal.shouldExecute((innerFlags & 19) != 18, innerFlags & 1)) {
                     // The column fills the height and is padded horizontally by 24. It scrolls
                     // with a remembered scroll state whose slot depends on call order.
-                    UiModifier scrollModifier = ScrollModifiers.verticalScroll(
-                            PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(LayoutModifiers.verticalFill, layoutScope), 24.0f, 0.0f, 2),
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(
+                            PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.verticalFill, layoutScope), 24.0f, 0.0f, 2),
                             ScrollModifiers.rememberScrollState(composerLocal));
-                    MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
                     int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollModifier);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.getInserting()) {
@@ -387,7 +395,7 @@ public final class ComposeLambda implements TripleFunction {
                     TextViews.Text(StringResources.getString(2131887097, composerLocal), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             AppTextStyles.sectionHeader(composerLocal), composerLocal, 0, 0, 131070);
                     AppInfoScreenKt.ActionButton(appInfoState.device, appInfoState.missingPermissionsAmount, onSystemSettingsClick, composerLocal, 0);
-                    UiModifier dividerMod = PaddingModifiers.paddingSides(modCompanion, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier dividerMod = PaddingModifiers.paddingSides(modCompanion, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     TextViews.Text(StringResources.getString(2131886413, composerLocal), dividerMod, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             AppTextStyles.sectionHeader(composerLocal), composerLocal, 48, 0, 131068);
                     AppInfoScreenKt.InfoRow(StringResources.getString(2131887170, composerLocal), appInfoState.versionName, composerLocal, 0);
@@ -400,7 +408,7 @@ public final class ComposeLambda implements TripleFunction {
                     composerLocal.endReplaceGroup();
                     IntercomPhoneAccounts.RenderLayout(composerLocal, SectionLayout.sectionModifier(modCompanion));
                     AlignmentValue bottomAlignment = ProcessHelper.bottomStart;
-                    UiModifier bottomPadding = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier bottomPadding = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     String switchLabel = StringResources.getString(2131887050, composerLocal);
                     // This is rebuilt only when onForceSyncClick changes. appInfoState is not
                     // captured.
@@ -429,13 +437,13 @@ public final class ComposeLambda implements TripleFunction {
                     innerLayoutFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
                 if (composerLocal.shouldExecute((innerLayoutFlags & 19) != 18, innerLayoutFlags & 1)) {
-                    UiModifier clippedPadding = InsetModifiers.imePadding(ScrollModifiers.verticalScroll(
-                            PaddingModifiers.padding(modCompanion, layoutScope).then(LayoutModifiers.verticalFill),
+                    Modifier clippedPadding = InsetModifiers.imePadding(ScrollModifiers.verticalScroll(
+                            PaddingModifiers.padding(modCompanion, layoutScope).then(SizeModifiers.verticalFill),
                             ScrollModifiers.rememberScrollState(composerLocal)));
-                    MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
                     int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, clippedPadding);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, clippedPadding);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.getInserting()) {
@@ -449,13 +457,13 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(ProcessHelper.footerAlignment, composerLocal, hashHolder);
                     NodeUpdates.reset(composerLocal);
                     NodeUpdates.set(ProcessHelper.titleAlignment, composerLocal, composedModifier);
-                    UiModifier wrappedModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier wrappedModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     String descText = StringResources.getString(2131886245, composerLocal);
                     TextStyleSpec bodyStyle;
-                    bodyStyle = new TextStyleSpec(((ThemeColors) composerLocal.consume(ThemeLocals.colors)).onSurface, TextUnits.of(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
-                            TextUnits.of(-0.4f, 4294967296L), 0, 0L, null, 16777048);
+                    bodyStyle = new TextStyleSpec(((ThemeColors) composerLocal.consume(ThemeLocals.colors)).onSurface, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
+                            TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
                     TextViews.Text(descText, wrappedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerLocal, 48, 0, 131068);
-                    UiModifier inputModifier = PaddingModifiers.paddingSides(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 52.0f, 0.0f, 0.0f, 13);
+                    Modifier inputModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 52.0f, 0.0f, 0.0f, 13);
                     String pinValue = (String) termsAccepted.getValue();
                     String placeholder = StringResources.getString(2131887186, composerLocal);
                     KeyboardConfig keyboardOptions = new KeyboardConfig(3, 0, 123);
@@ -471,7 +479,7 @@ public final class ComposeLambda implements TripleFunction {
                     LegalLinks.ClickableLabel(PaddingModifiers.paddingSides(modCompanion, 0.0f, 32.0f, 0.0f, 0.0f, 13), 2131887187, content, composerLocal, 6);
                     IntercomPhoneAccounts.RenderLayout(composerLocal, SectionLayout.sectionModifier(modCompanion));
                     AlignmentValue bottomAlignment = ProcessHelper.bottomStart;
-                    UiModifier bottomPadding1 = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier bottomPadding1 = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     // The switch is active only when the entered text is exactly 8 characters
                     // long. "1234567" leaves it off, "12345678" turns it on, and a ninth character
                     // turns it off again.
@@ -504,11 +512,11 @@ public final class ComposeLambda implements TripleFunction {
                     innerHeaderFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
                 if (composerLocal.shouldExecute((innerHeaderFlags & 19) != 18, innerHeaderFlags & 1)) {
-                    UiModifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
-                    LayoutPolicy centerPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
+                    Modifier fillMaxModifier = PaddingModifiers.padding(SizeModifiers.fillMax, layoutScope);
+                    MeasurePolicy centerPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                     int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.getInserting()) {
@@ -516,15 +524,15 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composerLocal.useNode();
                     }
-                    NodeUpdater policyUpdater = ProcessHelper.headerAlignment;
+                    Function2 policyUpdater = ProcessHelper.headerAlignment;
                     NodeUpdates.set(policyUpdater, composerLocal, centerPolicy);
-                    NodeUpdater localsUpdater = ProcessHelper.bodyAlignment;
+                    Function2 localsUpdater = ProcessHelper.bodyAlignment;
                     NodeUpdates.set(localsUpdater, composerLocal, localValues);
                     Integer hashHolder = hashValue;
-                    NodeUpdater hashUpdater = ProcessHelper.footerAlignment;
+                    Function2 hashUpdater = ProcessHelper.footerAlignment;
                     NodeUpdates.set(hashUpdater, composerLocal, hashHolder);
                     NodeUpdates.reset(composerLocal);
-                    NodeUpdater modifierUpdater = ProcessHelper.titleAlignment;
+                    Function2 modifierUpdater = ProcessHelper.titleAlignment;
                     NodeUpdates.set(modifierUpdater, composerLocal, composedModifier);
                     ResultHolder assignmentResult = assignmentState.result;
                     // Loading and empty results both show the centered placeholder column. Any
@@ -535,12 +543,12 @@ public final class ComposeLambda implements TripleFunction {
                         composerLocal.endReplaceGroup();
                     } else {
                         composerLocal.startReplaceableGroup(-1621812678);
-                        ArrangementKey innerCenterAlignment = ProcessHelper.center;
-                        UiModifier innerColumnMod = AlignScope.align(modCompanion, innerCenterAlignment);
-                        MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composerLocal, 48);
+                        ArrangementKey innerCenterAlignment = ProcessHelper.centerAll;
+                        Modifier innerColumnMod = AlignScope.align(modCompanion, innerCenterAlignment);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalCenter, composerLocal, 48);
                         int innerHashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalValues = composerLocal.getCurrentCompositionLocalMap();
-                        UiModifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, innerColumnMod);
+                        Modifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, innerColumnMod);
                         composerLocal.startReusableNode();
                         if (composerLocal.getInserting()) {
                             composerLocal.createNode(nodeFactory);
@@ -551,9 +559,9 @@ public final class ComposeLambda implements TripleFunction {
                         NodeUpdates.set(localsUpdater, composerLocal, innerLocalValues);
                         ComposerUpdater.update(innerHashValue, composerLocal, hashUpdater, composerLocal);
                         NodeUpdates.set(modifierUpdater, composerLocal, innerComposedModifier);
-                        UiModifier dividerModifier = LayoutModifiers.size(modCompanion, 24.0f);
+                        Modifier dividerModifier = SizeModifiers.size(modCompanion, 24.0f);
                         Dividers.Divider(6, 0, ((ThemeColors) composerLocal.consume(ThemeLocals.colors)).outline, composerLocal, dividerModifier);
-                        UiModifier titleModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 32.0f, 0.0f, 12.0f, 5);
+                        Modifier titleModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 32.0f, 0.0f, 12.0f, 5);
                         TextViews.Text(StringResources.getString(2131886275, composerLocal), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 AppTextStyles.headline(composerLocal), composerLocal, 48, 0, 131068);
                         TextViews.Text(StringResources.getString(2131886274, composerLocal), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -581,11 +589,11 @@ public final class ComposeLambda implements TripleFunction {
                     innerContentFlags |= composerLocal.changed(layoutScope) ? 4 : 2;
                 }
                 if (composerLocal.shouldExecute((innerContentFlags & 19) != 18, innerContentFlags & 1)) {
-                    UiModifier fillMaxModifier = PaddingModifiers.padding(LayoutModifiers.fillMax, layoutScope);
-                    LayoutPolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
+                    Modifier fillMaxModifier = PaddingModifiers.padding(SizeModifiers.fillMax, layoutScope);
+                    MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                     int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
                     UiNodeCompanion.instance.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.getInserting()) {
@@ -593,21 +601,21 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composerLocal.useNode();
                     }
-                    NodeUpdater policyUpdater = ProcessHelper.headerAlignment;
+                    Function2 policyUpdater = ProcessHelper.headerAlignment;
                     NodeUpdates.set(policyUpdater, composerLocal, boxPolicy);
-                    NodeUpdater localsUpdater = ProcessHelper.bodyAlignment;
+                    Function2 localsUpdater = ProcessHelper.bodyAlignment;
                     NodeUpdates.set(localsUpdater, composerLocal, localValues);
                     Integer hashHolder = hashValue;
-                    NodeUpdater hashUpdater = ProcessHelper.footerAlignment;
+                    Function2 hashUpdater = ProcessHelper.footerAlignment;
                     NodeUpdates.set(hashUpdater, composerLocal, hashHolder);
                     NodeUpdates.reset(composerLocal);
-                    NodeUpdater modifierUpdater = ProcessHelper.titleAlignment;
+                    Function2 modifierUpdater = ProcessHelper.titleAlignment;
                     NodeUpdates.set(modifierUpdater, composerLocal, composedModifier);
-                    UiModifier scrollPadding = ScrollModifiers.verticalScroll(LayoutModifiers.fillMaxSize(modCompanion), swipeState);
-                    MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
+                    Modifier scrollPadding = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modCompanion), swipeState);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composerLocal, 0);
                     int innerHashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalValues = composerLocal.getCurrentCompositionLocalMap();
-                    UiModifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollPadding);
+                    Modifier innerComposedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollPadding);
                     composerLocal.startReusableNode();
                     if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
@@ -625,7 +633,7 @@ public final class ComposeLambda implements TripleFunction {
                     DigitalCredentialDetails details = credentialState.details;
                     if (isLoading) {
                         composerLocal.startReplaceableGroup(1018259763);
-                        ProgressViews.CircularProgress(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), composerLocal, 6);
+                        ProgressViews.CircularProgress(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), composerLocal, 6);
                     } else {
                         composerLocal.startReplaceableGroup(1014480367);
                     }
@@ -647,14 +655,14 @@ public final class ComposeLambda implements TripleFunction {
                             BranchChecks.throwUnreachable();
                             return null;
                     }
-                    UiModifier labelModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(modCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    Modifier labelModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(modCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     String typeLabelText = StringResources.getString(typeTextRes, composerLocal);
                     ThemeLocal colorsLocal;
                     TextStyleSpec typeTextStyle;
                     // colorsLocal is assigned inside this expression and reused for the later
                     // color lookups in this case.
-                    typeTextStyle = new TextStyleSpec(((ThemeColors) composerLocal.consume(colorsLocal = ThemeLocals.colors)).onSurface, TextUnits.of(16.0f, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
-                            TextUnits.of(-0.4f, 4294967296L), 0, 0L, null, 16777048);
+                    typeTextStyle = new TextStyleSpec(((ThemeColors) composerLocal.consume(colorsLocal = ThemeLocals.colors)).onSurface, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
+                            TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
                     TextViews.Text(typeLabelText, labelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typeTextStyle, composerLocal, 48, 0, 131068);
                     CredentialDetailsViewKt.CredentialTitleAndSubtitle(StringResources.getString(2131886971, composerLocal), details.recipientName, 0L,
                             composerLocal, 0, 4);
@@ -702,10 +710,10 @@ public final class ComposeLambda implements TripleFunction {
                     CredentialDetailsViewKt.CredentialTitleAndSubtitle(StringResources.getString(2131886582, composerLocal), details.lastUsedAt,
                             0L, composerLocal, 0, 4);
                     Separators.Separator(PaddingModifiers.paddingSymmetric(modCompanion, 16.0f, 0.0f, 2), 0.0f, ((ThemeColors) composerLocal.consume(colorsLocal)).dividerColor, composerLocal, 6, 2);
-                    UiModifier buttonPaddingMod = PaddingModifiers.paddingSymmetric(modCompanion, 8.0f, 0.0f, 2);
+                    Modifier buttonPaddingMod = PaddingModifiers.paddingSymmetric(modCompanion, 8.0f, 0.0f, 2);
                     String buttonLabel = StringResources.getString(2131886350, composerLocal);
                     long buttonContentColor = ((ThemeColors) composerLocal.consume(colorsLocal)).buttonColor;
-                    InsetValues buttonPadding = new InsetValues(8.0f, 8.0f, 8.0f, 8.0f);
+                    PaddingValues buttonPadding = PaddingModifiers.paddingValues(8.0f, 8.0f, 8.0f, 8.0f);
                     boolean changedClick = composerLocal.changed(onDownloadClick);
                     Object downloadAction = composerLocal.rememberedValue();
                     // This is rebuilt only when onDownloadClick changes.
@@ -735,13 +743,13 @@ public final class ComposeLambda implements TripleFunction {
                     changedFlags |= composer.changed(layoutScope) ? 4 : flag;
                 }
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    FillMaxModifier fillMax = LayoutModifiers.fillMax;
-                    UiModifier paddedModifier = PaddingModifiers.padding(fillMax, layoutScope);
+                    FillMaxModifier fillMax = SizeModifiers.fillMax;
+                    Modifier paddedModifier = PaddingModifiers.padding(fillMax, layoutScope);
                     ArrangementKey boxAlignment = ProcessHelper.centerAll;
-                    LayoutPolicy boxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
+                    MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
                     int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composer, paddedModifier);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composer, paddedModifier);
                     UiNodeCompanion.instance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -749,20 +757,20 @@ public final class ComposeLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater policyUpdater = ProcessHelper.headerAlignment;
+                    Function2 policyUpdater = ProcessHelper.headerAlignment;
                     NodeUpdates.set(policyUpdater, composer, boxPolicy);
-                    NodeUpdater localsUpdater = ProcessHelper.bodyAlignment;
+                    Function2 localsUpdater = ProcessHelper.bodyAlignment;
                     NodeUpdates.set(localsUpdater, composer, localValues);
                     Integer hashHolder = hashValue;
-                    NodeUpdater hashUpdater = ProcessHelper.footerAlignment;
+                    Function2 hashUpdater = ProcessHelper.footerAlignment;
                     NodeUpdates.set(hashUpdater, composer, hashHolder);
                     NodeUpdates.reset(composer);
-                    NodeUpdater modifierUpdater = ProcessHelper.titleAlignment;
+                    Function2 modifierUpdater = ProcessHelper.titleAlignment;
                     NodeUpdates.set(modifierUpdater, composer, composedModifier);
-                    MeasurePolicyResult columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int columnHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalValues = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnComposedModifier = ComposeRememberHelper.rememberComposed(composer, fillMax);
+                    Modifier columnComposedModifier = ComposeRememberHelper.rememberComposed(composer, fillMax);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -773,11 +781,11 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(localsUpdater, composer, columnLocalValues);
                     ComposerUpdater.update(columnHashValue, composer, hashUpdater, composer);
                     NodeUpdates.set(modifierUpdater, composer, columnComposedModifier);
-                    UiModifier headerModifier = PaddingModifiers.paddingSides(LayoutModifiers.fillMaxWidth(LayoutModifiers.fillMaxSize(modCompanion), 1.0f), 0.0f, 80.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicyResult headerPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.centeredHorizontally, composer, 48);
+                    Modifier headerModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxSize(modCompanion), 1.0f), 0.0f, 80.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalCenter, composer, 48);
                     int headerHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalValues = composer.getCurrentCompositionLocalMap();
-                    UiModifier headerComposedModifier = ComposeRememberHelper.rememberComposed(composer, headerModifier);
+                    Modifier headerComposedModifier = ComposeRememberHelper.rememberComposed(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -788,7 +796,7 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(localsUpdater, composer, headerLocalValues);
                     ComposerUpdater.update(headerHashValue, composer, hashUpdater, composer);
                     NodeUpdates.set(modifierUpdater, composer, headerComposedModifier);
-                    UiModifier titlePaddingModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier titlePaddingModifier = PaddingModifiers.paddingSides(modCompanion, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     TextViews.Text(mediaState.title, titlePaddingModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleSpec.merge(AppTextStyles.headline(composer), ((ThemeColors) composer.consume(ThemeLocals.colors)).headerTextColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 48,
                             0, 131068);
@@ -796,11 +804,11 @@ public final class ComposeLambda implements TripleFunction {
                     // The header column closes here. The media box closes after EventPager, then
                     // the full-size column, and the outer box closes last.
                     composer.endNode();
-                    UiModifier mediaPagerModifier = LayoutModifiers.fillMaxWidth(modCompanion, 1.0f).then(new ModifierWeight(1.0f, true));
-                    LayoutPolicy mediaBoxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
+                    Modifier mediaPagerModifier = SizeModifiers.fillMaxWidth(modCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true));
+                    MeasurePolicy mediaBoxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
                     int mediaHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap mediaLocalValues = composer.getCurrentCompositionLocalMap();
-                    UiModifier mediaComposedModifier = ComposeRememberHelper.rememberComposed(composer, mediaPagerModifier);
+                    Modifier mediaComposedModifier = ComposeRememberHelper.rememberComposed(composer, mediaPagerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -815,7 +823,7 @@ public final class ComposeLambda implements TripleFunction {
                     // whether or not loading is in progress.
                     if (mediaState.isLoading) {
                         composer.startReplaceableGroup(943323924);
-                        AnimationViews.render(AlignScope.align(modCompanion, ProcessHelper.center), Easings.standard, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
+                        AnimationViews.render(AlignScope.align(modCompanion, ProcessHelper.centerAll), Easings.standard, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
                     } else {
                         composer.startReplaceableGroup(937220644);
                     }
@@ -827,7 +835,7 @@ public final class ComposeLambda implements TripleFunction {
                     // A visible flag with no selection draws nothing.
                     if ((Boolean) dialogVisible.getValue() && mediaState.selectedItem != null) {
                         composer.startReplaceableGroup(-1896346998);
-                        UiModifier alignedCardModifier = PaddingModifiers.paddingSides(AlignScope.align(modCompanion, ProcessHelper.topEnd), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                        Modifier alignedCardModifier = PaddingModifiers.paddingSides(AlignScope.align(modCompanion, ProcessHelper.topEnd), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         long cardColor = PaletteColors.cardBackground;
                         Cards.Card(alignedCardModifier, RoundedShapes.of(28.0f), cardColor, 0L, 0.0f, null,
                                 ComposableLambdas.create(800302244, new ScreenContentLambda(onDialogDismiss, mediaState, dialogVisible), composer), composer,
@@ -858,7 +866,7 @@ public final class ComposeLambda implements TripleFunction {
                     // label once loading has finished, and nothing while loading.
                     if (!objectState.objects.isEmpty()) {
                         composer.startReplaceableGroup(313958535);
-                        FillMaxModifier optionMods = LayoutModifiers.fillMax;
+                        FillMaxModifier optionMods = SizeModifiers.fillMax;
                         // The list lambda is rebuilt when the filter state object or the click
                         // callback changes.
                         boolean invalidate = composer.changedInstance(objectState) | composer.changed(objectClickCallback);
@@ -898,13 +906,13 @@ public final class ComposeLambda implements TripleFunction {
                     changedFlags |= composer.changed(layoutScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    UiModifier clippedModifier = ScrollModifiers.verticalScroll(
-                            PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(modCompanion, layoutScope), 24.0f, 0.0f, 2).then(LayoutModifiers.verticalFill),
+                    Modifier clippedModifier = ScrollModifiers.verticalScroll(
+                            PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(modCompanion, layoutScope), 24.0f, 0.0f, 2).then(SizeModifiers.verticalFill),
                             ScrollModifiers.rememberScrollState(composer));
-                    MeasurePolicyResult topAlignPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
+                    MeasurePolicy topAlignPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    UiModifier composedModifier = ComposeRememberHelper.rememberComposed(composer, clippedModifier);
+                    Modifier composedModifier = ComposeRememberHelper.rememberComposed(composer, clippedModifier);
                     UiNodeCompanion.instance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -918,8 +926,8 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(ProcessHelper.footerAlignment, composer, hashHolder);
                     NodeUpdates.reset(composer);
                     NodeUpdates.set(ProcessHelper.titleAlignment, composer, composedModifier);
-                    FormRows.Header(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), StringResources.getString(2131887141, composer), filterState.orgLogo, filterState.orgName, filterState.userEmail, composer, 6, 0);
-                    UiModifier tapModifier = LayoutModifiers.fillMaxWidth(modCompanion, 1.0f);
+                    FormRows.Header(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), StringResources.getString(2131887141, composer), filterState.orgLogo, filterState.orgName, filterState.userEmail, composer, 6, 0);
+                    Modifier tapModifier = SizeModifiers.fillMaxWidth(modCompanion, 1.0f);
                     // DispatchFunction captures nothing, so it is remembered once without any
                     // keys.
                     Object noFilter = composer.rememberedValue();
@@ -930,8 +938,8 @@ public final class ComposeLambda implements TripleFunction {
                     InputFields.TextField(PaddingModifiers.paddingSides(ClickModifiers.clickable(tapModifier, false, (ValueConverter) noFilter), 0.0f, 30.0f, 0.0f, 0.0f, 13), filterState.input,
                             StringResources.getString(2131886207, composer), null, false, null, null, false, 0, durationChangedCallback, new KeyboardConfig(7, 7, 113), null,
                             composer, 0, 0, 5112);
-                    IntercomPhoneAccounts.RenderLayout(composer, new ModifierWeight(1.0f, true));
-                    FormRows.SettingsSwitch(PaddingModifiers.paddingSymmetric(LayoutModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 20.0f, 1), null, StringResources.getString(2131887169, composer), true, filterState.progress, null, digitalIdToggle,
+                    IntercomPhoneAccounts.RenderLayout(composer, new LayoutWeightElement(1.0f, true));
+                    FormRows.SettingsSwitch(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), 0.0f, 20.0f, 1), null, StringResources.getString(2131887169, composer), true, filterState.progress, null, digitalIdToggle,
                             composer, 3126, 32);
                     composer.endNode();
                 } else {
@@ -972,7 +980,7 @@ public final class ComposeLambda implements TripleFunction {
                         // While loading, control falls through so ScheduleList is still shown.
                         if (!scheduleListState.isLoading) {
                             composerLocal.startReplaceableGroup(81809305);
-                            SchedulesListScreens.EmptyScheduleState(LayoutModifiers.fillMax, scheduleListState.title, composerLocal, 6);
+                            SchedulesListScreens.EmptyScheduleState(SizeModifiers.fillMax, scheduleListState.title, composerLocal, 6);
                             composerLocal.endReplaceGroup();
                             // The group is closed before returning. Returning between
                             // startReplaceableGroup and endGroup would leave the composer's group
@@ -981,7 +989,7 @@ public final class ComposeLambda implements TripleFunction {
                         }
                     }
                     composerLocal.startReplaceableGroup(82004729);
-                    SchedulesListScreens.ScheduleList(LayoutModifiers.fillMax, scheduleListState.title, scheduleListState.items, onItemClicked, onScheduleClick, composerLocal, 6);
+                    SchedulesListScreens.ScheduleList(SizeModifiers.fillMax, scheduleListState.title, scheduleListState.items, onItemClicked, onScheduleClick, composerLocal, 6);
                     composerLocal.endReplaceGroup();
                 } else {
                     composerLocal.skipToGroupEnd();
@@ -999,8 +1007,8 @@ public final class ComposeLambda implements TripleFunction {
                 // coroutine context, and neither is read after the casts. The write is skipped
                 // only when captured0 is the CLOSED marker object itself; the comparison is by
                 // identity, not equals.
-                kotlinx.coroutines.channels.a channelHolder = (kotlinx.coroutines.channels.a) this.captured2;
-                kotlinx.coroutines.selects.a selectHolder = (kotlinx.coroutines.selects.a) this.captured1;
+                kotlinx.coroutines.channels.Channel channelHolder = (kotlinx.coroutines.channels.Channel) this.captured2;
+                kotlinx.coroutines.selects.SelectInstance selectHolder = (kotlinx.coroutines.selects.SelectInstance) this.captured1;
                 Throwable th = (Throwable) scopeArg;
                 CoroutineContextRef context = (CoroutineContextRef) flagsArg;
                 if (this.captured0 != ClosedMarker.CLOSED) {

@@ -9,6 +9,7 @@ import de.telneria.android.presentation.intercom.view.IntercomIconDimensions;
 import de.telneria.android.presentation.intercom.view.IntercomScreenKt;
 import de.telneria.android.presentation.settings.appearance.view.AppearanceSettings;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Adapts one two-argument call (a composer and an Integer flags value) into a call of one of
@@ -99,7 +100,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 AppearanceSettings.AppearanceOptions(screenState13, valueConverter, valueSupplier4, composer3, Bits.withFlag(i | 1));
                 return unit;
             case 3:
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 androidx.compose.runtime.g runtimeValue = (androidx.compose.runtime.g) second;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
                 Composer composer4 = (Composer) composerArg;
@@ -123,7 +124,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 return unit;
             case 6:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) first;
-                Modifier2 modifier6 = (Modifier2) second;
+                Modifier modifier6 = (Modifier) second;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
@@ -146,7 +147,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 EventObjectFilterViewKt.ObjectTypeLabel(objectType, str, labelStyle, composer9, Bits.withFlag(i | 1));
                 return unit;
             case 9:
-                Modifier2 modifier9 = (Modifier2) first;
+                Modifier modifier9 = (Modifier) first;
                 IncidentOccurrenceItem.IncidentOccurrenceEventItem incidentOccurrenceEventItem = (IncidentOccurrenceItem.IncidentOccurrenceEventItem) second;
                 ValueConverter valueConverter2 = (ValueConverter) third;
                 Composer composer10 = (Composer) composerArg;
@@ -170,8 +171,8 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                         rememberedValue = new ClosureCapture(valueSupplier8, (byte) 18);
                         composer11.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 modifierBackground = BackgroundModifiers.background(ModifierCompanion.companion, false, null, (ValueSupplier) rememberedValue, 15);
-                    Modifier2 modifierPadding = PaddingModifiers.padding(modifierBackground, intercomIconDimensions.padding);
+                    Modifier modifierBackground = BackgroundModifiers.background(Modifier.Companion, false, null, (ValueSupplier) rememberedValue, 15);
+                    Modifier modifierPadding = PaddingModifiers.padding(modifierBackground, intercomIconDimensions.padding);
                     // Only FILLED_INVERTED takes the inverted color; every other background state
                     // uses the default color.
                     long iconColor = backgroundState == BackgroundState.FILLED_INVERTED ? InvertedColors.colorInverted : ColorValues.colorDefault;
@@ -190,7 +191,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 IntercomScreenKt.DoorStateContent(str2, doorState, valueSupplier9, composer12, Bits.withFlag(i | 1));
                 return unit;
             case 12:
-                Modifier2 modifier12 = (Modifier2) first;
+                Modifier modifier12 = (Modifier) first;
                 ValueSupplier valueSupplier10 = (ValueSupplier) second;
                 ValueSupplier valueSupplier11 = (ValueSupplier) third;
                 Composer composer13 = (Composer) composerArg;
@@ -198,7 +199,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 IntercomScreenKt.IntercomLayout(modifier12, valueSupplier10, valueSupplier11, composer13, Bits.withFlag(i | 1));
                 return unit;
             case 13:
-                Modifier2 modifier13 = (Modifier2) first;
+                Modifier modifier13 = (Modifier) first;
                 String str3 = (String) second;
                 String str4 = (String) third;
                 Composer composer14 = (Composer) composerArg;
@@ -206,7 +207,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 LabelsKt.Label(modifier13, str3, str4, composer14, Bits.withFlag(i | 1));
                 return unit;
             case 14:
-                Modifier2 modifier14 = (Modifier2) first;
+                Modifier modifier14 = (Modifier) first;
                 String str5 = (String) second;
                 ValueSupplier valueSupplier12 = (ValueSupplier) third;
                 Composer composer15 = (Composer) composerArg;
@@ -236,11 +237,11 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 return unit;
             case 18:
                 // This branch passes composerArg on without unboxing flagsArg at all.
-                androidx.compose.material3.b.c((SnackbarHolder) first, (Modifier2) second, (TripleFunction) third, (Composer) composerArg, Bits.withFlag(i | 1));
+                androidx.compose.material3.b.c((SnackbarHolder) first, (Modifier) second, (TripleFunction) third, (Composer) composerArg, Bits.withFlag(i | 1));
                 return unit;
             case 19:
                 PreviewData previewData = (PreviewData) first;
-                Modifier2 modifier19 = (Modifier2) second;
+                Modifier modifier19 = (Modifier) second;
                 BinaryAction binaryAction = (BinaryAction) third;
                 Composer composer19 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();

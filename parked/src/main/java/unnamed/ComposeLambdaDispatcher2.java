@@ -26,6 +26,17 @@ import de.telneria.android.presentation.schedules.regions.view.RegionPickerScree
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -58,7 +69,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
      * argument in capturedFirst. That is the reverse of the other two constructors, so callers
      * must pass the values in this order or the casts in apply fail.
      */
-    public ComposeLambdaDispatcher2(ComposeCallback callback, Object second, byte switch_id) {
+    public ComposeLambdaDispatcher2(Function1 callback, Object second, byte switch_id) {
         switchId = switch_id;
         capturedSecond = callback;
         capturedFirst = second;
@@ -69,11 +80,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
         // These values are read once before the switch and shared by the cases that build layout
         // nodes; other cases ignore them.
         final byte switch_id = switchId;
-        final VerticalArrangement centerAlignment = Arrangements.topArrangement;
-        final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        final HorizontalArrangement horizontalAlignment = Arrangements.startArrangement;
+        final androidx.compose.foundation.layout.Arrangement.Vertical centerAlignment = Arrangements.topArrangement;
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
+        final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment = Arrangements.startArrangement;
         ClassificationResult selectionState = null;
-        final NodeConstructor nodeFactory = androidx.compose.ui.node.b.a1;
+        final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         final Object emptyMarker = ComposerDefaults.EMPTY;
 
         // Every case returns this same Completion instance, whatever it drew or added.
@@ -84,7 +95,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
         switch (switch_id) {
             case 0: {
                 final PlaceData place = (PlaceData) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
@@ -94,7 +105,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 1: {
                 final PlacePickerState state = (PlacePickerState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer2 = (Composer) composer;
                 final int i = (Integer) integer;
                 // The lowest bit of the flags and whether the low two bits equal 2 decide whether
@@ -110,7 +121,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 2: {
                 final DoorsPresenter presenter = (DoorsPresenter) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c2 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i3 = 1;
@@ -120,7 +131,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 3: {
                 final SearchState search = (SearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer3 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
@@ -132,7 +143,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 4: {
                 final FavoritePlaceViewModel viewModel = (FavoritePlaceViewModel) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c3 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i5 = 1;
@@ -142,7 +153,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 5: {
                 final PlaceSearchState screen = (PlaceSearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer4 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
@@ -166,7 +177,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 7: {
                 final RegionListItemState region = (RegionListItemState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
@@ -196,47 +207,47 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 9: {
                 final QrCodeUiState item = (QrCodeUiState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer7 = (Composer) composer;
                 final int i = (Integer) integer;
                 // The four slot setters are fetched once and reused by every node this case emits,
                 // so each node receives its properties in the same order.
-                final ComposeSlotLambda componentFooterSlot = LayoutDefaults.setCompositeKeyHash;
-                final ComposeSlotLambda componentBodySlot = LayoutDefaults.setLocalMap;
-                final ComposeSlotLambda componentTitleSlot = LayoutDefaults.setMeasurePolicy;
-                final ComposeSlotLambda baseLayoutSurface = LayoutDefaults.setModifier;
+                final Function2 componentFooterSlot = LayoutDefaults.setCompositeKeyHash;
+                final Function2 componentBodySlot = LayoutDefaults.setLocalMap;
+                final Function2 componentTitleSlot = LayoutDefaults.setMeasurePolicy;
+                final Function2 baseLayoutSurface = LayoutDefaults.setModifier;
                 if (composer7.shouldExecute((i & 3) != 2, i & 1)) {
                     final boolean isReady = item instanceof QrCodeReady;
-                    final ModifierCompanion companion6 = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion companion6 = Modifier.Companion;
                     if (isReady) {
                         // Each branch opens a replace group under its own key, and every path
-                        // closes exactly one such group with endGroup(false). Moving between the
+                        // closes exactly one such group with endReplaceGroup(). Moving between the
                         // ready, message and other states therefore swaps the group's content
                         // instead of reusing slots written by another branch.
                         composer7.startReplaceGroup(1066992699);
-                        final UiModifier contentModifier = Paddings.all(companion6, 16.0f);
-                        final IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
+                        final Modifier contentModifier = Paddings.all(companion6, 16.0f);
+                        final MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
                         final int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                         final CompositionLocalMap context = composer7.getCurrentCompositionLocalMap();
-                        final UiModifier modifier = Modifiers.materialize(composer7, contentModifier);
+                        final Modifier modifier = Modifiers.materialize(composer7, contentModifier);
                         UiNodeHolder.companion.getClass();
                         // Node emission order: startReusableNode first, then createNode on first
                         // insertion or useNode to reuse the existing node, then measure policy,
                         // locals, key hash and modifier. Each startReusableNode must be matched by
-                        // one endGroup(true).
+                        // one endNode().
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
                             composer7.createNode(nodeFactory);
                         } else {
                             composer7.useNode();
                         }
-                        NodeUpdater.set(componentTitleSlot, composer7, measurePolicy);
-                        NodeUpdater.set(componentBodySlot, composer7, context);
+                        Updater.set(componentTitleSlot, composer7, measurePolicy);
+                        Updater.set(componentBodySlot, composer7, context);
                         NodeHelpers.setKeyHash(keyHash, composer7, componentFooterSlot, composer7);
-                        NodeUpdater.set(baseLayoutSurface, composer7, modifier);
+                        Updater.set(baseLayoutSurface, composer7, modifier);
                         final Bitmap bitmap = ((QrCodeReady) item).bitmap;
                         final BitmapImage image = new BitmapImage(bitmap);
-                        final ImageAlignment imageAlignment = LayoutDefaults.imageAlignment;
+                        final androidx.compose.ui.Alignment imageAlignment = LayoutDefaults.imageAlignment;
                         // The painter is remembered in a slot. It is rebuilt only when
                         // changed(image) reports a change, or when the slot still holds the EMPTY
                         // marker on first composition.
@@ -246,8 +257,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             painter = PainterFactory.fromImage(image);
                             composer7.updateRememberedValue(painter);
                         }
-                        ImageViews.Image((ImagePainter) painter, "QR Code", companion6, imageAlignment, ScaleModes.defaultMode, 1.0f, composer7, 56, 0);
-                        // endGroup(true) closes the box node and endGroup(false) closes the
+                        ImageViews.Image((Painter) painter, "QR Code", companion6, imageAlignment, ScaleModes.defaultMode, 1.0f, composer7, 56, 0);
+                        // endNode() closes the box node and endReplaceGroup() closes the
                         // replace group. The two calls must stay in this order to mirror how the
                         // groups were opened.
                         composer7.endNode();
@@ -255,11 +266,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         if (item instanceof QrCodeMessage) {
                             composer7.startReplaceGroup(1067371426);
-                            final UiModifier contentModifier2 = Paddings.edges(Paddings.symmetric(Sizing.fillWidth(companion6, 1.0f), 0.0f, 16.0f, 1), 16.0f, 0.0f, 4.0f, 0.0f, 10);
-                            final RowPolicy measurePolicy2 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer7, 48);
+                            final Modifier contentModifier2 = Paddings.edges(Paddings.symmetric(Sizing.fillWidth(companion6, 1.0f), 0.0f, 16.0f, 1), 16.0f, 0.0f, 4.0f, 0.0f, 10);
+                            final MeasurePolicy measurePolicy2 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer7, 48);
                             final int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                             final CompositionLocalMap context = composer7.getCurrentCompositionLocalMap();
-                            final UiModifier modifier = Modifiers.materialize(composer7, contentModifier2);
+                            final Modifier modifier = Modifiers.materialize(composer7, contentModifier2);
                             UiNodeHolder.companion.getClass();
                             composer7.startReusableNode();
                             if (composer7.getInserting()) {
@@ -267,10 +278,10 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             } else {
                                 composer7.useNode();
                             }
-                            NodeUpdater.set(componentTitleSlot, composer7, measurePolicy2);
-                            NodeUpdater.set(componentBodySlot, composer7, context);
+                            Updater.set(componentTitleSlot, composer7, measurePolicy2);
+                            Updater.set(componentBodySlot, composer7, context);
                             NodeHelpers.setKeyHash(keyHash, composer7, componentFooterSlot, composer7);
-                            NodeUpdater.set(baseLayoutSurface, composer7, modifier);
+                            Updater.set(baseLayoutSurface, composer7, modifier);
                             ImageViews.Image(
                                     PainterResources.load(2131231045, composer7, 0),
                                     "Acme Icon",
@@ -282,28 +293,28 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                                     56,
                                     124
                             );
-                            final UiModifier weightModifier = Paddings.symmetric(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
-                            final MeasurePolicyResult columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
+                            final Modifier weightModifier = Paddings.symmetric(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 2);
+                            final MeasurePolicy columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
                             final int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                             final CompositionLocalMap context2 = composer7.getCurrentCompositionLocalMap();
-                            final UiModifier modifier2 = Modifiers.materialize(composer7, weightModifier);
+                            final Modifier modifier2 = Modifiers.materialize(composer7, weightModifier);
                             composer7.startReusableNode();
                             if (composer7.getInserting()) {
                                 composer7.createNode(nodeFactory);
                             } else {
                                 composer7.useNode();
                             }
-                            NodeUpdater.set(componentTitleSlot, composer7, columnPolicy);
-                            NodeUpdater.set(componentBodySlot, composer7, context2);
+                            Updater.set(componentTitleSlot, composer7, columnPolicy);
+                            Updater.set(componentBodySlot, composer7, context2);
                             NodeHelpers.setKeyHash(keyHash2, composer7, componentFooterSlot, composer7);
-                            NodeUpdater.set(baseLayoutSurface, composer7, modifier2);
+                            Updater.set(baseLayoutSurface, composer7, modifier2);
                             final int i6 = 2131886137;
                             final String material = StringResources.string(i6, composer7);
                             final TextStyleSpec textStyle = TextStyles.titleStyle(composer7);
                             final long luminance = ((AppColors) composer7.consume(ColorLocals.localColors)).secondaryColor;
                             final TextStyleSpec headlineStyle = TextStyleSpec.copy(textStyle, luminance, 0L, null, null, 0L, 0L, null, 16777214);
                             TextViews.Text(material, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer7, 0, 0, 131070);
-                            final UiModifier messageModifier = Paddings.edges(companion6, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                            final Modifier messageModifier = Paddings.edges(companion6, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                             final String message = ((QrCodeMessage) item).message;
                             TextViews.Text(message, messageModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.bodyStyle(composer7), composer7, 48, 24960, 110588);
                             // This closes the inner column node. The action button that follows
@@ -325,7 +336,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             composer7.endNode();
                         } else {
                             // Any other state renders nothing but still opens a group, so the
-                            // shared endGroup(false) below has a match.
+                            // shared endReplaceGroup() below has a match.
                             composer7.startReplaceGroup(1061937157);
                         }
                         composer7.endReplaceGroup();
@@ -370,7 +381,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 12: {
                 final ShortcutListState shortcuts = (ShortcutListState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c4 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i13 = 1;
@@ -380,7 +391,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 13: {
                 final ShortcutGroupState shortcuts = (ShortcutGroupState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c5 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i15 = 1;
@@ -390,7 +401,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 14: {
                 final TwoFactorState twoFactorState = (TwoFactorState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c6 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i17 = 1;
@@ -415,7 +426,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final int i = (Integer) integer;
                 if (composer10.shouldExecute((i & 3) != 2, i & 1)) {
                     // The check icon is drawn only when both options are equal. Otherwise an empty
-                    // replace group keeps the endGroup(false) below balanced.
+                    // replace group keeps the endReplaceGroup() below balanced.
                     if (Equality.areEqual(n2, n3)) {
                         composer10.startReplaceGroup(-1660867939);
                         IconViews.PainterIcon(PainterResources.load(2131231017, composer10, 0), null, null, 0L, composer10, 56, 12);
@@ -467,7 +478,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 }
                 final TextToolbarHost rootTextHost = adapter.j;
                 final androidx.compose.foundation.text.selection.h defaultItems = new androidx.compose.foundation.text.selection.h(adapter, offset, context3);
-                final CompositionLocalKey toolbarLocal = ToolbarLocals.localToolbar;
+                final ProvidableCompositionLocal toolbarLocal = ToolbarLocals.localToolbar;
                 // The classification entries are only considered on API 28 or later, and only when
                 // there is text, a mapped range and a host of the a type. Every other combination
                 // takes the else branch below.
@@ -476,7 +487,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final androidx.compose.foundation.text.selection.a rootTextHost2 = (androidx.compose.foundation.text.selection.a) rootTextHost;
                     final long localSelectionRange = globalOffset.packed;
                     final Object fallbackMenuItem = rootTextHost2.h;
-                    final kotlinx.coroutines.sync.a mutex = rootTextHost2.e;
+                    final kotlinx.coroutines.sync.Mutex mutex = rootTextHost2.e;
                     // Use the cached classification only if it matches the current text and selection.
                     if (mutex.g()) {
                         final StateValue stateFlow = (StateValue) rootTextHost2.g;
@@ -486,7 +497,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         } else {
                             selectionState = state;
                         }
-                        mutex.d(null);
+                        mutex.unlock(null);
                     }
                     // With no matching classification, the menu holds the default items followed
                     // by the text-processing entries.
@@ -537,7 +548,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 19: {
                 final OrganizationSearchState items = (OrganizationSearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer11 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer11.shouldExecute((i & 3) != 2, i & 1)) {
@@ -551,7 +562,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 20: {
-                final UiModifier alarmData = (UiModifier) any1;
+                final Modifier alarmData = (Modifier) any1;
                 final String title = (String) any2;
                 final Composer c9 = (Composer) composer;
                 ((Integer) integer).getClass();
@@ -569,11 +580,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final int i = (Integer) integer;
                 if (composer12.shouldExecute((i & 3) != 2, i & 1)) {
                     final int i26 = 3;
-                    final UiModifier contentModifier3 = Sizing.wrapHeight(Sizing.fillWidth(modifierCompanion, 1.0f), i26);
-                    final IntrinsicMeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
+                    final Modifier contentModifier3 = Sizing.wrapHeight(Sizing.fillWidth(modifierCompanion, 1.0f), i26);
+                    final MeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
                     final int keyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     final CompositionLocalMap surfaceContext = composer12.getCurrentCompositionLocalMap();
-                    final UiModifier modifier4 = Modifiers.materialize(composer12, contentModifier3);
+                    final Modifier modifier4 = Modifiers.materialize(composer12, contentModifier3);
                     UiNodeHolder.companion.getClass();
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
@@ -581,17 +592,17 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer12.useNode();
                     }
-                    NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer12, measurePolicy3);
-                    NodeUpdater.set(LayoutDefaults.setLocalMap, composer12, surfaceContext);
-                    NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer12, Integer.valueOf(keyHash));
-                    NodeUpdater.afterKeyHash(composer12);
-                    NodeUpdater.set(LayoutDefaults.setModifier, composer12, modifier4);
+                    Updater.set(LayoutDefaults.setMeasurePolicy, composer12, measurePolicy3);
+                    Updater.set(LayoutDefaults.setLocalMap, composer12, surfaceContext);
+                    Updater.set(LayoutDefaults.setCompositeKeyHash, composer12, Integer.valueOf(keyHash));
+                    Updater.afterKeyHash(composer12);
+                    Updater.set(LayoutDefaults.setModifier, composer12, modifier4);
                     AppBarKt.TitleBar(null, StringResources.string(2131887153, composer12), null, null, navigator, composer12, 0, 13);
                     // The error banner appears only while the flag holds true. Otherwise an empty
                     // replace group keeps the group count the same.
                     if ((Boolean) failedAction.getValue()) {
                         composer12.startReplaceGroup(313031145);
-                        final UiModifier modifier5 = LayoutModifiers.banner();
+                        final Modifier modifier5 = SizeModifiers.banner();
                         // This lambda is remembered with no change keys. It is built once for the
                         // slot and keeps the failedAction it captured when first created.
                         Object stateObject = composer12.rememberedValue();
@@ -603,7 +614,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer12.startReplaceGroup(308425661);
                     }
-                    // endGroup(false) closes the banner's replace group before endGroup(true)
+                    // endReplaceGroup() closes the banner's replace group before endNode()
                     // closes the box node that holds both the title bar and the banner.
                     composer12.endReplaceGroup();
                     composer12.endNode();
@@ -633,12 +644,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 24: {
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final DetailListItemData vulnerabilityListItemData = (DetailListItemData) any1;
                 final Composer composer13 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer13.shouldExecute((i & 3) != 2, i & 1)) {
-                    final UiModifier fillModifier2 = Sizing.fillWidth(modifierCompanion, 1.0f);
+                    final Modifier fillModifier2 = Sizing.fillWidth(modifierCompanion, 1.0f);
                     // Both comparisons run because of the non-short-circuit |. The click lambda is
                     // rebuilt if either the callback or the item instance changed.
                     final boolean clickChanged = composer13.changed(callback) | composer13.changedInstance(vulnerabilityListItemData);
@@ -650,12 +661,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final int i34 = 15;
                     // The remembered click lambda is attached before padding, so the 24-unit
                     // padding lies inside the clickable area.
-                    final UiModifier modifier6 = Clickables.clickable(fillModifier2, false, null, (ContentLambda) contentLambda2, i34);
-                    final UiModifier contentModifier4 = Paddings.all(modifier6, 24.0f);
-                    final MeasurePolicyResult movementOriginOffset = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer13, 0);
+                    final Modifier modifier6 = Clickables.clickable(fillModifier2, false, null, (ContentLambda) contentLambda2, i34);
+                    final Modifier contentModifier4 = Paddings.all(modifier6, 24.0f);
+                    final MeasurePolicy movementOriginOffset = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer13, 0);
                     final int keyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     final CompositionLocalMap context4 = composer13.getCurrentCompositionLocalMap();
-                    final UiModifier modifier7 = Modifiers.materialize(composer13, contentModifier4);
+                    final Modifier modifier7 = Modifiers.materialize(composer13, contentModifier4);
                     UiNodeHolder.companion.getClass();
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
@@ -663,37 +674,37 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer13.useNode();
                     }
-                    final ComposeSlotLambda measureSlot = LayoutDefaults.setMeasurePolicy;
-                    NodeUpdater.set(measureSlot, composer13, movementOriginOffset);
-                    final ComposeSlotLambda localsSlot = LayoutDefaults.setLocalMap;
-                    NodeUpdater.set(localsSlot, composer13, context4);
-                    final ComposeSlotLambda keyHashSlot = LayoutDefaults.setCompositeKeyHash;
-                    NodeUpdater.set(keyHashSlot, composer13, Integer.valueOf(keyHash));
-                    NodeUpdater.afterKeyHash(composer13);
-                    final ComposeSlotLambda modifierSlot = LayoutDefaults.setModifier;
-                    NodeUpdater.set(modifierSlot, composer13, modifier7);
+                    final Function2 measureSlot = LayoutDefaults.setMeasurePolicy;
+                    Updater.set(measureSlot, composer13, movementOriginOffset);
+                    final Function2 localsSlot = LayoutDefaults.setLocalMap;
+                    Updater.set(localsSlot, composer13, context4);
+                    final Function2 keyHashSlot = LayoutDefaults.setCompositeKeyHash;
+                    Updater.set(keyHashSlot, composer13, Integer.valueOf(keyHash));
+                    Updater.afterKeyHash(composer13);
+                    final Function2 modifierSlot = LayoutDefaults.setModifier;
+                    Updater.set(modifierSlot, composer13, modifier7);
                     final String message3 = vulnerabilityListItemData.title;
                     final TextStyleSpec textStyle2 = TextStyles.headlineStyle(composer13);
                     TextViews.Text(message3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer13, 0, 0, 131070);
                     final int i37 = 13;
-                    final UiModifier rowModifier = Paddings.edges(Sizing.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
-                    final VerticalAlignment rowAlignment = LayoutDefaults.detailRowAlignment;
-                    final RowArrangement centerVertical = Arrangements.rowArrangement;
+                    final Modifier rowModifier = Paddings.edges(Sizing.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
+                    final androidx.compose.ui.Alignment.Vertical rowAlignment = LayoutDefaults.detailRowAlignment;
+                    final androidx.compose.foundation.layout.Arrangement.Horizontal centerVertical = Arrangements.rowArrangement;
                     final int i38 = 6;
-                    final RowPolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
+                    final MeasurePolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i39 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     final CompositionLocalMap rowContext = composer13.getCurrentCompositionLocalMap();
-                    final UiModifier rowContentModifier = Modifiers.materialize(composer13, rowModifier);
+                    final Modifier rowContentModifier = Modifiers.materialize(composer13, rowModifier);
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
                     }
-                    NodeUpdater.set(measureSlot, composer13, rowMeasurePolicy);
-                    NodeUpdater.set(localsSlot, composer13, rowContext);
+                    Updater.set(measureSlot, composer13, rowMeasurePolicy);
+                    Updater.set(localsSlot, composer13, rowContext);
                     NodeHelpers.setKeyHash(i39, composer13, keyHashSlot, composer13);
-                    NodeUpdater.set(modifierSlot, composer13, rowContentModifier);
+                    Updater.set(modifierSlot, composer13, rowContentModifier);
                     final int i40 = 2131886492;
                     final String rowLabel = StringResources.string(i40, composer13);
                     final TextStyleSpec headlineStyle2 = TextStyles.bodyStyle(composer13);
@@ -704,22 +715,22 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     // This closes the first detail row; the second row below becomes a sibling
                     // inside the column.
                     composer13.endNode();
-                    final UiModifier fillModifier3 = Sizing.fillWidth(modifierCompanion, 1.0f);
-                    final UiModifier rowModifier2 = Paddings.edges(fillModifier3, 0.0f, 8.0f, 0.0f, 0.0f, i37);
-                    final RowPolicy rowMeasurePolicy2 = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
+                    final Modifier fillModifier3 = Sizing.fillWidth(modifierCompanion, 1.0f);
+                    final Modifier rowModifier2 = Paddings.edges(fillModifier3, 0.0f, 8.0f, 0.0f, 0.0f, i37);
+                    final MeasurePolicy rowMeasurePolicy2 = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i41 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     final CompositionLocalMap rowContext2 = composer13.getCurrentCompositionLocalMap();
-                    final UiModifier rowContentModifier2 = Modifiers.materialize(composer13, rowModifier2);
+                    final Modifier rowContentModifier2 = Modifiers.materialize(composer13, rowModifier2);
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
                     }
-                    NodeUpdater.set(measureSlot, composer13, rowMeasurePolicy2);
-                    NodeUpdater.set(localsSlot, composer13, rowContext2);
+                    Updater.set(measureSlot, composer13, rowMeasurePolicy2);
+                    Updater.set(localsSlot, composer13, rowContext2);
                     NodeHelpers.setKeyHash(i41, composer13, keyHashSlot, composer13);
-                    NodeUpdater.set(modifierSlot, composer13, rowContentModifier2);
+                    Updater.set(modifierSlot, composer13, rowContentModifier2);
                     final int i42 = 2131886586;
                     final String rowLabel2 = StringResources.string(i42, composer13);
                     final TextStyleSpec headlineStyle4 = TextStyles.bodyStyle(composer13);
@@ -737,14 +748,14 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 25: {
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final FilterItemData vulnerabilityFilterItemData = (FilterItemData) any1;
                 final Composer composer14 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer14.shouldExecute((i & 3) != 2, i & 1)) {
                     final int i43 = 3;
-                    final ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    final UiModifier fillModifier4 = Sizing.wrapHeight(modifierCompanion2, i43);
+                    final Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    final Modifier fillModifier4 = Sizing.wrapHeight(modifierCompanion2, i43);
                     // Same non-short-circuit check as the detail item: the click lambda is
                     // replaced when either the callback or the filter item changes.
                     final boolean clickChanged = composer14.changed(callback) | composer14.changedInstance(vulnerabilityFilterItemData);
@@ -754,12 +765,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         composer14.updateRememberedValue(contentLambda3);
                     }
                     final int i44 = 15;
-                    final UiModifier modifier8 = Clickables.clickable(fillModifier4, false, null, (ContentLambda) contentLambda3, i44);
-                    final UiModifier paddedModifier2 = Paddings.sides(modifier8, 12.0f, 6.0f, 8.0f, 6.0f);
-                    final RowPolicy measurePolicy4 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer14, 48);
+                    final Modifier modifier8 = Clickables.clickable(fillModifier4, false, null, (ContentLambda) contentLambda3, i44);
+                    final Modifier paddedModifier2 = Paddings.sides(modifier8, 12.0f, 6.0f, 8.0f, 6.0f);
+                    final MeasurePolicy measurePolicy4 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer14, 48);
                     final int i46 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     final CompositionLocalMap context5 = composer14.getCurrentCompositionLocalMap();
-                    final UiModifier modifier9 = Modifiers.materialize(composer14, paddedModifier2);
+                    final Modifier modifier9 = Modifiers.materialize(composer14, paddedModifier2);
                     UiNodeHolder.companion.getClass();
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
@@ -767,15 +778,15 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         composer14.useNode();
                     }
-                    NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer14, measurePolicy4);
-                    NodeUpdater.set(LayoutDefaults.setLocalMap, composer14, context5);
-                    NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer14, Integer.valueOf(i46));
-                    NodeUpdater.afterKeyHash(composer14);
-                    NodeUpdater.set(LayoutDefaults.setModifier, composer14, modifier9);
+                    Updater.set(LayoutDefaults.setMeasurePolicy, composer14, measurePolicy4);
+                    Updater.set(LayoutDefaults.setLocalMap, composer14, context5);
+                    Updater.set(LayoutDefaults.setCompositeKeyHash, composer14, Integer.valueOf(i46));
+                    Updater.afterKeyHash(composer14);
+                    Updater.set(LayoutDefaults.setModifier, composer14, modifier9);
                     final String label = vulnerabilityFilterItemData.label;
                     final boolean isSelected = vulnerabilityFilterItemData.selected;
-                    final CompositionLocalKey distanceKey2 = ColorLocals.localColors;
-                    final TextStyleSpec customTextStyle = new TextStyleSpec(((AppColors) composer14.consume(distanceKey2)).textColor, TextUnits.sp(14), new FontWeightValue(500), null, FontFamilies.defaultFamily, TextUnits.pack(-0.2f, 4294967296L), 0, 0L, null, 16777048);
+                    final ProvidableCompositionLocal distanceKey2 = ColorLocals.localColors;
+                    final TextStyleSpec customTextStyle = new TextStyleSpec(((AppColors) composer14.consume(distanceKey2)).textColor, TextUnitKt.getSp(14), new FontWeightValue(500), null, FontFamilies.defaultFamily, TextUnitKt.pack(4294967296L, -0.2f), 0, 0L, null, 16777048);
                     long crane_black;
                     // Selected items use the accent color and others the secondary color. Each
                     // choice sits in its own replace group with a distinct key, so changing
@@ -791,7 +802,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     composer14.endReplaceGroup();
                     final TextStyleSpec headlineStyle6 = TextStyleSpec.copy(customTextStyle, crane_black, 0L, null, null, 0L, 0L, null, 16777214);
                     TextViews.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle6, composer14, 0, 0, 131070);
-                    final UiModifier iconModifier = Paddings.edges(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    final Modifier iconModifier = Paddings.edges(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     long iconTint;
                     // The icon tint follows the same selected rule as the label, again with
                     // separate group keys per branch.
@@ -816,7 +827,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         // Path in a 24 by 24 viewport: move to (7,10), line by (+5,+5) to (12,15),
                         // line by (+5,-5) to (17,10), then close. This gives a triangle pointing
                         // down.
-                        path.add(new PathMoveTo(7.0f, 10.0f));
+                        path.add(new PathNode.MoveTo(7.0f, 10.0f));
                         path.add(new PathRelativeLineTo(5.0f, 5.0f));
                         path.add(new PathRelativeLineTo(5.0f, -5.0f));
                         path.add(PathClose.INSTANCE);
@@ -847,7 +858,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 27: {
                 final UserSearchState state = (UserSearchState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer composer16 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer16.shouldExecute((i & 3) != 2, i & 1)) {
@@ -859,7 +870,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 28: {
                 final UserItem user = (UserItem) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c12 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i55 = 1;
@@ -871,7 +882,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             // as a user picker.
             default: {
                 final UserPickerState state = (UserPickerState) any1;
-                final ComposeCallback callback = (ComposeCallback) any2;
+                final Function1 callback = (Function1) any2;
                 final Composer c13 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i57 = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,10 +10,10 @@ public final class ComposeScreenFragment extends ComposeFragment {
      * Each text is computed on its first getValue. ScreenFragmentLambda kinds 0 to 3 build the
      * texts, and kinds 4 and 5 are the two actions.
      */
-    public final xp3 bodyText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 1));
-    public final xp3 footerText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 3));
-    public final xp3 headerText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 0));
-    public final xp3 titleText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 2));
+    public final Lazy bodyText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 1));
+    public final Lazy footerText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 3));
+    public final Lazy headerText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 0));
+    public final Lazy titleText = kotlin.a.a(new ScreenFragmentLambda(this, (byte) 2));
 
     @Override
     public final void onViewReady(View view) {
@@ -24,7 +25,7 @@ public final class ComposeScreenFragment extends ComposeFragment {
     public final void Content(int i, Composer composer) {
         Composer composer2 = composer;
         composer2.startRestartGroup(176060003);
-        // dirty is 4 when composer2.h(this) is true, else 2, OR'd with the incoming i. The body
+        // dirty is 4 when composer2.changedInstance(this) is true, else 2, OR'd with the incoming i. The body
         // runs only when composer2.N agrees.
         int dirty = (composer2.changedInstance(this) ? 4 : 2) | i;
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -33,7 +34,7 @@ public final class ComposeScreenFragment extends ComposeFragment {
             boolean changed = composer2.changedInstance(this);
             Object cached = composer2.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            // Each action lambda is rebuilt only when composer2.h(this) is true or the stored slot
+            // Each action lambda is rebuilt only when composer2.changedInstance(this) is true or the stored slot
             // holds ComposerEmpty.EMPTY. Otherwise the stored instance is reused.
             if (changed || cached == empty) {
                 cached = new ScreenFragmentLambda(this, (byte) 4);
@@ -50,7 +51,7 @@ public final class ComposeScreenFragment extends ComposeFragment {
         } else {
             composer2.skipToGroupEnd();
         }
-        // When composer.r() yields a scope, a RestartLambda carrying i and this is stored on it.
+        // When composer.endRestartGroup() yields a scope, a RestartLambda carrying i and this is stored on it.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RestartLambda((byte) 29, i, this));

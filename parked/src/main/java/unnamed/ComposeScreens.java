@@ -4,53 +4,60 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.ProcessHelper;
 
 public abstract class ComposeScreens {
     /**
-     * Flag bits: 4 or 2 come from composer.f(listState), and 32 or 16 from
-     * composer.h(valueSupplier).
+     * Flag bits: 4 or 2 come from composer.changed(listState), and 32 or 16 from
+     * composer.changedInstance(valueSupplier).
      */
     public static final void ListItemContent(ListState listState, ValueSupplier valueSupplier, Composer composer, int i) {
         composer.startRestartGroup(1620934554);
-        int dirty = i | (composer.f(listState) ? 4 : 2) | (composer.changedInstance(valueSupplier) ? 32 : 16);
+        int dirty = i | (composer.changed(listState) ? 4 : 2) | (composer.changedInstance(valueSupplier) ? 32 : 16);
         // (dirty & 0x13) is 18 only when bit 1 is clear and both arguments gave their low value.
         // For example, i 0 gives 2|16 = 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            Modifier3 paddedModifier = rp8.y(LayoutModifiers.c(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
-            cv0 columnPolicy = av0.a(ce4.c, de4.v0, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = rp8.y(SizeModifiers.c(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
+            MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeRememberHelper.d(composer, paddedModifier);
+            Modifier columnModifier = ComposeRememberHelper.d(composer, paddedModifier);
             cz0.j.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is created from nodeFactory. Otherwise the existing node
             // is reused.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            oy0 setMeasurePolicy = de4.E0;
+            Function2 setMeasurePolicy = ProcessHelper.headerAlignment;
             w18.e(setMeasurePolicy, composer, columnPolicy);
-            oy0 setLocalMap = de4.D0;
+            Function2 setLocalMap = ProcessHelper.bodyAlignment;
             w18.e(setLocalMap, composer, localMap);
             Integer key = compositeKey;
-            oy0 setCompositeKey = de4.F0;
+            Function2 setCompositeKey = ProcessHelper.footerAlignment;
             w18.e(setCompositeKey, composer, key);
             w18.d(composer);
-            oy0 setModifier = de4.C0;
+            Function2 setModifier = ProcessHelper.titleAlignment;
             w18.e(setModifier, composer, columnModifier);
-            j30 verticalAlignment = de4.t0;
-            hr5 rowPolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
+            BiasAlignment.Vertical verticalAlignment = ProcessHelper.horizontalCenter;
+            MeasurePolicy rowPolicy = gr5.a(ce4.a, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowModifier = ComposeRememberHelper.d(composer, modifierCompanion);
+            Modifier rowModifier = ComposeRememberHelper.d(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -58,25 +65,25 @@ public abstract class ComposeScreens {
             w18.e(setLocalMap, composer, rowLocalMap);
             ii0.w(rowKey, composer, setCompositeKey, composer);
             w18.e(setModifier, composer, rowModifier);
-            eo6.a(null, wq5.a, 0L, 0L, 0.0F, nq.a(1.5F, ((qu0) composer.j(ru0.a)).q),
+            eo6.a(null, wq5.a, 0L, 0L, 0.0F, nq.a(1.5F, ((qu0) composer.consume(ru0.a)).q),
                     ve8.c(-1407086257, new q(listState, (byte) 6), composer), composer, 12582912, 61);
-            Modifier3 titleModifier = rp8.A(modifierCompanion, 24.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = rp8.A(modifierCompanion, 24.0F, 0.0F, 0.0F, 0.0F, 14);
             int titleRes = listState.titleRes;
             DescriptionValue description = listState.description;
             uv6.b(StringResources.j(titleRes, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.emphasizedTinyContent(composer), composer, 48, 0, 131068);
-            // Closes the row. The later p(true) closes the outer column.
+            // Closes the row. The later endNode() closes the outer column.
             composer.endNode();
             // Each description type uses its own group key. Any other type emits an empty group,
             // so groups stay balanced.
             if (description instanceof PlainTextValue) {
                 composer.startReplaceGroup(-1943499283);
-                Modifier3 descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
+                Modifier descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
                 uv6.b(((PlainTextValue) description).text, descriptionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.tinyContent(composer), composer, 48, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 if (description instanceof AnnotatedTextValue) {
                     composer.startReplaceGroup(-1943201311);
-                    Modifier3 descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
+                    Modifier descriptionModifier = rp8.A(modifierCompanion, 48.0F, 4.0F, 0.0F, 0.0F, 12);
                     sh annotatedString = ((AnnotatedTextValue) description).text;
                     pw6 textStyle = TextStyleLocal.tinyContent(composer);
                     // 1 when listState gave bit 4 or valueSupplier gave bit 32. The link callback
@@ -118,7 +125,7 @@ public abstract class ComposeScreens {
             builder.c(StringResources.j(2131886223, composer));
             builder.a(' ');
             builder.g("portal.example", "portal.example");
-            int styleIndex = builder.h(new SpanStyleRecord(((qu0) composer.j(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            int styleIndex = builder.h(new SpanStyleRecord(((qu0) composer.consume(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     TextDecorationSpan.c, null, 61438));
             // builder.e(styleIndex) runs in finally, so it always follows builder.h even when
             // builder.c throws.
@@ -134,24 +141,24 @@ public abstract class ComposeScreens {
             AnnotatedTextValue linkDescription = new AnnotatedTextValue(annotatedString);
             // Only the fourth entry carries the annotated link text.
             List items = Lists.j(new ListState[]{listState, listState2, listState3, new ListState("4", 2131886225, linkDescription)});
-            d64 boxPolicy = s90.c(de4.X, false);
+            MeasurePolicy boxPolicy = s90.c(de4.X, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            Modifier3 boxModifier = ComposeRememberHelper.d(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = ComposeRememberHelper.d(composer, modifierCompanion);
             cz0.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            w18.e(de4.E0, composer, boxPolicy);
-            w18.e(de4.D0, composer, localMap);
+            w18.e(ProcessHelper.headerAlignment, composer, boxPolicy);
+            w18.e(ProcessHelper.bodyAlignment, composer, localMap);
             Integer key = compositeKey;
-            w18.e(de4.F0, composer, key);
+            w18.e(ProcessHelper.footerAlignment, composer, key);
             w18.d(composer);
-            w18.e(de4.C0, composer, boxModifier);
+            w18.e(ProcessHelper.titleAlignment, composer, boxModifier);
             t19.a(no8.b(modifierCompanion, scrollBehavior.e, null), ve8.c(-2010730361, new l2(scrollBehavior, (byte) 2), composer), null, null, null, 0, 0L, 0L, null,
                     ve8.c(1349668124, new p2(items, valueSupplier2, (byte) 4), composer), composer, 805306416, 508);
             // The shift moves valueSupplier's flag bits from 0xe to 0xe000. For example, 4 becomes
@@ -194,13 +201,13 @@ public abstract class ComposeScreens {
             }
         }
         if ((defaults & 4) != 0) {
-            disabledContainerColor = ((qu0) composer.j(ru0.a)).r;
+            disabledContainerColor = ((qu0) composer.consume(ru0.a)).r;
         }
         if ((defaults & 8) != 0) {
-            disabledContentColor = ((qu0) composer.j(ru0.a)).s;
+            disabledContentColor = ((qu0) composer.consume(ru0.a)).s;
         }
         gw4 tokens = lb0.a;
-        qu0 colorScheme = (qu0) composer.j(ru0.a);
+        qu0 colorScheme = (qu0) composer.consume(ru0.a);
         jb0 cached = colorScheme.X;
         jb0 colors;
         // Built once per color scheme and cached on it

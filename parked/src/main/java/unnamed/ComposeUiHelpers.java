@@ -2,6 +2,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import unnamed.ProcessHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared paddings and dialog composables. Every composable here records a restart lambda, so a
@@ -18,26 +25,26 @@ public abstract class ComposeUiHelpers {
         padding16 = rp8.b(0.0F, 16.0F, 7);
         padding24 = rp8.b(0.0F, 24.0F, 7);
         e2 defaultFactory = new e2((byte) 3);
-        // basicAlertDialog reads this through composer.j and casts the result to af1. That af1 is
+        // basicAlertDialog reads this through composer.consume and casts the result to af1. That af1 is
         // what actually draws each dialog.
         localDialogRenderer = new bw1(defaultFactory, (byte) 0);
     }
 
-    public static final void alertDialogContent(androidx.compose.runtime.internal.ComposableLambdaImpl actions, ub4 modifier,
+    public static final void alertDialogContent(androidx.compose.runtime.internal.ComposableLambdaImpl actions, Modifier modifier,
             hl2 onShareCredentialClick, hl2 onUpdateCredentialClick, c56 style, long containerColor, long contentColor,
             long secondaryContentColor, long secondaryContainerColor, long divider, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
         // Change flags for each parameter, two or three bits per slot.
         int dirty = changed | 0x30 | (composer.changedInstance(null) ? 256 : 128)
-                | (composer.h(onShareCredentialClick) ? 2048 : 1024)
-                | (composer.h(onUpdateCredentialClick) ? 16384 : 8192) | (composer.f(style) ? 131072 : 65536)
+                | (composer.changedInstance(onShareCredentialClick) ? 2048 : 1024)
+                | (composer.changedInstance(onUpdateCredentialClick) ? 16384 : 8192) | (composer.changed(style) ? 131072 : 65536)
                 | (composer.changed(containerColor) ? 1048576 : 524288) | (composer.changed(0.0F) ? 8388608 : 4194304)
                 | (composer.changed(contentColor) ? 67108864 : 33554432)
                 | (composer.changed(secondaryContentColor) ? 536870912 : 268435456);
         // The last two colors do not fit in one int, so their flags go in a second word starting
         // at bit 1.
         int dirty1 = (composer.changed(secondaryContainerColor) ? 4 : 2) | (composer.changed(divider) ? 32 : 16);
-        ub4 usedModifier;
+        Modifier usedModifier;
         // The mask keeps bit 0 plus the low bit of every tracked slot. 306783378 is the same mask
         // with bit 0 cleared. The body is skipped only when nothing is forced and every slot
         // reports unchanged. In dirty1, 18 (0x12) means both colors are unchanged.
@@ -50,7 +57,7 @@ public abstract class ComposeUiHelpers {
             // or 17; shifting by 12 puts them at bit 4 or 5, inside 0x70. The containerColor flags
             // land at bits 7 to 8, inside 0x380.
             int shifted = dirty >> 12;
-            rb4 defaultModifier = rb4.b;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             eo6.a(defaultModifier, style, containerColor, 0L, 0.0F, null, content, composer,
                     shifted & 0x380 | (shifted & 0x70 | 0xc00006) | dirty >> 9 & 0xe000, 104);
             // The restart lambda gets the modifier that was actually passed to eo6.a, not the
@@ -80,26 +87,26 @@ public abstract class ComposeUiHelpers {
                 remembered = new wb((byte) 9);
                 composer.updateRememberedValue(remembered);
             }
-            d64 measurePolicy = (d64) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int compositeKeyHash = cf8.a(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ub4 materialized = tf8.d(composer, rb4.b);
+            Modifier materialized = tf8.d(composer, Modifier.Companion);
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            w18.e(de4.E0, composer, measurePolicy);
-            w18.e(de4.D0, composer, localMap);
-            oy0 setCompositeKeyHash = de4.F0;
+            w18.e(ProcessHelper.headerAlignment, composer, measurePolicy);
+            w18.e(ProcessHelper.bodyAlignment, composer, localMap);
+            Function2 setCompositeKeyHash = ProcessHelper.footerAlignment;
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids a write on every pass.
-            if (composer.getInserting() || !gf3.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ad7.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            w18.e(de4.C0, composer, materialized);
+            w18.e(ProcessHelper.titleAlignment, composer, materialized);
             content.invoke(composer, 6);
             // Closes the node opened by b0. Content must run before this so its children attach to
             // that node.
@@ -114,7 +121,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void alertDialog(dl2 onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaImpl title,
-            ub4 modifier, hl2 dismissButton, hl2 headline, hl2 text, c56 style, long containerColor,
+            Modifier modifier, hl2 dismissButton, hl2 headline, hl2 text, c56 style, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, km1 properties, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(-867616355);
@@ -122,7 +129,7 @@ public abstract class ComposeUiHelpers {
         // A slot the caller already filled is kept as is. A parameter is compared only when its
         // slot is zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -130,22 +137,22 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(dismissButton) ? 2048 : 1024;
+            dirty |= composer.changedInstance(dismissButton) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(headline) ? 131072 : 65536;
+            dirty |= composer.changedInstance(headline) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(text) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(text) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(style) ? 8388608 : 4194304;
+            dirty |= composer.changed(style) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changed(containerColor) ? 67108864 : 33554432;
@@ -165,7 +172,7 @@ public abstract class ComposeUiHelpers {
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changed(0.0F) ? 256 : 128;
         }
-        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.f(properties) ? 2048 : 1024) : dirty1;
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changed(properties) ? 2048 : 1024) : dirty1;
         // 1170 is 0x493 with bit 0 cleared: the second word must also report titleContentColor,
         // textContentColor and properties as unchanged.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
@@ -187,17 +194,17 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void basicAlertDialog(dl2 onDismissRequest, ub4 modifier, km1 properties,
+    public static final void basicAlertDialog(dl2 onDismissRequest, Modifier modifier, km1 properties,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Bit 4 of defaults means properties was omitted. Its slot is then marked static (0x180)
         // and never compared.
@@ -205,7 +212,7 @@ public abstract class ComposeUiHelpers {
         if (propertiesDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(properties) ? 256 : 128;
+            dirty |= composer.changed(properties) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
@@ -214,7 +221,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An omitted properties gets a new km1 on every pass through the body.
             usedProperties = propertiesDefault != 0 ? new km1() : properties;
-            ((af1) composer.j(localDialogRenderer)).a(
+            ((af1) composer.consume(localDialogRenderer)).a(
                     new a16(onDismissRequest, modifier, usedProperties, content, (byte) 5), composer, 0);
         } else {
             composer.skipToGroupEnd();

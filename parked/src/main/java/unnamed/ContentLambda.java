@@ -3,6 +3,14 @@ package unnamed;
 import de.telneria.android.presentation.admin.access.add.presenter.ScreenState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body serving two screens, chosen by kind. Kind 0 renders from ScreenState and
@@ -63,37 +71,37 @@ public final class ContentLambda implements TripleFunction {
       // Each constructor stores the state type its kind expects, so the casts in the switch always
       // match.
       byte kind = this.kind;
-      e67 result = e67.a;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       Object empty = ComposerEmpty.EMPTY;
-      kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       ln topAlignment = ce4.c;
-      rb4 modifier = rb4.b;
+      Modifier.Companion modifier = Modifier.Companion;
       Object data = this.data;
       switch (kind) {
          case 0: {
             int unchanged = 2;
             ScreenState state = (ScreenState) data;
-            InsetValues insets = (InsetValues) insetsValue;
+            PaddingValues insets = (PaddingValues) insetsValue;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) flagsValue;
             // When the caller left bits 6 unset, they are filled from the composer: 4 if the
             // insets changed, 2 if not.
             if ((changed & 6) == 0) {
-               changed |= composer.f(insets) ? 4 : unchanged;
+               changed |= composer.changed(insets) ? 4 : unchanged;
             }
 
-            // The body is composed only when composer.N allows it; otherwise Q() skips the group.
+            // The body is composed only when composer.shouldExecute allows it; otherwise skipToGroupEnd() skips the group.
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(LayoutModifiers.fillMax), ScreenModifiers.current(composer));
-               cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
+               Modifier boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.fillMax), ScreenModifiers.current(composer));
+               MeasurePolicy columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               ub4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                composer.startReusableNode();
                // S decides between creating a new node through nodeFactory and reusing the
                // existing one. The setters below run in both cases.
                if (composer.getInserting()) {
-                  composer.k(nodeFactory);
+                  composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
@@ -104,18 +112,18 @@ public final class ContentLambda implements TripleFunction {
                w18.e(ProcessHelper.footerAlignment, composer, integer);
                w18.d(composer);
                w18.e(ProcessHelper.titleAlignment, composer, materialized);
-               AccessDetails.section(LayoutModifiers.wrapContentHeight(modifier), state.userAccessDetailsState, this.onBack, this.onFirstLinkClick, this.labelContent, this.subtitleContent, this.onSecondLinkClick, this.trailingContent, this.onThirdLinkClick, composer, 6, 0);
-               ub4 dividerModifier = rp8.y(modifier, 0.0F, 10.0F, 1);
-               CompositionKey colorsKey = ru0.a;
-               Separator.line(dividerModifier, 0.0F, ((qu0) composer.j(colorsKey)).r, composer, 6, 2);
+               AccessDetails.section(SizeModifiers.wrapContentHeight(modifier), state.userAccessDetailsState, this.onBack, this.onFirstLinkClick, this.labelContent, this.subtitleContent, this.onSecondLinkClick, this.trailingContent, this.onThirdLinkClick, composer, 6, 0);
+               Modifier dividerModifier = rp8.y(modifier, 0.0F, 10.0F, 1);
+               ProvidableCompositionLocal colorsKey = ru0.a;
+               Separator.line(dividerModifier, 0.0F, ((qu0) composer.consume(colorsKey)).r, composer, 6, 2);
                WorkTypeConverters.toggleRow(rp8.y(modifier, 0.0F, 14.0F, 1), state.notifyUser, this.onNavigate, composer, 6);
                // The two branches open groups with different keys, so the composer keeps their
                // slots apart when roleAssignmentId switches between null and non-null.
                if (state.roleAssignmentId != null) {
                   composer.startReplaceGroup(-712580088);
-                  Separator.line(rp8.y(modifier, 0.0F, 10.0F, 1), 0.0F, ((qu0) composer.j(colorsKey)).r, composer, 6, 2);
+                  Separator.line(rp8.y(modifier, 0.0F, 10.0F, 1), 0.0F, ((qu0) composer.consume(colorsKey)).r, composer, 6, 2);
                   String label = StringResources.stringResource(2131886978, composer);
-                  long color = ((qu0) composer.j(colorsKey)).w;
+                  long color = ((qu0) composer.consume(colorsKey)).w;
                   FixedInsets padding = new FixedInsets(8.0F, 8.0F, 8.0F, 8.0F);
                   ValueConverter onToggle = this.onToggle;
                   boolean toggleChanged = composer.changed(onToggle);
@@ -132,7 +140,7 @@ public final class ContentLambda implements TripleFunction {
                   composer.startReplaceGroup(-720095201);
                }
 
-               // p(false) closes the branch group and p(true) closes the column node opened above.
+               // endReplaceGroup() closes the branch group and endNode() closes the column node opened above.
                composer.endReplaceGroup();
                composer.endNode();
             } else {
@@ -144,37 +152,37 @@ public final class ContentLambda implements TripleFunction {
          // Any kind other than 0 lands here; the only other value the constructors set is 1.
          default: {
             RegistrationState state = (RegistrationState) data;
-            InsetValues insets = (InsetValues) insetsValue;
+            PaddingValues insets = (PaddingValues) insetsValue;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) flagsValue;
             if ((changed & 6) == 0) {
-               changed |= composer.f(insets) ? 4 : 2;
+               changed |= composer.changed(insets) ? 4 : 2;
             }
 
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               ub4 boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(LayoutModifiers.verticalFill), ScreenModifiers.current(composer));
-               cv0 columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
+               Modifier boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.verticalFill), ScreenModifiers.current(composer));
+               MeasurePolicy columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               ub4 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.k(nodeFactory);
+                  composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = ProcessHelper.headerAlignment;
+               Function2 setPolicy = ProcessHelper.headerAlignment;
                w18.e(setPolicy, composer, columnPolicy);
-               NodeSetter setLocals = ProcessHelper.bodyAlignment;
+               Function2 setLocals = ProcessHelper.bodyAlignment;
                w18.e(setLocals, composer, locals);
                Integer integer = hashCode;
-               NodeSetter setHash = ProcessHelper.footerAlignment;
+               Function2 setHash = ProcessHelper.footerAlignment;
                w18.e(setHash, composer, integer);
                w18.d(composer);
-               NodeSetter setModifier = ProcessHelper.titleAlignment;
+               Function2 setModifier = ProcessHelper.titleAlignment;
                w18.e(setModifier, composer, materialized);
-               ub4 fullWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
+               Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                FormParts.header(rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7), StringResources.stringResource(2131886326, composer), state.headerTitle, state.headerSubtitle, state.headerExtra, composer, 6, 0);
                // This slot is not keyed on anything, so the object is built once and never
                // replaced.
@@ -184,7 +192,7 @@ public final class ContentLambda implements TripleFunction {
                   composer.updateRememberedValue(firstSemantics);
                }
 
-               ub4 firstFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) firstSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+               Modifier firstFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) firstSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                Credentials firstField = state.firstField;
                String firstText = firstField.text;
                String firstError = firstField.errorText;
@@ -193,21 +201,21 @@ public final class ContentLambda implements TripleFunction {
                // Only the second field gets keyboard actions; the first field passes null.
                KeyboardConfig firstKeyboard = new KeyboardConfig(0, 6, 119);
                FormTextField.show(firstFieldModifier, firstText, firstLabel, firstError, firstHasError, this.labelContent, this.subtitleContent, firstKeyboard, null, composer, 100663296, 528);
-               FocusMover focus = (FocusMover) composer.j(CompositionLocalErrorsKt.localFocus);
+               FocusMover focus = (FocusMover) composer.consume(CompositionLocalErrorsKt.localFocus);
                Object secondSemantics = composer.rememberedValue();
                if (secondSemantics == empty) {
                   secondSemantics = new DispatchFunction((byte) 4);
                   composer.updateRememberedValue(secondSemantics);
                }
 
-               ub4 secondFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) secondSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+               Modifier secondFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) secondSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                Credentials secondField = state.secondField;
                String secondText = secondField.text;
                String secondError = secondField.errorText;
                boolean secondHasError = secondField.hasError;
                String secondLabel = StringResources.stringResource(2131886315, composer);
                KeyboardConfig secondKeyboard = new KeyboardConfig(0, 7, 119);
-               boolean focusChanged = composer.f(focus);
+               boolean focusChanged = composer.changed(focus);
                Object focusHandler = composer.rememberedValue();
                // The handler is rebuilt whenever the focus mover changes, so onDone never holds an
                // old one.
@@ -219,15 +227,15 @@ public final class ContentLambda implements TripleFunction {
                ValueConverter onDone = (ValueConverter) focusHandler;
                KeyboardActionConfig keyboardActions = new KeyboardActionConfig(62, onDone);
                FormTextField.show(secondFieldModifier, secondText, secondLabel, secondError, secondHasError, this.trailingContent, this.onNavigate, secondKeyboard, keyboardActions, composer, 100663296, 16);
-               ub4 rowModifier = rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+               Modifier rowModifier = rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                HorizontalPlacement centered = ProcessHelper.horizontalCenter;
-               hr5 rowPolicy = BoxKt2.measurePolicy(ce4.a, centered, composer, 48);
+               MeasurePolicy rowPolicy = BoxKt2.measurePolicy(ce4.a, centered, composer, 48);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               ub4 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.k(nodeFactory);
+                  composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
@@ -237,10 +245,10 @@ public final class ContentLambda implements TripleFunction {
                ComposeHelpers.setHash(rowHash, composer, setHash, composer);
                w18.e(setModifier, composer, rowMaterialized);
                boolean accepted = state.termsAccepted;
-               CompositionKey colorsKey = ru0.a;
-               ToggleColors toggleColors = ComposeDefaults.colors(((qu0) composer.j(colorsKey)).a, composer);
+               ProvidableCompositionLocal colorsKey = ru0.a;
+               ToggleColors toggleColors = ComposeDefaults.colors(((qu0) composer.consume(colorsKey)).a, composer);
                CheckToggle.show(accepted, this.onToggle, null, false, toggleColors, composer, 0, 44);
-               // Opens a group around the terms text; p(false) closes it after build.
+               // Opens a group around the terms text; endReplaceGroup() closes it after build.
                composer.startReplaceGroup(-831118324);
                // The finished text reads: intro, first link, comma and space, second link, space,
                // connector, space, third link, full stop.
@@ -313,12 +321,12 @@ public final class ContentLambda implements TripleFunction {
                builder.appendChar('.');
                sh linkedText = builder.build();
                composer.endReplaceGroup();
-               pw6 baseStyle = new pw6(((qu0) composer.j(colorsKey)).s, TextUnits.fromInt(14), new ai2(400), null, TextPresets.base,
-                     TextUnits.of(-0.2F, 4294967296L), 0, 0L, null, 16777048);
+               pw6 baseStyle = new pw6(((qu0) composer.consume(colorsKey)).s, TextUnitKt.getSp(14), new ai2(400), null, TextPresets.base,
+                     TextUnitKt.pack(4294967296L, -0.2F), 0, 0L, null, 16777048);
                ai2 linkWeight = new ai2(300);
                uv6.c(linkedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                     pw6.a(baseStyle, ((qu0) composer.j(colorsKey)).q, 0L, linkWeight, null, 0L, 0L, null, 16777210), composer, 0, 0, 262142);
-               // Closes the row node; the final p(true) closes the column.
+                     pw6.a(baseStyle, ((qu0) composer.consume(colorsKey)).q, 0L, linkWeight, null, 0L, 0L, null, 16777210), composer, 0, 0, 262142);
+               // Closes the row node; the final endNode() closes the column.
                composer.endNode();
                IntercomPhoneAccounts.RenderLayout(composer, new WeightSpec(1.0F, true));
                // Counts as completed only when status is CompletedStatus and a pending request

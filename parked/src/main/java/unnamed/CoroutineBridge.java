@@ -28,8 +28,8 @@ public abstract class CoroutineBridge {
 
         int fullChanged;
         if ((changed & 6) == 0) {
-            // With bit 8 of changed clear, timezone is compared with composer.f; with it set,
-            // composer.h is used.
+            // With bit 8 of changed clear, timezone is compared with composer.changed; with it set,
+            // composer.changedInstance is used.
             boolean timezoneChanged = (changed & 8) == 0 ? composer.changed(timezone) : composer.changedInstance(timezone);
             fullChanged = (timezoneChanged ? 4 : 2) | changed;
         } else {
@@ -78,7 +78,7 @@ public abstract class CoroutineBridge {
         }
     }
 
-    public static final void placeChildren(yg7 placeable, androidx.compose.ui.node.b nodeCoordinator) {
+    public static final void placeChildren(yg7 placeable, androidx.compose.ui.node.LayoutNode nodeCoordinator) {
         // xy packs two float bit patterns, x in the high 32 bits and y in the low 32.
         long xy = ((qa3) nodeCoordinator.N0.d).O(0L);
         // Coordinates are rounded to whole units, e.g. 10.6 becomes 11 and 10.4 becomes 10. Right

@@ -415,7 +415,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val floorDao = database.floorDao()
+                val floorDao = database.floorDao
                 val modelMapper = ModelMapper2(0.toByte())
                 val modelMapper2 = ModelMapper2(1.toByte())
                 return FloorRepository(floorDao, modelMapper, modelMapper2, mainSchedulers)
@@ -442,7 +442,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.accountsDatabaseProvider.get() as KisiAccountsDatabase
-                val localLoginDao = database.localLoginDao()
+                val localLoginDao = database.localLoginDao
                 val modelMapper = ModelMapper2(8.toByte())
                 val modelMapper2 = ModelMapper2(5.toByte())
                 return LoginRepository(localLoginDao, modelMapper, modelMapper2, mainSchedulers)
@@ -534,11 +534,11 @@ class DependencyFactory(
                 (apiBuilder.converterFactories as ArrayList<Any?>).add(converterFactory)
                 val callAdapterFactory = ResultCallAdapterFactory(1.toByte())
                 (apiBuilder.callAdapterFactories as ArrayList<Any?>).add(callAdapterFactory)
-                val scheduler = SchedulerRegistry.io
+                val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
                 // RxCallAdapterFactory needs the IO scheduler from SchedulerRegistry. The client
                 // is attached and build() is called only when that scheduler is set.
                 if (scheduler != null) {
-                    val rxCallAdapterFactory = RxCallAdapterFactory(scheduler, 1.toByte())
+                    val rxCallAdapterFactory = retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(scheduler)
                     (apiBuilder.callAdapterFactories as ArrayList<Any?>).add(rxCallAdapterFactory)
                     apiBuilder.client = client
                     return apiBuilder.build()
@@ -616,9 +616,9 @@ class DependencyFactory(
                 (apiBuilder.converterFactories as ArrayList<Any?>).add(converterFactory)
                 val callAdapterFactory = ResultCallAdapterFactory(1.toByte())
                 (apiBuilder.callAdapterFactories as ArrayList<Any?>).add(callAdapterFactory)
-                val scheduler = SchedulerRegistry.io
+                val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
                 if (scheduler != null) {
-                    val rxCallAdapterFactory = RxCallAdapterFactory(scheduler, 1.toByte())
+                    val rxCallAdapterFactory = retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(scheduler)
                     (apiBuilder.callAdapterFactories as ArrayList<Any?>).add(rxCallAdapterFactory)
                     apiBuilder.client = client
                     return apiBuilder.build()
@@ -650,7 +650,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val deviceLogDao = database.deviceLogDao()
+                val deviceLogDao = database.deviceLogDao
                 val modelMapper = ModelMapper2(6.toByte())
                 val modelMapper2 = ModelMapper2(7.toByte())
                 return DeviceLogRepository(deviceLogDao, modelMapper, modelMapper2, mainSchedulers)
@@ -694,35 +694,16 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val placeSettingsDao = database.placeSettingsDao()
+                val placeSettingsDao = database.placeSettingsDao
                 val modelMapper = ModelMapper2(29.toByte())
                 val settingsMapper = SettingsMapper(0.toByte())
                 return LocalPlaceSettingsRepository(placeSettingsDao, modelMapper, settingsMapper, mainSchedulers)
             }
             31.toByte() -> {
                 val context = (container as AppComponent).appModule.context
-                val updateComponent: AppUpdateComponent
-                // The update component is kept in a static holder and is created here at most
-                // once, under this class lock. Every later call reuses it, whatever context is
-                // passed in.
-                synchronized(AppUpdateManagerHolder::class.java) {
-                    var component = AppUpdateManagerHolder.instance
-                    if (component == null) {
-                        val applicationContext: Context? = context.applicationContext
-                        // applicationContext may be null, and in that case the passed context is
-                        // used. Otherwise the static holder keeps the application context rather
-                        // than the caller's.
-                        val appContext = applicationContext ?: context
-                        val module = AppUpdateModule(appContext, false)
-                        component = AppUpdateComponent(module)
-                        AppUpdateManagerHolder.instance = component
-                    }
-                    updateComponent = component
-                }
-                // The manager comes from the shared component, so checkers built by repeated calls
-                // all draw on that one component.
-                val appUpdateManager = (updateComponent.managerProvider as LazyAppUpdateManager)
-                    .provide() as com.google.android.play.core.appupdate.a
+                // The library keeps one manager per process, built on the application context,
+                // so checkers built by repeated calls all share it.
+                val appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context)
                 return AppUpdateChecker(context, appUpdateManager)
             }
             32.toByte() -> {
@@ -749,8 +730,8 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val wifiNetworkDao = database.wifiNetworkDao()
-                val shortcutDao = database.shortcutDao()
+                val wifiNetworkDao = database.wifiNetworkDao
+                val shortcutDao = database.shortcutDao
                 val modelMapper = ModelMapper2(9.toByte())
                 val modelMapper2 = ModelMapper2(12.toByte())
                 val modelMapper3 = ModelMapper2(10.toByte())
@@ -782,8 +763,7 @@ class DependencyFactory(
                 // The review service gets the application context when there is one, and otherwise
                 // falls back to the passed context.
                 val appContext = applicationContext ?: context
-                val reviewService = ReviewService(appContext)
-                return com.google.android.play.core.review.b(reviewService)
+                return com.google.android.play.core.review.ReviewManagerFactory.create(appContext)
             }
             41.toByte() -> {
                 val context = (container as AppComponent).appModule.context
@@ -833,7 +813,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
-                val intercomDao = database.intercomDao()
+                val intercomDao = database.intercomDao
                 val settingsMapper = SettingsMapper(2.toByte())
                 val settingsMapper2 = SettingsMapper(1.toByte())
                 return IntercomRepository(intercomDao, settingsMapper, settingsMapper2, mainSchedulers)
@@ -879,7 +859,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val placeDao = database.placeDao()
+                val placeDao = database.placeDao
                 return PlaceRepository(placeDao, mainSchedulers)
             }
             56.toByte() -> {
@@ -1008,7 +988,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val readerDao = database.readerDao()
+                val readerDao = database.readerDao
                 val modelMapper = ModelMapper2(3.toByte())
                 val modelMapper2 = ModelMapper2(2.toByte())
                 return ReaderRepository(readerDao, modelMapper, modelMapper2, mainSchedulers)
@@ -1023,7 +1003,7 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val lockDao = database.lockDao()
+                val lockDao = database.lockDao
                 val modelMapper = ModelMapper2(13.toByte())
                 val modelMapper2 = ModelMapper2(14.toByte())
                 return LocalLockRepository(lockDao, modelMapper, modelMapper2, mainSchedulers)

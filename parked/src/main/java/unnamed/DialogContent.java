@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls SecureDialog again with the captured arguments and flags.
@@ -8,7 +9,7 @@ public final class DialogContent implements BinaryFunction {
 
     public final boolean enabled;
     public final ValueSupplier callback;
-    public final Modifier3 state;
+    public final Modifier state;
     public final long timeout;
     public final DraggableScrollState shape;
     public final DialogColors colors;
@@ -19,7 +20,7 @@ public final class DialogContent implements BinaryFunction {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
 
-    public DialogContent(boolean enabled, ValueSupplier callback, Modifier3 state, long timeout, DraggableScrollState shape, DialogColors colors, TypographySpec typography, long padding, float elevation, BorderSpec border, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
+    public DialogContent(boolean enabled, ValueSupplier callback, Modifier state, long timeout, DraggableScrollState shape, DialogColors colors, TypographySpec typography, long padding, float elevation, BorderSpec border, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.enabled = enabled;
         this.callback = callback;
         this.state = state;

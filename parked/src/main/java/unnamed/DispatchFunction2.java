@@ -16,9 +16,9 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * One class serves many single-method interfaces. Each constant picks its behaviour through kind,
  * and every method that switches on kind sends unlisted kinds to its default branch.
  */
-public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphListener, DataSerializer, Transformer, WebViewProviderBoundary, MetadataDecoderProvider, DurationProvider, CompletionCallback, ResourceCloser, LongLookup {
+public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphListener, DataSerializer, io.reactivex.rxjava3.functions.Consumer, WebViewProviderBoundary, MetadataDecoderProvider, DurationProvider, CompletionCallback, ResourceCloser, LongLookup {
     /**
-     * Set once in the constructor. It is read only by accept, applyOne, toString and apply.
+     * Set once in the constructor. It is read only by accept, toString and the two apply methods.
      */
     public final byte kind;
     public static final DispatchFunction2 ARG_STRING_WRAP = new DispatchFunction2((byte) 1);
@@ -84,7 +84,7 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
     }
 
     @Override
-    public Object applyOne(Object obj) {
+    public Object apply(Object obj) {
         // Kinds 7 and 11 behave the same. Kinds without a case fall to the byte[] cast. That cast
         // returns a byte array unchanged and throws ClassCastException for anything else.
         switch (this.kind) {
@@ -104,13 +104,13 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
                 NetworkException networkException = NetworkWorkerUtils.toNetworkException(th);
                 return new FailureResult(networkException, (byte) 1);
             case 8:
-                FlowableSource flowable = (FlowableSource) obj;
+                io.reactivex.rxjava3.core.Flowable flowable = (io.reactivex.rxjava3.core.Flowable) obj;
                 flowable.getClass();
                 // A new counter is made on each call, so returned flowables never share a count.
                 AtomicInteger atomicInteger = new AtomicInteger();
                 CountingMapper countingMapper = new CountingMapper(atomicInteger);
-                ArgumentChecks.requirePositive(Integer.MAX_VALUE, "maxConcurrency");
-                return new io.reactivex.rxjava3.internal.operators.flowable.a(flowable, countingMapper, (byte) 0);
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+                return new io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapSingle(flowable, countingMapper, false, Integer.MAX_VALUE);
             case 11:
                 Throwable th2 = (Throwable) obj;
                 th2.getClass();
@@ -124,8 +124,8 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
                 io.reactivex.rxjava3.core.Scheduler scheduler = MainSchedulers.mainThread();
                 Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
                 // Polls every 10 seconds on the main-thread scheduler.
-                io.reactivex.rxjava3.core.Observable stream = new io.reactivex.rxjava3.internal.operators.observable.g(Math.max(0L, 0L),
-                        Math.max(0L, 10L), scheduler).n(new ManagerDispatch(manager, (byte) 27), Integer.MAX_VALUE)
+                io.reactivex.rxjava3.core.Observable stream = new io.reactivex.rxjava3.internal.operators.observable.ObservableInterval(Math.max(0L, 0L),
+                        Math.max(0L, 10L), TimeUnit.SECONDS, scheduler).n(new ManagerDispatch(manager, (byte) 27), Integer.MAX_VALUE)
                         .n(TypedDispatcher.KIND_15, Integer.MAX_VALUE).q(StreamDispatcher.STREAM_FILTER)
                         .v(new ResultCollector(), new FallbackDispatch((byte) 9));
                 return new WrappedStream(stream, (byte) 2);

@@ -38,13 +38,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Pair;
 
 import retrofit2.HttpException;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class serves many callback interfaces. The kind fixes what payload holds, and each method
  * casts payload to the type its kind stored. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class Dispatcher implements MenuCallback, MenuPresenterCallback, ResultCallback, Function4, HttpCallback, CallAdapterSpec, ContentInfoBuilder, FutureResolver, RemoteRequest, Transformer {
+public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Mapper, Function4, HttpCallback, CallAdapterSpec, ContentInfoBuilder, FutureResolver, RemoteRequest, io.reactivex.rxjava3.functions.Consumer {
     public static volatile Dispatcher instance;
     public static final Dispatcher BRADFORD;
     public static final BuiltInInfoFactory FALLBACK_FACTORY;
@@ -258,7 +259,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Re
                 // export run on the IO scheduler.
                 long threshold = System.currentTimeMillis() - 20 * 60 * 1000;
                 var query = new DaoQuery(threshold, (byte) 4);
-                Single mapped = androidx.room.rxjava3.a.d(logDao.database, query)
+                io.reactivex.rxjava3.core.Single mapped = androidx.room.rxjava3.a.d(logDao.database, query)
                         .map(new KindDispatcher(localStore, (byte) 0));
                 io.reactivex.rxjava3.core.Single scheduled = mapped
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -294,12 +295,12 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Re
                         token = ((TokenIntent) intent).token;
                     }
 
-                    Single openResult;
+                    io.reactivex.rxjava3.core.Single openResult;
                     // The barcode is checked before the token. If neither value is present, the
                     // result is a "Card data corrupted" error rather than a request.
                     if (barcode != null) {
                         var serverCardDataSource = (ServerCardRepository) (CardRepository) multiSystem.payload;
-                        Single barcodeScan = serverCardDataSource.api.scanCard(new ScannedCardBody(new ScannedCardBody.ScannedCard(barcode, null, 2, null)))
+                        io.reactivex.rxjava3.core.Single barcodeScan = serverCardDataSource.api.scanCard(new ScannedCardBody(new ScannedCardBody.ScannedCard(barcode, null, 2, null)))
                                 .map(CardMapper.INSTANCE);
                         io.reactivex.rxjava3.core.Single scheduled = barcodeScan
                                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -307,15 +308,15 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Re
                         openResult = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(scheduled, new SessionController(multiSystem, (byte) 19));
                     } else if (token != null) {
                         var serverCardDataSource = (ServerCardRepository) (CardRepository) multiSystem.payload;
-                        Single<List<ServerCard>> listSingle = serverCardDataSource.api.findCards(kotlin.collections.a.e(new Pair<>("token", token)));
-                        Single accessLink = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(listSingle, new ServerCardMapper(serverCardDataSource, (byte) 0))
+                        io.reactivex.rxjava3.core.Single<List<ServerCard>> listSingle = serverCardDataSource.api.findCards(kotlin.collections.a.e(new Pair<>("token", token)));
+                        io.reactivex.rxjava3.core.Single accessLink = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(listSingle, new ServerCardMapper(serverCardDataSource, (byte) 0))
                                 .map(new SessionController(serverCardDataSource, (byte) 17));
                         io.reactivex.rxjava3.core.Single scheduled = accessLink
                                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                 .observeOn(MainSchedulers.mainThread());
                         openResult = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(scheduled, new TokenCardHandler(multiSystem, token, (byte) 1));
                     } else {
-                        openResult = Single.error(new IllegalStateException("Card data corrupted"));
+                        openResult = io.reactivex.rxjava3.core.Single.error(new IllegalStateException("Card data corrupted"));
                     }
 
                     io.reactivex.rxjava3.core.Observable converted = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(openResult, new TaskDispatcher(multiSystem, (byte) 18))

@@ -11,6 +11,12 @@ import java.time.LocalDate;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import unnamed.Arrangements;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose UI for the audit event filter sheet. It has one row per filter, then a pair of buttons
@@ -35,9 +41,9 @@ public abstract class EventDetailsComposables {
         composer.startRestartGroup(-831258212);
         // For each parameter, the slot gets 4 if the composer saw a change and 2 if not. For
         // example, a changed onUserClick sets 32 and an unchanged one sets 16.
-        int i2 = i | (composer.h(viewModel) ? 4 : 2) | (composer.h(onUserClick) ? 32 : 16) | (composer.changed(onFromClick) ? 256 : 128) | (composer.changed(onToClick) ? 2048 : 1024)
+        int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onUserClick) ? 32 : 16) | (composer.changed(onFromClick) ? 256 : 128) | (composer.changed(onToClick) ? 2048 : 1024)
                 | (composer.changedInstance(onTypeClick) ? 16384 : 8192) | (composer.changedInstance(onObjectClick) ? 131072 : 65536) | (composer.changedInstance(onActionClick) ? 1048576 : 524288)
-                | (composer.h(onResult) ? 8388608 : 4194304);
+                | (composer.changedInstance(onResult) ? 8388608 : 4194304);
         // The body is skipped only when every slot reports unchanged and bit 0 is clear. Otherwise
         // it runs.
         if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
@@ -67,9 +73,9 @@ public abstract class EventDetailsComposables {
      */
     public static final void EventDetailsContent(EventDetailsState state, UnaryAction onUserClick, DateRangeConstraint onFromClick, DateRangeConstraint onToClick, Action onTypeClick, BinaryAction onObjectClick, BinaryAction onActionClick, UnaryAction onResult, Composer composer, int i) {
         composer.startRestartGroup(-1324805134);
-        int i2 = i | (composer.h(state) ? 4 : 2) | (composer.h(onUserClick) ? 32 : 16) | (composer.changed(onFromClick) ? 256 : 128) | (composer.changed(onToClick) ? 2048 : 1024)
+        int i2 = i | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onUserClick) ? 32 : 16) | (composer.changed(onFromClick) ? 256 : 128) | (composer.changed(onToClick) ? 2048 : 1024)
                 | (composer.changedInstance(onTypeClick) ? 16384 : 8192) | (composer.changedInstance(onObjectClick) ? 131072 : 65536) | (composer.changedInstance(onActionClick) ? 1048576 : 524288)
-                | (composer.h(onResult) ? 8388608 : 4194304);
+                | (composer.changedInstance(onResult) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -81,32 +87,32 @@ public abstract class EventDetailsComposables {
             EventFilters eventFilters = state.filters;
             ModifierRoot companion = ModifierRoot.INSTANCE;
             Modifier wrapContentHeight = SizeModifiers.wrapContentHeight(PaddingModifiers.paddingSides(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7));
-            HorizontalAlignment startAlignment = UiConstants.startAlignment;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, startAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = UiConstants.startAlignment;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, startAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, wrapContentHeight);
             UiNodeOps.companion.getClass();
             // Opens the column node. It is created while inserting and reused on later passes; the
-            // matching close is the second p(true) at the end.
+            // matching close is the second endNode() at the end.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.update(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.update(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materialized);
             SheetDragHandle.show(null, composer, 0, 1);
             Modifier titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             String title = StringResources.stringResource(2131886486, composer);
@@ -115,7 +121,7 @@ public abstract class EventDetailsComposables {
             int resultFlags = i2 & 0x1c00000;
             int closeChanged = resultFlags == 8388608 ? 1 : 0;
             Object closeAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Remembered lambdas are rebuilt only when their inputs changed
             if (closeChanged != 0 || closeAction == empty) {
                 closeAction = new BoundAction(onResult, (byte) 2);
@@ -137,7 +143,7 @@ public abstract class EventDetailsComposables {
             FilterRow.show(2131887161, userName, (Action) userAction, composer, 0);
             Modifier dividerModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 1);
             LocalKey localColorScheme = ColorSchemes.localColorScheme;
-            Dividers.horizontal(dividerModifier, 0.0F, ((ColorScheme) composer.j(localColorScheme)).r, composer, 6, 2);
+            Dividers.horizontal(dividerModifier, 0.0F, ((ColorScheme) composer.consume(localColorScheme)).r, composer, 6, 2);
             LocalDate localDate = eventFilters.from;
             String format = localDate != null ? DateFormatters.dateFormatter.formatDate(localDate) : null;
             // For onFromClick, the caller's flags are trusted when they settle the question. Only
@@ -162,11 +168,11 @@ public abstract class EventDetailsComposables {
                 composer.updateRememberedValue(Y2);
             }
             FilterRow.show(2131886335, format2, (Action) Y2, composer, 0);
-            Dividers.horizontal(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 1), 0.0F, ((ColorScheme) composer.j(localColorScheme)).r, composer, 6, 2);
+            Dividers.horizontal(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 1), 0.0F, ((ColorScheme) composer.consume(localColorScheme)).r, composer, 6, 2);
             String typeName;
             if (eventObjectType == null) {
                 // Each branch opens a group with its own key so the two branches never share
-                // slots. Every X must be closed by p(false) in the same branch.
+                // slots. Every startReplaceGroup must be closed by endReplaceGroup() in the same branch.
                 composer.startReplaceGroup(1134665009);
                 composer.endReplaceGroup();
                 typeName = null;
@@ -222,24 +228,24 @@ public abstract class EventDetailsComposables {
             FilterRow.show(2131886149, str2, actionAction, composer, 0);
             Modifier buttonsModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingAxes(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             // Buttons sit 24 apart and are centred vertically in the row.
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new Preconditions((byte) 8)), UiConstants.centerVerticalAlignment, composer, 6);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(24.0F), UiConstants.centerVerticalAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap2);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, localMap2);
             NodeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer);
             // This applies the row's modifier and yields weight 1 for the secondary button. The
             // primary button also gets weight 1, so the two share the width equally.
-            LayoutWeight secondaryWeight = WeightHelpers.applyModifierWithWeight(composer, materialized2, setModifier, 1.0F, true);
+            LayoutWeightElement secondaryWeight = WeightHelpers.applyModifierWithWeight(composer, materialized2, setModifier, 1.0F, true);
             String secondaryLabel = StringResources.stringResource(2131886986, composer);
-            long secondaryColor = ((ColorScheme) composer.j(localColorScheme)).q;
+            long secondaryColor = ((ColorScheme) composer.consume(localColorScheme)).q;
             int secondaryChanged = resultFlags == 8388608 ? 1 : 0;
             Object secondaryAction = composer.rememberedValue();
             if (secondaryChanged != 0 || secondaryAction == empty) {
@@ -247,7 +253,7 @@ public abstract class EventDetailsComposables {
                 composer.updateRememberedValue(secondaryAction);
             }
             SecondaryButton.show(secondaryWeight, secondaryLabel, secondaryColor, null, false, (Action) secondaryAction, composer, 0, 24);
-            LayoutWeight primaryWeight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement primaryWeight = new LayoutWeightElement(1.0F, true);
             String primaryLabel = StringResources.stringResource(2131886187, composer);
             boolean primaryChanged = resultFlags == 8388608;
             boolean primaryInvalid = composer.changedInstance(eventFilters) | primaryChanged;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import de.telneria.android.network.CreateFavoriteBody;
 import de.telneria.android.network.ServerFavorite;
 
@@ -9,12 +8,14 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds the favourite-places screen state from refresh and query triggers, and toggles favourites
  * on the server.
  */
-public final class FavoritePlaceViewModel extends BaseHolder {
+public final class FavoritePlaceViewModel extends ViewModel {
     public final CompletableBuilder builder;
     public final PlaceRepository repository;
     public final Dispatcher2 preferences;
@@ -23,40 +24,31 @@ public final class FavoritePlaceViewModel extends BaseHolder {
     public final io.reactivex.rxjava3.subjects.BehaviorSubject queryRelay;
     public final io.reactivex.rxjava3.subjects.BehaviorSubject resultRelay;
 
-    public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, SchedulerProvider schedulerProvider, ActionTextViewModel actionTextViewModel, StringProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, DataFactory dataFactory, us5 handle) {
+    public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, SchedulerProvider schedulerProvider, ActionTextViewModel actionTextViewModel, StringProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, DataFactory dataFactory, SavedStateHandle handle) {
         this.repository = repository;
         this.navigator = navigator;
         this.preferences = placeDetailRouter;
         this.builder = favoritePlaceRepository;
-        this.refreshRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.C(e67.a);
+        this.refreshRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.C(kotlin.Unit.INSTANCE);
         this.queryRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault("");
         this.resultRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
         io.reactivex.rxjava3.core.Observable triggers = io.reactivex.rxjava3.core.Observable.e(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);
-        io.reactivex.rxjava3.core.Observable resultsObservable = new ViewModelLazy(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
+        io.reactivex.rxjava3.core.Observable resultsObservable = new LazyDelegate(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
                 .z(this.queryRelay, QueryFunctions.ATTACH_QUERY);
         // A missing stored org name becomes an empty string, so the initial state never holds
         // null.
         String storedName = ((PreferenceStore) orgManager.store).getString("org_name", null);
         String asString = storedName == null ? "" : storedName;
         ImageAuthData imageAuth = new ImageAuthData(orgManager.getImageAuth());
-        EmptyList places = EmptyList.s;
+        EmptyList places = EmptyList.INSTANCE;
         // The initial state holds the org name, the flag set to true, the image auth and no
         // places, until the first result arrives.
-        StateStream q = resultsObservable.v(new ScreenState8(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));
+        io.reactivex.rxjava3.core.Observable q = resultsObservable.v(new ScreenState8(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));
         io.reactivex.rxjava3.core.Observable notificationsText;
         // The after-sign-in flag is used once. It is removed from every store of the handle, so a
         // recreated view model does not show the text again.
-        if (Boolean.TRUE.equals(handle.a("isAfterSignIn"))) {
-            ViewModelLazy state = handle.b;
-            ((LinkedHashMap) state.values).remove("isAfterSignIn");
-            ((LinkedHashMap) state.providers).remove("isAfterSignIn");
-            ((LinkedHashMap) state.flows).remove("isAfterSignIn");
-            // A value still found under the key here ends construction with an error instead of
-            // building the screen.
-            if (handle.a_2.remove("isAfterSignIn") != null) {
-                StateErrors.fail();
-                throw null;
-            }
+        if (Boolean.TRUE.equals(handle.get("isAfterSignIn"))) {
+            handle.remove("isAfterSignIn");
             notificationsText = TextStreams.create(12, stringProvider.getString(2131886148), "");
         } else {
             // Without the sign-in flag, the notification text is a single empty string.
@@ -83,9 +75,9 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         FavoriteStore store = (FavoriteStore) builder.store;
         MainSchedulers storeScheduler = store.scheduler;
         FavoriteApi api = store.api;
-        CompletableOperation request;
+        io.reactivex.rxjava3.core.Completable request;
         if (!favorite) {
-            ApiSingle<ServerFavorite> created = api.createFavorite(new CreateFavoriteBody(new CreateFavoriteBody.CreateFavoriteAttributes("Place",
+            io.reactivex.rxjava3.core.Single<ServerFavorite> created = api.createFavorite(new CreateFavoriteBody(new CreateFavoriteBody.CreateFavoriteAttributes("Place",
                     id)));
             request = new CompletableAdapter(created, (byte) 4);
         } else {
@@ -94,7 +86,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
             pairs[0] = new Pair<>("favoritable_type", "Place");
             Long boxedId = id;
             pairs[1] = new Pair<>("favoritable_id", boxedId);
-            ApiSingle<List<ServerFavorite>> found = api.findFavorites(kotlin.collections.a.f(pairs));
+            io.reactivex.rxjava3.core.Single<List<ServerFavorite>> found = api.findFavorites(kotlin.collections.a.f(pairs));
             FavoriteMapper mapper = new FavoriteMapper(store, (byte) 20);
             request = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(found, mapper);
         }
@@ -104,7 +96,7 @@ public final class FavoritePlaceViewModel extends BaseHolder {
         io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request,
                 background);
         io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
-        CompletableChain chain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread).doOnComplete(new UserActionRunnable2((byte) 2, builder, z));
+        io.reactivex.rxjava3.core.Completable chain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread).doOnComplete(new UserActionRunnable2((byte) 2, builder, z));
         OutputType errorFilter = OutputType.ERROR_FILTER;
         io.reactivex.rxjava3.core.Completable filtered = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(chain,
                 errorFilter);

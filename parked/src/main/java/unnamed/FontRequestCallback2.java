@@ -9,6 +9,9 @@ import java.io.IOException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Subclasses must supply onFontRetrieved. onFailed does nothing unless it is overridden.
@@ -22,7 +25,7 @@ public abstract class FontRequestCallback2 {
         lock = new Object();
     }
 
-    public static final void Preview(ModifierFactory modifier, ComposableFunction content, Composer composer, int changed){
+    public static final void Preview(Modifier.Companion modifier, ComposableFunction content, Composer composer, int changed){
         composer.startRestartGroup(-1298353104);
         // Always sets 6, the bits for the first parameter, then adds 32 if content changed and 16
         // if it did not.
@@ -39,11 +42,11 @@ public abstract class FontRequestCallback2 {
             }
 
             SubcomposeState subcomposeState = (SubcomposeState)state;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Shifting left by 3 moves content's 16/32 to the 128/256 measurePolicy slot and 6 to
             // the 48 modifier slot. Masking with 1008 keeps bits 16 through 512.
             PreviewContent(subcomposeState, emptyModifier, content, composer, dirty << 3 & 1008);
-            // From here on the restart lambda captures EmptyModifier, not the caller's modifier.
+            // From here on the restart lambda captures Modifier.Companion, not the caller's modifier.
             modifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -55,7 +58,7 @@ public abstract class FontRequestCallback2 {
         }
     }
 
-    public static final void PreviewContent(SubcomposeState state, ModifierFactory modifier, ComposableFunction measurePolicy, Composer composer, int changed) {
+    public static final void PreviewContent(SubcomposeState state, Modifier.Companion modifier, ComposableFunction measurePolicy, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty = changed;
         // Each parameter has its own bit group. When the caller left it zero, the change is
@@ -100,13 +103,13 @@ public abstract class FontRequestCallback2 {
         } else {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionContext context = ComposerHash.rememberContext(composer);
-            ModifierFactory materialized = ModifierInflater.materialize(composer, modifier);
+            Modifier.Companion materialized = ModifierInflater.materialize(composer, modifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             // A node is created on first insertion and the existing one is reused on
             // recomposition.
             if(composer.getInserting()) {
-                composer.createNode(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -114,11 +117,11 @@ public abstract class FontRequestCallback2 {
             ComposeSetter.set(state.stateSetter, composer, (Object)state);
             ComposeSetter.set(state.contextSetter, composer, (Object)context);
             ComposeSetter.set(state.policySetter, composer, (Object)measurePolicy);
-            ComposeSetter.set(LayoutKeys.bodyAlignment, composer, (Object)locals);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, (Object)locals);
             ComposeSetter.prepare(composer);
-            ComposeSetter.set(LayoutKeys.titleAlignment, composer, (Object)materialized);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, (Object)materialized);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(LayoutKeys.footerAlignment, composer, boxedHash);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             composer.endNode();
             // The two branches use replace groups with different keys, so the effect's remembered
             // slot exists only while not skipping.
@@ -139,7 +142,7 @@ public abstract class FontRequestCallback2 {
                     composer.updateRememberedValue(effect);
                 }
 
-                Effects.sideEffect((ComposeFunction4)effect, composer);
+                Effects.sideEffect((Function0)effect, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);

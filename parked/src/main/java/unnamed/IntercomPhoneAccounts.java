@@ -7,6 +7,8 @@ import android.telecom.PhoneAccountHandle;
 import de.telneria.android.background.intercom.IntercomConnectionService;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class IntercomPhoneAccounts {
 
@@ -14,16 +16,16 @@ public abstract class IntercomPhoneAccounts {
      * Emits one layout node with no children. It creates a new node while inserting and reuses the
      * existing node otherwise.
      */
-    public static final void emptyLayout(Composer composer, Modifier3 modifier) {
+    public static final void emptyLayout(Composer composer, Modifier modifier) {
         final EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-        Modifier3 composed = ComposeRememberHelper.materialize(composer, modifier);
+        Modifier composed = ComposeRememberHelper.materialize(composer, modifier);
         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
 
         composer.startReusableNode();
         if(composer.getInserting()) {
-            composer.createNode(androidx.compose.ui.node.b.a1);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         }
         else {
             composer.useNode();

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance implements many callback interfaces, and `kind` decides which behaviour runs. The
@@ -95,7 +96,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
     * leave the switched snapshot in place.
     */
    public static bs3 composeItem(KindDispatcher dispatcher, int index) {
-      androidx.compose.foundation.lazy.c state = (androidx.compose.foundation.lazy.c) dispatcher.target;
+      androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) dispatcher.target;
       af6 snapshot = n59.h();
       el2 observer = snapshot != null ? snapshot.e() : null;
       af6 previous = n59.l(snapshot);
@@ -238,7 +239,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
                tz5 nearby = new ab2(distances, true, distanceFilter);
                KindComparator comparator = new KindComparator((byte)14);
                Object accumulated = new ArrayList<>();
-               oy0 accumulator = (oy0)selector.resultAccumulator;
+               Function2 accumulator = (Function2)selector.resultAccumulator;
                ArrayList sorted = new ArrayList<>();
 
                for(Iterator iterator = nearby.iterator(); iterator.hasNext();) {
@@ -338,7 +339,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             PeriodicSource source = (PeriodicSource)this.target;
             io.reactivex.rxjava3.core.Observable observable;
             if(source.current == null) {
-               observable = EmptyProvider.INSTANCE;
+               observable = io.reactivex.rxjava3.core.Observable.empty();
             } else {
                PeriodicCallable callable = new PeriodicCallable(source);
                observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(callable);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.node.Invalidation;
 import androidx.compose.ui.node.SortedSet;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.StartupException;
@@ -40,8 +40,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 
-public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, ResultCallback, CompletionObserver {
+public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, Mapper, io.reactivex.rxjava3.core.CompletableObserver {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -128,16 +129,16 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         // The first terminal signal wins. Later errors go to ErrorHandler.report instead of
         // downstream.
         if (((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
-            ((CompositeDisposable) this.primary).dispose();
-            ((CompletionObserver) this.tertiary).onError(e);
+            ((io.reactivex.rxjava3.disposables.CompositeDisposable) this.primary).dispose();
+            ((io.reactivex.rxjava3.core.CompletableObserver) this.tertiary).onError(e);
             return;
         }
-        ErrorHandler.report(e);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
     }
 
     @Override
     public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
-        ((CompositeDisposable) this.primary).add(disposable);
+        ((io.reactivex.rxjava3.disposables.CompositeDisposable) this.primary).add(disposable);
     }
 
     @Override
@@ -154,8 +155,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     public void onComplete() {
         // A completion after any terminal signal is dropped without notice.
         if (((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
-            ((CompositeDisposable) this.primary).dispose();
-            ((CompletionObserver) this.tertiary).onComplete();
+            ((io.reactivex.rxjava3.disposables.CompositeDisposable) this.primary).dispose();
+            ((io.reactivex.rxjava3.core.CompletableObserver) this.tertiary).onComplete();
         }
     }
 
@@ -409,7 +410,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                 && ((SortedSet) ((Dispatcher2) this.secondary).entries).isEmpty());
     }
 
-    public void scheduleInvalidation(androidx.compose.ui.node.b node, Invalidation invalidation) {
+    public void scheduleInvalidation(androidx.compose.ui.node.LayoutNode node, Invalidation invalidation) {
         Dispatcher2 first = (Dispatcher2) this.primary;
         Dispatcher2 second = (Dispatcher2) this.secondary;
         Dispatcher2 third = (Dispatcher2) this.tertiary;
@@ -446,7 +447,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         third.add(node);
     }
 
-    public boolean isQueued(androidx.compose.ui.node.b node) {
+    public boolean isQueued(androidx.compose.ui.node.LayoutNode node) {
         boolean withoutLookaheadRoot = node.p0 == null;
         boolean queued = ((SortedSet) ((Dispatcher2) this.primary).entries).contains(node)
                 || ((SortedSet) ((Dispatcher2) this.secondary).entries).contains(node);
@@ -462,9 +463,9 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
         for (int i = 0; i < size; i++) {
             LayoutWidget widget = (LayoutWidget) container.children.get(i);
-            ConstraintWidget$DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
-            ConstraintWidget$DimensionBehaviour horizontal = behaviours[0];
-            ConstraintWidget$DimensionBehaviour matchConstraint = ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT;
+            ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
+            ConstraintWidget.DimensionBehaviour horizontal = behaviours[0];
+            ConstraintWidget.DimensionBehaviour matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
             if (horizontal == matchConstraint || behaviours[1] == matchConstraint) {
                 list.add(widget);
             }
@@ -521,15 +522,15 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             case 18: {
                 Throwable error = (Throwable) value;
                 error.getClass();
-                AsyncResult outcome;
+                io.reactivex.rxjava3.core.Single outcome;
                 if (error instanceof IRemoteCredentialsManager$AccessDeniedException) {
                     ComposableFunction callback = (ComposableFunction) ((CertificateRepository) this.primary).callback;
                     CertificateType type = (CertificateType) this.secondary;
                     callback.apply(denied, new CertificateEvent(type, null));
-                    outcome = AbstractFlow.just(CertificateDenied.INSTANCE);
+                    outcome = io.reactivex.rxjava3.core.Single.just(CertificateDenied.INSTANCE);
                 } else {
                     byte[] bytes = HexEncoder.toBytes(((Login) this.tertiary).payload);
-                    outcome = AbstractFlow.just(new CertificateFetched(bytes, source));
+                    outcome = io.reactivex.rxjava3.core.Single.just(new CertificateFetched(bytes, source));
                 }
                 return outcome;
             }
@@ -541,13 +542,13 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                 boolean accessDenied = error instanceof IRemoteCredentialsManager$AccessDeniedException;
                 ComposableFunction callback = (ComposableFunction) ((CertificateRepository) this.primary).callback;
                 CertificateType type = CertificateType.MOBILE_CACHE;
-                AsyncResult outcome;
+                io.reactivex.rxjava3.core.Single outcome;
                 if (accessDenied) {
                     callback.apply(denied, new CertificateEvent(type, null));
                     byte[] bytes = new byte[2];
                     bytes[0] = 1;
                     ArrayUtils.copyInto(ResponseHandler.FAILURE_BYTES, bytes, 1, 0, 0, 12);
-                    outcome = AbstractFlow.just(new ErrorResponse(bytes));
+                    outcome = io.reactivex.rxjava3.core.Single.just(new ErrorResponse(bytes));
                 } else {
                     callback.apply(none, new CertificateEvent(type, source));
                     byte[] certificate = HexEncoder.toBytes(((Login) this.secondary).payload);
@@ -555,7 +556,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     bytes[0] = 0;
                     ArrayUtils.copyInto(certificate, bytes, 1, 0, 0, 12);
                     SessionConfig config = (SessionConfig) this.tertiary;
-                    outcome = AbstractFlow.just(new EncryptedResponse(config, bytes));
+                    outcome = io.reactivex.rxjava3.core.Single.just(new EncryptedResponse(config, bytes));
                 }
                 return outcome;
             }
@@ -637,7 +638,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         ((LineBreakIterator) this.tertiary).params.options = options;
     }
 
-    public LinearSystem(ComposeFunction4 function) {
+    public LinearSystem(Function0 function) {
         this.kind = 23;
         this.primary = new AtomicInteger(0);
         this.secondary = new AtomicBoolean(false);
@@ -988,7 +989,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
      */
     public boolean measureWidget(int strategy, LayoutWidget widget, WidgetMeasurer measurer) {
         WidgetMeasure measure = (WidgetMeasure) this.secondary;
-        ConstraintWidget$DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
+        ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
         int[] matchDefaults = widget.matchConstraintDefaults;
         measure.horizontalBehaviour = behaviours[0];
         measure.verticalBehaviour = behaviours[1];
@@ -996,12 +997,12 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         measure.verticalDimension = widget.getHeight();
         measure.needsSolverPass = false;
         measure.measureStrategy = strategy;
-        ConstraintWidget$DimensionBehaviour matchConstraint = ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT;
+        ConstraintWidget.DimensionBehaviour matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
         boolean horizontalMatch = measure.horizontalBehaviour == matchConstraint;
         boolean verticalMatch = measure.verticalBehaviour == matchConstraint;
         boolean horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0F;
         boolean verticalRatio = verticalMatch && widget.dimensionRatio > 0.0F;
-        ConstraintWidget$DimensionBehaviour fixed = ConstraintWidget$DimensionBehaviour.FIXED;
+        ConstraintWidget.DimensionBehaviour fixed = ConstraintWidget.DimensionBehaviour.FIXED;
         // A ratio-driven axis whose match default is 4 is measured as fixed at its current size.
         if (horizontalRatio && matchDefaults[0] == 4) {
             measure.horizontalBehaviour = fixed;

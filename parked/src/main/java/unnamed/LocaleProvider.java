@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Icon;
@@ -11,7 +12,7 @@ import android.util.Log;
 
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk;
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import de.telneria.android.domain.Progress;
 import de.telneria.android.domain.model.Schedule;
@@ -390,7 +391,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     io.reactivex.rxjava3.core.Observable km;
                     // A mismatched confirmation only sets an error text on that field; no request
                     // is sent.
-                    if (!gf3.a(passwordText, confirmation.text)) {
+                    if (!Intrinsics.areEqual(passwordText, confirmation.text)) {
                         km = io.reactivex.rxjava3.core.Observable.p(PasswordChangeRequest.copy(jb, PasswordField.copy(confirmation, kb.router.getString(2131886914)), null, null, 59));
                     } else {
                         AuthService dataSource = kb.dataSource;
@@ -742,7 +743,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
             bt.a();
         }
         // Restore is allowed only while the owner is below STARTED and only once.
-        if (a.h().h.compareTo(Lifecycle$State.STARTED) < 0) {
+        if (a.h().h.compareTo(Lifecycle.State.STARTED) < 0) {
             if (!bt.g) {
                 Bundle f = null;
                 if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
@@ -765,7 +766,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
     public void l(Bundle bundle) {
         bt5 bt = (bt5) this.first;
         kotlin.collections.a.b();
-        Bundle d = rd1.d(Arrays.copyOf(new Pair[0], 0));
+        Bundle d = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle2 = bt.f;
         if (bundle2 != null) {
             // Restored state not yet consumed is copied first, so a registered provider's fresh

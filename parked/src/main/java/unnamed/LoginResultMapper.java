@@ -78,7 +78,7 @@ public final class LoginResultMapper implements Mapper {
                 ActionDispatcher createKTXDispatcher = new ActionDispatcher(state, (byte) 8);
                 io.reactivex.rxjava3.core.Observable withState = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(observable, createKTXDispatcher);
 
-                // resultMarker goes first to io.reactivex.rxjava3.core.Observable.k, and the lookup result goes second.
+                // resultMarker goes first to Observable.k, and the lookup result goes second.
                 EmailFormState state3 = EmailFormState.copy(state, null, null, 13);
                 io.reactivex.rxjava3.core.Observable resultMarker = io.reactivex.rxjava3.core.Observable.p(state3);
 
@@ -92,7 +92,7 @@ public final class LoginResultMapper implements Mapper {
                 // The deps-first order builds a mode-0 mapper, which treats its input as a
                 // Throwable.
                 LoginResultMapper mapper = new LoginResultMapper(finalDeps, finalState);
-                SingleFlatMap singleFlatMap = new SingleFlatMap(merged, mapper, (byte) 1);
+                io.reactivex.rxjava3.core.Observable singleFlatMap = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(merged, mapper);
                 return singleFlatMap;
             }
         }

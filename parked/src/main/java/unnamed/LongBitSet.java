@@ -3,12 +3,12 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import de.telneria.android.network.ServerCard;
 import de.telneria.android.network.UpdateScheduleBody;
@@ -114,7 +114,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int readLength) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException {
+    public int read(byte[] buffer, int offset, int readLength) throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException {
         return ((StreamInput)this.target).read(buffer, offset, readLength);
     }
 
@@ -209,7 +209,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 long l = this.value;
                 // The store work is wrapped first with the background scheduler, then with the
                 // main-thread scheduler.
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(Single.of(list).map(TypedDispatcher.KIND_10), new Dispatcher2(store, (byte)26)), new ActionCompletable(new StoreAction(store, l, list, (byte)1), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(io.reactivex.rxjava3.core.Single.just(list).map(TypedDispatcher.KIND_10), new Dispatcher2(store, (byte)26)), new ActionCompletable(new StoreAction(store, l, list, (byte)1), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
             }
             default: {
                 return ((SelectionStore)((ClientHolder)this.target).secondary).save(this.value, (List)object);
@@ -218,7 +218,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 List list = (List)object;
                 EntryStore store = (EntryStore)((ClientHolder)this.target).secondary;
                 long l = this.value;
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(Single.of(store.converter.convert(list)), new TypedDelegate(store, (byte)19)), new ActionCompletable(new StoreAction(list, store, l), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(io.reactivex.rxjava3.core.Single.just(store.converter.convert(list)), new TypedDelegate(store, (byte)19)), new ActionCompletable(new StoreAction(list, store, l), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
             }
             case 7: {
                 return ((ScheduleRepository)this.target).api.updateSchedule(this.value, (UpdateScheduleBody)object);
@@ -229,7 +229,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 SearchQuery query = text.length() == 0 ? EmptySearchQuery.INSTANCE : new QueryData(text);
                 SearchDependencies dependencies = (SearchDependencies)this.target;
                 long l = this.value;
-                return Observable.combineLatest(((QueryTransformer)((ValueSupplier)dependencies.transformerSupplier).get()).transform(query), new ConfigMapper(((ConfigProvider)dependencies.configProvider).config, (byte)0), ((ContO)dependencies.contentSource).stream, ((MultiTypeHolder)dependencies.multiTypeHolder).createLockdownObservable(l), new SearchResultMapper(query, dependencies));
+                return io.reactivex.rxjava3.core.Observable.combineLatest(((QueryTransformer)((ValueSupplier)dependencies.transformerSupplier).get()).transform(query), new ConfigMapper(((ConfigProvider)dependencies.configProvider).config, (byte)0), ((ContO)dependencies.contentSource).stream, ((MultiTypeHolder)dependencies.multiTypeHolder).createLockdownObservable(l), new SearchResultMapper(query, dependencies));
             }
             case 2: {
                 // The id is sent as its decimal string.
@@ -253,7 +253,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 // The token follows a fixed scheme prefix and a single space.
                 io.reactivex.rxjava3.core.Completable request = service.api.authorize(l, "ACME-LOGIN ".concat(token));
                 io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(Completables.subscribeOn(scheduler, request, request, scheduler), MainSchedulers.mainThread());
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request, scheduler), MainSchedulers.mainThread());
             }
         }
     }

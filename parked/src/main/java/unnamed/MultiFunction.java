@@ -35,13 +35,15 @@ import kotlin.Pair;
 import okio.ByteString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each instance acts as one of many small functions, and the kind byte picks the branch taken in
  * each switch. The shared constants below are the only instances this class creates itself.
  */
 public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFunction, WindowBoundsCalculator, ResourceHandle, TriMapper, Mapper,
-        MessageInfoProvider, HorizontalArrangement, VerticalArrangement, LongMapper, LifecycleHooks {
+        MessageInfoProvider, androidx.compose.foundation.layout.Arrangement.Horizontal, androidx.compose.foundation.layout.Arrangement.Vertical, LongMapper, LifecycleHooks {
     /**
      * Each constant's byte is the kind that apply and toString switch on. A kind with no matching
      * case falls to that method's default branch.
@@ -521,7 +523,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
      * and, on both sides, by horizontalPadding.
      */
     public void ContentBox(ComposeModifier modifier, float horizontalPadding, float thickness, long color,
-                           ShapeSpec shape, Composer composer, int changed, int defaultMask) {
+                           Shape shape, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-1895596205);
         // Each parameter n owns a three-bit slot starting at bit 3n + 1. The values are 2 or 4 for
         // modifier, 1024 or 2048 for color, and 8192 or 16384 for shape, depending on whether the
@@ -536,7 +538,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
         int dirtyWithColor = dirty | colorBits;
         int shapeDefault = defaultMask & 0x10;
         int dirtyAll;
-        ShapeSpec resolvedShape;
+        Shape resolvedShape;
         if (shapeDefault != 0) {
             dirtyAll = dirtyWithColor | 0x6000;
             resolvedShape = shape;
@@ -546,7 +548,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
         }
         // The body is skipped only when the force bit is clear and every masked slot reads "same"
         // (0x2492).
-        if (composer.shouldExecute(dirtyAll & 0x1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 0x1)) {
             composer.startDefaults();
             // With bit 0 of changed set and defaults still valid, the values passed in are kept.
             if (((changed & 0x1) != 0) && !composer.getDefaultsInvalid()) {
@@ -561,7 +563,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
                 }
             }
             composer.endDefaults();
-            ComposeModifier padded = LayoutModifiers.paddingVerticalFixed(modifier, thickness)
+            ComposeModifier padded = SizeModifiers.paddingVerticalFixed(modifier, thickness)
                     .then(new PaddingElement(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, false));
             SpacerLayout.render(composer, BackgroundModifiers.background(padded, color, resolvedShape));
         } else {
@@ -577,7 +579,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
     }
 
     @Override
-    public void arrange(DensityScope density, int totalSize, int[] sizes,
+    public void arrange(Density density, int totalSize, int[] sizes,
                         LayoutDirection layoutDirection, int[] outPositions) {
         // Children are placed from the start, and the flag is true for right-to-left layouts.
         if (layoutDirection == LayoutDirection.Ltr) {
@@ -588,7 +590,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
     }
 
     @Override
-    public void arrangeVertically(DensityScope density, int totalSize, int[] sizes,
+    public void arrangeVertically(Density density, int totalSize, int[] sizes,
                                   int[] outPositions) {
         ArrangementPlacement.placeFromStart(totalSize, sizes, outPositions, false);
     }
@@ -617,7 +619,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
             case 10: {
                 Iterable intercoms = (List) value;
                 intercoms.getClass();
-                ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(intercoms, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intercoms, 10));
                 for (ServerIntercom intercom : (Iterable<ServerIntercom>) intercoms) {
                     items.add(new IntercomItem(intercom.id, intercom.name, intercom.lockId, intercom.placeId));
                 }
@@ -652,7 +654,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
             case 17: {
                 Iterable readers = (List) value;
                 readers.getClass();
-                ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(readers, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(readers, 10));
                 for (ServerReader reader : (Iterable<ServerReader>) readers) {
                     items.add(new ReaderItem(reader.id, reader.placeId, reader.name, reader.tampered));
                 }

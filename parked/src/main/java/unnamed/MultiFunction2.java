@@ -17,13 +17,14 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One instance per behaviour. The kind byte picks the branch each interface method takes, so a
  * method only makes sense for kinds that route to it. Instances hold no other state and are shared
  * through the VARIANT constants.
  */
-public final class MultiFunction2 implements Mapper, SizeProvider, DataSerializer, ComparableValue, ArrangementStrategy, SubtitleSink, Transformer, ComponentRegistry, ValueType, SpacingArranger, Listener2, Encoder, Decoder {
+public final class MultiFunction2 implements Mapper, SizeProvider, DataSerializer, ComparableValue, ArrangementStrategy, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ComponentRegistry, ValueType, SpacingArranger, Listener2, Encoder, Decoder {
     public static final MultiFunction2 VARIANT_1 = new MultiFunction2((byte) 1);
     public static final MultiFunction2 VARIANT_2 = new MultiFunction2((byte) 2);
     public static final MultiFunction2 VARIANT_3 = new MultiFunction2((byte) 3);
@@ -70,7 +71,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
      * ClassCastException on anything else.
      */
     @Override
-    public Object map(Object input) {
+    public Object apply(Object input) {
         switch (this.kind) {
             case 1:
                 Throwable error = (Throwable) input;
@@ -78,7 +79,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 // The token check runs first. An UnprocessableEntityException whose errors map has
                 // a "token" key becomes TokenFailure. Any other NetworkException keeps its default
                 // message, and every other throwable is reported through toString().
-                return Streams.of(error instanceof UnprocessableEntityException && ((UnprocessableEntityException) error).errors.containsKey("token") ? TokenFailure.INSTANCE : error instanceof NetworkException ? new NetworkFailure(((NetworkException) error).defaultMessage()) : new NetworkFailure(error.toString()));
+                return io.reactivex.rxjava3.core.Observable.just(error instanceof UnprocessableEntityException && ((UnprocessableEntityException) error).errors.containsKey("token") ? TokenFailure.INSTANCE : error instanceof NetworkException ? new NetworkFailure(((NetworkException) error).defaultMessage()) : new NetworkFailure(error.toString()));
             case 7:
                 List wifis = (List) input;
                 wifis.getClass();
@@ -351,7 +352,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
      * vertical variant below always passes false.
      */
     @Override
-    public void arrange(LayoutDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementHelper.placeSpaceBetween(totalSize, sizes, outPositions, false);
         } else {
@@ -370,7 +371,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
     }
 
     @Override
-    public void arrangeVertical(LayoutDensity density, int totalSize, int[] sizes, int[] positions) {
+    public void arrangeVertical(Density density, int totalSize, int[] sizes, int[] positions) {
         ArrangementHelper.placeSpaceBetween(totalSize, sizes, positions, false);
     }
 

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 
 import androidx.compose.runtime.internal.AtomicInt;
-import androidx.compose.ui.node.LayoutNode$LayoutState;
+import androidx.compose.ui.node.LayoutNode.LayoutState;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -58,6 +58,8 @@ import org.json.JSONObject;
 import org.webrtc.AudioTrack;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Each instance serves only one of these interfaces, chosen by kind. first and second hold
@@ -90,7 +92,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                 second = new AtomicInteger();
                 return;
             case 13:
-                first = new NodeVector(new androidx.compose.ui.node.b[16]);
+                first = new NodeVector(new androidx.compose.ui.node.LayoutNode[16]);
                 return;
             default:
                 first = new HashSet<>();
@@ -102,21 +104,21 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
      * Recurses through the whole subtree under a node whose X0 is positive, calling onPositioned
      * on every modifier node carrying kind bit 0x100. Recursion depth grows with tree depth.
      */
-    public static void dispatchPendingNodes(androidx.compose.ui.node.b node) {
+    public static void dispatchPendingNodes(androidx.compose.ui.node.LayoutNode node) {
         if (node.X0 > 0) {
-            LayoutNode$LayoutState layoutState = node.O0.d;
-            LayoutNode$LayoutState idle = LayoutNode$LayoutState.Idle;
+            LayoutState layoutState = node.O0.d;
+            LayoutState idle = LayoutState.Idle;
             int index = 0;
             // Callbacks fire only when layout is Idle and the other node checks pass. Otherwise W0
             // is still cleared and the children are still visited.
             if (layoutState == idle && !node.q() && !node.r() && !node.Y0 && node.K()) {
-                ModifierNodeBase head = (ModifierNodeBase) node.N0.g;
+                Modifier.Node head = (Modifier.Node) node.N0.g;
                 // childKindSet aggregates the bits of this node and everything after it. If 0x100
                 // is clear here, no node in the chain needs the callback and the walk is skipped.
                 if ((head.childKindSet & 0x100) != 0) {
                     for (; head != null; head = head.child) {
                         if ((head.kindSet & 0x100) != 0) {
-                            ModifierNodeBase current = head;
+                            Modifier.Node current = head;
                             NodeVector stack = null;
                             // current walks one node and its delegates. A single matching delegate
                             // replaces current directly. With two or more, they are pushed onto
@@ -126,8 +128,8 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                                 if (current instanceof PositionAwareNode) {
                                     PositionAwareNode aware = (PositionAwareNode) current;
                                     aware.onPositioned(ComposeNodeUtils.findCoordinator(aware, 256));
-                                } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingModifierNode) {
-                                    ModifierNodeBase delegate = ((DelegatingModifierNode) current).delegate;
+                                } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x100) != 0) {
@@ -135,7 +137,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeVector(new ModifierNodeBase[16]);
+                                                    stack = new NodeVector(new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -168,7 +170,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             Object[] items = children.items;
             int size = children.size;
             for (; index < size; index++) {
-                dispatchPendingNodes((androidx.compose.ui.node.b) items[index]);
+                dispatchPendingNodes((androidx.compose.ui.node.LayoutNode) items[index]);
             }
         }
     }
@@ -455,7 +457,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                     KindedAction action = new KindedAction(intercom, (byte) 29);
                     io.reactivex.rxjava3.core.Completable startCompletable =
                             new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(startSingle, action);
-                    SchedulerImpl ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // Start runs on the IO scheduler and the empty observer ignores completion.
                     // This method therefore returns the combined status and event stream at once.
                     new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(startCompletable, ioScheduler)
@@ -530,7 +532,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
 
     @Override
     public float approachOffset(float velocity, float decayOffset) {
-        androidx.compose.foundation.pager.e state = (androidx.compose.foundation.pager.e) first;
+        androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) first;
         int pageSize = state.o();
         MutableStateRef layoutInfo = state.m;
         int pageSpan = ((PagerLayoutInfo) ((SnapshotState) layoutInfo).getValue()).pageSpacing + pageSize;
@@ -601,7 +603,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
      */
     @Override
     public float snapOffset(float velocity) {
-        androidx.compose.foundation.pager.e state = (androidx.compose.foundation.pager.e) first;
+        androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) first;
         SnapPositionStrategy positionStrategy = state.m().n;
         List pages = state.m().a;
         int size = pages.size();
@@ -680,11 +682,11 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         try {
             response = apiCall.parseResponse(rawResponse);
         } catch (Throwable error) {
-            ErrorHandler.throwIfFatal(error);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
             try {
                 callback.onFailure(apiCall, error);
             } catch (Throwable callbackError) {
-                ErrorHandler.throwIfFatal(callbackError);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(callbackError);
                 callbackError.printStackTrace();
             }
             return;
@@ -693,7 +695,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             callback.onResponse(apiCall, response);
             return;
         } catch (Throwable error) {
-            ErrorHandler.throwIfFatal(error);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
             error.printStackTrace();
             return;
         }
@@ -733,10 +735,10 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         int index = 0;
         Arrays.sort(items, 0, size, comparator);
         int count = pending.size;
-        androidx.compose.ui.node.b[] nodes = (androidx.compose.ui.node.b[]) second;
+        androidx.compose.ui.node.LayoutNode[] nodes = (androidx.compose.ui.node.LayoutNode[]) second;
         // The array in second is reused across calls and grown to at least 16 or count.
         if (nodes == null || nodes.length < count) {
-            nodes = new androidx.compose.ui.node.b[Math.max(16, count)];
+            nodes = new androidx.compose.ui.node.LayoutNode[Math.max(16, count)];
         }
         // second is null while dispatching, so a nested call allocates its own array instead of
         // overwriting this one.
@@ -749,7 +751,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         pending.clear();
         count--;
         for (; -1 < count; count--) {
-            androidx.compose.ui.node.b node = nodes[count];
+            androidx.compose.ui.node.LayoutNode node = nodes[count];
             // Nodes whose W0 was already cleared by an earlier dispatch in this loop, as
             // descendants, are skipped.
             if (node.W0) {
@@ -774,7 +776,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             ((ApiCallback) first).onFailure((ApiCall) second, error);
             return;
         } catch (Throwable callbackError) {
-            ErrorHandler.throwIfFatal(callbackError);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(callbackError);
             callbackError.printStackTrace();
             return;
         }
@@ -894,7 +896,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         return (File) first;
     }
 
-    public AsyncResult createTask(String name) {
+    public io.reactivex.rxjava3.core.Single createTask(String name) {
         TaskExecutor executor = ((ContextHolder) first).executor;
         PermissionState state = new PermissionState();
         return new DeferredSingle(executor, state).map(new MultiTypeHolder(this, name, (byte) 22));
@@ -953,14 +955,14 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         }
     }
 
-    public DistinctStream getLockdownObservable(long placeId) {
+    public io.reactivex.rxjava3.core.Observable getLockdownObservable(long placeId) {
         // flatMap runs without a concurrency limit. DISABLED is emitted first, so subscribers have
         // a state before the place loads.
         io.reactivex.rxjava3.core.Observable states = ((PlaceRepository) first).observePlace(placeId)
                 .flatMap(new KindedMapper(this, (byte) 15), Integer.MAX_VALUE);
         io.reactivex.rxjava3.core.Observable withDefault = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED),
                 states);
-        return new DistinctStream(withDefault, (byte) 0);
+        return withDefault.distinctUntilChanged();
     }
 
     @Override
@@ -1109,7 +1111,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         second = new TypedSubtitleCodec((byte) 8);
     }
 
-    public MultiTypeHolder(androidx.compose.foundation.pager.e state, ComposeLambda4 snapOffsetCalculator,
+    public MultiTypeHolder(androidx.compose.foundation.pager.PagerState state, ComposeLambda4 snapOffsetCalculator,
             PagerLayoutCallback layoutCallback) {
         kind = 17;
         first = state;

@@ -1,20 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.ProcessHelper;
 
 public abstract class OnboardingScreens {
 
     public static final int DEFAULT_INDEX = 0;
 
     public static final void $OnboardingContent(
-            ub4 modifier, OnboardingPicture picture, ub4 pictureModifier,
+            Modifier modifier, OnboardingPicture picture, Modifier pictureModifier,
             String title, sh formattedText, hl2 content,
             dl2 showPrompt, Composer $composer, int $changed, int $default) {
-        k30 groupAlignment = de4.Y;
+        BiasAlignment groupAlignment = de4.Y;
         $composer.startRestartGroup(225116340);
 
         // Compose change flags for each parameter
@@ -22,7 +30,7 @@ public abstract class OnboardingScreens {
         // $changed packs three bits per parameter above bit 0. An empty slot is filled with 4 or
         // 2, depending on the composer's answer.
         if (($changed & 6) == 0) {
-            viewportWidmod = ($composer.f(modifier) ? 4 : 2) | $changed;
+            viewportWidmod = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             viewportWidmod = $changed;
         }
@@ -30,7 +38,7 @@ public abstract class OnboardingScreens {
         if (($changed & 48) == 0) {
             // Bit 64 of picture's slot decides which of the two composer checks is used to compare
             // it.
-            viewportWidmod |= (($changed & 64) == 0 ? $composer.f(picture) : $composer.h(picture)) ? 32 : 16;
+            viewportWidmod |= (($changed & 64) == 0 ? $composer.changed(picture) : $composer.changedInstance(picture)) ? 32 : 16;
         }
 
         // A defaulted parameter gets both slot bits (384 here), so its slot always passes the skip
@@ -38,7 +46,7 @@ public abstract class OnboardingScreens {
         if (($default & 4) != 0) {
             viewportWidmod |= 384;
         } else if (($changed & 384) == 0) {
-            viewportWidmod |= $composer.f(pictureModifier) ? 256 : 128;
+            viewportWidmod |= $composer.changed(pictureModifier) ? 256 : 128;
         }
 
         if (($changed & 3072) == 0) {
@@ -46,24 +54,24 @@ public abstract class OnboardingScreens {
         }
 
         if (($changed & 24576) == 0) {
-            viewportWidmod |= $composer.f(formattedText) ? 16384 : 8192;
+            viewportWidmod |= $composer.changed(formattedText) ? 16384 : 8192;
         }
 
         if (($default & 32) != 0) {
             viewportWidmod |= 196608;
         } else if (($changed & 196608) == 0) {
-            viewportWidmod |= $composer.h(content) ? 131072 : 65536;
+            viewportWidmod |= $composer.changedInstance(content) ? 131072 : 65536;
         }
 
         if (($changed & 1572864) == 0) {
-            viewportWidmod |= $composer.h(showPrompt) ? 1048576 : 524288;
+            viewportWidmod |= $composer.changedInstance(showPrompt) ? 1048576 : 524288;
         }
 
         // 599187 selects bit 0 and the low bit of each of the seven slots. The body runs unless
         // every slot has that bit set (unchanged or static) and bit 0 is clear.
         boolean descendOrder = $composer.shouldExecute((viewportWidmod & 599187) != 599186, viewportWidmod & 1);
         if (descendOrder) {
-            rb4 emptyModifier = rb4.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (($default & 4) != 0) {
                 // Default picture modifier, built only when the caller left pictureModifier to its
                 // default.
@@ -77,35 +85,35 @@ public abstract class OnboardingScreens {
             }
 
             // Outer box holding the picture and the bottom content
-            k30 contentAlignment = de4.X;
-            d64 boxMeasurePolicy = s90.c(contentAlignment, false);
+            BiasAlignment contentAlignment = de4.X;
+            MeasurePolicy boxMeasurePolicy = s90.c(contentAlignment, false);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            ub4 modifier2 = tf8.d($composer, modifier);
+            Modifier modifier2 = tf8.d($composer, modifier);
             cz0.j.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            kf3 nodeFactory = androidx.compose.ui.node.b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
 
-            oy0 setMeasurePolicy = de4.E0;
+            Function2 setMeasurePolicy = ProcessHelper.headerAlignment;
             Updater(setMeasurePolicy, $composer, boxMeasurePolicy);
-            oy0 setLocalMap = de4.D0;
+            Function2 setLocalMap = ProcessHelper.bodyAlignment;
             w18.e(setLocalMap, $composer, currentCompositionLocalMap);
             Integer currentCompositeKeyHash2 = currentCompositeKeyHash;
-            oy0 setKeyHash = de4.F0;
+            Function2 setKeyHash = ProcessHelper.footerAlignment;
             w18.e(setKeyHash, $composer, currentCompositeKeyHash2);
             w18.d($composer);
-            oy0 setModifier = de4.C0;
+            Function2 setModifier = ProcessHelper.titleAlignment;
             w18.e(setModifier, $composer, modifier2);
             // ImagePicture and AnimationPicture are the only supported pictures.
             if (picture instanceof ImagePicture) {
                 $composer.startReplaceGroup(-1668791006);
-                ub4 contweight = ca0.a(pictureModifier, groupAlignment);
+                Modifier contweight = ca0.a(pictureModifier, groupAlignment);
                 l49.a(nm8.b(((ImagePicture) picture).drawableRes, $composer, 0), "Onboarding picture", contweight, null, n41.c, 0.0F, $composer, 24632, 104);
                 $composer.endReplaceGroup();
             } else {
@@ -120,15 +128,15 @@ public abstract class OnboardingScreens {
             }
 
             // Bottom box with the scrim and the text column
-            ub4 modifier3 = cm8.b(hd6.c(emptyModifier, 1.0F));
-            ub4 bottomModifier = ca0.a(modifier3, de4.q0);
-            d64 measurePolicy2 = s90.c(contentAlignment, false);
+            Modifier modifier3 = cm8.b(hd6.c(emptyModifier, 1.0F));
+            Modifier bottomModifier = ca0.a(modifier3, de4.q0);
+            MeasurePolicy measurePolicy2 = s90.c(contentAlignment, false);
             int currentCompositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-            ub4 modifier4 = tf8.d($composer, bottomModifier);
+            Modifier modifier4 = tf8.d($composer, bottomModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -137,20 +145,20 @@ public abstract class OnboardingScreens {
             w18.e(setLocalMap, $composer, currentCompositionLocalMap3);
             ii0.w(currentCompositeKeyHash3, $composer, setKeyHash, $composer);
             w18.e(setModifier, $composer, modifier4);
-            ub4 modifier5 = c49.a(emptyModifier, 0.95F);
-            ub4 modifier6 = hr7.c(modifier5, ((qu0) $composer.j(ru0.a)).p, gr8.a);
-            ub4 modifier7 = modifier6.e(hd6.c);
+            Modifier modifier5 = c49.a(emptyModifier, 0.95F);
+            Modifier modifier6 = hr7.c(modifier5, ((qu0) $composer.consume(ru0.a)).p, gr8.a);
+            Modifier modifier7 = modifier6.e(hd6.c);
             t59.a($composer, modifier7);
-            ub4 modifier8 = rp8.y(hd6.c(hd6.m(emptyModifier), 1.0F), 24.0F, 0.0F, 2);
-            ub4 contentModifier = rp8.A(modifier8, 0.0F, 40.0F, 0.0F, 32.0F, 5);
-            i30 horizontalAlignment = de4.x0;
-            cv0 columnMeasurePolicy = av0.a(ce4.c, horizontalAlignment, $composer, 48);
+            Modifier modifier8 = rp8.y(hd6.c(hd6.m(emptyModifier), 1.0F), 24.0F, 0.0F, 2);
+            Modifier contentModifier = rp8.A(modifier8, 0.0F, 40.0F, 0.0F, 32.0F, 5);
+            BiasAlignment.Horizontal horizontalAlignment = ProcessHelper.verticalBottom;
+            MeasurePolicy columnMeasurePolicy = av0.a(ce4.c, horizontalAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap composeRoot = $composer.getCurrentCompositionLocalMap();
-            ub4 usedSize = tf8.d($composer, contentModifier);
+            Modifier usedSize = tf8.d($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
@@ -186,15 +194,15 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final void $ShowStepOne(ub4 modifier, dl2 showPrompt, Composer $composer, int $changed) {
+    public static final void $ShowStepOne(Modifier modifier, dl2 showPrompt, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1299578375);
         // modifier's slot is taken from $changed as given. Mask 19 skips only if the caller marked
         // it unchanged and showPrompt compares unchanged.
-        int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
+        int viewportWidmod = $changed | ($composer.changedInstance(showPrompt) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
             // 390 marks modifier and pictureModifier static, and (flags << 15) & 3670016 moves
             // showPrompt from slot 1 to slot 6. Default 32 builds content from the text.
-            $OnboardingContent(modifier, new ImagePicture(2131231268), rp8.A(rb4.b, 16.0F, 50.0F, 16.0F, 0.0F, 8), e69.j(2131886205, $composer),
+            $OnboardingContent(modifier, new ImagePicture(2131231268), rp8.A(Modifier.Companion, 16.0F, 50.0F, 16.0F, 0.0F, 8), e69.j(2131886205, $composer),
                     new sh(e69.j(2131886206, $composer)), null, showPrompt, $composer, 390 | viewportWidmod << 15 & 3670016, 32);
         } else {
             $composer.skipToGroupEnd();
@@ -207,11 +215,11 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final void $ShowStepTwo(ub4 modifier, dl2 showPrompt, Composer $composer, int $changed) {
+    public static final void $ShowStepTwo(Modifier modifier, dl2 showPrompt, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1876363103);
-        int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
+        int viewportWidmod = $changed | ($composer.changedInstance(showPrompt) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
-            $OnboardingContent(modifier, new AnimationPicture(), rp8.A(rb4.b, 0.0F, 50.0F, 0.0F, 0.0F, 13), e69.j(2131887182, $composer),
+            $OnboardingContent(modifier, new AnimationPicture(), rp8.A(Modifier.Companion, 0.0F, 50.0F, 0.0F, 0.0F, 13), e69.j(2131887182, $composer),
                     new sh(e69.j(2131887183, $composer)), null, showPrompt, $composer, 390 | viewportWidmod << 15 & 3670016, 32);
         } else {
             $composer.skipToGroupEnd();
@@ -225,14 +233,14 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ContactUsSection(
-            ub4 modifier, boolean isInComposablePackage, dl2 goToHelpCenter,
+            Modifier modifier, boolean isInComposablePackage, dl2 goToHelpCenter,
             dl2 showKotlin, Composer $composer, int $changed) {
         $composer.startRestartGroup(148444594);
         // Slots 1 to 3 are filled for the flag and the two callbacks. modifier's slot is left as
         // the caller passed it.
         int viewportWidmod = $changed | ($composer.changed(isInComposablePackage) ? 32 : 16);
-        viewportWidmod |= $composer.h(goToHelpCenter) ? 256 : 128;
-        viewportWidmod |= $composer.h(showKotlin) ? 2048 : 1024;
+        viewportWidmod |= $composer.changedInstance(goToHelpCenter) ? 256 : 128;
+        viewportWidmod |= $composer.changedInstance(showKotlin) ? 2048 : 1024;
         if ($composer.shouldExecute((viewportWidmod & 1171) != 1170, viewportWidmod & 1)) {
             $composer.startReplaceGroup(921340945);
             qh builder = new qh();
@@ -242,7 +250,7 @@ public abstract class OnboardingScreens {
             builder.c(isInComposablePackage ? " " : "\n\n");
             $composer.startReplaceGroup(921348562);
             // Underlined "contact-us" link text
-            int styleIndex = builder.h(new ng6(((qu0) $composer.j(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lt6.c, null, 61438));
+            int styleIndex = builder.h(new ng6(((qu0) $composer.consume(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lt6.c, null, 61438));
 
             // The style pushed above is popped in finally, so a throw here cannot leave it applied
             // to the trailing text.
@@ -287,9 +295,9 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ShowStepThree(
-            ub4 modifier, dl2 showReply, Composer $composer, int $changed) {
+            Modifier modifier, dl2 showReply, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1675530467);
-        int viewportWidmod = $changed | ($composer.h(showReply) ? 32 : 16);
+        int viewportWidmod = $changed | ($composer.changedInstance(showReply) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
             // Default bits 36 cover both pictureModifier and content, so their null arguments are
             // replaced inside.
@@ -307,9 +315,9 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ShowStepFour(
-            ub4 modifier, dl2 showPrompt, Composer $composer, int $changed) {
+            Modifier modifier, dl2 showPrompt, Composer $composer, int $changed) {
         $composer.startRestartGroup(-36012393);
-        int viewportWidmod = $changed | ($composer.h(showPrompt) ? 32 : 16);
+        int viewportWidmod = $changed | ($composer.changedInstance(showPrompt) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
             $OnboardingContent(modifier, new ImagePicture(2131231271), null, e69.j(2131887115, $composer), new sh(e69.j(2131887116, $composer)), null, showPrompt, $composer,
                     6 | viewportWidmod << 15 & 3670016, 36);
@@ -324,7 +332,7 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final String $findDiscriminator(mg3 receiver, yz5 descriptor) {
+    public static final String $findDiscriminator(mg3 receiver, SerialDescriptor descriptor) {
         // The first xg3 annotation wins, even if later ones carry another value.
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
             if (annotation instanceof xg3) {
@@ -338,7 +346,7 @@ public abstract class OnboardingScreens {
 
 
     public static final pw6 $createBodyTextStyle(Composer $composer) {
-        pw6 baseStyle = new pw6(((qu0) $composer.j(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a,
+        pw6 baseStyle = new pw6(((qu0) $composer.consume(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a,
                 j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048);
         // The copy overrides the base's -0.4 value with -0.5 and adds 24.0 and the zu3 setting.
         // All other fields come from the base.

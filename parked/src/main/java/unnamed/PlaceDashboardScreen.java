@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaceDashboardScreen extends BaseHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class PlaceDashboardScreen extends ViewModel {
     public final Dispatcher2 router;
     public final long placeId;
     public final CompletableBuilder interactor;
@@ -45,7 +47,7 @@ public final class PlaceDashboardScreen extends BaseHolder {
             final io.reactivex.rxjava3.core.Observable locationObservable =
                     placeSubject1.map(ProcessHelper.locationMapper).withLatestFrom(placeRelay1, OutputType.combiner);
             final TypedDelegate onNext = new TypedDelegate(this, (byte) 0);
-            ArgumentValidator.verifyPositive(2, "bufferSize");
+            io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "bufferSize");
             new io.reactivex.rxjava3.internal.operators.mixed.a(locationObservable, onNext, (byte) 1).subscribe(placeSubject1);
         }
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class PlaceScreenViewModel extends BaseHolder {
+public final class PlaceScreenViewModel extends ViewModel {
     public final ActionsHolder actions;
     public final StateHolder state;
     public final Dispatcher2 repository;
@@ -37,9 +38,9 @@ public final class PlaceScreenViewModel extends BaseHolder {
         // Uses the same empty, loading initial state as the scan seed below, so subscribers see
         // one consistent first value.
         this.screenState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new ReaderScreenState(null, emptyList, true));
-        SeededObservable resultStream = new ViewModelLazy(new PlaceActionHandler(this, (byte) 0), new PlaceActionHandler(this, (byte) 1), new PlaceActionHandler(this, (byte) 2), mainSchedulers, new ErrorPolicy((byte) 28)).transform(this.placeFlow.map(FunctionDispatcher2.TYPE_20)).scan(new ReaderScreenState(null, emptyList, true), new MultiFunctionAdapter(this, (byte) 20));
+        Observable resultStream = new LazyDelegate(new PlaceActionHandler(this, (byte) 0), new PlaceActionHandler(this, (byte) 1), new PlaceActionHandler(this, (byte) 2), mainSchedulers, new ErrorPolicy((byte) 28)).transform(this.placeFlow.map(FunctionDispatcher2.TYPE_20)).scan(new ReaderScreenState(null, emptyList, true), new MultiFunctionAdapter(this, (byte) 20));
         // Results and event-driven updates both feed screenState, which then holds the latest
         // state.
-        Observable.merge(resultStream, this.events.withLatestFrom(resultStream, MultiFunction2.VARIANT_20).n(new SwitchingHolder(this, (byte) 22), Integer.MAX_VALUE)).subscribe(this.screenState);
+        io.reactivex.rxjava3.core.Observable.merge(resultStream, this.events.withLatestFrom(resultStream, MultiFunction2.VARIANT_20).n(new SwitchingHolder(this, (byte) 22), Integer.MAX_VALUE)).subscribe(this.screenState);
     }
 }

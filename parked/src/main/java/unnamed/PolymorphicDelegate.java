@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -39,7 +38,7 @@ import org.webrtc.AudioTrack;
  * One object plays many roles: `kind` picks the branch in `apply`, and `target` must be of
  * whatever type the called method casts it to, or a ClassCastException follows.
  */
-public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStreamParser, Function4, Transformer, ValueResolver, NestedScrollHandler, ErrorHandler2, ChildBoundsCallback {
+public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStreamParser, Function4, io.reactivex.rxjava3.functions.Consumer, ValueResolver, NestedScrollHandler, ErrorHandler2, ChildBoundsCallback {
     public final byte kind;
     public final Object target;
 
@@ -165,7 +164,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 if (place.lockdownEnabled) {
                     io.reactivex.rxjava3.core.Single single = ((SchedulerHolder) ((MultiTypeHolder) this.target).second).load();
                     PreferencesSerializer preferencesSerializer = PreferencesSerializer.TAG_15;
-                    result = new SingleFlatMap(new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(single, preferencesSerializer), ProcessHelper.userMapper, (byte) 1);
+                    result = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(single, preferencesSerializer), ProcessHelper.userMapper);
                 } else {
                     // When lockdown is off, the state is emitted directly and nothing is loaded.
                     result = io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED);
@@ -173,7 +172,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 return result;
             case 16:
                 String query = (String) obj;
-                ViewModelLazy lazyDelegate = (ViewModelLazy) this.target;
+                LazyDelegate lazyDelegate = (LazyDelegate) this.target;
                 query.getClass();
                 SearchQuery searchQuery;
                 // An empty string becomes EmptyQuery rather than a TextQuery with no text.
@@ -190,12 +189,12 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 return io.reactivex.rxjava3.core.Observable.just(new SsoUiState(false, null, Dispatcher2.errorMessage(((SsoLoginViewModel) this.target).errorFormatter, t), 2));
             case 20:
                 String email = (String) obj;
-                SingleFlatMap lookup = ((OrganizationRepository) ((EmailLoginViewModel) this.target).repository).findByEmail(email).flatMap(new ValueMapper((byte) 6, email, false)).asObservable().map(new Dispatcher2(LoginEvent.class, (byte) 18));
+                io.reactivex.rxjava3.core.Observable lookup = ((OrganizationRepository) ((EmailLoginViewModel) this.target).repository).findByEmail(email).flatMap(new ValueMapper((byte) 6, email, false)).asObservable().map(new Dispatcher2(LoginEvent.class, (byte) 18));
                 // LoginStarted is always emitted before the lookup result because concat
                 // subscribes in order.
                 io.reactivex.rxjava3.core.Observable concatenated = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new LoginStarted(Objects.requireNonNull(email))), lookup);
                 StringBoundMapper mapper = new StringBoundMapper(email, (byte) 4);
-                return new SingleFlatMap(concatenated, mapper, (byte) 1);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(concatenated, mapper);
             case 21:
                 List list4 = (List) obj;
                 list4.getClass();
@@ -215,7 +214,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 // An empty list, or one with no holiday calendar, is emitted as is. The first
                 // holiday calendar found triggers one holiday load that covers the whole list.
                 if (list6.isEmpty()) {
-                    result = Single.just(list6);
+                    result = io.reactivex.rxjava3.core.Single.just(list6);
                 } else {
                     Iterator it = list6.iterator();
                     while (true) {
@@ -226,7 +225,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                                 break;
                             }
                         } else {
-                            result = Single.just(list6);
+                            result = io.reactivex.rxjava3.core.Single.just(list6);
                             break;
                         }
                     }
@@ -274,10 +273,10 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
 
     @Override
     public final int getChildStart(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The child's start includes its decoration inset and margin. Example: left 100, inset 8,
         // margin 4 gives 88.
-        return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
+        return view.getLeft() - ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
     }
 
     public final boolean getBooleanParam(String param) {
@@ -355,9 +354,9 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
 
     @Override
     public final int getChildEnd(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Mirror of getChildStart: right edge plus decoration inset and margin.
-        return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
+        return view.getRight() + ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
     }
 
     @Override
@@ -514,7 +513,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
             RecyclerView.H(childAt);
-            RecyclerAdapter adapter = recyclerView.x0;
+            RecyclerView.Adapter adapter = recyclerView.x0;
             // The animation is cleared before removal. The view is removed by index even when no
             // child was found there.
             childAt.clearAnimation();

@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.datastore.core.CorruptionException;
-import androidx.datastore.preferences.PreferencesProto$Value$ValueCase;
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase;
 import androidx.datastore.preferences.protobuf.ByteString;
-import androidx.datastore.preferences.protobuf.CodedOutputStream$OutOfSpaceException;
+import androidx.datastore.preferences.protobuf.CodedOutputStream.OutOfSpaceException;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import de.telneria.android.network.ServerCard;
@@ -90,7 +90,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
     }
 
     @Override
-    public Object map(Object value) {
+    public Object apply(Object value) {
         switch (this.tag) {
             case 5:
                 SmsSubscriptionQuota quota = (SmsSubscriptionQuota) value;
@@ -101,7 +101,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 e.getClass();
                 // The throwable is converted before it is wrapped, so subscribers receive the
                 // converted exception rather than the original.
-                return SingleFactory.error(NetworkWorkerUtils.toNetworkException(e));
+                return io.reactivex.rxjava3.core.Single.error(NetworkWorkerUtils.toNetworkException(e));
             case 9:
                 DeviceState deviceState = (DeviceState) value;
                 deviceState.getClass();
@@ -116,13 +116,13 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 userInfo.getClass();
                 // Admins map to ENABLED_ADMIN and everyone else to ENABLED_BASIC, each emitted as
                 // a single value.
-                return ObservableFactory.just(userInfo.isAdmin ? ObservePlaceLockdownStateUseCase$State.ENABLED_ADMIN : ObservePlaceLockdownStateUseCase$State.ENABLED_BASIC);
+                return io.reactivex.rxjava3.core.Observable.just(userInfo.isAdmin ? ObservePlaceLockdownStateUseCase$State.ENABLED_ADMIN : ObservePlaceLockdownStateUseCase$State.ENABLED_BASIC);
             case 16:
                 Throwable th = (Throwable) value;
                 th.getClass();
                 // The failure is carried downstream as a LockdownError value built from the
                 // throwable.
-                return ObservableFactory.just(new LockdownError(th));
+                return io.reactivex.rxjava3.core.Observable.just(new LockdownError(th));
             case 21:
                 String query = (String) value;
                 query.getClass();
@@ -360,13 +360,13 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
 
     @Override
     public Object getDefaultValue() {
-        return new androidx.datastore.preferences.core.a(true);
+        return new androidx.datastore.preferences.core.MutablePreferences(new java.util.LinkedHashMap(), true);
     }
 
     @Override
-    public void writeTo(Object value, SerializerOutput output) throws CodedOutputStream$OutOfSpaceException {
+    public void writeTo(Object value, SerializerOutput output) throws OutOfSpaceException {
         //Add the entries to be written to the PB builder
-        final Map asMap = ((androidx.datastore.preferences.core.a) value).a();
+        final Map asMap = ((androidx.datastore.preferences.core.MutablePreferences) value).asMap();
         ProtoBuilder builder = PreferenceMapProto.newBuilder();
 
         // Each entry becomes one proto value chosen by its runtime type. Float and Double are
@@ -450,14 +450,14 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
             ((PreferenceMapProto) builder.instance).getMutablePreferencesMap().put(stringKey, value2);
         }
 
-        androidx.datastore.preferences.protobuf.f build = (PreferenceMapProto) builder.build();
+        androidx.datastore.preferences.protobuf.GeneratedMessageLite build = (PreferenceMapProto) builder.build();
         // The serialized size of the whole map is computed once, only to size the stream buffer.
         int sizeVal = build.a(null);
         Logger logger = androidx.datastore.preferences.protobuf.e.f;
         // The buffer is capped at 4096 bytes. For example, a 300-byte map gets a 300-byte buffer,
         // while a 10000-byte map gets 4096 and is written in several chunks.
         int bufferSize = sizeVal > 4096 ? 4096 : sizeVal;
-        androidx.datastore.preferences.protobuf.e stream = new androidx.datastore.preferences.protobuf.e(output, bufferSize);
+        androidx.datastore.preferences.protobuf.CodedOutputStream stream = androidx.datastore.preferences.protobuf.CodedOutputStream.newInstance(output, bufferSize);
 
         //Write to output stream and flush
         build.b(stream);
@@ -491,7 +491,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
             }
 
             PreferencePair[] keys = new PreferencePair[0];
-            androidx.datastore.preferences.core.a prefsBuilder = new androidx.datastore.preferences.core.a(false);
+            androidx.datastore.preferences.core.MutablePreferences prefsBuilder = new androidx.datastore.preferences.core.MutablePreferences(new java.util.LinkedHashMap(), false);
 
             PreferencePair[] objKeys = Arrays.copyOf(keys, 0);
             prefsBuilder.b();
@@ -511,7 +511,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 PreferenceValueProto valStr = (PreferenceValueProto) value2;
                 keyStr.getClass();
                 valStr.getClass();
-                PreferencesProto$Value$ValueCase valueCase = valStr.getValueCase();
+                ValueCase valueCase = valStr.getValueCase();
                 // A missing value case is treated as corrupt data, the same as VALUE_NOT_SET
                 // below.
                 if (valueCase == null) {

@@ -4,6 +4,9 @@ import android.graphics.Typeface;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PrivacyOptionsScreen {
 
@@ -21,9 +24,9 @@ public abstract class PrivacyOptionsScreen {
         if (!composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier base = ModifierCompanion.b;
-            Modifier columnModifier = LayoutModifiers.fillMax(PaddingKt.A(PaddingKt.y(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7));
-            HorizontalAlignment lifoMode = ProcessHelper.verticalCenter;
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMax(PaddingKt.A(PaddingKt.y(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7));
+            androidx.compose.ui.Alignment.Horizontal lifoMode = ProcessHelper.verticalCenter;
             Box2 columnPolicy = BoxKt.a(Alignment.c, lifoMode, composer, 48);
             int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -31,7 +34,7 @@ public abstract class PrivacyOptionsScreen {
             ComposeUiNode.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -42,13 +45,13 @@ public abstract class PrivacyOptionsScreen {
             Updater.e(ProcessHelper.titleAlignment, composer, materialized);
             ProgressUtils.drawProgressBar(null, composer, 0, 1);
             Modifier rowModifier = PaddingKt.A(base, 0.0f, 0.0f, 0.0f, 32.0f, 7);
-            RowPolicy rowPolicy = BoxKt2.rowMeasurePolicy(Alignment.a, ProcessHelper.horizontalCenter, composer, 48);
+            MeasurePolicy rowPolicy = BoxKt2.rowMeasurePolicy(Alignment.a, ProcessHelper.horizontalCenter, composer, 48);
             int compoundHashKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeRememberHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(androidx.compose.ui.node.b.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -60,7 +63,7 @@ public abstract class PrivacyOptionsScreen {
             int callbackAMask = i2 & 14;
             androidx.compose.runtime.internal.ComposableLambdaImpl aVar = ScreenLambdas.iconContent;
             IconButtons.show(callbackA, null, false, null, null, aVar, composer, callbackAMask | 1572864, 62);
-            Modifier titleModifier = PaddingKt.A(LayoutModifiers.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleModifier = PaddingKt.A(SizeModifiers.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
             TextKt.b(StringResources.get(2131886318, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.header(composer), composer, 48, 0, 131068);
             composer.endNode();
             String title = StringResources.get(2131886244, composer);
@@ -75,7 +78,7 @@ public abstract class PrivacyOptionsScreen {
                 composer.updateRememberedValue(onSecond);
             }
             OptionRows.item(null, 2131231110, title, description, false, false, (ValueSupplier) onSecond, composer, 0, 49);
-            IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 16.0f));
+            IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.height(base, 16.0f));
             String title2 = StringResources.get(2131886217, composer);
             String description2 = StringResources.get(2131886216, composer);
             boolean changedC = (i2 & 896) == 256 || callbackAMask == 4;
@@ -85,9 +88,9 @@ public abstract class PrivacyOptionsScreen {
                 composer.updateRememberedValue(onThird);
             }
             OptionRows.item(null, 2131231029, title2, description2, false, false, (ValueSupplier) onThird, composer, 0, 49);
-            IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 16.0f));
-            Dividers.horizontal(LayoutModifiers.height(LayoutModifiers.fillWidth(base, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.j(LocalColorScheme.a)).r, composer, 6, 2);
-            IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 16.0f));
+            IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.height(base, 16.0f));
+            Dividers.horizontal(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.a)).r, composer, 6, 2);
+            IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.height(base, 16.0f));
             String title3 = StringResources.get(2131886215, composer);
             String description3 = StringResources.get(2131886214, composer);
             boolean changedD = callbackAMask == 4 || (i2 & 7168) == 2048;
@@ -97,7 +100,7 @@ public abstract class PrivacyOptionsScreen {
                 composer.updateRememberedValue(onFourth);
             }
             OptionRows.item(null, 2131231111, title3, description3, false, false, (ValueSupplier) onFourth, composer, 0, 49);
-            IntercomPhoneAccounts.RenderLayout(composer, LayoutModifiers.height(base, 32.0f));
+            IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.height(base, 32.0f));
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -119,7 +122,7 @@ public abstract class PrivacyOptionsScreen {
         if (defaultModifier != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composer.f(modifier) ? 4 : 2) | i;
+            i3 = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -127,7 +130,7 @@ public abstract class PrivacyOptionsScreen {
             i3 |= composer.changed(name) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= (i2 & 4) == 0 ? composer.f(colors) ? 256 : 128 : 128;
+            i3 |= (i2 & 4) == 0 ? composer.changed(colors) ? 256 : 128 : 128;
         }
         int defaultIsOn = i2 & 8;
         if (defaultIsOn != 0) {
@@ -150,7 +153,7 @@ public abstract class PrivacyOptionsScreen {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    modifier = ModifierCompanion.b;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     colors = ComposeScreens.defaultColors(0L, 0L, 0L, 0L, composer, 24576, 15);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -24,35 +25,38 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind is fixed at construction and selects what map and apply do. The alignment constants use -1
  * for start or top, 0 for center and 1 for end or bottom.
  */
 public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go5, lw0, k61, dm6, Holder, y20, ByteTransform {
-    public static final k30 topStart = new k30(-1.0f, -1.0f);
-    public static final k30 topCenter = new k30(0.0f, -1.0f);
-    public static final k30 topEnd = new k30(1.0f, -1.0f);
-    public static final k30 centerStart = new k30(-1.0f, 0.0f);
-    public static final k30 centerAll = new k30(0.0f, 0.0f);
-    public static final k30 centerEnd = new k30(1.0f, 0.0f);
-    public static final k30 bottomStart = new k30(-1.0f, 1.0f);
-    public static final k30 bottomCenter = new k30(0.0f, 1.0f);
-    public static final k30 bottomEnd = new k30(1.0f, 1.0f);
-    public static final j30 horizontalStart = new j30(-1.0f);
-    public static final j30 horizontalCenter = new j30(0.0f);
-    public static final j30 horizontalEnd = new j30(1.0f);
-    public static final i30 verticalTop = new i30(-1.0f);
-    public static final i30 verticalCenter = new i30(0.0f);
-    public static final i30 verticalBottom = new i30(1.0f);
+    public static final BiasAlignment topStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment topCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment topEnd = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment centerStart = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment centerAll = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment centerEnd = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment bottomStart = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment bottomCenter = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment bottomEnd = new BiasAlignment(1.0f, 1.0f);
+    public static final BiasAlignment.Vertical horizontalStart = new BiasAlignment.Vertical(-1.0f);
+    public static final BiasAlignment.Vertical horizontalCenter = new BiasAlignment.Vertical(0.0f);
+    public static final BiasAlignment.Vertical horizontalEnd = new BiasAlignment.Vertical(1.0f);
+    public static final BiasAlignment.Horizontal verticalTop = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal verticalCenter = new BiasAlignment.Horizontal(0.0f);
+    public static final BiasAlignment.Horizontal verticalBottom = new BiasAlignment.Horizontal(1.0f);
     public static final ProcessHelper sessionMapper = new ProcessHelper((byte) 2);
     public static final ProcessHelper timeoutMapper = new ProcessHelper((byte) 3);
     public static final ProcessHelper errorMapper = new ProcessHelper((byte) 4);
     public static final ObjectFactory progressSerializer = new ObjectFactory((byte) 21);
-    public static final ComposeSlotLambda titleAlignment = new ComposeSlotLambda((byte) 10);
-    public static final ComposeSlotLambda bodyAlignment = new ComposeSlotLambda((byte) 11);
-    public static final ComposeSlotLambda headerAlignment = new ComposeSlotLambda((byte) 12);
-    public static final ComposeSlotLambda footerAlignment = new ComposeSlotLambda((byte) 13);
+    public static final Function2 titleAlignment = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 bodyAlignment = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 headerAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 footerAlignment = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final z10 statusSerializer = new z10((byte) 27);
     public static final ProcessHelper locationMapper = new ProcessHelper((byte) 5);
     public static final ProcessHelper stateMapper = new ProcessHelper((byte) 6);
@@ -108,7 +112,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         List runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
         if (runningAppProcesses == null) {
-            runningAppProcesses = EmptyList.s;
+            runningAppProcesses = EmptyList.INSTANCE;
         }
         ArrayList arrayListG = au0.G(runningAppProcesses);
         ArrayList arrayList = new ArrayList();
@@ -213,7 +217,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
     }
 
     @Override
-    public Object map(Object obj) {
+    public Object apply(Object obj) {
         // Kinds not listed here fall to the default branch and throw ClassCastException unless obj
         // is a Location. Kind 14 returns the runtime class, and kind 15 ignores its input.
         switch (this.kind) {
@@ -227,10 +231,10 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
                 pd3 device = (pd3) obj;
                 return device.getClass();
             case 15:
-                return km4.p(ObservePlaceLockdownStateUseCase$State.ENABLED_BASIC);
+                return io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.ENABLED_BASIC);
             case 16:
                 AuthenticationStatusBase status = (AuthenticationStatusBase) obj;
-                return km4.p(new vt4(false, status, null, 4));
+                return io.reactivex.rxjava3.core.Observable.just(new vt4(false, status, null, 4));
             default:
                 Location location = (Location) obj;
                 return c49.b(location);
@@ -282,7 +286,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
         r26 t = (r26) obj;
         // Configs are stored as JSON text encoded with dq0.a, and readFrom decodes them the same
         // way.
-        byte[] bytes = mg3.d.b((qi3) r26.Companion.serializer(), t).getBytes(dq0.a);
+        byte[] bytes = mg3.d.b((KSerializer) r26.Companion.serializer(), t).getBytes(dq0.a);
         output.s.write(bytes);
     }
 
@@ -297,7 +301,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
             byte[] bytes = outputStream.toByteArray();
             String json = new String(bytes, dq0.a);
             a16 serializersModule = mg3Var.b;
-            return (r26) mg3Var.a((qi3) r26.Companion.serializer(), json);
+            return (r26) mg3Var.a((KSerializer) r26.Companion.serializer(), json);
         } catch (Exception e) {
             throw new CorruptionException("Cannot parse session configs", e);
         }

@@ -27,12 +27,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many callback interfaces. The kind byte is the only state, and it picks the
  * branch in apply and getFlagValue.
  */
-public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestNode, ErrorHandler2, FiveArgFunction, CodecAdapterFactory, BuildOption, FlagFactory, ScaleComputer {
+public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestNode, ErrorHandler2, io.reactivex.rxjava3.functions.Function5, CodecAdapterFactory, BuildOption, FlagFactory, ScaleComputer {
     public static final ProfileInstallerTypes SELECTOR_19 = new ProfileInstallerTypes((byte) 19);
     public static final ProfileInstallerTypes SELECTOR_20 = new ProfileInstallerTypes((byte) 20);
     public static final ProfileInstallerTypes SELECTOR_21 = new ProfileInstallerTypes((byte) 21);
@@ -78,7 +79,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean onPointerEvent(ModifierNodeBase2 pointerPosition) {
+    public boolean onPointerEvent(Modifier.Node pointerPosition) {
         return false;
     }
 
@@ -191,7 +192,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean accepts(ModifierNodeBase2 other) {
+    public boolean accepts(Modifier.Node other) {
         return EdgeChecks.isPresent(EdgeDetector.detect(ComposeNodeUtils.requireNode(other), false));
     }
 
@@ -206,7 +207,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
      * argument is.
      */
     @Override
-    public void hitTestNode(androidx.compose.ui.node.b pointerPosition, long pointerEvent, HitTestResult pointerQuery, int hitTestResult, boolean id) {
+    public void hitTestNode(androidx.compose.ui.node.LayoutNode pointerPosition, long pointerEvent, HitTestResult pointerQuery, int hitTestResult, boolean id) {
         var layoutNode = (CoordinatorChain) pointerPosition.N0;
         HitTestSource defaultSource = LayoutCoordinator.DEFAULT_SOURCE;
         long pos = ((LayoutCoordinator) layoutNode.coordinator).toLocalPosition(pointerEvent);
@@ -260,7 +261,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean checkHit(HitTestResult pointerQuery, androidx.compose.ui.node.b pointerPosition) {
+    public boolean checkHit(HitTestResult pointerQuery, androidx.compose.ui.node.LayoutNode pointerPosition) {
         return false;
     }
 
@@ -290,7 +291,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+    public Object apply(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
         String currentPassword = (String) arg1;
         Boolean currentVisible = (Boolean) arg2;
         String newPassword = (String) arg3;
@@ -308,7 +309,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public boolean shouldHitTest(androidx.compose.ui.node.b pointerPosition) {
+    public boolean shouldHitTest(androidx.compose.ui.node.LayoutNode pointerPosition) {
         NodeOwnerInfo ownerInfo = pointerPosition.y();
         return !(ownerInfo != null && ownerInfo.excluded);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.ui.text.AnnotatedString;
 public final class RecomposeScopeInvoker implements BinaryAction {
 
     public final AnnotatedString owner;
-    public final Modifier3 content;
+    public final Modifier content;
     public final TextStyle2 state;
     public final boolean force;
     public final boolean flag;
@@ -19,7 +20,7 @@ public final class RecomposeScopeInvoker implements BinaryAction {
     public final byte flags;
 
     public RecomposeScopeInvoker(AnnotatedString owner,
-                                 Modifier3 content,
+                                 Modifier content,
                                  TextStyle2 state,
                                  boolean force,
                                  int flag,

@@ -7,6 +7,7 @@ import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RequestFragment extends ComposeFragment {
     public final ViewModelLazy viewModel;
@@ -24,7 +25,7 @@ public final class RequestFragment extends ComposeFragment {
     public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(416309176);
         // Sets bit 2 (value 4) when this fragment changed and bit 1 (value 2) otherwise, then ORs
-        // in the incoming mask. For example, unchanged with changed=0 gives 2, and shouldRun then
+        // in the incoming mask. For example, unchanged with changed=0 gives 2, and shouldExecute then
         // gets false as its second argument.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -111,19 +112,19 @@ public final class RequestFragment extends ComposeFragment {
         // Each result key has its own callback kind from 3 to 6, so a key must not reuse another
         // key's kind.
         EventResultCallbacks objectCallback = new EventResultCallbacks(this, (byte) 3);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
 
         key = "request_object_type";
         objectCallback = new EventResultCallbacks(this, (byte) 4);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
 
         key = "request_event_object";
         objectCallback = new EventResultCallbacks(this, (byte) 5);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
 
         key = "request_event_action";
         objectCallback = new EventResultCallbacks(this, (byte) 6);
-        FragmentResultRegistry.listen(this, key, objectCallback);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, key, objectCallback);
     }
 
     public final RequestViewModel getViewModel() {

@@ -9,8 +9,10 @@ import de.telneria.android.presentation.admin.events.common.EventObject;
 
 import java.time.LocalDate;
 import java.util.Optional;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class RequestViewModel extends BaseHolder {
+public final class RequestViewModel extends ViewModel {
    public final com.jakewharton.rxrelay3.BehaviorRelay<Optional<User>> userSubject;
    public final com.jakewharton.rxrelay3.BehaviorRelay<Optional<EventObjectType>> typeSubject;
    public final com.jakewharton.rxrelay3.BehaviorRelay<Optional<EventObject>> objectSubject;
@@ -79,7 +81,7 @@ public final class RequestViewModel extends BaseHolder {
 
       // Any change to one of the six filters emits a fresh result through Dispatcher2 into
       // resultsSubject.
-      Observable.combineLatest(
+      io.reactivex.rxjava3.core.Observable.combineLatest(
                       userSubject,
                       dateFromSubject,
                       dateToSubject,

@@ -30,7 +30,7 @@ public final class ScheduleActionHandler implements BinaryAction {
     @Override // unnamed.BinaryAction
     public final Object apply(Object obj, Object obj2) {
         byte kind = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScheduleHost host = this.host;
         switch (kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class ScheduleActionHandler implements BinaryAction {
                 ((DoorUnlockViewModel) lazy.getValue()).stateSubject.emit(unit);
                 String string = bundle.getString("result_schedules_change");
                 if (string != null) {
-                    ((DoorUnlockViewModel) lazy.getValue()).messageSubject.emit(string);
+                    ((DoorUnlockViewModel) lazy.getValue()).messageSubject.onNext(string);
                 }
                 return unit;
             case 1:

@@ -10,6 +10,12 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ScheduleComposables {
 
@@ -18,7 +24,7 @@ public abstract class ScheduleComposables {
      * when holidayRegion is non-null. modifier, holidaySearchResults and the four lambdas must be
      * non-null.
      */
-    public static final void HolidayRegionPanel(Modifier3 modifier, Schedule.HolidayRegion holidayRegion, List holidaySearchResults, HolidayState holidayState, boolean z, boolean z2, TripleFunction item, ComposeFunction4 content, ComposeFunction4 labelContent, ComposeCallback onCheckedChange, Composer composer, int i) {
+    public static final void HolidayRegionPanel(Modifier modifier, Schedule.HolidayRegion holidayRegion, List holidaySearchResults, HolidayState holidayState, boolean z, boolean z2, TripleFunction item, Function0 content, Function0 labelContent, Function1 onCheckedChange, Composer composer, int i) {
         modifier.getClass();
         holidaySearchResults.getClass();
         item.getClass();
@@ -75,48 +81,48 @@ public abstract class ScheduleComposables {
                 textColor = FilterChips.current(composer).secondaryContentColor;
             }
             composer.endReplaceGroup();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its setters run again.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.flush(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier3 rowModifier = Paddings.symmetric(Sizes.fillWidth(base, 1.0F), 0.0F, 14.0F, 1);
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, centerVertically, composer, 54);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.flush(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, columnModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = Paddings.symmetric(Sizes.fillWidth(base, 1.0F), 0.0F, 14.0F, 1);
+            androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocalMap);
             KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             TextViews.text(StringLookup.string(2131886538, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(new TextStyleSpec(((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).secondaryContentColor, Widgets.textUnit(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                     Widgets.textUnit(-0.4F, 4294967296L), 0, 0L, null, 16777048), textColor, 0L, null, null, 0L, 0L, null, 16777214), composer,
@@ -131,7 +137,7 @@ public abstract class ScheduleComposables {
                     506);
             // Closes the header row; the column stays open until the final end(true).
             composer.endNode();
-            Modifier3 fullWidth = Sizes.fillWidth(base, 1.0F);
+            Modifier fullWidth = Sizes.fillWidth(base, 1.0F);
             boolean loading = holidayState instanceof HolidayLoading;
             Object empty = ComposerEmpty.EMPTY;
             if (loading) {
@@ -158,7 +164,7 @@ public abstract class ScheduleComposables {
                 }
                 // dirty << 3 & 0x1c00 moves holidaySearchResults (k=2, bits 7-9) to bits 10-12,
                 // the callee's fourth slot.
-                HolidayViews.results(fullWidth, results, z2, holidaySearchResults, (ComposeFunction4) selectHandler, composer, listFlags | 6 | dirty << 3 & 0x1c00);
+                HolidayViews.results(fullWidth, results, z2, holidaySearchResults, (Function0) selectHandler, composer, listFlags | 6 | dirty << 3 & 0x1c00);
                 composer.endReplaceGroup();
             } else {
                 // A null or unrecognised holidayState still opens and closes a group, so the group
@@ -171,7 +177,7 @@ public abstract class ScheduleComposables {
             if (holidayRegion != null) {
                 composer.startReplaceGroup(-1286332659);
                 Spacers.spacer(composer, Sizes.height(base, 20.0F));
-                Modifier3 switchModifier = Sizes.fillWidth(base, 1.0F);
+                Modifier switchModifier = Sizes.fillWidth(base, 1.0F);
                 String title = StringLookup.string(2131886879, composer);
                 String subtitle = StringLookup.string(2131886880, composer);
                 long checkedColor;
@@ -192,7 +198,7 @@ public abstract class ScheduleComposables {
                     toggleHandler = new ToggleHandler(onCheckedChange, z, (byte) 3);
                     composer.updateRememberedValue(toggleHandler);
                 }
-                ComposeFunction4 onToggle = (ComposeFunction4) toggleHandler;
+                Function0 onToggle = (Function0) toggleHandler;
                 int shifted = dirty << 3;
                 // shifted moves z from bits 13-15 to 16-18 and z2 from 16-18 to 19-21, the switch
                 // row's sixth and seventh slots.
@@ -217,11 +223,11 @@ public abstract class ScheduleComposables {
      * Column with a title, one chip per DayOfWeek, an all-day toggle row and a time-range block.
      * modifier and the three callbacks must be non-null.
      */
-    public static final void OpeningHoursSection(Modifier3 modifier, boolean enabled, Set days, LocalTime openingTime, LocalTime closingTime, boolean showToday, PickerScrollState scrollState, BinaryAction onDayToggle, ComposeCallback onAllDayToggle, ComposeCallback onTimeChange, Composer composer, int i) {
-        NodeSetter setModifier = LayoutConstants.setModifier;
-        NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-        NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+    public static final void OpeningHoursSection(Modifier modifier, boolean enabled, Set days, LocalTime openingTime, LocalTime closingTime, boolean showToday, PickerScrollState scrollState, BinaryAction onDayToggle, Function1 onAllDayToggle, Function1 onTimeChange, Composer composer, int i) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         modifier.getClass();
         onDayToggle.getClass();
         onAllDayToggle.getClass();
@@ -276,45 +282,45 @@ public abstract class ScheduleComposables {
                 flags = dirty & ~0x380000;
             }
             composer.endDefaults();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, localMap);
             KeyHashHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier3 titleModifier = Paddings.sides(base, 0.0F, 20.0F, 0.0F, 16.0F, 5);
+            Updater.set(setModifier, composer, columnModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier titleModifier = Paddings.sides(base, 0.0F, 20.0F, 0.0F, 16.0F, 5);
             TextViews.text(StringLookup.string(2131886982, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).secondaryContentColor, Widgets.textUnit(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                     Widgets.textUnit(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 48, 0, 131068);
-            Modifier3 daysModifier = Sizes.fillWidth(base, 1.0F);
-            VerticalAlignment alignTop = LayoutConstants.alignTop;
-            RowArrangement arrangement = Arrangements.spaceBetween;
-            RowMeasurePolicy daysPolicy = RowPolicies.create(arrangement, alignTop, composer, 6);
+            Modifier daysModifier = Sizes.fillWidth(base, 1.0F);
+            androidx.compose.ui.Alignment.Vertical alignTop = LayoutConstants.alignTop;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangements.spaceBetween;
+            MeasurePolicy daysPolicy = RowPolicies.create(arrangement, alignTop, composer, 6);
             int daysKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap daysLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 daysMaterialized = ModifierMaterializer.materialize(composer, daysModifier);
+            Modifier daysMaterialized = ModifierMaterializer.materialize(composer, daysModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, daysPolicy);
-            NodeUpdater.set(setLocalMap, composer, daysLocalMap);
+            Updater.set(setMeasurePolicy, composer, daysPolicy);
+            Updater.set(setLocalMap, composer, daysLocalMap);
             KeyHashHelper.setKeyHash(daysKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, daysMaterialized);
+            Updater.set(setModifier, composer, daysMaterialized);
             // Emits one chip for each DayOfWeek entry in enum order, inside its own replace group.
             composer.startReplaceGroup(1979056059);
             AbstractImmutableCollection entries = (AbstractImmutableCollection) DayOfWeek.entries;
@@ -336,7 +342,7 @@ public abstract class ScheduleComposables {
                 }
                 // flags >> 12 & 0x70 moves showToday (k=5, bits 16-18) to bits 4-6, the chip's
                 // second slot.
-                DayOfWeekChip(dayOfWeek, showToday, zContains, (ComposeCallback) objRememberedValue, composer, flags >> 12 & 0x70);
+                DayOfWeekChip(dayOfWeek, showToday, zContains, (Function1) objRememberedValue, composer, flags >> 12 & 0x70);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -349,11 +355,11 @@ public abstract class ScheduleComposables {
                 textColor = FilterChips.current(composer).secondaryContentColor;
             }
             composer.endReplaceGroup();
-            Modifier3 toggleRowModifier = Paddings.sides(Sizes.fillWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy toggleRowPolicy = RowPolicies.create(arrangement, LayoutConstants.centerVertically, composer, 54);
+            Modifier toggleRowModifier = Paddings.sides(Sizes.fillWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy toggleRowPolicy = RowPolicies.create(arrangement, LayoutConstants.centerVertically, composer, 54);
             int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 toggleMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
+            Modifier toggleMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -361,10 +367,10 @@ public abstract class ScheduleComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, toggleRowPolicy);
-            NodeUpdater.set(setLocalMap, composer, toggleLocalMap);
+            Updater.set(setMeasurePolicy, composer, toggleRowPolicy);
+            Updater.set(setLocalMap, composer, toggleLocalMap);
             KeyHashHelper.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, toggleMaterialized);
+            Updater.set(setModifier, composer, toggleMaterialized);
             TextViews.text(StringLookup.string(2131886163, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(new TextStyleSpec(((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).secondaryContentColor, Widgets.textUnit(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                     Widgets.textUnit(-0.4F, 4294967296L), 0, 0L, null, 16777048), textColor, 0L, null, null, 0L, 0L, null, 16777214), composer,
@@ -386,7 +392,7 @@ public abstract class ScheduleComposables {
             // The state actually used goes to the restart block, so a restarted run receives it as
             // scrollState.
             resultScrollState = state;
-            androidx.compose.animation.a.e(!enabled, null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!enabled, null, null, null, null,
                     ComposableLambdas.create(697533408, new TimeRangeContent(textColor, state, openingTime, showToday, onTimeChange, closingTime), composer), composer, 1572870, 30);
             composer.endNode();
         } else {
@@ -403,7 +409,7 @@ public abstract class ScheduleComposables {
      * Column with a labelled toggle row above a date-time range picker. modifier and the three
      * callbacks must be non-null.
      */
-    public static final void DateRangeSection(Modifier3 modifier, boolean z, LocalDate localDate, LocalDate localDate2, LocalTime localTime, LocalTime localTime2, boolean z2, ComposeFunction4 composeFunction4, ComposeCallback composeCallback, ComposeCallback composeCallback2, Composer composer, int i) {
+    public static final void DateRangeSection(Modifier modifier, boolean z, LocalDate localDate, LocalDate localDate2, LocalTime localTime, LocalTime localTime2, boolean z2, Function0 composeFunction4, Function1 composeCallback, Function1 composeCallback2, Composer composer, int i) {
         modifier.getClass();
         composeFunction4.getClass();
         composeCallback.getClass();
@@ -442,46 +448,46 @@ public abstract class ScheduleComposables {
         // Same ten-slot scheme; composeCallback2 (k=9) lands at 1<<28 or 1<<29.
         int flags = (0x30000000 & i) == 0 ? dirty | (composer.changedInstance(composeCallback2) ? 536870912 : 268435456) : dirty;
         if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = androidx.compose.ui.node.b.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.flush(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier3 rowModifier = Sizes.fillWidth(base, 1.0F);
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, centerVertically, composer, 54);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.flush(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, columnModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = Sizes.fillWidth(base, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocalMap);
             KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             String strStringResource = StringLookup.string(2131886163, composer);
             TextStyleSpec defaultLabel = new TextStyleSpec(((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).secondaryContentColor, Widgets.textUnit(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                     Widgets.textUnit(-0.4F, 4294967296L), 0, 0L, null, 16777048);
@@ -530,7 +536,7 @@ public abstract class ScheduleComposables {
      * contentColor when z and secondaryContentColor otherwise. Selected chips have no border and
      * are PinkA500 when z, transparent otherwise.
      */
-    public static final void DayOfWeekChip(DayOfWeek dayOfWeek, boolean z, boolean z2, ComposeCallback composeCallback, Composer composer, int i) {
+    public static final void DayOfWeekChip(DayOfWeek dayOfWeek, boolean z, boolean z2, Function1 composeCallback, Composer composer, int i) {
         composer.startRestartGroup(441159341);
         int dirty;
         if ((i & 6) == 0) {

@@ -9,6 +9,12 @@ import de.telneria.android.presentation.settings.about.presenter.AppInfoViewMode
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import unnamed.ProcessHelper;
 
 // Lambda arity: 2
 public final class ScreenContentLambda implements hl2 {
@@ -102,7 +108,7 @@ public final class ScreenContentLambda implements hl2 {
     }
 
     /**
-     * Runs the body chosen by variant, and every path returns e67.a. localComposer is cast to sm2
+     * Runs the body chosen by variant, and every path returns kotlin.Unit.INSTANCE. localComposer is cast to Composer
      * in each case. In the cases that read localChanged, a non-Integer throws ClassCastException
      * at the int cast, and null throws NullPointerException.
      */
@@ -119,7 +125,7 @@ public final class ScreenContentLambda implements hl2 {
                 // Forwarding cases pass the slots in the callee's argument order, which is not
                 // first, second, third. Here the order is second, third, first.
                 de.telneria.android.presentation.admin.access.membership.view.AccessRightsScreenKt.AccessRightsScreen(entity, onDoorClick, onSaveClick, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final AddUsersViewModel model = (AddUsersViewModel) this.second;
@@ -127,7 +133,7 @@ public final class ScreenContentLambda implements hl2 {
                 final hl2 footerRef = (hl2) this.third;
 
                 de.telneria.android.presentation.admin.add.view.AddUsersViewKt.AddUsersScreen(model, onDismiss, footerRef, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final dl2 onBackPressed = (dl2) this.first;
@@ -135,10 +141,10 @@ public final class ScreenContentLambda implements hl2 {
                 final androidx.compose.runtime.internal.ComposableLambdaImpl composable1 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
 
                 o49.a(onBackPressed, flagPolicy, composable1, (Composer) localComposer, xy8.b(385));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                final ub4 modifier = (ub4) this.second;
+                final Modifier modifier = (Modifier) this.second;
                 final xf4 passwordState = (xf4) this.third;
                 final androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
 
@@ -158,34 +164,34 @@ public final class ScreenContentLambda implements hl2 {
                         callback = new StateLambda(passwordState, (byte) 0);
                         c.updateRememberedValue(callback);
                     }
-                    final ub4 modifier2 = xo8.c(modifier, (el2) callback);
-                    final d64 measurePolicy = s90.c(de4.X, true);
+                    final Modifier modifier2 = xo8.c(modifier, (el2) callback);
+                    final MeasurePolicy measurePolicy = s90.c(de4.X, true);
                     // Long.hashCode folds the 64-bit T into an int as the high word XOR the low
                     // word. For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. Distinct T values can
                     // therefore produce the same int.
                     final int hash = Long.hashCode(c.getCompositeKeyHashCode());
                     final CompositionLocalMap composition = c.getCurrentCompositionLocalMap();
-                    ub4 materialized = tf8.d(c, modifier2);
-                    // Every b0 in this class is matched by exactly one later p(true) in the same
+                    Modifier materialized = tf8.d(c, modifier2);
+                    // Every b0 in this class is matched by exactly one later endNode() in the same
                     // case, with the S test choosing k(a1) or l0 between them. Every X is matched
-                    // by exactly one p(false). Dropping or moving either closing call breaks that
+                    // by exactly one endReplaceGroup(). Dropping or moving either closing call breaks that
                     // count for everything that follows.
                     c.startReusableNode();
                     if (c.getInserting()) {
-                        c.k(androidx.compose.ui.node.b.a1);
+                        c.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c.useNode();
                     }
 
                     // The w18.e calls apply, in this order, the values taken before b0: the
                     // measure policy, the l() result, the hash and the tf8.d result.
-                    w18.e(de4.E0, c, measurePolicy);
-                    w18.e(de4.D0, c, composition);
+                    w18.e(ProcessHelper.headerAlignment, c, measurePolicy);
+                    w18.e(ProcessHelper.bodyAlignment, c, composition);
                     Object hashValue = Integer.valueOf(hash);
-                    w18.e(de4.F0, c, hashValue);
+                    w18.e(ProcessHelper.footerAlignment, c, hashValue);
                     w18.d(c);
-                    w18.e(de4.C0, c, materialized);
-                    // content runs after the setters and before the closing p(true), so what it
+                    w18.e(ProcessHelper.titleAlignment, c, materialized);
+                    // content runs after the setters and before the closing endNode(), so what it
                     // emits falls inside this b0 pair.
                     content.invoke(c, 0);
                     c.endNode();
@@ -193,7 +199,7 @@ public final class ScreenContentLambda implements hl2 {
                     c.skipToGroupEnd();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final DeviceState state = (DeviceState) this.second;
@@ -201,7 +207,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onActionRequest = (el2) this.third;
 
                 de.telneria.android.presentation.settings.about.view.AppInfoScreenKt.PermissionsList(state, onPermissionAction, onActionRequest, (Composer) localComposer, xy8.b(49));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final AppInfoViewModel model2 = (AppInfoViewModel) this.second;
@@ -209,7 +215,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onBackClick = (el2) this.first;
 
                 de.telneria.android.presentation.settings.about.view.AppInfoScreenKt.AppInfoScreen(model2, onTechnicalInformationClick, onBackClick, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final dl2 onAppDetailsAction = (dl2) this.first;
@@ -219,41 +225,41 @@ public final class ScreenContentLambda implements hl2 {
                 Composer c5 = (Composer) localComposer;
                 int flags = (int) localChanged;
                 if (c5.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    final rb4 modifier4 = rb4.b;
-                    ub4 modifier3 = rp8.w(modifier4, 24.0F);
-                    cv0 measurePolicyResult4 = av0.a(ce4.c, de4.x0, c5, 48);
+                    final Modifier.Companion modifier4 = Modifier.Companion;
+                    Modifier modifier3 = rp8.w(modifier4, 24.0F);
+                    MeasurePolicy measurePolicyResult4 = av0.a(ce4.c, ProcessHelper.verticalBottom, c5, 48);
                     int hash5 = Long.hashCode(c5.getCompositeKeyHashCode());
                     CompositionLocalMap composition = c5.getCurrentCompositionLocalMap();
-                    ub4 modifier5 = tf8.d(c5, modifier3);
+                    Modifier modifier5 = tf8.d(c5, modifier3);
                     c5.startReusableNode();
                     if (c5.getInserting()) {
-                        c5.k(androidx.compose.ui.node.b.a1);
+                        c5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c5.useNode();
                     }
 
-                    w18.e(de4.E0, c5, measurePolicyResult4);
-                    w18.e(de4.D0, c5, composition);
+                    w18.e(ProcessHelper.headerAlignment, c5, measurePolicyResult4);
+                    w18.e(ProcessHelper.bodyAlignment, c5, composition);
                     Object hashValue = Integer.valueOf(hash5);
-                    w18.e(de4.F0, c5, hashValue);
+                    w18.e(ProcessHelper.footerAlignment, c5, hashValue);
                     w18.d(c5);
-                    w18.e(de4.C0, c5, modifier5);
-                    ub4 modifier6 = rp8.A(hd6.c(modifier4, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    w18.e(ProcessHelper.titleAlignment, c5, modifier5);
+                    Modifier modifier6 = rp8.A(hd6.c(modifier4, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
 
                     uv6.b(e69.j(2131886968, c5), modifier6, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, n79.d(c5), c5, 48, 0, 131068);
 
                     uv6.b(e69.j(2131886964, c5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, n79.h(c5), c5, 0, 0, 131070);
-                    ub4 modifier7 = rp8.A(modifier4, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier7 = rp8.A(modifier4, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     String text = e69.j(2131886967, c5);
                     bw1 localColors = ru0.a;
 
                     // TextColor
-                    long color = ((qu0) c5.j(localColors)).a;
+                    long color = ((qu0) c5.consume(localColors)).a;
                     // changed covers exactly the two callbacks this DualTask captures. The
                     // non-short-circuit | makes f run for both even when the first already reports
                     // a change. If a task gains a captured value, its check has to be added here
                     // too, or the task kept by i0 holds the old one.
-                    boolean changed = c5.f(onAppDetailsAction) | c5.f(onPermissionDetailsAction);
+                    boolean changed = c5.changed(onAppDetailsAction) | c5.changed(onPermissionDetailsAction);
                     Object onClick = c5.rememberedValue();
                     if (changed || onClick == iz0.a) {
                         onClick = new DualTask(onAppDetailsAction, onPermissionDetailsAction, (byte) 0);
@@ -262,12 +268,12 @@ public final class ScreenContentLambda implements hl2 {
 
                     TextViewHelper.LabeledSwitch(modifier7, text, color, null, false, (dl2) onClick, c5, 6, 24);
 
-                    ub4 modifier8 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier8 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     String text2 = e69.j(2131886965, c5);
-                    color = ((qu0) c5.j(localColors)).a;
+                    color = ((qu0) c5.consume(localColors)).a;
                     // This task captures onAllPermissionsAction and onPermissionDetailsAction, so
                     // only those two are checked.
-                    changed = c5.f(onAllPermissionsAction) | c5.f(onPermissionDetailsAction);
+                    changed = c5.changed(onAllPermissionsAction) | c5.changed(onPermissionDetailsAction);
                     onClick = c5.rememberedValue();
 
                     if (changed || onClick == iz0.a) {
@@ -278,13 +284,13 @@ public final class ScreenContentLambda implements hl2 {
                     }
 
                     TextViewHelper.LabeledSwitch(modifier8, text2, color, null, false, (dl2) onClick, c5, 6, 24);
-                    ub4 modifier9 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier9 = rp8.A(modifier4, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     String text3 = e69.j(2131886966, c5);
 
-                    color = ((qu0) c5.j(localColors)).a;
+                    color = ((qu0) c5.consume(localColors)).a;
                     // This SingleTask captures only onPermissionDetailsAction, so that is the only
                     // callback checked.
-                    changed = c5.f(onPermissionDetailsAction);
+                    changed = c5.changed(onPermissionDetailsAction);
 
                     onClick = c5.rememberedValue();
 
@@ -299,7 +305,7 @@ public final class ScreenContentLambda implements hl2 {
                     c5.skipToGroupEnd();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 final AuthenticationStatusState state3 = (AuthenticationStatusState) this.second;
@@ -307,7 +313,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onBackAction = (dl2) this.first;
 
                 de.telneria.android.presentation.login.link.view.AuthenticationStatusScreenKt.AuthenticationStatusScreen(state3, onBack, onBackAction, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter presenter = (de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter) this.second;
@@ -315,7 +321,7 @@ public final class ScreenContentLambda implements hl2 {
                 final hl2 footer = (hl2) this.third;
 
                 de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsScreenKt.BlinkupWifiDetailsScreen(presenter, onNavigateBack, footer, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 final CardInfoPresenter presenter2 = (CardInfoPresenter) this.second;
@@ -323,7 +329,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onCopyValue = (dl2) this.third;
 
                 de.telneria.android.presentation.cards.info.view.CardInfoView.CardInfoScreen(presenter2, onNavigateBack2, onCopyValue, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 final CardScreenState state = (CardScreenState) this.second;
@@ -334,41 +340,41 @@ public final class ScreenContentLambda implements hl2 {
                 int flags = (int) localChanged;
                 if (c10.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final IntrinsicSize size = IntrinsicSize.Max;
-                    final rb4 modifier10 = rb4.b;
-                    final ub4 modifier11 = rp8.y(cm8.d(modifier10, size), 0.0F, 8.0F, 1);
-                    final cv0 measurePolicyResult10 = av0.a(ce4.c, de4.v0, c10, 0);
+                    final Modifier.Companion modifier10 = Modifier.Companion;
+                    final Modifier modifier11 = rp8.y(cm8.d(modifier10, size), 0.0F, 8.0F, 1);
+                    final MeasurePolicy measurePolicyResult10 = av0.a(ce4.c, ProcessHelper.verticalTop, c10, 0);
                     final int hash10 = Long.hashCode(c10.getCompositeKeyHashCode());
                     final CompositionLocalMap composition = c10.getCurrentCompositionLocalMap();
-                    ub4 modifier111 = tf8.d(c10, modifier11);
+                    Modifier modifier111 = tf8.d(c10, modifier11);
                     c10.startReusableNode();
 
                     if (c10.getInserting()) {
-                        c10.k(androidx.compose.ui.node.b.a1);
+                        c10.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c10.useNode();
                     }
 
-                    w18.e(de4.E0, c10, measurePolicyResult10);
-                    w18.e(de4.D0, c10, composition);
+                    w18.e(ProcessHelper.headerAlignment, c10, measurePolicyResult10);
+                    w18.e(ProcessHelper.bodyAlignment, c10, composition);
                     Object hashValue = Integer.valueOf(hash10);
-                    w18.e(de4.F0, c10, hashValue);
+                    w18.e(ProcessHelper.footerAlignment, c10, hashValue);
                     w18.d(c10);
-                    w18.e(de4.C0, c10, modifier111);
+                    w18.e(ProcessHelper.titleAlignment, c10, modifier111);
 
                     // modifier16 is shared by both clickable texts in this column and is appended
                     // after the click modifier through e.
-                    ub4 modifier16 = rp8.y(rp8.A(modifier10, 16.0F, 0.0F, 24.0F, 0.0F, 10), 0.0F, 16.0F, 1);
+                    Modifier modifier16 = rp8.y(rp8.A(modifier10, 16.0F, 0.0F, 24.0F, 0.0F, 10), 0.0F, 16.0F, 1);
 
                     // instanceof is false for null, so a null state takes the else branch and only
                     // the second uv6.b call runs.
                     if (state instanceof CardScreenContent) {
-                        // The two branches use different X keys; the single p(false) after the
+                        // The two branches use different X keys; the single endReplaceGroup() after the
                         // if/else closes whichever one ran.
                         c10.startReplaceGroup(-356286087);
 
-                        ub4 fullWidth = hd6.c(modifier10, 1.0F);
+                        Modifier fullWidth = hd6.c(modifier10, 1.0F);
 
-                        boolean changed = c10.f(onCardAssign);
+                        boolean changed = c10.changed(onCardAssign);
                         Object onClick = c10.rememberedValue();
 
                         if (changed || onClick == iz0.a) {
@@ -376,7 +382,7 @@ public final class ScreenContentLambda implements hl2 {
                             c10.updateRememberedValue(onClick);
                         }
 
-                        ub4 clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
+                        Modifier clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
 
                         // The label resource depends on active: 2131886336 when it is true,
                         // 2131886151 otherwise.
@@ -385,7 +391,7 @@ public final class ScreenContentLambda implements hl2 {
                         // The same style construction appears again for the second text in case 10
                         // and in case 19, where only the final color differs (zu0.n instead of i).
                         // Editing one copy leaves the others unchanged.
-                        pw6 textStyle = pw6.a(new pw6(((qu0) c10.j(localColors)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((qu0) c10.j(localColors)).i, 0L, null, null, 0L, 0L, null, 16777214);
+                        pw6 textStyle = pw6.a(new pw6(((qu0) c10.consume(localColors)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((qu0) c10.consume(localColors)).i, 0L, null, null, 0L, 0L, null, 16777214);
 
                         uv6.b(label, clickableModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c10, 0, 0, 131068);
                     } else {
@@ -393,9 +399,9 @@ public final class ScreenContentLambda implements hl2 {
                     }
                     c10.endReplaceGroup();
 
-                    ub4 fullWidth = hd6.c(modifier10, 1.0F);
+                    Modifier fullWidth = hd6.c(modifier10, 1.0F);
 
-                    boolean changed = c10.f(onCheckCards);
+                    boolean changed = c10.changed(onCheckCards);
                     Object onClick = c10.rememberedValue();
 
                     if (changed || onClick == iz0.a) {
@@ -403,11 +409,11 @@ public final class ScreenContentLambda implements hl2 {
                         c10.updateRememberedValue(onClick);
                     }
 
-                    ub4 clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
+                    Modifier clickableModifier = xz7.b(fullWidth, false, null, (dl2) onClick, 15).e(modifier16);
 
                     String label = e69.j(2131886341, c10);
                     bw1 localColors = ru0.a;
-                    pw6 spanStyle = pw6.a(new pw6(((qu0) c10.j(localColors)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((qu0) c10.j(localColors)).i, 0L, null, null, 0L, 0L, null, 16777214);
+                    pw6 spanStyle = pw6.a(new pw6(((qu0) c10.consume(localColors)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((qu0) c10.consume(localColors)).i, 0L, null, null, 0L, 0L, null, 16777214);
 
                     uv6.b(label, clickableModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, spanStyle, c10, 0, 0, 131068);
                     c10.endNode();
@@ -415,7 +421,7 @@ public final class ScreenContentLambda implements hl2 {
                     c10.skipToGroupEnd();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final CheckCardAssignmentPresenter presenter3 = (CheckCardAssignmentPresenter) this.second;
@@ -423,7 +429,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onReplaceCard = (dl2) this.third;
 
                 de.telneria.android.presentation.cards.assigment.view.CheckCardAssignmentScreenKt.CheckCardAssignmentContent(presenter3, onNavigationBack, onReplaceCard, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 final sv4 view = (sv4) this.second;
@@ -431,16 +437,16 @@ public final class ScreenContentLambda implements hl2 {
                 final androidx.compose.runtime.internal.ComposableLambdaImpl content2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
 
                 l01.a(view, uriHandler, content2, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                final ub4 modifier12 = (ub4) this.second;
+                final Modifier modifier12 = (Modifier) this.second;
                 final androidx.compose.foundation.text.selection.f selection = (androidx.compose.foundation.text.selection.f) this.third;
                 final androidx.compose.runtime.internal.ComposableLambdaImpl content3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
 
                 androidx.compose.foundation.text.d.b(modifier12, selection, content3, (Composer) localComposer, xy8.b(385));
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 final de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState state2 = (de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState) this.second;
@@ -448,7 +454,7 @@ public final class ScreenContentLambda implements hl2 {
                 final zv5 hostState = (zv5) this.first;
 
                 de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsScreenKt.DigitalCredentialDetailsContent(state2, onBackPress, hostState, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 final DoorLockViewModel doorLockModel = (DoorLockViewModel) this.second;
@@ -456,7 +462,7 @@ public final class ScreenContentLambda implements hl2 {
                 final dl2 onBackIcon = (dl2) this.first;
 
                 de.telneria.android.presentation.door.view.DoorDetailsScreenKt.DoorDetailsScreen(doorLockModel, accessRightsIcon, onBackIcon, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 final dl2 onLockdown = (dl2) this.first;
@@ -466,42 +472,42 @@ public final class ScreenContentLambda implements hl2 {
                 Composer c16 = (Composer) localComposer;
                 int flags = (int) localChanged;
                 if (c16.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    final rb4 modifier4 = rb4.b;
-                    ub4 modifier20 = hd6.c(modifier4, 1.0F);
+                    final Modifier.Companion modifier4 = Modifier.Companion;
+                    Modifier modifier20 = hd6.c(modifier4, 1.0F);
                     // Both lockdown callbacks are captured by the DualTask with byte 7, so a
                     // change to either one rebuilds it.
-                    boolean changed = c16.f(onLockdown) | c16.f(onEndLockdown);
+                    boolean changed = c16.changed(onLockdown) | c16.changed(onEndLockdown);
                     Object onClick = c16.rememberedValue();
                     if (changed || onClick == iz0.a) {
                         onClick = new DualTask(onLockdown, onEndLockdown, (byte) 7);
                         c16.updateRememberedValue(onClick);
                     }
 
-                    ub4 modifier21 = rp8.w(xz7.b(modifier20, false, null, (dl2) onClick, 15), 20.0F);
+                    Modifier modifier21 = rp8.w(xz7.b(modifier20, false, null, (dl2) onClick, 15), 20.0F);
                     // Content
-                    j30 rowAlignment = de4.t0;
-                    hr5 measurePolicy = gr5.a(ce4.a, rowAlignment, c16, 48);
+                    BiasAlignment.Vertical rowAlignment = ProcessHelper.horizontalCenter;
+                    MeasurePolicy measurePolicy = gr5.a(ce4.a, rowAlignment, c16, 48);
                     final int hash56 = Long.hashCode(c16.getCompositeKeyHashCode());
 
                     final CompositionLocalMap composition = c16.getCurrentCompositionLocalMap();
-                    ub4 modifier21111 = tf8.d(c16, modifier21);
+                    Modifier modifier21111 = tf8.d(c16, modifier21);
 
                     c16.startReusableNode();
                     if (c16.getInserting()) {
-                        c16.k(androidx.compose.ui.node.b.a1);
+                        c16.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c16.useNode();
                     }
 
-                    oy0 measurePolicySetter = de4.E0;
+                    Function2 measurePolicySetter = ProcessHelper.headerAlignment;
                     w18.e(measurePolicySetter, c16, measurePolicy);
-                    oy0 localsSetter = de4.D0;
+                    Function2 localsSetter = ProcessHelper.bodyAlignment;
                     w18.e(localsSetter, c16, composition);
                     Object hashValue = Integer.valueOf(hash56);
-                    oy0 hashSetter = de4.F0;
+                    Function2 hashSetter = ProcessHelper.footerAlignment;
                     w18.e(hashSetter, c16, hashValue);
                     w18.d(c16);
-                    oy0 modifierSetter = de4.C0;
+                    Function2 modifierSetter = ProcessHelper.titleAlignment;
                     w18.e(modifierSetter, c16, modifier21111);
 
                     hy4 painter = nm8.b(2131231053, c16, 0);
@@ -511,25 +517,25 @@ public final class ScreenContentLambda implements hl2 {
                     if (callState4.lockdown) {
                         c16.startReplaceGroup(1120409566);
                         localColors = ru0.a;
-                        iconColor = ((qu0) c16.j(localColors)).w;
+                        iconColor = ((qu0) c16.consume(localColors)).w;
                         c16.endReplaceGroup();
                     } else {
                         c16.startReplaceGroup(1120510223);
                         localColors = ru0.a;
-                        iconColor = ((qu0) c16.j(localColors)).i;
+                        iconColor = ((qu0) c16.consume(localColors)).i;
                         c16.endReplaceGroup();
                     }
 
                     v23.b(painter, "Lockdown Icon", null, iconColor, c16, 56, 4);
 
-                    ub4 modifier22 = rp8.y(new vp3(1.0F, true), 16.0F, 0.0F, 2);
-                    cv0 columnPolicy = av0.a(ce4.c, de4.v0, c16, 0);
+                    Modifier modifier22 = rp8.y(new vp3(1.0F, true), 16.0F, 0.0F, 2);
+                    MeasurePolicy columnPolicy = av0.a(ce4.c, ProcessHelper.verticalTop, c16, 0);
                     int hash58 = Long.hashCode(c16.getCompositeKeyHashCode());
                     final CompositionLocalMap composition2 = c16.getCurrentCompositionLocalMap();
-                    ub4 modifier24 = tf8.d(c16, modifier22);
+                    Modifier modifier24 = tf8.d(c16, modifier22);
                     c16.startReusableNode();
                     if (c16.getInserting()) {
-                        c16.k(androidx.compose.ui.node.b.a1);
+                        c16.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c16.useNode();
                     }
@@ -538,7 +544,7 @@ public final class ScreenContentLambda implements hl2 {
                     w18.e(localsSetter, c16, composition2);
                     ii0.w(hash58, c16, hashSetter, c16);
                     w18.e(modifierSetter, c16, modifier24);
-                    ub4 modifier7 = rp8.A(modifier4, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier modifier7 = rp8.A(modifier4, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     String title = e69.j(2131886595, c16);
                     pw6 titleStyle = n79.e(c16);
                     long titleColor;
@@ -547,11 +553,11 @@ public final class ScreenContentLambda implements hl2 {
                     // lockdown, i otherwise.
                     if (callState4.lockdown) {
                         c16.startReplaceGroup(962065352);
-                        titleColor = ((qu0) c16.j(localColors)).w;
+                        titleColor = ((qu0) c16.consume(localColors)).w;
                         c16.endReplaceGroup();
                     } else {
                         c16.startReplaceGroup(962166009);
-                        titleColor = ((qu0) c16.j(localColors)).i;
+                        titleColor = ((qu0) c16.consume(localColors)).i;
                         c16.endReplaceGroup();
                     }
 
@@ -567,7 +573,7 @@ public final class ScreenContentLambda implements hl2 {
                     c16.skipToGroupEnd();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 final DoorItem doorEntry = (DoorItem) this.second;
@@ -580,8 +586,8 @@ public final class ScreenContentLambda implements hl2 {
                 Composer c15 = (Composer) localComposer;
                 int flags = (int) localChanged;
                 if (c15.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    rb4 doorModifier = rb4.b;
-                    ub4 doorModifier2;
+                    Modifier.Companion doorModifier = Modifier.Companion;
+                    Modifier doorModifier2;
                     // When the thumb is not clickable, the plain modifier is used and no
                     // DoorItemTask is built. Both branches still open and close one X group, so
                     // the group count stays the same.
@@ -589,7 +595,7 @@ public final class ScreenContentLambda implements hl2 {
                         c15.startReplaceGroup(-276343831);
                         // The task captures both onDoorSelect and doorEntry, so both are checked:
                         // f for the callback and h for the entry.
-                        boolean changed = c15.f(onDoorSelect) | c15.h(doorEntry);
+                        boolean changed = c15.changed(onDoorSelect) | c15.changedInstance(doorEntry);
                         Object onClick = c15.rememberedValue();
 
                         if (changed || onClick == iz0.a) {
@@ -605,40 +611,40 @@ public final class ScreenContentLambda implements hl2 {
                         doorModifier2 = doorModifier;
                     }
 
-                    cv0 doorMeasurePolicy = av0.a(ce4.c, de4.v0, c15, 0);
+                    MeasurePolicy doorMeasurePolicy = av0.a(ce4.c, ProcessHelper.verticalTop, c15, 0);
                     int hash = Long.hashCode(c15.getCompositeKeyHashCode());
                     CompositionLocalMap composition = c15.getCurrentCompositionLocalMap();
-                    ub4 modifier3 = tf8.d(c15, doorModifier2);
+                    Modifier modifier3 = tf8.d(c15, doorModifier2);
                     c15.startReusableNode();
 
                     if (c15.getInserting()) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.useNode();
                     }
 
-                    oy0 measurePolicySetter = de4.E0;
+                    Function2 measurePolicySetter = ProcessHelper.headerAlignment;
                     w18.e(measurePolicySetter, c15, doorMeasurePolicy);
-                    oy0 localsSetter = de4.D0;
+                    Function2 localsSetter = ProcessHelper.bodyAlignment;
                     w18.e(localsSetter, c15, composition);
                     Object hashValue = Integer.valueOf(hash);
-                    oy0 hashSetter = de4.F0;
+                    Function2 hashSetter = ProcessHelper.footerAlignment;
                     w18.e(hashSetter, c15, hashValue);
                     w18.d(c15);
-                    oy0 modifierSetter = de4.C0;
+                    Function2 modifierSetter = ProcessHelper.titleAlignment;
                     w18.e(modifierSetter, c15, modifier3);
 
-                    ub4 modifier15 = rp8.A(rp8.A(hd6.c(doorModifier, 1.0F), 2.0F, 2.0F, 0.0F, 0.0F, 12), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    j30 topAlignment = de4.s0;
+                    Modifier modifier15 = rp8.A(rp8.A(hd6.c(doorModifier, 1.0F), 2.0F, 2.0F, 0.0F, 0.0F, 12), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    BiasAlignment.Vertical topAlignment = de4.s0;
                     kn startArrangement = ce4.a;
-                    hr5 measurePolicy = gr5.a(startArrangement, topAlignment, c15, 0);
+                    MeasurePolicy measurePolicy = gr5.a(startArrangement, topAlignment, c15, 0);
                     int hash41 = Long.hashCode(c15.getCompositeKeyHashCode());
                     CompositionLocalMap composition2 = c15.getCurrentCompositionLocalMap();
-                    ub4 modifier151 = tf8.d(c15, modifier15);
+                    Modifier modifier151 = tf8.d(c15, modifier15);
                     c15.startReusableNode();
 
                     if (c15.getInserting()) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.useNode();
                     }
@@ -650,14 +656,14 @@ public final class ScreenContentLambda implements hl2 {
                     DoorStatusIconKt.DoorStatusIcon(null, doorEntry.flagged, doorThumb, c15, 0, 1);
                     t59.a(c15, new vp3(1.0F, true));
 
-                    hr5 iconRowPolicy = gr5.a(startArrangement, de4.t0, c15, 48);
+                    MeasurePolicy iconRowPolicy = gr5.a(startArrangement, ProcessHelper.horizontalCenter, c15, 48);
                     int hash42 = Long.hashCode(c15.getCompositeKeyHashCode());
                     CompositionLocalMap composition3 = c15.getCurrentCompositionLocalMap();
-                    ub4 modifier25 = tf8.d(c15, doorModifier);
+                    Modifier modifier25 = tf8.d(c15, doorModifier);
 
                     c15.startReusableNode();
                     if (c15.getInserting()) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.useNode();
                     }
@@ -669,7 +675,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     if (doorEntry.favorite) {
                         c15.startReplaceGroup(1472521942);
-                        ub4 modifier8 = hd6.h(doorModifier, 18.0F);
+                        Modifier modifier8 = hd6.h(doorModifier, 18.0F);
                         long iconColor = hu0.g;
                         v23.b(nm8.b(2131231096, c15, 0), "Favorite Door Icon", modifier8, iconColor, c15, 3512, 0);
                     } else {
@@ -680,7 +686,7 @@ public final class ScreenContentLambda implements hl2 {
 
                     // The favorite task captures onFavoriteToggle and doorEntry, and it is checked
                     // the same way as the door-select task above.
-                    boolean favoriteChanged = c15.f(onFavoriteToggle) | c15.h(doorEntry);
+                    boolean favoriteChanged = c15.changed(onFavoriteToggle) | c15.changedInstance(doorEntry);
                     Object onFavoriteClick = c15.rememberedValue();
                     if (favoriteChanged || onFavoriteClick == iz0.a) {
                         onFavoriteClick = new DoorItemTask(onFavoriteToggle, doorEntry, (byte) 1);
@@ -692,14 +698,14 @@ public final class ScreenContentLambda implements hl2 {
                     c15.endNode();
                     c15.endNode();
 
-                    ub4 modifier1511 = rp8.A(rp8.y(doorModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                    hr5 statusRowPolicy = gr5.a(startArrangement, topAlignment, c15, 0);
+                    Modifier modifier1511 = rp8.A(rp8.y(doorModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    MeasurePolicy statusRowPolicy = gr5.a(startArrangement, topAlignment, c15, 0);
                     int hash43 = Long.hashCode(c15.getCompositeKeyHashCode());
                     CompositionLocalMap composition4 = c15.getCurrentCompositionLocalMap();
-                    ub4 modifier41 = tf8.d(c15, modifier1511);
+                    Modifier modifier41 = tf8.d(c15, modifier1511);
                     c15.startReusableNode();
                     if (c15.getInserting()) {
-                        c15.k(androidx.compose.ui.node.b.a1);
+                        c15.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c15.useNode();
                     }
@@ -719,15 +725,15 @@ public final class ScreenContentLambda implements hl2 {
                     // color is used as the text color unchanged.
                     if (h57.a(statusColor, firstColor)) {
                         c15.startReplaceGroup(429394700);
-                        textColor = ((qu0) c15.j(ru0.a)).w;
+                        textColor = ((qu0) c15.consume(ru0.a)).w;
                         c15.endReplaceGroup();
                     } else if (h57.a(statusColor, zu0.g)) {
                         c15.startReplaceGroup(429396654);
-                        textColor = ((qu0) c15.j(ru0.a)).a;
+                        textColor = ((qu0) c15.consume(ru0.a)).a;
                         c15.endReplaceGroup();
                     } else if (h57.a(statusColor, zu0.q)) {
                         c15.startReplaceGroup(429398583);
-                        textColor = ((qu0) c15.j(ru0.a)).s;
+                        textColor = ((qu0) c15.consume(ru0.a)).s;
                         c15.endReplaceGroup();
                     } else {
                         c15.startReplaceGroup(429405484);
@@ -744,11 +750,11 @@ public final class ScreenContentLambda implements hl2 {
                     uv6.b(upperStatusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, coloredStatusStyle, c15, 0, 0, 131070);
 
                     // The flagged label reuses the n79.g style, with the a color passed through
-                    // hu0.b with 0.5F. Its X and p(false) pair wraps only this optional part.
+                    // hu0.b with 0.5F. Its X and endReplaceGroup() pair wraps only this optional part.
                     if (doorEntry.flagged) {
                         c15.startReplaceGroup(1689822407);
                         t59.a(c15, hd6.l(doorModifier, 4.0F));
-                        pw6 labelStyle = pw6.a(n79.g(c15), hu0.b(0.5F, ((qu0) c15.j(ru0.a)).a), 0L, null, null, 0L, 0L, null, 16777214);
+                        pw6 labelStyle = pw6.a(n79.g(c15), hu0.b(0.5F, ((qu0) c15.consume(ru0.a)).a), 0L, null, null, 0L, 0L, null, 16777214);
                         String labelText = e69.j(2131886822, c15).toUpperCase(locale);
                         uv6.b(labelText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c15, 0, 0, 131070);
                     } else {
@@ -758,15 +764,15 @@ public final class ScreenContentLambda implements hl2 {
                     c15.endReplaceGroup();
                     c15.endNode();
 
-                    ub4 nameModifier = rp8.A(rp8.y(doorModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    pw6 nameStyle = pw6.a(n79.e(c15), ((qu0) c15.j(ru0.a)).q, 0L, null, null, 0L, 0L, null, 16777214);
+                    Modifier nameModifier = rp8.A(rp8.y(doorModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    pw6 nameStyle = pw6.a(n79.e(c15), ((qu0) c15.consume(ru0.a)).q, 0L, null, null, 0L, 0L, null, 16777214);
                     uv6.b(doorEntry.name, nameModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, c15, 48, 24960, 110588);
                     c15.endNode();
                 } else {
                     c15.skipToGroupEnd();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 final EventMediaState state4 = (EventMediaState) this.second;
@@ -774,7 +780,7 @@ public final class ScreenContentLambda implements hl2 {
                 final androidx.compose.material3.SnackbarHostState snackbar = (androidx.compose.material3.SnackbarHostState) this.first;
 
                 de.telneria.android.presentation.admin.events.media.view.EventMediaScreenKt.EventMediaUi(state4, action, snackbar, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 final xf4 passwordState = (xf4) this.first;
@@ -785,7 +791,7 @@ public final class ScreenContentLambda implements hl2 {
                 int flags = (int) localChanged;
 
                 if (c19.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean changed = c19.f(onOperationClick) | c19.h(state5);
+                    boolean changed = c19.changed(onOperationClick) | c19.changedInstance(state5);
                     Object onClick = c19.rememberedValue();
 
                     if (changed || onClick == iz0.a) {
@@ -793,15 +799,15 @@ public final class ScreenContentLambda implements hl2 {
                         c19.updateRememberedValue(onClick);
                     }
 
-                    ub4 modifier = rp8.w(xz7.b(rb4.b, false, null, (dl2) onClick, 15), 16.0F);
+                    Modifier modifier = rp8.w(xz7.b(Modifier.Companion, false, null, (dl2) onClick, 15), 16.0F);
                     String label = e69.j(2131887173, c19);
-                    pw6 textStyle = pw6.a(new pw6(((qu0) c19.j(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), zu0.n, 0L, null, null, 0L, 0L, null, 16777214);
+                    pw6 textStyle = pw6.a(new pw6(((qu0) c19.consume(ru0.a)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), zu0.n, 0L, null, null, 0L, 0L, null, 16777214);
                     uv6.b(label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, c19, 0, 0, 131068);
                 } else {
                     c19.skipToGroupEnd();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 final EventActionFilterViewModel eventObjectEntity = (EventActionFilterViewModel) this.second;
@@ -809,7 +815,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 snackbarCallback = (el2) this.third;
 
                 de.telneria.android.presentation.admin.events.filters.actions.view.EventObjectActionScreenKt.EventObjectActionScreen(eventObjectEntity, newUserIntent, snackbarCallback, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 final EventObjectFilterViewModel objectViewModel = (EventObjectFilterViewModel) this.second;
@@ -817,7 +823,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onEditAction = (el2) this.third;
 
                 de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectFilterViewKt.EventObjectsScreen(objectViewModel, onDeleteClick, onEditAction, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 final UserSearchViewModel userSearchModel = (UserSearchViewModel) this.second;
@@ -825,15 +831,15 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onSearchClick = (el2) this.third;
 
                 de.telneria.android.presentation.admin.events.filters.users.view.UserFilterViewKt.EventUsersScreen(userSearchModel, onResetClick, onSearchClick, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                final ub4 modifier2 = (ub4) this.second;
+                final Modifier modifier2 = (Modifier) this.second;
                 final EventListEntry item = (EventListEntry) this.first;
                 final el2 onItemClick = (el2) this.third;
 
                 de.telneria.android.presentation.admin.events.list.view.EventsListViewKt.EventListItem(modifier2, item, onItemClick, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 final EventListViewModel eventListViewModel = (EventListViewModel) this.second;
@@ -841,7 +847,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 eventsBackPressCallback = (el2) this.third;
 
                 de.telneria.android.presentation.admin.events.list.view.EventsListViewKt.EventsHistoryScreen(eventListViewModel, eventFiltersAdapter, eventsBackPressCallback, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 final ScreenState screenState = (ScreenState) this.second;
@@ -859,7 +865,7 @@ public final class ScreenContentLambda implements hl2 {
                     c21.skipToGroupEnd();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 final IncidentState state6 = (IncidentState) this.second;
@@ -867,15 +873,15 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onIncidentSelect = (el2) this.third;
 
                 IncidentStateScreens.renderIncidentState(state6, onRetry, onIncidentSelect, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
-                final ub4 modifier = (ub4) this.second;
+                final Modifier modifier = (Modifier) this.second;
                 final IncidentItem item2 = (IncidentItem) this.third;
                 final dl2 onClick = (dl2) this.first;
 
                 de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt.IncidentListItem(modifier, item2, onClick, (Composer) localComposer, xy8.b(7));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 final IncidentsListPresenter presentationModel = (IncidentsListPresenter) this.second;
@@ -883,7 +889,7 @@ public final class ScreenContentLambda implements hl2 {
                 final el2 onNavigateToIncidentDetails = (el2) this.first;
 
                 de.telneria.android.presentation.admin.incidents.list.view.IncidentsListViewKt.IncidentsListScreen(presentationModel, onNavigateUp, onNavigateToIncidentDetails, (Composer) localComposer, xy8.b(1));
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
             // default handles variant 29 and any other value outside 0 to 28. It casts second to
             // j72, third to el2 and first to IncidentsListState.
@@ -902,7 +908,7 @@ public final class ScreenContentLambda implements hl2 {
                     c29.skipToGroupEnd();
                 }
 
-                return e67.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

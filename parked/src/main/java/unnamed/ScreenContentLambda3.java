@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One action object for several composable bodies, chosen by kind. subject, first and second hold
@@ -71,14 +75,14 @@ public final class ScreenContentLambda3 implements BinaryAction {
 
     @Override // unnamed.BinaryAction
     public final Object apply(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // The casts and unboxing fail if apply is called with anything but a Composer and an
             // Integer.
             case 0:
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                CameraPreviewKt.QrCameraPreview((Modifier3)this.subject, this.enabled, (UnaryAction)this.first, (UnaryAction)this.second, composer, ComposeBitmask.updateFlags(1));
+                CameraPreviewKt.QrCameraPreview((Modifier)this.subject, this.enabled, (UnaryAction)this.first, (UnaryAction)this.second, composer, ComposeBitmask.updateFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer)obj;
@@ -124,8 +128,8 @@ public final class ScreenContentLambda3 implements BinaryAction {
                 int flags = ((Integer)obj2).intValue();
                 if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer5.startReplaceGroup(1563341972);
-                    final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier;
+                    final Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier;
                     // Each branch opens and closes its own group with a distinct key, so toggling
                     // enabled swaps groups instead of reusing the other branch's slots.
                     if (this.enabled) {
@@ -145,17 +149,17 @@ public final class ScreenContentLambda3 implements BinaryAction {
                         composer5.endReplaceGroup();
                     }
                     composer5.endReplaceGroup();
-                    Modifier3 paddedModifier = PaddingKt.paddingAll(LayoutModifiers.fillMaxWidth(modifier, 1.0f), 20.0f);
+                    Modifier paddedModifier = PaddingKt.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f);
                     MeasurePolicy rowPolicy = BoxKt2.measurePolicy(Alignment.START, ProcessHelper.horizontalCenter, composer5, 48);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap context = composer5.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ComposeRememberHelper.materialize(composer5, paddedModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer5, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     // On first insertion a node is created; later passes reuse the existing node
                     // and only update it.
                     composer5.startNode();
                     if (composer5.getInserting()) {
-                        composer5.createNode(androidx.compose.ui.node.b.a1);
+                        composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
@@ -164,14 +168,14 @@ public final class ScreenContentLambda3 implements BinaryAction {
                     Updater.set(ProcessHelper.footerAlignment, composer5, Integer.valueOf(keyHash));
                     Updater.flush(composer5);
                     // Weight 1 with fill lets the text column take the width the icon leaves.
-                    ModifierWeight weighted = Strings3.applyWeight(composer5, materialized, ProcessHelper.titleAlignment, 1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(Alignment.TOP, ProcessHelper.verticalTop, composer5, 0);
+                    LayoutWeightElement weighted = Strings3.applyWeight(composer5, materialized, ProcessHelper.titleAlignment, 1.0f, true);
+                    MeasurePolicy columnPolicy = BoxKt.measurePolicy(Alignment.TOP, ProcessHelper.verticalTop, composer5, 0);
                     int keyHash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap context2 = composer5.getCurrentCompositionLocalMap();
-                    Modifier3 materialized2 = ComposeRememberHelper.materialize(composer5, weighted);
+                    Modifier materialized2 = ComposeRememberHelper.materialize(composer5, weighted);
                     composer5.startNode();
                     if (composer5.getInserting()) {
-                        composer5.createNode(androidx.compose.ui.node.b.a1);
+                        composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
@@ -207,10 +211,10 @@ public final class ScreenContentLambda3 implements BinaryAction {
                         TextKt.text((String) line, PaddingKt.paddingSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer5, 48, 0, 131068);
                     }
                     composer5.endReplaceGroup();
-                    // endGroup(true) closes the column node; the one at the end closes the row
+                    // endNode() closes the column node; the one at the end closes the row
                     // node.
                     composer5.endNode();
-                    Modifier3 iconModifier = PaddingKt.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier iconModifier = PaddingKt.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     long iconColor;
                     if (this.enabled) {
                         composer5.startReplaceGroup(-958558226);
@@ -232,7 +236,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
             case 5:
                 Composer composer6 = (Composer)obj;
                 ((Integer)obj2).intValue();
-                OnboardingScreens.ContactUsSection((Modifier3)this.subject, this.enabled, (ValueSupplier)this.first, (ValueSupplier)this.second, composer6, ComposeBitmask.updateFlags(7));
+                OnboardingScreens.ContactUsSection((Modifier)this.subject, this.enabled, (ValueSupplier)this.first, (ValueSupplier)this.second, composer6, ComposeBitmask.updateFlags(7));
                 break;
             case 6:
                 Composer composer7 = (Composer)obj;

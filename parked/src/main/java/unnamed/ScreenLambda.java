@@ -7,6 +7,7 @@ import de.telneria.android.presentation.admin.incidents.details.presenter.Screen
 import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsViewKt;
 import de.telneria.android.presentation.places.view.PlacesScreens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restartable call per kind. kind picks the composable that apply re-invokes, and the arg
@@ -51,7 +52,7 @@ public final class ScreenLambda implements BinaryAction {
     /**
      * Kind 1. The Google Wallet callback goes in arg6 and the snackbar in arg5, matching case 1.
      */
-    public ScreenLambda(CredentialDetailsState state, ValueSupplier onBeginSetupClick, ValueConverter onLearnMoreClick, ValueConverter onContactSupportClick, ValueConverter onAddToAppleWallet, androidx.compose.foundation.lazy.c onAddToGoogleWallet, androidx.compose.material3.SnackbarHostState onSnackbarRequest, final int $changed) {
+    public ScreenLambda(CredentialDetailsState state, ValueSupplier onBeginSetupClick, ValueConverter onLearnMoreClick, ValueConverter onContactSupportClick, ValueConverter onAddToAppleWallet, androidx.compose.foundation.lazy.LazyListState onAddToGoogleWallet, androidx.compose.material3.SnackbarHostState onSnackbarRequest, final int $changed) {
         this.kind = (byte) 1;
         this.arg0 = state;
         this.arg1 = onBeginSetupClick;
@@ -67,7 +68,7 @@ public final class ScreenLambda implements BinaryAction {
      * Kind 2. The state goes in arg4 and the snackbar in arg6, matching the DoorGridContent
      * argument order.
      */
-    public ScreenLambda(Modifier3 modifier, DoorGridState state, final androidx.compose.material3.SnackbarHostState snackbarHostState, ContextProvider3 hazeState, ValueSupplier lockClick, final ValueConverter lockLongClick, final ValueConverter lockDismiss, final int $changed) {
+    public ScreenLambda(Modifier modifier, DoorGridState state, final androidx.compose.material3.SnackbarHostState snackbarHostState, ContextProvider3 hazeState, ValueSupplier lockClick, final ValueConverter lockLongClick, final ValueConverter lockDismiss, final int $changed) {
         this.kind = (byte) 2;
         this.arg0 = modifier;
         this.arg4 = state;
@@ -167,13 +168,13 @@ public final class ScreenLambda implements BinaryAction {
 
                 int i2 = ComposeBitmask.updateChangedFlags($changed | 0x1);
                 CredentialsListViews.DigitalCredentialsSearchUI((CredentialDetailsState) obj, (ValueSupplier) obj7, (ValueConverter) obj2, (ValueConverter) obj3, (ValueConverter) obj4,
-                        (androidx.compose.foundation.lazy.c) obj5, (androidx.compose.material3.SnackbarHostState) obj6, composer2, i2);
+                        (androidx.compose.foundation.lazy.LazyListState) obj5, (androidx.compose.material3.SnackbarHostState) obj6, composer2, i2);
                 return unit;
             case 2:
                 final Composer composer3 = (Composer) object1;
 
                 int i4 = ComposeBitmask.updateChangedFlags($changed | 0x1);
-                DoorGridPageKt.DoorGridContent((Modifier3) obj, (DoorGridState) obj4, (androidx.compose.material3.SnackbarHostState) obj5,
+                DoorGridPageKt.DoorGridContent((Modifier) obj, (DoorGridState) obj4, (androidx.compose.material3.SnackbarHostState) obj5,
                         (ContextProvider3) obj6, (ValueSupplier) obj7, (ValueConverter) obj2, (ValueConverter) obj3, composer3,
                         i4);
                 return unit;

@@ -8,6 +8,12 @@ import de.telneria.android.presentation.admin.credentials.send.view.CreateDigita
 import de.telneria.android.presentation.admin.dashboard.view.DashboardViewKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /** Screen content: kind 0 renders the credential send form, kind 1 the admin dashboard. */
 public final class SendCredentialContent implements TripleFunction {
@@ -62,9 +68,9 @@ public final class SendCredentialContent implements TripleFunction {
     public final Object applyThree(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         SpacingRule top = Spacings.TOP;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         FunctionBase fifthListener = this.fifthListener;
         FunctionBase fourthListener = this.fourthListener;
         FunctionBase thirdListener = this.thirdListener;
@@ -84,7 +90,7 @@ public final class SendCredentialContent implements TripleFunction {
                     UnaryCallback rangeHandler = (UnaryCallback) thirdListener;
                     UnaryCallback rangeExtraHandler = (UnaryCallback) fourthListener;
                     UnaryCallback footerHandler = (UnaryCallback) fifthListener;
-                    InsetValues insets = (InsetValues) scope;
+                    PaddingValues insets = (PaddingValues) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Dereferences insets so a null scope fails here, before any composer call.
@@ -99,13 +105,13 @@ public final class SendCredentialContent implements TripleFunction {
                     // only case where the second argument is false. Example: 20 & 0x13 = 16, so
                     // the body runs.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        UiModifier scrolled = ScrollModifiers.scrollable(
+                        Modifier scrolled = ScrollModifiers.scrollable(
                                 InsetModifiers.consumeInsets(Paddings.insetPadding(SizeModifiers.FILL_MAX_SIZE, insets)),
                                 ScrollModifiers.rememberState(composer));
                         MeasureRule measureRule = ColumnLayout.measureRule(top, LayoutKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                         NodeCompanion.INSTANCE.getClass();
                         // startNode must come before creating or reusing the node, and the setters
                         // below run only after one of those.
@@ -117,14 +123,14 @@ public final class SendCredentialContent implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutKeys.SET_MEASURE_RULE, composer, measureRule);
-                        NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         // The key hash is stored before updateKeyHash runs; keep this order.
-                        NodeUpdater.updateKeyHash(composer);
-                        NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-                        UiModifier contentModifier = Paddings.sidePadding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F,
+                        Updater.updateKeyHash(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Modifier contentModifier = Paddings.sidePadding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F,
                                 24.0F, 0.0F, 30.0F, 5);
                         DigitalCredentialType credentialType = screenState.credentialType;
                         SendResult result = screenState.result;
@@ -148,7 +154,7 @@ public final class SendCredentialContent implements TripleFunction {
                         ValueSupplier firstAction = this.firstAction;
                         // The success and button branches use distinct group keys, so their
                         // contents never share composer slots. Each group closes with
-                        // endGroup(false).
+                        // endReplaceGroup().
                         if (isSuccess) {
                             composer.startReplaceGroup(1549793699);
                             LinkRow.render(null, ((SendSuccess) result).value.link,
@@ -159,9 +165,9 @@ public final class SendCredentialContent implements TripleFunction {
                             ActionButton.render(null, StringResources.get(2131887038, composer), firstAction, composer, 0, 1);
                             composer.endReplaceGroup();
                         }
-                        UiModifier dividerModifier = Paddings.axisPadding(modifier, 0.0F, 20.0F, 1);
-                        CompositionKey colorsKey = ThemeLocals.COLORS;
-                        DividerLine.render(dividerModifier, 0.0F, ((Palette) composer.read(colorsKey)).divider, composer, 6, 2);
+                        Modifier dividerModifier = Paddings.axisPadding(modifier, 0.0F, 20.0F, 1);
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+                        DividerLine.render(dividerModifier, 0.0F, ((Palette) composer.consume(colorsKey)).divider, composer, 6, 2);
                         // openEnded is true only for a Range whose openEnded is exactly
                         // Boolean.TRUE. Null, FALSE and non-Range constraints all count as not
                         // open-ended.
@@ -189,13 +195,13 @@ public final class SendCredentialContent implements TripleFunction {
                                     new DateRange((rangeValue = (TemporalConstraints.Range) constraints).startDate,
                                             rangeValue.startTime, rangeValue.endDate, rangeValue.endTime),
                                     null, false, enabled, null, null, null, rangeHandler, rangeExtraHandler, composer, 6, 236);
-                            DividerLine.render(null, 0.0F, ((Palette) composer.read(colorsKey)).divider, composer, 0, 3);
+                            DividerLine.render(null, 0.0F, ((Palette) composer.consume(colorsKey)).divider, composer, 0, 3);
                             RangeOptionRow.render(screenState.rangeOption, enabled, secondAction, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(1539189467);
                         }
                         composer.endReplaceGroup();
-                        SpacerView.render(composer, new WeightModifier(1.0F, true));
+                        SpacerView.render(composer, new LayoutWeightElement(1.0F, true));
                         CreateDigitalCredentialScreenKt.SendSection(screenState, thirdAction, fourthAction, footerHandler,
                                 composer, 0);
                         // Pairs with startNode above; every path that runs the body must reach it.
@@ -217,7 +223,7 @@ public final class SendCredentialContent implements TripleFunction {
                     ValueSupplier eighthAction = (ValueSupplier) thirdListener;
                     ValueSupplier ninthAction = (ValueSupplier) fourthListener;
                     ValueSupplier tenthAction = (ValueSupplier) fifthListener;
-                    InsetValues insets = (InsetValues) scope;
+                    PaddingValues insets = (PaddingValues) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     insets.getClass();
@@ -227,13 +233,13 @@ public final class SendCredentialContent implements TripleFunction {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Inset padding is applied first, then the 32 padding, then scrolling, and
                         // fill-max-size last.
-                        UiModifier scrolled = ScrollModifiers.scrollable(
+                        Modifier scrolled = ScrollModifiers.scrollable(
                                 Paddings.sidePadding(Paddings.insetPadding(modifier, insets), 0.0F, 0.0F, 0.0F, 32.0F, 7),
                                 ScrollModifiers.rememberState(composer)).then(SizeModifiers.FILL_MAX_SIZE);
                         MeasureRule measureRule = ColumnLayout.measureRule(top, LayoutKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -241,16 +247,16 @@ public final class SendCredentialContent implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutKeys.SET_MEASURE_RULE, composer, measureRule);
-                        NodeUpdater.set(LayoutKeys.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.updateKeyHash(composer);
-                        NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        Updater.updateKeyHash(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Shared by every dashboard item and by both titles, which add their own
                         // padding on top.
-                        UiModifier itemModifier = Paddings.axisPadding(SizeModifiers.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
-                        UiModifier titleModifier = Paddings.sidePadding(itemModifier, 0.0F, 16.0F, 0.0F, 12.0F, 5);
+                        Modifier itemModifier = Paddings.axisPadding(SizeModifiers.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
+                        Modifier titleModifier = Paddings.sidePadding(itemModifier, 0.0F, 16.0F, 0.0F, 12.0F, 5);
                         TextLabel.render(StringResources.get(2131886898, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, TextStyles.sectionTitle(composer), composer, 48, 0, 131068);
                         DashboardViewKt.DashboardItem(itemModifier, 2131886156, 2131886157, DashboardIcons.first,
@@ -263,7 +269,7 @@ public final class SendCredentialContent implements TripleFunction {
                                 fourthAction, composer, 3078);
                         DashboardViewKt.DashboardItem(itemModifier, 2131886559, 2131886560, DashboardIcons.fifth,
                                 fifthAction, composer, 3078);
-                        UiModifier sectionModifier = Paddings.sidePadding(itemModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
+                        Modifier sectionModifier = Paddings.sidePadding(itemModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
                         TextLabel.render(dashboardState.sectionTitle, sectionModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyles.sectionTitle(composer), composer, 48, 0, 131068);
                         DashboardViewKt.DashboardItem(itemModifier, 2131887162, 2131887163, DashboardIcons.sixth,
@@ -277,9 +283,9 @@ public final class SendCredentialContent implements TripleFunction {
                         UnaryCallback primaryHandler = this.primaryHandler;
                         // Uses | rather than || so both change checks run on every pass. This
                         // keeps the composer's slot reads in the same order each time.
-                        boolean changed = composer.changed(primaryHandler) | composer.changedValue(dashboardState);
+                        boolean changed = composer.changed(primaryHandler) | composer.changed(dashboardState);
                         Object remembered = composer.rememberedValue();
-                        EmptySlot empty = RememberSlots.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         // Rebuilds the action when the handler or state changed, or on first
                         // composition when the slot is still empty.
                         if (changed || remembered == empty) {
@@ -292,7 +298,7 @@ public final class SendCredentialContent implements TripleFunction {
                         DashboardViewKt.DashboardItem(itemModifier, 2131886273, 2131886192, DashboardIcons.eleventh,
                                 tenthAction, composer, 3078);
                         DividerLine.render(Paddings.axisPaddingBoth(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 20.0F),
-                                0.0F, ((Palette) composer.read(ThemeLocals.COLORS)).divider, composer, 6, 2);
+                                0.0F, ((Palette) composer.consume(ThemeLocals.COLORS)).divider, composer, 6, 2);
                         boolean toggled = dashboardState.toggled;
                         UnaryCallback secondaryHandler = this.secondaryHandler;
                         boolean handlerChanged = composer.changed(secondaryHandler);

@@ -20,7 +20,7 @@ public final class ServerEventMapper2 implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         Iterator iterator;
 
         EventSetRepository repository;
@@ -54,7 +54,7 @@ public final class ServerEventMapper2 implements Mapper {
                         .then(new ProfileInstallerTypes(owner, (byte) 3))
                         .then(new KindDispatcher(batch, (byte) 6));
                 }
-                return Single.just(batch);
+                return io.reactivex.rxjava3.core.Single.just(batch);
             default:
                 event = (ServerEventSet) obj;
                 event.getClass();

@@ -22,7 +22,7 @@ public final class ShareAccessCallback implements ValueConverter {
     @Override
     public final Object convert(Object p1) {
         byte by = this.kind;
-        e67 unit = e67.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ShareAccessFragment fragment = this.fragment;
         switch (by) {
             case 0:
@@ -31,10 +31,10 @@ public final class ShareAccessCallback implements ValueConverter {
                 // Throws NullPointerException on a null string before the result bundle is built.
                 newAccessRights.getClass();
                 pairs[0] = new Pair<>("result_access_rights_change", newAccessRights);
-                FragmentResultRegistry.g(
+                androidx.fragment.app.FragmentKt.setFragmentResult(
                         fragment,
                         "request_access_rights_change",
-                        rd1.d(pairs)
+                        androidx.core.os.BundleKt.bundleOf(pairs)
                 );
                 // Runs only after the result has been posted under "request_access_rights_change".
                 jz8.a(fragment).V().c();

@@ -289,7 +289,7 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
             }
             6 -> {
                 val error = obj as Throwable
-                km4.p(ErrorResult(ErrorMapping.message((value as ErrorStateMapper).resources, error)))
+                io.reactivex.rxjava3.core.Observable.just(ErrorResult(ErrorMapping.message((value as ErrorStateMapper).resources, error)))
             }
             9 -> {
                 val form = obj as ScheduleForm
@@ -322,8 +322,8 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
                 val cursor = if (request == LoadRequest.NEXT_PAGE) page.nextCursor else EventsPager.INITIAL_CURSOR
                 val action = (pager.filters as EventFilters).action
                 // A selected action filter takes precedence over the event group.
-                val events: fc6 = if (action != null) {
-                    fc6.e(listOf(action.key))
+                val events: io.reactivex.rxjava3.core.Single = if (action != null) {
+                    io.reactivex.rxjava3.core.Single.just(listOf(action.key))
                 } else {
                     val useCase = pager.useCase as EventsUseCase
                     val group = pager.group as EventGroup
@@ -335,7 +335,7 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
                     (source as EventsRepository).fetchEvents(type)
                 }
                 val mapper = PageMapper(pager, cursor, page, request)
-                io.reactivex.rxjava3.internal.operators.mixed.a(events, mapper, 2)
+                io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(events, mapper)
             }
             17 -> {
                 val logins = obj as List<*>
@@ -414,13 +414,13 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
                 val api = repository.api
                 val params = arrayOf<Pair<String, String>>(Pair("query", query))
                 val request = api.search(kotlin.collections.a.g(params)).f(SearchResponseMapper(repository, 22))
-                val scheduler = yu5.c
-                val results = request.k(scheduler).g(yl.a()).f(SearchResultMapper(query, 3)).l()
+                val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
+                val results = request.k(scheduler).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).f(SearchResultMapper(query, 3)).l()
                     .q(ErrorMapping(SearchState::class.java, 18))
                 // A loading state is emitted first, then the mapped results. Errors become a
                 // search state instead of ending the stream.
-                val stream = km4.k(km4.p(SearchLoading(query)), results)
-                cn4(stream, SearchErrorHandler(query, 1), 1)
+                val stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(SearchLoading(query)), results)
+                io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, SearchErrorHandler(query, 1))
             }
             else -> {
                 val description = obj as SessionDescription
@@ -428,9 +428,9 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
                 val applyDescription = io.reactivex.rxjava3.internal.operators.completable.b(
                     SessionCallable(connection, description, 11), 0
                 )
-                val notify = fw0(PairedAction(connection, description, 3), 0)
+                val notify = io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(PairedAction(connection, description, 3))
                 // The completion action runs only after the session description has been applied.
-                io.reactivex.rxjava3.internal.operators.completable.a(applyDescription, notify, 0)
+                io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(applyDescription, notify)
             }
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import de.telneria.android.domain.model.Schedule;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * The kind byte selects the branch and fixes what type source must have; a mismatch throws
  * ClassCastException.
  */
-public final class SwitchSupplier implements Supplier2 {
+public final class SwitchSupplier implements io.reactivex.rxjava3.functions.Supplier {
     public final byte kind;
     public final Object source;
 
@@ -23,10 +24,10 @@ public final class SwitchSupplier implements Supplier2 {
             case 0:
                 // Each get() builds a new result rather than returning a cached one.
                 MappingTransform model = (MappingTransform) source;
-                return Observable.just(MappingTransform.copy(model, null, null, null, null, 31));
+                return io.reactivex.rxjava3.core.Observable.just(MappingTransform.copy(model, null, null, null, null, 31));
             case 1: {
                 SourceEntry entry = (SourceEntry) source;
-                return Observable.just(new EntryPair(entry.first, entry.second));
+                return io.reactivex.rxjava3.core.Observable.just(new EntryPair(entry.first, entry.second));
             }
             case 2: {
                 SyncCoordinator coordinator = (SyncCoordinator) source;
@@ -63,7 +64,7 @@ public final class SwitchSupplier implements Supplier2 {
                 Schedule appModel = (Schedule) source;
                 // The schedule is converted when get() runs, not when the result is subscribed.
                 Object body = de.telneria.android.network.ScheduleUpdateMapper.toUpdateScheduleBody(appModel);
-                return Single.just(body);
+                return io.reactivex.rxjava3.core.Single.just(body);
             case 4: {
                 PagerState pagerState = (PagerState) source;
                 // This work is deferred to a callable, so it runs only when the Single is
@@ -73,7 +74,7 @@ public final class SwitchSupplier implements Supplier2 {
             }
             // Any kind outside 0–4 returns source unchanged, cast to SingleFlatMap.
             default:
-                return (SingleFlatMap) source;
+                return (io.reactivex.rxjava3.core.Observable) source;
         }
     }
 

@@ -41,7 +41,7 @@ import kotlin.collections.EmptyList;
  * switch on it, and delegate must be of the type that branch casts it to, or the call throws
  * ClassCastException.
  */
-public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollStateListener, OffsetListener, ExpiryPolicy, Transformer, StreamObserver, MenuItemHoverCallback, SingleCallback, HttpCallback, CompletionObserver, PopupPositioner, AnalyticsEventSink {
+public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollStateListener, OffsetListener, ExpiryPolicy, io.reactivex.rxjava3.functions.Consumer, StreamObserver, MenuItemHoverCallback, SingleCallback, HttpCallback, io.reactivex.rxjava3.core.CompletableObserver, PopupPositioner, AnalyticsEventSink {
 
     public final byte kind;
     public final Object delegate;
@@ -92,7 +92,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
     public void disposeAll() {
         PendingAction pendingAction = (PendingAction) this.delegate;
         ((DisposableGroup) pendingAction.target).dispose();
-        ((CompletionObserver) pendingAction.callback).disposeAll();
+        ((io.reactivex.rxjava3.core.CompletableObserver) pendingAction.callback).disposeAll();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                 if (z) {
                     WifiConfig wifiConfig = new WifiConfig(str, screenState.password);
                     store.getClass();
-                    MappedSingle single = SingleStream.just(wifiConfig).map(new MultiTypeWrapper(store, (byte) 6));
+                    io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Single.just(wifiConfig).map(new MultiTypeWrapper(store, (byte) 6));
                     io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, new CodedOutput(store, (byte) 1));
                     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     scheduler.getClass();
@@ -165,7 +165,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                     io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                     completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
                 }
-                SingleValueObservable p = io.reactivex.rxjava3.core.Observable.of(SsidScreenState.copy(screenState, true));
+                io.reactivex.rxjava3.core.Observable p = io.reactivex.rxjava3.core.Observable.of(SsidScreenState.copy(screenState, true));
                 return new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, p);
             case 14:
                 List it = (List) obj;
@@ -211,17 +211,17 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                     if (target instanceof SecondaryTarget) {
                         SecondaryLookup secondaryLookup = (SecondaryLookup) holder.tertiary;
                         long id = ((SecondaryTarget) target).getId();
-                        SingleStream found = secondaryLookup.source.findById(id).map(MappingFunctions.RESULT_MAPPER);
+                        io.reactivex.rxjava3.core.Single found = secondaryLookup.source.findById(id).map(MappingFunctions.RESULT_MAPPER);
                         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                         scheduler.getClass();
-                        SingleStream subscribedSingle = found.subscribeOn(scheduler);
+                        io.reactivex.rxjava3.core.Single subscribedSingle = found.subscribeOn(scheduler);
                         io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                         return subscribedSingle.observeOn(mainThread).map(new EntryCombiner(entry, detail, (byte) 1));
                     } else {
-                        return SingleStream.just(entry);
+                        return io.reactivex.rxjava3.core.Single.just(entry);
                     }
                 }
-                return SingleStream.just(entry);
+                return io.reactivex.rxjava3.core.Single.just(entry);
             default:
                 LinkRecipient recipient = (LinkRecipient) obj;
                 CreateDigitalCredentialViewModel viewModel = (CreateDigitalCredentialViewModel) this.delegate;
@@ -232,20 +232,20 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                 // at once.
                 switch (ChannelSwitchMap.$SwitchMap$de$kisi$android$domain$CredentialChannel[channel.ordinal()]) {
                     case 1:
-                        SingleStream<ServerSubscription> subscription = viewModel.timeProvider.subscriptions.getSubscription();
+                        io.reactivex.rxjava3.core.Single<ServerSubscription> subscription = viewModel.timeProvider.subscriptions.getSubscription();
                         subscription.getClass();
-                        io.reactivex.rxjava3.core.Single filtered = new io.reactivex.rxjava3.internal.operators.single.f(subscription, SubscriptionCheck.INSTANCE);
+                        io.reactivex.rxjava3.core.Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle(subscription, SubscriptionCheck.INSTANCE);
                         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                         scheduler.getClass();
                         io.reactivex.rxjava3.core.Maybe subscribedMaybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn(filtered, scheduler);
                         io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                         io.reactivex.rxjava3.core.Maybe observedMaybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(subscribedMaybe, mainThread);
                         // Reuse the producer's own observable when it offers one
-                        MappedObservable mapped = ((Object) observedMaybe instanceof ProducerFunction ? ((ProducerFunction) (Object) observedMaybe).toStream()
-                                : new io.reactivex.rxjava3.internal.operators.maybe.i(observedMaybe)).mapItems(StreamFunctions.FIRST)
+                        io.reactivex.rxjava3.core.Observable mapped = ((Object) observedMaybe instanceof ProducerFunction ? ((ProducerFunction) (Object) observedMaybe).toStream()
+                                : new io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable(observedMaybe)).mapItems(StreamFunctions.FIRST)
                                 .mapItems(new KindDispatcher(ChannelReady.class, (byte) 18));
                         KindDispatcher dispatcher = new KindDispatcher(viewModel, (byte) 0);
-                        MappedObservable mappedObservable = new MappedObservable(mapped, dispatcher, (byte) 1);
+                        io.reactivex.rxjava3.core.Observable mappedObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(mapped, dispatcher);
                         result = io.reactivex.rxjava3.core.Observable.combine(io.reactivex.rxjava3.core.Observable.of(LoadingEvent.INSTANCE), mappedObservable);
                         break;
                     default:
@@ -262,7 +262,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
         // onError later dispose.
         switch (this.kind) {
             case 21:
-                ((CompletionObserver) this.delegate).setDisposable(disposable);
+                ((io.reactivex.rxjava3.core.CompletableObserver) this.delegate).setDisposable(disposable);
                 return;
             default:
                 ((DisposableGroup) ((PendingAction) this.delegate).target).add(disposable);
@@ -393,21 +393,21 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                 }
                 return;
             case 21:
-                ((CompletionObserver) obj).onError(th);
+                ((io.reactivex.rxjava3.core.CompletableObserver) obj).onError(th);
                 return;
             default:
                 // The group is disposed before the error is forwarded, the same order as
                 // disposeAll.
                 PendingAction pendingAction = (PendingAction) obj;
                 ((DisposableGroup) pendingAction.target).dispose();
-                ((CompletionObserver) pendingAction.callback).onError(th);
+                ((io.reactivex.rxjava3.core.CompletableObserver) pendingAction.callback).onError(th);
                 return;
         }
     }
 
     @Override
     public void onSuccess(Object obj) {
-        ((CompletionObserver) this.delegate).disposeAll();
+        ((io.reactivex.rxjava3.core.CompletableObserver) this.delegate).disposeAll();
     }
 
     @Override
@@ -568,7 +568,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
         }
         List ids;
         if (list == null) {
-            ids = EmptyList.s;
+            ids = EmptyList.INSTANCE;
         } else {
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
             for (CameraEntry entry : list) {
@@ -584,7 +584,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
             ids.getClass();
             Iterable knownIds;
             if (((AtomicBoolean) factory.closed).get()) {
-                knownIds = EmptyList.s;
+                knownIds = EmptyList.INSTANCE;
             } else {
                 knownIds = CollectionUtils.toList(factory.getCameraIds(ids));
             }

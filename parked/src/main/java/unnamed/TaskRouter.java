@@ -40,7 +40,7 @@ import kotlin.collections.EmptyList;
  * only be called for kinds whose delegate has the matching type.
  */
 public final class TaskRouter
-        implements Mapper, ImageReaderWrapper, Observer, DataSerializer {
+        implements Mapper, ImageReaderWrapper, io.reactivex.rxjava3.core.Observer, DataSerializer {
     public final byte kind;
     public final Object delegate;
 
@@ -89,7 +89,7 @@ public final class TaskRouter
      */
     @Override
     public void onComplete() {
-        ((Observer) ((ObserverHolder) this.delegate).downstream).onComplete();
+        ((io.reactivex.rxjava3.core.Observer) ((ObserverHolder) this.delegate).downstream).onComplete();
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class TaskRouter
                         ApplicationStringProvider strings = switcher.strings;
                         String text = strings.formatString(2131886875,
                                 user.customLabel == null ? strings.getString(2131886575) : label);
-                        ValueStream progress = io.reactivex.rxjava3.core.Observable.just(new Message(text));
-                        ChainedStream switching = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(switched, progress)
+                        io.reactivex.rxjava3.core.Observable progress = io.reactivex.rxjava3.core.Observable.just(new Message(text));
+                        io.reactivex.rxjava3.core.Observable switching = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(switched, progress)
                                 .onErrorReturn(new ErrorMapper(SwitchFailed.class, (byte) 18));
                         // SwitchIdle is emitted before the switch stream, and a failed switch
                         // becomes SwitchFailed instead of an error.
@@ -291,7 +291,7 @@ public final class TaskRouter
                     byte[] response = new byte[2];
                     response[0] = 1;
                     ArrayUtils.copyInto(ResponseHandler.HEADER, response, 1, 0, 0, 12);
-                    return AbstractFlow.of(new ErrorResponse(response));
+                    return io.reactivex.rxjava3.core.Single.just(new ErrorResponse(response));
                 }
             case 20:
                 {
@@ -315,7 +315,7 @@ public final class TaskRouter
                 {
                     String query = (String) o;
                     SearchHolder searchHolder = (SearchHolder) target;
-                    ChainedStream results = searchHolder.source.fetch()
+                    io.reactivex.rxjava3.core.Observable results = searchHolder.source.fetch()
                             .flatMap(new LocaleProvider(query, searchHolder, (byte) 1))
                             .toStream()
                             .onErrorReturn(new ErrorMapper(SearchFailed.class, (byte) 18));
@@ -323,7 +323,7 @@ public final class TaskRouter
                     // fetch error becomes SearchFailed.
                     io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new SearchEmpty(Objects.requireNonNull(query))), results);
                     SearchTask task = new SearchTask((byte) 7, query, false);
-                    return new ChainedStream(stream, task, (byte) 1);
+                    return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, task);
                 }
             case 28:
                 {
@@ -344,7 +344,7 @@ public final class TaskRouter
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        DisposableHelper.d((SequentialDisposable) ((ObserverHolder) this.delegate).disposable, disposable);
+        DisposableHelper.replace((SequentialDisposable) ((ObserverHolder) this.delegate).disposable, disposable);
     }
 
     @Override
@@ -359,7 +359,7 @@ public final class TaskRouter
 
     @Override
     public void onNext(Object obj) {
-        ((Observer) ((ObserverHolder) this.delegate).downstream).onNext(obj);
+        ((io.reactivex.rxjava3.core.Observer) ((ObserverHolder) this.delegate).downstream).onNext(obj);
     }
 
     @Override
@@ -1098,10 +1098,10 @@ public final class TaskRouter
 
     @Override
     public void onError(Throwable throwable) {
-        ((Observer) ((ObserverHolder) this.delegate).downstream).onError(throwable);
+        ((io.reactivex.rxjava3.core.Observer) ((ObserverHolder) this.delegate).downstream).onError(throwable);
     }
 
-    public ImageSource produceEvent(MultiTypeHolder holder, androidx.compose.ui.platform.a view) {
+    public ImageSource produceEvent(MultiTypeHolder holder, androidx.compose.ui.platform.AndroidComposeView view) {
         LongMap previous = (LongMap) this.delegate;
         ArrayList records = (ArrayList) holder.first;
         LongMap changes = new LongMap(records.size());

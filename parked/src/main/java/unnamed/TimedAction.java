@@ -3,8 +3,9 @@ package unnamed;
 import android.database.SQLException;
 
 import de.telneria.android.KisiApplication;
+import kotlin.jvm.functions.Function0;
 
-public final class TimedAction implements ComposeFunction4 {
+public final class TimedAction implements Function0 {
    public final byte kind;
    public final boolean flag;
    public final Object target;
@@ -22,7 +23,7 @@ public final class TimedAction implements ComposeFunction4 {
    }
 
    @Override
-   public final Object get2() {
+   public final Object invoke() {
       // Kind 0 builds a connection-timeout report for the pool. Kinds 1 and 2 act only when flag
       // is set. Any other kind navigates from the fragment.
       switch(this.kind) {
@@ -55,7 +56,7 @@ public final class TimedAction implements ComposeFunction4 {
             }
          case 1:
             if(this.flag) {
-               ((ComposeFunction4)this.target).get2();
+               ((Function0)this.target).invoke();
             }
             break;
          case 2:
@@ -63,7 +64,7 @@ public final class TimedAction implements ComposeFunction4 {
                SharedFlowHandle flow = ((androidx.compose.foundation.text.input.internal.a)this.target).i();
                // When there is no flow, nothing is emitted.
                if(flow != null) {
-                  ((kotlinx.coroutines.flow.h)flow).e(UnitResult.INSTANCE);
+                  ((kotlinx.coroutines.flow.h)flow).e(kotlin.Unit.INSTANCE);
                }
             }
             break;
@@ -89,6 +90,6 @@ public final class TimedAction implements ComposeFunction4 {
             }
       }
 
-      return UnitResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

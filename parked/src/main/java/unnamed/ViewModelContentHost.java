@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
@@ -16,21 +19,21 @@ public final class ViewModelContentHost extends ComposeHostBase {
     public ViewModelContentHost() {
         sn5 ownerProducer = new sn5(this, (byte) 12);
         sn5 storeOwnerProducer = new sn5(ownerProducer, (byte) 13);
-        xp3 owner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        xr0 viewModelClass = aj5.a(HostContentViewModel.class);
+        Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HostContentViewModel.class);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, new op5(owner, (byte) 10), new yx2(this, owner, (byte) 24), new op5(owner, (byte) 11));
     }
 
     @Override
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(2089341199);
-        // Bit 4 or 2 comes from composer.h(this) and is OR-ed into the caller's flags.
+        // Bit 4 or 2 comes from composer.changedInstance(this) and is OR-ed into the caller's flags.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HostContentViewModel viewModel = (HostContentViewModel) this.viewModelLazy.getValue();
             boolean changed = composer.changedInstance(this);
             Object onEvent = composer.rememberedValue();
-            // The callback is rebuilt only when composer.h(this) is true or the slot is still
+            // The callback is rebuilt only when composer.changedInstance(this) is true or the slot is still
             // empty.
             if (changed || onEvent == ComposerEmpty.a) {
                 onEvent = new q75(this, (byte) 28);

@@ -123,6 +123,10 @@ public final class EncoderUtils {
         return builder.append(first).append(second).append(third).toString();
     }
 
+    public static String finishString(StringBuilder builder, Object first, Object second, Object third) {
+        return appendAll(builder, first, second, third);
+    }
+
     public static String finish(StringBuilder builder, Object first, Object second, Object third) {
         return appendAll(builder, first, second, third);
     }
@@ -246,5 +250,27 @@ public final class EncoderUtils {
 
     public static RuntimeException f(Iterator iterator) {
         return unexpectedElement(iterator);
+    }
+
+    public static int hashObject(Object value, int hash, int factor) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static HashMap propertyMap(Class<?> key, Object property) {
+        HashMap map = new HashMap();
+        map.put(key, property);
+        return map;
+    }
+
+    public static Map unmodifiable(HashMap map) {
+        return toProperties(map);
+    }
+
+    public static RuntimeException unencodable(Object value) {
+        return unsupported(value);
+    }
+
+    public static RuntimeException unsupportedValue(Object value) {
+        return unsupported(value);
     }
 }

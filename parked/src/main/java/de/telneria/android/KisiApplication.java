@@ -7,6 +7,7 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.work.Configuration;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.WorkContinuationImpl;
@@ -41,18 +42,17 @@ import unnamed.ArrayLists;
 import unnamed.CachedLogSink;
 import unnamed.CallLogCallback;
 import unnamed.ChainedExceptionHandler;
-import unnamed.ClientConnection;
-import unnamed.ClientOptions;
+import com.google.android.gms.wearable.NodeClient;
+import com.google.android.gms.wearable.Wearable;
 import unnamed.ComponentManager;
 import unnamed.CrashReporter;
-import unnamed.DataLayerClient;
 import unnamed.DispatchingCallback;
 import kotlin.Unit;
 import unnamed.ErrorHandler;
 import unnamed.FetchResultCallback;
-import unnamed.FirebaseAppHandle;
+import com.google.firebase.FirebaseApp;
 import unnamed.ForwardingCallback;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GlobalHandlers;
 import unnamed.KindConsumer;
 import unnamed.KindDispatcher;
@@ -65,22 +65,15 @@ import unnamed.NightModeHelper;
 import unnamed.NotificationChannelSpec;
 import unnamed.NotificationHelper;
 import unnamed.ObjectEquality;
-import unnamed.PendingResult;
-import unnamed.PendingResultImpl;
-import unnamed.PendingResultSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import unnamed.ProviderMap;
 import unnamed.Ranges;
 import unnamed.ReceiverRecord;
 import unnamed.RemoteConfigHolder;
 import unnamed.RemoteConfigListener;
 import unnamed.RemoteConfigSource;
-import unnamed.RequestArgument;
-import unnamed.RequestCall;
-import unnamed.RequestDispatcher;
-import unnamed.ResultExecutors;
-import unnamed.ResultListener;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.SingleValue;
 import unnamed.SyncUseCase;
 import unnamed.TelecomRegistrar;
 import unnamed.UnlockErrorStore;
@@ -91,7 +84,7 @@ import unnamed.UserPreferences;
  * Application entry point. initComponents fills the fields from the component held by
  * lazyComponent, and onCreate relies on every one of them being set.
  */
-public final class KisiApplication extends Application implements GeneratedComponentOwner {
+public final class KisiApplication extends Application implements GeneratedComponentManager, Configuration.Provider {
     public static KisiApplication instance;
     public MapWorkerFactory componentMap;
     public RemoteConfigSource remoteConfig;
@@ -130,6 +123,15 @@ public final class KisiApplication extends Application implements GeneratedCompo
     @Override
     public final Object getComponent() {
         return this.lazyComponent.get();
+    }
+
+    /**
+     * WorkManager builds its workers, DeviceLogsShrinkWorker among them, through the component's
+     * worker factory.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.componentMap).build();
     }
 
     /**
@@ -182,7 +184,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
         // handler receives it, and swapping the two steps would lose it.
         Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new ChainedExceptionHandler(defaultHandler));
-        SingleValue.just(Boolean.TRUE).subscribeOn(Schedulers.io()).subscribe(new KindConsumer((byte) 2));
+        io.reactivex.rxjava3.core.Single.just(Boolean.TRUE).subscribeOn(Schedulers.io()).subscribe(new KindConsumer((byte) 2));
         SecureUnlockInit secureUnlockInit = this.initSecureUnlockUseCase;
         if (secureUnlockInit != null) {
             secureUnlockInit.initSecureUnlock();
@@ -192,7 +194,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
                 // Added before Firebase, remote config and the sync steps start, so the sink is in
                 // place for everything that follows.
                 logDispatcher.addSink(new CachedLogSink(logsStore));
-                FirebaseAppHandle.initialize(this);
+                FirebaseApp.initializeApp(this);
                 RemoteConfigSource configSource = this.remoteConfig;
                 if (configSource == null) {
                     ObjectEquality.throwUninitialized("remoteConfig");
@@ -200,7 +202,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
                 }
                 RemoteConfigHolder configHolder = (RemoteConfigHolder) configSource;
                 FirebaseRemoteConfig firebaseRemoteConfig = configHolder.remoteConfig;
-                firebaseRemoteConfig.setDefaultsAsync(RemoteConfigHolder.DEFAULTS).addListener(new RemoteConfigListener(configHolder, (byte) 1));
+                firebaseRemoteConfig.setDefaultsAsync(RemoteConfigHolder.EMPTY_MAP).addOnCompleteListener(new RemoteConfigListener(configHolder, (byte) 1));
                 FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
                 // 3600 seconds is one hour: within an hour of a successful fetch, fetch() returns
                 // the cached values instead of contacting the server.
@@ -208,12 +210,12 @@ public final class KisiApplication extends Application implements GeneratedCompo
                 FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = builder.build();
                 firebaseRemoteConfigSettings.getClass();
                 firebaseRemoteConfig.setConfigSettingsAsync(firebaseRemoteConfigSettings);
-                PendingResult fetchResult = firebaseRemoteConfig.fetch();
-                fetchResult.addListener(new RemoteConfigListener(configHolder, (byte) 0));
+                Task fetchResult = firebaseRemoteConfig.fetch();
+                fetchResult.addOnCompleteListener(new RemoteConfigListener(configHolder, (byte) 0));
                 FetchResultCallback resultCallback = new FetchResultCallback((byte) 2);
-                PendingResultImpl fetchResultImpl = (PendingResultImpl) fetchResult;
-                fetchResultImpl.addListenerOn(ResultExecutors.DEFAULT, resultCallback);
-                fetchResultImpl.addFallbackListener(new FetchResultCallback((byte) 3));
+                Task fetchResultImpl = fetchResult;
+                fetchResultImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resultCallback);
+                fetchResultImpl.addOnFailureListener(new FetchResultCallback((byte) 3));
                 SyncUseCase loginSync = this.syncCurrentLoginUseCase;
                 if (loginSync == null) {
                     ObjectEquality.throwUninitialized("syncCurrentLoginUseCase");
@@ -230,20 +232,8 @@ public final class KisiApplication extends Application implements GeneratedCompo
                 LoginsCacheStore loginsStore = this.loginsCacheStore;
                 if (loginsStore != null) {
                     loginsStore.loadLogins().subscribe(new DispatchingCallback(this, (byte) 0));
-                    ClientOptions options = ClientOptions.DEFAULT;
-                    DataLayerClient dataLayerClient = new DataLayerClient(this, options);
-                    RequestDispatcher dispatcher = dataLayerClient.dispatcher;
-                    // Throws NullPointerException when the client has no connection, before any
-                    // request is registered or executed.
-                    Objects.requireNonNull((ClientConnection) dataLayerClient.connection);
-                    RequestCall requestCall = new RequestCall(dispatcher);
-                    // The call is registered with the dispatcher before execute() is invoked on
-                    // it.
-                    dispatcher.register(requestCall);
-                    RequestArgument requestArgument = RequestArgument.DEFAULT;
-                    PendingResultSource resultSource = new PendingResultSource();
-                    requestCall.execute(new ResultListener(requestCall, resultSource, requestArgument));
-                    resultSource.result.addListener(new ForwardingCallback(this, (byte) 6));
+                    NodeClient nodeClient = Wearable.getNodeClient(this);
+                    nodeClient.getConnectedNodes().addOnCompleteListener(new ForwardingCallback(this, (byte) 6));
                     // Register the session-lost receiver with the in-process broadcast registry.
                     LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(this);
                     UserDataCleanReceiver cleanReceiver = new UserDataCleanReceiver();

@@ -23,12 +23,11 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.BigTextStyleCompat;
 import unnamed.BrandColors;
 import unnamed.CallLogCallback;
 import unnamed.ClientHolder;
 import unnamed.ColorConversions;
-import unnamed.CompletableWork;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.ConfigProvider;
 import unnamed.CrashReporter;
 import unnamed.DefaultConfigProvider;
@@ -40,8 +39,8 @@ import unnamed.IntercomCallStateSource;
 import unnamed.IntercomCallStates;
 import unnamed.LoginQuery;
 import unnamed.LoginUpdater;
-import unnamed.MessagingServiceBase;
-import unnamed.NotificationBuilder;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import androidx.core.app.NotificationCompat;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions;
 import unnamed.SecureUnlockConfiguration;
@@ -52,7 +51,7 @@ import unnamed.StringSearch;
  * incoming intercom call, an intercom call cancellation, or a visible notification. Messages
  * arriving while logged out are only logged.
  */
-public final class PushNotificationsService extends MessagingServiceBase {
+public final class PushNotificationsService extends FirebaseMessagingService {
 
    /**
     * Only the run of digits right after "places/" is captured. The matcher uses find(), so the
@@ -171,24 +170,24 @@ public final class PushNotificationsService extends MessagingServiceBase {
 
       CrashReporter.logger.info(
          "Incoming push notification -> sent at: %s, priority is: %s, data: %s",
-         DateUtils.formatDateTime(this, remoteMessage.Q(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME),
+         DateUtils.formatDateTime(this, remoteMessage.getSentTime(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME),
          priority,
-         remoteMessage.O()
+         remoteMessage.getData()
       );
 
       // Logged-out users get no cache updates, calls or notifications.
       if (this.userPreferences.isLoggedIn()) {
 
-         final String type = (String) remoteMessage.O().get("type");
-         final String tmpTitle = (String) remoteMessage.O().get("title");
+         final String type = (String) remoteMessage.getData().get("type");
+         final String tmpTitle = (String) remoteMessage.getData().get("title");
          final String title = tmpTitle != null ? tmpTitle : "";
-         final String tmpMessage = (String) remoteMessage.O().get("message");
+         final String tmpMessage = (String) remoteMessage.getData().get("message");
          final String message = tmpMessage != null ? tmpMessage : "";
          // This is parsed before the type checks. For "intercom.call" it is always an Intercom
          // extra, which the cast below relies on.
-         final IntentExtra pendingIntentExtra = parseIntentExtra(remoteMessage.O());
+         final IntentExtra pendingIntentExtra = parseIntentExtra(new HashMap(remoteMessage.getData()));
 
-         final HashMap data = remoteMessage.O();
+         final HashMap data = new HashMap(remoteMessage.getData());
 
          // Without the mobile cache, every message is dropped, not just cache updates.
          if (SecureUnlockConfiguration.mobileCache == null) {
@@ -199,9 +198,9 @@ public final class PushNotificationsService extends MessagingServiceBase {
          // Cache updates are handled before everything else and never show a notification.
          if (ObjectEquality.areEqual(data.get("type"), "login.mobile_cache_update")) {
 
-            final HashMap updateData = remoteMessage.O();
+            final HashMap updateData = new HashMap(remoteMessage.getData());
             final MobileCacheRepository mobileCache = SecureUnlockConfiguration.mobileCache;
-            final CompletableWork update;
+            final Completable update;
 
             if (mobileCache != null) {
                if (!ObjectEquality.areEqual(updateData.get("type"), "login.mobile_cache_update")) {
@@ -213,12 +212,10 @@ public final class PushNotificationsService extends MessagingServiceBase {
                   if (orgId != null) {
                      final LoginQuery login = (LoginQuery) mobileCache.logins.findByOrganizationId(orgId);
                      // Fails with NoLoginForOrganizationId when no login is stored for the organization.
-                     final io.reactivex.rxjava3.core.Maybe loginOrError = new io.reactivex.rxjava3.internal.operators.maybe.e(
+                     final io.reactivex.rxjava3.core.Maybe loginOrError = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty(
                         login,
-                        new FailingQuery(new MobileCacheError.NoLoginForOrganizationId(orgId), (byte) 0),
-                        (byte) 1
-                     );
-                     update = new io.reactivex.rxjava3.internal.operators.maybe.c(loginOrError, new LoginUpdater(mobileCache, orgId, (byte) 0));
+                        new FailingQuery(new MobileCacheError.NoLoginForOrganizationId(orgId), (byte) 0));
+                     update = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable(loginOrError, new LoginUpdater(mobileCache, orgId, (byte) 0));
                   } else {
                      update = new FailedWork(new MobileCacheError.InvalidOrganizationId(), (byte) 1);
                   }
@@ -238,25 +235,25 @@ public final class PushNotificationsService extends MessagingServiceBase {
 
          if (ObjectEquality.areEqual(type, "intercom.call")) {
 
-            final long sentTime = remoteMessage.Q();
+            final long sentTime = remoteMessage.getSentTime();
             final IntentExtra.Intercom intercom = (IntentExtra.Intercom) pendingIntentExtra;
 
             // The decision uses the time the message was sent, not the time it was received.
             if (this.intercomCallStarter.shouldStartCall(intercom.getOrgId(), sentTime)) {
                this.intercomCallStarter.startCall(intercom, title, message);
             }
-         } else if (remoteMessage.O().containsKey("cancel_intercom_call")) {
+         } else if (remoteMessage.getData().containsKey("cancel_intercom_call")) {
             if (ObjectEquality.areEqual(this.intercomCallStateSource.state.getValue(), IntercomCallStates.ACTIVE)) {
                this.intercomCallStateSource.update(IntercomCallCancel.CANCEL);
             }
          } else {
             // Only "true", ignoring case, hides the notification. A missing key or any other value
             // shows it.
-            final boolean background = Boolean.parseBoolean((String) remoteMessage.O().getOrDefault("background", "false"));
+            final boolean background = Boolean.parseBoolean((String) remoteMessage.getData().getOrDefault("background", "false"));
 
             if (!background) {
 
-               final HashMap notificationData = remoteMessage.O();
+               final HashMap notificationData = new HashMap(remoteMessage.getData());
 
                final NotificationManager notificationManager = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
 
@@ -267,25 +264,25 @@ public final class PushNotificationsService extends MessagingServiceBase {
                   new NotificationId.Remote(remoteId) :
                   NotificationId.Generic.INSTANCE;
 
-               final NotificationBuilder builder = new NotificationBuilder(this, "push_channel");
-               builder.notification.icon = R.drawable.ic_notification_logo;
-               builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-               builder.color = ColorConversions.toArgb(BrandColors.PRIMARY);
-               builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-               builder.priority = 5;
+               final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "push_channel");
+               builder.setSmallIcon(R.drawable.ic_notification_logo);
+               builder.setContentTitle(title);
+               builder.setColor(ColorConversions.toArgb(BrandColors.PRIMARY));
+               builder.setAutoCancel(true);
+               builder.setPriority(5);
                // -1 sets every default bit.
                builder.setDefaults(-1);
-               builder.contentText = NotificationBuilder.limitCharSequenceLength(message);
+               builder.setContentText(message);
 
-               final BigTextStyleCompat style = new BigTextStyleCompat();
-               style.bigText = NotificationBuilder.limitCharSequenceLength(message);
+               final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+               style.bigText(message);
                builder.setStyle(style);
 
                final IntentExtra notificationIntentExtra = parseIntentExtra(notificationData);
 
                // PendingIntent matching ignores extras, so the action built from the id keeps
                // intents for different notifications apart.
-               builder.contentIntent = PendingIntent.getActivity(
+               builder.setContentIntent(PendingIntent.getActivity(
                   PushNotificationsService.this,
                   notificationId.getId(),
                   new Intent(this, MainActivity.class)
@@ -295,7 +292,7 @@ public final class PushNotificationsService extends MessagingServiceBase {
                      .putExtra("pending_intent_extra", notificationIntentExtra)
                      .putExtra("notification_message", message),
                   PendingIntent.FLAG_IMMUTABLE
-               );
+               ));
 
                final Notification notification = builder.build();
 
@@ -309,7 +306,7 @@ public final class PushNotificationsService extends MessagingServiceBase {
     * A refreshed token is registered with the backend only while logged in.
     */
    @Override
-   public final void e(final String token) {
+   public final void onNewToken(final String token) {
 
       if (this.userPreferences.isLoggedIn()) {
          ((DefaultConfigProvider) this.cloudStore).registerToken(token).subscribe(new CallLogCallback((byte) 12));

@@ -2,7 +2,6 @@ package de.telneria.android.compose.m3;
 
 import androidx.compose.material3.j;
 import androidx.compose.runtime.l;
-import androidx.compose.ui.node.b;
 
 import unnamed.Alignment;
 import unnamed.ArrowIconsKt;
@@ -13,36 +12,33 @@ import unnamed.ColorScheme;
 import unnamed.ColorValues;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeRememberHelper;
-import unnamed.ComposeSlotLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.CompositionKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.DividerKt;
 import unnamed.EffectsKt;
-import unnamed.FocusModifierKt;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.ImageIconContent;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.KisiSearchAppBarRecomposeBlock;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.LayoutStateKt;
 import unnamed.LayoutStateSource;
 import unnamed.LocalColorScheme;
 import unnamed.LocalSelectionColors;
-import unnamed.MeasurePolicy;
-import unnamed.MeasurePolicyResult;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.ProcessHelper;
-import unnamed.ProviderFactory3;
+import kotlin.jvm.functions.Function0;
 import unnamed.QueryChangeHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Ref;
-import unnamed.RowMeasurePolicy;
 import unnamed.SelectionColors;
 import unnamed.StringResourceComposable;
 import unnamed.SupplierLambda;
@@ -53,6 +49,7 @@ import unnamed.Unit;
 import unnamed.Updater;
 import unnamed.ValueConverter;
 import unnamed.ValueSupplier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class KisiSearchAppBarKt {
     /**
@@ -60,7 +57,7 @@ public abstract class KisiSearchAppBarKt {
      * omitted arguments: 1 means modifier, 8 means icon and 16 means onClick. initialQuery only
      * seeds the text once. Later values are ignored because the query state is remembered.
      */
-    public static final void KisiSearchAppBar(Modifier3 modifier, int titleRes, String initialQuery, ImageVector icon, ValueSupplier onClick, ValueConverter onQueryChange, Composer composer, int changed, int defaults) {
+    public static final void KisiSearchAppBar(Modifier modifier, int titleRes, String initialQuery, ImageVector icon, ValueSupplier onClick, ValueConverter onQueryChange, Composer composer, int changed, int defaults) {
         int dirty;
         ValueSupplier onClick2;
         ImageVector icon2 = icon;
@@ -102,7 +99,7 @@ public abstract class KisiSearchAppBarKt {
         // skipped.
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Defaults are resolved on first composition or when defaults were invalidated.
             // Otherwise the earlier resolution is reused.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
@@ -154,38 +151,38 @@ public abstract class KisiSearchAppBarKt {
             // Keyed on Unit, so the effect starts once per entry into composition and is not
             // restarted on recomposition.
             EffectsKt.LaunchedEffect((BinaryAction) rememberedEffect, composer, Unit.INSTANCE);
-            MeasurePolicyResult horizontalCenter = ProcessHelper.horizontalCenter;
-            Modifier3 wrapContentHeight = LayoutModifiers.wrapContentHeight(modifier);
+            androidx.compose.ui.Alignment.Vertical horizontalCenter = ProcessHelper.horizontalCenter;
+            Modifier wrapContentHeight = SizeModifiers.wrapContentHeight(modifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.top, ProcessHelper.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeRememberHelper.composeModifier(composer, wrapContentHeight);
+            Modifier columnModifier = ComposeRememberHelper.composeModifier(composer, wrapContentHeight);
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The four setters must follow this order: measure policy, locals, key
             // hash, modifier.
             composer.startReusableNode();
-            ProviderFactory3 providerFactory = b.a1;
+            Function0 providerFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(providerFactory);
             } else {
                 composer.useNode();
             }
-            ComposeSlotLambda composeSlotLambda = ProcessHelper.headerAlignment;
+            Function2 composeSlotLambda = ProcessHelper.headerAlignment;
             Updater.set(composeSlotLambda, composer, boxMeasurePolicy);
-            ComposeSlotLambda composeSlotLambda2 = ProcessHelper.bodyAlignment;
+            Function2 composeSlotLambda2 = ProcessHelper.bodyAlignment;
             Updater.set(composeSlotLambda2, composer, columnContext);
-            ComposeSlotLambda composeSlotLambda3 = ProcessHelper.footerAlignment;
+            Function2 composeSlotLambda3 = ProcessHelper.footerAlignment;
             Updater.set(composeSlotLambda3, composer, Integer.valueOf(columnHash));
             Updater.commit(composer);
-            ComposeSlotLambda composeSlotLambda4 = ProcessHelper.titleAlignment;
+            Function2 composeSlotLambda4 = ProcessHelper.titleAlignment;
             Updater.set(composeSlotLambda4, composer, columnModifier);
             // Mask 14 (0b1110) marks the last three side arguments as defaulted. Only the first
             // side, 4, is explicit.
-            Modifier3 rowBaseModifier = PaddingKt.paddingWithSides(LayoutModifiers.paddingVertical(modifierCompanion, 64.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
-            RowMeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, horizontalCenter, composer, 48);
+            Modifier rowBaseModifier = PaddingKt.paddingWithSides(SizeModifiers.paddingVertical(modifierCompanion, 64.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+            MeasurePolicy rowMeasurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, horizontalCenter, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowModifier = ComposeRememberHelper.composeModifier(composer, rowBaseModifier);
+            Modifier rowModifier = ComposeRememberHelper.composeModifier(composer, rowBaseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(providerFactory);
@@ -207,10 +204,10 @@ public abstract class KisiSearchAppBarKt {
             SurfaceKt.Surface((ValueSupplier) rememberedClick, null, false, null, null, ComposableLambdaKt.composableLambda(-1462410324, new ImageIconContent(icon2, (byte) 2), composer), composer, 1572864, 62);
             // Mask 13 (0b1101) leaves only the second side, 4, explicit. The focus requester lets
             // the effect reach this field.
-            Modifier3 textFieldModifier = FocusModifierKt.focusRequester(PaddingKt.paddingWithSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), focusRequester);
+            Modifier textFieldModifier = FocusRequesterModifierKt.focusRequester(PaddingKt.paddingWithSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), focusRequester);
             String query = (String) passwordState.getValue();
             long unspecified = ColorValues.unspecified;
-            CompositionKey localColorScheme = LocalColorScheme.current;
+            ProvidableCompositionLocal localColorScheme = LocalColorScheme.current;
             long onSurface = ((ColorScheme) composer.consume(localColorScheme)).onSurface;
             long transparent = ColorValues.transparent;
             // Almost every colour slot is transparent. Only onSurface and a few unspecified slots
@@ -233,7 +230,7 @@ public abstract class KisiSearchAppBarKt {
             TextFieldKt.TextField(query, (ValueConverter) rememberedHandler, textFieldModifier, false, null, ComposableLambdaKt.composableLambda(1128818121, new StringResourceComposable(titleRes, (byte) 2), composer), null, null, null, 0, 0, null, textFieldColors, composer, 12582912);
             // Closes the row. The divider that follows sits below it inside the outer box.
             composer.endNode();
-            DividerKt.HorizontalDivider(LayoutModifiers.paddingVertical(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.consume(localColorScheme)).outlineVariant, composer, 6, 2);
+            DividerKt.HorizontalDivider(SizeModifiers.paddingVertical(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 1.0f), 0.0f, ((ColorScheme) composer.consume(localColorScheme)).outlineVariant, composer, 6, 2);
             // Closes the outer box opened above.
             composer.endNode();
         } else {

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.m;
 
 import java.util.concurrent.Executor;
 
-import kotlinx.coroutines.flow.i;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.BarcodeScannerImpl;
 import unnamed.BinaryAction;
@@ -15,9 +15,9 @@ import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.EffectHelper;
 import kotlin.Lazy;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.ModuleNames;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectFactory;
 import unnamed.PlayServices;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,7 +59,7 @@ public abstract class CameraPreviewKt {
      * Both callbacks must be non-null; getClass() throws a NullPointerException at the first call
      * otherwise.
      */
-    public static final void QrCameraPreview(Modifier3 modifier, boolean active, ValueConverter onCodeScanned, ValueConverter onError, Composer composer, int changed) {
+    public static final void QrCameraPreview(Modifier modifier, boolean active, ValueConverter onCodeScanned, ValueConverter onError, Composer composer, int changed) {
         onCodeScanned.getClass();
         onError.getClass();
         composer.startRestartGroup(-1289170652);
@@ -80,9 +80,9 @@ public abstract class CameraPreviewKt {
                 remembered = StateHolder.create(null);
                 composer.updateRememberedValue(remembered);
             }
-            i result = (i) remembered;
+            MutableStateFlow result = (MutableStateFlow) remembered;
 
-            ValueHolder4 state = androidx.lifecycle.compose.a.a(result, source, composer);
+            ValueHolder4 state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(result, source, androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // 112 and 896 mask the two bits of active and onCodeScanned, 7168 those of onError; a
             // result of 32, 256 or 2048 means that parameter changed.
             boolean changed2 = composer.changedInstance(context) | composer.changedInstance(source) | composer.changedInstance(result) | ((dirty & 112) == 32) | ((dirty & 896) == 256) | ((dirty & 7168) != 2048 ? false : true);
@@ -105,7 +105,7 @@ public abstract class CameraPreviewKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-84219409);
-                androidx.camera.compose.b.a(cameraState, modifier.then(LayoutModifiers.fillMax), null, null, null, composer, 0);
+                androidx.camera.compose.b.a(cameraState, modifier.then(SizeModifiers.fillMax), null, null, null, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -6,21 +6,21 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ClientHolder;
 import unnamed.ContextHolder;
 import unnamed.DeviceStateStream;
 import unnamed.Lists;
 import unnamed.ResponseMapper;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.TypedDelegate;
 
 /**
  * Holds onboarding state: the initial ScreenState followed by every reducer result, all pushed
  * into the disposables relay.
  */
-public final class OnboardingViewModel extends BaseHolder {
+public final class OnboardingViewModel extends ViewModel {
     public final ContextHolder service;
     public final ClientHolder session;
     public final io.reactivex.rxjava3.subjects.PublishSubject advances;
@@ -44,7 +44,7 @@ public final class OnboardingViewModel extends BaseHolder {
         final DeviceStateStream deviceStates = service.deviceStates;
         // The order of these sources fixes the reducer's argument order: advance, current state,
         // device state.
-        io.reactivex.rxjava3.core.Observable concatLatestWith = new io.reactivex.rxjava3.internal.operators.observable.m(this.advances, new io.reactivex.rxjava3.core.Observable[] { this.disposables, deviceStates }, new TypedDelegate(new OnboardingStateReducer(this), (byte)21), (byte)1);
+        io.reactivex.rxjava3.core.Observable concatLatestWith = new io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFromMany(this.advances, new io.reactivex.rxjava3.core.Observable[] { this.disposables, deviceStates }, new TypedDelegate(new OnboardingStateReducer(this), (byte)21));
         // Falls back to the first page when no index was saved.
         final Integer n = (Integer)savedStateHandle.get("key_initial_page_index");
         // Mask 12 leaves bit 0x2 clear, so the saved index is kept. The relay also feeds the

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Looper;
 
-import androidx.fragment.app.d;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.location.LocationRequest;
@@ -71,7 +71,7 @@ import unnamed.dh6;
 import unnamed.fk5;
 import unnamed.fx3;
 import unnamed.gb5;
-import unnamed.gf3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.go1;
 import unnamed.i18;
 import unnamed.ip2;
@@ -86,19 +86,17 @@ import unnamed.pl4;
 import unnamed.pm4;
 import unnamed.qb4;
 import unnamed.qr7;
-import unnamed.rd1;
 import unnamed.rx6;
 import unnamed.t81;
 import unnamed.vp5;
-import unnamed.w54;
-import unnamed.xi;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.xw1;
 import unnamed.zs7;
 
 /**
  * Main activity that ties lifecycle callbacks to initialization, cleanup, routing, location
  * tracking and beacon scanning. Each use case field must be set before use. A null one throws
- * NullPointerException after gf3.j receives its name.
+ * NullPointerException after Intrinsics.j receives its name.
  */
 public final class MainActivity extends BaseActivity {
 
@@ -137,13 +135,13 @@ public final class MainActivity extends BaseActivity {
         if (requestCode == 5 || requestCode == 6) {
             skipNextResume = true;
             Bundle bundle;
-            d navController = ((NavHostFragment) m().G(R.id.main_nav_host_fragment)).k();
-            if (resultCode == xi.RESULT_OK) {
-                bundle = rd1.d(new Pair<>("result_blinkup", true));
+            FragmentManager navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)).getChildFragmentManager();
+            if (resultCode == FragmentActivity.RESULT_OK) {
+                bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("result_blinkup", true));
             } else {
                 bundle = new Bundle(0);
             }
-            navController.f0("request_blinkup", bundle);
+            navController.setFragmentResult("request_blinkup", bundle);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -165,7 +163,7 @@ public final class MainActivity extends BaseActivity {
 
         AppInitializationUseCase appInitialization = appInitializationUseCase;
         if (appInitialization == null) {
-            gf3.j("appInitializationUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializationUseCase");
             throw null;
         }
         AnalyticsTracker.track(appInitialization.analytics, "app", "boot");
@@ -176,7 +174,7 @@ public final class MainActivity extends BaseActivity {
     public void onDestroy() {
         ContextHolder impl = deviceServicesInfo;
         if (impl == null) {
-            gf3.j("deviceServicesInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceServicesInfo");
             throw null;
         }
         impl.release(this);
@@ -188,7 +186,7 @@ public final class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         IntentHandler appNewIntentUseCase = this.appNewIntentUseCase;
         if (appNewIntentUseCase == null) {
-            gf3.j("appNewIntentUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appNewIntentUseCase");
             throw null;
         }
         // The new intent replaces the route, and the onResume that follows routes with it.
@@ -205,7 +203,7 @@ public final class MainActivity extends BaseActivity {
         routingDisposable = null;
         AppCleanupUseCase appCleanupUseCase = this.appCleanupUseCase;
         if (appCleanupUseCase == null) {
-            gf3.j("appCleanupUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appCleanupUseCase");
             throw null;
         }
         UserLocationTracker locationTracker = appCleanupUseCase.userLocationTracker;
@@ -218,7 +216,7 @@ public final class MainActivity extends BaseActivity {
         // Removes the location listener registered in onResume. Both sides key it by the
         // listener's class simple name, so those keys must stay the same.
         locationClient.c(new fx3(listener, simpleName), 2418).e(go1.n0, a01.Y);
-        xi activity = appCleanupUseCase.activity;
+        FragmentActivity activity = appCleanupUseCase.activity;
         NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(activity);
         // Devices without NFC return null, so there is nothing to disable. Foreground dispatch has
         // to be turned off before the activity leaves the foreground.
@@ -237,7 +235,7 @@ public final class MainActivity extends BaseActivity {
             io.reactivex.rxjava3.core.Maybe resumeRoutingUseCase;
             ScreenRouter screenRouter = getNextScreenUseCase;
             if (screenRouter == null) {
-                gf3.j("getNextScreenUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("getNextScreenUseCase");
                 throw null;
             }
             LaunchRoute route = launchRoute;
@@ -268,8 +266,8 @@ public final class MainActivity extends BaseActivity {
                                     ((ResetPasswordDeepLink) deepLink).token));
                 }
                 // Each other known link maps to one fixed redirect. A link of any other type uses
-                // w54.s instead.
-                resumeRoutingUseCase = redirect != null ? io.reactivex.rxjava3.core.Maybe.a(bu0.i(redirect)) : w54.s;
+                // an empty Maybe instead.
+                resumeRoutingUseCase = redirect != null ? io.reactivex.rxjava3.core.Maybe.just(bu0.i(redirect)) : io.reactivex.rxjava3.core.Maybe.empty();
             }
             resumeRoutingUseCase = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(resumeRoutingUseCase, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -280,7 +278,7 @@ public final class MainActivity extends BaseActivity {
         }
         AppInitializationUseCase appInitialization = appInitializationUseCase;
         if (appInitialization == null) {
-            gf3.j("appInitializationUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializationUseCase");
             throw null;
         }
         appInitialization.lifecycleTracker.onResume();
@@ -337,7 +335,7 @@ public final class MainActivity extends BaseActivity {
             rx6.a.d(e1);
         }
         if (KisiApplication.INSTANCE == null) {
-            gf3.j("INSTANCE");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             throw null;
         }
         KisiApplication.onAppResumed();
@@ -348,7 +346,7 @@ public final class MainActivity extends BaseActivity {
         super.onStart();
         AppInitializationUseCase appInitialization = appInitializationUseCase;
         if (appInitialization == null) {
-            gf3.j("appInitializationUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializationUseCase");
             throw null;
         }
         appInitialization.lifecycleTracker.onStart(appInitialization.activity);
@@ -409,16 +407,16 @@ public final class MainActivity extends BaseActivity {
                     // before it can show again.
                     editor.clear();
                     editor.apply();
-                    xi activity = errorChecker.activity;
+                    FragmentActivity activity = errorChecker.activity;
                     // The user can opt out of the dialog. When the setting is absent, the dialog
                     // is allowed.
                     if (activity.getSharedPreferences("two_fa_dialog_settings", 0)
                             .getBoolean("two_fa_error_dialog_is_permitted", true)) {
-                        d fragmentManager = activity.m();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         // The tag lookup keeps a second dialog from stacking on one that is
                         // already shown.
-                        if (fragmentManager.H("two_fa_error_dialog_fragment_tag") == null) {
-                            new TwoFactorErrorDialog().b0(fragmentManager, "two_fa_error_dialog_fragment_tag");
+                        if (fragmentManager.findFragmentByTag("two_fa_error_dialog_fragment_tag") == null) {
+                            new TwoFactorErrorDialog().show(fragmentManager, "two_fa_error_dialog_fragment_tag");
                         }
                     }
                 }
@@ -426,7 +424,7 @@ public final class MainActivity extends BaseActivity {
         }
         IntentHandler appNewIntentUseCase2 = appNewIntentUseCase;
         if (appNewIntentUseCase2 == null) {
-            gf3.j("appNewIntentUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appNewIntentUseCase");
             throw null;
         }
         // The route is taken from the launching intent on every start. onNewIntent may replace it
@@ -438,7 +436,7 @@ public final class MainActivity extends BaseActivity {
     public void onStop() {
         AppCleanupUseCase appCleanupUseCase = this.appCleanupUseCase;
         if (appCleanupUseCase == null) {
-            gf3.j("appCleanupUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appCleanupUseCase");
             throw null;
         }
         ComponentHolder beaconComponents = appCleanupUseCase.beaconComponents;

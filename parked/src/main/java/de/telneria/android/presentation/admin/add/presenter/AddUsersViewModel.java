@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.collections.EmptyList;
 
 import unnamed.ArrayFunctionAdapter;
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.ClientHolder;
 import unnamed.CreateUsersFunction;
 import unnamed.DataClassUtils;
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * Holds the add-users inputs as subjects; screenState is derived from them and from submit
  * results.
  */
-public final class AddUsersViewModel extends BaseHolder {
+public final class AddUsersViewModel extends ViewModel {
 
     public final AddUsersDependencies dependencies;
 
@@ -77,7 +77,7 @@ public final class AddUsersViewModel extends BaseHolder {
         ArrayFunctionAdapter combiner = new ArrayFunctionAdapter(userCombiner, (byte) 14);
         io.reactivex.rxjava3.core.Observable[] sources = {nameInput, emailInput, users};
         // The appended list is pushed back into users, which is also one of its own sources.
-        new io.reactivex.rxjava3.internal.operators.observable.m(addRequests, sources, combiner, (byte) 1).subscribe(users);
+        new io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFromMany(addRequests, sources, combiner).subscribe(users);
 
         // A removal reads the current list and writes the shortened list back into users.
         userRemovals

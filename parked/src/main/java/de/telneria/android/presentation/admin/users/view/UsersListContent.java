@@ -3,12 +3,12 @@ package de.telneria.android.presentation.admin.users.view;
 import androidx.compose.material3.SnackbarHostState;
 
 import unnamed.d47;
-import unnamed.e67;
+import kotlin.Unit;
 import unnamed.e69;
 import unnamed.el2;
 import unnamed.hl2;
 import unnamed.iz0;
-import unnamed.jh8;
+import unnamed.Effects;
 import unnamed.kl2;
 import unnamed.me;
 import unnamed.on0;
@@ -47,11 +47,11 @@ public final class UsersListContent implements kl2 {
             zs3 users = this.users;
             // The checks are OR-ed, so a change in any of query, users, enabled or onUserClick
             // forces a new me. snackbarHostState is not checked because me does not capture it.
-            boolean usersChanged = queryChanged | composer.h(users);
+            boolean usersChanged = queryChanged | composer.changedInstance(users);
             boolean enabled = this.enabled;
             boolean enabledChanged = usersChanged | composer.changed(enabled);
             el2 onUserClick = this.onUserClick;
-            boolean invalid = enabledChanged | composer.f(onUserClick);
+            boolean invalid = enabledChanged | composer.changed(onUserClick);
             Object content = composer.rememberedValue();
             z89 empty = iz0.a;
             // The remembered list content is rebuilt when a captured value changed
@@ -61,7 +61,7 @@ public final class UsersListContent implements kl2 {
             }
             d47.a(0, 511, null, null, null, (el2) content, composer, null, null, null, null, false);
             // The snackbar effect runs only while the users' load state is a yx3. Each branch
-            // opens a group with its own key, and the shared p(false) below closes whichever one
+            // opens a group with its own key, and the shared endReplaceGroup() below closes whichever one
             // was opened.
             if (users.d().a instanceof yx3) {
                 composer.startReplaceGroup(-1087236856);
@@ -69,14 +69,14 @@ public final class UsersListContent implements kl2 {
                 on0 loadState = users.d().a;
                 SnackbarHostState snackbarHostState = this.snackbarHostState;
                 // The effect is recreated when the snackbar host or the resolved message changes.
-                // loadState is passed to jh8.d alongside it.
+                // loadState is passed to LaunchedEffect alongside it.
                 boolean effectChanged = composer.changed(snackbarHostState) | composer.changed(message);
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new UsersListScreensKt$UsersList$2$2$1(snackbarHostState, message, null);
                     composer.updateRememberedValue(effect);
                 }
-                jh8.d((hl2) effect, composer, loadState);
+                Effects.LaunchedEffect((hl2) effect, composer, loadState);
             } else {
                 composer.startReplaceGroup(-1098137820);
             }
@@ -84,6 +84,6 @@ public final class UsersListContent implements kl2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return e67.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Optional;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import unnamed.BaseHolder;
+import androidx.lifecycle.ViewModel;
 import unnamed.BluetoothMessage;
 import unnamed.BluetoothPermissionMessage;
 import unnamed.ClearDataTarget;
@@ -23,8 +23,7 @@ import unnamed.DaoHolder;
 import unnamed.DaoQuery;
 import unnamed.DetailsArgs;
 import io.reactivex.rxjava3.disposables.Disposable;
-import unnamed.ErrorHandler;
-import unnamed.EventChannel;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.IceCandidateHandler;
 import unnamed.LatestCombiner;
 import unnamed.LocationFilter;
@@ -46,13 +45,12 @@ import unnamed.Preconditions;
 import unnamed.QueryMapper;
 import unnamed.Ranges;
 import unnamed.ResultMapper;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScheduleDependencies;
 import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.SchedulerHolder;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SessionSource;
-import unnamed.StateStream;
 import unnamed.TaskRouter;
 import unnamed.UpdateFilter;
 import unnamed.ViewHolder;
@@ -61,7 +59,7 @@ import unnamed.ViewHolder;
  * Screen state holder for one place. All sources are combined once in the constructor, and the
  * subscription lives until onCleared.
  */
-public final class PlaceDetailsViewModel extends BaseHolder {
+public final class PlaceDetailsViewModel extends ViewModel {
     public final IceCandidateHandler disposable;
     public final PlaceSource placeRepository;
     public final ClientHolder lockRepository;
@@ -76,10 +74,10 @@ public final class PlaceDetailsViewModel extends BaseHolder {
     public final long placeId;
     public final ClearDataTarget detailsFacade;
 
-    public final EventChannel selectedTab;
-    public final EventChannel lockdownBannerState;
-    public final EventChannel appUpdate;
-    public final EventChannel refreshSignal;
+    public final BehaviorSubject selectedTab;
+    public final BehaviorSubject lockdownBannerState;
+    public final BehaviorSubject appUpdate;
+    public final BehaviorSubject refreshSignal;
 
     public enum LockdownBannerState {
         SHOWN,
@@ -139,16 +137,16 @@ public final class PlaceDetailsViewModel extends BaseHolder {
         this.placeId = id;
         // An empty Optional means no tab is chosen yet. ScreenStateCombiner then falls back to its
         // default tab rule.
-        this.selectedTab = EventChannel.createDefault(Optional.empty());
+        this.selectedTab = BehaviorSubject.createDefault(Optional.empty());
 
         // The banner starts hidden until something pushes SHOWN into this channel.
-        this.lockdownBannerState = EventChannel.createDefault(LockdownBannerState.HIDDEN);
+        this.lockdownBannerState = BehaviorSubject.createDefault(LockdownBannerState.HIDDEN);
 
         NoAppUpdate noAppUpdate = NoAppUpdate.INSTANCE;
         // This is seeded so the combined stream has an app-update value from the start.
-        this.appUpdate = EventChannel.createDefault(noAppUpdate);
+        this.appUpdate = BehaviorSubject.createDefault(noAppUpdate);
         // Created without a default, so it emits nothing until a refresh is pushed.
-        this.refreshSignal = EventChannel.create();
+        this.refreshSignal = BehaviorSubject.create();
 
         io.reactivex.rxjava3.core.Observable userInfo = schedulers.observeUserInfo();
         io.reactivex.rxjava3.core.Observable place = ((PlaceRepository) placeRepository.first).observe(placeId);
@@ -161,19 +159,19 @@ public final class PlaceDetailsViewModel extends BaseHolder {
         Scheduler background = Schedulers.io();
         // The query runs on the background scheduler, and results are observed on the main thread.
         io.reactivex.rxjava3.core.Observable floors = new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(floorViews, background).u(MainSchedulers.mainThread());
-        EmptyList empty = EmptyList.s;
+        EmptyList empty = EmptyList.INSTANCE;
         // Place details, starting with an empty floor list until the floors are loaded
         io.reactivex.rxjava3.core.Observable details = io.reactivex.rxjava3.core.Observable.combineLatest(
                 place,
                 io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(empty), floors),
                 new TaskRouter(placeRepository, (byte) 14));
 
-        EventChannel events = (EventChannel) errorEvents.events;
+        BehaviorSubject events = (BehaviorSubject) errorEvents.events;
         PlaceSource placeSource = (PlaceSource) errorEvents.placeSource;
         OperatorWrapper placeUpdates = placeSource.updates.map(new TaskRouter(placeSource, (byte) 20));
         ObservableWrapper wrapped = new ObservableWrapper(placeUpdates, (byte) 0);
         ObservableWrapper wrappedTwice = new ObservableWrapper(wrapped, (byte) 3);
-        StateStream state = ((ContextHolder) errorEvents.contextHolder).stream;
+        io.reactivex.rxjava3.core.Observable state = ((ContextHolder) errorEvents.contextHolder).stream;
         ObservableWrapper items = ((PlaceItemsSource) errorEvents.itemsSource).observe(placeId);
         OperatorWrapper results = ((PlaceStore) ((MultiTypeHolder) errorEvents.storeHolder).first)
                 .observe(placeId)
@@ -213,7 +211,7 @@ public final class PlaceDetailsViewModel extends BaseHolder {
                 io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(noAppUpdate), consequenceUpdates),
                 appUpdate);
 
-        EventChannel detailsAppUpdate = authEvents.appUpdate;
+        BehaviorSubject detailsAppUpdate = authEvents.appUpdate;
 
         // Combine the models
         io.reactivex.rxjava3.core.Observable handler = io.reactivex.rxjava3.core.Observable.combineEight(
@@ -240,7 +238,7 @@ public final class PlaceDetailsViewModel extends BaseHolder {
             // NullPointerException, because subscribe may only throw that type; the real error
             // stays available as the cause.
             Ranges.rethrow(throwable);
-            ErrorHandler.report(throwable);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(throwable);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(throwable);
             throw npe;

@@ -1,13 +1,12 @@
 package de.telneria.android.presentation.schedules.regions.view;
 
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.node.b;
 
 import de.telneria.android.compose.m3.KisiSearchAppBarKt;
 
 import java.util.Locale;
 
-import unnamed.AlignmentKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Arrangements;
 import unnamed.BackgroundKt;
 import unnamed.BinaryAction;
@@ -16,25 +15,22 @@ import unnamed.ColorScheme;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeRememberHelper;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.DispatchTask;
 import unnamed.Dividers;
 import unnamed.EffectsKt;
-import unnamed.FillModifier;
 import unnamed.FocusUtils;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Lambda3;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.ListItemKt;
 import unnamed.LocalColorScheme;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicyResult;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.PaddingKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProcessHelper;
@@ -66,7 +62,7 @@ public abstract class RegionPickerScreenKt {
         // 2 and bit 0 clear, the body is skipped.
         int i2 = i | (composer.changed(regionTitleState) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier3 modifier = PaddingKt.padding(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
+            Modifier modifier = PaddingKt.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
             TextStyle2 textStyle = TextStyle2.copy(TextStyleLocal.current(composer), ((ColorScheme) composer.consume(LocalColorScheme.local)).headerText, 0L, null, null, 0L, 0L, null, 16777214);
             // Locale.ROOT keeps upper-casing independent of the device language, for example the
             // Turkish dotted i.
@@ -147,37 +143,37 @@ public abstract class RegionPickerScreenKt {
             Object objK = composer.rememberedValue();
             Object composerEmpty = ComposerEmpty.EMPTY;
             fX = (SnackbarHostState) (objK == composerEmpty ? Strings3.create(composer) : objK);
-            IntrinsicMeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.boxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 boxModifier = ComposeRememberHelper.materializeModifier(composer, modifierCompanion);
-            ComposeUiNode.companion.getClass();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = ComposeRememberHelper.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
             // The box node is created on first composition and reused afterwards. Its setters run
             // in the same order on both paths.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = b.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ProcessHelper.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            NodeSetter setCompositionLocalMap = ProcessHelper.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setCompositionLocalMap, composer, compositionLocalMap);
             Integer keyHash = iHashCode;
-            NodeSetter setCompositeKeyHash = ProcessHelper.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setCompositeKeyHash, composer, keyHash);
             Updater.finishKeyHash(composer);
-            NodeSetter setModifier = ProcessHelper.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, boxModifier);
-            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            MeasurePolicyResult columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.columnAlignment, composer, 0);
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+            MeasurePolicy columnMeasurePolicy = BoxKt.columnPolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeRememberHelper.materializeModifier(composer, fillMaxSize);
+            Modifier columnModifier = ComposeRememberHelper.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -195,7 +191,7 @@ public abstract class RegionPickerScreenKt {
             if (regionPickerState.isLoading) {
                 // Distinct group keys keep the loading and idle branches from sharing slots.
                 composer.startReplaceGroup(1723847753);
-                ProgressIndicatorKt.progressBar(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), composer, 6);
+                ProgressIndicatorKt.progressBar(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), composer, 6);
             } else {
                 composer.startReplaceGroup(1720875907);
             }
@@ -211,7 +207,7 @@ public abstract class RegionPickerScreenKt {
             ListItemKt.lazyList(0, 511, null, null, null, (ValueConverter) objK2, composer, null, null, null, null, false);
             composer.endNode();
             // >> 12 & 0xe moves fX's flags from bits 13-15 into the first slot.
-            androidx.compose.material3.b.l(fX, AlignmentKt.align(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), ProcessHelper.snackbarAlignment), null, composer, i2 >> 12 & 0xe, 4);
+            androidx.compose.material3.b.l(fX, BoxScopeInstance.INSTANCE.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ProcessHelper.bottomCenter), null, composer, i2 >> 12 & 0xe, 4);
             composer.endNode();
             // LaunchedEffect keyed on the message starts when the message becomes non-null and
             // restarts each time it changes. Its body is remembered against the state instance.
@@ -255,7 +251,7 @@ public abstract class RegionPickerScreenKt {
             ValueSupplier onClick = (ValueSupplier) objK;
             // The whole row is clickable and at least 64 high, with the padding inside the click
             // area.
-            Modifier3 modifier = PaddingKt.padding(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(BackgroundKt.clickable(ModifierCompanion.INSTANCE, false, null, onClick, 15), 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
+            Modifier modifier = PaddingKt.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(BackgroundKt.clickable(Modifier.Companion, false, null, onClick, 15), 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
             TextStyle2 textStyle = TextStyleLocal.current(composer);
             TextKt.Text(regionItemState.region.text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
         } else {

@@ -1,10 +1,7 @@
 package de.telneria.android.presentation.settings.main.presenter;
 
-import unnamed.SourceObservable;
-import unnamed.SingleFlatMap;
 import unnamed.ApiRequest;
 import unnamed.ConfigProvider;
-import unnamed.ComposerUpdater;
 import unnamed.Mapper;
 import unnamed.ContextProvider;
 import io.reactivex.rxjava3.core.Observable;
@@ -34,7 +31,7 @@ public final class PrimaryDeviceConfirmMapper implements Mapper {
         ApiRequest primaryDeviceRequest = ((LoginUpdater) (ConfigProvider) multiTypeHolder2.secondary).api.setPrimaryDevice();
         Scheduler ioScheduler = Schedulers.io();
         // The request runs on the IO scheduler; results are delivered on the main thread.
-        io.reactivex.rxjava3.core.Completable requestOnIo = ComposerUpdater.subscribeOn(ioScheduler, primaryDeviceRequest, primaryDeviceRequest, ioScheduler);
+        io.reactivex.rxjava3.core.Completable requestOnIo = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(primaryDeviceRequest, ioScheduler);
         Scheduler mainScheduler = MainSchedulers.mainThread();
         io.reactivex.rxjava3.core.Completable requestOnMain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(requestOnIo,
                 mainScheduler);
@@ -51,12 +48,12 @@ public final class PrimaryDeviceConfirmMapper implements Mapper {
                 mainScheduler2);
         // Mask 239 clears progress and sets PRIMARY_DEVICE_SUCCESS; bit 8 keeps the old error, so
         // the null argument is ignored.
-        SourceObservable successState = Observable.just(ScreenState.copy(viewModelState, null, false, SettingsMainViewModel.ScreenActionState.PRIMARY_DEVICE_SUCCESS, 239));
+        io.reactivex.rxjava3.core.Observable successState = Observable.just(ScreenState.copy(viewModelState, null, false, SettingsMainViewModel.ScreenActionState.PRIMARY_DEVICE_SUCCESS, 239));
         io.reactivex.rxjava3.core.Observable thenSuccess = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(refreshedOnMain, successState);
         // Emit the progress state first, then the success state once the work completes.
         Observable withProgress = Observable.concat(Observable.just(ScreenState.copy(viewModelState, null, true, null, 495)), thenSuccess);
         // A failure is mapped to an error state built from the same snapshot.
         ErrorStateMapper errorStateMapper = new ErrorStateMapper(viewModelState, settingsMainViewModel);
-        return new SingleFlatMap(withProgress, errorStateMapper, (byte) 1);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(withProgress, errorStateMapper);
     }
 }

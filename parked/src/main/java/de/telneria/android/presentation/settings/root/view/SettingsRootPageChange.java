@@ -1,10 +1,10 @@
 package de.telneria.android.presentation.settings.root.view;
 
-import androidx.compose.foundation.pager.e;
+import androidx.compose.foundation.pager.PagerState;
 
-import unnamed.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ContextProvider3;
-import unnamed.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.Launcher;
 import kotlin.Unit;
 
@@ -12,19 +12,19 @@ import kotlin.Unit;
  * Tab-selection callback. It stores the chosen index in the shared pager state, then scrolls the
  * pager to that page in a coroutine on the remembered scope.
  */
-public final class SettingsRootPageChange implements ComposeCallback {
+public final class SettingsRootPageChange implements Function1 {
     public final ContextProvider3 scope;
-    public final IntStateHolder pagerState;
-    public final e pager;
+    public final MutableIntState pagerState;
+    public final PagerState pager;
 
-    public SettingsRootPageChange(ContextProvider3 scope, IntStateHolder pagerState, e pager) {
+    public SettingsRootPageChange(ContextProvider3 scope, MutableIntState pagerState, PagerState pager) {
         this.scope = scope;
         this.pagerState = pagerState;
         this.pager = pager;
     }
 
-    @Override // unnamed.ComposeCallback
-    public final Object convert(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         int intValue = ((Integer) obj).intValue();
         // The state is written synchronously, before the scroll starts, so the tab row can show
         // the new selection while the scroll is still running.

@@ -7,17 +7,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ColorLocals;
 import unnamed.ComposableFunction;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeEffects;
-import unnamed.ComposeFunction4;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeLambda3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposerDefaults;
 import unnamed.ContextProvider3;
-import unnamed.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.LanguageOptionsContent;
-import unnamed.Modifier2;
-import unnamed.ModifierFactory;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelper;
 import unnamed.RememberedState;
 import unnamed.RememberedStates;
@@ -37,7 +36,7 @@ public abstract class SettingsRootViewKt {
      * Settings root screen. The nine actions are passed through to the content lambda, and the
      * restart block reuses them when this group recomposes.
      */
-    public static final void SettingsRootScreen(ComposeFunction4 firstAction, ComposeFunction4 secondAction, ComposeFunction4 thirdAction, ComposeFunction4 fourthAction, ComposeFunction4 fifthAction, ComposeFunction4 sixthAction, ComposeFunction4 seventhAction, ComposeFunction4 eighthAction, ComposeFunction4 ninthAction, Composer composer, int changedFlags) {
+    public static final void SettingsRootScreen(Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Composer composer, int changedFlags) {
         // getClass() on each action makes a null argument fail here, at entry.
         firstAction.getClass();
         secondAction.getClass();
@@ -69,7 +68,7 @@ public abstract class SettingsRootViewKt {
                 rememberedTab = l.c(0);
                 composer.updateRememberedValue(rememberedTab);
             }
-            IntStateHolder pagerState = (IntStateHolder) rememberedTab;
+            MutableIntState pagerState = (MutableIntState) rememberedTab;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == emptyTag) {
                 // The scope is created once and kept across recompositions, so scrolls launched
@@ -83,7 +82,7 @@ public abstract class SettingsRootViewKt {
                 rememberedInitializer = new SerializerInitializer((byte) 26);
                 composer.updateRememberedValue(rememberedInitializer);
             }
-            RememberedState rememberedState = RememberedStates.remember(384, 3, (ComposeFunction4) rememberedInitializer, composer);
+            RememberedState rememberedState = RememberedStates.remember(384, 3, (Function0) rememberedInitializer, composer);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.rememberLambda(566350841, new SettingsRootContent(scope, rememberedState, pagerState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction), composer);
             ScaffoldLayout.scaffold(null, SettingsRootSingletons.topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // The effect block is rebuilt when rememberedState changes. The effect itself is keyed
@@ -111,7 +110,7 @@ public abstract class SettingsRootViewKt {
      * Tab row for the settings pager. selectedIndex drives both the indicator and the tab
      * contents.
      */
-    public static final void SettingsTabRow(int selectedIndex, ComposeCallback onSelect, Composer composer, int changedFlags) {
+    public static final void SettingsTabRow(int selectedIndex, Function1 onSelect, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1809570493);
         // selectedIndex uses bits 4 and 2 (changed or unchanged), and onSelect uses bits 32 and
         // 16.
@@ -119,7 +118,7 @@ public abstract class SettingsRootViewKt {
         // Mask 19 is bit 0 plus bits 2 and 16. The body is skipped only when both arguments report
         // unchanged.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier2 modifier = ModifierHelper.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f);
+            Modifier modifier = ModifierHelper.fillMaxWidth(Modifier.Companion, 1.0f);
             long contentColor = ((ThemeColors) composer.consume(ColorLocals.colors)).primary;
             androidx.compose.runtime.internal.ComposableLambdaImpl indicator = ComposableLambdas.rememberLambda(-1271096932, new ComposeLambda3(selectedIndex, (byte) 0), composer);
             androidx.compose.runtime.internal.ComposableLambdaImpl tabs = ComposableLambdas.rememberLambda(-1161616307, new LanguageOptionsContent(selectedIndex, onSelect), composer);

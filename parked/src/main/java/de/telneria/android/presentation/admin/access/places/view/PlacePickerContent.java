@@ -5,15 +5,15 @@ import androidx.compose.material3.SnackbarHostState;
 import unnamed.BinaryAction;
 import unnamed.Callback;
 import unnamed.ComposerEmpty;
-import unnamed.ContentScope;
-import unnamed.DefaultToolbar;
+import androidx.compose.foundation.layout.BoxScope;
+import unnamed.LazyLists;
 import unnamed.Effects;
 import unnamed.Paddings;
 import unnamed.PlacePickerState;
 import unnamed.StateCallbackLambda;
 import unnamed.TripleFunction;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Unit;
 
 /**
@@ -33,14 +33,14 @@ public final class PlacePickerContent implements TripleFunction {
 
     @Override
     public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) receiver;
+        BoxScope scope = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws if the receiver scope is null. The scope is not otherwise used.
         scope.getClass();
         // Skip the content when nothing changed and skipping is allowed
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            UiModifier modifier = Paddings.padding(1, 16.0f);
+            PaddingValues modifier = Paddings.padding(1, 16.0f);
             PlacePickerState state = this.place;
             boolean modifiedState = composer.changedInstance(state);
             Callback callback = this.onPlaceSelected;
@@ -56,7 +56,7 @@ public final class PlacePickerContent implements TripleFunction {
                 remembered = new StateCallbackLambda(state, callback, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            DefaultToolbar.render(384, 507, null, null, null, (Callback) remembered, composer, null, modifier, null, null, false);
+            LazyLists.lazyColumn(384, 507, null, null, null, (Callback) remembered, composer, null, modifier, null, null, false);
             // Each branch opens a replace group with its own key, so the error effect's slots stay
             // apart from the no-error layout. The shared endReplaceGroup closes whichever group
             // was opened.

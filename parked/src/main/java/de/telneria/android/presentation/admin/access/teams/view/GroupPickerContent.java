@@ -5,8 +5,8 @@ import androidx.compose.material3.SnackbarHostState;
 import unnamed.BinaryAction;
 import unnamed.Callback;
 import unnamed.ComposerEmpty;
-import unnamed.ContentScope;
-import unnamed.DefaultToolbar;
+import androidx.compose.foundation.layout.BoxScope;
+import unnamed.LazyLists;
 import unnamed.Effects;
 import unnamed.SearchCallbackLambda;
 import unnamed.SearchScreenState;
@@ -31,7 +31,7 @@ public final class GroupPickerContent implements TripleFunction {
 
     @Override
     public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) receiver;
+        BoxScope scope = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Throws if the receiver scope is null. The scope is not otherwise used.
@@ -53,7 +53,7 @@ public final class GroupPickerContent implements TripleFunction {
                 remembered = new SearchCallbackLambda(state, callback, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            DefaultToolbar.render(0, 511, null, null, null, (Callback) remembered, composer, null, null, null, null, false);
+            LazyLists.lazyColumn(0, 511, null, null, null, (Callback) remembered, composer, null, null, null, null, false);
             // The two branches use different replace-group keys, so the effect's slots are not
             // confused with the empty branch. The shared endReplaceGroup closes whichever group
             // was opened.

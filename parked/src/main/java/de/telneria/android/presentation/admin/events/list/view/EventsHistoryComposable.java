@@ -8,21 +8,22 @@ import java.util.List;
 
 import unnamed.ClipModifier;
 import unnamed.ComposableFunction;
-import unnamed.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.DispatchLambda;
 import unnamed.EffectRunner;
 import unnamed.EmptyState;
 import unnamed.LayoutKeys;
-import unnamed.ModifierFactory;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFn;
 import unnamed.ModifierHelper;
 import unnamed.ScreenScaffold;
 import unnamed.ScreenState;
 import unnamed.TripleFunction;
 import unnamed.Unit;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Content lambda for the events history screen. It shows the scaffold, an empty state, and a
@@ -30,11 +31,11 @@ import unnamed.Unit;
  */
 public final class EventsHistoryComposable implements TripleFunction {
     public final ScreenState listState;
-    public final ComposeCallback onItemClick;
-    public final ComposeCallback onRetry;
+    public final Function1 onItemClick;
+    public final Function1 onRetry;
     public final SnackbarHostState snackbarHostState;
 
-    public EventsHistoryComposable(ScreenState screenState, ComposeCallback onItemClick, ComposeCallback onRetry, SnackbarHostState snackbarHostState) {
+    public EventsHistoryComposable(ScreenState screenState, Function1 onItemClick, Function1 onRetry, SnackbarHostState snackbarHostState) {
         this.listState = screenState;
         this.onItemClick = onItemClick;
         this.onRetry = onRetry;
@@ -43,7 +44,7 @@ public final class EventsHistoryComposable implements TripleFunction {
 
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        BoxScope contentScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentScope.getClass();
@@ -57,9 +58,9 @@ public final class EventsHistoryComposable implements TripleFunction {
             ModifierFn modifier = ModifierHelper.fillMax;
             ScreenState screenState = this.listState;
             boolean changed = composer.changedInstance(screenState);
-            ComposeCallback onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             boolean changed2 = changed | composer.changed(onItemClick);
-            ComposeCallback onRetry = this.onRetry;
+            Function1 onRetry = this.onRetry;
             boolean changed3 = changed2 | composer.changed(onRetry);
             Object rememberedValue = composer.rememberedValue();
             Object emptyTag = ComposerDefaults.EMPTY;
@@ -69,14 +70,14 @@ public final class EventsHistoryComposable implements TripleFunction {
                 rememberedValue = new DispatchLambda(screenState, onItemClick, onRetry, (byte) 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ScreenScaffold.show(6, 510, null, null, null, (ComposeCallback) rememberedValue, composer, modifier, null, null, null, false);
+            ScreenScaffold.show(6, 510, null, null, null, (Function1) rememberedValue, composer, modifier, null, null, null, false);
             List list = screenState.events;
             String str = screenState.message;
             // The empty state is shown only when there are no events and loading has finished. An
             // empty list while loading shows nothing extra.
             if (list.isEmpty() && !screenState.isLoading) {
                 composer.startReplaceGroup(-1313783792);
-                EmptyState.show(ContentScope.align(ClipModifier.clip(ModifierHelper.fillMaxWidth(ModifierFactory.companion, 1.0f)), LayoutKeys.centerAll), R.drawable.ic_event_list_empty, R.string.events_history_no_events_title, R.string.events_history_no_events_body, composer, 0);
+                EmptyState.show(BoxScopeInstance.INSTANCE.align(ClipModifier.clip(ModifierHelper.fillMaxWidth(Modifier.Companion, 1.0f)), LayoutKeys.centerAll), R.drawable.ic_event_list_empty, R.string.events_history_no_events_title, R.string.events_history_no_events_body, composer, 0);
             } else {
                 // Starts an empty group so that both branches balance the endGroup below.
                 composer.startReplaceGroup(-1321329409);

@@ -2,7 +2,6 @@ package de.telneria.android.presentation.admin.events.media.view;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.l;
-import androidx.compose.ui.node.b;
 
 import de.telneria.android.domain.CameraSnapshotStatus;
 
@@ -12,9 +11,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.Arrangements;
 import unnamed.BinaryAction;
-import unnamed.BoxAlignment;
-import unnamed.BoxLayoutPolicy;
-import unnamed.BoxScopeModifiers;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CameraSnapshotsViewModel;
 import unnamed.CenteredArrangement;
 import unnamed.ClipModifier;
@@ -26,7 +23,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambda5;
 import unnamed.ComposeRememberHelper;
-import unnamed.ComposeSlotLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.DateParser;
@@ -34,26 +31,24 @@ import unnamed.EffectKt;
 import unnamed.EmptyListValue;
 import unnamed.EncoderRegistry;
 import unnamed.EventMediaUiState;
-import unnamed.FillBrush;
+import androidx.compose.ui.graphics.SolidColor;
 import unnamed.FocusUtils;
 import unnamed.FontFamilies;
 import unnamed.FontWeightValue;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.IconCache;
 import unnamed.IconComposables;
 import unnamed.ImageVectorBuilder;
 import unnamed.LambdaDispatcher2;
-import unnamed.LayoutModifiers;
+import unnamed.SizeModifiers;
 import unnamed.LayoutNodeDefaults;
 import unnamed.LocalColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicyResult;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeHashUpdates;
-import unnamed.NodeUpdater;
+import unnamed.Updater;
 import unnamed.ObjectComparisons;
 import unnamed.PaddingModifiers;
 import unnamed.PageIndex;
@@ -64,7 +59,7 @@ import unnamed.PagerStateHolder;
 import unnamed.PagerStates;
 import androidx.compose.runtime.MutableState;
 import unnamed.ProcessHelper;
-import unnamed.RecomposeScopeHandle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScaffoldLayouts;
 import unnamed.ScreenContentLambda;
 import unnamed.StringResources;
@@ -72,12 +67,14 @@ import unnamed.Strings3;
 import unnamed.SwitchedComposableLambda;
 import unnamed.TextComposables;
 import unnamed.TextStyle2;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.ThemeColors;
 import unnamed.ValueConverter;
 import unnamed.ValueSupplier;
 import unnamed.VectorIcon;
-import unnamed.VectorPathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composables for the event media screen. Each method opens a restart group keyed by a fixed
@@ -91,13 +88,13 @@ public abstract class EventMediaScreenKt {
     * text. Any other status throws.
     */
    public static final void SnapshotStatusContent(CameraSnapshotStatus status, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
-      ComposeSlotLambda titleAlignment = ProcessHelper.setModifier;
-      ComposeSlotLambda footerAlignment = ProcessHelper.setCompositeKeyHash;
-      ComposeSlotLambda bodyAlignment = ProcessHelper.setLocalMap;
-      ComposeSlotLambda headerAlignment = ProcessHelper.setMeasurePolicy;
-      HorizontalAlignment verticalCenter = ProcessHelper.centerHorizontally;
-      BoxAlignment centerAll = ProcessHelper.center;
-      BoxAlignment topStartAlignment = ProcessHelper.topStart;
+      Function2 titleAlignment = ComposeUiNode.Companion.getSetModifier();
+      Function2 footerAlignment = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 bodyAlignment = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 headerAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Alignment.Horizontal verticalCenter = ProcessHelper.verticalCenter;
+      Alignment centerAll = ProcessHelper.centerAll;
+      Alignment topStartAlignment = ProcessHelper.topStart;
       composer.startRestartGroup(-118863408);
       // Adds 4 when the status instance differs from the last composition and 2 when it does not.
       // When the masked bits equal 18, nothing changed and the body is skipped.
@@ -106,20 +103,20 @@ public abstract class EventMediaScreenKt {
          // Pending is a singleton compared by equality, while Complete and Failure are matched by
          // type.
          boolean isPending = ObjectComparisons.areEqual(status, CameraSnapshotStatus.Pending.INSTANCE);
-         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion baseModifier = Modifier.Companion;
          CenteredArrangement centerArrangement = Arrangements.center;
-         NodeFactory nodeConstructor = b.a1;
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Each branch opens its own replace group with a distinct key, so switching status
          // discards the old branch's slots instead of reusing them.
          if (isPending) {
             composer.startReplaceGroup(-2006551124);
             // Full width, fixed 215 high and clipped, so the pending and failure placeholders take
             // the same space.
-            Modifier3 boxModifier = LayoutModifiers.height(ClipModifier.clipToBounds(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
-            BoxLayoutPolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
+            Modifier boxModifier = SizeModifiers.height(ClipModifier.clipToBounds(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
+            MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 contentModifier = ComposeRememberHelper.inflate(composer, boxModifier);
+            Modifier contentModifier = ComposeRememberHelper.inflate(composer, boxModifier);
             LayoutNodeDefaults.companion.getClass();
             // Creates the layout node on first insertion and reuses the existing one on
             // recomposition.
@@ -132,16 +129,16 @@ public abstract class EventMediaScreenKt {
 
             // Node properties are applied in a fixed order: measure policy, composition locals,
             // key hash, then modifier.
-            NodeUpdater.set(headerAlignment, composer, measurePolicy);
-            NodeUpdater.set(bodyAlignment, composer, boxLocals);
+            Updater.set(headerAlignment, composer, measurePolicy);
+            Updater.set(bodyAlignment, composer, boxLocals);
             NodeHashUpdates.applyCompositeKeyHash(boxHash, composer, footerAlignment, composer);
-            NodeUpdater.set(titleAlignment, composer, contentModifier);
+            Updater.set(titleAlignment, composer, contentModifier);
             // The inner column wraps its content and is centered inside the 215-high box.
-            Modifier3 columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
-            MeasurePolicyResult columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
+            Modifier columnModifier = BoxScopeInstance.INSTANCE.align(SizeModifiers.wrapContentSize(baseModifier, 3), centerAll);
+            MeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
+            Modifier columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
@@ -149,18 +146,18 @@ public abstract class EventMediaScreenKt {
                composer.useNode();
             }
 
-            NodeUpdater.set(headerAlignment, composer, columnMeasure);
-            NodeUpdater.set(bodyAlignment, composer, columnLocals);
+            Updater.set(headerAlignment, composer, columnMeasure);
+            Updater.set(bodyAlignment, composer, columnLocals);
             NodeHashUpdates.applyCompositeKeyHash(columnHash, composer, footerAlignment, composer);
-            NodeUpdater.set(titleAlignment, composer, columnContentModifier);
+            Updater.set(titleAlignment, composer, columnContentModifier);
             // Builds the cloud icon once and caches it.
             VectorIcon cloudIcon = DateParser.cloudIcon;
             if (cloudIcon == null) {
                // A 24 by 24 viewport, so the path coordinates below lie in 0..24 on both axes.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               EmptyList byteVal = EmptyListValue.empty;
-               FillBrush solid = new FillBrush(ColorValues.black);
-               VectorPathBuilder path = new VectorPathBuilder((byte) 1);
+               EmptyList byteVal = EmptyList.INSTANCE;
+               SolidColor solid = ColorValues.solidColor(ColorValues.black);
+               PathBuilder path = new PathBuilder();
                path.moveTo(19.35F, 10.04F);
                path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -170,7 +167,7 @@ public abstract class EventMediaScreenKt {
                path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
                path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                path.close();
-               ImageVectorBuilder.addPath(builder, path.nodes, 0, solid);
+               ImageVectorBuilder.addPath(builder, path.getNodes(), 0, solid);
                cloudIcon = builder.build();
                DateParser.cloudIcon = cloudIcon;
             }
@@ -179,8 +176,8 @@ public abstract class EventMediaScreenKt {
             // Body text is 16 in size at weight 400 with -0.4 letter spacing, starting from the
             // theme's body color.
             TextComposables.text(StringResources.stringResource(2131886377, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.copy(new TextStyle2(((ThemeColors) composer.consume(LocalColorScheme.local)).bodyColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.defaultFamily,
-                    TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), ColorTokens.textColor, 0L, null, null, 0L, 0L, null,
+                    TextStyle2.copy(new TextStyle2(((ThemeColors) composer.consume(LocalColorScheme.local)).bodyColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilies.defaultFamily,
+                    TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), ColorTokens.textColor, 0L, null, null, 0L, 0L, null,
                     16777214), composer, 0, 0, 131070);
             // The ends close the column node, then the box node, then the replace group, mirroring
             // the starts. Reordering them corrupts the slot table.
@@ -200,11 +197,11 @@ public abstract class EventMediaScreenKt {
             }
 
             composer.startReplaceGroup(-2005499511);
-            Modifier3 boxModifier = LayoutModifiers.height(ClipModifier.clipToBounds(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
-            BoxLayoutPolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
+            Modifier boxModifier = SizeModifiers.height(ClipModifier.clipToBounds(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)), 215.0F);
+            MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 contentModifier = ComposeRememberHelper.inflate(composer, boxModifier);
+            Modifier contentModifier = ComposeRememberHelper.inflate(composer, boxModifier);
             LayoutNodeDefaults.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -213,15 +210,15 @@ public abstract class EventMediaScreenKt {
                composer.useNode();
             }
 
-            NodeUpdater.set(headerAlignment, composer, measurePolicy);
-            NodeUpdater.set(bodyAlignment, composer, boxLocals);
+            Updater.set(headerAlignment, composer, measurePolicy);
+            Updater.set(bodyAlignment, composer, boxLocals);
             NodeHashUpdates.applyCompositeKeyHash(boxHash, composer, footerAlignment, composer);
-            NodeUpdater.set(titleAlignment, composer, contentModifier);
-            Modifier3 columnModifier = BoxScopeModifiers.align(LayoutModifiers.wrapContentSize(baseModifier, 3), centerAll);
-            MeasurePolicyResult columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
+            Updater.set(titleAlignment, composer, contentModifier);
+            Modifier columnModifier = BoxScopeInstance.INSTANCE.align(SizeModifiers.wrapContentSize(baseModifier, 3), centerAll);
+            MeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
+            Modifier columnContentModifier = ComposeRememberHelper.inflate(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
@@ -229,18 +226,18 @@ public abstract class EventMediaScreenKt {
                composer.useNode();
             }
 
-            NodeUpdater.set(headerAlignment, composer, columnMeasure);
-            NodeUpdater.set(bodyAlignment, composer, columnLocals);
+            Updater.set(headerAlignment, composer, columnMeasure);
+            Updater.set(bodyAlignment, composer, columnLocals);
             NodeHashUpdates.applyCompositeKeyHash(columnHash, composer, footerAlignment, composer);
-            NodeUpdater.set(titleAlignment, composer, columnContentModifier);
+            Updater.set(titleAlignment, composer, columnContentModifier);
             // Builds the crossed-out cloud icon once and caches it.
             VectorIcon cachedOff = IconCache.cloudOffIcon;
             if (cachedOff == null) {
                // Same 24 by 24 viewport as the cloud icon.
                ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               EmptyList byteVal3 = EmptyListValue.empty;
-               FillBrush solid2 = new FillBrush(ColorValues.black);
-               VectorPathBuilder path2 = new VectorPathBuilder((byte) 1);
+               EmptyList byteVal3 = EmptyList.INSTANCE;
+               SolidColor solid2 = ColorValues.solidColor(ColorValues.black);
+               PathBuilder path2 = new PathBuilder();
                path2.moveTo(19.35F, 10.04F);
                path2.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                path2.curveToRelative(-1.48F, 0.0F, -2.85F, 0.43F, -4.01F, 1.17F);
@@ -272,15 +269,15 @@ public abstract class EventMediaScreenKt {
                path2.reflectiveCurveToRelative(1.79F, -4.0F, 4.0F, -4.0F);
                path2.horizontalLineToRelative(1.73F);
                path2.close();
-               ImageVectorBuilder.addPath(builder2, path2.nodes, 0, solid2);
+               ImageVectorBuilder.addPath(builder2, path2.getNodes(), 0, solid2);
                cachedOff = builder2.build();
                IconCache.cloudOffIcon = cachedOff;
             }
 
             IconComposables.icon(cachedOff, "Pending download icon", null, ColorTokens.iconTint, composer, 3120, 4);
             TextComposables.text(StringResources.stringResource(2131886376, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.copy(new TextStyle2(((ThemeColors) composer.consume(LocalColorScheme.local)).bodyColor, TextUnits.pack(16.0F, 4294967296L), new FontWeightValue(400), null, FontFamilies.defaultFamily,
-                    TextUnits.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), ColorTokens.textColor, 0L, null, null, 0L, 0L, null,
+                    TextStyle2.copy(new TextStyle2(((ThemeColors) composer.consume(LocalColorScheme.local)).bodyColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilies.defaultFamily,
+                    TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), ColorTokens.textColor, 0L, null, null, 0L, 0L, null,
                     16777214), composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();
@@ -292,9 +289,9 @@ public abstract class EventMediaScreenKt {
 
       // The restart block captures the original changed flags, so a scoped recomposition repeats
       // the same call.
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LambdaDispatcher2((byte) 29, changed, status, content);
+         scope.updateScope(new LambdaDispatcher2((byte) 29, changed, status, content));
       }
 
    }
@@ -314,9 +311,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeLambda5(viewModel, onClick, changed, (byte) 0);
+         scope.updateScope(new ComposeLambda5(viewModel, onClick, changed, (byte) 0));
       }
 
    }
@@ -373,9 +370,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenContentLambda(uiState, onClick, contentPadding, changed, (byte) 18);
+         scope.updateScope(new ScreenContentLambda(uiState, onClick, contentPadding, changed, (byte) 18));
       }
 
    }
@@ -384,7 +381,7 @@ public abstract class EventMediaScreenKt {
     * Shows items in a snapping pager, with a page indicator beneath when there is more than one
     * item.
     */
-   public static final void EventPager(Modifier3 modifier, List items, Composer composer, int changed) {
+   public static final void EventPager(Modifier modifier, List items, Composer composer, int changed) {
       composer.startRestartGroup(-364213379);
       int i = changed | (composer.changedInstance(items) ? 32 : 16);
       if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
@@ -407,29 +404,29 @@ public abstract class EventMediaScreenKt {
          }
 
          PageIndex pageIndex = (PageIndex) indexValue;
-         MeasurePolicyResult rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.start, composer, 6);
+         MeasurePolicy rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 6);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-         Modifier3 contentModifier = ComposeRememberHelper.inflate(composer, modifier);
+         Modifier contentModifier = ComposeRememberHelper.inflate(composer, modifier);
          LayoutNodeDefaults.companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(b.a1);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(ProcessHelper.setMeasurePolicy, composer, rowMeasure);
-         NodeUpdater.set(ProcessHelper.setLocalMap, composer, context);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
          Integer hashValue = hash;
          // Here the key hash is set as a property and followed by init, instead of the helper used
          // in SnapshotStatusContent.
-         NodeUpdater.set(ProcessHelper.setCompositeKeyHash, composer, hashValue);
-         NodeUpdater.init(composer);
-         NodeUpdater.set(ProcessHelper.setModifier, composer, contentModifier);
-         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+         Updater.init(composer);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
+         Modifier.Companion baseModifier = Modifier.Companion;
          // The pager fills the column's full width and height.
-         Modifier3 pagerModifier = LayoutModifiers.fillMaxHeight(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F));
+         Modifier pagerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F));
          PagerItemLambda itemContent = new PagerItemLambda(items, modifier, (byte) 2);
          ComposeHelpers.renderSnappingPager(0, 48, 16380, null, composer, null, pagerModifier, null, null, null, null, pagerState, ComposableLambdas.rememberLambda(-824219084, itemContent, composer), null, false);
          // With zero or one item no indicator is drawn, and the empty group keeps the group
@@ -437,7 +434,7 @@ public abstract class EventMediaScreenKt {
          if (items.size() > 1) {
             composer.startReplaceGroup(-862677128);
             // Reading pageIndex here makes the indicator recompose when the index changes.
-            PagerIndicatorKt.PagerIndicator(PaddingModifiers.paddingWithOptionalSides(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 52.0F, 7), items, pageIndex.get(), composer, i & 0x70 | 6);
+            PagerIndicatorKt.PagerIndicator(PaddingModifiers.paddingWithOptionalSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 52.0F, 7), items, pageIndex.get(), composer, i & 0x70 | 6);
          } else {
             composer.startReplaceGroup(-872289329);
          }
@@ -460,9 +457,9 @@ public abstract class EventMediaScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LambdaDispatcher2((byte) 27, changed, modifier, items);
+         scope.updateScope(new LambdaDispatcher2((byte) 27, changed, modifier, items));
       }
 
    }

@@ -9,10 +9,9 @@ import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import unnamed.MessageResolver;
 import unnamed.ResourceProvider;
-import unnamed.RxCompletable;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.SingleFlatMap;
 import unnamed.StateEmitters;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -32,13 +31,13 @@ public final class ResolveIncidentAction implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         ScreenState screenState = (ScreenState) obj;
         screenState.getClass();
         long id = screenState.id;
         // The id comes from the latest screen state, and the body sets the incident status to
         // "resolved".
-        RxCompletable request = ((ComponentBundle) this.componentProvider).first.updateIncident(id, new UpdateIncidentBody(new UpdateIncidentBody.Incident("resolved")));
+        Completable request = ((ComponentBundle) this.componentProvider).first.updateIncident(id, new UpdateIncidentBody(new UpdateIncidentBody.Incident("resolved")));
         Scheduler io = Schedulers.io();
         // The request runs on io, and completion is observed on the main thread.
         io.reactivex.rxjava3.core.Completable subscribed = InlineHelpers.subscribeOn(io, request, request, io);
@@ -54,6 +53,6 @@ public final class ResolveIncidentAction implements Mapper {
         Observable withProgress = Observable.concat(Observable.just(ScreenState.copy(screenState, null, null, true, null, 7167)), resolved);
         // A failure becomes a state with the error message instead of ending the stream.
         ResolveErrorHandler onError = new ResolveErrorHandler(screenState, this.dispatcher);
-        return new SingleFlatMap(withProgress, onError, (byte) 1);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(withProgress, onError);
     }
 }
