@@ -4,6 +4,7 @@ import de.telneria.android.presentation.settings.blinkup.preparation.view.Blinku
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class BlinkupPreparationContent {
     /**

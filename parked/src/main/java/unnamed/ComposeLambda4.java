@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One three-argument function whose body is chosen by kind. primary and secondary hold the

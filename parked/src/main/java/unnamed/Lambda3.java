@@ -27,6 +27,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds two captured objects and a tag that picks the branch get2 runs. Each branch casts first
