@@ -2,8 +2,8 @@
 // name the recovered code calls them by: each member throws the exception its name tells.
 package unnamed;
 
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    Preconditions() {
     }
 
     public static void fail(String message) {
