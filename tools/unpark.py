@@ -62,7 +62,7 @@ while True:
     t = time.time()
     if kts:
         rc, log = run(['java', '-Xmx3g', '-Xss8m', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler'],
-                      ['-no-stdlib', '-no-reflect', '-jvm-target', '17', *PLUGINS, '-classpath', CP,
+                      ['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:ignore', *PLUGINS, '-classpath', CP,
                        '-d', out + '/kt', '-nowarn'] + kts + javas)
         open(out + '/kotlinc.log', 'w').write(log)
         bad = bad_files(r'^(?:e: )?(?:file://)?([^\s:]+\.kt):\d+:\d+:? error: ', log)

@@ -35,6 +35,12 @@ if [ "$has_lstar" = 0 ]; then
 fi
 res_args=(-S "$base/src/main/res")
 pkgs=("$@")
+# packages whose files name R without importing it: R is written there too
+pkgs+=(de.telneria.android.core.presentation.widget de.telneria.android.core.presentation.widget.datetime
+       de.telneria.android.core.presentation.widget.onboarding de.telneria.android.core.presentation.widget.onboarding.animation
+       de.telneria.android.core.presentation.widget.unlock de.telneria.android.presentation.admin.credentials.sharing.view
+       de.telneria.android.presentation.admin.teams.picker.view de.telneria.android.presentation.admin.zones
+       de.telneria.android.presentation.login.classic.restore.view)
 for d in "$aars"/*/; do
     d=${d%/}
     manifest=$d/AndroidManifest.xml

@@ -3,7 +3,7 @@ package de.telneria.android.core.presentation.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import unnamed.BaseImageView
+import androidx.appcompat.widget.AppCompatImageView
 import io.reactivex.rxjava3.core.Observable as EventStream
 import io.reactivex.rxjava3.subjects.Subject as EventSubject
 import io.reactivex.rxjava3.subjects.PublishSubject as PublishEventSubject
@@ -11,7 +11,7 @@ import kotlin.properties.Delegates
 
 class FavoriteView @JvmOverloads constructor(context: Context,
                                              attrs: AttributeSet? = null,
-                                             defStyleAttr: Int = 0) : BaseImageView(context, attrs, defStyleAttr) {
+                                             defStyleAttr: Int = 0) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     /**
      * The initial false never calls onChange, so the layout's icon stays until the first

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import unnamed.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class KeepScaleRatioImageView extends BaseImageView {
+public class KeepScaleRatioImageView extends AppCompatImageView {
     public KeepScaleRatioImageView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
     }
