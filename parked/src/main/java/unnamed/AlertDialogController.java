@@ -75,7 +75,7 @@ class AlertDialogController
         int[] attrs = pf5.e;
         // The indices below are positions in pf5.e; reading the wrong position yields the wrong
         // resource.
-        TypedArray array = context.obtainStyledAttributes(null, attrs, 2130968625, 0);
+        TypedArray array = context.obtainStyledAttributes(null, attrs, R.attr.alertDialogStyle, 0);
         this.layoutId = array.getResourceId(0, 0);
         array.getResourceId(2, 0);
         this.listLayoutId = array.getResourceId(4, 0);

@@ -42,7 +42,7 @@ public final class CameraBindings {
      */
     public CameraBindings(Context context) {
         // A missing resource id reads as 0 and is passed to ItemStyle.create as is.
-        TypedArray array = context.obtainStyledAttributes(ThemeAttributes.resolve(2130969482, context,
+        TypedArray array = context.obtainStyledAttributes(ThemeAttributes.resolve(R.attr.materialCalendarStyle, context,
                 MaterialCalendar.class.getCanonicalName()).data, Styleables.calendar);
         lock = ItemStyle.create(context, array.getResourceId(4, 0));
         cameraMap = ItemStyle.create(context, array.getResourceId(2, 0));

@@ -25,11 +25,11 @@ public class CustomViewInflater {
     }
 
     public CustomButton createButton(Context context, AttributeSet attributeSet) {
-        return new CustomButton(context, attributeSet, 2130968747);
+        return new CustomButton(context, attributeSet, R.attr.buttonStyle);
     }
 
     public CustomCheckedTextView createCheckedTextView(Context context, AttributeSet attributeSet) {
-        return new CustomCheckedTextView(context, attributeSet, 2130968776);
+        return new CustomCheckedTextView(context, attributeSet, R.attr.checkedTextViewStyle);
     }
 
     public CustomEditText createEditText(Context context, AttributeSet attributeSet) {

@@ -158,7 +158,7 @@ public final class MaterialButtonHelper {
       // The stroke colour comes from the theme attribute only when useStrokeColorAttr is set.
       // Otherwise it is 0, which is transparent.
       int strokeColorVal = this.useStrokeColorAttr
-         ? ColorUtils.resolveColorValue(materialButton.getContext(), ViewAttributes.resolve(materialButton, 2130968896))
+         ? ColorUtils.resolveColorValue(materialButton.getContext(), ViewAttributes.resolve(materialButton, R.attr.colorSurface))
          : 0;
       ShapeDrawableState drawableState2 = materialShapeDrawable2.drawableState;
       drawableState2.strokeWidth = strokeWidth2;
@@ -309,7 +309,7 @@ public final class MaterialButtonHelper {
             int strokeColorVal = 0;
             if (this.useStrokeColorAttr) {
                MaterialButton button = this.button;
-               strokeColorVal = ColorUtils.resolveColorValue(button.getContext(), ViewAttributes.resolve(button, 2130968896));
+               strokeColorVal = ColorUtils.resolveColorValue(button.getContext(), ViewAttributes.resolve(button, R.attr.colorSurface));
             }
 
             ShapeDrawableState drawableState2 = foregroundLayer.drawableState;

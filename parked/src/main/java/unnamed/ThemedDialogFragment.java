@@ -24,7 +24,7 @@ public class ThemedDialogFragment extends CustomDialogFragment {
         // style.
         if (i == 0) {
             TypedValue typedValue = new TypedValue();
-            if (context.getTheme().resolveAttribute(2130968717, typedValue, true)) {
+            if (context.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true)) {
                 i = typedValue.resourceId;
             } else {
                 i = 2131952382;
@@ -36,7 +36,7 @@ public class ThemedDialogFragment extends CustomDialogFragment {
         bottomSheetHost.sheetCallback = new BottomSheetCallbackAdapter(bottomSheetHost, (byte) 0);
         // Feature 1 is Window.FEATURE_NO_TITLE.
         bottomSheetHost.getDelegate().requestWindowFeature(1);
-        TypedArray typedArray = bottomSheetHost.getContext().getTheme().obtainStyledAttributes(new int[]{2130969060});
+        TypedArray typedArray = bottomSheetHost.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
         bottomSheetHost.edgeToEdgeEnabled = typedArray.getBoolean(0, false);
         // Recycled right after the single read, so the array is not used afterwards.
         typedArray.recycle();
