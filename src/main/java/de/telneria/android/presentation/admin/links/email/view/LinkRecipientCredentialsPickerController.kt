@@ -11,6 +11,7 @@ import unnamed.ClearErrorOnChange
 import unnamed.CredentialValidator
 import unnamed.EmailTextWatcher
 import unnamed.LinkRecipientCredentialsPickerBinding
+import unnamed.RecipientCredentialsListener
 import unnamed.ToolbarConfig
 
 class LinkRecipientCredentialsPickerController : BaseController() {
@@ -26,10 +27,10 @@ class LinkRecipientCredentialsPickerController : BaseController() {
     lateinit var binding: LinkRecipientCredentialsPickerBinding
 
     fun submitEmail() {
-        // The target controller must implement ICredentialsPickedCallback, or this cast throws.
-        val resultHandler = targetController as ICredentialsPickedCallback
-        val result = ICredentialsPickedCallback.Result.Email(binding.linkRecipientEmail.text.toString())
-        resultHandler.onCredentialsPicked(result)
+        // The target controller must implement RecipientCredentialsListener, or this cast throws.
+        val resultHandler = targetController as RecipientCredentialsListener
+        val result = RecipientCredentialsListener.Credentials.Email(binding.linkRecipientEmail.text.toString())
+        resultHandler.onRecipientSelected(result)
         // Pops only after the callback, so the target receives the email before this screen
         // closes.
         router.popCurrentController()
@@ -52,7 +53,7 @@ class LinkRecipientCredentialsPickerController : BaseController() {
 
     override fun onViewReady(view: View) {
         binding = LinkRecipientCredentialsPickerBinding.bind(view)
-        registerActions(
+        addActions(
             ToolbarConfig(activity as AppCompatActivity, this, binding.toolbar, false),
             ClearErrorOnChange(binding.linkRecipientEmail),
             EmailTextWatcher(binding.linkRecipientEmail, CredentialValidator::isEmailValid) {

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bluelinelabs.conductor.Controller
+
+/**
+ * The base of the app's Conductor screens: inflates [layoutId], hands the view to [onViewReady] and keeps the
+ * screen's view actions (toolbar, text watchers, ...) bound while the view lives.
+ */
+abstract class BaseController(args: Bundle? = null) : Controller(args) {
+
+    /** A piece of the screen's view set up once the view is ready and released with the view. */
+    interface Action {
+        fun bind()
+
+        fun unbind()
+    }
+
+    private val actions = mutableListOf<Action>()
+
+    abstract val layoutId: Int
+
+    /** The toolbar's title; null leaves it empty. */
+    open fun getTitle(): String? = null
+
+    open fun onViewReady(view: View) {}
+
+    /** Binds the actions now; they are unbound when the view is destroyed. */
+    fun addActions(vararg actions: Action) {
+        actions.forEach {
+            it.bind()
+            this.actions.add(it)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
+        val view = inflater.inflate(layoutId, container, false)
+        onViewReady(view)
+        return view
+    }
+
+    override fun onDestroyView(view: View) {
+        actions.forEach { it.unbind() }
+        actions.clear()
+        super.onDestroyView(view)
+    }
+}
