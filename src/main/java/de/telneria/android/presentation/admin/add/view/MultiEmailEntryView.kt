@@ -95,7 +95,7 @@ class MultiEmailEntryView @JvmOverloads constructor(
 
     fun submitEmail(): Boolean {
         val email = binding.emailInput.text.toString()
-        return if (CredentialValidator.isValidEmail(email)) {
+        return if (CredentialValidator.isEmailValid(email)) {
             // The input is cleared before adding the chip, and the text watcher then hides the add
             // button. On failure the text stays so it can be corrected.
             binding.emailInput.text?.clear()
