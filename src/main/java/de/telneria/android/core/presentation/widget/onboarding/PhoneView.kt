@@ -80,6 +80,7 @@ class PhoneView @JvmOverloads constructor(
                         fadeAnimator.setIntValues(0, 255)
                         fadeAnimator.start()
                     }
+                    else -> {}
                 }
             }
             Page.LOCATION -> {
@@ -95,6 +96,7 @@ class PhoneView @JvmOverloads constructor(
                         overlayScreen = null
                         invalidate()
                     }
+                    else -> {}
                 }
             }
             Page.NOTIFICATIONS -> {
