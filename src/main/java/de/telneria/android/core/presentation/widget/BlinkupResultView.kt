@@ -36,7 +36,7 @@ class BlinkupResultView @JvmOverloads constructor(context: Context,
      * the state's LED, while NONE stays off in both phases. It reposts itself, so once started the
      * blinking does not stop.
      */
-    private val blinkRunnable = Runnable {
+    private val blinkRunnable: Runnable = Runnable {
         blinking = !blinking
         ledView.setImageResource(when(blinking) {
             true -> when(state) {
