@@ -27,9 +27,7 @@ public final class GroupSerializer implements DependencyNode {
         final CompositeEncoder b = encoder.beginStructure(descriptor_Group);
         b.encodeLongElement(descriptor_Group, 0, val.id);
         b.encodeStringElement(descriptor_Group, 1, val.name);
-        // Unlike the calls above, this one takes the index first, then the value, then the
-        // descriptor.
-        b.encodeIntPair(2, val.usersCount, descriptor_Group);
+        b.encodeIntElement(descriptor_Group, 2, val.usersCount);
         b.endStructure(descriptor_Group);
     }
 

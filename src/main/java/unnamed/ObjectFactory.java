@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/**
+ * The serializer factories that the @Serializable objects hand to their cached-serializer lazy;
+ * the kind picks the object.
+ */
+public final class ObjectFactory implements Function0 {
+    public final byte kind;
+
+    public ObjectFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2:
+                return new ObjectSerializer("unnamed.UnsignedSerializerHolder", UnsignedSerializerHolder.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalStateException("no serializer of kind " + this.kind);
+        }
+    }
+}

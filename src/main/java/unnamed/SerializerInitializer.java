@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+import de.telneria.android.presentation.admin.access.GroupSerializer;
+import de.telneria.android.presentation.admin.access.PlaceSerializer;
+import de.telneria.android.presentation.admin.access.ScopedEntity;
+import de.telneria.android.presentation.schedules.edit.presenter.ScheduleType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/**
+ * The serializer factories that the @Serializable classes hand to their cached-serializer lazy;
+ * the kind picks the class.
+ */
+public final class SerializerInitializer implements Function0 {
+    public final byte kind;
+
+    public SerializerInitializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 14:
+                return new EnumSerializer("de.telneria.android.presentation.schedules.edit.presenter.ScheduleType", ScheduleType.values());
+            case 16: {
+                KClass[] subClasses = {Reflection.getOrCreateKotlinClass(ScopedEntity.Group.class), Reflection.getOrCreateKotlinClass(ScopedEntity.None.class), Reflection.getOrCreateKotlinClass(ScopedEntity.Place.class)};
+                KSerializer[] subSerializers = {GroupSerializer.INSTANCE, new ObjectSerializer("de.telneria.android.presentation.admin.access.ScopedEntity.None", ScopedEntity.None.INSTANCE, new Annotation[0]), PlaceSerializer.INSTANCE};
+                return new SealedClassSerializer("de.telneria.android.presentation.admin.access.ScopedEntity", Reflection.getOrCreateKotlinClass(ScopedEntity.class), subClasses, subSerializers, new Annotation[0]);
+            }
+            case 17:
+                return new ObjectSerializer("de.telneria.android.presentation.admin.access.ScopedEntity.None", ScopedEntity.None.INSTANCE, new Annotation[0]);
+            case 25:
+                return new ObjectSerializer("unnamed.SerializerHolder11", SerializerHolder11.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalStateException("no serializer of kind " + this.kind);
+        }
+    }
+}
