@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import okhttp3.CertificatePinner;
 import unnamed.CollectionUtils;
-import unnamed.ComposeProgress;
+import android.util.Base64;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import retrofit2.Retrofit;
 import unnamed.HeaderInterceptor;
@@ -45,7 +45,7 @@ public class ImpOkHttpClient {
 
             String str;
             try {
-                str = new String(ComposeProgress.encodeBase64(bytes), "US-ASCII");
+                str = new String(Base64.encode(bytes, Base64.NO_WRAP), "US-ASCII");
             }
             catch (UnsupportedEncodingException ex) {
                 throw new AssertionError(ex);
