@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An Action that takes two arguments and returns one result object.
  */
-public interface BinaryAction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface BinaryAction extends kotlin.jvm.functions.Function2 {
     Object apply(Object first, Object second);
 
     default Object invoke(Object first, Object second) {

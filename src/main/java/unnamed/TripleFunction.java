@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A three-argument function over untyped values.
  */
-public interface TripleFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface TripleFunction extends kotlin.jvm.functions.Function3 {
 
    Object applyThree(Object first, Object second, Object third);
 

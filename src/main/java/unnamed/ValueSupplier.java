@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueSupplier extends kotlin.jvm.functions.Function0<Object> {
+public interface ValueSupplier extends kotlin.jvm.functions.Function0 {
     /**
      * Returns the supplied value. Implementations that only perform an action return Unit.
      */

@@ -30,7 +30,7 @@ public abstract class BlinkupPreparationContent {
         boolean v_needsRestart = v_extended != 18;
         int v_flags = v_dirty & 1;
 
-        if (composer.shouldExecute(v_flags, v_needsRestart)) {
+        if (composer.shouldExecute(v_needsRestart, v_flags)) {
             boolean v_isSuccess = originalResult instanceof BlinkupSuccess;
             Modifier.Companion v_modifier = Modifier.Companion;
             // True only for BlinkupSuccess whose variety is not Clean. The else branch handles the
@@ -244,7 +244,7 @@ public abstract class BlinkupPreparationContent {
         boolean composerStable = (extendedFlags & 0x493) != 1170;
         int v_dirty = extendedFlags & 1;
 
-        if (!composer.shouldExecute(v_dirty, composerStable)) {
+        if (!composer.shouldExecute(composerStable, v_dirty)) {
             composer.skipToGroupEnd();
         } else {
             // Both lambdas capture blinkupResult, so they receive the current result whenever the

@@ -101,7 +101,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
                 Composer composer4 = (Composer)obj;
                 // When the body is skipped, skipToGroupEnd must still run so the composer stays
                 // aligned with its stored groups.
-                if (composer4.shouldExecute(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+                if (composer4.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                     SpacingValues spacing = new SpacingValues(0.0f, Spacing.top, Spacing.end, Spacing.bottom);
                     long background = ContainerDefaults.COLOR;
                     boolean flag = this.enabled;

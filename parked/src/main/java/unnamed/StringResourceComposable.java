@@ -41,7 +41,7 @@ public final class StringResourceComposable implements BinaryAction {
                 int intValue = (Integer) obj2;
                 // When the low two bits equal 2, the composer may skip. It then jumps to the group
                 // end instead of emitting text.
-                if (composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     String text = StringResources.stringResource(i, composer2);
                     TextStyle textStyle = new TextStyle(((ColorScheme) composer2.consume(LocalColorScheme.INSTANCE)).contentColor, TextUnit.pack(16.0f, 4294967296L), new FontWeight(400), null, FontFamily.DEFAULT, TextUnit.pack(-0.4f, 4294967296L), 0, 0L, null, 16777048);
                     long lineHeight = TextUnit.sp(24);
@@ -54,7 +54,7 @@ public final class StringResourceComposable implements BinaryAction {
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // Uses the same skip test as kind 1.
-                if (composer3.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     TextKt.Text(StringResources.stringResource(i, composer3), null, ((ColorScheme) composer3.consume(LocalColorScheme.INSTANCE)).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
                 } else {
                     composer3.skipToGroupEnd();

@@ -2,11 +2,18 @@
 // encoders (com.google.firebase.encoders.FieldDescriptor.Builder and AtProtobuf): the generated encoders
 // describe each field by a property map keyed by annotation type, wrap it in a tag number, and freeze it.
 // The recovered code calls these three steps under many names; each name hands on to one of them.
+// The class also holds the compiled Compose code's outlined steps that share this name: a layout node's
+// composite key hash written through the composer (the body of Updater.set once the caller saw it changed),
+// the failed exhaustive `when` inside a replace group (NoWhenBranchMatchedException), and the data classes'
+// float hash step.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
 public class EncoderRegistry {
     protected EncoderRegistry() {
@@ -220,4 +227,33 @@ public class EncoderRegistry {
     public static Map<Object, Object> seal(Object properties) {
         return frozen(properties);
     }
+
+    /** Remembers the node's composite key hash and applies it to the node through the setter. */
+    public static void setCompositeHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    public static void init(int hash, Composer composer, int value, Function2 setter) { setCompositeHash(hash, composer, value, setter); }
+    public static void updateHash(int hash, Composer composer, int value, Function2 setter) { setCompositeHash(hash, composer, value, setter); }
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) { setCompositeHash(hash, composer, value, setter); }
+
+    /** The replace group of a `when` branch that matched no case, and the failure its caller throws. */
+    public static NoWhenBranchMatchedException unmatchedBranch(int key, Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException i(int key, Composer composer, boolean unused) { return unmatchedBranch(key, composer, unused); }
+    public static NoWhenBranchMatchedException composeError(int key, Composer composer, boolean unused) { return unmatchedBranch(key, composer, unused); }
+    public static NoWhenBranchMatchedException noMatch(int key, Composer composer, boolean unused) { return unmatchedBranch(key, composer, unused); }
+    public static NoWhenBranchMatchedException throwIllegalState(int key, Composer composer, boolean unused) { return unmatchedBranch(key, composer, unused); }
+    public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean unused) { return unmatchedBranch(key, composer, unused); }
+    public static NoWhenBranchMatchedException unreachable(int key, Composer composer, boolean unused) { return unmatchedBranch(key, composer, unused); }
+
+    /** One step of a data class's hashCode over a float field: (hash of value + hash so far) * multiplier. */
+    public static int combineHash(float value, int hash, int multiplier) { return (Float.hashCode(value) + hash) * multiplier; }
+    public static int hashStep(float value, int hash, int multiplier) { return combineHash(value, hash, multiplier); }
+    public static int mixHash(float value, int hash, int multiplier) { return combineHash(value, hash, multiplier); }
 }
