@@ -9,12 +9,12 @@ public final class TailMarker extends Modifier.Node {
     public boolean attached;
 
     @Override
-    public final void onEnter() {
+    public final void onAttach() {
         attached = true;
     }
 
     @Override
-    public final void onExit() {
+    public final void onDetach() {
         attached = false;
     }
 

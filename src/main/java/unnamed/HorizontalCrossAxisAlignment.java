@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class HorizontalCrossAxisAlignment {
 
-    public final AxisAlignment horizontal;
+    public final androidx.compose.ui.Alignment.Horizontal horizontal;
 
     public HorizontalCrossAxisAlignment(androidx.compose.ui.Alignment.Horizontal horizontalAlignment) {
         this.horizontal = horizontalAlignment;

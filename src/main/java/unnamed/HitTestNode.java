@@ -13,9 +13,9 @@ public interface HitTestNode {
 
 	int getSortOrder();
 
-	void hitTestNode(androidx.compose.ui.node.LayoutNode nodeCoordinator, long position, HitCollector hitCollector, int pointerType, boolean isInLayer);
+	void hitTestNode(androidx.compose.ui.node.LayoutNode nodeCoordinator, long position, androidx.compose.ui.node.HitTestResult hitCollector, int pointerType, boolean isInLayer);
 
-	boolean checkHit(HitCollector hitCollector, androidx.compose.ui.node.LayoutNode nodeCoordinator);
+	boolean checkHit(androidx.compose.ui.node.HitTestResult hitCollector, androidx.compose.ui.node.LayoutNode nodeCoordinator);
 
 	boolean shouldHitTest(androidx.compose.ui.node.LayoutNode nodeCoordinator);
 }

@@ -6,7 +6,7 @@ public interface SpacingArranger {
    /**
     * Writes one position per entry of sizes into outPositions.
     */
-   void arrange(Arrangement density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+   void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 
    default float getSpacingBefore() {
       return 0.0F;

@@ -7,11 +7,11 @@ import androidx.compose.ui.unit.Density;
  * Combines two inset sources by taking the larger value on each side. For example, tops of 8 and
  * 24 give 24.
  */
-public final class MaxIntrinsicsModifier implements InsetsSource {
-    public final InsetsSource first;
-    public final InsetsSource second;
+public final class MaxIntrinsicsModifier implements androidx.compose.foundation.layout.WindowInsets {
+    public final androidx.compose.foundation.layout.WindowInsets first;
+    public final androidx.compose.foundation.layout.WindowInsets second;
 
-    public MaxIntrinsicsModifier(InsetsSource first, InsetsSource second) {
+    public MaxIntrinsicsModifier(androidx.compose.foundation.layout.WindowInsets first, androidx.compose.foundation.layout.WindowInsets second) {
         this.first = first;
         this.second = second;
     }

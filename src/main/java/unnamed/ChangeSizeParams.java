@@ -3,10 +3,10 @@ package unnamed;
 public final class ChangeSizeParams {
    public final androidx.compose.ui.Alignment alignment;
    public final ValueConverter size;
-   public final SizeAnimationSpec animationSpec;
+   public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
    public final boolean clip;
 
-   public ChangeSizeParams(androidx.compose.ui.Alignment alignment, ValueConverter size, SizeAnimationSpec animationSpec, boolean clip) {
+   public ChangeSizeParams(androidx.compose.ui.Alignment alignment, ValueConverter size, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, boolean clip) {
       this.alignment = alignment;
       this.size = size;
       this.animationSpec = animationSpec;
