@@ -1,16 +1,30 @@
-// Stands in under the made-up names ColorScheme, ThemeColors, ColorPalette and AppColorScheme for
-// the Material 3 color scheme (androidx.compose.material3.ColorScheme), whose colors Java can't read (Kotlin
+// Stands in under the made-up names qu0, ColorScheme, ThemeColors, ColorPalette, AppColors and AppColorScheme
+// for the Material 3 color scheme (androidx.compose.material3.ColorScheme), whose colors Java can't read (Kotlin
 // mangles getters that return Color). One chain of classes, so that a value cast to any of the names works;
 // each color is the packed Color value of the Material 3 role that its name tells of, from the scheme that
 // MaterialTheme provides (see LocalColorScheme).
 package unnamed
 
 import androidx.compose.material3.ColorScheme as Material3ColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
 
-open class ColorScheme(@JvmField val scheme: Material3ColorScheme) {
+/** The scheme's colors under their compiled field names, which follow the order of Material 3's ColorScheme fields. */
+open class qu0(@JvmField val scheme: Material3ColorScheme) {
+    @JvmField val a: Long = scheme.primary.value.toLong()
+    @JvmField val i: Long = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val p: Long = scheme.surface.value.toLong()
+    @JvmField val q: Long = scheme.onSurface.value.toLong()
+    @JvmField val r: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val w: Long = scheme.error.value.toLong()
+    @JvmField val B: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val G: Long = scheme.surfaceContainerHigh.value.toLong()
+}
+
+open class ColorScheme(scheme: Material3ColorScheme) : qu0(scheme) {
     @JvmField val accent: Long = scheme.primary.value.toLong()
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
     @JvmField val activeIconBackground: Long = scheme.primaryContainer.value.toLong()
@@ -59,8 +73,6 @@ open class ColorScheme(@JvmField val scheme: Material3ColorScheme) {
     @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
     @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField val primaryColor: Long = scheme.onSurface.value.toLong()
-    @JvmField val q: Long = scheme.onSurfaceVariant.value.toLong()
-    @JvmField val r: Long = scheme.outlineVariant.value.toLong()
     @JvmField val secondary: Long = scheme.secondary.value.toLong()
     @JvmField val secondaryColor: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryContentColor: Long = scheme.onSurfaceVariant.value.toLong()
@@ -93,4 +105,21 @@ open class ColorPalette(scheme: Material3ColorScheme) : ThemeColors(scheme) {
     }
 }
 
-class AppColorScheme(scheme: Material3ColorScheme) : ColorPalette(scheme)
+/** The app's colors: the scheme's roles, and the fixed colors that the screens read by name. */
+open class AppColors(scheme: Material3ColorScheme) : ColorPalette(scheme) {
+    companion object {
+        private val baseline = lightColorScheme()
+        @JvmField val backgroundColor: Long = baseline.surfaceVariant.value.toLong()
+        @JvmField val defaultColor: Long = baseline.onSurface.value.toLong()
+        @JvmField val active: Long = baseline.primary.value.toLong()
+        @JvmField val SEPARATOR: Long = baseline.outlineVariant.value.toLong()
+        val Border: Color = baseline.outline
+        val fabContainer: Color = baseline.primaryContainer
+        val cardBackground: Color = baseline.surfaceVariant
+        val activeHighlight: Color = baseline.primary
+        val cardLabel: Color = baseline.onSurfaceVariant
+        val cardContent: Color = baseline.onSurface
+    }
+}
+
+class AppColorScheme(scheme: Material3ColorScheme) : AppColors(scheme)

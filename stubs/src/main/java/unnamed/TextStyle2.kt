@@ -1,4 +1,4 @@
-// Stands in under the made-up names TextStyle2, TextStyle and TextStyleSpec for Compose's text style
+// Stands in under the made-up names TextStyle2, TextStyle, TextStyleSpec and pw6 for Compose's text style
 // (androidx.compose.ui.text.TextStyle), whose constructor and copy take Color and TextUnit, which Java
 // can't pass. It holds the real style. The callers pass the compiled default-argument mask last: a set bit
 // leaves that argument at its default (bits 0, 1, 2, 5, 7 are color, fontSize, fontWeight, fontFamily,
@@ -83,16 +83,26 @@ open class TextStyleSpec : TextStyle2 {
         super(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, textIndent, mask)
 }
 
-/** The last of the chain TextStyle2, TextStyleSpec, TextStyle: the styles handed out are of this class, so that each name takes them. */
-class TextStyle : TextStyleSpec {
+open class pw6 : TextStyleSpec {
     constructor(style: UiTextStyle) : super(style)
     constructor(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long,
                 textAlign: Int, lineHeight: Long, textIndent: Any?, mask: Int) :
         super(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, textIndent, mask)
 }
 
-/** Stands in under the made-up names FontWeight, FontWeightValue and FontWeightSpec for Compose's FontWeight. */
+/** The last of the chain TextStyle2, TextStyleSpec, pw6, TextStyle: the styles handed out are of this class, so that each name takes them. */
+class TextStyle : pw6 {
+    constructor(style: UiTextStyle) : super(style)
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long,
+                textAlign: Int, lineHeight: Long, textIndent: Any?, mask: Int) :
+        super(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, textIndent, mask)
+}
+
+/** Stands in under the made-up names FontWeight, FontWeightValue, FontWeightSpec and ai2 for Compose's FontWeight. */
 open class FontWeight(@JvmField val weight: Int) {
+    override fun equals(other: Any?) = other is FontWeight && other.weight == weight
+    override fun hashCode() = weight
+
     companion object {
         @JvmField val Normal = FontWeight(400)
         @JvmField val NORMAL = Normal
@@ -103,9 +113,22 @@ open class FontWeight(@JvmField val weight: Int) {
 
 class FontWeightValue(weight: Int) : FontWeight(weight)
 
+/** FontWeight under its compiled names: s the weight, a(other) compareTo, Z W600 (the least that Android draws bold), n0 Normal, o0 Medium, q0 Bold. */
+class ai2(weight: Int) : FontWeight(weight) {
+    @JvmField val s: Int = weight
+    fun a(other: FontWeight): Int = weight.compareTo(other.weight)
+
+    companion object {
+        @JvmField val Z = ai2(600)
+        @JvmField val n0 = ai2(400)
+        @JvmField val o0 = ai2(500)
+        @JvmField val q0 = ai2(700)
+    }
+}
+
 class FontWeightSpec(weight: Int) : FontWeight(weight)
 
-/** Stands in under the made-up names FontFamilies, FontFamily and AppFonts for Compose's default font family. */
+/** Stands in under the made-up names FontFamilies, FontFamily, qw6 and AppFonts for Compose's default font family. */
 open class FontFamilies {
     companion object {
         @JvmField val DEFAULT: UiFontFamily = UiFontFamily.Default
@@ -117,5 +140,11 @@ open class FontFamilies {
 }
 
 class FontFamily private constructor() : FontFamilies()
+
+class qw6 private constructor() : FontFamilies() {
+    companion object {
+        @JvmField val a: UiFontFamily = FontFamilies.DEFAULT
+    }
+}
 
 class AppFonts private constructor() : FontFamilies()
