@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import de.telneria.android.core.utils.IAnalyticsTracker$UserProperty;
+import de.telneria.android.core.utils.IAnalyticsTracker;
 
 import java.util.Map;
 import java.util.Set;
@@ -101,9 +101,9 @@ public final class AnalyticsTracker {
     * The mapped case 1 sets the value as the user id. Every other property is set as a user
     * property under its key.
     */
-   public final void setUserProperty(IAnalyticsTracker$UserProperty property, String value) {
-      LogTree log = Logs.TREE;
-      String name = property.key;
+   public final void setUserProperty(IAnalyticsTracker.UserProperty property, String value) {
+      LogDispatcher log = Logs.TREE;
+      String name = property.getLabel();
       log.info("User property set: " + name + " = " + value);
       // The switch map translates the ordinal, so reordering the enum does not change which
       // property takes case 1.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RemoteConfigSource under the name RemoteConfigHolder implements. */
+public interface FeatureFlagSource extends RemoteConfigSource {
+}
