@@ -48,7 +48,7 @@ import unnamed.ComponentManager;
 import unnamed.CrashReporter;
 import unnamed.DispatchingCallback;
 import kotlin.Unit;
-import unnamed.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import unnamed.FetchResultCallback;
 import com.google.firebase.FirebaseApp;
 import unnamed.ForwardingCallback;
@@ -61,7 +61,7 @@ import unnamed.LogDispatcher;
 import unnamed.LoginsCacheStore;
 import unnamed.LogsCacheStore;
 import unnamed.MapWorkerFactory;
-import unnamed.NightModeHelper;
+import unnamed.SpanUtils;
 import unnamed.NotificationChannelSpec;
 import unnamed.NotificationHelper;
 import unnamed.ObjectEquality;
@@ -88,7 +88,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
     public static KisiApplication instance;
     public MapWorkerFactory componentMap;
     public RemoteConfigSource remoteConfig;
-    public AnalyticsTracker secureStore;
+    public AnalyticsTracker analyticsTracker;
     public SyncUseCase syncCurrentLoginUseCase;
     public SyncUseCase syncCurrentOrganizationUseCase;
     public boolean initialized = false;
@@ -121,7 +121,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return this.lazyComponent.get();
     }
 
@@ -144,9 +144,9 @@ public final class KisiApplication extends Application implements GeneratedCompo
             AppComponentImpl component = (AppComponentImpl) ((AppEntryPoint) this.lazyComponent.get());
             ProviderMap providerMap = component.providerMap;
             AppContextHolder contextHolder = component.contextHolder;
-            ImmutableMap map = ImmutableMap.f(providerMap);
+            ImmutableMap map = ImmutableMap.copyOf(providerMap);
             this.componentMap = new MapWorkerFactory(map);
-            this.secureStore = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            this.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             this.loginsCacheStore = (LoginsCacheStore) component.loginsCacheStoreProvider.get();
             this.logsCacheStore = (LogsCacheStore) component.logsCacheStoreProvider.get();
             this.remoteConfig = (RemoteConfigSource) component.remoteConfigProvider.get();
@@ -175,7 +175,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
             ObjectEquality.throwUninitialized("userPreferences");
             throw null;
         }
-        NightModeHelper.apply(preferences.getNightMode());
+        SpanUtils.setDefaultNightMode2(preferences.getNightMode());
         // loadLibrary throws UnsatisfiedLinkError if the native library is absent, which ends
         // onCreate here.
         System.loadLibrary("sqlcipher");
@@ -221,14 +221,14 @@ public final class KisiApplication extends Application implements GeneratedCompo
                     ObjectEquality.throwUninitialized("syncCurrentLoginUseCase");
                     throw null;
                 }
-                loginSync.createSingleChain().d(new CallLogCallback((byte) 6));
+                loginSync.createSingleChain().subscribe(new CallLogCallback((byte) 6));
                 SyncUseCase organizationSync = this.syncCurrentOrganizationUseCase;
                 if (organizationSync == null) {
                     ObjectEquality.throwUninitialized("syncCurrentOrganizationUseCase");
                     throw null;
                 }
-                organizationSync.createOrganizationMaybe().d(new CallLogCallback((byte) 7));
-                ErrorHandler.current = GlobalHandlers.ERROR_HANDLER;
+                organizationSync.createOrganizationMaybe().subscribe(new CallLogCallback((byte) 7));
+                RxJavaPlugins.setErrorHandler(GlobalHandlers.ERROR_HANDLER);
                 LoginsCacheStore loginsStore = this.loginsCacheStore;
                 if (loginsStore != null) {
                     loginsStore.loadLogins().subscribe(new DispatchingCallback(this, (byte) 0));

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import de.telneria.android.preferences.Appearance;
+
+/**
+ * The user's settings on this device, kept in the app's private preferences: the appearance
+ * (light, dark or the system's, SYSTEM until the user picks one) and whether incoming intercom
+ * calls go through the system's telecom service (off until the user turns it on).
+ */
+public final class UserPreferences {
+    public static final String FILE_NAME = "user_preferences";
+    public static final String KEY_APPEARANCE = "appearance";
+    public static final String KEY_TELECOM_INTEGRATION = "telecom_integration_enabled";
+
+    public final SharedPreferences preferences;
+
+    public UserPreferences(Context context) {
+        this.preferences = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    public final Appearance getNightMode() {
+        String name = preferences.getString(KEY_APPEARANCE, null);
+        for (Appearance appearance : Appearance.values()) {
+            if (appearance.name().equals(name)) {
+                return appearance;
+            }
+        }
+        return Appearance.SYSTEM;
+    }
+
+    public final void setNightMode(Appearance appearance) {
+        preferences.edit().putString(KEY_APPEARANCE, appearance.name()).apply();
+    }
+
+    public final boolean isTelecomIntegrationEnabled() {
+        return preferences.getBoolean(KEY_TELECOM_INTEGRATION, false);
+    }
+
+    public final void setTelecomIntegrationEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_TELECOM_INTEGRATION, enabled).apply();
+    }
+}
