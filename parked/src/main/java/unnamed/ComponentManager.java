@@ -44,7 +44,7 @@ public final class ComponentManager implements ComponentProvider {
                         if (this.component == null) {
                             KindDispatcher kindDispatcher = (KindDispatcher) this.source;
                             // kind must be a KisiApplication, or the cast throws.
-                            ComponentBuilder builder = new ComponentBuilder((KisiApplication) kindDispatcher.kind, false);
+                            ComponentBuilder builder = new ComponentBuilder((KisiApplication) kindDispatcher.target, false);
                             FunctionDispatcher functionDispatcher = new FunctionDispatcher((byte) 28);
                             this.component = new ComponentHolder(builder, functionDispatcher);
                         }
