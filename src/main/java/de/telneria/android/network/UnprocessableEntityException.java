@@ -5,16 +5,14 @@ import java.util.Map;
 
 import retrofit2.HttpException;
 
-import unnamed.FilteredIterable;
+import java.util.ArrayList;
 import unnamed.EncoderUtils;
-import unnamed.IterableSequence;
-import unnamed.ListUtil;
-import unnamed.SequenceUtil;
+import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils;
+import kotlin.sequences.SequencesKt;
 import unnamed.StringSearch;
 import unnamed.StringUtils;
-import unnamed.Strings;
-import unnamed.it5;
-import unnamed.ov6;
+import kotlin.jvm.functions.Function1;
 
 /**
  * errors maps a field name to its messages. Equality and hash cover both errors and the HTTP
@@ -34,11 +32,22 @@ public final class UnprocessableEntityException extends NetworkException {
     public final String defaultMessage() {
         // Joins the error entries with ",\n" and ends the text with a full stop.
         Iterable<Map.Entry<String, List<String>>> iterable = this.errors.entrySet();
-        IterableSequence entries = new IterableSequence(iterable, (byte) 0);
-        ov6 transform = new ov6((byte) 10);
-        it5 iteratorFunction = new it5((byte) 24);
+        kotlin.sequences.Sequence<Map.Entry<String, List<String>>> entries = CollectionsKt.asSequence(iterable);
+        Function1<Map.Entry<String, List<String>>, Iterable<String>> transform = UnprocessableEntityException::sentences;
         // An empty errors map yields just ".".
-        return SequenceUtil.joinToString(new FilteredIterable(entries, transform, iteratorFunction), ",\n").concat(".");
+        return SequencesKt.joinToString(SequencesKt.flatMapIterable(entries, transform), ",\n", "", "", -1, "...", null).concat(".");
+    }
+
+    /**
+     * One field's messages as sentences, in the form getFieldError gives the first one.
+     */
+    private static Iterable<String> sentences(Map.Entry<String, List<String>> entry) {
+        ArrayList<String> sentences = new ArrayList<>();
+        for (String message : entry.getValue()) {
+            sentences.add(StringSearch.endsWith(message, ".", false) ? message
+                    : EncoderUtils.concat(StringSearch.replace(StringUtils.capitalize(entry.getKey()), "_", " "), " ", message));
+        }
+        return sentences;
     }
 
     @Override
@@ -62,7 +71,7 @@ public final class UnprocessableEntityException extends NetworkException {
         String str2 = null;
         List<String> list = map.get(str);
         if (list != null) {
-            String str3 = (String) ListUtil.getOrNull(0, list);
+            String str3 = (String) CollectionUtils.getOrNull(0, list);
             if (str3 == null) {
                 return null;
             }
@@ -72,7 +81,7 @@ public final class UnprocessableEntityException extends NetworkException {
             } else {
                 // Otherwise the field name is prefixed. For example, "first_name" with "can't be
                 // blank" gives "First name can't be blank".
-                str2 = EncoderUtils.concat(Strings.replace(StringUtils.capitalize(str), "_", " "), " ", str3);
+                str2 = EncoderUtils.concat(StringSearch.replace(StringUtils.capitalize(str), "_", " "), " ", str3);
             }
         }
         return str2;

@@ -64,10 +64,10 @@ public abstract class NetworkWorkerUtils {
      * Every registered handler runs. One that throws is routed to the thread's uncaught handler so
      * the rest still run. The original exception then always goes to that handler too.
      */
-    public static final void handleCoroutineException(CoroutineContextInfo context, Throwable exception) {
-        Iterator it = ((List<ExceptionHandler>) Services.handlers).iterator();
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        Iterator it = kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers().iterator();
         while (it.hasNext()) {
-            ExceptionHandler handler = (ExceptionHandler) it.next();
+            kotlinx.coroutines.CoroutineExceptionHandler handler = (kotlinx.coroutines.CoroutineExceptionHandler) it.next();
             try {
                 handler.handleException(context, exception);
             } catch (Throwable t) {
@@ -78,7 +78,7 @@ public abstract class NetworkWorkerUtils {
                     newException = exception;
                 } else {
                     newException = new RuntimeException("Exception while trying to handle coroutine exception", t);
-                    Throwables.addSuppressed(newException, exception);
+                    kotlin.ExceptionsKt.addSuppressed(newException, exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
@@ -91,7 +91,7 @@ public abstract class NetworkWorkerUtils {
         // Attaching the context is best effort; a failure here must not stop the final report
         // below.
         try {
-            Throwables.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
+            kotlin.ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
         }
         Thread currentThread2 = Thread.currentThread();
@@ -156,17 +156,17 @@ public abstract class NetworkWorkerUtils {
                         // keeps the body's key order.
                         JSONObject errors = new JSONObject(errorBody.string()).getJSONObject("errors");
                         Iterator keysIterator = errors.keys();
-                        Sequence keys = Sequences.asSequence(keysIterator);
+                        kotlin.sequences.Sequence keys = kotlin.sequences.SequencesKt.asSequence(keysIterator);
                         Map<String, List<String>> map = new LinkedHashMap<>();
-                        Iterator it = ((OnceSequence) keys).iterator();
+                        Iterator it = keys.iterator();
                         while (it.hasNext()) {
                             String key = (String) it.next();
                             JSONArray jsonArray = errors.getJSONArray(key);
-                            IndexRange indices = Ranges.until(0, jsonArray.length());
+                            kotlin.ranges.IntRange indices = Ranges.until(0, jsonArray.length());
                             ArrayList<String> values = new ArrayList<>(ArrayLists.collectionSizeOrDefault(indices, 10));
                             Iterator indexIterator = indices.iterator();
-                            while (((IndexIterator) indexIterator).hasNext) {
-                                IntIterator intIterator = (IntIterator) indexIterator;
+                            while (indexIterator.hasNext()) {
+                                kotlin.collections.IntIterator intIterator = (kotlin.collections.IntIterator) indexIterator;
                                 values.add(jsonArray.optString(intIterator.nextInt()));
                             }
                             map.put(key, values);
@@ -190,7 +190,7 @@ public abstract class NetworkWorkerUtils {
     /**
      * Hook for subclasses. Returning null hands creation to the reflective fallback.
      */
-    public WorkerTask createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+    public androidx.work.ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         return null;
     }
 
@@ -198,14 +198,14 @@ public abstract class NetworkWorkerUtils {
      * Falls back to the worker class's (Context, WorkerParameters) constructor. Lookup and
      * construction failures are logged with the class name, then rethrown.
      */
-    public WorkerTask createWorkerWithDefaultFallback(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+    public androidx.work.ListenableWorker createWorkerWithDefaultFallback(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         try {
-            Class<? extends WorkerTask> clazz;
-            WorkerTask instance;
-            WorkerTask worker = createWorker(appContext, workerClassName, workerParameters);
+            Class<? extends androidx.work.ListenableWorker> clazz;
+            androidx.work.ListenableWorker instance;
+            androidx.work.ListenableWorker worker = createWorker(appContext, workerClassName, workerParameters);
             if (worker == null) {
                 try {
-                    clazz = Class.forName(workerClassName).asSubclass(WorkerTask.class);
+                    clazz = Class.forName(workerClassName).asSubclass(androidx.work.ListenableWorker.class);
                 } catch (Throwable e) {
                     androidx.work.Logger.get().error(WorkerFactoryLogTags.tag, "Invalid class: ".concat(workerClassName), e);
                     throw e;
@@ -213,7 +213,7 @@ public abstract class NetworkWorkerUtils {
                 try {
                     Object newInstance = clazz.getDeclaredConstructor(Context.class, WorkerParameters.class)
                             .newInstance(appContext, workerParameters);
-                    instance = (WorkerTask) newInstance;
+                    instance = (androidx.work.ListenableWorker) newInstance;
                 } catch (Throwable e) {
                     androidx.work.Logger.get().error(WorkerFactoryLogTags.tag, "Could not instantiate ".concat(workerClassName), e);
                     throw e;
@@ -223,7 +223,7 @@ public abstract class NetworkWorkerUtils {
             }
             // A worker that has already run cannot be started again, so a factory must return a
             // new instance on every call.
-            if (instance.used) {
+            if (instance.isUsed()) {
                 Preconditions.fail(StringHelpers.concat("WorkerFactory (", this.getClass().getName(), ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));
                 return null;
             }
