@@ -25,6 +25,11 @@ public final class FlatHttpException extends NetworkException {
     }
 
     @Override
+    public final String errorCode() {
+        return code;
+    }
+
+    @Override
     public final String defaultMessage() {
         return description;
     }

@@ -11,4 +11,18 @@ public abstract class NetworkException extends Exception {
    public String defaultMessage() {
       return "Network error occurred";
    }
+
+   /**
+    * The message the screens show; the Kotlin callers read it as errorMessage.
+    */
+   public final String getErrorMessage() {
+      return defaultMessage();
+   }
+
+   /**
+    * The server's error code where the response carried one, else null.
+    */
+   public String errorCode() {
+      return null;
+   }
 }

@@ -24,6 +24,11 @@ public final class UnauthorizedException extends NetworkException {
     }
 
     @Override
+    public final String errorCode() {
+        return code;
+    }
+
+    @Override
     public final String defaultMessage() {
         return description;
     }
