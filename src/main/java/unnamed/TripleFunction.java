@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface TripleFunction extends kotlin.jvm.functions.Function3 {
 
-   Object applyThree(Object first, Object second, Object third);
+   default Object applyThree(Object first, Object second, Object third) { return invoke(first, second, third); }
 
    default Object invoke(Object first, Object second, Object third) {
       return applyThree(first, second, third);
