@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import de.telneria.android.compose.m3.KisiSearchAppBarKt

@@ -15,6 +15,7 @@ public class ComposableLambdas {
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return remember(key, block, composer); }
     public static ComposableLambdaImpl create(int key, Object block, Composer composer) { return remember(key, block, composer); }
     public static ComposableLambdaImpl c(int key, Object block, Composer composer) { return remember(key, block, composer); }
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) { return remember(key, block, composer); }
 
     ComposableLambdas() {
     }

@@ -32,6 +32,8 @@ public class Effects {
         }
     }
 
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) { disposableEffect(key, effect, composer); }
+
     public static CoroutineScope rememberScope(CoroutineContext context, Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
     }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package de.telneria.android.widget.configuration.view
 
 import androidx.compose.material3.SnackbarHostState as n

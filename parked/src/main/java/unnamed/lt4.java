@@ -1,0 +1,26 @@
+// The restart block of ViewModelContentHost.Content (the compiled app's lambda class under its made-up name):
+// when the composition invalidates the group, the composable runs again with the arguments it captured and its
+// changed flags marked forced.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+public final class lt4 implements BinaryAction {
+    public final byte kind;
+    public final int i;
+    public final ViewModelContentHost owner;
+
+    public lt4(byte kind, int i, ViewModelContentHost owner) {
+        this.kind = kind;
+        this.i = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object apply(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        this.owner.Content(ComposeBitmask.updateChangedFlags(this.i | 1), composer);
+        return Unit.INSTANCE;
+    }
+}
