@@ -1,4 +1,4 @@
-// Bridge under the made-up names ColorValues and ColorConstants onto Compose UI's Color constants and
+// Bridge under the made-up names ColorValues, ColorConstants and hu0 onto Compose UI's Color constants and
 // Color.copy(alpha) and SolidColor, which Java can't reach (Color is an inline class); colours travel as the packed
 // Long that the callers hold.
 package unnamed
@@ -27,3 +27,12 @@ open class ColorValues {
 }
 
 class ColorConstants private constructor() : ColorValues()
+
+/** The compiled build's own name of Color's holder: g is Color.Unspecified, h Color's stability flag, b copy(alpha). */
+class hu0 private constructor() : ColorValues() {
+    companion object {
+        @JvmField val g: Long = unspecified
+        @JvmField val h: Int = 0
+        @JvmStatic fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+    }
+}
