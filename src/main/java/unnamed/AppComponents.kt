@@ -7,11 +7,13 @@ package unnamed
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,12 +24,15 @@ import androidx.compose.material.icons.Icons as MaterialIcons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MediumTopAppBar
+import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
@@ -49,6 +54,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import de.telneria.android.domain.Progress
 
 /** The app's font: the platform's default family (the app's own font file is not in the source). */
 val AppFontFamily: FontFamily = FontFamily.Default
@@ -343,4 +349,69 @@ fun EmptyStateText(
     modifier: Modifier = Modifier, @DrawableRes image: Int, @StringRes title: Int, @StringRes description: Int,
 ) {
     EmptyStateText(modifier, image, stringResource(title), stringResource(description))
+}
+
+/** A text button that shows a spinner while its action is ONGOING, and is enabled only when ENABLED. */
+@Composable
+fun ProgressButton(modifier: Modifier = Modifier, text: String, progress: Progress, onClick: () -> kotlin.Unit) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = progress == Progress.ENABLED) {
+        if (progress == Progress.ONGOING) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text(text)
+    }
+}
+
+@Composable
+fun ProgressActionButton(modifier: Modifier = Modifier, text: String, progress: Progress, onClick: () -> kotlin.Unit) {
+    ProgressButton(modifier, text, progress, onClick)
+}
+
+/** The colors of ActionButton. */
+object ActionButtonDefaults {
+    @Composable
+    fun colors(backgroundColor: Color = MaterialTheme.colorScheme.primary): ButtonColors =
+        ButtonDefaults.buttonColors(containerColor = backgroundColor)
+}
+
+/** A screen's main action: a filled button with the given text. */
+@Composable
+fun ActionButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    colors: ButtonColors = ActionButtonDefaults.colors(),
+    enabled: Boolean = true,
+    onClick: () -> kotlin.Unit,
+) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled, colors = colors) { Text(text) }
+}
+
+@Composable
+fun ActionButton(modifier: Modifier = Modifier, @StringRes text: Int, onClick: () -> kotlin.Unit) {
+    ActionButton(modifier, stringResource(text), onClick = onClick)
+}
+
+/** A selectable card with an icon, a title and a description; the selected one has the primary border. */
+@Composable
+fun OptionCard(
+    modifier: Modifier = Modifier,
+    @DrawableRes iconRes: Int,
+    title: String,
+    description: String,
+    enabled: Boolean = true,
+    selected: Boolean,
+    onClick: () -> kotlin.Unit,
+) {
+    OutlinedCard(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        border = BorderStroke(if (selected) 2.dp else 1.dp,
+            if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant),
+    ) {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.padding(end = 16.dp))
+            Column {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                Text(description, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
 }

@@ -97,7 +97,7 @@ val LinkColor: Color = baseline.primary
 val ErrorTextColor: Color = baseline.error
 val LockdownActive: Color = baseline.error
 
-/** The text styles that the screens call for: Material 3's body and title styles of the current theme. */
+/** The text styles that the screens call for: Material 3's body, title and headline styles of the current theme. */
 @Composable @ReadOnlyComposable
 fun bodyTextStyle(): UiTextStyle = MaterialTheme.typography.bodyMedium
 
@@ -106,6 +106,15 @@ fun labelTextStyle(): UiTextStyle = MaterialTheme.typography.labelMedium
 
 @Composable @ReadOnlyComposable
 fun titleTextStyle(): UiTextStyle = MaterialTheme.typography.titleMedium
+
+@Composable @ReadOnlyComposable
+fun headlineTextStyle(): UiTextStyle = MaterialTheme.typography.headlineSmall
+
+@Composable @ReadOnlyComposable
+fun primaryTextStyle(): UiTextStyle = MaterialTheme.typography.bodyLarge
+
+@Composable @ReadOnlyComposable
+fun secondaryTextStyle(): UiTextStyle = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurfaceVariant)
 
 /** The same typography under the name KisiTypography. */
 object KisiTypography {

@@ -4,7 +4,8 @@ package unnamed;
  * Each curve takes control points x1, y1, x2, y2 between fixed ends 0,0 and 1,1. errorColor
  * repeats the first curve's points.
  */
-public abstract class AppColors {
+// Material 3's motion easing curves: the app's colours hold the name AppColors (stubs/.../ColorScheme.kt).
+abstract class MotionEasings {
     /**
      * Path: M0,0 C0.05,0.7 0.1,1 1,1
      */

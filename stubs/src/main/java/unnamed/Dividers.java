@@ -1,4 +1,4 @@
-// Stands in under the made-up name Dividers for Material 3's HorizontalDivider (see MaterialBridge): the
+// Stands in under the made-up names Dividers, DividerKt and qg8 for Material 3's HorizontalDivider (see MaterialBridge): the
 // callers pass modifier, thickness in dp, packed color, then their changed flags and default mask
 // (bit 1: thickness, bit 2: color at their defaults).
 package unnamed;
@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class Dividers {
+public class Dividers {
     public static void horizontal(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
         MaterialBridgeKt.dividerBridge(modifier, (mask & 2) != 0 ? 0f : thickness, (mask & 4) != 0 ? 0L : color, composer, 0);
     }
@@ -23,6 +23,15 @@ public final class Dividers {
         horizontal(modifier, 0f, color, composer, changed, 2);
     }
 
-    private Dividers() {
+    public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        horizontal(modifier, thickness, color, composer, changed, mask);
+    }
+
+    /** The form without a default mask: every argument given. */
+    public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        horizontal(modifier, thickness, color, composer, changed, 0);
+    }
+
+    protected Dividers() {
     }
 }

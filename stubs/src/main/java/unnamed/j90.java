@@ -16,7 +16,7 @@ public final class j90 extends TextUnitHelper {
         return pack(value, unitType);
     }
 
-    public static void a(Modifier modifier, boolean checked, boolean enabled, long color, Function1<Object, Object> onCheckedChange,
+    public static void a(Modifier modifier, boolean checked, boolean enabled, long color, Function1 onCheckedChange,
                          Composer composer, int changed, int mask) {
         AppComponentsKt.appSwitchBridge((mask & 1) != 0 ? null : modifier, checked, (mask & 8) != 0 ? 0L : color,
             (mask & 16) != 0 ? null : onCheckedChange, composer, 0);

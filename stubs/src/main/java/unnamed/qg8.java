@@ -5,9 +5,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class qg8 {
+public final class qg8 extends Dividers {
     public static void a(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
-        Dividers.horizontal(modifier, thickness, color, composer, changed, mask);
+        horizontal(modifier, thickness, color, composer, changed, mask);
     }
 
     private qg8() {
