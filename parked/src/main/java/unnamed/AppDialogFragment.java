@@ -35,7 +35,7 @@ public final class AppDialogFragment extends ComposeDialogFragment {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             boolean changedInstance = composer.changedInstance(this);
             Object cached = composer.rememberedValue();
-            z89 empty = iz0.a;
+            Object empty = iz0.a;
             // Remembered callbacks are rebuilt only when this instance changed.
             if (changedInstance || cached == empty) {
                 cached = new SettingsActionHandler(this, (byte) 0);

@@ -97,7 +97,7 @@ public abstract class ComposeHelpers {
                 boolean flingInvalid = ((snapFlags & 0xe ^ 6) > 4 && composer.changed(state) || (snapFlags & 6) == 4) | composer.changed(decay) | composer.changed(snapSpec) | composer.changed(snapPosition)
                         | composer.changed(density) | composer.changed(direction.ordinal());
                 Object rememberedFling = composer.rememberedValue();
-                z89 empty = iz0.a;
+                Object empty = iz0.a;
                 // iz0.a marks an empty slot, so the first composition always builds a new one.
                 if (flingInvalid || rememberedFling == empty) {
                     p2 pageLayout = new p2(state, direction, (byte) 16);

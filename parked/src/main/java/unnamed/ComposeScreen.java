@@ -48,7 +48,7 @@ class ComposeScreen extends BaseComposeFragment
             SlowUnlockViewModel viewModel = (SlowUnlockViewModel) viewModelDelegate.getValue();
             boolean changed = composer.changedInstance(this);
             Object firstRemembered = composer.rememberedValue();
-            z89 empty = iz0.a;
+            Object empty = iz0.a;
             // Each callback is stored in the composition and rebuilt only when this fragment
             // changed or nothing is stored yet. Reusing the instance keeps the screen from seeing
             // a new lambda on every pass.

@@ -53,7 +53,7 @@ public final class CreateDigitalCredentialFragment extends zu2 {
             // callback is rebuilt only when the fragment instance changed or its slot is empty.
             // That keeps the same callback objects across passes.
             Object firstRemembered = composer.rememberedValue();
-            z89 empty = iz0.a;
+            Object empty = iz0.a;
             if (firstChanged || firstRemembered == empty) {
                 firstRemembered = new y81(this, (byte) 0);
                 composer.updateRememberedValue(firstRemembered);

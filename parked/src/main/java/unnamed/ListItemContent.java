@@ -46,7 +46,7 @@ public final class ListItemContent implements ml2 {
     @Override
     public final Object h(Object it, Object obj, Object obj2, Object obj3) {
         int i;
-        z89 empty = iz0.a;
+        Object empty = iz0.a;
         Modifier.Companion modifier = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List list = this.items;

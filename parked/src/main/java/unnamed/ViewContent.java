@@ -41,7 +41,7 @@ public final class ViewContent extends ComposeFragment {
             EventState viewModel = (EventState) this.viewModel$delegate.getValue();
             boolean changed = composer.changedInstance(this);
             Object remembered = composer.rememberedValue();
-            z89 empty = iz0.a;
+            Object empty = iz0.a;
             // Each callback is rebuilt only when this fragment instance changed or nothing was
             // remembered yet; otherwise the stored one is reused.
             if (changed || remembered == empty) {

@@ -14,7 +14,6 @@ import unnamed.me;
 import unnamed.on0;
 import androidx.compose.runtime.Composer;
 import unnamed.yx3;
-import unnamed.z89;
 import unnamed.zs3;
 
 /**
@@ -53,7 +52,7 @@ public final class UsersListContent implements kl2 {
             Function1 onUserClick = this.onUserClick;
             boolean invalid = enabledChanged | composer.changed(onUserClick);
             Object content = composer.rememberedValue();
-            z89 empty = iz0.a;
+            Object empty = iz0.a;
             // The remembered list content is rebuilt when a captured value changed
             if (invalid || content == empty) {
                 content = new me(query, users, enabled, onUserClick, (byte) 1);

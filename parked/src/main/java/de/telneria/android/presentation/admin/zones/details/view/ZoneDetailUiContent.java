@@ -36,7 +36,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.uv6;
 import unnamed.w18;
 import unnamed.xa2;
-import unnamed.z89;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ProcessHelper;
 
@@ -83,7 +82,7 @@ public final class ZoneDetailUiContent implements kl2 {
             // The card is flagged only when the zone status is POLICY_VIOLATION.
             ZoneDetailScreenKt.ZoneCard(null, name, state.f == ZoneStatus.POLICY_VIOLATION, composer, 0);
             boolean empty = state.c.isEmpty();
-            z89 emptySlot = iz0.a;
+            Object emptySlot = iz0.a;
             // An empty state.c draws neither the header nor the list. The two branches open groups
             // with different keys.
             if (!empty) {
