@@ -68,7 +68,7 @@ public abstract class Schedule implements Parcelable {
     @Serializable
     public static final class Recurring extends de.telneria.android.domain.model.Schedule {
 
-        public static final RecurringCompanion Companion = new RecurringCompanion();
+        public static final RecurringSerializerHolder Companion = new RecurringSerializerHolder();
 
         public static final android.os.Parcelable.Creator<de.telneria.android.domain.model.Schedule.Recurring> CREATOR = new RecurringCreator();
 
@@ -287,7 +287,7 @@ public abstract class Schedule implements Parcelable {
     @Serializable
     public static final class HolidayCalendar extends de.telneria.android.domain.model.Schedule {
 
-        public static final HolidayCalendarCompanion Companion = new HolidayCalendarCompanion();
+        public static final HolidayCalendarSerializerHolder Companion = new HolidayCalendarSerializerHolder();
 
         public static final android.os.Parcelable.Creator<de.telneria.android.domain.model.Schedule.HolidayCalendar> CREATOR = new HolidayCalendarCreator();
 
@@ -509,9 +509,9 @@ public abstract class Schedule implements Parcelable {
     @Serializable
     public static final class SingleAllDay extends de.telneria.android.domain.model.Schedule {
 
-        public static final SingleAllDayCompanion Companion = new SingleAllDayCompanion();
+        public static final ScheduleSingleAllDayCompanion Companion = new ScheduleSingleAllDayCompanion();
 
-        public static final android.os.Parcelable.Creator<de.telneria.android.domain.model.Schedule.SingleAllDay> CREATOR = new SingleAllDayCreator();
+        public static final android.os.Parcelable.Creator<de.telneria.android.domain.model.Schedule.SingleAllDay> CREATOR = new ScheduleSingleAllDayCreator();
 
         /**
          * The filled slot 5 lines up with consequence.
@@ -679,9 +679,9 @@ public abstract class Schedule implements Parcelable {
     @Serializable
     public static final class Single extends de.telneria.android.domain.model.Schedule {
 
-        public static final SingleCompanion Companion = new SingleCompanion();
+        public static final ScheduleSingleCompanion Companion = new ScheduleSingleCompanion();
 
-        public static final android.os.Parcelable.Creator<de.telneria.android.domain.model.Schedule.Single> CREATOR = new SingleCreator();
+        public static final android.os.Parcelable.Creator<de.telneria.android.domain.model.Schedule.Single> CREATOR = new ScheduleSingleCreator();
 
         public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 12)), null, null};
 
@@ -856,7 +856,7 @@ public abstract class Schedule implements Parcelable {
     @Serializable
     public static final class HolidayRegion implements Parcelable {
 
-        public static final HolidayRegionCompanion Companion = new HolidayRegionCompanion();
+        public static final HolidayRegionSerializerHolder Companion = new HolidayRegionSerializerHolder();
 
         public static final android.os.Parcelable.Creator<de.telneria.android.domain.model.Schedule.HolidayRegion> CREATOR = new HolidayRegionCreator();
 
