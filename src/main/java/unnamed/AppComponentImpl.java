@@ -1,33 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.Provider;
-
-/**
- * The application component, as the dependency-injection generator writes it: one instance for
- * the process, created by KisiApplication's component manager; it creates the app's shared parts
- * once each, on first use, and hands them out through the providers and methods its users read.
- */
-public final class AppComponentImpl implements AppEntryPoint {
-    public final AppContextHolder contextHolder;
-    public final ProviderMap providerMap = new ProviderMap();
-    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
-    public final Provider<RemoteConfigSource> remoteConfigProvider;
-    public final Provider<UnlockErrorStore> unlockErrorStoreProvider;
-    public final Provider<UserPreferences> userPreferencesProvider;
-
-    public AppComponentImpl(AppContextHolder contextHolder) {
-        this.contextHolder = contextHolder;
-        Context context = contextHolder.context;
-        this.analyticsTrackerProvider = DoubleCheck.provider((Provider<AnalyticsTracker>) () -> new AnalyticsTracker(context));
-        this.remoteConfigProvider = DoubleCheck.provider((Provider<RemoteConfigSource>) RemoteConfigHolder::new);
-        this.unlockErrorStoreProvider = DoubleCheck.provider((Provider<UnlockErrorStore>) () -> new UnlockErrorStore(context));
-        this.userPreferencesProvider = DoubleCheck.provider((Provider<UserPreferences>) () -> new UserPreferences(context));
-    }
-
-    public final UserPreferences userPreferences() {
-        return userPreferencesProvider.get();
+/** The one implementation of AppComponent, under the name KisiApplication and the receivers cast to. */
+public final class AppComponentImpl extends AppComponent implements AppEntryPoint {
+    public AppComponentImpl(AppContextHolder appModule) {
+        super(appModule);
     }
 }
