@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface SpacingArranger {
+   /**
+    * Writes one position per entry of sizes into outPositions.
+    */
+   void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+
+   default float getSpacingBefore() {
+      return 0.0F;
+   }
+}
