@@ -2,11 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/** The application context that the component hands to what it creates. */
-public final class AppContextHolder {
-    public final Context context;
-
+/** The component's application-context module, a ContextHolder under the name KisiApplication reads. */
+public final class AppContextHolder extends ContextHolder {
     public AppContextHolder(Context context) {
-        this.context = context;
+        super(context);
     }
 }
