@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The component's application-context module, a ContextHolder under the name KisiApplication reads. */
+public final class AppContextHolder extends ContextHolder {
+    public AppContextHolder(Context context) {
+        super(context);
+    }
+}
