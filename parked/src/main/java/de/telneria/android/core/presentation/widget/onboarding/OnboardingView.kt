@@ -27,16 +27,6 @@ import unnamed.SimpleAnimatorListener
 import unnamed.TextViewFactory
 import unnamed.ViewUtils
 
-/**
- * The order of these entries is the page order: next and previous move by index in Page.values().
- */
-internal enum class Page {
-    INTRO,
-    NFC,
-    LOCATION,
-    NOTIFICATIONS
-}
-
 class OnboardingView : RelativeLayout {
 
     /**
