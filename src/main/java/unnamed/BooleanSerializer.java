@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 public final class BooleanSerializer implements KSerializer {
 
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", ma5.b);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
