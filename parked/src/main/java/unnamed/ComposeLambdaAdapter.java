@@ -120,7 +120,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ((androidx.compose.runtime.internal.ComposableLambdaImpl) third).l(first, second, composer6, Bits.withFlag(i) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl) third).invoke(first, second, composer6, Bits.withFlag(i) | 1);
                 return unit;
             case 6:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) first;

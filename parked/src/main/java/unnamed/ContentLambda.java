@@ -242,7 +242,7 @@ public final class ContentLambda implements TripleFunction {
 
                w18.e(setPolicy, composer, rowPolicy);
                w18.e(setLocals, composer, rowLocals);
-               ComposeHelpers.setHash(rowHash, composer, setHash, composer);
+               ComposerUpdater.setCompositeHash(rowHash, composer, setHash, composer);
                w18.e(setModifier, composer, rowMaterialized);
                boolean accepted = state.termsAccepted;
                ProvidableCompositionLocal colorsKey = ru0.a;

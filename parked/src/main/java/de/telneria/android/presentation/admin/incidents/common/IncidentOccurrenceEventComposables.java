@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionLocal2;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.HashUtil;
+import unnamed.ComposerUpdater;
 import unnamed.ImageKt;
 import unnamed.LayoutKeys;
 import unnamed.ListUtils;
@@ -115,7 +115,7 @@ public abstract class IncidentOccurrenceEventComposables {
     }
     ComposeSetter.set(setMeasurePolicy, composer, headerPolicy);
     ComposeSetter.set(setLocals, composer, headerLocals);
-    HashUtil.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+    ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
     ComposeSetter.set(setModifier, composer, headerMaterialized);
     String text = event.objectType;
     TextStyle2 headlineStyle = TextStyleLocal.headlineStyle(composer);
@@ -141,7 +141,7 @@ public abstract class IncidentOccurrenceEventComposables {
     }
     ComposeSetter.set(setMeasurePolicy, composer, messageRowPolicy);
     ComposeSetter.set(setLocals, composer, messageRowLocals);
-    HashUtil.setCompositeKeyHash(messageRowKeyHash, composer, setKeyHash, composer);
+    ComposerUpdater.setCompositeKeyHash(messageRowKeyHash, composer, setKeyHash, composer);
     Modifier messageModifier = ModifierUtils2.paddingWithOptionalSides(Strings2.setModifierWithWeight(composer, messageRowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
     TextKt.text(event.message, messageModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 0, 131068);
     // The icon branch and the empty branch use distinct group keys. This lets composition tell the
@@ -185,7 +185,7 @@ public abstract class IncidentOccurrenceEventComposables {
      }
      ComposeSetter.set(setMeasurePolicy, composer, boxPolicy);
      ComposeSetter.set(setLocals, composer, boxLocals);
-     HashUtil.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+     ComposerUpdater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
      ComposeSetter.set(setModifier, composer, boxMaterialized);
      de.telneria.android.presentation.admin.events.common.CameraSnapshotSetThumbnailKt.CameraSnapshotSetThumbnail(cameraSnapshotSet, composer, 6);
      Modifier cameraNameModifier = ModifierUtils2.paddingWithOptionalSides(BoxScopeInstance.INSTANCE.align(base, LayoutKeys.bottomStart), 24.0F, 0.0F, 0.0F, 24.0F, 6);

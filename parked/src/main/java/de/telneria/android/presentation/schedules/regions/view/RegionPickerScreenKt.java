@@ -15,6 +15,7 @@ import unnamed.ColorScheme;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeRememberHelper;
+import unnamed.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
@@ -182,7 +183,7 @@ public abstract class RegionPickerScreenKt {
             }
             Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
             Updater.set(setCompositionLocalMap, composer, compositionLocalMap2);
-            ComposeHelpers.setKeyHash(iHashCode2, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.setKeyHash(iHashCode2, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
             // Shifting by 6 puts the valueSupplier and valueConverter2 flags (bits 7-12) into the
             // app bar's fifth and sixth slots (bits 13-18).
