@@ -43,6 +43,21 @@ object AppTypography {
     @JvmStatic fun titleStyle(composer: Composer): TextStyle = TextStyleLocal.titleStyle(composer)
 }
 
+/** The same styles under the name AppTextStyles; the compiled callers read three of them with their composer. */
+object AppTextStyles {
+    val body: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodyMedium
+    val caption: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodySmall
+    val label: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.labelMedium
+    val title: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.titleMedium
+    val subtitle: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.titleSmall
+    val rowTitle: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodyLarge
+    val rowSubtitle: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodyMedium
+
+    @JvmStatic fun bodyText(composer: Composer): TextStyle = TextStyleLocal.bodyText(composer)
+    @JvmStatic fun headline(composer: Composer): TextStyle = TextStyleLocal.headline(composer)
+    @JvmStatic fun sectionHeader(composer: Composer): TextStyle = TextStyleLocal.sectionHeader(composer)
+}
+
 private val baseline = lightColorScheme()
 
 object Colors {

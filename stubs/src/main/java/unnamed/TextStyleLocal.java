@@ -1,4 +1,4 @@
-// Stands in under the made-up names TextStyleLocal, TextStyles, AppTextStyles and AppTypography for the text
+// Stands in under the made-up names TextStyleLocal and TextStyles (AppTextStyles and AppTypography hand on to it) for the text
 // styles that the screens read while composing: the current LocalTextStyle and the Material 3 typography of
 // MaterialTheme, each by the role that its name tells of.
 package unnamed;
