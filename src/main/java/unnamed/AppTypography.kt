@@ -129,6 +129,24 @@ fun headlineTextStyle(): UiTextStyle = MaterialTheme.typography.headlineSmall
 fun primaryTextStyle(): UiTextStyle = MaterialTheme.typography.bodyLarge
 
 @Composable @ReadOnlyComposable
+fun bodyStyle(): UiTextStyle = MaterialTheme.typography.bodyMedium
+
+@Composable @ReadOnlyComposable
+fun titleStyle(): UiTextStyle = MaterialTheme.typography.titleMedium
+
+@Composable @ReadOnlyComposable
+fun subtitleTextStyle(): UiTextStyle = MaterialTheme.typography.titleSmall
+
+@Composable @ReadOnlyComposable
+fun captionTextStyle(): UiTextStyle = MaterialTheme.typography.bodySmall
+
+@Composable @ReadOnlyComposable
+fun itemTextStyle(): UiTextStyle = MaterialTheme.typography.bodyLarge
+
+@Composable @ReadOnlyComposable
+fun valueTextStyle(): UiTextStyle = MaterialTheme.typography.bodyLarge
+
+@Composable @ReadOnlyComposable
 fun secondaryTextStyle(): UiTextStyle = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurfaceVariant)
 
 /** The same typography under the name KisiTypography. */
@@ -159,3 +177,33 @@ object WidgetColors {
     val selectedBackground: Color = baseline.primaryContainer
     val selectedContent: Color = baseline.onPrimaryContainer
 }
+
+/** More named colors that single screens import, by the Material 3 baseline role that their use tells of. */
+val AlertColor: Color = baseline.error
+val DestructiveColor: Color = baseline.error
+val ErrorBackground: Color = baseline.errorContainer
+val BackgroundDark: Color = baseline.inverseSurface
+val BorderColor: Color = baseline.outlineVariant
+val ButtonColor: Color = baseline.primary
+val FilterActiveColor: Color = baseline.primary
+val FilterIconColor: Color = baseline.onSurfaceVariant
+val LegacyCardColor: Color = baseline.tertiaryContainer
+val UnselectedTabColor: Color = baseline.onSurfaceVariant
+val Dark: Color = baseline.inverseSurface
+val Primary: Color = baseline.primary
+val OnPrimary: Color = baseline.onPrimary
+val Outline: Color = baseline.outline
+val TextHint: Color = baseline.onSurfaceVariant
+val m3colorPrimary: Color = baseline.primary
+val m3colorError: Color = baseline.error
+val m3colorOnSurface: Color = baseline.onSurface
+val m3colorOutlineVariant: Color = baseline.outlineVariant
+@get:JvmName("getPrimaryColorLowercase")
+val primaryColor: Color = baseline.primary
+val onPrimaryColor: Color = baseline.onPrimary
+val textPrimaryColor: Color = baseline.onSurface
+val progressIndicatorColor: Color = baseline.primary
+@get:JvmName("getTabRowContentColorLowercase")
+val tabRowContentColor: Color = baseline.primary
+val tabUnselectedContentColor: Color = baseline.onSurfaceVariant
+val currentLoginBackground: Color = baseline.secondaryContainer
