@@ -30,6 +30,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MediumTopAppBar
 import androidx.compose.material3.OutlinedCard
@@ -413,5 +414,45 @@ fun OptionCard(
                 Text(description, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
+    }
+}
+
+/** A screen's loading bar. */
+@Composable
+fun ProgressIndicator(modifier: Modifier = Modifier) {
+    LinearProgressIndicator(modifier)
+}
+
+/** The text and progress buttons of a top bar's actions. */
+@Composable
+fun TopBarTextButton(text: String, enabled: Boolean = true, onClick: () -> kotlin.Unit) {
+    AppTextButton(text = text, enabled = enabled, onClick = onClick)
+}
+
+@Composable
+fun TopBarProgressButton(text: String, progress: Progress, onClick: () -> kotlin.Unit) {
+    ProgressButton(text = text, progress = progress, onClick = onClick)
+}
+
+/** EmptyState(modifier, icon, title, text) under the name EmptyStateView, as the Kotlin screens and the compiled ones call it. */
+object EmptyStateView {
+    @Composable
+    operator fun invoke(modifier: Modifier, @DrawableRes icon: Int, @StringRes title: Int, @StringRes text: Int) {
+        EmptyState(modifier, icon, title, text)
+    }
+
+    @JvmStatic @Composable
+    fun content(modifier: Modifier, @DrawableRes icon: Int, @StringRes title: Int, @StringRes text: Int) {
+        EmptyState(modifier, icon, title, text)
+    }
+
+    @JvmStatic @Composable
+    fun render(modifier: Modifier, @DrawableRes icon: Int, @StringRes title: Int, @StringRes text: Int) {
+        EmptyState(modifier, icon, title, text)
+    }
+
+    @JvmStatic @Composable
+    fun show(modifier: Modifier, @DrawableRes icon: Int, @StringRes title: Int, @StringRes text: Int) {
+        EmptyState(modifier, icon, title, text)
     }
 }

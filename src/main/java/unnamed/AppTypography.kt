@@ -172,6 +172,11 @@ val LocalAppColors = staticCompositionLocalOf { AppContentColors() }
 @Composable @ReadOnlyComposable
 fun appColors(): AppContentColors = LocalAppColors.current
 
+/** The content colors that the sign-in screens read under this name. */
+object ContentColors {
+    val primaryContent: Color = baseline.onSurface
+}
+
 /** The home-screen widget's configuration colors. */
 object WidgetColors {
     val selectedBackground: Color = baseline.primaryContainer
