@@ -76,7 +76,7 @@ public abstract class Schedule implements Parcelable {
          * One slot per property in declaration order. The only filled slots, 5 and 8, line up with
          * consequence and daysOfWeek.
          */
-        public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 9)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10))};
+        public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 9)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10))};
 
         public final long id;
         public final long scheduleableId;
@@ -295,7 +295,7 @@ public abstract class Schedule implements Parcelable {
          * One slot per property in deserialization order. The filled slots, 6 and 8, line up with
          * ignoredHolidays and consequence.
          */
-        public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 6)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 7))};
+        public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 6)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 7))};
 
         public final long id;
         public final long scheduleableId;
@@ -516,7 +516,7 @@ public abstract class Schedule implements Parcelable {
         /**
          * The filled slot 5 lines up with consequence.
          */
-        public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 13)), null, null};
+        public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 13)), null, null};
 
         public final long id;
         public final long scheduleableId;
@@ -683,7 +683,7 @@ public abstract class Schedule implements Parcelable {
 
         public static final android.os.Parcelable.Creator<de.telneria.android.domain.model.Schedule.Single> CREATOR = new ScheduleSingleCreator();
 
-        public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 12)), null, null};
+        public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 12)), null, null};
 
         public final long id;
         public final long scheduleableId;
@@ -860,7 +860,7 @@ public abstract class Schedule implements Parcelable {
 
         public static final android.os.Parcelable.Creator<de.telneria.android.domain.model.Schedule.HolidayRegion> CREATOR = new HolidayRegionCreator();
 
-        public static final Lazy[] childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 8))};
+        public static final Lazy[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 8))};
 
         public final String code;
         public final String name;

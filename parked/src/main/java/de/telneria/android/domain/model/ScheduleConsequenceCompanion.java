@@ -6,6 +6,6 @@ public final class ScheduleConsequenceCompanion {
 
     public final KSerializer serializer() {
         // Reads the lazily held serializer on every call rather than caching it here.
-        return (KSerializer) Schedule.ScheduleConsequence.serializers.getValue();
+        return (KSerializer) Schedule.ScheduleConsequence.serializerDelegate.getValue();
     }
 }
