@@ -43,6 +43,21 @@ object AppTypography {
     @JvmStatic fun titleStyle(composer: Composer): TextStyle = TextStyleLocal.titleStyle(composer)
 }
 
+/** The same styles under the name AppTextStyles; the compiled callers read three of them with their composer. */
+object AppTextStyles {
+    val body: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodyMedium
+    val caption: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodySmall
+    val label: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.labelMedium
+    val title: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.titleMedium
+    val subtitle: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.titleSmall
+    val rowTitle: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodyLarge
+    val rowSubtitle: UiTextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.bodyMedium
+
+    @JvmStatic fun bodyText(composer: Composer): TextStyle = TextStyleLocal.bodyText(composer)
+    @JvmStatic fun headline(composer: Composer): TextStyle = TextStyleLocal.headline(composer)
+    @JvmStatic fun sectionHeader(composer: Composer): TextStyle = TextStyleLocal.sectionHeader(composer)
+}
+
 private val baseline = lightColorScheme()
 
 object Colors {
@@ -114,6 +129,24 @@ fun headlineTextStyle(): UiTextStyle = MaterialTheme.typography.headlineSmall
 fun primaryTextStyle(): UiTextStyle = MaterialTheme.typography.bodyLarge
 
 @Composable @ReadOnlyComposable
+fun bodyStyle(): UiTextStyle = MaterialTheme.typography.bodyMedium
+
+@Composable @ReadOnlyComposable
+fun titleStyle(): UiTextStyle = MaterialTheme.typography.titleMedium
+
+@Composable @ReadOnlyComposable
+fun subtitleTextStyle(): UiTextStyle = MaterialTheme.typography.titleSmall
+
+@Composable @ReadOnlyComposable
+fun captionTextStyle(): UiTextStyle = MaterialTheme.typography.bodySmall
+
+@Composable @ReadOnlyComposable
+fun itemTextStyle(): UiTextStyle = MaterialTheme.typography.bodyLarge
+
+@Composable @ReadOnlyComposable
+fun valueTextStyle(): UiTextStyle = MaterialTheme.typography.bodyLarge
+
+@Composable @ReadOnlyComposable
 fun secondaryTextStyle(): UiTextStyle = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurfaceVariant)
 
 /** The same typography under the name KisiTypography. */
@@ -139,8 +172,43 @@ val LocalAppColors = staticCompositionLocalOf { AppContentColors() }
 @Composable @ReadOnlyComposable
 fun appColors(): AppContentColors = LocalAppColors.current
 
+/** The content colors that the sign-in screens read under this name. */
+object ContentColors {
+    val primaryContent: Color = baseline.onSurface
+}
+
 /** The home-screen widget's configuration colors. */
 object WidgetColors {
     val selectedBackground: Color = baseline.primaryContainer
     val selectedContent: Color = baseline.onPrimaryContainer
 }
+
+/** More named colors that single screens import, by the Material 3 baseline role that their use tells of. */
+val AlertColor: Color = baseline.error
+val DestructiveColor: Color = baseline.error
+val ErrorBackground: Color = baseline.errorContainer
+val BackgroundDark: Color = baseline.inverseSurface
+val BorderColor: Color = baseline.outlineVariant
+val ButtonColor: Color = baseline.primary
+val FilterActiveColor: Color = baseline.primary
+val FilterIconColor: Color = baseline.onSurfaceVariant
+val LegacyCardColor: Color = baseline.tertiaryContainer
+val UnselectedTabColor: Color = baseline.onSurfaceVariant
+val Dark: Color = baseline.inverseSurface
+val Primary: Color = baseline.primary
+val OnPrimary: Color = baseline.onPrimary
+val Outline: Color = baseline.outline
+val TextHint: Color = baseline.onSurfaceVariant
+val m3colorPrimary: Color = baseline.primary
+val m3colorError: Color = baseline.error
+val m3colorOnSurface: Color = baseline.onSurface
+val m3colorOutlineVariant: Color = baseline.outlineVariant
+@get:JvmName("getPrimaryColorLowercase")
+val primaryColor: Color = baseline.primary
+val onPrimaryColor: Color = baseline.onPrimary
+val textPrimaryColor: Color = baseline.onSurface
+val progressIndicatorColor: Color = baseline.primary
+@get:JvmName("getTabRowContentColorLowercase")
+val tabRowContentColor: Color = baseline.primary
+val tabUnselectedContentColor: Color = baseline.onSurfaceVariant
+val currentLoginBackground: Color = baseline.secondaryContainer
