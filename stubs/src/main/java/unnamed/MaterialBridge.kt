@@ -1,8 +1,9 @@
-// Hands the made-up Material calls (Dividers, ScreenScaffold, ProgressIndicatorKt) on to Material 3's
-// HorizontalDivider, Scaffold and LinearProgressIndicator, whose Dp and Color parameters Java can't pass:
+// Hands the made-up Material calls (Dividers, ScreenScaffold, ProgressIndicatorKt, eo6) on to Material 3's
+// HorizontalDivider, Scaffold, LinearProgressIndicator and Surface, whose Dp and Color parameters Java can't pass:
 // colors come packed in longs (0 for the default), a thickness of 0 or NaN means the default.
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.FabPosition
@@ -11,10 +12,13 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -38,4 +42,12 @@ fun scaffoldBridge(modifier: Modifier?, topBar: (@Composable () -> kotlin.Unit)?
         listOf(FabPosition.End, FabPosition.Center, FabPosition.End, FabPosition.EndOverlay).getOrElse(fabPosition) { FabPosition.End },
         container, if (contentColor == 0L) contentColorFor(container) else colorOf(contentColor),
         insets ?: ScaffoldDefaults.contentWindowInsets, content)
+}
+
+@Composable
+fun surfaceBridge(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+                  border: BorderStroke?, content: @Composable () -> kotlin.Unit) {
+    val container = if (color == 0L) MaterialTheme.colorScheme.surface else colorOf(color)
+    Surface(modifier ?: Modifier, shape ?: RectangleShape, container,
+        if (contentColor == 0L) contentColorFor(container) else colorOf(contentColor), tonalElevation.dp, border = border, content = content)
 }
