@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Holiday's companion: hands out its generated serializer.
  */
-public final class CameraCompanion {
+public final class HolidayCompanion {
     public final KSerializer serializer() {
         return HolidaySerializer.INSTANCE;
     }
