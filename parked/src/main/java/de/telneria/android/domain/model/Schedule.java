@@ -533,7 +533,7 @@ public abstract class Schedule implements Parcelable {
             // The required set is the same as in Recurring: all but name (bit 2) and consequence
             // (bit 5). Bits 6 and 7 are startsAtDate and endsAtDate here.
             if (219 != (seenFields & 0xdb)) {
-                PluginException.throwMissingFields(seenFields, 219, SingleAllDaySerializer.INSTANCE.getDescriptor());
+                PluginException.throwMissingFields(seenFields, 219, ScheduleSingleAllDaySerializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.id = id;
@@ -700,7 +700,7 @@ public abstract class Schedule implements Parcelable {
             // The required set is the same as in Recurring, with bits 6 and 7 standing for
             // startsAt and endsAt.
             if (219 != (seenFields & 0xdb)) {
-                PluginException.throwMissingFields(seenFields, 219, SingleSerializer.INSTANCE.getDescriptor());
+                PluginException.throwMissingFields(seenFields, 219, ScheduleSingleSerializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.id = id;

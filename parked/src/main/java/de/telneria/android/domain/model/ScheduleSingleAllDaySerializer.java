@@ -8,7 +8,7 @@ import unnamed.LocalDateSerializer;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.l80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.DependencyNode;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -168,7 +168,7 @@ public final class ScheduleSingleAllDaySerializer implements DependencyNode {
         // Only name, which is decoded with x, is wrapped in BuiltinSerializersKt.f. Both date entries share
         // LocalDateSerializer.
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, kSerializer,
-            l80.a, l80.a, consequence, localDate, localDate};
+            BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, consequence, localDate, localDate};
     }
 
     @Override

@@ -8,7 +8,7 @@ import unnamed.InstantSerializer;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.l80;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.DependencyNode;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -157,7 +157,7 @@ public final class ScheduleSingleSerializer implements DependencyNode {
         // Entries follow element order. Only name, which is decoded with x, is wrapped in BuiltinSerializersKt.f.
         // consequence uses serializers slot 5, the same slot that a and b use.
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-            l80.a, l80.a, consequence, instant, instant};
+            BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, consequence, instant, instant};
     }
 
     @Override
