@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
-import unnamed.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SealedClassSerializer;
 

@@ -20,7 +20,7 @@ public final class CurrentSerializer implements GeneratedSerializer {
     
     static {
         INSTANCE = new CurrentSerializer();
-        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupNetwork.Current", (GeneratedDependencySerializer)CurrentSerializer.INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupNetwork.Current", (GeneratedSerializer)CurrentSerializer.INSTANCE, 1);
         // false marks ssid as not optional.
         pluginGeneratedSerialDescriptor.addElement("ssid", false);
         descriptor = (SerialDescriptor)pluginGeneratedSerialDescriptor;

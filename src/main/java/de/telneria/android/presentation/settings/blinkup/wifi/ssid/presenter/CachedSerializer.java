@@ -21,7 +21,7 @@ public final class CachedSerializer implements GeneratedSerializer {
     
     static {
         INSTANCE = new CachedSerializer();
-        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupNetwork.Cached", (GeneratedDependencySerializer)CachedSerializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupNetwork.Cached", (GeneratedSerializer)CachedSerializer.INSTANCE, 2);
         // Element order fixes the indices used in serialize and deserialize. false marks each
         // element as not optional.
         pluginGeneratedSerialDescriptor.addElement("ssid", false);

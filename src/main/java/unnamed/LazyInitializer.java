@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupNetwork;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/**
+ * The serializer factories that the @Serializable classes hand to their cached-serializer lazy;
+ * the kind picks the class.
+ */
+public final class LazyInitializer implements Function0 {
+    public final byte kind;
+
+    public LazyInitializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 24:
+                return new ObjectSerializer("de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupNetwork.New", BlinkupNetwork.New.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalStateException("no serializer of kind " + this.kind);
+        }
+    }
+}
