@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class Dispatcher2 implements Function {
     public final byte kind;
-    public final Object target;
+    public final Class target;
     public final Context context;
 
     public Dispatcher2(Context context) {
@@ -24,7 +24,7 @@ public final class Dispatcher2 implements Function {
         this.context = context;
     }
 
-    public Dispatcher2(Object target, byte kind) {
+    public Dispatcher2(Class target, byte kind) {
         this.kind = kind;
         this.target = target;
         this.context = null;
@@ -52,7 +52,7 @@ public final class Dispatcher2 implements Function {
     public final Object apply(Object item) {
         switch (this.kind) {
             case 18:
-                return ((Class) this.target).cast(item);
+                return this.target.cast(item);
             default:
                 throw new IllegalStateException("Dispatcher2 has no function of kind " + this.kind);
         }

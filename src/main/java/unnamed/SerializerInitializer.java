@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import de.telneria.android.domain.RoleScope;
 import de.telneria.android.presentation.admin.access.GroupSerializer;
 import de.telneria.android.presentation.admin.access.PlaceSerializer;
 import de.telneria.android.presentation.admin.access.ScopedEntity;
@@ -28,6 +29,8 @@ public final class SerializerInitializer implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2:
+                return new EnumSerializer("de.telneria.android.domain.RoleScope", RoleScope.values());
             case 14:
                 return new EnumSerializer("de.telneria.android.presentation.schedules.edit.presenter.ScheduleType", ScheduleType.values());
             case 16: {
