@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import de.telneria.android.domain.RoleId;
 import de.telneria.android.domain.RoleScope;
 import de.telneria.android.presentation.admin.access.GroupSerializer;
 import de.telneria.android.presentation.admin.access.PlaceSerializer;
@@ -29,6 +30,10 @@ public final class SerializerInitializer implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                return new ObjectSerializer("de.telneria.android.domain.RoleId.Place.Basic", RoleId.Place.Basic.INSTANCE, new Annotation[0]);
+            case 1:
+                return new ObjectSerializer("de.telneria.android.domain.RoleId.Place.Manager", RoleId.Place.Manager.INSTANCE, new Annotation[0]);
             case 2:
                 return new EnumSerializer("de.telneria.android.domain.RoleScope", RoleScope.values());
             case 14:

@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializationErrors;
-import unnamed.ThrowHelper;
 
 /**
  * Serializer for RoleId.Organization.Custom; its descriptor declares a single string element,
