@@ -10,9 +10,9 @@ import de.telneria.android.KisiApplication;
  * index records which constructor was used. With 0, get builds a ComponentHolder from the
  * application. With 1, it builds a DualDelegate from the fragment's activity.
  */
-public final class ComponentManager implements ComponentProvider {
+public final class ComponentManager implements javax.inject.Provider {
     public final byte index;
-    public volatile bn2 component;
+    public volatile Object component;
     public final Object lock;
     public final Object source;
 
@@ -44,13 +44,13 @@ public final class ComponentManager implements ComponentProvider {
                         if (this.component == null) {
                             KindDispatcher kindDispatcher = (KindDispatcher) this.source;
                             // kind must be a KisiApplication, or the cast throws.
-                            ComponentBuilder builder = new ComponentBuilder((KisiApplication) kindDispatcher.target, false);
+                            AppContextHolder builder = new AppContextHolder((KisiApplication) kindDispatcher.target);
                             FunctionDispatcher functionDispatcher = new FunctionDispatcher((byte) 28);
-                            this.component = new ComponentHolder(builder, functionDispatcher);
+                            this.component = new AppComponentImpl(builder);
                         }
                     }
                 }
-                return (ComponentHolder) this.component;
+                return (AppComponentImpl) this.component;
             default:
                 if (this.component == null) {
                     synchronized (this.lock) {

@@ -10,7 +10,7 @@ import com.google.android.gms.wearable.Asset;
 import com.google.android.gms.wearable.PutDataRequest;
 
 import de.telneria.android.KisiApplication;
-import de.telneria.android.core.utils.IAnalyticsTracker$UserProperty;
+import de.telneria.android.core.utils.IAnalyticsTracker;
 import de.telneria.android.service.nfc.SecureUnlockNfcService;
 
 import java.io.IOException;
@@ -22,7 +22,7 @@ import java.util.TreeSet;
  * The kind selects both the target type and the handling. Kind 0 expects a KisiApplication, kind 1
  * a SecureUnlockNfcService, and any other kind a ClientHolder.
  */
-public final class DispatchingCallback extends ResultObserver {
+public final class DispatchingCallback extends LoggingCallback {
     public final byte kind;
     public final Object target;
 
@@ -70,8 +70,8 @@ public final class DispatchingCallback extends ResultObserver {
                     ObjectEquality.fail("analyticsTracker");
                     throw null;
                 }
-                analyticsTracker.setUserProperty(IAnalyticsTracker$UserProperty.USER_ID, String.valueOf(userInfo.userId));
-                analyticsTracker.setUserProperty(IAnalyticsTracker$UserProperty.LOGIN_ID, String.valueOf(userInfo.loginId));
+                analyticsTracker.setUserProperty(IAnalyticsTracker.UserProperty.USER_ID, String.valueOf(userInfo.userId));
+                analyticsTracker.setUserProperty(IAnalyticsTracker.UserProperty.LOGIN_ID, String.valueOf(userInfo.loginId));
                 return;
             }
             case 1: {

@@ -8,6 +8,8 @@ import android.text.style.LocaleSpan;
 import android.text.style.RelativeSizeSpan;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import de.telneria.android.preferences.Appearance;
 
 import java.lang.ref.WeakReference;
@@ -39,25 +41,7 @@ public abstract class SpanUtils {
                 uu0.c();
                 return;
         }
-        gj ignored = hj.s;
-        if (i != -1 && i != 0 && i != 1 && i != 2) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (hj.X != i) {
-            hj.X = i;
-            // The delegate set is walked while holding hj.p0. Entries are weak references, so
-            // collected delegates return null and are skipped.
-            synchronized (hj.p0) {
-                fo delegates = hj.o0;
-                xn iterator = new xn(delegates);
-                while (iterator.hasNext()) {
-                    hj delegate = (hj) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        qj delegateImpl = (qj) delegate;
-                        delegateImpl.m(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(i);
     }
 
     /**

@@ -112,7 +112,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
             } catch (Throwable throwable) {
                 result = new Result.Failure(throwable);
             }
-            Throwable failure = Result.a(result);
+            Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (failure != null) {
                 CrashReporter.dispatcher.error(failure);
                 MotionSenseStarter.stop();

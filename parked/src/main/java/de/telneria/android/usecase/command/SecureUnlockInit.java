@@ -17,7 +17,7 @@ import unnamed.ProtocolNames;
 import unnamed.SecureUnlockConfig;
 import unnamed.TimerProvider;
 import unnamed.UnlockErrorStore;
-import unnamed.UnlockTimer;
+import unnamed.AnalyticsReporter;
 import unnamed.ViewHolder;
 
 /**
@@ -27,10 +27,10 @@ import unnamed.ViewHolder;
 public final class SecureUnlockInit {
     public final Context context;
     public final KindDispatcher settings;
-    public final UnlockTimer timer;
+    public final AnalyticsReporter timer;
     public final UnlockErrorStore dispatcher;
 
-    public SecureUnlockInit(final Context context, KindDispatcher settings, final UnlockTimer timer, final UnlockErrorStore dispatcher) {
+    public SecureUnlockInit(final Context context, KindDispatcher settings, final AnalyticsReporter timer, final UnlockErrorStore dispatcher) {
         this.context = context;
         this.settings = settings;
         this.timer = timer;
