@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import de.telneria.android.KisiApplication;
 
 /**
@@ -16,7 +22,7 @@ public final class ComponentManager implements javax.inject.Provider {
     public final Object lock;
     public final Object source;
 
-    public ComponentManager(ItemSource fragment) {
+    public ComponentManager(Fragment fragment) {
         this.index = 1;
         this.lock = new Object();
         this.source = fragment;
@@ -65,21 +71,21 @@ public final class ComponentManager implements javax.inject.Provider {
 
     public DualDelegate createComponent() {
         Object obj;
-        ItemSource fragment = (ItemSource) this.source;
-        ActivityHolder activityHolder = fragment.activityHolder;
+        Fragment fragment = (Fragment) this.source;
+        Object activityHolder = fragment.getHost();
         if (activityHolder == null) {
             obj = null;
         } else {
-            obj = activityHolder.activity;
+            obj = activityHolder;
         }
-        // With an activity present, that activity must also be a dn2, or the check fails with its
+        // With an activity present, that activity must also be a component manager, or the check fails with its
         // class named.
         if (obj != null) {
-            Preconditions3.checkArgument((activityHolder == null ? null : activityHolder.activity) instanceof dn2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", (activityHolder == null ? null : activityHolder.activity).getClass());
-            ActivityHolder currentHolder = fragment.activityHolder;
-            Object entry = uq8.a(currentHolder != null ? currentHolder.activity : null, ViewModelFactoryProvider.class);
+            Preconditions.checkState(activityHolder instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", activityHolder.getClass());
+            Object currentHolder = fragment.getHost();
+            Object entry = EntryPoints.get(currentHolder, ViewModelFactoryProvider.class);
             fb1 entryPoint = (fb1) entry;
-            ComponentHolder holder = entryPoint.b;
+            AppComponentImpl holder = entryPoint.b;
             fb1 provider = entryPoint.d;
             return new DualDelegate(holder, provider);
         }

@@ -14,7 +14,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
 
 import de.telneria.android.KisiApplication;
-import de.telneria.android.core.utils.IAnalyticsTracker$UserProperty;
+import de.telneria.android.core.utils.IAnalyticsTracker;
 import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
 import de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel;
 import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
@@ -168,9 +168,9 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
                     KisiApplication instance = KisiApplication.instance;
                     boolean successful = task.isSuccessful();
                     AnalyticsTracker tracker = application.analyticsTracker;
-                    IAnalyticsTracker$UserProperty property = IAnalyticsTracker$UserProperty.SMARTWATCH_DEVICE;
+                    IAnalyticsTracker.UserProperty property = IAnalyticsTracker.UserProperty.WEARABLE_APP_STATUS;
                     String missing = "missing";
-                    // SMARTWATCH_DEVICE becomes "present" only for a successful, non-empty list.
+                    // WEARABLE_APP_STATUS becomes "present" only for a successful, non-empty list.
                     // An empty list or a failed task gives "missing". analyticsTracker must be
                     // initialized on both paths.
                     if (successful) {

@@ -11,7 +11,7 @@ import unnamed.AppContextHelper;
 import unnamed.KindDispatcher;
 import unnamed.Logger4;
 import unnamed.MobileCacheHelper;
-import unnamed.MotionSenseSettings;
+import unnamed.PreferencesHolder;
 import unnamed.PendingUnlockInitializer;
 import unnamed.ProtocolNames;
 import unnamed.SecureUnlockConfig;
@@ -62,7 +62,7 @@ public final class SecureUnlockInit {
 
         Context context = this.context;
         // Mode 0 keeps the preferences file private to this app.
-        MotionSenseSettings.preferences = applicationContext.getSharedPreferences("motion_sense_settings", 0);
+        PreferencesHolder.preferences = applicationContext.getSharedPreferences("motion_sense_settings", 0);
 
         Context localContext = context.getApplicationContext();
         localContext.getClass();
