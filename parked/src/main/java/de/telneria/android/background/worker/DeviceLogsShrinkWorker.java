@@ -12,9 +12,8 @@ import io.reactivex.rxjava3.core.Single;
 import androidx.work.Data;
 import unnamed.DatabaseProvider;
 import unnamed.DefaultDatabaseProvider;
-import unnamed.EmptySupplier;
+import androidx.work.ListenableWorker;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.SingleFactory;
 import unnamed.DaoQuery;
 
 /**
@@ -47,6 +46,6 @@ public final class DeviceLogsShrinkWorker extends RxWorker {
          new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(drop, Schedulers.io());
 
       // The result is emitted once the drop has completed.
-      return new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(SingleFactory.create(new EmptySupplier(Data.EMPTY)), dropInBackground);
+      return new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(Single.just(new ListenableWorker.Result.Success(Data.EMPTY)), dropInBackground);
    }
 }
