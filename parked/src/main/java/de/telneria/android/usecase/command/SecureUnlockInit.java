@@ -11,13 +11,13 @@ import unnamed.AppContextHelper;
 import unnamed.KindDispatcher;
 import unnamed.Logger4;
 import unnamed.MobileCacheHelper;
-import unnamed.MotionSenseSettings;
+import unnamed.PreferencesHolder;
 import unnamed.PendingUnlockInitializer;
 import unnamed.ProtocolNames;
 import unnamed.SecureUnlockConfig;
 import unnamed.TimerProvider;
 import unnamed.UnlockErrorStore;
-import unnamed.UnlockTimer;
+import unnamed.AnalyticsReporter;
 import unnamed.ViewHolder;
 
 /**
@@ -27,10 +27,10 @@ import unnamed.ViewHolder;
 public final class SecureUnlockInit {
     public final Context context;
     public final KindDispatcher settings;
-    public final UnlockTimer timer;
+    public final AnalyticsReporter timer;
     public final UnlockErrorStore dispatcher;
 
-    public SecureUnlockInit(final Context context, KindDispatcher settings, final UnlockTimer timer, final UnlockErrorStore dispatcher) {
+    public SecureUnlockInit(final Context context, KindDispatcher settings, final AnalyticsReporter timer, final UnlockErrorStore dispatcher) {
         this.context = context;
         this.settings = settings;
         this.timer = timer;
@@ -62,7 +62,7 @@ public final class SecureUnlockInit {
 
         Context context = this.context;
         // Mode 0 keeps the preferences file private to this app.
-        MotionSenseSettings.preferences = applicationContext.getSharedPreferences("motion_sense_settings", 0);
+        PreferencesHolder.preferences = applicationContext.getSharedPreferences("motion_sense_settings", 0);
 
         Context localContext = context.getApplicationContext();
         localContext.getClass();
