@@ -54,7 +54,7 @@ public abstract class DebugLog {
                 elevationState = androidx.compose.runtime.l.f(new DpValue(0.0F));
                 composer.updateRememberedValue(elevationState);
             }
-            ValueState valueState = (MutableValueState) elevationState;
+            androidx.compose.runtime.State valueState = (androidx.compose.runtime.State) elevationState;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             CardSurface.draw(modifier, shape, containerColor, contentColor, ((DpValue) valueState.getValue()).value, null, LambdaFactory.rememberLambda(-97109725, new DebugLog2(aVar, (byte) 1), composer), composer, i3 & 0x70 | (i3 & 0xe | 0xc00000) | 0x180000, 16);

@@ -14,6 +14,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,7 +50,7 @@ public final class DispatchingLambda implements TripleFunction {
     public final Object applyThree(Object p0, Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                MutableValueState state = (MutableValueState) payload;
+                MutableState state = (MutableState) payload;
                 PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -494,7 +495,7 @@ public final class DispatchingLambda implements TripleFunction {
                     stateValue = androidx.compose.runtime.l.f(new PackedOffset(0L));
                     composer.updateRememberedValue(stateValue);
                 }
-                MutableValueState dragPosition = (MutableValueState) stateValue;
+                MutableState dragPosition = (MutableState) stateValue;
                 // The start action is rebuilt only when a different manager instance is captured.
                 // The move action is rebuilt only when the density changes.
                 boolean managerChanged = composer.changedInstance(manager);

@@ -53,7 +53,7 @@ class GridMeasurePolicy(@JvmField val state: GridState) : MeasurePolicy {
             )
         }
 
-        (state.tabPositions as MutableValueState).value = positions
+        (state.tabPositions as MutableValueState<Any?>).value = positions
 
         val placeables = ArrayList<Any?>(tabWidths.size)
         for (index in 0 until tabWidths.size) {

@@ -100,7 +100,7 @@ public abstract class SecureDialogKt {
                     rememberedOrigin = androidx.compose.runtime.l.f(new OriginValue(center));
                     composer.updateRememberedValue(rememberedOrigin);
                 }
-                MutableValueState transformOrigin = (MutableValueState) rememberedOrigin;
+                MutableState transformOrigin = (MutableState) rememberedOrigin;
                 Density density = (Density) composer.consume(CompositionLocalHolder.DENSITY);
                 // The non-short-circuit | keeps composer.changed(density) called on every pass, so
                 // the composer's slot sequence never shifts. The positioner is rebuilt when the

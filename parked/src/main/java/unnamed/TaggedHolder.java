@@ -964,7 +964,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
     }
 
     public NodeState getStateValue() {
-        return (NodeState) ((MutableValueState) this.second).getValue();
+        return (NodeState) ((androidx.compose.runtime.State) this.second).getValue();
     }
 
     /**

@@ -17,7 +17,7 @@ import unnamed.ComposeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.CompositionLocal2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerUpdater;
 import unnamed.ImageKt;
@@ -119,7 +119,7 @@ public abstract class IncidentOccurrenceEventComposables {
     ComposeSetter.set(setModifier, composer, headerMaterialized);
     String text = event.objectType;
     TextStyle2 headlineStyle = TextStyleLocal.headlineStyle(composer);
-    CompositionLocal2 colorSchemeLocal = LocalColorScheme.local;
+    ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.local;
     TextKt.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
       TextStyle2.copy(headlineStyle, ((ColorScheme) composer.consume(colorSchemeLocal)).textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
     TextKt.text(event.createdAt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 0, 131070);
