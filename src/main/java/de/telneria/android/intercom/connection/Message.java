@@ -23,6 +23,22 @@ public final class Message
     }
 
 
+    /** The app's SDP offer, as the signaling server reads it: {type, sdp}. */
+    public static Message sessionDescription(final org.webrtc.SessionDescription description)
+    {
+        return new Message("SDP_OFFER", Event.sdpAnswerPayloadAdapter.toJson(
+                new SdpAnswerPayload(description.type.canonicalForm(), description.description)));
+    }
+
+
+    /** One of the app's own ICE candidates: {candidate, sdpMid, sdpMLineIndex}. */
+    public static Message iceCandidate(final org.webrtc.IceCandidate candidate)
+    {
+        return new Message("ICE_CANDIDATE", Event.iceCandidatePayloadAdapter.toJson(
+                new IceCandidatePayload(candidate.sdp, candidate.sdpMid, String.valueOf(candidate.sdpMLineIndex))));
+    }
+
+
     @Override
     public boolean equals(final Object other)
     {

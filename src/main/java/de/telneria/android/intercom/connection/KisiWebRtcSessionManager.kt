@@ -67,8 +67,8 @@ internal class KisiWebRtcSessionManager(
      */
     init {
         localIceCandidates
-            .z(remoteDescriptionSet)
-            .c(object : DisposableStreamObserver<IceCandidate> {
+            .delaySubscription(remoteDescriptionSet)
+            .subscribe(object : DisposableStreamObserver<IceCandidate> {
                 override fun onError(throwable: Throwable) {
                     Logger.Forest.error("kisi-web-rtc remote peer's ice candidate addition failure $throwable")
                 }
