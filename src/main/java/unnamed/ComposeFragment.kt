@@ -1,0 +1,47 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+
+/**
+ * The app's base for screens drawn with Compose: its view is a ComposeView, and once the view is
+ * created (onViewReady) it shows the screen's [CreateComposable]. The Kotlin screens override
+ * CreateComposable; the Java screens override [Content], which CreateComposable calls by default.
+ */
+abstract class ComposeFragment : Fragment() {
+    @JvmField
+    var composeView: ComposeView? = null
+
+    /** The screen's composable content, as the Kotlin screens write it. */
+    @Composable
+    open fun CreateComposable() {
+        Content(0, currentComposer)
+    }
+
+    /** The screen's composable content, as the Java screens write it; changed carries the caller's change flags. */
+    open fun Content(changed: Int, composer: Composer) {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(inflater.context).also { composeView = it }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewReady(view)
+    }
+
+    open fun onViewReady(view: View) {
+        renderContent()
+    }
+
+    fun renderContent() {
+        composeView?.setContent { CreateComposable() }
+    }
+}
