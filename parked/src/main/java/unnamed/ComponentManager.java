@@ -4,19 +4,25 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import de.telneria.android.KisiApplication;
 
 /**
  * index records which constructor was used. With 0, get builds a ComponentHolder from the
  * application. With 1, it builds a DualDelegate from the fragment's activity.
  */
-public final class ComponentManager implements ComponentProvider {
+public final class ComponentManager implements javax.inject.Provider {
     public final byte index;
-    public volatile bn2 component;
+    public volatile Object component;
     public final Object lock;
     public final Object source;
 
-    public ComponentManager(ItemSource fragment) {
+    public ComponentManager(Fragment fragment) {
         this.index = 1;
         this.lock = new Object();
         this.source = fragment;
@@ -44,13 +50,13 @@ public final class ComponentManager implements ComponentProvider {
                         if (this.component == null) {
                             KindDispatcher kindDispatcher = (KindDispatcher) this.source;
                             // kind must be a KisiApplication, or the cast throws.
-                            ComponentBuilder builder = new ComponentBuilder((KisiApplication) kindDispatcher.target, false);
+                            AppContextHolder builder = new AppContextHolder((KisiApplication) kindDispatcher.target);
                             FunctionDispatcher functionDispatcher = new FunctionDispatcher((byte) 28);
-                            this.component = new ComponentHolder(builder, functionDispatcher);
+                            this.component = new AppComponentImpl(builder);
                         }
                     }
                 }
-                return (ComponentHolder) this.component;
+                return (AppComponentImpl) this.component;
             default:
                 if (this.component == null) {
                     synchronized (this.lock) {
@@ -65,21 +71,21 @@ public final class ComponentManager implements ComponentProvider {
 
     public DualDelegate createComponent() {
         Object obj;
-        ItemSource fragment = (ItemSource) this.source;
-        ActivityHolder activityHolder = fragment.activityHolder;
+        Fragment fragment = (Fragment) this.source;
+        Object activityHolder = fragment.getHost();
         if (activityHolder == null) {
             obj = null;
         } else {
-            obj = activityHolder.activity;
+            obj = activityHolder;
         }
-        // With an activity present, that activity must also be a dn2, or the check fails with its
+        // With an activity present, that activity must also be a component manager, or the check fails with its
         // class named.
         if (obj != null) {
-            Preconditions3.checkArgument((activityHolder == null ? null : activityHolder.activity) instanceof dn2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", (activityHolder == null ? null : activityHolder.activity).getClass());
-            ActivityHolder currentHolder = fragment.activityHolder;
-            Object entry = uq8.a(currentHolder != null ? currentHolder.activity : null, ViewModelFactoryProvider.class);
+            Preconditions.checkState(activityHolder instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", activityHolder.getClass());
+            Object currentHolder = fragment.getHost();
+            Object entry = EntryPoints.get(currentHolder, ViewModelFactoryProvider.class);
             fb1 entryPoint = (fb1) entry;
-            ComponentHolder holder = entryPoint.b;
+            AppComponentImpl holder = entryPoint.b;
             fb1 provider = entryPoint.d;
             return new DualDelegate(holder, provider);
         }
