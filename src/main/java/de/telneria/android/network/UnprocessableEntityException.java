@@ -39,12 +39,13 @@ public final class UnprocessableEntityException extends NetworkException {
     }
 
     /**
-     * One field's messages as sentences, in the form getFieldError gives the first one.
+     * One field's messages as sentences, in the form getFieldError gives the first one, without their
+     * own full stop: the joined text ends with one.
      */
     private static Iterable<String> sentences(Map.Entry<String, List<String>> entry) {
         ArrayList<String> sentences = new ArrayList<>();
         for (String message : entry.getValue()) {
-            sentences.add(StringSearch.endsWith(message, ".", false) ? message
+            sentences.add(StringSearch.endsWith(message, ".", false) ? message.substring(0, message.length() - 1)
                     : EncoderUtils.concat(StringSearch.replace(StringUtils.capitalize(entry.getKey()), "_", " "), " ", message));
         }
         return sentences;
