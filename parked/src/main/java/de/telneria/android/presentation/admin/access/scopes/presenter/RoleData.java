@@ -71,10 +71,10 @@ public abstract class RoleData implements Parcelable {
          * be null.
          */
         public Value(RoleId roleId, String roleName, ScopedEntity scopedEntity, boolean z, PTimezone pTimezone, TemporalConstraints temporalConstraints) {
+            super(0);
             Objects.requireNonNull(roleId);
             Objects.requireNonNull(roleName);
             Objects.requireNonNull(scopedEntity);
-            super(0);
             this.roleId = roleId;
             this.roleName = roleName;
             this.scopedEntity = scopedEntity;

@@ -59,7 +59,7 @@ public final class LocksGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public boolean h2() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }
