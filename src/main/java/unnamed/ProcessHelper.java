@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -33,7 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Kind is fixed at construction and selects what map and apply do. The alignment constants use -1
  * for start or top, 0 for center and 1 for end or bottom.
  */
-public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go5, lw0, k61, dm6, Holder, y20, ByteTransform {
+public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go5, lw0, k61, dm6, y20, ByteTransform {
     public static final BiasAlignment topStart = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment topCenter = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment topEnd = new BiasAlignment(1.0f, -1.0f);
@@ -223,10 +225,10 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
         switch (this.kind) {
             case 8:
                 PlaceRecord place = (PlaceRecord) obj;
-                return new c62(place.b, place.i);
+                return new c62(place.name, place.timeZone);
             case 10:
                 UserInfo userInfo = (UserInfo) obj;
-                return new q04((int) userInfo.a, userInfo.d, userInfo.e, userInfo.f);
+                return new q04((int) userInfo.loginId, userInfo.onlineCert, userInfo.phoneKey, userInfo.apiKey);
             case 14:
                 pd3 device = (pd3) obj;
                 return device.getClass();
@@ -234,7 +236,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
                 return io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.ENABLED_BASIC);
             case 16:
                 AuthenticationStatusBase status = (AuthenticationStatusBase) obj;
-                return io.reactivex.rxjava3.core.Observable.just(new vt4(false, status, null, 4));
+                return io.reactivex.rxjava3.core.Observable.just(new vt4(false, status));
             default:
                 Location location = (Location) obj;
                 return c49.b(location);
@@ -265,7 +267,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
                 ia6 tokens = (ia6) obj2;
                 // Progress is ENABLED for a non-empty id and DISABLED for an empty one. A null id
                 // or tokens throws NullPointerException.
-                return new na6(Objects.requireNonNull(id), id.length() > 0 ? Progress.ENABLED : Progress.DISABLED, Objects.requireNonNull(tokens), 8);
+                return new na6(Objects.requireNonNull(id), id.length() > 0 ? Progress.ENABLED : Progress.DISABLED, Objects.requireNonNull(tokens));
             case 22:
                 UserInfo user = (UserInfo) obj;
                 i67 info = (i67) obj2;
@@ -286,22 +288,22 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
         r26 t = (r26) obj;
         // Configs are stored as JSON text encoded with dq0.a, and readFrom decodes them the same
         // way.
-        byte[] bytes = mg3.d.b((KSerializer) r26.Companion.serializer(), t).getBytes(dq0.a);
+        byte[] bytes = Json.Default.encodeToString((KSerializer) r26.Companion.serializer(), t).getBytes(dq0.a);
         output.s.write(bytes);
     }
 
     @Override
     public Object readFrom(FileInputStream input) throws CorruptionException {
         try {
-            mg3 mg3Var = mg3.d;
+            Json mg3Var = Json.Default;
             // The buffer starts at the larger of 8192 bytes and input.available(), and 8192 is
             // also the chunk size given to ff3.a.
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream(Math.max(8192, input.available()));
-            ff3.a(input, outputStream, 8192);
+            kotlin.io.ByteStreamsKt.copyTo(input, outputStream, 8192);
             byte[] bytes = outputStream.toByteArray();
             String json = new String(bytes, dq0.a);
-            a16 serializersModule = mg3Var.b;
-            return (r26) mg3Var.a((KSerializer) r26.Companion.serializer(), json);
+            SerializersModule serializersModule = mg3Var.getSerializersModule();
+            return (r26) mg3Var.decodeFromString((KSerializer) r26.Companion.serializer(), json);
         } catch (Exception e) {
             throw new CorruptionException("Cannot parse session configs", e);
         }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A login's id with its certificate and keys (ProcessHelper's kind 10).
+ */
+public final class q04 {
+    public final int loginId;
+    public final String onlineCert;
+    public final String phoneKey;
+    public final String apiKey;
+
+    public q04(int loginId, String onlineCert, String phoneKey, String apiKey) {
+        this.loginId = loginId;
+        this.onlineCert = onlineCert;
+        this.phoneKey = phoneKey;
+        this.apiKey = apiKey;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Kotlin's collection operations under a made-up name: G is filterNotNull, L getOrNull, U plus.
+ */
+public final class au0 {
+    private au0() {
+    }
+
+    public static ArrayList G(Iterable iterable) {
+        ArrayList result = new ArrayList();
+        for (Object element : iterable) {
+            if (element != null) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    public static Object L(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static List U(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+}
