@@ -40,5 +40,11 @@ open class Updater {
 
 class ComposeSetter private constructor() : Updater()
 
-/** The Kotlin callers' name of this bridge. */
-typealias NodeUpdates = Updater
+/** The name that Kotlin and Java callers also use: set, and commit or reset after the key hash (which do nothing). */
+class NodeUpdates private constructor() : Updater() {
+    companion object {
+        @JvmStatic fun <T, V> set(setter: Function2<T, V, kotlin.Unit>, composer: Composer, value: V) = Updater.set(setter, composer, value)
+        @JvmStatic fun commit(composer: Composer) {}
+        @JvmStatic fun reset(composer: Composer) {}
+    }
+}
