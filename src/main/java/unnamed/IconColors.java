@@ -7,4 +7,6 @@ public abstract class IconColors {
     public static final ai2 primary = ai2.q0;
     public static final ai2 secondary = ai2.o0;
     public static final ai2 tertiary = ai2.n0;
+    /** The show-more chevron's fixed grey tint, a packed Compose colour (our choice: the source gives no value). */
+    public static final long showMoreTint = 0xFF8A8A8A00000000L;
 }
