@@ -4,5 +4,5 @@ public interface Transformer2 {
     /**
      * Maps a value to a future, which lets the transformation finish asynchronously.
      */
-    com.google.common.util.concurrent.ListenableFuture apply(Object obj);
+    com.google.common.util.concurrent.ListenableFuture applyAsync(Object obj);
 }

@@ -46,7 +46,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
          case 20:
             // This 10-byte reader is the scratch window used by peekId3Metadata. 10 is the length
             // of an ID3 header.
-            this.target = new ByteReader(10);
+            this.target = new androidx.media3.common.util.ParsableByteArray(10);
             break;
          case 29:
             b34 store = new b34();
@@ -89,7 +89,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
       this.target = player;
       new WeakReference<>(context);
       y72 listener = new y72(this);
-      Handler2 handler = player.u.a(player.t, null);
+      androidx.media3.common.util.HandlerWrapper handler = player.u.createHandler(player.t, null);
       context.registerDeviceIdChangeListener(new ha(handler, (byte)1), listener);
    }
 
@@ -97,24 +97,24 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
     * The n59.o call in finally undoes n59.l even when getValue throws, so a failed read does not
     * leave the switched snapshot in place.
     */
-   public static bs3 composeItem(KindDispatcher dispatcher, int index) {
-      androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) dispatcher.target;
-      af6 snapshot = n59.h();
-      Function1 observer = snapshot != null ? snapshot.e() : null;
-      af6 previous = n59.l(snapshot);
+   public static androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle composeItem(KindDispatcher dispatcher, int index) {
+      LazyListInternals state = (LazyListInternals) dispatcher.target;
+      androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+      Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+      androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
 
       ts3 value;
       try {
          value = (ts3) ((nf6) state.f).getValue();
       } finally {
-         n59.o(snapshot, previous, observer);
+         androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
       }
 
       return state.q.a(index, value.j, state.d, new fi2(index, value));
    }
 
    @Override
-   public Object applyResult(Object value) {
+   public Object apply(Object value) {
       Object result = null;
       switch(this.kind) {
          case 0: {
@@ -209,7 +209,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
                EventItem event = (EventItem)item;
                // Events whose type is in HIDDEN are dropped. The returned state always carries
                // IdleLoadState, and the incoming state is only null-checked.
-               if(!EventTypeSets.HIDDEN.contains(event.type)) {
+               if(!EventTypeSets.eventTypes.contains(event.type)) {
                   visible.add(item);
                }
             }
@@ -222,23 +222,23 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             Pair pair = (Pair)value;
             PlaceSelector selector = (PlaceSelector)this.target;
             pair.getClass();
-            Object first = pair.s;
+            Object first = pair.getFirst();
             first.getClass();
             List places = (List)first;
-            Object second = pair.X;
+            Object second = pair.getSecond();
             second.getClass();
             LocationFix location = (LocationFix)second;
             // A list with exactly one place returns that place with no filtering or distance
             // check. An empty list takes the search path and ends in PlaceNotFound.
             if(places.size() != 1) {
-               p30 preferences = (p30)((rk6)selector.preferences).X;
-               gu0 placeSequence = new gu0(places, (byte)0);
-               y51 placeFilter = (y51)selector.placeFilter;
-               ab2 filteredPlaces = new ab2(placeSequence, true, placeFilter);
+               android.content.SharedPreferences preferences = (android.content.SharedPreferences)((kotlin.Lazy)selector.preferences).getValue();
+               kotlin.sequences.Sequence placeSequence = kotlin.collections.CollectionsKt.asSequence(places);
+               Function1 placeFilter = (Function1)selector.placeFilter;
+               kotlin.sequences.Sequence filteredPlaces = new kotlin.sequences.FilteringSequence(placeSequence, true, placeFilter);
                KindMapper toDistance = new KindMapper(selector, location, (byte)29);
-               vq6 distances = new vq6(filteredPlaces, toDistance, (byte)1);
-               y51 distanceFilter = (y51)selector.distanceFilter;
-               tz5 nearby = new ab2(distances, true, distanceFilter);
+               kotlin.sequences.Sequence distances = new kotlin.sequences.TransformingSequence(filteredPlaces, toDistance);
+               Function1 distanceFilter = (Function1)selector.distanceFilter;
+               kotlin.sequences.Sequence nearby = new kotlin.sequences.FilteringSequence(distances, true, distanceFilter);
                KindComparator comparator = new KindComparator((byte)14);
                Object accumulated = new ArrayList<>();
                Function2 accumulator = (Function2)selector.resultAccumulator;
@@ -251,10 +251,10 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
 
                // Candidates are sorted by KindComparator before folding, so index 0 of the result
                // is the first after sorting.
-               eu0.w(sorted, comparator);
+               kotlin.collections.CollectionsKt.sortWith(sorted, comparator);
 
                for(Object item : sorted) {
-                  accumulated = accumulator.j(accumulated, item);
+                  accumulated = accumulator.invoke(accumulated, item);
                }
 
                List candidates = (List)accumulated;
@@ -318,7 +318,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
          case 15: {
             Object[] args = (Object[])value;
             if(args.length == 8) {
-               result = ((ul2)this.target).b(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7]);
+               result = ((ul2)this.target).combine(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7]);
             } else {
                ac2.g(args.length, "Array of size 8 expected but got ");
             }
@@ -353,10 +353,10 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
    }
 
    @Override
-   public Object p(vp4 call) {
+   public Object p(retrofit2.Call call) {
       // Completable, Maybe and Single results are wrapped. Any other adapted type is returned
       // unchanged, and a null result throws at getClass.
-      Object adapted = ((fd0)this.target).p(call);
+      Object adapted = ((retrofit2.CallAdapter)this.target).adapt(call);
       if(adapted instanceof io.reactivex.rxjava3.core.Completable) {
          io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable)adapted;
          DispatchFunction2 handler = DispatchFunction2.NETWORK_ERROR;
@@ -375,8 +375,8 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
    }
 
    @Override
-   public xw3 apply(Object value) {
-      return uo0.d(((OnResultListener)this.target).applyResult(value));
+   public com.google.common.util.concurrent.ListenableFuture applyAsync(Object value) {
+      return com.google.common.util.concurrent.Futures.immediateFuture(((OnResultListener)this.target).apply(value));
    }
 
    @Override
@@ -418,7 +418,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
    @Override
    public void e(Throwable error) {
       try {
-         ((u43)this.target).close();
+         ((AutoCloseable)this.target).close();
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
@@ -426,7 +426,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
 
    @Override
    public Type o() {
-      Type type = ((fd0)this.target).o();
+      Type type = ((retrofit2.CallAdapter)this.target).responseType();
       type.getClass();
       return type;
    }
@@ -441,10 +441,10 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
     * length. Every exit calls l() and then f(peekedId3Bytes) with the total length of the tags
     * seen.
     */
-   public ha4 peekId3Metadata(d92 input, a33 predicate, int maxSearchBytes) {
-      ByteReader scratch = (ByteReader)this.target;
+   public androidx.media3.common.Metadata peekId3Metadata(d92 input, a33 predicate, int maxSearchBytes) throws IOException {
+      androidx.media3.common.util.ParsableByteArray scratch = (androidx.media3.common.util.ParsableByteArray)this.target;
       int peekedId3Bytes = 0;
-      ha4 metadata = null;
+      androidx.media3.common.Metadata metadata = null;
 
       while(true) {
          int searchedBytes = 0;
@@ -457,7 +457,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             // When the offset wraps back to 0, bytes 10..18 move to 0..8 and the new byte lands at
             // index 9. For example, at searchedBytes=10 the window is 0..9 again.
             if(offset == 0 && searchedBytes != 0) {
-               byte[] data = scratch.a_2;
+               byte[] data = scratch.getData();
                System.arraycopy(data, 10, data, 0, 9);
             }
 
@@ -476,35 +476,35 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
                   throw (EOFException)null;
                }
 
-               input.q(scratch.a_2, end - readLength, readLength);
+               input.q(scratch.getData(), end - readLength, readLength);
             } catch (EOFException e) {
                input.l();
                input.f(peekedId3Bytes);
                return metadata;
             }
 
-            scratch.M(offset);
-            scratch.L(end);
-            if(scratch.a() < 3) {
-               ac2.e(scratch.b, scratch.c);
+            scratch.setPosition(offset);
+            scratch.setLimit(end);
+            if(scratch.bytesLeft() < 3) {
+               ac2.e(scratch.getPosition(), scratch.limit());
                return null;
             }
 
-            int id = scratch.C();
-            scratch.b -= 3;
+            int id = scratch.readUnsignedInt24();
+            scratch.setPosition(scratch.getPosition() - 3);
             // "ID3"
             if(id == 4801587) {
-               scratch.N(3);
-               int version = scratch.z();
+               scratch.skipBytes(3);
+               int version = scratch.readUnsignedByte();
                // Only versions 2 to 4 are accepted. Any other version is treated like a non-match
                // and the search slides on.
                if(version >= 2 && version <= 4) {
-                  scratch.M(offset);
-                  int tagStart = scratch.b;
+                  scratch.setPosition(offset);
+                  int tagStart = scratch.getPosition();
                   // The body length field starts at byte 6 of the header. tagLength adds the 10
                   // header bytes, so a body of 100 gives 110.
-                  scratch.N(6);
-                  int bodyLength = scratch.y();
+                  scratch.skipBytes(6);
+                  int bodyLength = scratch.readSynchSafeInt();
                   int tagLength = bodyLength + 10;
                   // When the input length is known and the tag would run past it, peeking stops
                   // with what was found so far.
@@ -519,7 +519,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
 
                   if(metadata == null) {
                      byte[] tag = new byte[tagLength];
-                     System.arraycopy(scratch.a_2, tagStart, tag, 0, 10);
+                     System.arraycopy(scratch.getData(), tagStart, tag, 0, 10);
                      input.q(tag, 10, bodyLength);
                      metadata = new c33(predicate).d(tagLength, tag);
                   } else {
@@ -531,14 +531,14 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
                   // read fresh to look for a following tag.
                   break;
                }
-            } else if(io8.c(scratch.i()) != -1) {
+            } else if(io8.c(scratch.peekInt()) != -1) {
                input.l();
                input.f(peekedId3Bytes);
                return metadata;
             }
 
             if(searchedBytes == 0) {
-               scratch.c(20);
+               scratch.ensureCapacity(20);
             }
 
             // This bounds the slide to maxSearchBytes one-byte steps past the start of the last
