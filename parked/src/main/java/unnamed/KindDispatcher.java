@@ -389,13 +389,13 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             queryResult.getClass();
             if(queryResult instanceof LoadingQueryState) {
                LoadingQueryState loading = (LoadingQueryState)queryResult;
-               return SearchScreenState.copy(state, true, loading.query, null, null, 12);
+               return SearchScreenState.copy$default(state, true, loading.query, null, null, 12);
             } else if(queryResult instanceof LoadedQueryState) {
                LoadedQueryState loaded = (LoadedQueryState)queryResult;
-               return SearchScreenState.copy(state, false, loaded.query, loaded.results, null, 8);
+               return SearchScreenState.copy$default(state, false, loaded.query, loaded.results, null, 8);
             } else if(queryResult instanceof QueryErrorResult) {
                QueryErrorResult failed = (QueryErrorResult)queryResult;
-               return SearchScreenState.copy(state, false, failed.query, null, Dispatcher2.errorMessage(((SearchReducer)this.target).resources, failed.error), 4);
+               return SearchScreenState.copy$default(state, false, failed.query, null, Dispatcher2.errorMessage(((SearchReducer)this.target).resources, failed.error), 4);
             } else {
                Preconditions2.c();
                return null;
