@@ -191,7 +191,7 @@ public final class DispatchingCallback extends LoggingCallback {
                         putDataTask.execute(resultListener);
                         DispatchFunction dispatchFunction = new DispatchFunction((byte)13);
                         ForwardingCallback forwardingCallback = new ForwardingCallback(dispatchFunction, (byte)26);
-                        PendingTask task = completionSource.task;
+                        com.google.android.gms.tasks.Task task = completionSource.task;
                         task.getClass();
                         CallbackExecutor executor = ListenerExecutors.executor;
                         // Success and failure listeners run on the shared listener executor. The

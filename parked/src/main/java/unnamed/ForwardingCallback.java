@@ -34,7 +34,7 @@ import org.webrtc.RTCStatsReport;
 public final class ForwardingCallback implements FloatValueListener, ValueConsumer, ValueFunction, TimestampedConsumer,
         IconChangeListener, RTCStatsCollectorCallback, TimePositionMapper, DisposableHandle, ProviderHandler,
         TaskContinuation, ItemHandler, TaskCompleteListener, SingleSubscriber, FrameListener, SuccessListener,
-        TaskRunnable, InsetsApplier, VoidFunction {
+        Runnable, InsetsApplier, VoidFunction {
     public final byte kind;
     public final Object target;
 
@@ -66,17 +66,17 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
     }
 
     @Override
-    public void consume(long timeUs, ParsableBytes data) {
+    public void consume(long timeUs, androidx.media3.common.util.ParsableByteArray data) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
             // kind 2 treats target as a SeiPayloadReader, and every other kind treats it as a
             // UserDataReader.
             case 2:
-                CaptionSeiUtil.consume(timeUs, data, ((SeiPayloadReader) target).outputs);
+                androidx.media3.extractor.CeaUtil.consume(timeUs, data, ((SeiPayloadReader) target).outputs);
                 return;
             default:
-                CaptionSeiUtil.consume(timeUs, data, ((UserDataReader) target).outputs);
+                androidx.media3.extractor.CeaUtil.consume(timeUs, data, ((UserDataReader) target).outputs);
                 return;
         }
     }
@@ -89,11 +89,11 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
 
     @Override
     public long getPosition(long timeUs) {
-        SeekTable table = (SeekTable) target;
+        androidx.media3.extractor.FlacStreamMetadata table = (androidx.media3.extractor.FlacStreamMetadata) target;
         // Maps microseconds to an index as timeUs * rate / 1000000, clamped to [0, count - 1]. For
         // example, rate 4 and timeUs 2,500,000 give 10, which becomes 7 when count is 8. timeUs *
         // rate must fit in a long.
-        return MathUtil.clamp(timeUs * table.rate / 1000000L, 0L, table.count - 1L);
+        return androidx.media3.common.util.Util.constrainValue(timeUs * table.sampleRate / 1000000L, 0L, table.totalSamples - 1L);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
     }
 
     @Override
-    public void whenAvailable(ComponentProvider provider) {
+    public void handle(com.google.firebase.inject.Provider provider) {
         CrashlyticsRolloutsSubscriber subscriber = (CrashlyticsRolloutsSubscriber) target;
         ((FirebaseRemoteConfigInterop) provider.get()).registerRolloutsStateSubscriber("firebase", subscriber);
         // Level 3 is Log.DEBUG.
@@ -118,7 +118,7 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
     }
 
     @Override
-    public Object then(PendingTask task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -158,7 +158,7 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -195,12 +195,12 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
                     // attached, and reviewManager must be initialized.
                     if (task.isSuccessful() && fragment.isAttached()) {
                         ReviewInfo info = (ReviewInfo) task.getResult();
-                        com.google.android.play.core.review.b reviewManager = fragment.reviewManager;
+                        com.google.android.play.core.review.ReviewManager reviewManager = fragment.reviewManager;
                         if (reviewManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                             throw null;
                         }
-                        reviewManager.a(fragment.requireHostActivity(), info).b(new CompletionCallback((byte) 28));
+                        reviewManager.launchReviewFlow(fragment.requireHostActivity(), info).addOnCompleteListener(new CompletionCallback((byte) 28));
                     }
                     return;
                 }
@@ -219,7 +219,7 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
     }
 
     @Override
-    public void onFrame(Frame frame) {
+    public void onFrame(org.webrtc.VideoFrame frame) {
         ((FrameForwarder) target).onFrame(frame);
     }
 
@@ -274,7 +274,7 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
             dispatcher.systemInsets = systemInsets;
             dispatcher.ignoringVisibilityInsets = ignoringVisibilityInsets;
             for (int i = listeners.size() - 1; i >= 0; i--) {
-                InsetsListener listener = (InsetsListener) listeners.get(i);
+                InsetsDispatcher.Listener listener = (InsetsDispatcher.Listener) listeners.get(i);
                 listener.systemInsets = systemInsets;
                 listener.ignoringVisibilityInsets = ignoringVisibilityInsets;
                 listener.applyInsets();

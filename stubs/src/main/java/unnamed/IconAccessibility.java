@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+/** Stands in for Material's icon helper that sets a text field icon's accessibility text. */
+public final class IconAccessibility {
+    private IconAccessibility() {
+    }
+
+    public static void applyContentDescription(View icon, CharSequence description) {
+        icon.setContentDescription(description);
+        icon.setImportantForAccessibility(description == null || description.length() == 0
+                ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stands in for the Compose runtime's global snapshot state as the recovered code reaches it (its
+ * lock and apply observers are internal in the served library): a list of its own, and the global
+ * advance handed on to the real runtime.
+ */
+public final class SnapshotRegistry {
+    public static final Object lock = new Object();
+    public static List<Object> observers = Collections.emptyList();
+
+    private SnapshotRegistry() {
+    }
+
+    public static void advanceGlobal() {
+        Snapshot.Companion.sendApplyNotifications();
+    }
+}
