@@ -1,9 +1,13 @@
 package unnamed;
 
 /**
- * Stands in for a library callback under a made-up name that ProcessHelper implements: told to clear
- * the data of a target.
+ * Stands in for a library callback under a made-up name that the merged classes implement:
+ * KindDispatcher answers its one-argument apply, ProcessHelper clears a target's data.
  */
 public interface go5 {
-    void clearData(cm6 target);
+    Object apply(Object value);
+
+    default void clearData(cm6 target) {
+        target.clear();
+    }
 }
