@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 /**
  * The app's base for dialogs drawn with Compose: the dialog's view is a ComposeView that shows [CreateComposable].
  */
-abstract class ComposeDialogFragment : DialogFragment() {
+abstract class ComposeDialogFragment : DialogFragment(), ScreenNavigation {
 
     @Composable
     abstract fun CreateComposable()

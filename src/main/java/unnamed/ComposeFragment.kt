@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
  * created (onViewReady) it shows the screen's [CreateComposable]. The Kotlin screens override
  * CreateComposable; the Java screens override [Content], which CreateComposable calls by default.
  */
-abstract class ComposeFragment : Fragment() {
+abstract class ComposeFragment : Fragment(), ScreenNavigation {
     @JvmField
     var composeView: ComposeView? = null
 

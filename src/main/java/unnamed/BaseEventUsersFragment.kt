@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of the event user picker: a Compose dialog. */
+abstract class BaseEventUsersFragment : ComposeDialogFragment()

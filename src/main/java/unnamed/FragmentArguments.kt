@@ -1,0 +1,84 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+/**
+ * The screens' reads of their fragment arguments: each first requires the arguments bundle
+ * (requireArguments() throws IllegalStateException when the fragment has none), then reads the key.
+ */
+object FragmentArguments {
+    @JvmStatic
+    fun getLong(fragment: Fragment, key: String): Long = fragment.requireArguments().getLong(key)
+
+    @JvmStatic
+    fun <T> require(fragment: Fragment, key: String): T = fragment.requireArgument(key)
+}
+
+/** The arguments check that the screens make before an argument is read. */
+object ArgumentsAccess {
+    @JvmStatic
+    fun prepare(fragment: Fragment) {
+        fragment.requireArguments()
+    }
+}
+
+/** The arguments check, under the name that the sign-in screens use. */
+object FragmentArgumentChecks {
+    @JvmStatic
+    fun check(fragment: Fragment) {
+        fragment.requireArguments()
+    }
+}
+
+/** The arguments check, under the name that the credentials list uses before it navigates. */
+object FragmentNavigation {
+    @JvmStatic
+    fun prepare(fragment: Fragment) {
+        fragment.requireArguments()
+    }
+}
+
+val Fragment.requiredArguments: Bundle
+    get() = requireArguments()
+
+fun Fragment.checkArguments() {
+    requireArguments()
+}
+
+fun Fragment.requireArgumentsPresent() {
+    requireArguments()
+}
+
+fun Fragment.ensureAttached() {
+    requireArguments()
+}
+
+fun checkFragmentArguments(fragment: Fragment) {
+    fragment.requireArguments()
+}
+
+fun checkFragmentState(fragment: Fragment) {
+    fragment.requireArguments()
+}
+
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <T> Fragment.requireArgument(key: String): T = requireArguments().get(key) as T
+
+fun <T> Fragment.getArgument(key: String): T = requireArgument(key)
+
+fun <T> Fragment.argument(key: String): T = requireArgument(key)
+
+fun Fragment.longArgument(key: String): Long = requireArguments().getLong(key)
+
+fun Fragment.getLongArgument(key: String): Long = requireArguments().getLong(key)
+
+fun Fragment.requireLongArgument(key: String): Long = requireArguments().getLong(key)
+
+fun Fragment.booleanArgument(key: String): Boolean = requireArguments().getBoolean(key)
+
+fun Fragment.stringArgument(key: String): String = requireArgument(key)
+
+fun Fragment.getStringArgument(key: String): String = requireArgument(key)
+
+fun Fragment.requireStringArgument(key: String): String = requireArgument(key)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of the dashboard: a Compose screen that navigates on. */
+abstract class NavigationComposeFragment : ComposeFragment()

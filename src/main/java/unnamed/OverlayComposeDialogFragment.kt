@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of the unlock overlay: a Compose dialog. */
+abstract class OverlayComposeDialogFragment : ComposeDialogFragment()
