@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import de.telneria.android.compose.m3.KisiImageContentScale
 import unnamed.AppTypography
-import unnamed.Drawables
+import unnamed.R.drawable as Drawables
 import unnamed.FetchFavoritePlace
 import unnamed.KisiButton
 import unnamed.KisiEmptyContent
@@ -51,7 +51,7 @@ import unnamed.Place
 import unnamed.PlaceViewData.Header
 import unnamed.PlaceViewData.PlaceCardViewData
 import unnamed.PlacesViewModel
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.customRipple
 import unnamed.favoriteTint
 import unnamed.menuText

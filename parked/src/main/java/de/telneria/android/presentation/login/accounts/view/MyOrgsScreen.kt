@@ -38,14 +38,14 @@ import coil3.request.ImageRequest
 import unnamed.AppTextStyles
 import unnamed.AppTheme
 import unnamed.BorderColor
-import unnamed.Drawables
+import unnamed.R.drawable as Drawables
 import unnamed.LocalLogin
 import unnamed.MyOrgsViewModel
 import unnamed.OrgAccount
 import unnamed.OrgLogo
 import unnamed.OverlayColor
 import unnamed.PrimaryColor
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.in3
 import unnamed.jm0
 import unnamed.o67

@@ -19,7 +19,7 @@ import unnamed.AuthenticationStatusViewModel
 import unnamed.ProgressIndicator
 import unnamed.ScaffoldContent
 import unnamed.SimpleAlertDialog
-import unnamed.Strings
+import unnamed.R.string as Strings
 
 @Composable
 fun AuthenticationStatusScreen(

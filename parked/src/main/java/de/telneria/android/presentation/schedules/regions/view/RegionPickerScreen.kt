@@ -32,7 +32,7 @@ import unnamed.Region
 import unnamed.RegionListItem
 import unnamed.RegionPickerViewModel
 import unnamed.ScaffoldContent
-import unnamed.Strings
+import unnamed.R.string as Strings
 
 @Composable
 internal fun RegionPickerScreen(

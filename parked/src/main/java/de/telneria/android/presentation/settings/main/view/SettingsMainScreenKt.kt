@@ -43,10 +43,10 @@ import unnamed.AppTheme
 import unnamed.AppTypography
 import unnamed.ConfirmationDialog
 import unnamed.DividerColor
-import unnamed.Drawables
+import unnamed.R.drawable as Drawables
 import unnamed.SettingsItem
 import unnamed.SettingsTextButton
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.gp2
 import unnamed.in3
 import unnamed.xi0

@@ -47,9 +47,9 @@ import unnamed.AppColors
 import unnamed.AppTheme
 import unnamed.AppTopBar
 import unnamed.AppTypography
-import unnamed.Drawables
+import unnamed.R.drawable as Drawables
 import unnamed.EmptyState
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.screenContent
 
 @OptIn(ExperimentalMaterial3Api::class)

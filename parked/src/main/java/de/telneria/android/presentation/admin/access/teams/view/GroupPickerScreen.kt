@@ -40,7 +40,7 @@ import unnamed.GroupPickerViewModel
 import unnamed.GroupPickerViewModel.GroupPickerUiState
 import unnamed.ListDivider
 import unnamed.Plurals
-import unnamed.Strings
+import unnamed.R.string as Strings
 
 /**
  * Stateless composable for the group picker surface.

@@ -15,6 +15,7 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import de.telneria.android.compose.m3.KisiSearchAppBar
+import unnamed.R.string as Strings
 
 @Composable
 internal fun TimeZonePickerScreen(

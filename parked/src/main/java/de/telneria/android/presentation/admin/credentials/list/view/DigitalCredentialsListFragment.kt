@@ -16,7 +16,7 @@ import unnamed.DigitalCredentialsListViewModel
 import unnamed.FragmentArguments
 import unnamed.FragmentNavigation
 import unnamed.ShareIntentTools
-import unnamed.Strings
+import unnamed.R.string as Strings
 
 /**
  * Hilt needs this to inject shareIntentTools and to provide the view model through viewModels().

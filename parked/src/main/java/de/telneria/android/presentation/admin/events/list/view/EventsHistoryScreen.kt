@@ -40,14 +40,14 @@ import java.util.UUID
 import unnamed.AppTheme
 import unnamed.AppTypography
 import unnamed.DividerColor
-import unnamed.Drawables
+import unnamed.R.drawable as Drawables
 import unnamed.EmptyState
 import unnamed.EventsHistoryViewModel
 import unnamed.EventsListInfo
 import unnamed.FilterActiveColor
 import unnamed.FilterIconColor
 import unnamed.KisiMediumTopAppBar
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.screenPadding
 
 @Composable

@@ -27,9 +27,9 @@ import unnamed.Dimens
 import unnamed.EmptyStateText
 import unnamed.OccurrenceEventsViewModel
 import unnamed.ScaffoldContent
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.TextComposable
-import unnamed.Tokens
+import unnamed.R.drawable as Tokens
 import unnamed.Typography
 import unnamed.contentPadding
 

@@ -46,7 +46,7 @@ import unnamed.ErrorText
 import unnamed.Icons
 import unnamed.PrimaryText
 import unnamed.SecondaryText
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.ZoneDetailViewModel
 import unnamed.ZoneDetailViewModel.ZoneDetailState
 import unnamed.insetsPadding

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import unnamed.DisableLockdownViewModel
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.b41
 
 @Composable

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.LoadingIndicator
 import unnamed.Popup
 import unnamed.PromoteDeviceViewModel
-import unnamed.Strings
+import unnamed.R.string as Strings
 
 @Composable
 fun PromoteDeviceDialog(

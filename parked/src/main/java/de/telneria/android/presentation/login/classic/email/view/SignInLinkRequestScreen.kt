@@ -40,12 +40,12 @@ import unnamed.AppTheme
 import unnamed.Button
 import unnamed.Colors
 import unnamed.ContentColors
-import unnamed.Drawables
+import unnamed.R.drawable as Drawables
 import unnamed.Header
 import unnamed.SignInLinkRequestViewModel
 import unnamed.SignInLinkRequestViewModel.CiState
 import unnamed.SignInLinkRequestViewModel.Event
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.TextField
 import unnamed.TopBar
 

@@ -40,7 +40,7 @@ import unnamed.ScreenDialog
 import unnamed.SignInButtons
 import unnamed.SignInHeader
 import unnamed.SignInResult
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.screenContent
 
 /** Binds the view model's state and actions to [SignInClassicUi]. */

@@ -29,7 +29,7 @@ import unnamed.InputField
 import androidx.compose.runtime.LaunchedEffect
 import unnamed.SignInChallengeViewModel
 import unnamed.Spacer
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.TopBar
 import unnamed.dp
 import unnamed.insetsPadding

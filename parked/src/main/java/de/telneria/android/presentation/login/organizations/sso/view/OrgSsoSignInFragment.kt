@@ -7,6 +7,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
+import unnamed.R.string as Strings
 
 class OrgSsoSignInFragment : ComposeFragment() {
 

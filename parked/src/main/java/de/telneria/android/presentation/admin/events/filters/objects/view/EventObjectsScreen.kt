@@ -36,7 +36,7 @@ import unnamed.EmptyStateText
 import unnamed.EventObjectsViewModel
 import unnamed.ObjectTypeLabels
 import unnamed.ScaffoldContent
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.horizontalPadding
 
 /**

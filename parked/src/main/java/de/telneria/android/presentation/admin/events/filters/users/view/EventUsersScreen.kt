@@ -41,7 +41,7 @@ import unnamed.KisiThemeMarker
 import unnamed.NoUsersNeedHorizontalScroll
 import unnamed.OnSurfaceColor
 import unnamed.PrimaryColor
-import unnamed.Strings
+import unnamed.R.string as Strings
 
 @Composable
 internal fun EventUsersScreen(

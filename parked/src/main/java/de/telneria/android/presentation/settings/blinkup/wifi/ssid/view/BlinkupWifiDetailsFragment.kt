@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupWifiDetailsViewModel
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.BlinkupWifiBaseFragment
 
 class BlinkupWifiDetailsFragment : BlinkupWifiBaseFragment() {

@@ -3,7 +3,7 @@ package de.telneria.android.presentation.settings.blinkup.wifi.wps.view
 import androidx.compose.runtime.Composable
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety
 import unnamed.BlinkupWifiWpsScreen
-import unnamed.Strings
+import unnamed.R.string as Strings
 import unnamed.BlinkupWpsBaseFragment
 
 class BlinkupWifiWpsFragment : BlinkupWpsBaseFragment() {
