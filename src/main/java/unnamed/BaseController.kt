@@ -8,7 +8,8 @@ import com.bluelinelabs.conductor.Controller
 
 /**
  * The base of the app's Conductor screens: inflates [layoutId], hands the view to [onViewReady] and keeps the
- * screen's view actions (toolbar, text watchers, ...) bound while the view lives.
+ * screen's view actions (toolbar, text watchers, ...) bound while the view lives, and its presenter subscribed while
+ * the controller is attached.
  */
 abstract class BaseController(args: Bundle? = null) : Controller(args) {
 
@@ -22,6 +23,11 @@ abstract class BaseController(args: Bundle? = null) : Controller(args) {
     private val actions = mutableListOf<Action>()
 
     abstract val layoutId: Int
+
+    private var presenter: BasePresenter? = null
+
+    /** The screen's presenter, subscribed while the controller is attached; null for a screen without one. */
+    open fun createPresenter(): BasePresenter? = null
 
     /** The toolbar's title; null leaves it empty. */
     open fun getTitle(): String? = null
@@ -40,6 +46,17 @@ abstract class BaseController(args: Bundle? = null) : Controller(args) {
         val view = inflater.inflate(layoutId, container, false)
         onViewReady(view)
         return view
+    }
+
+    override fun onAttach(view: View) {
+        super.onAttach(view)
+        presenter = createPresenter()?.also { it.subscribe() }
+    }
+
+    override fun onDetach(view: View) {
+        presenter?.unsubscribe()
+        presenter = null
+        super.onDetach(view)
     }
 
     override fun onDestroyView(view: View) {

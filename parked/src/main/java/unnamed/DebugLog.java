@@ -75,6 +75,11 @@ public abstract class DebugLog {
         return (logLevel <= level) || Log.isLoggable(tag, level);
     }
 
+    /** A debug line under this logger's own tag, as the widgets write their state changes. */
+    public static void log(String message) {
+        debug("DebugLog", message);
+    }
+
     public static void debug(String tag, String message) {
         if (isLoggable(3, tag)) {
             Log.d(tag, message);

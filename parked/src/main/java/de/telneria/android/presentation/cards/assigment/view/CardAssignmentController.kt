@@ -29,7 +29,7 @@ import unnamed.DebugLog
 import unnamed.DefaultTransition
 import unnamed.DialogHelper
 import unnamed.ResourceProvider
-import unnamed.RouterTransaction
+import com.bluelinelabs.conductor.RouterTransaction
 import unnamed.ToolbarConfig
 import unnamed.ViewUtils
 

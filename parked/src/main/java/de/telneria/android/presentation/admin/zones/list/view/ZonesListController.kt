@@ -15,7 +15,7 @@ import unnamed.CardsListCallbacks
 import unnamed.CardsListCallbacksImpl
 import unnamed.DefaultTransition
 import unnamed.ListDividerDecoration
-import unnamed.RouterTransaction
+import com.bluelinelabs.conductor.RouterTransaction
 import unnamed.ZoneDetailController
 import unnamed.ZoneViewModel
 import unnamed.ZonesListAdapter
