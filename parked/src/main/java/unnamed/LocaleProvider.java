@@ -839,7 +839,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
         TelecomManager manager = (TelecomManager) systemService;
         PhoneAccountHandle handle = IntercomPhoneAccounts.createPhoneAccountHandle(context);
         // The account label is the stored user name, or "" when none is stored.
-        String string = ((SharedPreferences2) ((ClientHolder) this.second).preferences).getString("current_user_name", "");
+        String string = ((UserPreferences) this.second).preferences.getString("current_user_name", "");
         if (string == null) {
             string = "";
         }

@@ -74,8 +74,8 @@ import unnamed.RemoteConfigHolder;
 import unnamed.RemoteConfigListener;
 import unnamed.RemoteConfigSource;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.SyncUseCase;
-import unnamed.TelecomRegistrar;
+import unnamed.MultiTypeHolder2;
+import unnamed.LocaleProvider;
 import unnamed.UnlockErrorStore;
 import unnamed.UserDataCleanReceiver;
 import unnamed.UserPreferences;
@@ -89,15 +89,15 @@ public final class KisiApplication extends Application implements GeneratedCompo
     public MapWorkerFactory componentMap;
     public RemoteConfigSource remoteConfig;
     public AnalyticsTracker analyticsTracker;
-    public SyncUseCase syncCurrentLoginUseCase;
-    public SyncUseCase syncCurrentOrganizationUseCase;
+    public MultiTypeHolder2 syncCurrentLoginUseCase;
+    public MultiTypeHolder2 syncCurrentOrganizationUseCase;
     public boolean initialized = false;
     public final ComponentManager lazyComponent = new ComponentManager(new KindDispatcher(this, (byte) 19));
     public LoginsCacheStore loginsCacheStore;
     public LogsCacheStore logsCacheStore;
     public SecureUnlockInit initSecureUnlockUseCase;
     public UserPreferences userPreferences;
-    public TelecomRegistrar registerSelfWithTelecomManagerUseCase;
+    public LocaleProvider registerSelfWithTelecomManagerUseCase;
 
     /**
      * Does nothing without the required permissions. Any throwable from startIfEnabled is caught,
@@ -158,7 +158,7 @@ public final class KisiApplication extends Application implements GeneratedCompo
             LoginsCacheStore loginsStore = (LoginsCacheStore) component.loginsCacheStoreProvider.get();
             loginsStore.getClass();
             this.userPreferences = component.userPreferences();
-            this.registerSelfWithTelecomManagerUseCase = new TelecomRegistrar(contextHolder.context, component.userPreferences(), (byte) 2);
+            this.registerSelfWithTelecomManagerUseCase = new LocaleProvider(contextHolder.context, component.userPreferences(), (byte) 2);
         }
         super.onCreate();
     }
@@ -216,13 +216,13 @@ public final class KisiApplication extends Application implements GeneratedCompo
                 Task fetchResultImpl = fetchResult;
                 fetchResultImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resultCallback);
                 fetchResultImpl.addOnFailureListener(new FetchResultCallback((byte) 3));
-                SyncUseCase loginSync = this.syncCurrentLoginUseCase;
+                MultiTypeHolder2 loginSync = this.syncCurrentLoginUseCase;
                 if (loginSync == null) {
                     ObjectEquality.throwUninitialized("syncCurrentLoginUseCase");
                     throw null;
                 }
                 loginSync.createSingleChain().subscribe(new CallLogCallback((byte) 6));
-                SyncUseCase organizationSync = this.syncCurrentOrganizationUseCase;
+                MultiTypeHolder2 organizationSync = this.syncCurrentOrganizationUseCase;
                 if (organizationSync == null) {
                     ObjectEquality.throwUninitialized("syncCurrentOrganizationUseCase");
                     throw null;
@@ -325,9 +325,9 @@ public final class KisiApplication extends Application implements GeneratedCompo
                         ObjectEquality.throwUninitialized("userPreferences");
                         throw null;
                     } else if (preferences2.isTelecomIntegrationEnabled()) {
-                        TelecomRegistrar telecomRegistrar = this.registerSelfWithTelecomManagerUseCase;
+                        LocaleProvider telecomRegistrar = this.registerSelfWithTelecomManagerUseCase;
                         if (telecomRegistrar != null) {
-                            telecomRegistrar.register();
+                            telecomRegistrar.registerPhoneAccount();
                             return;
                         }
                         ObjectEquality.throwUninitialized("registerSelfWithTelecomManagerUseCase");
