@@ -187,13 +187,13 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             // A finished set is emitted as-is with no request. Every other status is fetched
             // again, mapped, and given the fallback step.
             if(eventSet.status == EventSetStatus.FINISHED) {
-               single = io.reactivex.rxjava3.core.Single.e(eventSet);
+               single = io.reactivex.rxjava3.core.Single.just(eventSet);
             } else {
-               io.reactivex.rxjava3.core.Single request = repository.api.fetchEventSet(eventSet.id, kotlin.collections.a.b()).f(new TypedDelegate(repository, (byte)14));
+               io.reactivex.rxjava3.core.Single request = repository.api.fetchEventSet(eventSet.id, kotlin.collections.a.b()).map(new TypedDelegate(repository, (byte)14));
                ServerEventMapper2 mapper = new ServerEventMapper2(repository, (byte)1);
                io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(request, mapper);
                EventSetSteps fallback = EventSetSteps.FALLBACK;
-               single = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(mapped, fallback).h(DispatchFunction2.CONCURRENT_FLOW);
+               single = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(mapped, fallback).retryWhen(DispatchFunction2.CONCURRENT_FLOW);
             }
 
             return single;
@@ -216,7 +216,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
 
             EventSetHeader header = new EventSetHeader(eventSet.id, eventSet.name);
             state.getClass();
-            return io.reactivex.rxjava3.core.Observable.p(new EventListState(visible, header, IdleLoadState.INSTANCE));
+            return io.reactivex.rxjava3.core.Observable.just(new EventListState(visible, header, IdleLoadState.INSTANCE));
          }
          case 11: {
             Pair pair = (Pair)value;
@@ -334,7 +334,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             Throwable error = (Throwable)value;
             error.getClass();
             StreamHolder holder = (StreamHolder)this.target;
-            return holder.streams.updates.n(new TaggedHolder(error, holder, (byte)26), Integer.MAX_VALUE);
+            return holder.streams.updates.flatMap(new TaggedHolder(error, holder, (byte)26), Integer.MAX_VALUE);
          }
          default: {
             ((Long)value).getClass();
