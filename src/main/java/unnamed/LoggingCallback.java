@@ -2,14 +2,20 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Observer of a fire-and-forget Completable or Maybe: completion and a value are dropped, an error
- * is logged. CallLogCallback picks other handling by its kind.
+ * Observer of a fire-and-forget Completable, Maybe or Single: completion and a value are dropped, an
+ * error is logged. CallLogCallback and DispatchingCallback pick other handling by their kind.
+ * Disposing it disposes the subscription it was given.
  */
-public class LoggingCallback implements CompletableObserver, MaybeObserver {
+public class LoggingCallback implements CompletableObserver, MaybeObserver, SingleObserver, Disposable {
     public final byte mode;
+    private final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
     public LoggingCallback(byte mode) {
         this.mode = mode;
@@ -17,6 +23,17 @@ public class LoggingCallback implements CompletableObserver, MaybeObserver {
 
     @Override
     public void onSubscribe(Disposable disposable) {
+        DisposableHelper.setOnce(upstream, disposable);
+    }
+
+    @Override
+    public void dispose() {
+        DisposableHelper.dispose(upstream);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return upstream.get() == DisposableHelper.DISPOSED;
     }
 
     @Override

@@ -91,19 +91,19 @@ public final class DispatchingCallback extends LoggingCallback {
                         ArgumentChecker.reject("uri must not be null");
                     }
                     else {
-                        PutDataRequest putDataRequest = new PutDataRequest(uri, new Bundle(), null, 1800000L);
+                        PutDataRequest putDataRequest = PutDataRequest.zza(uri);
                         HashMap<String, Object> map = new HashMap<>();
-                        AppConfig.companion.getClass();
+                        kotlin.random.Random.Default.getClass();
                         // A fresh value from AppConfig.defaultSource is written on every call.
-                        map.put("FORCED_RND", AppConfig.defaultSource.next());
+                        map.put("FORCED_RND", kotlin.random.Random.Default.nextInt());
                         // The casts to int drop the upper bits of IDs beyond the int range.
                         map.put("LOGIN_ID", (int)userInfo.loginId);
                         map.put("USER_ID", (int)userInfo.userId);
                         map.put("API_KEY", userInfo.apiKey);
                         map.put("PHONE_KEY", userInfo.phoneKey);
                         map.put("ONLINE_CERT", userInfo.onlineCert);
-                        putDataRequest.Z = 0L;
-                        DataLayerClient client = (DataLayerClient)((ClientHolder)target).client;
+                        putDataRequest.setUrgent();
+                        com.google.android.gms.wearable.DataClient client = (com.google.android.gms.wearable.DataClient)((ClientHolder)target).client;
                         ArrayList assets = new ArrayList<>();
                         com.google.android.gms.internal.wearable.a mapBuilder = DataMapProto.newBuilder();
                         // Keys are walked in sorted order, so the item order does not depend on
@@ -115,7 +115,7 @@ public final class DispatchingCallback extends LoggingCallback {
                             com.google.android.gms.internal.wearable.a dataItemBuilder = DataItemProto.newBuilder();
                             dataItemBuilder.d();
                             ((DataItemProto)dataItemBuilder.X).setKey(str);
-                            StartEndEncoder transmissionProtos = com.google.android.gms.internal.wearable.c.a(assets, value);
+                            LiteMessage transmissionProtos = com.google.android.gms.internal.wearable.c.a(assets, value);
                             dataItemBuilder.d();
                             ((DataItemProto)dataItemBuilder.X).setValue(transmissionProtos);
                             itemProtos.add((DataItemProto)dataItemBuilder.e());
@@ -153,7 +153,7 @@ public final class DispatchingCallback extends LoggingCallback {
                             ErrorLogger.logError(EncoderUtils.appendAll(new StringBuilder(length + 72), "Serializing ", className, " to a byte array threw an IOException (should never happen)."), iOException);
                             return;
                         }
-                        putDataRequest.Y = dataMapBytes;
+                        putDataRequest.setData(dataMapBytes);
                         // Each collected asset is stored under its index as key.
                         int size = assets.size();
                         int index = 0;
@@ -177,21 +177,12 @@ public final class DispatchingCallback extends LoggingCallback {
                                 Log.d("DataMap", Strings3.appendAll(new StringBuilder(capacity + length),
                                         "asPutDataRequest: adding asset: ", key, " ", assetText));
                             }
-                            putDataRequest.X.putParcelable(key, asset);
+                            putDataRequest.putAsset(key, asset);
                             index++;
                         }
-                        Dispatcher3 dispatcher3 = client.dispatcher;
-                        PutDataTask putDataTask = new PutDataTask((TypedSubtitleCodec)client.codec, dispatcher3, putDataRequest);
-                        // The task is dispatched before execute so its result can reach
-                        // resultListener, which completes completionSource.
-                        dispatcher3.dispatch(putDataTask);
-                        TypeTagDispatcher tagDispatcher = TypeTagDispatcher.TAG_26;
-                        CompletionSource completionSource = new CompletionSource();
-                        ResultListener resultListener = new ResultListener(putDataTask, completionSource, tagDispatcher);
-                        putDataTask.execute(resultListener);
                         DispatchFunction dispatchFunction = new DispatchFunction((byte)13);
                         ForwardingCallback forwardingCallback = new ForwardingCallback(dispatchFunction, (byte)26);
-                        com.google.android.gms.tasks.Task task = completionSource.task;
+                        com.google.android.gms.tasks.Task task = client.putDataItem(putDataRequest);
                         task.getClass();
                         CallbackExecutor executor = ListenerExecutors.executor;
                         // Success and failure listeners run on the shared listener executor. The

@@ -236,7 +236,7 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
 
     @Override
     public void onSuccess(Object result) {
-        ((ResultCallback) target).onResult(result);
+        ((DispatchFunction) target).onResult(result);
     }
 
     @Override

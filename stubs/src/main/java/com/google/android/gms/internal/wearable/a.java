@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.wearable;
+
+import unnamed.LiteMessage;
+
+/**
+ * Stands in for the Wear data layer's protobuf-lite builder under its shrunk name: it holds the
+ * message being built (X); d() readies it for a change and e() returns it.
+ */
+public final class a {
+    public final LiteMessage X;
+
+    public a(LiteMessage message) {
+        this.X = message;
+    }
+
+    public void d() {
+    }
+
+    public LiteMessage e() {
+        return X;
+    }
+}
