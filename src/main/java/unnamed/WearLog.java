@@ -10,4 +10,8 @@ public final class WearLog {
     public static void log(String message) {
         logger.debug(message);
     }
+
+    public static void info(String message) {
+        logger.info(message);
+    }
 }
