@@ -12,6 +12,7 @@ import android.view.SurfaceHolder;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
+import de.telneria.android.SecureUnlockLogger$Logger;
 import de.telneria.android.SecureUnlockLogger$Logger$Priority;
 import de.telneria.android.domain.IncidentSubjectType;
 import de.telneria.android.domain.model.Incident$Severity;
@@ -31,6 +32,12 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+
+import kotlinx.coroutines.ExecutorsKt;
+
 import org.webrtc.RTCStats;
 
 /**
@@ -38,7 +45,7 @@ import org.webrtc.RTCStats;
  * switch on it, while the other methods ignore it. VARIANT_24 is a g91, so no constant here
  * creates mode 24.
  */
-public final class FunctionDispatcher implements DataSerializer, g51, Mapper, k61, db0, SubtitleSink, ul2, tf6, io.reactivex.rxjava3.functions.Consumer, Logger2, p85, j11, x07 {
+public final class FunctionDispatcher implements DataSerializer, g51, Mapper, k61, db0, SubtitleSink, ul2, tf6, io.reactivex.rxjava3.functions.Consumer, SecureUnlockLogger$Logger, p85, j11, x07 {
     public static final FunctionDispatcher VARIANT_1 = new FunctionDispatcher((byte) 1);
     public static final FunctionDispatcher VARIANT_2 = new FunctionDispatcher((byte) 2);
     public static final FunctionDispatcher VARIANT_3 = new FunctionDispatcher((byte) 3);
@@ -84,12 +91,12 @@ public final class FunctionDispatcher implements DataSerializer, g51, Mapper, k6
  * 514 (2 | 512) drops num and turns sharing off but keeps outputType and surfaceGroupId. Every
  * failure path returns null.
  */
-public static OutputConfigWrapper createOutputConfiguration(Surface surface, Integer num, OutputType outputType, MirrorMode mirrorMode, DynamicRangeProfile dynamicRangeProfile, StreamUseCase streamUseCase, List<Integer> sensorPixelModesUsed, Size deferredSurfaceSize, boolean enableSurfaceSharing, int surfaceGroupId, String physicalCameraId, int i) {
+public static OutputConfigWrapper createOutputConfiguration(Surface surface, Integer num, CameraOutputType outputType, MirrorMode mirrorMode, DynamicRangeProfile dynamicRangeProfile, StreamUseCase streamUseCase, List<Integer> sensorPixelModesUsed, Size deferredSurfaceSize, boolean enableSurfaceSharing, int surfaceGroupId, String physicalCameraId, int i) {
         Integer num2;
-        OutputType outputType2;
+        CameraOutputType outputType2;
         boolean z;
         int i2;
-        OutputType outputType3 = OutputType.SURFACE;
+        CameraOutputType outputType3 = CameraOutputType.SURFACE;
         if ((i & 2) != 0) {
             num2 = null;
         } else {
@@ -118,18 +125,18 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
         // IMAGE_READER takes the factory path only on API 35 and above, and there it needs both
         // num and size. Below API 35 it falls into the next branch and ends at the
         // unsupported-type error.
-        if (outputType2 != OutputType.IMAGE_READER || Build.VERSION.SDK_INT < 35) {
+        if (outputType2 != CameraOutputType.IMAGE_READER || Build.VERSION.SDK_INT < 35) {
             // Any non-SURFACE type builds a deferred configuration from a size and a target class,
             // so size is required.
             if (outputType2 != outputType3) {
                 if (size == null) {
                     Failures.fail("Size must defined when creating a deferred OutputConfiguration.");
                     return null;
-                } else if (outputType2 == OutputType.SURFACE_TEXTURE) {
+                } else if (outputType2 == CameraOutputType.SURFACE_TEXTURE) {
                     deferredOutputConfiguration = new OutputConfiguration(size, SurfaceTexture.class);
-                } else if (outputType2 == OutputType.SURFACE_HOLDER) {
+                } else if (outputType2 == CameraOutputType.SURFACE_HOLDER) {
                     deferredOutputConfiguration = new OutputConfiguration(size, SurfaceHolder.class);
-                } else if (outputType2 == OutputType.MEDIA_CODEC) {
+                } else if (outputType2 == CameraOutputType.MEDIA_CODEC) {
                     // Unlike SURFACE_TEXTURE and SURFACE_HOLDER, the MEDIA_CODEC and
                     // MEDIA_RECORDER targets are accepted only on API 35 and above.
                     if (Build.VERSION.SDK_INT >= 35) {
@@ -138,8 +145,8 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
                         Failures.fail("OutputType.MEDIA_CODEC requires API 35 or higher.");
                         return null;
                     }
-                } else if (outputType2 != OutputType.MEDIA_RECORDER) {
-                    ThrowHelper.throwIllegalStateWithObject(outputType2, "Unsupported OutputType: ");
+                } else if (outputType2 != CameraOutputType.MEDIA_RECORDER) {
+                    Failures.illegalState("Unsupported OutputType: " + outputType2);
                     return null;
                 } else if (Build.VERSION.SDK_INT >= 35) {
                     deferredOutputConfiguration = new OutputConfiguration(size, MediaRecorder.class);
@@ -505,10 +512,10 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
      * thrown before dz8.b is called.
      */
     @Override
-    public Object create(f62 container) {
-        Object executor = container.h(new he5(w57.class, Executor.class));
+    public Object create(ComponentContainer container) {
+        Object executor = container.get(new Qualified(Background.class, Executor.class));
         executor.getClass();
-        return dz8.b((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     /**
@@ -548,7 +555,7 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
                 list.getClass();
                 ArrayList arrayList = new ArrayList(bu0.e(list, 10));
                 for (ServerEventObject serverEventObject : list) {
-                    arrayList.add(new z32(serverEventObject.id, serverEventObject.name));
+                    arrayList.add(new EventObject(serverEventObject.id, serverEventObject.name));
                 }
                 return arrayList;
             case 12:

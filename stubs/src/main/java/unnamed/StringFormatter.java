@@ -18,6 +18,11 @@ public final class StringFormatter {
         return first + second + third + fourth + fifth;
     }
 
+    /** The template's first four parts with the int values in place, open for the rest to be appended. */
+    public static StringBuilder concat(String first, int second, String third, int fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
     public static StringBuilder builderOf(String first, Object second, Object third, Object fourth, Object fifth) {
         return EncoderUtils.startBuilder(first, second, third, fourth, fifth);
     }
