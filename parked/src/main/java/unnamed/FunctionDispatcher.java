@@ -269,24 +269,24 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
                 g26 change = (g26) obj2;
                 deviceState.getClass();
                 change.getClass();
-                if (change instanceof f16) {
-                    return DeviceState.copy$default(deviceState, (f16) change, null, null, null, null, null, null, null, null, 510);
-                } else if (change instanceof j16) {
-                    return DeviceState.copy$default(deviceState, null, (j16) change, null, null, null, null, null, null, null, 509);
-                } else if (change instanceof m16) {
-                    return DeviceState.copy$default(deviceState, null, null, (m16) change, null, null, null, null, null, null, 507);
-                } else if (change instanceof p16) {
-                    return DeviceState.copy$default(deviceState, null, null, null, (p16) change, null, null, null, null, null, 503);
-                } else if (change instanceof s16) {
-                    return DeviceState.copy$default(deviceState, null, null, null, null, (s16) change, null, null, null, null, 495);
-                } else if (change instanceof v16) {
-                    return DeviceState.copy$default(deviceState, null, null, null, null, null, (v16) change, null, null, null, 479);
-                } else if (change instanceof y16) {
-                    return DeviceState.copy$default(deviceState, null, null, null, null, null, null, (y16) change, null, null, 447);
-                } else if (change instanceof c26) {
-                    return DeviceState.copy$default(deviceState, null, null, null, null, null, null, null, (c26) change, null, 383);
-                } else if (change instanceof f26) {
-                    return DeviceState.copy$default(deviceState, null, null, null, null, null, null, null, null, (f26) change, 255);
+                if (change instanceof BatteryUsage) {
+                    return DeviceState.copy(deviceState, (BatteryUsage) change, null, null, null, null, null, null, null, null, 510);
+                } else if (change instanceof BluetoothState) {
+                    return DeviceState.copy(deviceState, null, (BluetoothState) change, null, null, null, null, null, null, null, 509);
+                } else if (change instanceof BluetoothPermission) {
+                    return DeviceState.copy(deviceState, null, null, (BluetoothPermission) change, null, null, null, null, null, null, 507);
+                } else if (change instanceof CameraPermission) {
+                    return DeviceState.copy(deviceState, null, null, null, (CameraPermission) change, null, null, null, null, null, 503);
+                } else if (change instanceof LocationState) {
+                    return DeviceState.copy(deviceState, null, null, null, null, (LocationState) change, null, null, null, null, 495);
+                } else if (change instanceof LocationPermission) {
+                    return DeviceState.copy(deviceState, null, null, null, null, null, (LocationPermission) change, null, null, null, 479);
+                } else if (change instanceof MicrophonePermission) {
+                    return DeviceState.copy(deviceState, null, null, null, null, null, null, (MicrophonePermission) change, null, null, 447);
+                } else if (change instanceof NfcState) {
+                    return DeviceState.copy(deviceState, null, null, null, null, null, null, null, (NfcState) change, null, 383);
+                } else if (change instanceof NotificationsPermission) {
+                    return DeviceState.copy(deviceState, null, null, null, null, null, null, null, null, (NotificationsPermission) change, 255);
                 } else {
                     // A change of any other type is treated as impossible.
                     Preconditions2.unreachable();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the device's Bluetooth permission, one slot of DeviceState and a change that replaces it. */
+public interface BluetoothPermission extends g26 {
+}

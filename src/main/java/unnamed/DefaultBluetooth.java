@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The Bluetooth state that a new DeviceState starts from, before any change is known. */
+public enum DefaultBluetooth implements BluetoothState {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the device's notifications permission, one slot of DeviceState and a change that replaces it. */
+public interface NotificationsPermission extends g26 {
+}
