@@ -2,8 +2,14 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import de.telneria.android.domain.IncidentSubjectType;
+import de.telneria.android.domain.model.Incident$Severity;
+import de.telneria.android.domain.model.Incident$Status;
+import de.telneria.android.domain.model.Incident$Type;
+import de.telneria.android.domain.model.IncidentState;
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupNetwork;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
@@ -20,6 +26,16 @@ public final class LazyInitializer implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 11:
+                return new EnumSerializer("de.telneria.android.domain.model.IncidentState", IncidentState.values());
+            case 12:
+                return new EnumSerializer("de.telneria.android.domain.model.Incident.Type", Incident$Type.values());
+            case 13:
+                return new EnumSerializer("de.telneria.android.domain.IncidentSubjectType", IncidentSubjectType.values());
+            case 14:
+                return new EnumSerializer("de.telneria.android.domain.model.Incident.Severity", Incident$Severity.values());
+            case 15:
+                return new EnumSerializer("de.telneria.android.domain.model.Incident.Status", Incident$Status.values());
             case 24:
                 return new ObjectSerializer("de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupNetwork.New", BlinkupNetwork.New.INSTANCE, new Annotation[0]);
             default:

@@ -542,7 +542,7 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
     /**
      * Mode 4 wraps a non-null string, mode 8 maps events to id-name pairs in list order, mode 12
      * requires the holder to be a y04, mode 14 returns the item's runtime class, and mode 22
-     * returns the record's b field.
+     * returns the record's place id.
      */
     @Override // unnamed.Transformer
     public Object apply(Object obj) {
@@ -577,7 +577,7 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
             case 22:
                 LockRecord lockRecord = (LockRecord) obj;
                 lockRecord.getClass();
-                return lockRecord.b;
+                return lockRecord.placeId;
             default:
                 return ((ra7) obj).a;
         }

@@ -7,6 +7,6 @@ public final class ModelSerializerAccessor {
      * Always returns the shared ModelSerializer instance rather than building one.
      */
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return EventObjectSerializer.INSTANCE;
     }
 }
