@@ -83,7 +83,7 @@ public final class ComponentManager implements javax.inject.Provider {
         if (obj != null) {
             Preconditions.checkState(activityHolder instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", activityHolder.getClass());
             Object currentHolder = fragment.getHost();
-            Object entry = EntryPoints.get(currentHolder, ViewModelFactoryProvider.class);
+            Object entry = EntryPoints.get(currentHolder, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint.class);
             fb1 entryPoint = (fb1) entry;
             AppComponentImpl holder = entryPoint.b;
             fb1 provider = entryPoint.d;
