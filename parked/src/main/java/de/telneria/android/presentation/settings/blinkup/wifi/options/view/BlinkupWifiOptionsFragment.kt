@@ -32,7 +32,7 @@ class BlinkupWifiOptionsFragment : BaseComposeScreenFragment() {
                 )
             },
             onNewNetworkSelected = {
-                navigate(BlinkupWifiOptionsDirections.selectNetwork(BlinkupNetwork.New))
+                navigate(BlinkupWifiOptionsDirections.selectNetwork(BlinkupNetwork.New.INSTANCE))
             },
             onBackClicked = {
                 navigate(BlinkupWifiOptionsDirections.back())
