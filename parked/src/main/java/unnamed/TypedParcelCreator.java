@@ -32,6 +32,9 @@ import de.telneria.android.domain.model.CameraSnapshotSet;
 import de.telneria.android.domain.model.GroupLink;
 import de.telneria.android.domain.model.Holiday;
 import de.telneria.android.domain.model.Incident;
+import de.telneria.android.domain.model.Incident$Severity;
+import de.telneria.android.domain.model.Incident$Status;
+import de.telneria.android.domain.model.Incident$Type;
 import de.telneria.android.domain.model.IncidentState;
 import de.telneria.android.presentation.admin.access.PGroup;
 import de.telneria.android.presentation.admin.access.PPlace;
@@ -120,15 +123,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                     // Called with the end position once the field loop has consumed all fields.
                     ParcelReader.ensureAtEnd(parcel, metadataEnd);
-                    return new ApiMetadata(complianceOptions, metadataFlag);
+                    return ApiMetadata.newBuilder().setComplianceOptions(complianceOptions).setCallbackSupportEnabled(metadataFlag).build();
                 }
                 parcel.setDataPosition(dataPosition - 4);
-                return ApiMetadata.Z;
+                return ApiMetadata.getEmptyInstance();
             case 1:
                 int resultCode = parcel.readInt();
                 // The result code comes first in the parcel although it is the second constructor
                 // argument. The next int is a presence flag: 0 means no Intent follows.
-                return new ActivityResult(parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel), resultCode);
+                return new ActivityResult(resultCode, parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
             case 2:
                 return new Camera(parcel.readLong(), parcel.readString());
             case 3:
@@ -149,9 +152,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // and NullPointerException on a null string.
                 return new CardStatus(parcel.readLong(), parcel.readInt() == 0 ? null : parcel.readLong(), CardType.valueOf(parcel.readString()), parcel.readString(), (UserIdentifier) parcel.readParcelable(CardStatus.class.getClassLoader()));
             case 5:
-                return new DateValidatorPointBackward(parcel.readLong());
+                return DateValidatorPointBackward.before(parcel.readLong());
             case 6:
-                return new DateValidatorPointForward(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 7:
                 UUID eventId = (UUID) parcel.readSerializable();
                 EventActor eventActor = parcel.readInt() == 0 ? null : EventActor.CREATOR.createFromParcel(parcel);
@@ -169,7 +172,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 DigitalCredentialDetails.Companion.getClass();
                 return new DigitalCredentialDetails(parcel.readLong(), parcel.readString(), (GroupLink.Recipient) parcel.readParcelable(DigitalCredentialDetails.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), DigitalCredentialType.valueOf(parcel.readString()));
             case 9:
-                return new DrmInitData(parcel);
+                return DrmInitData.CREATOR.createFromParcel(parcel);
             case 10:
                 EditableRole.Companion.getClass();
                 // The trailing boolean is stored as an int; any nonzero value means true.
@@ -196,12 +199,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new Holiday(parcel.readString(), (LocalDate) parcel.readSerializable());
             case 17:
                 IncidentDetails.Companion.getClass();
-                return new IncidentDetails(parcel.readLong(), Incident.Type.valueOf(parcel.readString()), Incident.Severity.valueOf(parcel.readString()), Incident.Status.valueOf(parcel.readString()), parcel.readString(), (Instant) parcel.readSerializable(), (Instant) parcel.readSerializable());
+                return new IncidentDetails(parcel.readLong(), Incident$Type.valueOf(parcel.readString()), Incident$Severity.valueOf(parcel.readString()), Incident$Status.valueOf(parcel.readString()), parcel.readString(), (Instant) parcel.readSerializable(), (Instant) parcel.readSerializable());
             case 18:
                 IncidentFilters.Companion.getClass();
                 // Same layout as the filters above: a required state name, then flag-prefixed
                 // optionals. The two dates are not flag-prefixed.
-                return new IncidentFilters(IncidentState.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Incident.Type.valueOf(parcel.readString()), (LocalDate) parcel.readSerializable(), (LocalDate) parcel.readSerializable(), parcel.readInt() == 0 ? null : IncidentSubjectType.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : EventObject.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Incident.Severity.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Incident.Status.valueOf(parcel.readString()));
+                return new IncidentFilters(IncidentState.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Incident$Type.valueOf(parcel.readString()), (LocalDate) parcel.readSerializable(), (LocalDate) parcel.readSerializable(), parcel.readInt() == 0 ? null : IncidentSubjectType.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : EventObject.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Incident$Severity.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Incident$Status.valueOf(parcel.readString()));
             case 19:
                 // The IntentSender is required: requireNonNull throws if the parcel held null. The
                 // fill-in Intent may be null.
@@ -217,13 +220,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 PTimezone.CREATOR.getClass();
                 return new PTimezone(parcel.readString(), parcel.readString());
             case 23:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 24:
                 RangeDateSelector rangeDateSelector = new RangeDateSelector();
                 // readValue carries its own type tag, so a missing selection comes back as null
                 // rather than 0.
-                rangeDateSelector.selectedStartItem = (Long) parcel.readValue(Long.class.getClassLoader());
-                rangeDateSelector.selectedEndItem = (Long) parcel.readValue(Long.class.getClassLoader());
+                Long selectedStartItem = (Long) parcel.readValue(Long.class.getClassLoader());
+                rangeDateSelector.setSelection(new androidx.core.util.Pair(selectedStartItem, (Long) parcel.readValue(Long.class.getClassLoader())));
                 return rangeDateSelector;
             case 25:
                 return new RelatedEvent(parcel.readString(), parcel.readString(), parcel.readString());
@@ -244,7 +247,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new RemoteMessage(messageData);
             case 27:
                 SingleDateSelector singleDateSelector = new SingleDateSelector();
-                singleDateSelector.selectedItem = (Long) parcel.readValue(Long.class.getClassLoader());
+                singleDateSelector.setSelection((Long) parcel.readValue(Long.class.getClassLoader()));
                 return singleDateSelector;
             case 28:
                 return new de.telneria.android.presentation.login.common.User(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -269,7 +272,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, responseEnd);
-                return new ModuleAvailabilityResponse(responseStatus, responseFlag);
+                return new ModuleAvailabilityResponse(responseFlag, responseStatus);
         }
     }
 

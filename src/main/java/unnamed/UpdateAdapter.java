@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+/**
+ * The update adapters that Room's compiler writes for the cache database's DAOs; kind picks the
+ * table. Kind 3 updates a device_log_statement row (DeviceLogEntry) by its id. Any other kind has no
+ * table here and fails on use.
+ */
+public final class UpdateAdapter extends EntityDeleteOrUpdateAdapter {
+    public final byte kind;
+
+    public UpdateAdapter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected String createQuery() {
+        if (kind == 3) {
+            return "UPDATE OR ABORT `device_log_statement` SET `id` = ?,`timestamp` = ?,`tag` = ?,`message` = ?,`createdAt` = ? WHERE `id` = ?";
+        }
+        throw new IllegalStateException("no update adapter of kind " + kind);
+    }
+
+    @Override
+    protected void bind(SQLiteStatement statement, Object entity) {
+        DeviceLogEntry entry = (DeviceLogEntry) entity;
+        statement.bindLong(1, entry.id);
+        statement.bindLong(2, entry.timestamp);
+        statement.bindText(3, entry.tag);
+        statement.bindText(4, entry.message);
+        statement.bindText(5, entry.createdAt);
+        statement.bindLong(6, entry.id);
+    }
+
+    public void update(SQLiteConnection connection, Object entity) {
+        handle(connection, entity);
+    }
+}
