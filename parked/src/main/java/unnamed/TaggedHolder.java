@@ -286,7 +286,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
 
             Object entity = iterator.next();
             try {
-                ((InsertAdapter) this.out).insert(connection, entity);
+                ((androidx.room.EntityInsertAdapter) this.out).insert(connection, entity);
             } catch (SQLException e) {
                 ignoreUniqueViolation(e);
                 ((UpdateAdapter) this.second).update(connection, entity);
