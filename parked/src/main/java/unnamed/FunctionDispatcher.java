@@ -32,7 +32,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 
-import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.UiThread;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.Qualified;
 
@@ -513,7 +513,7 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
      */
     @Override
     public Object create(ComponentContainer container) {
-        Object executor = container.get(new Qualified(Background.class, Executor.class));
+        Object executor = container.get(new Qualified(UiThread.class, Executor.class));
         executor.getClass();
         return ExecutorsKt.from((Executor) executor);
     }
