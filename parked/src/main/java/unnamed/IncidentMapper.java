@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.telneria.android.domain.model.Incident;
 import de.telneria.android.domain.model.Incident$Severity;
 import de.telneria.android.domain.model.Incident$Status;
 import de.telneria.android.domain.model.Incident$Type;
@@ -24,7 +25,7 @@ public final class IncidentMapper extends SnapshotMapper {
         ServerIncident serverIncident = (ServerIncident) obj;
         // A null incident throws NullPointerException here, before any field is read.
         serverIncident.getClass();
-        String str = serverIncident.type;
+        String str = serverIncident.incidentType;
         // Excluded types are checked first, so they never fall through to UNKNOWN below.
         if (EXCLUDED_TYPES.contains(str)) {
             return null;
@@ -107,7 +108,7 @@ public final class IncidentMapper extends SnapshotMapper {
                 status = Incident$Status.UNKNOWN;
                 break;
         }
-        String description = serverIncident.description;
+        String description = serverIncident.subjectName;
         Instant createdAt = serverIncident.createdAt;
         Instant updatedAt = serverIncident.updatedAt;
         return new Incident(id, type, severity, status, description, createdAt, updatedAt);

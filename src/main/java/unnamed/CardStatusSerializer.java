@@ -91,7 +91,7 @@ public final class CardStatusSerializer implements DependencyNode {
             } else {
                 if (elementIndex != 4) {
                     // Any index outside 0 to 4 is rejected.
-                    Cancellation.throwUnknownFieldException(elementIndex);
+                    SerializationErrors.throwUnknownFieldException(elementIndex);
                     return null;
                 }
                 userIdentifier = (UserIdentifier) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, (KSerializer) lazyArr[4].getValue(), userIdentifier);

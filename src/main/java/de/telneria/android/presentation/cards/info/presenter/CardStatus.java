@@ -11,9 +11,9 @@ import unnamed.b60;
 import unnamed.e06;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.jt7;
-import unnamed.lr2;
+import unnamed.Strings3;
 import unnamed.PluginException;
-import unnamed.rm0;
+import unnamed.CardStatusSerializer;
 import kotlin.Lazy;
 
 /**
@@ -68,7 +68,7 @@ public final class CardStatus implements Parcelable {
         Long assignmentId = this.assignmentId;
         // Hashes the same fields as equals, in the same order, with a null assignmentId or
         // userIdentifier counting as 0. type must be non-null here.
-        int result = lr2.b((this.type.hashCode() + ((idHash + (assignmentId == null ? 0 : assignmentId.hashCode())) * 31)) * 31, this.token, 31);
+        int result = Strings3.b((this.type.hashCode() + ((idHash + (assignmentId == null ? 0 : assignmentId.hashCode())) * 31)) * 31, this.token, 31);
         UserIdentifier userIdentifier = this.userIdentifier;
         return result + (userIdentifier != null ? userIdentifier.hashCode() : 0);
     }
@@ -102,7 +102,7 @@ public final class CardStatus implements Parcelable {
         // Bits 1, 4 and 8 (id, type and token) are required; for example, a mask of 11 lacks type.
         // When one is missing, po8.f receives the mask and construction fails.
         if (13 != (seenFields & 13)) {
-            PluginException.f(seenFields, 13, rm0.a.d());
+            PluginException.f(seenFields, 13, CardStatusSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,0 +1,13 @@
+package unnamed;
+
+import de.telneria.android.presentation.cards.info.presenter.UserIdentifier;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * UserIdentifier's companion: hands out its sealed-class serializer, built once on first use.
+ */
+public final class ob7 {
+    public final KSerializer serializer() {
+        return (KSerializer) UserIdentifier.cachedSerializer.getValue();
+    }
+}
