@@ -12,6 +12,7 @@ import android.view.SurfaceHolder;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
+import de.telneria.android.SecureUnlockLogger$Logger;
 import de.telneria.android.SecureUnlockLogger$Logger$Priority;
 import de.telneria.android.domain.IncidentSubjectType;
 import de.telneria.android.domain.model.Incident$Severity;
@@ -31,6 +32,12 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+
+import kotlinx.coroutines.ExecutorsKt;
+
 import org.webrtc.RTCStats;
 
 /**
@@ -38,7 +45,7 @@ import org.webrtc.RTCStats;
  * switch on it, while the other methods ignore it. VARIANT_24 is a g91, so no constant here
  * creates mode 24.
  */
-public final class FunctionDispatcher implements DataSerializer, g51, Mapper, k61, db0, SubtitleSink, ul2, tf6, io.reactivex.rxjava3.functions.Consumer, Logger2, p85, j11, x07 {
+public final class FunctionDispatcher implements DataSerializer, g51, Mapper, k61, db0, SubtitleSink, ul2, tf6, io.reactivex.rxjava3.functions.Consumer, SecureUnlockLogger$Logger, p85, j11, x07 {
     public static final FunctionDispatcher VARIANT_1 = new FunctionDispatcher((byte) 1);
     public static final FunctionDispatcher VARIANT_2 = new FunctionDispatcher((byte) 2);
     public static final FunctionDispatcher VARIANT_3 = new FunctionDispatcher((byte) 3);
@@ -84,12 +91,12 @@ public final class FunctionDispatcher implements DataSerializer, g51, Mapper, k6
  * 514 (2 | 512) drops num and turns sharing off but keeps outputType and surfaceGroupId. Every
  * failure path returns null.
  */
-public static OutputConfigWrapper createOutputConfiguration(Surface surface, Integer num, OutputType outputType, MirrorMode mirrorMode, DynamicRangeProfile dynamicRangeProfile, StreamUseCase streamUseCase, List<Integer> sensorPixelModesUsed, Size deferredSurfaceSize, boolean enableSurfaceSharing, int surfaceGroupId, String physicalCameraId, int i) {
+public static OutputConfigWrapper createOutputConfiguration(Surface surface, Integer num, CameraOutputType outputType, MirrorMode mirrorMode, DynamicRangeProfile dynamicRangeProfile, StreamUseCase streamUseCase, List<Integer> sensorPixelModesUsed, Size deferredSurfaceSize, boolean enableSurfaceSharing, int surfaceGroupId, String physicalCameraId, int i) {
         Integer num2;
-        OutputType outputType2;
+        CameraOutputType outputType2;
         boolean z;
         int i2;
-        OutputType outputType3 = OutputType.SURFACE;
+        CameraOutputType outputType3 = CameraOutputType.SURFACE;
         if ((i & 2) != 0) {
             num2 = null;
         } else {
@@ -118,18 +125,18 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
         // IMAGE_READER takes the factory path only on API 35 and above, and there it needs both
         // num and size. Below API 35 it falls into the next branch and ends at the
         // unsupported-type error.
-        if (outputType2 != OutputType.IMAGE_READER || Build.VERSION.SDK_INT < 35) {
+        if (outputType2 != CameraOutputType.IMAGE_READER || Build.VERSION.SDK_INT < 35) {
             // Any non-SURFACE type builds a deferred configuration from a size and a target class,
             // so size is required.
             if (outputType2 != outputType3) {
                 if (size == null) {
                     Failures.fail("Size must defined when creating a deferred OutputConfiguration.");
                     return null;
-                } else if (outputType2 == OutputType.SURFACE_TEXTURE) {
+                } else if (outputType2 == CameraOutputType.SURFACE_TEXTURE) {
                     deferredOutputConfiguration = new OutputConfiguration(size, SurfaceTexture.class);
-                } else if (outputType2 == OutputType.SURFACE_HOLDER) {
+                } else if (outputType2 == CameraOutputType.SURFACE_HOLDER) {
                     deferredOutputConfiguration = new OutputConfiguration(size, SurfaceHolder.class);
-                } else if (outputType2 == OutputType.MEDIA_CODEC) {
+                } else if (outputType2 == CameraOutputType.MEDIA_CODEC) {
                     // Unlike SURFACE_TEXTURE and SURFACE_HOLDER, the MEDIA_CODEC and
                     // MEDIA_RECORDER targets are accepted only on API 35 and above.
                     if (Build.VERSION.SDK_INT >= 35) {
@@ -138,8 +145,8 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
                         Failures.fail("OutputType.MEDIA_CODEC requires API 35 or higher.");
                         return null;
                     }
-                } else if (outputType2 != OutputType.MEDIA_RECORDER) {
-                    ThrowHelper.throwIllegalStateWithObject(outputType2, "Unsupported OutputType: ");
+                } else if (outputType2 != CameraOutputType.MEDIA_RECORDER) {
+                    Failures.illegalState("Unsupported OutputType: " + outputType2);
                     return null;
                 } else if (Build.VERSION.SDK_INT >= 35) {
                     deferredOutputConfiguration = new OutputConfiguration(size, MediaRecorder.class);
@@ -262,24 +269,24 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
                 g26 change = (g26) obj2;
                 deviceState.getClass();
                 change.getClass();
-                if (change instanceof f16) {
-                    return DeviceState.copy$default(deviceState, (f16) change, null, null, null, null, null, null, null, null, 510);
-                } else if (change instanceof j16) {
-                    return DeviceState.copy$default(deviceState, null, (j16) change, null, null, null, null, null, null, null, 509);
-                } else if (change instanceof m16) {
-                    return DeviceState.copy$default(deviceState, null, null, (m16) change, null, null, null, null, null, null, 507);
-                } else if (change instanceof p16) {
-                    return DeviceState.copy$default(deviceState, null, null, null, (p16) change, null, null, null, null, null, 503);
-                } else if (change instanceof s16) {
-                    return DeviceState.copy$default(deviceState, null, null, null, null, (s16) change, null, null, null, null, 495);
-                } else if (change instanceof v16) {
-                    return DeviceState.copy$default(deviceState, null, null, null, null, null, (v16) change, null, null, null, 479);
-                } else if (change instanceof y16) {
-                    return DeviceState.copy$default(deviceState, null, null, null, null, null, null, (y16) change, null, null, 447);
-                } else if (change instanceof c26) {
-                    return DeviceState.copy$default(deviceState, null, null, null, null, null, null, null, (c26) change, null, 383);
-                } else if (change instanceof f26) {
-                    return DeviceState.copy$default(deviceState, null, null, null, null, null, null, null, null, (f26) change, 255);
+                if (change instanceof BatteryUsage) {
+                    return DeviceState.copy(deviceState, (BatteryUsage) change, null, null, null, null, null, null, null, null, 510);
+                } else if (change instanceof BluetoothState) {
+                    return DeviceState.copy(deviceState, null, (BluetoothState) change, null, null, null, null, null, null, null, 509);
+                } else if (change instanceof BluetoothPermission) {
+                    return DeviceState.copy(deviceState, null, null, (BluetoothPermission) change, null, null, null, null, null, null, 507);
+                } else if (change instanceof CameraPermission) {
+                    return DeviceState.copy(deviceState, null, null, null, (CameraPermission) change, null, null, null, null, null, 503);
+                } else if (change instanceof LocationState) {
+                    return DeviceState.copy(deviceState, null, null, null, null, (LocationState) change, null, null, null, null, 495);
+                } else if (change instanceof LocationPermission) {
+                    return DeviceState.copy(deviceState, null, null, null, null, null, (LocationPermission) change, null, null, null, 479);
+                } else if (change instanceof MicrophonePermission) {
+                    return DeviceState.copy(deviceState, null, null, null, null, null, null, (MicrophonePermission) change, null, null, 447);
+                } else if (change instanceof NfcState) {
+                    return DeviceState.copy(deviceState, null, null, null, null, null, null, null, (NfcState) change, null, 383);
+                } else if (change instanceof NotificationsPermission) {
+                    return DeviceState.copy(deviceState, null, null, null, null, null, null, null, null, (NotificationsPermission) change, 255);
                 } else {
                     // A change of any other type is treated as impossible.
                     Preconditions2.unreachable();
@@ -505,10 +512,10 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
      * thrown before dz8.b is called.
      */
     @Override
-    public Object create(f62 container) {
-        Object executor = container.h(new he5(w57.class, Executor.class));
+    public Object create(ComponentContainer container) {
+        Object executor = container.get(new Qualified(Background.class, Executor.class));
         executor.getClass();
-        return dz8.b((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     /**
@@ -535,7 +542,7 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
     /**
      * Mode 4 wraps a non-null string, mode 8 maps events to id-name pairs in list order, mode 12
      * requires the holder to be a y04, mode 14 returns the item's runtime class, and mode 22
-     * returns the record's b field.
+     * returns the record's place id.
      */
     @Override // unnamed.Transformer
     public Object apply(Object obj) {
@@ -548,7 +555,7 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
                 list.getClass();
                 ArrayList arrayList = new ArrayList(bu0.e(list, 10));
                 for (ServerEventObject serverEventObject : list) {
-                    arrayList.add(new z32(serverEventObject.id, serverEventObject.name));
+                    arrayList.add(new EventObject(serverEventObject.id, serverEventObject.name));
                 }
                 return arrayList;
             case 12:
@@ -570,7 +577,7 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
             case 22:
                 LockRecord lockRecord = (LockRecord) obj;
                 lockRecord.getClass();
-                return lockRecord.b;
+                return lockRecord.placeId;
             default:
                 return ((ra7) obj).a;
         }
