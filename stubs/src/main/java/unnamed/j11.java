@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * An interface under a made-up name that the merged FunctionDispatcher implements; the source names none of
- * its members, so it has none here.
+ * Kotlin's {@link CoroutineContext.Key} under a made-up name: the merged FunctionDispatcher is also the key
+ * object of a context element (ReflectiveExceptionHandler, the coroutine exception pre-handler, is keyed by
+ * its mode 5).
  */
-public interface j11 {
+public interface j11 extends CoroutineContext.Key {
 }
