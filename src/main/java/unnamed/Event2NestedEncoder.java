@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Event2NestedEncoder implements ValueEncoder {
+public final class Event2NestedEncoder implements Encoder {
     public static final Event2NestedEncoder INSTANCE = new Event2NestedEncoder();
 
     static {

@@ -4,7 +4,7 @@ package unnamed;
  * Any value handed to this encoder is rejected with an exception, and nothing is ever written to
  * the context.
  */
-public final class Event2TypeEncoder implements ValueEncoder {
+public final class Event2TypeEncoder implements Encoder {
     public static final Event2TypeEncoder INSTANCE = new Event2TypeEncoder();
 
     static {

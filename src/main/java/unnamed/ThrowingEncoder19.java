@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingEncoder19 implements ValueEncoder {
+public final class ThrowingEncoder19 implements Encoder {
     public static final ThrowingEncoder19 INSTANCE;
 
     static {

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless; INSTANCE is the shared encoder. The static block nests five pair and tag levels over
  * Event2, with tag 1 innermost.
  */
-public final class UnsupportedEncoder4 implements ValueEncoder {
+public final class UnsupportedEncoder4 implements Encoder {
 
   public static final UnsupportedEncoder4 INSTANCE = new UnsupportedEncoder4();
 

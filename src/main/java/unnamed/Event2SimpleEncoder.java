@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Event2SimpleEncoder implements ValueEncoder {
+public final class Event2SimpleEncoder implements Encoder {
     public static final Event2SimpleEncoder INSTANCE = new Event2SimpleEncoder();
 
     static {

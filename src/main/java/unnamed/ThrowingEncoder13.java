@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingEncoder13 implements ValueEncoder {
+public final class ThrowingEncoder13 implements Encoder {
 
     public static final ThrowingEncoder13 INSTANCE = new ThrowingEncoder13();
 
