@@ -11,6 +11,8 @@ public final class DateFormats {
     public static final DateTimeFormatter dateTime = DateTimeFormatter.ISO_OFFSET_DATE_TIME.withZone(ZoneOffset.UTC);
     public static final DateTimeFormatter date = DateTimeFormatter.ISO_LOCAL_DATE;
     public static final DateTimeFormatter time = DateTimeFormatter.ISO_LOCAL_TIME;
+    /** Local date-times (an events search's interval bounds), ISO-8601 with no offset. */
+    public static final DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
 
     private DateFormats() {
     }

@@ -151,20 +151,20 @@ public final class EventSetRepository implements EventSource {
             String str3 = dateTimeFormatter.format(atStartOfDay) + "/" + dateTimeFormatter.format(atEndOfDay);
             // Lowercased with Locale.ROOT so the result does not vary with device locale. Spaces
             // become underscores before normalizing.
-            String objectTypeName = eventObjectType != null ? ApiNames.normalize(Strings.replace(eventObjectType.name().toLowerCase(Locale.ROOT), " ", "_")) : null;
+            String objectTypeName = eventObjectType != null ? ApiNames.normalize(eventObjectType.name().toLowerCase(Locale.ROOT).replace(" ", "_")) : null;
             Collection collection = set3;
             // Values are comma-joined. Empty sets are sent as null rather than as an empty string.
             String str4 = !collection.isEmpty() ? CollectionUtils.joinToString((Iterable) set3, ",", null, null, null, 62) : null;
             Collection collection2 = set4;
             String str5 = !collection2.isEmpty() ? CollectionUtils.joinToString((Iterable) set4, ",", null, null, null, 62) : null;
-            io.reactivex.rxjava3.core.Single createdSet = eventsApi.createEventSet(new CreateEventSetBody(new CreateEventSetBody.EventSet(valueOf, str2, str3, objectTypeName, valueOf3, valueOf2, str4, str5))).f(new ServerEventMapper2(this, (byte) 0));
+            io.reactivex.rxjava3.core.Single createdSet = eventsApi.createEventSet(new CreateEventSetBody(new CreateEventSetBody.EventSet(valueOf, str2, str3, objectTypeName, valueOf3, valueOf2, str4, str5))).map(new ServerEventMapper2(this, (byte) 0));
             KindDispatcher kindDispatcher = new KindDispatcher(this, (byte) 7);
             // Unlike the id branch, no schedulers are applied here.
             return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(createdSet, kindDispatcher);
         }
         io.reactivex.rxjava3.core.Single f;
         if (str != null) {
-            f = eventsApi.fetchEventSet(l.longValue(), kotlin.collections.MapsKt.mapOf(new Pair("cursor", str))).f(new ServerEventMapper2(this, (byte) 2));
+            f = eventsApi.fetchEventSet(l.longValue(), kotlin.collections.MapsKt.mapOf(new Pair("cursor", str))).map(new ServerEventMapper2(this, (byte) 2));
         } else {
             // No cursor means no API call. A finished, empty snapshot is returned for the given
             // id.
@@ -177,7 +177,7 @@ public final class EventSetRepository implements EventSource {
     }
 
     public final io.reactivex.rxjava3.core.Single loadEventTypes(IEventsCloudStore$EventType eventType) {
-        io.reactivex.rxjava3.core.Single f = this.api.getEvents().f(new TypedDelegate(eventType, (byte) 15));
+        io.reactivex.rxjava3.core.Single f = this.api.getEvents().map(new TypedDelegate(eventType, (byte) 15));
         io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
         scheduler2.getClass();
         return f.subscribeOn(scheduler2).observeOn(MainSchedulers.mainThread());

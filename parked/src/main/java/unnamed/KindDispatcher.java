@@ -136,7 +136,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
          case 6: {
             Iterable snapshotSets = (List)value;
             snapshotSets.getClass();
-            EventSet eventSet = (EventSet)this.target;
+            EventSetSnapshot eventSet = (EventSetSnapshot)this.target;
             Iterable events = eventSet.events;
             ArrayList updated = new ArrayList<>(bu0.e(events, 10));
 
@@ -177,10 +177,10 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             long id = eventSet.id;
             EventSetStatus status = eventSet.status;
             String name = eventSet.name;
-            return new EventSet(id, status, name, updated);
+            return new EventSetSnapshot(id, status, name, updated);
          }
          case 7: {
-            EventSet eventSet = (EventSet)value;
+            EventSetSnapshot eventSet = (EventSetSnapshot)value;
             EventSetRepository repository = (EventSetRepository)this.target;
             eventSet.getClass();
             io.reactivex.rxjava3.core.Single single;
@@ -199,7 +199,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             return single;
          }
          case 8: {
-            EventSet eventSet = (EventSet)value;
+            EventSetSnapshot eventSet = (EventSetSnapshot)value;
             eventSet.getClass();
             EventListState state = (EventListState)this.target;
             Iterable events = eventSet.events;

@@ -18,11 +18,11 @@ public final class ServerEventMapper extends SnapshotMapper {
     public final Object toSnapshot(Object source) {
         ServerEvent from = (ServerEvent) source;
         // UUID.fromString throws IllegalArgumentException on a malformed uuid.
-        UUID readUUID = UUID.fromString(from.uuid);
-        EventType eventType = (EventType) eventTypes.getOrDefault(from.type, EventType.OTHER);
-        Long l = from.actorId;
+        UUID readUUID = UUID.fromString(from.getUuid());
+        EventType eventType = (EventType) eventTypes.getOrDefault(from.getType(), EventType.OTHER);
+        Long l = from.getActorId();
         // An actor record is built only when actorId, actorName and actorEmail are all present;
         // otherwise the actor is null.
-        return new EventSnapshot(readUUID, eventType, (l == null || from.actorName == null || from.actorEmail == null) ? null : new UserRecord(l.longValue(), from.actorName, from.actorEmail, false, false, null), from.createdAt, from.objectType, from.objectId, null, from.objectName, from.sequence, from.message, from.authenticatedByType);
+        return new EventItem(readUUID, eventType, (l == null || from.getActorName() == null || from.getActorEmail() == null) ? null : new UserRecord(l.longValue(), from.getActorName(), from.getActorEmail(), false, false, null), from.getCreatedAt(), from.getObjectType(), from.getObjectId(), null, from.getObjectName(), from.getSequence(), from.getMessage(), from.getAuthenticatedBy());
     }
 }

@@ -34,9 +34,9 @@ public final class ServerEventMapper2 implements Mapper {
                 return repository.eventsStore.store(event);
 
             case 1:
-                EventBatch batch = (EventBatch) obj;
+                EventSetSnapshot batch = (EventSetSnapshot) obj;
                 batch.getClass();
-                List<EventEntry> entries = batch.entries;
+                List<EventItem> entries = batch.events;
                 // An empty batch is returned unchanged, with no network request.
                 if (!entries.isEmpty()) {
                     ArrayList<Object> rawEntryIds = new ArrayList<Object>(Lists.sizeOrDefault(entries, 10));
@@ -47,12 +47,12 @@ public final class ServerEventMapper2 implements Mapper {
                         }
                         // Ids are collected in entry order, duplicates included, and joined with
                         // "," into a single fetch request.
-                        rawEntryIds.add(((EventEntry) iterator.next()).id);
+                        rawEntryIds.add(((EventItem) iterator.next()).uuid);
                     }
                     EventSetRepository owner = this.owner;
-                    return owner.api.fetch(CollectionText.join(rawEntryIds, ",", null, null, null, 62))
-                        .then(new ProfileInstallerTypes(owner, (byte) 3))
-                        .then(new KindDispatcher(batch, (byte) 6));
+                    return owner.api.fetch(CollectionUtils.joinToString(rawEntryIds, ",", null, null, null, 62))
+                        .map(new ProfileInstallerTypes(owner, (byte) 3))
+                        .map(new KindDispatcher(batch, (byte) 6));
                 }
                 return io.reactivex.rxjava3.core.Single.just(batch);
             default:
