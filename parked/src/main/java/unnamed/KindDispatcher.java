@@ -128,7 +128,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             return ((ListMapper)((Function0)((LazyListMapperHolder)this.target).mapperProvider).invoke()).map(list);
          }
          case 3: {
-            ScheduleEditInput input = (ScheduleEditInput)value;
+            ScheduleFormState input = (ScheduleFormState)value;
             EditScheduleViewModel model = (EditScheduleViewModel)this.target;
             input.getClass();
             return model.loadHolidayDates(input);

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.schedules.edit.presenter;
 
-import unnamed.ErrorMapper;
+import unnamed.Dispatcher2;
 import unnamed.Mapper;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.ScreenErrorWrapper;
@@ -20,7 +20,7 @@ public final class DeleteErrorMapper implements Mapper<Throwable, Observable<Scr
 
     @Override
     public final Observable<ScreenState> apply(Throwable throwable) {
-        ScreenErrorWrapper error = new ScreenErrorWrapper(ErrorMapper.errorMessage(viewModel.errorMapper, throwable));
+        ScreenErrorWrapper error = new ScreenErrorWrapper(Dispatcher2.errorMessage(viewModel.errorMapper, throwable));
         ScreenState newState = ScreenState.copy(
                 screenState,
                 EditScheduleViewModel.SaveButtonState.ENABLED,

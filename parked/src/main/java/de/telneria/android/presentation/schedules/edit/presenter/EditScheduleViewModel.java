@@ -19,7 +19,7 @@ import unnamed.ClientHolder;
 import unnamed.DateRangeCombiner;
 import unnamed.DoorRepository;
 import unnamed.EnumEntries;
-import unnamed.ErrorMapper;
+import unnamed.Dispatcher2;
 import unnamed.HolidayChangeFilter;
 import unnamed.HolidayDateFunction;
 import unnamed.HolidayDatesMapper;
@@ -65,7 +65,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
     public final BehaviorRelay screenActionSubject;
     public final BehaviorRelay saveStateSubject;
     public final BehaviorRelay scheduleNameSubject;
-    public final ErrorMapper errorMapper;
+    public final Dispatcher2 errorMapper;
     public final BehaviorRelay progressSubject;
     public final ScheduleType scheduleType;
     public final BehaviorRelay temporalConstraintsSubject;
@@ -73,7 +73,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
     public final DoorRepository doorRepository;
     public final BehaviorRelay yearsAhead;
 
-    public EditScheduleViewModel(ClientHolder navigator, ScheduleDataSource scheduleDataSource, ErrorMapper errorMapper, DoorRepository doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
+    public EditScheduleViewModel(ClientHolder navigator, ScheduleDataSource scheduleDataSource, Dispatcher2 errorMapper, DoorRepository doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
         super();
         this.navigator = navigator;
         this.scheduleDataSource = scheduleDataSource;
@@ -255,14 +255,14 @@ public final class EditScheduleViewModel extends BaseViewModel {
                 holidayLoadSubject,
                 screenActionSubject,
                 Observable.combineLatest(yearsAhead, progressSubject, ProgressCombiner.INSTANCE),
-                new ScreenStateCombiner(this, this.scheduleType)
+                new SaveButtonStateMapper(this, this.scheduleType)
         );
 
         // Save and delete each take the screen state current when they fire. Their progress,
         // result and error states are interleaved with the plain screen states.
         Observable saveStateObservable = Observable.merge(
                 screenStateObservable,
-                saveSubject.withLatestFrom(screenStateObservable, ScreenStateSelector.INSTANCE).flatMap(new SaveScheduleAction(this), Integer.MAX_VALUE),
+                saveSubject.withLatestFrom(screenStateObservable, ScreenStateSelector.INSTANCE).flatMap(new ScheduleSaveAction(this), Integer.MAX_VALUE),
                 screenActionSubject.filter(DeleteApprovedPredicate.INSTANCE).withLatestFrom(screenStateObservable, ScreenActionStateCombiner.INSTANCE).flatMap(new DeleteScheduleMapper(this), Integer.MAX_VALUE)
         );
 

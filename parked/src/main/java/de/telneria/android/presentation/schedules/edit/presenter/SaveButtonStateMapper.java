@@ -7,10 +7,10 @@ import java.time.LocalTime;
 import java.util.Map;
 
 import io.reactivex.rxjava3.functions.Function5;
-import unnamed.FormState;
+import unnamed.TemporalConstraints;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions2;
-import unnamed.ValidFormState;
+import unnamed.ScheduleFormState;
 
 /**
  * Combines name, event type, form state, action state and the ticket flag into a ScreenState. Its
@@ -29,7 +29,7 @@ public final class SaveButtonStateMapper implements Function5 {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         String name = (String) obj;
         EventType eventType = (EventType) obj2;
-        FormState validation = (FormState) obj3;
+        TemporalConstraints validation = (TemporalConstraints) obj3;
         EditScheduleViewModel.ScreenActionState actionState = (EditScheduleViewModel.ScreenActionState) obj4;
         Boolean isTicketOpened = (Boolean) obj5;
         // getClass() only null-checks, so a null argument throws NullPointerException.
@@ -42,8 +42,8 @@ public final class SaveButtonStateMapper implements Function5 {
         validation.getClass();
         EditScheduleViewModel.SaveButtonState scheduleButtonState = EditScheduleViewModel.SaveButtonState.DISABLED;
         // saving is only possible once the form holds everything the event type needs
-        if (validation instanceof ValidFormState) {
-            ValidFormState timeConfiguration = (ValidFormState) validation;
+        if (validation instanceof ScheduleFormState) {
+            ScheduleFormState timeConfiguration = (ScheduleFormState) validation;
             LocalDate startDate = timeConfiguration.startDate;
             LocalDate endDate = timeConfiguration.endDate;
             LocalTime startTime = timeConfiguration.startTime;

@@ -16,9 +16,10 @@ import kotlin.collections.EmptyList;
 
 import io.reactivex.rxjava3.core.Single;
 import unnamed.DataCallable;
-import unnamed.FormState;
+import unnamed.TemporalConstraints;
 import unnamed.FunctionAdapter;
 import unnamed.MainSchedulers;
+import unnamed.Mapper;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions;
 import unnamed.Preconditions2;
@@ -31,7 +32,7 @@ import unnamed.ScheduleRepository;
 import unnamed.StringUtils;
 import kotlin.Unit;
 import unnamed.UnlockEvent;
-import unnamed.ValidFormState;
+import unnamed.ScheduleFormState;
 
 /**
  * Turns a screen state into a stream that first shows the save button in progress and then carries
@@ -56,11 +57,11 @@ public final class ScheduleSaveAction implements Mapper {
         String name = screenState.scheduleName;
         ScheduleType timeType = this.viewModel.scheduleType;
         EventType eventType = screenState.eventType;
-        FormState formState = screenState.temporalConstraints;
+        TemporalConstraints formState = screenState.temporalConstraints;
         formState.getClass();
         // This throws ClassCastException unless the form has reached ValidFormState; the save
         // button mapper enables saving only for that state.
-        ValidFormState timeConfiguration = (ValidFormState) formState;
+        ScheduleFormState timeConfiguration = (ScheduleFormState) formState;
         ZoneId zone = this.viewModel.zoneId;
         name.getClass();
         timeType.getClass();
