@@ -14,6 +14,9 @@ public enum DayOfWeek {
     SAT(DayLabelRes.saturday),
     SUN(DayLabelRes.sunday);
 
+    /** Kotlin's entries of the enum, in declaration order. */
+    public static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     private final int labelRes;
 
     public final int getLabelRes() {

@@ -12,18 +12,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.AbstractImmutableCollection;
 import unnamed.BaseViewModel;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ClientHolder;
 import unnamed.DateRangeCombiner;
 import unnamed.DoorRepository;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.Dispatcher2;
 import unnamed.HolidayChangeFilter;
 import unnamed.HolidayDateFunction;
 import unnamed.HolidayDatesMapper;
-import unnamed.HolidayLoadMapper;
+import unnamed.KindDispatcher;
 import unnamed.HolidayRequestMapper;
 import unnamed.InstantSource;
 import unnamed.LatestValueSelector;
@@ -41,7 +40,6 @@ import unnamed.ScheduleDataSource;
 import unnamed.ScheduleFormState;
 import unnamed.ScheduleFormUpdate;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.ScreenStateSelector;
 import io.reactivex.rxjava3.core.Single;
 import unnamed.TemporalConstraints;
 import unnamed.TemporalConstraintsReducer;
@@ -178,7 +176,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
             Map<Object, Boolean> daysOfWeek = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             // LinkedHashMap keeps the days in ENTRIES order, and every day gets an entry, true or
             // false.
-            for (Object day : (AbstractImmutableCollection) days) {
+            for (Object day : days) {
                 daysOfWeek.put(day, recurring.daysOfWeek.contains((DayOfWeek) day));
             }
             // The all-day flag is set only when the times run exactly from LocalTime.MIN to
@@ -240,7 +238,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
         // state. Loads run concurrently with no limit.
         Observable temporalConstraintsObservable = Observable.merge(
                 temporalConstraintsSubject,
-                temporalConstraintsSubject.filter(HolidayChangeFilter.INSTANCE).flatMap(new HolidayLoadMapper(this, (byte) 3), Integer.MAX_VALUE),
+                temporalConstraintsSubject.filter(HolidayChangeFilter.INSTANCE).flatMap(new KindDispatcher(this, (byte) 3), Integer.MAX_VALUE),
                 holidayRequestSubject.withLatestFrom(holidayLoadSubject, LatestValueSelector.INSTANCE).flatMap(new HolidayRequestMapper(this, (byte) 9), Integer.MAX_VALUE)
         );
 
@@ -262,7 +260,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
         // result and error states are interleaved with the plain screen states.
         Observable saveStateObservable = Observable.merge(
                 screenStateObservable,
-                saveSubject.withLatestFrom(screenStateObservable, ScreenStateSelector.INSTANCE).flatMap(new ScheduleSaveAction(this), Integer.MAX_VALUE),
+                saveSubject.withLatestFrom(screenStateObservable, LatestValueSelector.INSTANCE).flatMap(new ScheduleSaveAction(this), Integer.MAX_VALUE),
                 screenActionSubject.filter(DeleteApprovedPredicate.INSTANCE).withLatestFrom(screenStateObservable, ScreenActionStateCombiner.INSTANCE).flatMap(new DeleteScheduleMapper(this), Integer.MAX_VALUE)
         );
 

@@ -1,0 +1,33 @@
+package unnamed;
+
+import de.telneria.android.network.ServerHoliday;
+import de.telneria.android.network.UpdateScheduleBody;
+
+import java.util.List;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * The schedules API as the schedule screens call it: a door's schedules are changed and deleted one
+ * by one, and the public holidays of a region are read a year at a time. The paths
+ * are ours: the source names none.
+ */
+public interface ScheduleApi {
+
+    @PATCH("/schedules/{id}")
+    io.reactivex.rxjava3.core.Completable updateSchedule(@Path("id") long scheduleId, @Body UpdateScheduleBody body);
+
+    @DELETE("/schedules/{id}")
+    io.reactivex.rxjava3.core.Completable deleteSchedule(@Path("id") long scheduleId);
+
+    /**
+     * The holidays of the region (its code) in the given year; observed asks for the days on which
+     * holidays are observed instead of their dates.
+     */
+    @GET("/holidays")
+    io.reactivex.rxjava3.core.Single<List<ServerHoliday>> getHolidays(@Query("region") String regionCode, @Query("observed") boolean observed, @Query("year") int year);
+}
