@@ -23,12 +23,10 @@ import unnamed.HolidayChangeFilter;
 import unnamed.HolidayDateFunction;
 import unnamed.HolidayDatesMapper;
 import unnamed.KindDispatcher;
-import unnamed.HolidayRequestMapper;
 import unnamed.InstantSource;
 import unnamed.LatestValueSelector;
 import unnamed.Lists;
 import unnamed.MainSchedulers;
-import unnamed.ModelMapperFunction;
 import unnamed.NoTemporalConstraints;
 import unnamed.ObjectEquality;
 import io.reactivex.rxjava3.core.Observable;
@@ -239,7 +237,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
         Observable temporalConstraintsObservable = Observable.merge(
                 temporalConstraintsSubject,
                 temporalConstraintsSubject.filter(HolidayChangeFilter.INSTANCE).flatMap(new KindDispatcher(this, (byte) 3), Integer.MAX_VALUE),
-                holidayRequestSubject.withLatestFrom(holidayLoadSubject, LatestValueSelector.INSTANCE).flatMap(new HolidayRequestMapper(this, (byte) 9), Integer.MAX_VALUE)
+                holidayRequestSubject.withLatestFrom(holidayLoadSubject, LatestValueSelector.INSTANCE).flatMap(new KindDispatcher(this, (byte) 3), Integer.MAX_VALUE)
         );
 
         // scan folds every update into one accumulated state, starting from NoTemporalConstraints.
@@ -292,7 +290,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
                 new DateRangeCombiner(from, to, (byte) 11)
         );
         // Requests run on the IO scheduler. Results are mapped into the form on the main thread.
-        Observable loadedHolidays = holidays.map(new ModelMapperFunction(dataSource.holidayMapper, (byte) 2))
+        Observable loadedHolidays = holidays.map(new KindDispatcher(dataSource.holidayMapper, (byte) 22))
                 .subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
                 .map(new HolidayDatesMapper(formState)).toObservable();
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(
