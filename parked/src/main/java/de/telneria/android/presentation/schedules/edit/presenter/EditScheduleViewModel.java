@@ -34,7 +34,7 @@ import unnamed.Preconditions;
 import unnamed.ProgressCombiner;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScheduleApi;
-import unnamed.ScheduleDataSource;
+import unnamed.ScheduleRepository;
 import unnamed.ScheduleFormState;
 import unnamed.ScheduleFormUpdate;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -55,7 +55,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
     public final io.reactivex.rxjava3.subjects.PublishSubject holidayRequestSubject;
     public final ClientHolder navigator;
     public final long doorId;
-    public final ScheduleDataSource scheduleDataSource;
+    public final ScheduleRepository scheduleDataSource;
     public final io.reactivex.rxjava3.subjects.PublishSubject saveSubject;
     public final Schedule schedule;
     public final BehaviorRelay screenActionSubject;
@@ -69,7 +69,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
     public final DoorRepository doorRepository;
     public final BehaviorRelay yearsAhead;
 
-    public EditScheduleViewModel(ClientHolder navigator, ScheduleDataSource scheduleDataSource, Dispatcher2 errorMapper, DoorRepository doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
+    public EditScheduleViewModel(ClientHolder navigator, ScheduleRepository scheduleDataSource, Dispatcher2 errorMapper, DoorRepository doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
         super();
         this.navigator = navigator;
         this.scheduleDataSource = scheduleDataSource;
@@ -139,10 +139,10 @@ public final class EditScheduleViewModel extends BaseViewModel {
         if (schedule instanceof Schedule.Single) {
             Schedule.Single single = (Schedule.Single) schedule;
             temporalConstraints = new ScheduleFormState(
-                    single.start.atZone(zoneId).toLocalDate(),
-                    single.start.atZone(zoneId).toLocalTime(),
-                    single.end.atZone(zoneId).toLocalDate(),
-                    single.end.atZone(zoneId).toLocalTime(),
+                    single.startsAt.atZone(zoneId).toLocalDate(),
+                    single.startsAt.atZone(zoneId).toLocalTime(),
+                    single.endsAt.atZone(zoneId).toLocalDate(),
+                    single.endsAt.atZone(zoneId).toLocalTime(),
                     null,
                     false,
                     null,
@@ -155,9 +155,9 @@ public final class EditScheduleViewModel extends BaseViewModel {
             // The form shows endDate one day earlier, so an endDate of the 11th appears as the
             // 10th.
             temporalConstraints = new ScheduleFormState(
-                    singleAllDay.startDate,
+                    singleAllDay.startsAtDate,
                     null,
-                    singleAllDay.endDate.minusDays(1),
+                    singleAllDay.endsAtDate.minusDays(1),
                     null,
                     null,
                     true,
@@ -181,11 +181,11 @@ public final class EditScheduleViewModel extends BaseViewModel {
             // LocalTime.MAX.
             temporalConstraints = new ScheduleFormState(
                     null,
-                    recurring.startTime,
+                    recurring.startsAtTime,
                     null,
-                    recurring.endTime,
+                    recurring.endsAtTime,
                     daysOfWeek,
-                    ObjectEquality.areEqual(recurring.startTime, LocalTime.MIN) && ObjectEquality.areEqual(recurring.endTime, LocalTime.MAX),
+                    ObjectEquality.areEqual(recurring.startsAtTime, LocalTime.MIN) && ObjectEquality.areEqual(recurring.endsAtTime, LocalTime.MAX),
                     null,
                     null,
                     null,
@@ -200,7 +200,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
                     null,
                     null,
                     null,
-                    holidayCalendar.observeHolidays,
+                    holidayCalendar.observed,
                     holidayCalendar.region,
                     holidayCalendar.ignoredHolidays,
                     319
@@ -276,7 +276,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
         if (countryCode == null) {
             countryCode = "";
         }
-        ScheduleDataSource dataSource = this.scheduleDataSource;
+        ScheduleRepository dataSource = this.scheduleDataSource;
         ValueSupplier today = dataSource.today;
         // The window runs from yesterday to one year ahead. Holidays are fetched for the year of
         // its start and the next year, then combined within the window.
