@@ -16,7 +16,7 @@ import unnamed.BaseViewModel;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ClientHolder;
 import unnamed.DateRangeCombiner;
-import unnamed.DoorRepository;
+import unnamed.ResourceProvider;
 import kotlin.enums.EnumEntries;
 import unnamed.Dispatcher2;
 import unnamed.HolidayChangeFilter;
@@ -66,10 +66,10 @@ public final class EditScheduleViewModel extends BaseViewModel {
     public final ScheduleType scheduleType;
     public final BehaviorRelay temporalConstraintsSubject;
     public final ZoneId zoneId;
-    public final DoorRepository doorRepository;
+    public final ResourceProvider doorRepository;
     public final BehaviorRelay yearsAhead;
 
-    public EditScheduleViewModel(ClientHolder navigator, ScheduleRepository scheduleDataSource, Dispatcher2 errorMapper, DoorRepository doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
+    public EditScheduleViewModel(ClientHolder navigator, ScheduleRepository scheduleDataSource, Dispatcher2 errorMapper, ResourceProvider doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
         super();
         this.navigator = navigator;
         this.scheduleDataSource = scheduleDataSource;
