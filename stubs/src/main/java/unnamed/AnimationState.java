@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stands in for a library's animation state: the fraction reached and its update step. */
+/** Stands in for a library's animation state: the fraction reached, and whether its last update animates. */
 public class AnimationState {
     public float fraction;
-    public boolean dirty;
+    public boolean animated;
 
-    public void update(boolean force) {
-        dirty = force;
+    public void update(boolean animate) {
+        animated = animate;
     }
 }

@@ -9,7 +9,5 @@ public final class IconAccessibility {
 
     public static void applyContentDescription(View icon, CharSequence description) {
         icon.setContentDescription(description);
-        icon.setImportantForAccessibility(description == null || description.length() == 0
-                ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 }
