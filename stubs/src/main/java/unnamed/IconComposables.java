@@ -1,0 +1,21 @@
+// Bridge under the made-up name IconComposables onto Material 3's Icon (see ImageKt): icon(vector or
+// painter, content description, modifier, tint packed in a long, composer, changed, defaults).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconComposables {
+    private IconComposables() {
+    }
+
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        ImageKt.vectorIcon(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        ImageKt.painterIcon(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
+}
