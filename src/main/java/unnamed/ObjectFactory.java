@@ -23,6 +23,8 @@ public final class ObjectFactory implements Function0 {
         switch (this.kind) {
             case 2:
                 return new ObjectSerializer("unnamed.UnsignedSerializerHolder", UnsignedSerializerHolder.INSTANCE, new Annotation[0]);
+            case 3:
+                return new ObjectSerializer("unnamed.SerializerHolder6", SerializerHolder6.INSTANCE, new Annotation[0]);
             case 16:
                 return new EnumSerializer("de.telneria.android.domain.CardType", CardType.values());
             default:

@@ -1,6 +1,11 @@
 package de.telneria.android.domain;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumSerializer;
 import unnamed.DayLabelRes;
+import unnamed.DayOfWeekSerializer;
 
 /**
  * Declared Monday first, so ordinal 0 is MON and 6 is SUN; each day carries its label resource.
@@ -13,6 +18,10 @@ public enum DayOfWeek {
     FRI(DayLabelRes.friday),
     SAT(DayLabelRes.saturday),
     SUN(DayLabelRes.sunday);
+
+    public static final DayOfWeekSerializer Companion = new DayOfWeekSerializer();
+    // The enum's serializer, built on first use.
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("de.telneria.android.domain.DayOfWeek", values()));
 
     private final int labelRes;
 

@@ -25,7 +25,7 @@ public final class FullUserSerializer implements DependencyNode {
         // Returned in element-index order; lastUnlockedAt is wrapped as nullable because it may be
         // null.
         KSerializer longElement = LongSerializer.INSTANCE;
-        KSerializer booleanElement = BooleanSerializer.instance;
+        KSerializer booleanElement = BooleanSerializer.INSTANCE;
 
         return new KSerializer[] {
             longElement,
