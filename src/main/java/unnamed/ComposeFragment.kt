@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,14 +10,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 
 /**
  * The app's base for screens drawn with Compose: its view is a ComposeView, and once the view is
  * created (onViewReady) it shows the screen's [CreateComposable]. The Kotlin screens override
- * CreateComposable; the Java screens override [Content], which CreateComposable calls by default.
+ * CreateComposable; the Java screens override [Content], which CreateComposable calls by default. It is a
+ * DialogFragment, so that a screen can also be shown as a dialog (show) and close itself (dismiss); placed in a
+ * container it is a plain fragment.
  */
-abstract class ComposeFragment : Fragment(), ScreenNavigation {
+abstract class ComposeFragment : DialogFragment(), ScreenNavigation {
     @JvmField
     var composeView: ComposeView? = null
 
@@ -39,6 +43,11 @@ abstract class ComposeFragment : Fragment(), ScreenNavigation {
 
     open fun onViewReady(view: View) {
         renderContent()
+    }
+
+    /** Lets the composable draw the whole dialog: the window's own frame and background are cleared. */
+    fun prepareView() {
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     fun renderContent() {
