@@ -12,18 +12,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.AbstractImmutableCollection;
 import unnamed.BaseViewModel;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ClientHolder;
 import unnamed.DateRangeCombiner;
 import unnamed.DoorRepository;
-import unnamed.EnumEntries;
-import unnamed.ErrorMapper;
+import kotlin.enums.EnumEntries;
+import unnamed.Dispatcher2;
 import unnamed.HolidayChangeFilter;
 import unnamed.HolidayDateFunction;
 import unnamed.HolidayDatesMapper;
-import unnamed.HolidayLoadMapper;
+import unnamed.KindDispatcher;
 import unnamed.HolidayRequestMapper;
 import unnamed.InstantSource;
 import unnamed.LatestValueSelector;
@@ -41,7 +40,6 @@ import unnamed.ScheduleDataSource;
 import unnamed.ScheduleFormState;
 import unnamed.ScheduleFormUpdate;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.ScreenStateSelector;
 import io.reactivex.rxjava3.core.Single;
 import unnamed.TemporalConstraints;
 import unnamed.TemporalConstraintsReducer;
@@ -65,7 +63,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
     public final BehaviorRelay screenActionSubject;
     public final BehaviorRelay saveStateSubject;
     public final BehaviorRelay scheduleNameSubject;
-    public final ErrorMapper errorMapper;
+    public final Dispatcher2 errorMapper;
     public final BehaviorRelay progressSubject;
     public final ScheduleType scheduleType;
     public final BehaviorRelay temporalConstraintsSubject;
@@ -73,7 +71,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
     public final DoorRepository doorRepository;
     public final BehaviorRelay yearsAhead;
 
-    public EditScheduleViewModel(ClientHolder navigator, ScheduleDataSource scheduleDataSource, ErrorMapper errorMapper, DoorRepository doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
+    public EditScheduleViewModel(ClientHolder navigator, ScheduleDataSource scheduleDataSource, Dispatcher2 errorMapper, DoorRepository doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
         super();
         this.navigator = navigator;
         this.scheduleDataSource = scheduleDataSource;
@@ -178,7 +176,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
             Map<Object, Boolean> daysOfWeek = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             // LinkedHashMap keeps the days in ENTRIES order, and every day gets an entry, true or
             // false.
-            for (Object day : (AbstractImmutableCollection) days) {
+            for (Object day : days) {
                 daysOfWeek.put(day, recurring.daysOfWeek.contains((DayOfWeek) day));
             }
             // The all-day flag is set only when the times run exactly from LocalTime.MIN to
@@ -240,7 +238,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
         // state. Loads run concurrently with no limit.
         Observable temporalConstraintsObservable = Observable.merge(
                 temporalConstraintsSubject,
-                temporalConstraintsSubject.filter(HolidayChangeFilter.INSTANCE).flatMap(new HolidayLoadMapper(this, (byte) 3), Integer.MAX_VALUE),
+                temporalConstraintsSubject.filter(HolidayChangeFilter.INSTANCE).flatMap(new KindDispatcher(this, (byte) 3), Integer.MAX_VALUE),
                 holidayRequestSubject.withLatestFrom(holidayLoadSubject, LatestValueSelector.INSTANCE).flatMap(new HolidayRequestMapper(this, (byte) 9), Integer.MAX_VALUE)
         );
 
@@ -255,14 +253,14 @@ public final class EditScheduleViewModel extends BaseViewModel {
                 holidayLoadSubject,
                 screenActionSubject,
                 Observable.combineLatest(yearsAhead, progressSubject, ProgressCombiner.INSTANCE),
-                new ScreenStateCombiner(this, this.scheduleType)
+                new SaveButtonStateMapper(this, this.scheduleType)
         );
 
         // Save and delete each take the screen state current when they fire. Their progress,
         // result and error states are interleaved with the plain screen states.
         Observable saveStateObservable = Observable.merge(
                 screenStateObservable,
-                saveSubject.withLatestFrom(screenStateObservable, ScreenStateSelector.INSTANCE).flatMap(new SaveScheduleAction(this), Integer.MAX_VALUE),
+                saveSubject.withLatestFrom(screenStateObservable, LatestValueSelector.INSTANCE).flatMap(new ScheduleSaveAction(this), Integer.MAX_VALUE),
                 screenActionSubject.filter(DeleteApprovedPredicate.INSTANCE).withLatestFrom(screenStateObservable, ScreenActionStateCombiner.INSTANCE).flatMap(new DeleteScheduleMapper(this), Integer.MAX_VALUE)
         );
 
