@@ -380,7 +380,7 @@ public final class MainActivity extends BaseActivity {
         checkNotifications:
         {
             if (new pl4(context).a.areNotificationsEnabled()) {
-                NotificationChannel[] channels = NotificationChannel.$VALUES;
+                NotificationChannel[] channels = NotificationChannel.values();
                 android.app.NotificationChannel notificationChannel = new pl4(contextProvider.context).a
                         .getNotificationChannel("local_channel");
                 // Importance 0 is NotificationManager.IMPORTANCE_NONE, meaning a blocked channel.
