@@ -21,11 +21,11 @@ public abstract class SchedulerDefaults {
      */
     public static final io.reactivex.rxjava3.core.Observable timeoutAfter(Object first, Object second, long delay, TimeUnit timeUnit) {
         timeUnit.getClass();
-        WrappedSource firstSource = io.reactivex.rxjava3.core.Observable.wrap(first);
-        WrappedSource secondSource = io.reactivex.rxjava3.core.Observable.wrap(second);
+        io.reactivex.rxjava3.core.Observable firstSource = io.reactivex.rxjava3.core.Observable.just(first);
+        io.reactivex.rxjava3.core.Observable secondSource = io.reactivex.rxjava3.core.Observable.just(second);
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        return io.reactivex.rxjava3.core.Observable.combine(firstSource, new TimeoutSubscriber(secondSource, delay, timeUnit, scheduler));
+        return firstSource.concatWith(secondSource.delay(delay, timeUnit, scheduler));
     }
 
     public static io.reactivex.rxjava3.core.Observable timeoutAfterDefault(int flags, Object first, Object second) {
