@@ -23,6 +23,9 @@ public enum DayOfWeek {
     // The enum's serializer, built on first use.
     public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("de.telneria.android.domain.DayOfWeek", values()));
 
+    /** Kotlin's entries of the enum, in declaration order. */
+    public static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     private final int labelRes;
 
     public final int getLabelRes() {
