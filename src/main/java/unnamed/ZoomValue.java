@@ -40,7 +40,7 @@ public final class ZoomValue {
 
     @Override
     public final int hashCode() {
-        int hash = FloatHash.mix(this.minZoomRatio, Float.hashCode(1.0F) * 31, 31);
+        int hash = HashCodes.combine(this.minZoomRatio, Float.hashCode(1.0F) * 31, 31);
         return Float.hashCode(this.maxZoomRatio) + hash;
     }
 

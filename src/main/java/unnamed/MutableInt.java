@@ -12,7 +12,7 @@ public final class MutableInt {
     public String toString() {
         int i = element;
         int hashCode = hashCode();
-        RadixUtil.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String stringBuildString = Integer.toString(hashCode, 16);
         StringBuilder sb = new StringBuilder();
         sb.append("IntRef(element = ");

@@ -5,7 +5,7 @@ package unnamed;
  *
  * <p>Singleton exposed as {@link #INSTANCE}.
  */
-public final class ThrowingEncoder21 implements MessageEncoder {
+public final class ThrowingEncoder21 implements Encoder {
 
     public static final ThrowingEncoder21 INSTANCE = new ThrowingEncoder21();
 

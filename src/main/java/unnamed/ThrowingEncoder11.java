@@ -19,6 +19,6 @@ public final class ThrowingEncoder11 implements Encoder {
     @Override
     public void encode(Object obj, Object writer) {
         // Every value that reaches this encoder is treated as unexpected and throws.
-        throw EncoderErrors.unexpectedValue(obj);
+        throw EncoderUtils.unexpectedValue(obj);
     }
 }

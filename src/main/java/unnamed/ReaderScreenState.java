@@ -79,6 +79,6 @@ public final class ReaderScreenState {
         builder.append(", isProgress=");
         builder.append(this.isProgress);
         builder.append(", message=");
-        return StringBuilderUtil.appendClosing(builder, this.message, ")");
+        return ComposerUpdater.appendAndClose(builder, this.message, ")");
     }
 }

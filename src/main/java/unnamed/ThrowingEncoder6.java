@@ -11,6 +11,6 @@ public final class ThrowingEncoder6 implements Encoder {
 
     static {
         // Builds the property map of the field; the result is not kept.
-        EncoderRegistry.copyOf(EncoderRegistry.mapOf(Event2.class, new TagSpec(1)));
+        EncoderRegistry.copyOf(EncoderRegistry.mapOf(Event2.class, new FieldTag(1)));
     }
 }

@@ -8,7 +8,7 @@ public final class UnsupportedEncoder8 implements Encoder
 	public final void encode(Object object, Object dataEncoderContext)
 	{
 		// Always throws, so this encoder rejects every value it receives.
-		throw UnsupportedEncoder.exceptionFor(object);
+		throw EncoderUtils.exceptionFor(object);
 	}
 
 	static

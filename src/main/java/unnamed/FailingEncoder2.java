@@ -4,7 +4,7 @@ public final class FailingEncoder2 implements Encoder {
     public static final FailingEncoder2 INSTANCE = new FailingEncoder2();
 
     static {
-        SchemaManager.register(SchemaManager.of(TypeTag.class, new FieldTag(1)));
+        EncoderRegistry.register(EncoderRegistry.mapOf(TypeTag.class, new FieldTag(1)));
     }
 
     @Override // unnamed.Encoder

@@ -28,6 +28,6 @@ public final class ThrowingEncoder28 implements Encoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw EncodingErrors.forMissingEncoder(obj);
+        throw EncoderUtils.encoderNotFound(obj);
     }
 }

@@ -31,7 +31,7 @@ public final class Service2 {
 
     public int hashCode() {
         // Folds in the same four fields that equals compares, so equal services hash alike.
-        return Boolean.hashCode(this.enabled) + Strings2.mixBoolean(Strings2.mixBoolean(this.type.hashCode() * 31, 31, this.available), 31, this.authorized);
+        return Boolean.hashCode(this.enabled) + HashUtil.mixBoolean(HashUtil.mixBoolean(this.type.hashCode() * 31, 31, this.available), 31, this.authorized);
     }
 
     public String toString() {

@@ -37,7 +37,7 @@ public final class DashboardAccessData {
      */
     @Override
     public final int hashCode() {
-        return this.secretValue.hashCode() + StringHashing.combine(this.url.hashCode() * 31, this.secretKey, 31);
+        return this.secretValue.hashCode() + HashUtils.combine(this.url.hashCode() * 31, this.secretKey, 31);
     }
 
     @Override

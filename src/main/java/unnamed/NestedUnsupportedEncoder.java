@@ -7,7 +7,7 @@ public final class NestedUnsupportedEncoder implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         // Always throws, so this encoder exists only for the registration below.
-        throw Helpers.unsupportedValue(obj);
+        throw EncoderUtils.unsupportedValue(obj);
     }
 
     static {

@@ -4,5 +4,5 @@ package unnamed;
  * Log tag built through LogTags.tagWithPrefix for this constraint tracker.
  */
 public abstract class BroadcastConstraintTags {
-    public static final String TAG = LogTags.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
 }

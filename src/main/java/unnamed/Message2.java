@@ -7,5 +7,5 @@ import com.google.android.gms.internal.mlkit_vision_common.zzah;
  */
 public @interface Message2 {
   int number();
-  zzah type() default zzah.DEFAULT;
+  zzah type() default zzah.zza;
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * size() is final and always delegates to computeSize(), which subclasses must supply.
  */
-public abstract class CountedSet extends AbstractSet implements Set, SetMarker {
+public abstract class CountedSet extends AbstractSet implements Set, kotlin.jvm.internal.markers.KMappedMarker {
     public CountedSet() {
     }
 

@@ -38,7 +38,7 @@ public final class ExposureCompValue {
     public final int hashCode() {
         // Fields are folded in the order supported, index, range, step with multiplier 31, so
         // equal values hash equally. range and step must not be null here or in equals.
-        return this.step.hashCode() + ((this.range.hashCode() + BuilderHelpers.hashStep(this.index, Boolean.hashCode(this.supported) * 31, 31)) * 31);
+        return this.step.hashCode() + ((this.range.hashCode() + HashUtil.combine(this.index, Boolean.hashCode(this.supported) * 31, 31)) * 31);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class UnsupportedEncoder6 implements Encoder {
     public final void encode(Object obj, Object obj2) {
         // Always throws for any value, so this encoder is never used to write data; only the
         // descriptor registered below matters.
-        throw Helpers.unsupportedValue(obj);
+        throw EncoderUtils.unsupportedValue(obj);
     }
 
     static {

@@ -18,7 +18,7 @@ public final class Vertical {
      * Yields text of the form "Vertical(value=5)" for 5.
      */
     public static String describe(int i) {
-        return Formatting.concat("Vertical(value=", i, ')');
+        return Strings3.concat("Vertical(value=", i, ')');
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
  * remove and size are final and route to removeAt and computeSize, which subclasses must
  * implement.
  */
-public abstract class FixedSizeList extends AbstractList<Object> implements List<Object>, CollectionMarker {
+public abstract class FixedSizeList extends AbstractList<Object> implements List<Object>, kotlin.jvm.internal.markers.KMappedMarker {
     public FixedSizeList() {
     }
 
