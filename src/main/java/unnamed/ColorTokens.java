@@ -11,12 +11,12 @@ public abstract class ColorTokens
     public static final float OutlineWidth;
     public static final ColorSchemeKeyTokens PrimaryKey;
     public static final ColorSchemeKeyTokens SurfaceKey;
-    public static final CornerShape Shape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape Shape;
 
     static {
         PrimaryKey = ColorSchemeKeyTokens.Primary;
         OutlineWidth = 3.0f;
-        Shape = CornerShapes.rounded(3.0f);
+        Shape = RoundedShapes.rounded(3.0f);
         SurfaceKey = ColorSchemeKeyTokens.Surface;
     }
 }

@@ -14,12 +14,12 @@ public final class ThrowingEncoder4 implements Encoder {
       Class<TypeTag> type5 = TypeTag.class;
       EncoderRegistry.finish(EncoderRegistry.putProperty(TypeTag.class,
               EncoderRegistry.tagged(EncoderRegistry.putProperty(type5,
-              EncoderRegistry.tagged(EncoderRegistry.putProperty(type4, EncoderRegistry.tagged(EncoderRegistry.putProperty(type3, EncoderRegistry.tagged(EncoderRegistry.putProperty(type2, EncoderRegistry.tagged(EncoderRegistry.putProperty(type1, new PropertyMap(1)), 2)), 3)), 4)), 5)), 6)));
+              EncoderRegistry.tagged(EncoderRegistry.putProperty(type4, EncoderRegistry.tagged(EncoderRegistry.putProperty(type3, EncoderRegistry.tagged(EncoderRegistry.putProperty(type2, EncoderRegistry.tagged(EncoderRegistry.putProperty(type1, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override // unnamed.Encoder
     public final void encode(Object obj, Object context) {
       // Every encode call throws, whatever object is passed.
-      throw EncoderImpl.unsupported(obj);
+      throw EncoderUtils.unsupported(obj);
     }
 }

@@ -41,7 +41,7 @@ public final class InsetsCompat
     }
     
     public Insets toPlatformInsets() {
-        return Api29Compat.createInsets(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
     
     public static InsetsCompat min(final InsetsCompat insetsCompat, final InsetsCompat insetsCompat2) {
