@@ -7,6 +7,6 @@ public final class DeviceInfo {
      * Each call goes to SystemVersions; nothing is cached here.
      */
     public final int getSdkVersion() {
-        return SystemVersions.query();
+        return android.os.Build.VERSION.SDK_INT;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Resolves hosts through InetAddress and returns every address found.
  */
-public final class SystemDnsResolver implements HostResolver {
+public final class SystemDnsResolver implements okhttp3.Dns {
 
     public static final SystemDnsResolver INSTANCE = new SystemDnsResolver();
 
