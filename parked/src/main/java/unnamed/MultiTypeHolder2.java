@@ -1045,7 +1045,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
      * any other cause is wrapped in IOException. Interruption or timeout becomes
      * IOException("SERVICE_NOT_AVAILABLE").
      */
-    public static Object awaitResult(Task2 task2) {
+    public static Object awaitResult(com.google.android.gms.tasks.Task task2) {
         try {
             try {
                 return TaskUtils.await(task2, 30L, TimeUnit.SECONDS);
