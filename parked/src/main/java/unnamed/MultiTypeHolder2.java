@@ -825,7 +825,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         StateChecks.checkState("Consumer can only be linked once.", !outputEdge.consumerLinked);
         outputEdge.consumerLinked = true;
         EdgeSurface surface = outputEdge.surface;
-        ListenableResult future = FutureChains.transformAsync(surface.getSurfaceFuture(),
+        com.google.common.util.concurrent.ListenableFuture future = FutureChains.transformAsync(surface.getSurfaceFuture(),
                 new SurfaceLinkTask(outputEdge, surface, format, cameraInputInfo, null), ComposeUtils.mainExecutor());
         ClientHolder callback = new ClientHolder(this, outputEdge);
         ScheduledExecutorService executor = ComposeUtils.mainExecutor();

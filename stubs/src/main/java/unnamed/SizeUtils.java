@@ -1,0 +1,23 @@
+// Bridge: CameraX's size helpers (androidx.camera.core.internal.utils.SizeUtil) under the made-up name
+// that the recovered code calls.
+package unnamed;
+
+import android.util.Size;
+
+import androidx.camera.core.internal.utils.SizeUtil;
+
+public final class SizeUtils {
+
+    // SizeUtil.RESOLUTION_VGA, the default lower bound of a size search.
+    public static final Size DEFAULT_MIN = SizeUtil.RESOLUTION_VGA;
+
+    // SizeUtil.RESOLUTION_ZERO.
+    public static final Size SMALLEST = SizeUtil.RESOLUTION_ZERO;
+
+    private SizeUtils() {
+    }
+
+    public static int area(Size size) {
+        return SizeUtil.getArea(size);
+    }
+}
