@@ -775,7 +775,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         OrganizationMapper mapper = organizationSource.mapper;
         TypedConstantDispatcher dispatcher = new TypedConstantDispatcher(mapper, (byte) 9);
         current.getClass();
-        MappedOptional mapped = new MappedOptional(current, dispatcher);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeMap mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(current, dispatcher);
         io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
         io.reactivex.rxjava3.core.Maybe subscribed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn(mapped,
