@@ -8,6 +8,7 @@ import de.telneria.android.presentation.onboarding.presenter.OnboardingViewModel
 import javax.inject.Inject
 import unnamed.AuthenticatedUserNavigator
 import unnamed.booleanArgument
+import unnamed.BaseComposeFragment
 
 @AndroidEntryPoint
 class OnboardingFragment : BaseComposeFragment() {

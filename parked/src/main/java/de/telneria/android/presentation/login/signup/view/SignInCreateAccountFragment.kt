@@ -7,6 +7,7 @@ import javax.inject.Inject
 import unnamed.AppNavigator
 import unnamed.AuthenticationNavigator
 import unnamed.SignInCreateAccountViewModel
+import unnamed.BaseComposeFragment
 
 @AndroidEntryPoint
 class SignInCreateAccountFragment : BaseComposeFragment() {

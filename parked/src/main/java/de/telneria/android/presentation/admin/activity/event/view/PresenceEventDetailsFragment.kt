@@ -3,6 +3,7 @@ package de.telneria.android.presentation.admin.activity.event.view
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ComposeFragment
 
 @AndroidEntryPoint
 class PresenceEventDetailsFragment : ComposeFragment() {

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import de.telneria.android.presentation.admin.activity.common.Event
 import java.time.LocalDate
+import unnamed.ComposeFragment
 
 @AndroidEntryPoint
 class UserActivityFragment : ComposeFragment() {

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.telneria.android.presentation.admin.events.common.DetailedEvent
 import de.telneria.android.presentation.admin.events.common.EventFilters
 import de.telneria.android.presentation.admin.events.common.EventGroup
+import unnamed.ComposeFragment
 
 @AndroidEntryPoint
 class EventsHistoryFragment : ComposeFragment() {

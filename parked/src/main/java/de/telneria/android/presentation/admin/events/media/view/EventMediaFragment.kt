@@ -3,6 +3,7 @@ package de.telneria.android.presentation.admin.events.media.view
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ComposeFragment
 
 @AndroidEntryPoint
 class EventMediaFragment : ComposeFragment() {

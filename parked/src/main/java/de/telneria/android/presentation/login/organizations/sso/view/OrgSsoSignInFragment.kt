@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import unnamed.R.string as Strings
+import unnamed.ComposeFragment
 
 class OrgSsoSignInFragment : ComposeFragment() {
 
