@@ -130,7 +130,7 @@ public final class DispatchSupplier implements ValueSupplier {
             case 3: {
                 WebRtcComponents components = ((WebRtcWrapper) obj).components;
                 PeerConnectionFactory peerConnectionFactory = (PeerConnectionFactory) components.factory.getValue();
-                MediaStreamTrack audioTrack = peerConnectionFactory.createAudioTrack(StringJoins.join(AppConfig.current.trackName(), "AppLocalAudioTrack"), (AudioSource) components.audioSource.getValue());
+                MediaStreamTrack audioTrack = peerConnectionFactory.createAudioTrack(StringFormatter.concat(AppConfig.current.trackName(), "AppLocalAudioTrack"), (AudioSource) components.audioSource.getValue());
                 // The track starts disabled, so it sends no audio until a caller enables it.
                 audioTrack.setEnabled(false);
                 return audioTrack;
@@ -313,7 +313,7 @@ public final class DispatchSupplier implements ValueSupplier {
                         if (bundleF.containsKey("android-support-nav:controller:navigatorState")) {
                             navigatorState = bundleF.getBundle("android-support-nav:controller:navigatorState");
                             if (navigatorState == null) {
-                                StateErrors.missingKey("android-support-nav:controller:navigatorState");
+                                androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError("android-support-nav:controller:navigatorState");
                                 // If missingKey returns, throw null raises a NullPointerException.
                                 // Either way, a present key holding null aborts the restore.
                                 throw null;
@@ -324,17 +324,17 @@ public final class DispatchSupplier implements ValueSupplier {
                         navCore.navigatorStateToRestore = navigatorState;
                         Bundle[] bundleArr;
                         if (bundleF.containsKey("android-support-nav:controller:backStack")) {
-                            Class bundleClass = KotlinClasses.javaClass(ClassRefs.of(Bundle.class));
+                            Class bundleClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(ClassLookup.kotlinClass(Bundle.class));
                             Collection collection;
                             // On API 34 and later the typed getter is used. Older releases use the
                             // untyped getParcelableArrayList.
                             if (Build.VERSION.SDK_INT >= 34) {
-                                collection = BundleParcels.getParcelableList(bundleF, "android-support-nav:controller:backStack", bundleClass);
+                                collection = bundleF.getParcelableArrayList("android-support-nav:controller:backStack", bundleClass);
                             } else {
                                 collection = bundleF.getParcelableArrayList("android-support-nav:controller:backStack");
                             }
                             if (collection == null) {
-                                StateErrors.missingKey("android-support-nav:controller:backStack");
+                                androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError("android-support-nav:controller:backStack");
                                 throw null;
                             }
                             bundleArr = (Bundle[]) collection.toArray(new Bundle[0]);
@@ -349,12 +349,12 @@ public final class DispatchSupplier implements ValueSupplier {
                         if (bundleF.containsKey("android-support-nav:controller:backStackDestIds") && bundleF.containsKey("android-support-nav:controller:backStackIds")) {
                             int[] intArray = bundleF.getIntArray("android-support-nav:controller:backStackDestIds");
                             if (intArray == null) {
-                                StateErrors.missingKey("android-support-nav:controller:backStackDestIds");
+                                androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError("android-support-nav:controller:backStackDestIds");
                                 throw null;
                             }
                             ArrayList<String> stringArrayList = bundleF.getStringArrayList("android-support-nav:controller:backStackIds");
                             if (stringArrayList == null) {
-                                StateErrors.missingKey("android-support-nav:controller:backStackIds");
+                                androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError("android-support-nav:controller:backStackIds");
                                 throw null;
                             }
                             int i7 = 0;
@@ -364,14 +364,14 @@ public final class DispatchSupplier implements ValueSupplier {
                                 // null. For example, dest ids [5, 7] with ids ["a", ""] map 5 to
                                 // "a" and 7 to null. A shorter id list throws
                                 // IndexOutOfBoundsException.
-                                navCore.backStackMap.put(i8, !Equality.areEqual(stringArrayList.get(i7), "") ? stringArrayList.get(i7) : null);
+                                navCore.backStackMap.put(i8, !ObjectEquality.areEqual(stringArrayList.get(i7), "") ? stringArrayList.get(i7) : null);
                                 i7 = i9;
                             }
                         }
                         if (bundleF.containsKey("android-support-nav:controller:backStackStates")) {
                             ArrayList<String> stringArrayList2 = bundleF.getStringArrayList("android-support-nav:controller:backStackStates");
                             if (stringArrayList2 == null) {
-                                StateErrors.missingKey("android-support-nav:controller:backStackStates");
+                                androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError("android-support-nav:controller:backStackStates");
                                 throw null;
                             }
                             Iterator<String> it4 = stringArrayList2.iterator();
@@ -380,10 +380,10 @@ public final class DispatchSupplier implements ValueSupplier {
                                 // A state name listed without its own bundle key is skipped.
                                 if (bundleF.containsKey("android-support-nav:controller:backStackStates:" + strJ)) {
                                     String strI = StringFormatter.concat("android-support-nav:controller:backStackStates:", strJ);
-                                    Class bundleClass2 = KotlinClasses.javaClass(ClassRefs.of(Bundle.class));
-                                    ArrayList arrayListE2 = Build.VERSION.SDK_INT >= 34 ? BundleParcels.getParcelableList(bundleF, strI, bundleClass2) : bundleF.getParcelableArrayList(strI);
+                                    Class bundleClass2 = kotlin.jvm.JvmClassMappingKt.getJavaClass(ClassLookup.kotlinClass(Bundle.class));
+                                    ArrayList arrayListE2 = Build.VERSION.SDK_INT >= 34 ? bundleF.getParcelableArrayList(strI, bundleClass2) : bundleF.getParcelableArrayList(strI);
                                     if (arrayListE2 == null) {
-                                        StateErrors.missingKey(strI);
+                                        androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError(strI);
                                         throw null;
                                     }
                                     EntryDeque entryDeque = new EntryDeque(arrayListE2.size());
@@ -440,7 +440,7 @@ public final class DispatchSupplier implements ValueSupplier {
             case 17:
                 return ((androidx.compose.ui.input.nestedscroll.b) obj).R0();
             case 18:
-                return (ImageMemoryCache) ((coil3.a) obj).a_2.e.getValue();
+                return ((coil3.RealImageLoader) obj).getOptions().getDiskCacheLazy().getValue();
             case 19:
                 ((WebNavigator) obj).navigate(new WebLink("https://support.example/hc/en-us/requests/new", "", ""), NavTransition.EXTERNAL);
                 return unit;
