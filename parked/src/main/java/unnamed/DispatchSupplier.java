@@ -126,7 +126,7 @@ public final class DispatchSupplier implements ValueSupplier {
             }
             case 2:
                 // A new audio source is created on every call.
-                return ((PeerConnectionFactory) ((WebRtcComponents) obj).factory.getValue()).createAudioSource(new MediaConstraints());
+                return ((PeerConnectionFactory) ((LazyServiceHolder) obj).lazyDatabase.getValue()).createAudioSource(new MediaConstraints());
             case 3: {
                 WebRtcComponents components = ((WebRtcWrapper) obj).components;
                 PeerConnectionFactory peerConnectionFactory = (PeerConnectionFactory) components.factory.getValue();
@@ -168,7 +168,7 @@ public final class DispatchSupplier implements ValueSupplier {
             case 8:
                 // Passing false for fullEditor creates a BaseInputConnection in its basic,
                 // non-full-editor mode.
-                return new BaseInputConnection(((InputViewHolder) obj).view, false);
+                return new BaseInputConnection(((androidx.compose.ui.text.input.TextInputServiceAndroid) obj).getView(), false);
             case 9: {
                 ManagedValuesStore managedValuesStore = (ManagedValuesStore) ((StoreHolder) obj).holder.value;
                 // While the store is composing, nothing happens. installed is set only after
@@ -436,9 +436,9 @@ public final class DispatchSupplier implements ValueSupplier {
                 return null;
             }
             case 16:
-                return ((androidx.compose.ui.input.nestedscroll.a) obj).d;
+                return ((androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher) obj).getScope$ui_release();
             case 17:
-                return ((androidx.compose.ui.input.nestedscroll.b) obj).R0();
+                return androidx.compose.ui.input.nestedscroll.NestedScrollNode.access$getNestedCoroutineScope((androidx.compose.ui.input.nestedscroll.NestedScrollNode) obj);
             case 18:
                 return ((coil3.RealImageLoader) obj).getOptions().getDiskCacheLazy().getValue();
             case 19:
@@ -459,10 +459,10 @@ public final class DispatchSupplier implements ValueSupplier {
                 return cVar2.s.open(cVar2.X);
             }
             case 24: {
-                PolymorphicAdapter polymorphicAdapter = (PolymorphicAdapter) obj;
+                PolymorphicSerializerImpl polymorphicAdapter = (PolymorphicSerializerImpl) obj;
                 // The descriptor is named "kotlinx.serialization.Polymorphic" and is tagged with
                 // the adapter's base class.
-                return new TaggedDescriptor(SerialDescriptorFactory.build("kotlinx.serialization.Polymorphic", StateMarker.SECOND, new DescriptorNode[0], new SwitchLambda(polymorphicAdapter, (byte) 1)), polymorphicAdapter.baseClass);
+                return kotlinx.serialization.descriptors.ContextAwareKt.withContext(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new SwitchLambda(polymorphicAdapter, (byte) 1)), polymorphicAdapter.baseClass);
             }
             case 25:
                 return LazyHolder.resolve((LazyHolder) obj);
