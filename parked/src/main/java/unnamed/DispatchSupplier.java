@@ -438,7 +438,7 @@ public final class DispatchSupplier implements ValueSupplier {
             case 16:
                 return ((androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher) obj).getScope$ui_release();
             case 17:
-                return androidx.compose.ui.input.nestedscroll.NestedScrollNode.access$getNestedCoroutineScope((androidx.compose.ui.input.nestedscroll.NestedScrollNode) obj);
+                return ((androidx.compose.ui.input.nestedscroll.b) obj).R0();
             case 18:
                 return ((coil3.RealImageLoader) obj).getOptions().getDiskCacheLazy().getValue();
             case 19:
