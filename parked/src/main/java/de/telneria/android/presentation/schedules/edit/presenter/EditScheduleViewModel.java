@@ -12,24 +12,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.AbstractImmutableCollection;
 import unnamed.BaseViewModel;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.ClientHolder;
 import unnamed.DateRangeCombiner;
-import unnamed.DoorRepository;
-import unnamed.EnumEntries;
-import unnamed.ErrorMapper;
+import unnamed.ResourceProvider;
+import kotlin.enums.EnumEntries;
+import unnamed.Dispatcher2;
 import unnamed.HolidayChangeFilter;
 import unnamed.HolidayDateFunction;
 import unnamed.HolidayDatesMapper;
-import unnamed.HolidayLoadMapper;
-import unnamed.HolidayRequestMapper;
+import unnamed.KindDispatcher;
 import unnamed.InstantSource;
 import unnamed.LatestValueSelector;
 import unnamed.Lists;
 import unnamed.MainSchedulers;
-import unnamed.ModelMapperFunction;
 import unnamed.NoTemporalConstraints;
 import unnamed.ObjectEquality;
 import io.reactivex.rxjava3.core.Observable;
@@ -37,11 +34,10 @@ import unnamed.Preconditions;
 import unnamed.ProgressCombiner;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScheduleApi;
-import unnamed.ScheduleDataSource;
+import unnamed.ScheduleRepository;
 import unnamed.ScheduleFormState;
 import unnamed.ScheduleFormUpdate;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.ScreenStateSelector;
 import io.reactivex.rxjava3.core.Single;
 import unnamed.TemporalConstraints;
 import unnamed.TemporalConstraintsReducer;
@@ -59,21 +55,21 @@ public final class EditScheduleViewModel extends BaseViewModel {
     public final io.reactivex.rxjava3.subjects.PublishSubject holidayRequestSubject;
     public final ClientHolder navigator;
     public final long doorId;
-    public final ScheduleDataSource scheduleDataSource;
+    public final ScheduleRepository scheduleDataSource;
     public final io.reactivex.rxjava3.subjects.PublishSubject saveSubject;
     public final Schedule schedule;
     public final BehaviorRelay screenActionSubject;
     public final BehaviorRelay saveStateSubject;
     public final BehaviorRelay scheduleNameSubject;
-    public final ErrorMapper errorMapper;
+    public final Dispatcher2 errorMapper;
     public final BehaviorRelay progressSubject;
     public final ScheduleType scheduleType;
     public final BehaviorRelay temporalConstraintsSubject;
     public final ZoneId zoneId;
-    public final DoorRepository doorRepository;
+    public final ResourceProvider doorRepository;
     public final BehaviorRelay yearsAhead;
 
-    public EditScheduleViewModel(ClientHolder navigator, ScheduleDataSource scheduleDataSource, ErrorMapper errorMapper, DoorRepository doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
+    public EditScheduleViewModel(ClientHolder navigator, ScheduleRepository scheduleDataSource, Dispatcher2 errorMapper, ResourceProvider doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
         super();
         this.navigator = navigator;
         this.scheduleDataSource = scheduleDataSource;
@@ -143,10 +139,10 @@ public final class EditScheduleViewModel extends BaseViewModel {
         if (schedule instanceof Schedule.Single) {
             Schedule.Single single = (Schedule.Single) schedule;
             temporalConstraints = new ScheduleFormState(
-                    single.start.atZone(zoneId).toLocalDate(),
-                    single.start.atZone(zoneId).toLocalTime(),
-                    single.end.atZone(zoneId).toLocalDate(),
-                    single.end.atZone(zoneId).toLocalTime(),
+                    single.startsAt.atZone(zoneId).toLocalDate(),
+                    single.startsAt.atZone(zoneId).toLocalTime(),
+                    single.endsAt.atZone(zoneId).toLocalDate(),
+                    single.endsAt.atZone(zoneId).toLocalTime(),
                     null,
                     false,
                     null,
@@ -159,9 +155,9 @@ public final class EditScheduleViewModel extends BaseViewModel {
             // The form shows endDate one day earlier, so an endDate of the 11th appears as the
             // 10th.
             temporalConstraints = new ScheduleFormState(
-                    singleAllDay.startDate,
+                    singleAllDay.startsAtDate,
                     null,
-                    singleAllDay.endDate.minusDays(1),
+                    singleAllDay.endsAtDate.minusDays(1),
                     null,
                     null,
                     true,
@@ -178,18 +174,18 @@ public final class EditScheduleViewModel extends BaseViewModel {
             Map<Object, Boolean> daysOfWeek = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             // LinkedHashMap keeps the days in ENTRIES order, and every day gets an entry, true or
             // false.
-            for (Object day : (AbstractImmutableCollection) days) {
+            for (Object day : days) {
                 daysOfWeek.put(day, recurring.daysOfWeek.contains((DayOfWeek) day));
             }
             // The all-day flag is set only when the times run exactly from LocalTime.MIN to
             // LocalTime.MAX.
             temporalConstraints = new ScheduleFormState(
                     null,
-                    recurring.startTime,
+                    recurring.startsAtTime,
                     null,
-                    recurring.endTime,
+                    recurring.endsAtTime,
                     daysOfWeek,
-                    ObjectEquality.areEqual(recurring.startTime, LocalTime.MIN) && ObjectEquality.areEqual(recurring.endTime, LocalTime.MAX),
+                    ObjectEquality.areEqual(recurring.startsAtTime, LocalTime.MIN) && ObjectEquality.areEqual(recurring.endsAtTime, LocalTime.MAX),
                     null,
                     null,
                     null,
@@ -204,7 +200,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
                     null,
                     null,
                     null,
-                    holidayCalendar.observeHolidays,
+                    holidayCalendar.observed,
                     holidayCalendar.region,
                     holidayCalendar.ignoredHolidays,
                     319
@@ -240,8 +236,8 @@ public final class EditScheduleViewModel extends BaseViewModel {
         // state. Loads run concurrently with no limit.
         Observable temporalConstraintsObservable = Observable.merge(
                 temporalConstraintsSubject,
-                temporalConstraintsSubject.filter(HolidayChangeFilter.INSTANCE).flatMap(new HolidayLoadMapper(this, (byte) 3), Integer.MAX_VALUE),
-                holidayRequestSubject.withLatestFrom(holidayLoadSubject, LatestValueSelector.INSTANCE).flatMap(new HolidayRequestMapper(this, (byte) 9), Integer.MAX_VALUE)
+                temporalConstraintsSubject.filter(HolidayChangeFilter.INSTANCE).flatMap(new KindDispatcher(this, (byte) 3), Integer.MAX_VALUE),
+                holidayRequestSubject.withLatestFrom(holidayLoadSubject, LatestValueSelector.INSTANCE).flatMap(new KindDispatcher(this, (byte) 3), Integer.MAX_VALUE)
         );
 
         // scan folds every update into one accumulated state, starting from NoTemporalConstraints.
@@ -255,14 +251,14 @@ public final class EditScheduleViewModel extends BaseViewModel {
                 holidayLoadSubject,
                 screenActionSubject,
                 Observable.combineLatest(yearsAhead, progressSubject, ProgressCombiner.INSTANCE),
-                new ScreenStateCombiner(this, this.scheduleType)
+                new SaveButtonStateMapper(this, this.scheduleType)
         );
 
         // Save and delete each take the screen state current when they fire. Their progress,
         // result and error states are interleaved with the plain screen states.
         Observable saveStateObservable = Observable.merge(
                 screenStateObservable,
-                saveSubject.withLatestFrom(screenStateObservable, ScreenStateSelector.INSTANCE).flatMap(new SaveScheduleAction(this), Integer.MAX_VALUE),
+                saveSubject.withLatestFrom(screenStateObservable, LatestValueSelector.INSTANCE).flatMap(new ScheduleSaveAction(this), Integer.MAX_VALUE),
                 screenActionSubject.filter(DeleteApprovedPredicate.INSTANCE).withLatestFrom(screenStateObservable, ScreenActionStateCombiner.INSTANCE).flatMap(new DeleteScheduleMapper(this), Integer.MAX_VALUE)
         );
 
@@ -280,7 +276,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
         if (countryCode == null) {
             countryCode = "";
         }
-        ScheduleDataSource dataSource = this.scheduleDataSource;
+        ScheduleRepository dataSource = this.scheduleDataSource;
         ValueSupplier today = dataSource.today;
         // The window runs from yesterday to one year ahead. Holidays are fetched for the year of
         // its start and the next year, then combined within the window.
@@ -294,7 +290,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
                 new DateRangeCombiner(from, to, (byte) 11)
         );
         // Requests run on the IO scheduler. Results are mapped into the form on the main thread.
-        Observable loadedHolidays = holidays.map(new ModelMapperFunction(dataSource.holidayMapper, (byte) 2))
+        Observable loadedHolidays = holidays.map(new KindDispatcher(dataSource.holidayMapper, (byte) 22))
                 .subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
                 .map(new HolidayDatesMapper(formState)).toObservable();
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(
