@@ -35,6 +35,8 @@ def files(roots):
 
 
 cand = set(files(args or ['parked/src/main/java']))
+# A piece A.2.java is merged into A by hand: neither comes in alone while the piece stands parked.
+cand = {f for f in cand if '.2.' not in os.path.basename(f) and not os.path.exists(re.sub(r'\.(java|kt)$', r'.2.\1', f))}
 fixed = files(['src/main/java', 'stubs/src/main/java', 'target/generated-sources/r'])
 os.makedirs(out, exist_ok=True)
 open(out + '/dropped.log', 'w').close()
