@@ -128,9 +128,9 @@ public final class DispatchSupplier implements ValueSupplier {
                 // A new audio source is created on every call.
                 return ((PeerConnectionFactory) ((LazyServiceHolder) obj).lazyDatabase.getValue()).createAudioSource(new MediaConstraints());
             case 3: {
-                WebRtcComponents components = ((WebRtcWrapper) obj).components;
-                PeerConnectionFactory peerConnectionFactory = (PeerConnectionFactory) components.factory.getValue();
-                MediaStreamTrack audioTrack = peerConnectionFactory.createAudioTrack(StringFormatter.concat(AppConfig.current.trackName(), "AppLocalAudioTrack"), (AudioSource) components.audioSource.getValue());
+                LazyServiceHolder components = ((IntercomConnection) obj).factoryHolder;
+                PeerConnectionFactory peerConnectionFactory = (PeerConnectionFactory) components.lazyDatabase.getValue();
+                MediaStreamTrack audioTrack = peerConnectionFactory.createAudioTrack(StringFormatter.concat(AppConfig.current.trackName(), "AppLocalAudioTrack"), (AudioSource) components.lazyBackend.getValue());
                 // The track starts disabled, so it sends no audio until a caller enables it.
                 audioTrack.setEnabled(false);
                 return audioTrack;
