@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type under which the login store (LoginUpdater) and the push-token cloud store are handed around; the holders cast it to the
+ * implementation whose calls they make.
+ */
+public interface ConfigProvider {
+}
