@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Log tag built through LogTags.tagWithPrefix for this constraint tracker.
- */
-public abstract class BroadcastConstraintTags {
-    public static final String TAG = LogTags.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
-}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Any value handed to this encoder is rejected with an exception, and nothing is ever written to
+ * the context.
+ */
+public final class Event2TypeEncoder implements Encoder {
+    public static final Event2TypeEncoder INSTANCE = new Event2TypeEncoder();
+
+    static {
+        // Builds the nested descriptor chain; the result is not kept.
+        EncoderRegistry.build(EncoderRegistry.attach(Event2.class, EncoderRegistry.tagged(EncoderRegistry.attach(Event2.class, EncoderRegistry.tagged(EncoderRegistry.attach(Event2.class, new IntTag(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw EncoderUtils.unexpectedValue(value);
+    }
+}
