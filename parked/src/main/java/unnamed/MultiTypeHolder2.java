@@ -775,7 +775,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         OrganizationMapper mapper = organizationSource.mapper;
         TypedConstantDispatcher dispatcher = new TypedConstantDispatcher(mapper, (byte) 9);
         current.getClass();
-        MappedOptional mapped = new MappedOptional(current, dispatcher);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeMap mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(current, dispatcher);
         io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
         io.reactivex.rxjava3.core.Maybe subscribed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn(mapped,
@@ -825,7 +825,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         StateChecks.checkState("Consumer can only be linked once.", !outputEdge.consumerLinked);
         outputEdge.consumerLinked = true;
         EdgeSurface surface = outputEdge.surface;
-        ListenableResult future = FutureChains.transformAsync(surface.getSurfaceFuture(),
+        com.google.common.util.concurrent.ListenableFuture future = FutureChains.transformAsync(surface.getSurfaceFuture(),
                 new SurfaceLinkTask(outputEdge, surface, format, cameraInputInfo, null), ComposeUtils.mainExecutor());
         ClientHolder callback = new ClientHolder(this, outputEdge);
         ScheduledExecutorService executor = ComposeUtils.mainExecutor();
@@ -1045,7 +1045,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
      * any other cause is wrapped in IOException. Interruption or timeout becomes
      * IOException("SERVICE_NOT_AVAILABLE").
      */
-    public static Object awaitResult(Task2 task2) {
+    public static Object awaitResult(com.google.android.gms.tasks.Task task2) {
         try {
             try {
                 return TaskUtils.await(task2, 30L, TimeUnit.SECONDS);
