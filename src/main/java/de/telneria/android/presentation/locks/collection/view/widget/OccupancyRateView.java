@@ -49,7 +49,7 @@ public final class OccupancyRateView extends LinearLayout {
     public final void setOccupancyRate(int rate) {
         // rate is passed unclamped to the bar, the text and the description. Any range limit has
         // to be enforced by the caller.
-        CircularProgressBar.r(this.progressBar, rate, null, null, null, 14, null);
+        this.progressBar.setProgressWithAnimation(rate);
         TextView textView = this.percentageView;
         // Produces text such as "75%" for rate 75. The doubled % in the format yields a literal
         // percent sign.
