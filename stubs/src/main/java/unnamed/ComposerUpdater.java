@@ -44,6 +44,7 @@ public class ComposerUpdater {
     public static void appendPairs(StringBuilder builder, String a, String b, String c, String d) { appendAll(builder, a, b, c, d); }
 
     public static String appendAndBuild(StringBuilder builder, String value, Object end) { return builder.append(value).append(end).toString(); }
+    public static String appendWithSuffix(StringBuilder builder, String value, char end) { return builder.append(value).append(end).toString(); }
     public static String finish(StringBuilder builder, String value, Object end) { return appendAndBuild(builder, value, end); }
     public static String finishString(StringBuilder builder, String value, String end) { return appendAndBuild(builder, value, end); }
     public static String appendTo(StringBuilder builder, String value, String end) { return appendAndBuild(builder, value, end); }

@@ -67,4 +67,8 @@ public final class Lists {
     public static <T> List<T> asList(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static <E> kotlin.collections.builders.ListBuilder<E> build(kotlin.collections.builders.ListBuilder<E> builder) {
+        return (kotlin.collections.builders.ListBuilder<E>) builder.build();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntProgression;
 
 public abstract class QueryBuilder {
 
@@ -11,9 +12,9 @@ public abstract class QueryBuilder {
   public static void appendQuery(List<String> query, StringBuilder queryBuilder) {
     // Walks even indexes only: ["a","1","b",null] yields "a=1&b".
     IntProgression progression = Ranges.step(Ranges.until(0, query.size()), 2);
-    int start = progression.first;
-    int end = progression.last;
-    int step = progression.step;
+    int start = progression.getFirst();
+    int end = progression.getLast();
+    int step = progression.getStep();
     // An empty list gives an empty range, and nothing is appended.
     if (!(step > 0 && start <= end || step < 0 && end <= start)) {
       return;

@@ -99,7 +99,7 @@ public abstract class ProcessUtils {
                 name = android.os.Process.myProcessName();
                 name.getClass();
             } else if (sdk < 28 || (name = Application.getProcessName()) == null) {
-                name = ProcessNameReader.readProcessName();
+                name = com.google.android.gms.common.util.ProcessUtils.getMyProcessName();
                 if (name == null) {
                     name = "";
                 }

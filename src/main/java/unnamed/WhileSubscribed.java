@@ -45,6 +45,6 @@ public final class WhileSubscribed {
         }
         ListBuilder built = Lists.build(builder);
         return ComposerUpdater.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("),
-                IterableText.joinToString(built, null, null, null, null, 63), ')');
+                CollectionUtils.joinToString(built, null, null, null, null, 63), ')');
     }
 }

@@ -7,7 +7,7 @@ public final class HostPort {
 	public final int port;
 
 	public HostPort(String host, int port) {
-		String canonical = HostNames.canonicalize(host);
+		String canonical = okhttp3.internal.HostnamesKt.toCanonicalHost(host);
 		if (canonical == null) {
 			Preconditions.fail("unexpected hostname: ".concat(host));
 			throw null;
