@@ -11,6 +11,6 @@ public final class EmptyObservable extends Single2 {
     @Override
     public final void subscribeActual(SingleEmitterCallback singleEmitterCallback) {
         // Only hands out a disposable; no value or terminal event ever follows.
-        singleEmitterCallback.onSubscribe(EmptyDisposable.NEVER);
+        singleEmitterCallback.setDisposable(EmptyDisposable.NEVER);
     }
 }
