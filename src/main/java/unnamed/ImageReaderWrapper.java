@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.camera.core.ImageProxy;
+
 import java.util.concurrent.Executor;
 
 /**
