@@ -56,7 +56,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 Context context = scanStarter.context;
                 List list = Collections.EMPTY_LIST;
                 int i2 = ScanTimeout.defaultMode;
-                List layouts = BeaconLayoutParser.layouts;
+                aga.android.luch.parsers.a layouts = BeaconLayoutParser.layouts;
                 TypedConstantDispatcher typedConstantDispatcher = new TypedConstantDispatcher((byte) 5);
                 OutputType outputType = new OutputType((byte) 27);
                 Iterable elements = ScanStarter.scanUuids;
@@ -77,7 +77,7 @@ public final class DispatchSupplier implements ValueSupplier {
                     arrayList.add(beaconFilter);
                 }
                 // manufacturer id 76 with an iBeacon-style layout
-                aga.android.luch.parsers.a beaconParser = BeaconLayoutParser.parse(76, "m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24");
+                aga.android.luch.parsers.a beaconParser = BeaconLayoutParser.parseLayout(76, "m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24");
                 // The scan timeout is 10 000 ms, while the scan period set after construction is
                 // 15 000 ms.
                 ScanTimeout scanTimeout = ScanTimeout.ofMillis(10000L);

@@ -9,6 +9,7 @@ public abstract class BeaconLayoutParser {
    public static final List<String> PREFIXES = Arrays.asList("m", "i", "p", "d");
    public static final FieldConverter[] CONVERTERS =
       new FieldConverter[]{new NumberFieldConverter((byte)1), new NumberFieldConverter((byte)0), new RawFieldConverter()};
+   public static final aga.android.luch.parsers.a layouts;
 
    /**
     * Parses a comma-separated layout such as "m:2-3=beac,i:4-19" into one converter per field. Any
@@ -107,6 +108,6 @@ public abstract class BeaconLayoutParser {
    }
 
     static {
-        parseLayout(280, "m:2-3=beac,i:4-19,i:20-21,i:22-23,p:24-24,d:25-25");
+        layouts = parseLayout(280, "m:2-3=beac,i:4-19,i:20-21,i:22-23,p:24-24,d:25-25");
     }
 }
