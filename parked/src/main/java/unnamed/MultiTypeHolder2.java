@@ -88,7 +88,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         this.kind = kind;
         switch (kind) {
             default:
-                long[] jArr = LongArrays.DEFAULT;
+                long[] jArr = LongArrays.EMPTY_LONGS;
                 this.primary = new NodeMap();
                 return;
             case 12:
@@ -265,7 +265,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
 
     public MultiTypeHolder2(SystemForegroundService systemForegroundService) {
         this.kind = 7;
-        this.primary = new SnapshotMapper(systemForegroundService, true);
+        this.primary = new androidx.lifecycle.LifecycleRegistry(systemForegroundService);
         this.secondary = new Handler(Looper.getMainLooper());
     }
 
@@ -466,14 +466,14 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (pending != null) {
             pending.run();
         }
-        LifecycleDispatchTask task = new LifecycleDispatchTask((SnapshotMapper) this.primary, event);
+        LifecycleDispatchTask task = new LifecycleDispatchTask((androidx.lifecycle.LifecycleRegistry) this.primary, event);
         this.tertiary = task;
         ((Handler) this.secondary).postAtFrontOfQueue(task);
     }
 
     public io.reactivex.rxjava3.core.Completable createRegistrationCompletable() {
         RegistrationSource registrationSource = (RegistrationSource) this.primary;
-        io.reactivex.rxjava3.core.Single request = registrationSource.api.fetch().f(new ActionDispatcher(registrationSource, (byte) 6));
+        io.reactivex.rxjava3.core.Single request = registrationSource.api.fetch().map(new ActionDispatcher(registrationSource, (byte) 6));
         io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
         io.reactivex.rxjava3.core.Single observed = request.subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -489,7 +489,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
 
     public io.reactivex.rxjava3.core.Completable createSingleChain() {
         ConfigProvider provider = (ConfigProvider) this.secondary;
-        io.reactivex.rxjava3.core.Single request = provider.source.load().f(new PolymorphicDelegate(provider, (byte) 4));
+        io.reactivex.rxjava3.core.Single request = provider.source.load().map(new PolymorphicDelegate(provider, (byte) 4));
         io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
         io.reactivex.rxjava3.core.Single observed = request.subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -544,8 +544,8 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
                 LoginService loginService = (LoginService) this.tertiary;
                 SwitchingAction action = new SwitchingAction(loginService, loginRequest, (byte) 11);
                 CallableSource source = new CallableSource(action, (byte) 0);
-                io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(source, submit).l();
-                io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.k(io.reactivex.rxjava3.core.Observable.p(LoginRequest.copy(loginRequest, null, null, 447)), result);
+                io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(source, submit).toObservable();
+                io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(LoginRequest.copy(loginRequest, null, null, 447)), result);
                 LoginResultMapper mapper = new LoginResultMapper(loginContext, loginRequest);
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, mapper);
             }
@@ -554,19 +554,19 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
                 // string; every other error uses the generic message. The message becomes an
                 // ErrorBanner on a copy of the current screen state.
                 Throwable error = (Throwable) obj;
-                ResourceStrings strings = (ResourceStrings) this.secondary;
-                ErrorMessages errorMessages = (ErrorMessages) this.primary;
+                ResourceProvider strings = (ResourceProvider) this.secondary;
+                Dispatcher2 errorMessages = (Dispatcher2) this.primary;
                 error.getClass();
                 String message;
                 if (!(error instanceof UnauthorizedException)) {
-                    message = ErrorMessages.messageFor(errorMessages, error);
+                    message = Dispatcher2.messageFor(errorMessages, error);
                 } else {
-                    LoginErrorCodes codes = LoginErrorCode.Companion;
-                    String code = ((UnauthorizedException) error).errorCode;
+                    LoginErrorCode.Companion codes = LoginErrorCode.Companion;
+                    String code = ((UnauthorizedException) error).code;
                     codes.getClass();
-                    message = LoginErrorCodes.fromCode(code) == LoginErrorCode.OTP_INVALID ? strings.get(2131886572)
-                            : LoginErrorCodes.fromCode(code) == LoginErrorCode.BACKUP_CODE_INVALID ? strings.get(2131886571)
-                            : ErrorMessages.messageFor(errorMessages, error);
+                    message = codes.fromCode(code) == LoginErrorCode.OTP_INVALID ? strings.getString(2131886572)
+                            : codes.fromCode(code) == LoginErrorCode.BACKUP_CODE_INVALID ? strings.getString(2131886571)
+                            : Dispatcher2.messageFor(errorMessages, error);
                 }
                 return io.reactivex.rxjava3.core.Observable.p(LoginScreenState.copy((LoginScreenState) this.tertiary, null, new ErrorBanner(message), 63));
             }
@@ -608,7 +608,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
      * the sample is dropped without writing anything.
      */
     @Override
-    public void consume(Message2 message2) {
+    public void consume(SectionData message2) {
         ((TimestampTracker) this.secondary).getClass();
         String label = SearchUtil.LABEL;
         TimestampTracker tracker = (TimestampTracker) this.secondary;
@@ -648,7 +648,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         this.secondary = tracker;
         idSource.ensureInitialized();
         idSource.advance();
-        SampleParser parser = output.track(idSource.trackId, 5);
+        SampleParser parser = output.obtain(idSource.trackId, 5);
         this.tertiary = parser;
         parser.setFormat((androidx.media3.common.b) this.primary);
     }
@@ -668,8 +668,8 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
     public long getEventTime(int i) {
         long[] jArr = (long[]) this.tertiary;
         // Valid indices run from 0 to getEventCount() - 1; anything else fails the argument check.
-        ModifierUtils2.checkArgument(i >= 0);
-        ModifierUtils2.checkArgument(i < jArr.length);
+        Preconditions.checkArgument(i >= 0);
+        Preconditions.checkArgument(i < jArr.length);
         return jArr[i];
     }
 
@@ -758,7 +758,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
      * not interrupt a task that is already running.
      */
     @Override
-    public void onComplete(lr6 task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         TimeoutRegistry registry = (TimeoutRegistry) this.primary;
         String key = (String) this.secondary;
         Future future = (ScheduledFuture) this.tertiary;
