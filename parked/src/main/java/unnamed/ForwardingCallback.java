@@ -249,14 +249,14 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
             case 14:
                 {
                     MobileCacheRepository repository = (MobileCacheRepository) target;
-                    repository.inProgress.set(false);
+                    repository.fetching.set(false);
                     return;
                 }
             case 15:
-                ((IntercomSessionManager) target).finishSession();
+                ((IntercomSessionManager) target).resetSession();
                 return;
             default:
-                AnalyticsTracker.trackEvent(((ShareAccessViewModel) target).analyticsTracker, "role_assignment", "added");
+                AnalyticsTracker.trackEvent(((ShareAccessViewModel) target).navigator, "role_assignment", "added");
                 return;
         }
     }

@@ -265,13 +265,13 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
                   Iterator iterator = places.iterator();
                   while(iterator.hasNext()) {
                      Object place = iterator.next();
-                     if(((Place)place).id == preferences.getLong("last_successful_unlock_place_id", 0L)) {
+                     if(((PlaceRecord)place).id == preferences.getLong("last_successful_unlock_place_id", 0L)) {
                         result = place;
                         break;
                      }
                   }
 
-                  Place lastPlace = (Place)result;
+                  PlaceRecord lastPlace = (PlaceRecord)result;
                   return lastPlace != null ? new PlaceFound(lastPlace) : PlaceNotFound.INSTANCE;
                }
 
@@ -288,7 +288,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
 
                PlaceDistance lastUnlocked = (PlaceDistance)result;
                if(lastUnlocked != null) {
-                  Place place = lastUnlocked.place;
+                  PlaceRecord place = lastUnlocked.place;
                   rx6.a.f(Strings3.j(place.id, "Passing the user to last unlocked place "));
                   return new PlaceFound(place);
                }
@@ -297,12 +297,12 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
                return new PlaceFound(((PlaceDistance)candidates.get(0)).place);
             }
 
-            return new PlaceFound((Place)places.get(0));
+            return new PlaceFound((PlaceRecord)places.get(0));
          }
          case 12: {
             List list = (List)value;
             list.getClass();
-            return ((ListMappingHandler)this.target).mapper.map(list);
+            return ((MappingListHandler)this.target).mapper.map(list);
          }
          case 14: {
             Object[] args = (Object[])value;
@@ -408,7 +408,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             // The intercom use case runs only on a change from idle to active. The new state is
             // returned in every case.
             if(previous instanceof IntercomIdleState && current instanceof IntercomActiveState) {
-               ((IntercomViewModel)this.target).intercomUseCase.invoke();
+               ((IntercomViewModel)this.target).intercomUseCase.grantPermission();
             }
 
             return current;

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * A merged comparator: kind picks the order. Kind 14: nearest place first (KindDispatcher kind 11).
+ */
+public final class KindComparator implements Comparator {
+    public final byte kind;
+
+    public KindComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return Float.compare(((PlaceDistance) first).distance, ((PlaceDistance) second).distance);
+    }
+}
