@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class UnlockErrorStore {
-   public final SharedPreferences prefs;
+   public final SharedPreferences preferences;
 
    public UnlockErrorStore(Context context) {
       Context applicationContext = context.getApplicationContext();
       // The application context keeps no Activity alive; mode 0 is MODE_PRIVATE.
-      this.prefs = applicationContext.getSharedPreferences("unlock_errors", 0);
+      this.preferences = applicationContext.getSharedPreferences("unlock_errors", 0);
    }
 }

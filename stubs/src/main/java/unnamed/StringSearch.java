@@ -43,4 +43,8 @@ public final class StringSearch {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    public static java.util.List<String> split(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Parses various deep link URIs and returns internal links
  */
-public final class DeepLinkParser implements UriParser {
+public final class DeepLinkParser implements LinkResolver {
 
   /**
    * Checks run in order and the first match wins, so an app-host path containing "kiosk" is never
@@ -21,11 +21,11 @@ public final class DeepLinkParser implements UriParser {
     }
 
     if (isAppHost(uri)
-        && uri.getPath() != null && Strings.contains(uri.getPath(), "kiosk", false)) {
+        && uri.getPath() != null && StringSearch.contains(uri.getPath(), "kiosk", false)) {
       // Drops the fixed prefix from the whole URI string, e.g. ".../kiosk/organization/12/lock/34"
       // leaves "12/lock/34", split into ["12", "lock", "34"].
-      String path = StringsJvm.replace(uri.toString(), "https://web.app.example/kiosk/organization/", "");
-      final List<String> args = Strings.split(path, new String[]{"/"});
+      String path = StringSearch.replace(uri.toString(), "https://web.app.example/kiosk/organization/", "");
+      final List<String> args = StringSearch.split(path, new String[]{"/"});
 
       // Missing or non-numeric segments make get, parseInt or parseLong throw; nothing here
       // catches it.
