@@ -24,8 +24,8 @@ public final class IntentHandler {
     /**
      * A null intent is allowed and yields IntentExtra.None with DeepLinks.NONE.
      */
-    public final IntentResult handleIntent(Intent intent) {
-        DeepLinkTarget deepLinkTarget;
+    public final LaunchRoute handleIntent(Intent intent) {
+        DeepLink deepLinkTarget;
         NotificationId notificationId = null;
         // An NFC tag intent always emits TagDiscovered. A missing tag ID is sent as an empty
         // string.
@@ -37,9 +37,9 @@ public final class IntentHandler {
             }
             TagEventPublisher publisher = this.eventBus;
             publisher.getClass();
-            publisher.events.emit(new TagDiscovered(tagId));
+            publisher.events.accept(new TagDiscovered(tagId));
         }
-        IntentExtra intentExtra = intent != null ? (IntentExtra) (Parcelable) IconContent.getParcelableExtraCompat(intent, "pending_intent_extra", IntentExtra.class) : null;
+        IntentExtra intentExtra = intent != null ? (IntentExtra) (Parcelable) androidx.core.content.IntentCompat.getParcelableExtra(intent, "pending_intent_extra", IntentExtra.class) : null;
         if (intentExtra != null) {
             // The extra is removed after reading, so a later call with the same intent does not
             // see it again.
@@ -55,7 +55,7 @@ public final class IntentHandler {
             deepLinkTarget = deepLinkParser.parseDeepLink(data);
             intent.setData(null);
         } else {
-            deepLinkTarget = DeepLinks.NONE;
+            deepLinkTarget = UnknownDeepLink.INSTANCE;
         }
         if (intent != null) {
             NotificationPrompt prompt = this.nfcNotificationController;
@@ -63,19 +63,19 @@ public final class IntentHandler {
             // Only a remote notification ID shows the dialog with the message extra. Any
             // notification_id extra is removed either way.
             if (intent.hasExtra("notification_id")) {
-                Parcelable parcelableExtra = (Parcelable) IconContent.getParcelableExtraCompat(intent, "notification_id", NotificationId.class);
+                Parcelable parcelableExtra = (Parcelable) androidx.core.content.IntentCompat.getParcelableExtra(intent, "notification_id", NotificationId.class);
                 if (parcelableExtra instanceof NotificationId) {
                     notificationId = (NotificationId) parcelableExtra;
                 }
                 if (notificationId instanceof NotificationId.Remote) {
-                    DialogBuilder dialogBuilder = new DialogBuilder(prompt.context);
+                    androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(prompt.context);
                     String stringExtra = intent.getStringExtra("notification_message");
-                    dialogBuilder.params.message = stringExtra;
+                    dialogBuilder.setMessage(stringExtra);
                     dialogBuilder.setNegativeButton(2131886290, new CloseClickListener(prompt)).setPositiveButton(2131886699, new MarkNotificationReadListener(prompt, (NotificationId.Remote) notificationId)).create().show();
                 }
                 intent.removeExtra("notification_id");
             }
         }
-        return new IntentResult(pendingExtra, deepLinkTarget);
+        return new LaunchRoute(pendingExtra, deepLinkTarget);
     }
 }

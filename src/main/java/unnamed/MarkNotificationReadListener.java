@@ -8,9 +8,9 @@ import kotlin.Pair;
 
 public final class MarkNotificationReadListener implements DialogInterface.OnClickListener {
     public final NotificationId.Remote notificationId;
-    public final NotificationPresenter presenter;
+    public final NotificationPrompt presenter;
 
-    public MarkNotificationReadListener(NotificationPresenter notificationPresenter, NotificationId.Remote remote) {
+    public MarkNotificationReadListener(NotificationPrompt notificationPresenter, NotificationId.Remote remote) {
         this.presenter = notificationPresenter;
         this.notificationId = remote;
     }
@@ -19,16 +19,16 @@ public final class MarkNotificationReadListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The clicked button index is not used; any click marks the notification read.
         long id = this.notificationId.value;
-        NotificationPresenter presenter = this.presenter;
+        NotificationPrompt presenter = this.presenter;
         // The analytics event is logged before the request starts, so it is recorded even if
         // marking fails.
-        presenter.analytics.logEvent("notification", "marked_as_read", kotlin.collections.a.e(new Pair<>("trigger", "notification_action")));
+        presenter.analytics.sendEvent("notification", "marked_as_read", kotlin.collections.a.e(new Pair<>("trigger", "notification_action")));
         io.reactivex.rxjava3.core.Completable markAsRead = presenter.notificationRepository.api.markAsRead(id);
         io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // The request is subscribed on the background scheduler. The wrapper built next takes the
         // main scheduler, and d() subscribes with the callback.
-        io.reactivex.rxjava3.core.Completable subscribed = CompletableOps.subscribeOn(background, markAsRead, markAsRead, background);
+        io.reactivex.rxjava3.core.Completable subscribed = markAsRead.subscribeOn(background);
         io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
-        new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, main).d(new CompletionCallback((byte) 15));
+        new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, main).subscribe(new LoggingCallback((byte) 15));
     }
 }

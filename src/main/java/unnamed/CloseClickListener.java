@@ -5,17 +5,17 @@ import android.content.DialogInterface;
 public final
 class CloseClickListener implements DialogInterface.OnClickListener
 {
-    public final r76 owner;
+    public final NotificationPrompt owner;
 
 
 
 
     public
-    CloseClickListener(r76 owner)
+    CloseClickListener(NotificationPrompt owner)
     { this.owner = owner; }
 
     @Override
     public final
     void onClick(DialogInterface dialog, int which)
-    { AnalyticsTracker.logEvent(this.owner.b, "event_notification", "close"); }
+    { AnalyticsTracker.logEvent(this.owner.analytics, "event_notification", "close"); }
 }
