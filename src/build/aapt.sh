@@ -23,8 +23,9 @@ mkdir -p "$gen" "$work/assets" "$cfgdir"
 #  - @id/x naming an id before the layout declares it (Material, ...) -> @+id/x, which aapt v1 reads as a declaration
 #  - framework resources newer than the framework apk (values-v31's @android:color/system_*, ...):
 #    a colour -> the plain grey #ff808080, a style item of a missing framework attribute -> dropped
+#    (values-v31's android:windowSplashScreen* items of core-splashscreen too)
 #  - a <dimen> written as a fraction (30%)          -> <item type="dimen" format="fraction">
-patterns='<id name=|format="[^"]*" name="android:|<macro |"@id/|@android:color/system_|@android:dimen/system_|%</dimen>'
+patterns='<id name=|format="[^"]*" name="android:|<macro |"@id/|@android:color/system_|@android:dimen/system_|%</dimen>|"android:windowSplashScreen'
 aapt dump resources "$framework" 2>/dev/null | sed -n 's/.*spec resource 0x[0-9a-f]* android:\([^:]*\): flags=0x4.*/\1/p' > "$work/framework-public.txt"
 sed_args=(-e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g'
           -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g')

@@ -40,6 +40,14 @@ public final class LogDispatcher {
         dispatch(Log.INFO, message, null);
     }
 
+    public void a(String message) {
+        dispatch(Log.DEBUG, message, null);
+    }
+
+    public void d(Throwable throwable) {
+        dispatch(Log.ERROR, null, throwable);
+    }
+
     public void error(String message) {
         dispatch(Log.ERROR, message, null);
     }

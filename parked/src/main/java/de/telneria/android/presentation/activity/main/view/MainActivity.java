@@ -32,7 +32,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppCleanupUseCase;
 import unnamed.AppInitializationCallback;
 import unnamed.AppInitializationUseCase;
-import unnamed.AuthDeepLink;
+import unnamed.AuthenticateLink;
 import unnamed.AuthenticationStatus;
 import unnamed.BaseActivity;
 import unnamed.BeaconScanner;
@@ -40,58 +40,44 @@ import unnamed.CacheSyncCallable;
 import unnamed.CleanupService;
 import unnamed.ComponentHolder;
 import unnamed.ContextHolder;
-import unnamed.ContextProvider;
+import unnamed.DeviceServicesInfo;
 import unnamed.DeepLink;
 import unnamed.DeviceServicesSubscriber;
-import unnamed.IntentDeepLink;
+import unnamed.UnknownDeepLink;
 import unnamed.IntentHandler;
 import unnamed.KioskDeepLink;
 import unnamed.LastLocationListener;
 import unnamed.LaunchRoute;
-import unnamed.LocationUpdateListener;
+import com.google.android.gms.location.LocationListener;
 import unnamed.MainActivityEventHandler;
 import unnamed.NotificationService;
 import unnamed.PermissionChecks;
 import unnamed.ResetPassword;
-import unnamed.ResetPasswordDeepLink;
-import unnamed.ResultLogger;
+import unnamed.PasswordResetLink;
+import unnamed.LoggingCallback;
 import unnamed.ScreenRedirect;
 import unnamed.ScreenRouter;
-import unnamed.SsoCallbackDeepLink;
+import unnamed.SsoCallbackLink;
 import unnamed.SsoCallbackScreen;
 import unnamed.StringConcat;
 import unnamed.TwoFactorErrorChecker;
-import unnamed.TwoFactorErrorDialog;
+import unnamed.AppDialogFragment;
 import unnamed.UnlockErrorStore;
-import unnamed.UserLocationTracker;
-import unnamed.a01;
-import unnamed.bp2;
+import unnamed.LocationTracker;
+import unnamed.LogDispatcher;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import unnamed.bu0;
-import unnamed.dh6;
-import unnamed.fk5;
-import unnamed.fx3;
-import unnamed.gb5;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.activity.EdgeToEdge;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.go1;
-import unnamed.i18;
-import unnamed.ip2;
-import unnamed.is8;
-import unnamed.j41;
-import unnamed.k99;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.m09;
-import unnamed.mr6;
-import unnamed.np8;
-import unnamed.pl4;
-import unnamed.pm4;
-import unnamed.qb4;
-import unnamed.qr7;
+import unnamed.NotificationHelper;
 import unnamed.rx6;
-import unnamed.t81;
-import unnamed.vp5;
 import androidx.fragment.app.FragmentActivity;
-import unnamed.xw1;
-import unnamed.zs7;
 
 /**
  * Main activity that ties lifecycle callbacks to initialization, cleanup, routing, location
@@ -107,7 +93,7 @@ public final class MainActivity extends BaseActivity {
     public CleanupService cleanupService;
     public NotificationService notificationService;
     public IntentHandler appNewIntentUseCase;
-    public ContextHolder deviceServicesInfo;
+    public DeviceServicesInfo deviceServicesInfo;
     public ScreenRouter getNextScreenUseCase;
     /**
      * Replaced from the intent in onStart and onNewIntent, and read in onResume.
@@ -149,14 +135,14 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        xw1.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         // Build.VERSION_CODES.S is API 31. Older versions take the vp5 path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            new dh6(this).d();
+            SplashScreen.installSplashScreen(this);
         } else {
-            new vp5(this, (byte) 10).d();
+            SplashScreen.installSplashScreen(this);
         }
 
         setContentView(R.layout.activity_main);
@@ -166,13 +152,13 @@ public final class MainActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("appInitializationUseCase");
             throw null;
         }
-        AnalyticsTracker.track(appInitialization.analytics, "app", "boot");
-        gb5.q0.n0.a(appInitialization.lifecycleObserver);
+        AnalyticsTracker.logEvent(appInitialization.analytics, "app", "boot");
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appInitialization.lifecycleObserver);
     }
 
     @Override
     public void onDestroy() {
-        ContextHolder impl = deviceServicesInfo;
+        DeviceServicesInfo impl = deviceServicesInfo;
         if (impl == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deviceServicesInfo");
             throw null;
@@ -206,16 +192,16 @@ public final class MainActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("appCleanupUseCase");
             throw null;
         }
-        UserLocationTracker locationTracker = appCleanupUseCase.userLocationTracker;
+        LocationTracker locationTracker = appCleanupUseCase.userLocationTracker;
         rx6.a.f("User location tracking stopped");
-        bp2 locationClient = locationTracker.locationClient;
-        LocationUpdateListener listener = locationTracker.locationListener;
-        String simpleName = LocationUpdateListener.class.getSimpleName();
-        np8.h(listener, "Listener must not be null");
-        np8.e(simpleName, "Listener type must not be empty");
+        FusedLocationProviderClient locationClient = locationTracker.locationClient;
+        LocationListener listener = locationTracker.locationListener;
+        String simpleName = LocationListener.class.getSimpleName();
+        Preconditions.checkNotNull(listener, "Listener must not be null");
+        Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
         // Removes the location listener registered in onResume. Both sides key it by the
         // listener's class simple name, so those keys must stay the same.
-        locationClient.c(new fx3(listener, simpleName), 2418).e(go1.n0, a01.Y);
+        locationClient.removeLocationUpdates(listener);
         FragmentActivity activity = appCleanupUseCase.activity;
         NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(activity);
         // Devices without NFC return null, so there is nothing to disable. Foreground dispatch has
@@ -243,7 +229,7 @@ public final class MainActivity extends BaseActivity {
             IntentExtra intentExtra = route.intentExtra;
             // Intent and kiosk links are resolved by the screen router. A kiosk link is first
             // turned into a KioskAction from its fields.
-            if ((deepLink instanceof IntentDeepLink) || (deepLink instanceof KioskDeepLink)) {
+            if ((deepLink instanceof UnknownDeepLink) || (deepLink instanceof KioskDeepLink)) {
                 resumeRoutingUseCase = deepLink instanceof KioskDeepLink
                         ? screenRouter.resolveRedirect(new IntentExtra.KioskAction(
                                 ((KioskDeepLink) deepLink).kioskId, ((KioskDeepLink) deepLink).resourceType,
@@ -251,19 +237,19 @@ public final class MainActivity extends BaseActivity {
                         : screenRouter.resolveRedirect(intentExtra);
             } else {
                 ScreenRedirect redirect = null;
-                if (deepLink instanceof AuthDeepLink) {
+                if (deepLink instanceof AuthenticateLink) {
                     rx6.a.a("kisi-screen-routing auth link redirect");
-                    redirect = new ScreenRedirect(new AuthenticationStatus(((AuthDeepLink) deepLink).token));
-                } else if (deepLink instanceof SsoCallbackDeepLink) {
+                    redirect = new ScreenRedirect(new AuthenticationStatus(((AuthenticateLink) deepLink).token));
+                } else if (deepLink instanceof SsoCallbackLink) {
                     rx6.a.a("kisi-screen-routing sso callback link redirect");
                     redirect = new ScreenRedirect(
-                            new SsoCallbackScreen(((SsoCallbackDeepLink) deepLink).code,
-                                    ((SsoCallbackDeepLink) deepLink).state, false));
-                } else if (deepLink instanceof ResetPasswordDeepLink) {
+                            new SsoCallbackScreen(((SsoCallbackLink) deepLink).domain,
+                                    ((SsoCallbackLink) deepLink).authCode, false));
+                } else if (deepLink instanceof PasswordResetLink) {
                     rx6.a.a("kisi-screen-routing reset password link redirect");
                     redirect = new ScreenRedirect(
-                            new ResetPassword(((ResetPasswordDeepLink) deepLink).email,
-                                    ((ResetPasswordDeepLink) deepLink).token));
+                            new ResetPassword(((PasswordResetLink) deepLink).domain,
+                                    ((PasswordResetLink) deepLink).token));
                 }
                 // Each other known link maps to one fixed redirect. A link of any other type uses
                 // an empty Maybe instead.
@@ -284,45 +270,33 @@ public final class MainActivity extends BaseActivity {
         appInitialization.lifecycleTracker.onResume();
         appInitialization.resumeTask.run();
         appInitialization.refreshTask.refresh();
-        UserLocationTracker locationTracker = appInitialization.userLocationTracker;
-        zs7 locationClient = locationTracker.locationClient;
+        LocationTracker locationTracker = appInitialization.userLocationTracker;
+        FusedLocationProviderClient locationClient = locationTracker.locationClient;
         // Without permissions nothing is registered, but onPause still removes the listener either
         // way.
         if (PermissionChecks.hasPermissions(locationTracker.context)) {
             rx6.a.f("User location tracking started");
             // ask for the last known location, then register for updates on the main looper
-            mr6 taskBuilder = mr6.b();
-            taskBuilder.d = j41.Z;
-            taskBuilder.c = '\u096e';
-            locationClient.d(0, taskBuilder.a()).b(new LastLocationListener(locationTracker));
-            LocationRequest locationRequest = UserLocationTracker.LOCATION_REQUEST;
-            LocationUpdateListener listener = locationTracker.locationListener;
+            locationClient.getLastLocation().addOnSuccessListener(new LastLocationListener(locationTracker));
+            LocationRequest locationRequest = LocationTracker.LOCATION_REQUEST;
+            LocationListener listener = locationTracker.locationListener;
             Looper mainLooper = Looper.getMainLooper();
             // The fallback uses the calling thread's looper and fails if that thread has none.
             if (mainLooper == null) {
                 mainLooper = Looper.myLooper();
-                np8.h(mainLooper, "invalid null looper");
+                Preconditions.checkNotNull(mainLooper, "invalid null looper");
             }
             // The key is the listener class's simple name, matching the removal in onPause.
-            ip2 listenerHolder = i18.a(listener, mainLooper, LocationUpdateListener.class.getSimpleName());
-            k99 listenerCall = new k99(locationClient, listenerHolder);
-            qr7 requestCall = new qr7((byte) 5, listenerCall, locationRequest, false);
-            fk5 registration = new fk5();
-            registration.e = true;
-            registration.a = requestCall;
-            registration.b = listenerCall;
-            registration.c = listenerHolder;
-            registration.f = 2436;
-            locationClient.b(registration.a());
+            locationClient.requestLocationUpdates(locationRequest, listener, mainLooper);
         }
         // Syncs run only for a logged-in user. Each result goes to its own ResultLogger.
         if (appInitialization.userSession.isLoggedIn()) {
             CacheSyncCallable syncCallable = new CacheSyncCallable((byte) 0);
             io.reactivex.rxjava3.core.Single syncSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(syncCallable);
             AppInitializationCallback callback = new AppInitializationCallback(appInitialization, (byte) 28);
-            new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(syncSingle, callback).d(new ResultLogger((byte) 3));
-            appInitialization.syncRepository.sync().d(new ResultLogger((byte) 4));
-            MobileCacheSyncUseCase.execute(appInitialization.cacheSyncDependencies).d(new ResultLogger((byte) 5));
+            new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(syncSingle, callback).subscribe(new LoggingCallback((byte) 3));
+            appInitialization.syncRepository.sync().subscribe(new LoggingCallback((byte) 4));
+            MobileCacheSyncUseCase.execute(appInitialization.cacheSyncDependencies).subscribe(new LoggingCallback((byte) 5));
         }
         try {
             // This branch never runs. It makes the catch of the checked DeadObjectException legal,
@@ -334,11 +308,11 @@ public final class MainActivity extends BaseActivity {
         } catch (DeadObjectException e1) {
             rx6.a.d(e1);
         }
-        if (KisiApplication.INSTANCE == null) {
+        if (KisiApplication.instance == null) {
             Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             throw null;
         }
-        KisiApplication.onAppResumed();
+        KisiApplication.startBleService();
     }
 
     @Override
@@ -350,38 +324,38 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         appInitialization.lifecycleTracker.onStart(appInitialization.activity);
-        t81 logger = rx6.a;
+        LogDispatcher logger = rx6.a;
         String release = Build.VERSION.RELEASE;
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
         logger.f(StringConcat.builder("App wakes up; [versionName is 64.0, versionCode is 3937 Android version is ",
                 release, ", vendor is ", manufacturer, ", model is ").append(model).toString());
         ComponentHolder deviceServices = appInitialization.deviceServices;
-        Observable servicesUpdates = ((ContextHolder) deviceServices.services).updates.q(qb4.r0);
+        Observable servicesUpdates = ((DeviceServicesInfo) deviceServices.services).updates;
         DeviceServicesSubscriber subscriber = new DeviceServicesSubscriber(deviceServices, (byte) 0);
         try {
             // A NullPointerException passes through. Any other failure is reported through is8.g
             // and m09.k, then rethrown as the cause of a NullPointerException.
-            servicesUpdates.w(new pm4(subscriber));
+            servicesUpdates.subscribe(subscriber);
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            is8.g(e1);
-            m09.k(e1);
+            Exceptions.throwIfFatal(e1);
+            RxJavaPlugins.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
             throw e2;
         }
         TwoFactorErrorChecker errorChecker = appInitialization.twoFactorErrorChecker;
         UnlockErrorStore unlockErrorStore = errorChecker.unlockErrorStore;
-        ContextProvider contextProvider = errorChecker.contextProvider;
+        ContextHolder contextProvider = errorChecker.contextProvider;
         Context context = contextProvider.context;
         // only reached when notifications or the local channel are turned off
         checkNotifications:
         {
-            if (new pl4(context).a.areNotificationsEnabled()) {
+            if (new NotificationHelper(context).manager.areNotificationsEnabled()) {
                 NotificationChannel[] channels = NotificationChannel.values();
-                android.app.NotificationChannel notificationChannel = new pl4(contextProvider.context).a
+                android.app.NotificationChannel notificationChannel = new NotificationHelper(contextProvider.context).manager
                         .getNotificationChannel("local_channel");
                 // Importance 0 is NotificationManager.IMPORTANCE_NONE, meaning a blocked channel.
                 // A missing channel counts as not blocked and skips the check.
@@ -416,7 +390,7 @@ public final class MainActivity extends BaseActivity {
                         // The tag lookup keeps a second dialog from stacking on one that is
                         // already shown.
                         if (fragmentManager.findFragmentByTag("two_fa_error_dialog_fragment_tag") == null) {
-                            new TwoFactorErrorDialog().show(fragmentManager, "two_fa_error_dialog_fragment_tag");
+                            new AppDialogFragment().show(fragmentManager, "two_fa_error_dialog_fragment_tag");
                         }
                     }
                 }
@@ -446,7 +420,7 @@ public final class MainActivity extends BaseActivity {
                 rx6.a.f("Beacon scanner is being stopped");
                 ((BeaconScanner) beaconComponents.scanner).stop();
             } catch (Exception e1) {
-                t81 logger = rx6.a;
+                LogDispatcher logger = rx6.a;
                 logger.f("Beacon scanner is being stopped");
                 logger.d(e1);
             }
