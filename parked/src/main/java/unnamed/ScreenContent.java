@@ -7,6 +7,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.Arrangements;
 import kotlin.jvm.functions.Function0;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordViewKt;
+import de.telneria.android.presentation.places.view.PlacesScreens;
+import de.telneria.android.presentation.admin.access.scopes.view.RoleDataPickerScreenKt;
 
 /**
  * One instance renders one fixed slot, chosen by $kind when it is built. apply takes a composer
@@ -15,8 +18,79 @@ import kotlin.jvm.functions.Function0;
 public final class ScreenContent implements BinaryAction {
     public final byte $kind;
 
+    /**
+     * Kinds 100 to 102 are the three screen callbacks (change password, places, role data picker): the
+     * constructor sets kind and decides what each shared field holds. param1 to param4 hold different types
+     * per kind; the casts in apply must match the constructor that set kind.
+     */
+    public Object content;
+    public ValueConverter callback1;
+    public ValueConverter callback2;
+    public ValueConverter callback3;
+    public Object param1;
+    public Object param2;
+    public Object param3;
+    public ValueSupplier function1;
+    public ValueSupplier function2;
+    public Object param4;
+    /**
+     * Passed on with its lowest bit set and normalized on every call to apply.
+     */
+    public int changed;
+
     public ScreenContent(byte kind) {
         this.$kind = kind;
+    }
+
+    public ScreenContent(ChangePasswordState state, ValueConverter valueConverter, ValueConverter valueConverter2, ValueConverter valueConverter3, ValueConverter valueConverter4, ValueConverter valueConverter5, ValueConverter valueConverter6, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, androidx.compose.material3.n nVar, int i) {
+        this.$kind = (byte) 100;
+        this.content = state;
+        this.callback1 = valueConverter;
+        this.callback2 = valueConverter2;
+        this.callback3 = valueConverter3;
+        this.param1 = valueConverter4;
+        this.param2 = valueConverter5;
+        this.param3 = valueConverter6;
+        this.function1 = valueSupplier;
+        this.function2 = valueSupplier2;
+        this.param4 = nVar;
+        this.changed = i;
+    }
+
+    /**
+     * Kind 101: param1 and param2 hold suppliers, and param3 holds the context provider.
+     */
+    public ScreenContent(ScreenState8 screenState8, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueConverter valueConverter, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, ValueConverter valueConverter2, ValueConverter valueConverter3, androidx.compose.material3.n nVar, ContextProvider3 contextProvider3, int i) {
+        this.$kind = (byte) 101;
+        this.content = screenState8;
+        this.function1 = valueSupplier;
+        this.function2 = valueSupplier2;
+        this.callback1 = valueConverter;
+        this.param1 = valueSupplier3;
+        this.param2 = valueSupplier4;
+        this.callback2 = valueConverter2;
+        this.callback3 = valueConverter3;
+        this.param4 = nVar;
+        this.param3 = contextProvider3;
+        this.changed = i;
+    }
+
+    /**
+     * Kind 102: only param1 holds a converter; param2, param3 and param4 hold suppliers.
+     */
+    public ScreenContent(RoleDataPickerState roleDataPickerState, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueConverter valueConverter, ValueConverter valueConverter2, ValueConverter valueConverter3, ValueSupplier valueSupplier3, ValueConverter valueConverter4, ValueSupplier valueSupplier4, ValueSupplier valueSupplier5, int i) {
+        this.$kind = (byte) 102;
+        this.content = roleDataPickerState;
+        this.function1 = valueSupplier;
+        this.function2 = valueSupplier2;
+        this.callback1 = valueConverter;
+        this.callback2 = valueConverter2;
+        this.callback3 = valueConverter3;
+        this.param2 = valueSupplier3;
+        this.param1 = valueConverter4;
+        this.param3 = valueSupplier4;
+        this.param4 = valueSupplier5;
+        this.changed = i;
     }
 
     // Each kind renders a different composable slot.
@@ -28,8 +102,8 @@ public final class ScreenContent implements BinaryAction {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
         Function0 providerFactory3 = ComposeUiNode.Companion.getConstructor();
-        // Kinds 0 to 28 have their own case. Any other value, including 29 and every negative
-        // byte, falls to the default column.
+        // Kinds 0 to 28 and 100 to 102 have their own case. Any other value, including 29 and every
+        // negative byte, falls to the default column.
         switch (this.$kind) {
             case 0: {
                 Composer composer = (Composer) composerObject;
@@ -422,6 +496,26 @@ public final class ScreenContent implements BinaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 100: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                ChangePasswordViewKt.ChangePasswordContent((ChangePasswordState) this.content, this.callback1, this.callback2, this.callback3, (ValueConverter) this.param1, (ValueConverter) this.param2, (ValueConverter) this.param3, this.function1, this.function2, (androidx.compose.material3.n) this.param4, composer, ComposeBitmask.normalize(this.changed | 1));
+                return unit;
+            }
+            case 101: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                // Kind 101 passes param3, a ContextProvider3, after param4.
+                PlacesScreens.PlacesUI((ScreenState8) this.content, this.function1, this.function2, this.callback1, (ValueSupplier) this.param1, (ValueSupplier) this.param2, this.callback2, this.callback3, (androidx.compose.material3.n) this.param4, (ContextProvider3) this.param3, composer, ComposeBitmask.normalize(this.changed | 1));
+                return unit;
+            }
+            case 102: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                // Kind 102 passes param2 before param1, the order its constructor receives them in.
+                RoleDataPickerScreenKt.RoleDataPickerContent((RoleDataPickerState) this.content, this.function1, this.function2, this.callback1, this.callback2, this.callback3, (ValueSupplier) this.param2, (ValueConverter) this.param1, (ValueSupplier) this.param3, (ValueSupplier) this.param4, composer, ComposeBitmask.normalize(this.changed | 1));
                 return unit;
             }
             default: {
