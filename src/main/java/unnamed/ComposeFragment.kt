@@ -33,7 +33,7 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation {
     open fun Content(changed: Int, composer: Composer) {
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         ComposeView(inflater.context).also { composeView = it }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import de.telneria.android.domain.model.Incident
+import de.telneria.android.domain.model.`Incident$Status`
 import de.telneria.android.domain.model.IncidentState
 import unnamed.ComposeDialogFragment
 import unnamed.IncidentStatusPicker
@@ -43,7 +43,7 @@ class IncidentStatusPickerFragment : ComposeDialogFragment() {
         val onDismiss = { this.dismiss() }
 
         // Callers must listen on "request_status" and read "result_status".
-        val onStatusSelected = { it: Incident.Status ->
+        val onStatusSelected = { it: `Incident$Status` ->
             setFragmentResult("request_status", bundleOf("result_status" to it))
             this.dismiss()
         }

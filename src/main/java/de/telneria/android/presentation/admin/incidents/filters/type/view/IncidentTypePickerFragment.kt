@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import de.telneria.android.domain.model.Incident
+import de.telneria.android.domain.model.`Incident$Type`
 import unnamed.ComposeDialogFragment
 import unnamed.IncidentTypePicker
 
@@ -19,7 +19,7 @@ class IncidentTypePickerFragment : ComposeDialogFragment() {
 
         // The caller must listen on "request_type" and read "result_type". The dialog closes once
         // a type is picked.
-        val onTypeSelected = { it: Incident.Type ->
+        val onTypeSelected = { it: `Incident$Type` ->
             setFragmentResult("request_type", bundleOf("result_type" to it))
             this.dismiss()
         }

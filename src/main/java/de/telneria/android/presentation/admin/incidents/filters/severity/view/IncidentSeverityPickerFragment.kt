@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import de.telneria.android.domain.model.Incident
+import de.telneria.android.domain.model.`Incident$Severity`
 import unnamed.AppBottomSheetDialogFragment
 import unnamed.IncidentSeverityPicker
 
@@ -34,7 +34,7 @@ class IncidentSeverityPickerFragment : AppBottomSheetDialogFragment() {
         this.dismiss()
     }
 
-    private fun onSeveritySelected(severity: Incident.Severity) {
+    private fun onSeveritySelected(severity: `Incident$Severity`) {
         // The request key and bundle key must match the "request_severity" listener in
         // IncidentFiltersFragment, or the choice is silently dropped.
         val severityResult = bundleOf("result_severity" to severity)
