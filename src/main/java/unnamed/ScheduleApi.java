@@ -8,15 +8,19 @@ import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * The schedules API as the schedule screens call it: a door's schedules are changed and deleted one
- * by one, and the public holidays of a region are read a year at a time. The paths
+ * The schedules API as the schedule screens call it: a door's schedules are created, changed and
+ * deleted one by one, and the public holidays of a region are read a year at a time. The paths
  * are ours: the source names none.
  */
 public interface ScheduleApi {
+
+    @POST("/schedules")
+    io.reactivex.rxjava3.core.Completable createSchedule(@Body UpdateScheduleBody body);
 
     @PATCH("/schedules/{id}")
     io.reactivex.rxjava3.core.Completable updateSchedule(@Path("id") long scheduleId, @Body UpdateScheduleBody body);

@@ -256,7 +256,7 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
                 ((IntercomSessionManager) target).resetSession();
                 return;
             default:
-                AnalyticsTracker.trackEvent(((ShareAccessViewModel) target).navigator, "role_assignment", "added");
+                AnalyticsTracker.logEvent(((ShareAccessViewModel) target).navigator, "role_assignment", "added");
                 return;
         }
     }

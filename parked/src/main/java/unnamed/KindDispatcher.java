@@ -120,12 +120,12 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
          case 0: {
             List list = (List)value;
             list.getClass();
-            return ((MappingListHandler)this.target).mapper.map(list);
+            return ((MappingListHandler)this.target).mapper.mapSnapshots(list);
          }
          case 1: {
             List list = (List)value;
             list.getClass();
-            return ((ListMapper)((Function0)((LazyListMapperHolder)this.target).mapperProvider).invoke()).map(list);
+            return ((SnapshotMapper)((Function0)((LazyListMapperHolder)this.target).mapperProvider).invoke()).mapSnapshots(list);
          }
          case 3: {
             ScheduleFormState input = (ScheduleFormState)value;
@@ -302,7 +302,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
          case 12: {
             List list = (List)value;
             list.getClass();
-            return ((MappingListHandler)this.target).mapper.map(list);
+            return ((MappingListHandler)this.target).mapper.mapSnapshots(list);
          }
          case 14: {
             Object[] args = (Object[])value;
@@ -328,7 +328,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
          case 22: {
             List list = (List)value;
             list.getClass();
-            return ((ModelMapper2)this.target).map(list);
+            return ((ModelMapper2)this.target).mapSnapshots(list);
          }
          case 26: {
             Throwable error = (Throwable)value;
@@ -401,13 +401,13 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
                return null;
             }
          default:
-            IntercomState previous = (IntercomState)first;
-            IntercomState current = (IntercomState)second;
+            IntercomCallState previous = (IntercomCallState)first;
+            IntercomCallState current = (IntercomCallState)second;
             previous.getClass();
             current.getClass();
             // The intercom use case runs only on a change from idle to active. The new state is
             // returned in every case.
-            if(previous instanceof IntercomIdleState && current instanceof IntercomActiveState) {
+            if(previous instanceof IdleIntercomCall && current instanceof ActiveIntercomCall) {
                ((IntercomViewModel)this.target).intercomUseCase.grantPermission();
             }
 

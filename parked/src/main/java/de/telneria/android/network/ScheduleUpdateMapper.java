@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions;
 import unnamed.SnapshotMapper;
-import unnamed.TimeFormatters;
+import unnamed.DateFormats;
 
 /**
  * Turns a domain Schedule into the body for a schedule update. Fields that do not apply to the
@@ -76,20 +76,20 @@ public final class ScheduleUpdateMapper extends SnapshotMapper {
       if (isRecurring) {
          LocalTime endTime = ((Schedule.Recurring) schedule).endsAtTime;
          // Only exactly LocalTime.MAX (23:59:59.999999999) becomes 24:00:00. Any other time, even
-         // 23:59:59, is formatted with TimeFormatters.TIME.
-         endsAtTime = ObjectEquality.areEqual(endTime, LocalTime.MAX) ? "24:00:00" : endTime.format(TimeFormatters.TIME);
+         // 23:59:59, is formatted with DateFormats.time.
+         endsAtTime = ObjectEquality.areEqual(endTime, LocalTime.MAX) ? "24:00:00" : endTime.format(DateFormats.time);
       } else {
          endsAtTime = null;
       }
 
       // One flag per weekday: true or false for recurring schedules, null for all others.
-      Boolean monday = isRecurring ? ((Schedule.Recurring) schedule).days.contains(DayOfWeek.MON) : null;
-      Boolean tuesday = isRecurring ? ((Schedule.Recurring) schedule).days.contains(DayOfWeek.TUE) : null;
-      Boolean wednesday = isRecurring ? ((Schedule.Recurring) schedule).days.contains(DayOfWeek.WED) : null;
-      Boolean thursday = isRecurring ? ((Schedule.Recurring) schedule).days.contains(DayOfWeek.THU) : null;
-      Boolean friday = isRecurring ? ((Schedule.Recurring) schedule).days.contains(DayOfWeek.FRI) : null;
-      Boolean saturday = isRecurring ? ((Schedule.Recurring) schedule).days.contains(DayOfWeek.SAT) : null;
-      Boolean sunday = isRecurring ? ((Schedule.Recurring) schedule).days.contains(DayOfWeek.SUN) : null;
+      Boolean monday = isRecurring ? ((Schedule.Recurring) schedule).daysOfWeek.contains(DayOfWeek.MON) : null;
+      Boolean tuesday = isRecurring ? ((Schedule.Recurring) schedule).daysOfWeek.contains(DayOfWeek.TUE) : null;
+      Boolean wednesday = isRecurring ? ((Schedule.Recurring) schedule).daysOfWeek.contains(DayOfWeek.WED) : null;
+      Boolean thursday = isRecurring ? ((Schedule.Recurring) schedule).daysOfWeek.contains(DayOfWeek.THU) : null;
+      Boolean friday = isRecurring ? ((Schedule.Recurring) schedule).daysOfWeek.contains(DayOfWeek.FRI) : null;
+      Boolean saturday = isRecurring ? ((Schedule.Recurring) schedule).daysOfWeek.contains(DayOfWeek.SAT) : null;
+      Boolean sunday = isRecurring ? ((Schedule.Recurring) schedule).daysOfWeek.contains(DayOfWeek.SUN) : null;
 
       Boolean observed = isHoliday ? Boolean.valueOf(((Schedule.HolidayCalendar) schedule).observed) : null;
       String regionCode = null;
@@ -102,17 +102,17 @@ public final class ScheduleUpdateMapper extends SnapshotMapper {
       }
       List ignoredHolidays = isHoliday ? ((Schedule.HolidayCalendar) schedule).ignoredHolidays : null;
 
-      // The null argument is the sixth (index 5), and 32 = 1 << 5 marks only that slot to take its
-      // default. Every other argument is used as given.
+      // The sixth argument is the scheduleable type, sent as the body's default "Lock". Every
+      // other argument is used as given.
       UpdateScheduleBody.Schedule body = new UpdateScheduleBody.Schedule(Long.valueOf(id), name, override, type,
-            consequence, null, scheduleableId, enabled, startsAt, startsAtDate, startsAtTime, endsAt, endsAtDate,
+            consequence, "Lock", scheduleableId, enabled, startsAt, startsAtDate, startsAtTime, endsAt, endsAtDate,
             endsAtTime, monday, tuesday, wednesday, thursday, friday, saturday, sunday, observed, regionCode,
-            ignoredHolidays, 32, null);
+            ignoredHolidays);
       return new UpdateScheduleBody(body);
    }
 
    @Override
-   public final Object map(Object o) {
+   public final Object toSnapshot(Object o) {
       return toSnapshot((Schedule) o);
    }
 }

@@ -6,8 +6,8 @@ import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import unnamed.NoError;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.SaveScheduleCompletable;
-import unnamed.ScheduleDeleteFunction;
+import unnamed.SaveResultMapper;
+import unnamed.FunctionAdapter;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -36,8 +36,8 @@ public final class DeleteScheduleMapper implements Mapper<ScreenState, Observabl
         io.reactivex.rxjava3.core.Completable observeOnMainThread =
                 new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(deleteCompletable, MainSchedulers.mainThread());
 
-        SaveScheduleCompletable saveCompletable = new SaveScheduleCompletable(screenState, vm, (byte) 0);
-        ScheduleDeleteFunction deleteFunction = new ScheduleDeleteFunction(saveCompletable, (byte) 1);
+        SaveResultMapper saveCompletable = new SaveResultMapper(screenState, vm, (byte) 0);
+        FunctionAdapter deleteFunction = new FunctionAdapter(saveCompletable, (byte) 1);
         io.reactivex.rxjava3.core.Observable deleteThenSave = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(
                 observeOnMainThread, deleteFunction);
 

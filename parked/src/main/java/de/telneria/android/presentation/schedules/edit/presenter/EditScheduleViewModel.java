@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import unnamed.BaseViewModel;
 import com.jakewharton.rxrelay3.BehaviorRelay;
-import unnamed.ClientHolder;
+import unnamed.DependencyPair;
 import unnamed.DateRangeCombiner;
 import unnamed.ResourceProvider;
 import kotlin.enums.EnumEntries;
@@ -53,7 +53,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
     public final BehaviorRelay eventTypeSubject;
     public final BehaviorRelay holidayLoadSubject;
     public final io.reactivex.rxjava3.subjects.PublishSubject holidayRequestSubject;
-    public final ClientHolder navigator;
+    public final DependencyPair navigator;
     public final long doorId;
     public final ScheduleRepository scheduleDataSource;
     public final io.reactivex.rxjava3.subjects.PublishSubject saveSubject;
@@ -69,7 +69,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
     public final ResourceProvider doorRepository;
     public final BehaviorRelay yearsAhead;
 
-    public EditScheduleViewModel(ClientHolder navigator, ScheduleRepository scheduleDataSource, Dispatcher2 errorMapper, ResourceProvider doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
+    public EditScheduleViewModel(DependencyPair navigator, ScheduleRepository scheduleDataSource, Dispatcher2 errorMapper, ResourceProvider doorRepository, InstantSource instantSource, ZoneIdProvider zoneIds, SavedStateHandle savedStateHandle) {
         super();
         this.navigator = navigator;
         this.scheduleDataSource = scheduleDataSource;

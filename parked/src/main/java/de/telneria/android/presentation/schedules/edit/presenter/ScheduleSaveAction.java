@@ -30,8 +30,8 @@ import unnamed.SaveResultMapper;
 import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.ScheduleRepository;
 import unnamed.StringUtils;
-import kotlin.Unit;
-import unnamed.UnlockEvent;
+import unnamed.NoError;
+import unnamed.DependencyPair;
 import unnamed.ScheduleFormState;
 
 /**
@@ -51,7 +51,7 @@ public final class ScheduleSaveAction implements Mapper {
         // form or zone throws NullPointerException before anything is saved.
         ScreenState screenState = (ScreenState) obj;
         screenState.getClass();
-        UnlockEvent unlockEvent = this.viewModel.navigator;
+        DependencyPair unlockEvent = this.viewModel.navigator;
         long doorId = this.viewModel.doorId;
         Schedule schedule = this.viewModel.schedule;
         String name = screenState.scheduleName;
@@ -225,7 +225,7 @@ public final class ScheduleSaveAction implements Mapper {
         FunctionAdapter functionAdapter = new FunctionAdapter(saveResultMapper, (byte) 1);
         io.reactivex.rxjava3.core.Observable aVar = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observedSave,
                 functionAdapter);
-        Unit unit = Unit.INSTANCE;
+        NoError unit = NoError.INSTANCE;
         // concat emits the PROGRESS copy of the screen before the save is subscribed, so the
         // button shows progress even when the save fails at once.
         Observable observable = Observable.concat(Observable.just(ScreenState.copy(screenState, EditScheduleViewModel.SaveButtonState.PROGRESS, unit, null, 927)), aVar);
