@@ -3,6 +3,12 @@ package de.telneria.android.domain;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import unnamed.RegistryFactory;
+
 /**
  * Labels are the lower-case constant names; for example, ARMING_DELAY is arming_delay.
  */
@@ -15,6 +21,8 @@ public enum ZoneStatus {
     POLICY_OVERRIDE("policy_override"),
     POLICY_VIOLATION("policy_violation");
     public static final ZoneStatus.Companion Companion = new ZoneStatus.Companion(null);
+    /** The enum's serializer, built once on first use (RegistryFactory's default kind). */
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RegistryFactory((byte) 25));
 
     private final String label;
 
@@ -36,6 +44,10 @@ public enum ZoneStatus {
 
         public Companion(DefaultConstructorMarker marker) {
             this();
+        }
+
+        public final KSerializer serializer() {
+            return (KSerializer) cachedSerializer.getValue();
         }
 
         /**

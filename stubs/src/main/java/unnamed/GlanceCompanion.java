@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.glance.CompositionLocalsKt;
+
+/**
+ * Stands in for Glance's composition locals (CompositionLocalsKt) under the made-up name that the
+ * merged classes use.
+ */
+public final class GlanceCompanion {
+    /** Glance's LocalColors. */
+    public static final ProvidableCompositionLocal compositionKey = CompositionLocalsKt.getLocalColors();
+
+    private GlanceCompanion() {
+    }
+}
