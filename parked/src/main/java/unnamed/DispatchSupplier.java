@@ -136,11 +136,11 @@ public final class DispatchSupplier implements ValueSupplier {
                 return audioTrack;
             }
             case 4: {
-                NodeHolder nodeHolder = ((androidx.compose.ui.node.LayoutNode) obj).O0;
-                nodeHolder.owner.invalidated = true;
-                androidx.compose.ui.node.c cVar = nodeHolder.parentNode;
+                androidx.compose.ui.node.LayoutNodeLayoutDelegate nodeHolder = ((androidx.compose.ui.node.LayoutNode) obj).getLayoutDelegate$ui_release();
+                nodeHolder.getMeasurePassDelegate$ui_release().setChildDelegatesDirty$ui_release(true);
+                androidx.compose.ui.node.LookaheadPassDelegate cVar = nodeHolder.getLookaheadPassDelegate$ui_release();
                 if (cVar != null) {
-                    cVar.C0 = true;
+                    cVar.setChildDelegatesDirty$ui_release(true);
                 }
                 return unit;
             }
@@ -157,7 +157,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 return unit;
             }
             case 6:
-                return ((GridMeasureResult) ((MutableState) ((androidx.compose.foundation.lazy.grid.LazyGridState) obj).e).getValue()).measuredItems;
+                return ((androidx.compose.foundation.lazy.grid.LazyGridState) obj).getLayoutInfo().getVisibleItemsInfo();
             case 7: {
                 Releasable releasable = ((androidx.compose.foundation.lazy.layout.d) obj).j;
                 if (releasable != null) {
@@ -170,13 +170,13 @@ public final class DispatchSupplier implements ValueSupplier {
                 // non-full-editor mode.
                 return new BaseInputConnection(((androidx.compose.ui.text.input.TextInputServiceAndroid) obj).getView(), false);
             case 9: {
-                ManagedValuesStore managedValuesStore = (ManagedValuesStore) ((StoreHolder) obj).holder.value;
+                b34 managedValuesStore = (b34) ((StoreHolder) obj).holder.value;
                 // While the store is composing, nothing happens. installed is set only after
                 // enter(), so the warning fires on every entry after the first.
-                if (!managedValuesStore.composing) {
-                    if (managedValuesStore.installed) ComposeLog.warn("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                    managedValuesStore.enter();
-                    managedValuesStore.installed = true;
+                if (!managedValuesStore.X) {
+                    if (managedValuesStore.Y) n85.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    managedValuesStore.a();
+                    managedValuesStore.Y = true;
                 }
                 return unit;
             }
@@ -190,64 +190,8 @@ public final class DispatchSupplier implements ValueSupplier {
                 return unit;
             }
             case 12: {
-                LayoutInvalidator layoutInvalidator = (LayoutInvalidator) obj;
-                layoutInvalidator.invalidationScheduled = false;
-                HashSet hashSet = new HashSet();
-                NodeList nodeList = layoutInvalidator.layoutNodes;
-                if (nodeList != null) {
-                    Object[] objArr = nodeList.items;
-                    int i2 = nodeList.size;
-                    // The size is read once before the loop. Nodes added during the loop are not
-                    // visited, and the clear() below then drops them.
-                    for (int i3 = 0; i3 < i2; i3++) {
-                        androidx.compose.ui.node.LayoutNode bVar = (androidx.compose.ui.node.LayoutNode) objArr[i3];
-                        // The state list is created on first use. It is read by the same index as
-                        // the node list, so the two lists must stay parallel.
-                        NodeList list2 = layoutInvalidator.layoutNodeStates;
-                        if (list2 == null) {
-                            list2 = new NodeList();
-                            layoutInvalidator.layoutNodeStates = list2;
-                        }
-                        NodeState nodeState = (NodeState) list2.get(i3);
-                        TrackedNode trackedNode = (TrackedNode) bVar.N0.g;
-                        if (trackedNode.needsUpdate) {
-                            LayoutInvalidator.refresh(trackedNode, nodeState);
-                        }
-                    }
-                    // Both lists are emptied after each pass, so every queued node is refreshed at
-                    // most once per pass.
-                    nodeList.clear();
-                    NodeList list3 = layoutInvalidator.layoutNodeStates;
-                    if (list3 != null) {
-                        list3.clear();
-                    }
-                }
-                NodeList nodeList2 = layoutInvalidator.modifierNodes;
-                if (nodeList2 != null) {
-                    Object[] objArr2 = nodeList2.items;
-                    int i4 = nodeList2.size;
-                    for (int i5 = 0; i5 < i4; i5++) {
-                        TrackedNode trackedNode2 = (MeasureNode) objArr2[i5];
-                        NodeList list4 = layoutInvalidator.modifierNodeStates;
-                        if (list4 == null) {
-                            list4 = new NodeList();
-                            layoutInvalidator.modifierNodeStates = list4;
-                        }
-                        NodeState nodeState2 = (NodeState) list4.get(i5);
-                        if (trackedNode2.needsUpdate) {
-                            LayoutInvalidator.refresh(trackedNode2, nodeState2);
-                        }
-                    }
-                    nodeList2.clear();
-                    NodeList list5 = layoutInvalidator.modifierNodeStates;
-                    if (list5 != null) {
-                        list5.clear();
-                    }
-                }
-                Iterator it3 = hashSet.iterator();
-                while (it3.hasNext()) {
-                    ((MeasureNode) it3.next()).remeasure();
-                }
+                androidx.compose.ui.modifier.ModifierLocalManager layoutInvalidator = (androidx.compose.ui.modifier.ModifierLocalManager) obj;
+                layoutInvalidator.triggerUpdates();
                 return unit;
             }
             case 13:
@@ -259,176 +203,56 @@ public final class DispatchSupplier implements ValueSupplier {
                 NavHostFragment navHostFragment = (NavHostFragment) obj;
                 // Context is null before the fragment is attached. In that case control skips to
                 // the illegal-state error at the end of this branch.
-                Context context2 = navHostFragment.l();
+                Context context2 = navHostFragment.getContext();
                 if (context2 != null) {
-                    NavigationController navController = new NavigationController(context2);
-                    NavigationCore navCore = navController.core;
-                    NavListener navListener = navCore.listener;
-                    NavCallbacks navCallbacks = navCore.navigators;
-                    StateSource stateSource = navCore.lifecycleOwner;
+                    androidx.navigation.NavHostController navController = new androidx.navigation.NavHostController(context2);
                     // The listener is removed from the previous owner's lifecycle before it is
                     // added to the fragment's, so it is never observing two lifecycles. Nothing
                     // changes when the owner is already this fragment.
-                    if (navHostFragment != stateSource) {
-                        if (stateSource != null) {
-                            StateLifecycle lifecycle = stateSource.lifecycle();
-                            if (lifecycle != null) {
-                                lifecycle.removeObserver(navListener);
-                            }
-                        }
-                        navCore.lifecycleOwner = navHostFragment;
-                        navHostFragment.X0.a(navListener);
-                    }
-                    ModelStore modelStore = navHostFragment.e();
+                    navController.setLifecycleOwner(navHostFragment);
                     // The view model provider must be set before any back-stack entries exist.
-                    // Once entries exist, this branch reports an illegal state and returns null
-                    // instead of replacing the provider.
-                    if (navCore.viewModelProvider == null) {
-                        if (!navCore.entries.isEmpty()) {
-                            Preconditions.illegalState("ViewModelStore should be set before setGraph call");
-                            return null;
-                        }
-                        navCore.viewModelProvider = new StoreAdapter(new ModelStoreProvider(modelStore), (byte) 9);
-                    }
-                    Context contextQ = navHostFragment.Q();
-                    androidx.fragment.app.FragmentManager dVarK = navHostFragment.k();
-                    navCallbacks.add(new DialogScreenNavigator(contextQ, dVarK));
-                    Context contextQ2 = navHostFragment.Q();
-                    androidx.fragment.app.FragmentManager dVarK2 = navHostFragment.k();
-                    int i6 = navHostFragment.G0;
+                    navController.setViewModelStore(navHostFragment.getViewModelStore());
+                    Context contextQ = navHostFragment.requireContext();
+                    androidx.fragment.app.FragmentManager dVarK = navHostFragment.getChildFragmentManager();
+                    navController.getNavigatorProvider().addNavigator(new androidx.navigation.fragment.DialogFragmentNavigator(contextQ, dVarK));
+                    Context contextQ2 = navHostFragment.requireContext();
+                    androidx.fragment.app.FragmentManager dVarK2 = navHostFragment.getChildFragmentManager();
+                    int i6 = navHostFragment.getId();
                     // fall back to the default container id
                     if (i6 == 0 || i6 == -1) {
                         i6 = 2131362803;
                     }
-                    navCallbacks.add(new ContainerNavigator(contextQ2, dVarK2, i6));
+                    navController.getNavigatorProvider().addNavigator(new androidx.navigation.fragment.FragmentNavigator(contextQ2, dVarK2, i6));
                     // Holds the controller state saved by a previous instance, or null on first
                     // creation, in which case restoration is skipped.
-                    Bundle bundleF = ((SavedStateStore) navHostFragment.c1.Y).consume("android-support-nav:fragment:navControllerState");
+                    Bundle bundleF = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:navControllerState");
                     if (bundleF != null) {
-                        // The class loader is set before any parcelable is read, so nested bundles
-                        // unmarshal with the app's classes.
-                        bundleF.setClassLoader(context2.getClassLoader());
-                        LinkedHashMap linkedHashMap2 = navCore.backStackStates;
-                        Bundle navigatorState;
-                        if (bundleF.containsKey("android-support-nav:controller:navigatorState")) {
-                            navigatorState = bundleF.getBundle("android-support-nav:controller:navigatorState");
-                            if (navigatorState == null) {
-                                androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError("android-support-nav:controller:navigatorState");
-                                // If missingKey returns, throw null raises a NullPointerException.
-                                // Either way, a present key holding null aborts the restore.
-                                throw null;
-                            }
-                        } else {
-                            navigatorState = null;
-                        }
-                        navCore.navigatorStateToRestore = navigatorState;
-                        Bundle[] bundleArr;
-                        if (bundleF.containsKey("android-support-nav:controller:backStack")) {
-                            Class bundleClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(ClassLookup.kotlinClass(Bundle.class));
-                            Collection collection;
-                            // On API 34 and later the typed getter is used. Older releases use the
-                            // untyped getParcelableArrayList.
-                            if (Build.VERSION.SDK_INT >= 34) {
-                                collection = bundleF.getParcelableArrayList("android-support-nav:controller:backStack", bundleClass);
-                            } else {
-                                collection = bundleF.getParcelableArrayList("android-support-nav:controller:backStack");
-                            }
-                            if (collection == null) {
-                                androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError("android-support-nav:controller:backStack");
-                                throw null;
-                            }
-                            bundleArr = (Bundle[]) collection.toArray(new Bundle[0]);
-                        } else {
-                            bundleArr = null;
-                        }
-                        navCore.backStackToRestore = bundleArr;
-                        // Earlier back-stack states are dropped before the saved ones are loaded.
-                        linkedHashMap2.clear();
-                        // Back-stack ids are restored only when both the destination-id key and
-                        // the id key are present.
-                        if (bundleF.containsKey("android-support-nav:controller:backStackDestIds") && bundleF.containsKey("android-support-nav:controller:backStackIds")) {
-                            int[] intArray = bundleF.getIntArray("android-support-nav:controller:backStackDestIds");
-                            if (intArray == null) {
-                                androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError("android-support-nav:controller:backStackDestIds");
-                                throw null;
-                            }
-                            ArrayList<String> stringArrayList = bundleF.getStringArrayList("android-support-nav:controller:backStackIds");
-                            if (stringArrayList == null) {
-                                androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError("android-support-nav:controller:backStackIds");
-                                throw null;
-                            }
-                            int i7 = 0;
-                            for (int i8 : intArray) {
-                                int i9 = i7 + 1;
-                                // The two arrays are parallel, and an empty string stands for
-                                // null. For example, dest ids [5, 7] with ids ["a", ""] map 5 to
-                                // "a" and 7 to null. A shorter id list throws
-                                // IndexOutOfBoundsException.
-                                navCore.backStackMap.put(i8, !ObjectEquality.areEqual(stringArrayList.get(i7), "") ? stringArrayList.get(i7) : null);
-                                i7 = i9;
-                            }
-                        }
-                        if (bundleF.containsKey("android-support-nav:controller:backStackStates")) {
-                            ArrayList<String> stringArrayList2 = bundleF.getStringArrayList("android-support-nav:controller:backStackStates");
-                            if (stringArrayList2 == null) {
-                                androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError("android-support-nav:controller:backStackStates");
-                                throw null;
-                            }
-                            Iterator<String> it4 = stringArrayList2.iterator();
-                            while (it4.hasNext()) {
-                                String strJ = it4.next();
-                                // A state name listed without its own bundle key is skipped.
-                                if (bundleF.containsKey("android-support-nav:controller:backStackStates:" + strJ)) {
-                                    String strI = StringFormatter.concat("android-support-nav:controller:backStackStates:", strJ);
-                                    Class bundleClass2 = kotlin.jvm.JvmClassMappingKt.getJavaClass(ClassLookup.kotlinClass(Bundle.class));
-                                    ArrayList arrayListE2 = Build.VERSION.SDK_INT >= 34 ? bundleF.getParcelableArrayList(strI, bundleClass2) : bundleF.getParcelableArrayList(strI);
-                                    if (arrayListE2 == null) {
-                                        androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError(strI);
-                                        throw null;
-                                    }
-                                    EntryDeque entryDeque = new EntryDeque(arrayListE2.size());
-                                    Iterator it5 = arrayListE2.iterator();
-                                    while (it5.hasNext()) {
-                                        entryDeque.addLast(new NavEntryState((Bundle) it5.next()));
-                                    }
-                                    linkedHashMap2.put(strJ, entryDeque);
-                                }
-                            }
-                        }
-                        // Two reads with opposite defaults tell a stored false apart from a
-                        // missing key. Both outcomes end as false.
-                        boolean z = bundleF.getBoolean("android-support-nav:controller:deepLinkHandled", false);
-                        Boolean boolValueOf = z;
-                        if (!z) {
-                            boolValueOf = bundleF.getBoolean("android-support-nav:controller:deepLinkHandled", true) ? null : Boolean.valueOf(z);
-                        }
-                        navController.deepLinkHandled = boolValueOf != null ? boolValueOf.booleanValue() : false;
+                        navController.restoreState(bundleF);
                     }
-                    ((SavedStateStore) navHostFragment.c1.Y).registerProvider("android-support-nav:fragment:navControllerState", new DispatchProvider(navController, (byte) 2));
-                    Bundle bundleF2 = ((SavedStateStore) navHostFragment.c1.Y).consume("android-support-nav:fragment:graphId");
+                    navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:navControllerState", new DispatchProvider(navController, (byte) 2));
+                    Bundle bundleF2 = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:graphId");
                     if (bundleF2 != null) {
                         // A saved graph id takes precedence over the graph id in the fragment
                         // arguments.
-                        navHostFragment.k1 = bundleF2.getInt("android-support-nav:fragment:graphId");
+                        LibraryPrivates.set(navHostFragment, "graphId", bundleF2.getInt("android-support-nav:fragment:graphId"));
                     }
-                    ((SavedStateStore) navHostFragment.c1.Y).registerProvider("android-support-nav:fragment:graphId", new DispatchProvider(navHostFragment, (byte) 3));
-                    int i10 = navHostFragment.k1;
-                    Lazy lazy = navController.graphInflater;
+                    navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:graphId", new DispatchProvider(navHostFragment, (byte) 3));
+                    int i10 = (Integer) LibraryPrivates.field(navHostFragment, "graphId");
                     // A nonzero saved graph id is inflated without start arguments. Otherwise the
                     // argument graph id is used with the start destination arguments, and 0 leaves
                     // the controller without a graph.
                     if (i10 != 0) {
-                        navCore.setGraph(((GraphInflater) lazy.getValue()).inflate(i10), null);
+                        navController.setGraph(navController.getNavInflater().inflate(i10), null);
                         return navController;
                     }
-                    Bundle bundle2 = navHostFragment.n0;
+                    Bundle bundle2 = navHostFragment.getArguments();
                     int i11 = bundle2 != null ? bundle2.getInt("android-support-nav:fragment:graphId") : 0;
-                    Bundle bundle3 = navHostFragment.n0;
+                    Bundle bundle3 = navHostFragment.getArguments();
                     Bundle bundle4 = bundle3 != null ? bundle3.getBundle("android-support-nav:fragment:startDestinationArgs") : null;
                     if (i11 == 0) {
                         return navController;
                     }
-                    navCore.setGraph(((GraphInflater) lazy.getValue()).inflate(i11), bundle4);
+                    navController.setGraph(navController.getNavInflater().inflate(i11), bundle4);
                     return navController;
                 }
                 // Reached only when the fragment has no context yet.
@@ -438,7 +262,7 @@ public final class DispatchSupplier implements ValueSupplier {
             case 16:
                 return ((androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher) obj).getScope$ui_release();
             case 17:
-                return ((androidx.compose.ui.input.nestedscroll.b) obj).R0();
+                return LibraryPrivates.call((androidx.compose.ui.input.nestedscroll.NestedScrollNode) obj, "getNestedCoroutineScope");
             case 18:
                 return ((coil3.RealImageLoader) obj).getOptions().getDiskCacheLazy().getValue();
             case 19:
@@ -452,7 +276,7 @@ public final class DispatchSupplier implements ValueSupplier {
             case 21:
                 return Integer.valueOf(((ScreenState) obj).pages.size());
             case 22:
-                ((androidx.paging.g) obj).l.e(unit);
+                ((kotlinx.coroutines.flow.MutableSharedFlow) LibraryPrivates.field((androidx.paging.PagingDataPresenter) obj, "_onPagesUpdatedFlow")).tryEmit(unit);
                 return unit;
             case 23: {
                 androidx.room.coroutines.c cVar2 = (androidx.room.coroutines.c) obj;

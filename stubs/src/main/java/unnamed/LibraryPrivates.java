@@ -1,0 +1,60 @@
+// Bridges lambdas of the served libraries that the app was built with inlined (DispatchSupplier kinds 15, 17 and 22,
+// DispatchProvider) onto the private state they read: Compose's NestedScrollNode (its nested coroutine scope),
+// Paging's PagingDataPresenter (its pages-updated signal) and Navigation's NavHostFragment (its graph id), which
+// Java cannot name.
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public final class LibraryPrivates {
+    private LibraryPrivates() {
+    }
+
+    /** The value of the private field name of owner (declared by its class or a superclass). */
+    public static Object field(Object owner, String name) {
+        try {
+            return find(owner, name).get(owner);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sets the private field name of owner (declared by its class or a superclass) to value. */
+    public static void set(Object owner, String name, Object value) {
+        try {
+            find(owner, name).set(owner, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The result of the private getter name of owner, which takes no arguments. */
+    public static Object call(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Method method = type.getDeclaredMethod(name);
+                method.setAccessible(true);
+                return method.invoke(owner);
+            } catch (NoSuchMethodException e) {
+                // declared higher up
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("No method " + name + " in " + owner.getClass().getName());
+    }
+
+    private static Field find(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            }
+        }
+        throw new IllegalStateException("No field " + name + " in " + owner.getClass().getName());
+    }
+}
