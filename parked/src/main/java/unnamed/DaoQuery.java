@@ -346,24 +346,24 @@ public final class DaoQuery implements ValueConverter {
                     while (statement.step()) {
                         String id = statement.getText(idColumn);
                         // Enum-like columns are stored as integers and mapped back through rh8.
-                        WorkInfo.State state = rh8.h((int) statement.getLong(stateColumn));
+                        WorkInfo.State state = androidx.work.impl.model.WorkTypeConverters.intToState((int) statement.getLong(stateColumn));
                         String workerClassName = statement.getText(workerClassNameColumn);
                         String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                         byte[] inputBytes = statement.getBlob(inputColumn);
-                        ic1 emptyData = ic1.b;
-                        ic1 input = WorkDataParser.parse(inputBytes);
-                        ic1 output = WorkDataParser.parse(statement.getBlob(outputColumn));
+                        androidx.work.Data emptyData = androidx.work.Data.EMPTY;
+                        androidx.work.Data input = androidx.work.Data.fromByteArray(inputBytes);
+                        androidx.work.Data output = androidx.work.Data.fromByteArray(statement.getBlob(outputColumn));
                         long initialDelay = statement.getLong(initialDelayColumn);
                         long intervalDuration = statement.getLong(intervalDurationColumn);
                         long flexDuration = statement.getLong(flexDurationColumn);
                         int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
-                        BackoffPolicy backoffPolicy = rh8.e((int) statement.getLong(backoffPolicyColumn));
+                        BackoffPolicy backoffPolicy = androidx.work.impl.model.WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
                         long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
                         long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
                         long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
                         long scheduleRequestedAt = statement.getLong(scheduleRequestedAtColumn);
                         boolean runInForeground = ((int) statement.getLong(runInForegroundColumn)) != 0;
-                        OutOfQuotaPolicy outOfQuotaPolicy = rh8.g((int) statement.getLong(outOfQuotaPolicyColumn));
+                        OutOfQuotaPolicy outOfQuotaPolicy = androidx.work.impl.model.WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
                         int periodCount = (int) statement.getLong(periodCountColumn);
                         int generation = (int) statement.getLong(generationColumn);
                         long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
@@ -375,8 +375,8 @@ public final class DaoQuery implements ValueConverter {
                         // This is a tri-state: NULL stays null, 0 becomes false, and any other
                         // value becomes true.
                         Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue == null ? null : Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0);
-                        NetworkType networkType = rh8.f((int) statement.getLong(requiredNetworkTypeColumn));
-                        ContentUriTriggerSet networkRequest = rh8.m(statement.getBlob(requiredNetworkRequestColumn));
+                        NetworkType networkType = androidx.work.impl.model.WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+                        androidx.work.impl.utils.NetworkRequestCompat networkRequest = androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
                         boolean requiresCharging = ((int) statement.getLong(requiresChargingColumn)) != 0;
                         boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleColumn)) != 0;
                         boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowColumn)) != 0;
@@ -384,7 +384,7 @@ public final class DaoQuery implements ValueConverter {
                         // The constraint values are passed positionally. The two trigger delays
                         // and the content URI triggers are read inline here, so their order must
                         // follow the j31 constructor.
-                        arrayList.add(new WorkSpecEntry(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, new j31(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, statement.getLong(triggerContentUpdateDelayColumn), statement.getLong(triggerMaxContentDelayColumn), rh8.b(statement.getBlob(contentUriTriggersColumn))), runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                        arrayList.add(new androidx.work.impl.model.WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, new androidx.work.Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, statement.getLong(triggerContentUpdateDelayColumn), statement.getLong(triggerMaxContentDelayColumn), androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn))), runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag));
                     }
                     return arrayList;
                 } finally {
