@@ -64,6 +64,10 @@ public final class LogDispatcher {
         dispatch(Log.ERROR, null, throwable);
     }
 
+    public void d(Throwable throwable) {
+        dispatch(Log.ERROR, null, throwable);
+    }
+
     public void logWarning(Throwable throwable) {
         dispatch(Log.WARN, null, throwable);
     }

@@ -880,7 +880,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 try {
                     ((kc6) this.second).Y.accept(th);
                 } catch (Throwable th2) {
-                    is8.g(th2);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
                     th = new CompositeException(th, th2);
                 }
                 ((nc6) this.first).onError(th);
@@ -898,7 +898,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 try {
                     apply = mapper.apply_2(th);
                 } catch (Throwable th3) {
-                    is8.g(th3);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th3);
                     observer.onError(new CompositeException(th, th3));
                     return;
                 }
@@ -928,7 +928,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 try {
                     ((kc6) this.second).Y.accept(obj);
                 } catch (Throwable th) {
-                    is8.g(th);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                     observer.onError(th);
                     return;
                 }
@@ -942,7 +942,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     // thrown one.
                     Objects.requireNonNull(apply_2, "The mapper function returned a null value.");
                 } catch (Throwable th2) {
-                    is8.g(th2);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
                     onError(th2);
                     return;
                 }
@@ -980,7 +980,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
     }
 
     @Override
-    public lr6 s(Object obj) throws InterruptedException, ExecutionException, JSONException {
+    public com.google.android.gms.tasks.Task s(Object obj) throws InterruptedException, ExecutionException, JSONException {
         try {
             com.google.firebase.crashlytics.internal.settings.a controller = (com.google.firebase.crashlytics.internal.settings.a) this.second;
             JSONObject settingsJson = (JSONObject) ((com.google.firebase.crashlytics.internal.concurrency.a) this.first).c.s
