@@ -64,10 +64,6 @@ public final class LogDispatcher {
         dispatch(Log.ERROR, null, throwable);
     }
 
-    public void d(Throwable throwable) {
-        dispatch(Log.ERROR, null, throwable);
-    }
-
     public void logWarning(Throwable throwable) {
         dispatch(Log.WARN, null, throwable);
     }

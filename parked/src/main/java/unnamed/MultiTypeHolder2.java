@@ -421,7 +421,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
-        int i = ((MultiTypeHolder) CollectionUtils.first(getLayoutInfo().visibleItems)).offset + (-getLayoutInfo().viewportStart);
+        int i = ((androidx.compose.foundation.lazy.LazyListItemInfo) CollectionUtils.first(getLayoutInfo().visibleItems)).getOffset() + (-getLayoutInfo().viewportStart);
         if (i > 0) {
             i = 0;
         }
@@ -723,7 +723,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return -1;
         }
-        long last = (long) ((MultiTypeHolder) CollectionUtils.last(getLayoutInfo().visibleItems)).index
+        long last = (long) ((androidx.compose.foundation.lazy.LazyListItemInfo) CollectionUtils.last(getLayoutInfo().visibleItems)).getIndex()
                 + getLayoutInfo().extraItemCount;
         long maxIndex = size() - 1L;
         return (int) (last > maxIndex ? maxIndex : last);
@@ -736,7 +736,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return -1;
         }
-        long first = (long) ((MultiTypeHolder) CollectionUtils.first(getLayoutInfo().visibleItems)).index
+        long first = (long) ((androidx.compose.foundation.lazy.LazyListItemInfo) CollectionUtils.first(getLayoutInfo().visibleItems)).getIndex()
                 - getLayoutInfo().extraItemCount;
         return (int) (first < 0L ? 0L : first);
     }
@@ -749,7 +749,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
-        return Math.abs(((MultiTypeHolder) CollectionUtils.last(getLayoutInfo().visibleItems)).offset
+        return Math.abs(((androidx.compose.foundation.lazy.LazyListItemInfo) CollectionUtils.last(getLayoutInfo().visibleItems)).getOffset()
                 + getLayoutInfo().lastItemSize + getLayoutInfo().spacing - getLayoutInfo().viewportEnd);
     }
 
@@ -811,7 +811,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
      */
     public void linkOutputEdge(SurfaceEdge inputEdge, Map.Entry entry) {
         SurfaceEdge outputEdge = (SurfaceEdge) entry.getValue();
-        DebugLog.debug("SurfaceProcessorNode", "     -> outputEdge = " + outputEdge);
+        androidx.camera.core.Logger.d("SurfaceProcessorNode", "     -> outputEdge = " + outputEdge);
         Size resolution = inputEdge.streamSpec.resolution;
         Rect cropRect = ((OutConfig) entry.getKey()).cropRect;
         ah0 camera = inputEdge.usesCamera ? (ah0) this.secondary : null;
@@ -826,9 +826,9 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         outputEdge.consumerLinked = true;
         EdgeSurface surface = outputEdge.surface;
         com.google.common.util.concurrent.ListenableFuture future = FutureChains.transformAsync(surface.getSurfaceFuture(),
-                new SurfaceLinkTask(outputEdge, surface, format, cameraInputInfo, null), ComposeUtils.mainExecutor());
+                new SurfaceLinkTask(outputEdge, surface, format, cameraInputInfo, null), androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor());
         ClientHolder callback = new ClientHolder(this, outputEdge);
-        ScheduledExecutorService executor = ComposeUtils.mainExecutor();
+        ScheduledExecutorService executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor();
         future.addListener(new FutureCallbackRunner(future, callback, (byte) 0), executor);
     }
 
@@ -919,7 +919,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
      * the chain; with no parent the result is false.
      */
     public boolean isResolved() {
-        if (((ValueState) this.primary).getValue() == this.tertiary) {
+        if (((StateSource) this.primary).getValue() == this.tertiary) {
             MultiTypeHolder2 holder = (MultiTypeHolder2) this.secondary;
             if (holder == null || !holder.isResolved()) {
                 return false;
@@ -1105,7 +1105,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
             }
             return AspectRatios.DEFAULT_PORTRAIT;
         } else if (i != 1) {
-            DebugLog.error("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + i);
+            androidx.camera.core.Logger.e("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + i);
             return null;
         } else if (z) {
             return AspectRatios.ALT_LANDSCAPE;
@@ -1152,7 +1152,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         // Element 0 of this order is used below as the largest size.
         Collections.sort(arrayList3, new AreaComparator(true));
         if (arrayList3.isEmpty()) {
-            DebugLog.warn("SupportedOutputSizesCollector", "The retrieved supported resolutions from camera info internal is empty. Format is " + inputFormat + ".");
+            androidx.camera.core.Logger.w("SupportedOutputSizesCollector", "The retrieved supported resolutions from camera info internal is empty. Format is " + inputFormat + ".");
         }
         // Without a resolution selector, sizes are filtered by area bounds, then ordered by aspect
         // ratio and by target size.
@@ -1269,7 +1269,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (!((Boolean) outputConfig.retrieve(OutputConfig.FLAG_OPTION, Boolean.FALSE))) {
             outputConfig.getInputFormat();
         }
-        DebugLog.debug("SupportedOutputSizesCollector", "useCaseConfig = " + outputConfig + ", candidateSizes = " + arrayList3);
+        androidx.camera.core.Logger.d("SupportedOutputSizesCollector", "useCaseConfig = " + outputConfig + ", candidateSizes = " + arrayList3);
         SizeSelector selector = (SizeSelector) sizeConfig.retrieveRequired(SizeConfig.RESOLUTION_SELECTOR);
         Rational fullRatio = (Rational) this.secondary;
         RatioStrategy ratioStrategy = selector.ratioStrategy;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.Size;
 
+import androidx.camera.core.impl.CameraInternal;
+
 public final class CameraInputInfo {
     public final CameraInternal cameraInternal;
     public final Rect inputCropRect;

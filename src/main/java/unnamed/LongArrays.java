@@ -4,7 +4,7 @@ public abstract class LongArrays {
     public static final long[] EMPTY_LONGS;
 
     static {
-        new LongCollection(0);
+        new androidx.collection.MutableLongSet(0);
         // Shared zero-length array that callers can return instead of allocating an empty one.
         EMPTY_LONGS = new long[0];
     }
