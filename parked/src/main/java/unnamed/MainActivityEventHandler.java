@@ -20,7 +20,7 @@ import kotlin.Pair;
  * disposable in an AtomicReference. Mode 1 forwards to a SingleEmitterDelegate and keeps the
  * upstream disposable in activity.
  */
-public final class MainActivityEventHandler implements SingleEmitterCallback, Disposable, EventObserver {
+public final class MainActivityEventHandler implements io.reactivex.rxjava3.core.MaybeObserver, Disposable, io.reactivex.rxjava3.core.Observer {
     public final Object state;
     // Holds the activity in mode 0 and the upstream disposable in mode 1.
     public Object activity;
@@ -42,7 +42,7 @@ public final class MainActivityEventHandler implements SingleEmitterCallback, Di
                 // Mode 0 ignores completion.
                 return;
             default:
-                ((SingleEmitterDelegate) state).onComplete();
+                ((io.reactivex.rxjava3.core.MaybeObserver) state).onComplete();
                 return;
         }
     }
@@ -52,13 +52,13 @@ public final class MainActivityEventHandler implements SingleEmitterCallback, Di
         switch (mode) {
             case 0:
                 // setOnce stores only the first upstream disposable.
-                SubscriptionChecks.setOnce((AtomicReference) state, disposable, MainActivityEventHandler.class);
+                io.reactivex.rxjava3.internal.util.EndConsumerHelper.setOnce((AtomicReference) state, disposable, MainActivityEventHandler.class);
                 return;
             default:
                 // This is stored before the delegate sees the handler, so a dispose call from the
                 // delegate's onSubscribe already reaches the upstream.
                 activity = disposable;
-                ((SingleEmitterDelegate) state).onSubscribe(this);
+                ((io.reactivex.rxjava3.core.MaybeObserver) state).onSubscribe(this);
                 return;
         }
     }
@@ -105,7 +105,7 @@ public final class MainActivityEventHandler implements SingleEmitterCallback, Di
                     return;
                 }
             default:
-                ((SingleEmitterDelegate) state).onError(error);
+                ((io.reactivex.rxjava3.core.MaybeObserver) state).onError(error);
                 return;
         }
     }
@@ -117,8 +117,8 @@ public final class MainActivityEventHandler implements SingleEmitterCallback, Di
         MainActivity activity = (MainActivity) this.activity;
         if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             activity.initialState = InitialStates.DEFAULT;
-            for (MainEvent event : (Iterable<MainEvent>) events) {
-                if (event instanceof AuthenticationRequired) {
+            for (Overlay event : (Iterable<Overlay>) events) {
+                if (event instanceof ScreenRedirect) {
                     AuthenticationNavigator authenticationNavigator = activity.authenticationNavigator;
                     if (authenticationNavigator == null) {
                         // The navigators must be assigned before any events arrive; an unset
@@ -127,7 +127,7 @@ public final class MainActivityEventHandler implements SingleEmitterCallback, Di
                         throw null;
                     }
 
-                    authenticationNavigator.navigate(((AuthenticationRequired) event).destination);
+                    authenticationNavigator.navigate(((ScreenRedirect) event).destination);
                 } else if (event instanceof UserLoggedOut) {
                     AuthenticatedUserNavigator userNavigator = activity.authenticatedUserNavigator;
                     if (userNavigator == null) {
@@ -155,10 +155,10 @@ public final class MainActivityEventHandler implements SingleEmitterCallback, Di
                     // shows a new fragment.
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Pair[] arguments = new Pair[1];
-                    IntentExtra.KioskAction action = ((KioskActionOverlay) event).action;
+                    IntentExtra.KioskAction action = ((KioskActionOverlay) event).extra;
                     KioskActionOverlayFragment fragment = new KioskActionOverlayFragment();
                     arguments[0] = new Pair<>("action", action);
-                    fragment.setArguments(BundleHelper.bundleOf(arguments));
+                    fragment.setArguments(androidx.core.os.BundleKt.bundleOf(arguments));
                     fragment.show(fragmentManager, "kiosk_action");
                 } else if (event instanceof UnlockWidget) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -174,7 +174,7 @@ public final class MainActivityEventHandler implements SingleEmitterCallback, Di
                     arguments[1] = new Pair<>("placeId", boxedPlaceId);
                     Long boxedDoorId = doorId;
                     arguments[2] = new Pair<>("doorId", boxedDoorId);
-                    fragment.setArguments(BundleHelper.bundleOf(arguments));
+                    fragment.setArguments(androidx.core.os.BundleKt.bundleOf(arguments));
                     fragment.show(fragmentManager, "unlock_widget");
                 } else {
                     // An unknown event ends handling, so later events in the same list are
@@ -190,7 +190,7 @@ public final class MainActivityEventHandler implements SingleEmitterCallback, Di
      * activity stays null until onSubscribe, so dispose and isDisposed must not be called before
      * then.
      */
-    public MainActivityEventHandler(SingleEmitterDelegate singleEmitterDelegate) {
+    public MainActivityEventHandler(io.reactivex.rxjava3.core.MaybeObserver singleEmitterDelegate) {
         this.mode = (byte) 1;
         this.state = singleEmitterDelegate;
     }
