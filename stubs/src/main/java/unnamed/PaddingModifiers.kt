@@ -97,10 +97,19 @@ class rp8 private constructor() : PaddingModifiers() {
         @JvmStatic fun y(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
         @JvmStatic fun x(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
         @JvmStatic fun w(modifier: Modifier, all: Float) = padding(modifier, all)
-        @JvmStatic fun b(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
+        /** PaddingValues(start, top, end, bottom) with the mask, as paddingValues(first, second, mask) reads it. */
+        @JvmStatic fun b(first: Float, second: Float, mask: Int): gw4 {
+            val given = ArrayDeque(listOf(first, second))
+            val sides = (3 downTo 0).map { if (mask and (1 shl it) != 0) 0f else given.removeLastOrNull() ?: 0f }.reversed()
+            return gw4(sides[0], sides[1], sides[2], sides[3])
+        }
     }
 }
 
 class Paddings private constructor() : PaddingModifiers()
 
 class ModifierUtils2 private constructor() : PaddingModifiers()
+
+/** The compiled build's own name of PaddingValues' implementation: the four sides in dp. */
+class gw4(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -1,7 +1,8 @@
-// Bridge under the made-up names RoundedShapes and CornerSize onto Compose foundation's
+// Bridge under the made-up names RoundedShapes, CornerSize and wq5 onto Compose foundation's
 // RoundedCornerShape, whose Dp functions Java can't call; the callers pass dp as Float.
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
@@ -16,3 +17,11 @@ open class RoundedShapes {
 }
 
 class CornerSize private constructor() : RoundedShapes()
+
+/** The compiled build's own name of RoundedCornerShapeKt: a is CircleShape, and a(radius) a rounded shape. */
+class wq5 private constructor() : RoundedShapes() {
+    companion object {
+        @JvmField val a: RoundedCornerShape = CircleShape
+        @JvmStatic fun a(radius: Float): RoundedCornerShape = of(radius)
+    }
+}

@@ -76,5 +76,9 @@ open class SizeModifiers {
 
 class ModifierHelper private constructor() : SizeModifiers()
 
-/** The compiled build's own name of SizeKt. */
-class hd6 private constructor() : SizeModifiers()
+/** The compiled build's own name of SizeKt; n is wrapContentSize with its defaults (the mask). */
+class hd6 private constructor() : SizeModifiers() {
+    companion object {
+        @JvmStatic fun n(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentSize()
+    }
+}
