@@ -28,7 +28,7 @@ public abstract class Closeables {
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier sized = hd6.c(companion, 0.9F);
-         bw1 colors = ru0.a;
+         androidx.compose.runtime.ProvidableCompositionLocal colors = ru0.a;
          // dirty >> 3 & 0xe moves visible's flags into the first slot; for example, 32 >> 3 gives
          // 4.
          gd.a(visible, onDismissRequest, sized, 0L, null, null, null, ((qu0) composer.consume(colors)).G, 0.0F, nq.a(1.0F, ((qu0) composer.consume(colors)).B),

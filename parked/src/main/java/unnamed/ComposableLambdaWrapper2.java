@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposableLambdaWrapper2 implements BinaryAction {
     public final Modifier state;
-    public final hy4 content;
+    public final androidx.compose.ui.graphics.painter.Painter content;
     public final String label;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl colors;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class ComposableLambdaWrapper2 implements BinaryAction {
     public final ValueSupplier shape;
     public final int changedBits;
 
-    public ComposableLambdaWrapper2(Modifier state, hy4 content, String label, androidx.compose.runtime.internal.ComposableLambdaImpl colors, boolean enabled, boolean readOnly, ValueSupplier shape, int changedBits) {
+    public ComposableLambdaWrapper2(Modifier state, androidx.compose.ui.graphics.painter.Painter content, String label, androidx.compose.runtime.internal.ComposableLambdaImpl colors, boolean enabled, boolean readOnly, ValueSupplier shape, int changedBits) {
         this.state = state;
         this.content = content;
         this.label = label;

@@ -90,7 +90,7 @@ public abstract class ComposeHelpers {
                 Map springs = hj7.a_2;
                 oh6 snapSpec = i59.h(0.0F, 400.0F, 1.0F, 1);
                 mk1 density = (mk1) composer.consume(l01.h);
-                bw1 directionLocal = l01.n;
+                androidx.compose.runtime.ProvidableCompositionLocal directionLocal = l01.n;
                 LayoutDirection direction = (LayoutDirection) composer.consume(directionLocal);
                 // The remembered fling behavior is rebuilt when state, decay, snap spec, snap
                 // position, density or layout direction changes.

@@ -16,7 +16,7 @@ public abstract class IntercomPhoneAccounts {
      * Emits one layout node with no children. It creates a new node while inserting and reuses the
      * existing node otherwise.
      */
-    public static final void emptyLayout(Composer composer, Modifier modifier) {
+    public static final void RenderLayout(Composer composer, Modifier modifier) {
         final EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         Modifier composed = ComposeRememberHelper.materialize(composer, modifier);

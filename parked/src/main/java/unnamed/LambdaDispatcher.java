@@ -56,9 +56,9 @@ public final class LambdaDispatcher implements ValueConverter {
                 lazyListScope.items(size2, null, indexedListMapper2, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentFactory2));
                 return Unit.INSTANCE;
             case 1:
-                hy4 painter = (hy4) this.obj;
-                hy4 painter2 = (hy4) this.obj2;
-                hy4 painter3 = (hy4) this.obj3;
+                androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.obj;
+                androidx.compose.ui.graphics.painter.Painter painter2 = (androidx.compose.ui.graphics.painter.Painter) this.obj2;
+                androidx.compose.ui.graphics.painter.Painter painter3 = (androidx.compose.ui.graphics.painter.Painter) this.obj3;
                 ImageState input = (ImageState) obj;
                 ImageState errorState = null;
                 // A success state is replaced only when obj is non-null. Otherwise the input is

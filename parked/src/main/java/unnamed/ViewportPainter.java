@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draws the source image scaled so that its intrinsic size fills the draw area.
  */
-public final class ViewportPainter extends hy4 {
+public final class ViewportPainter extends androidx.compose.ui.graphics.painter.Painter {
     public final Image2 source;
 
     public ViewportPainter(Image2 src) {

@@ -12,6 +12,8 @@ open class ColorValues {
         @JvmField val TRANSPARENT: Long = transparent
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
         @JvmField val UNSPECIFIED: Long = unspecified
+        /** The compiled build's own name of Color.Unspecified (as hu0.g). */
+        @JvmField val g: Long = unspecified
         @JvmField val black: Long = Color.Black.value.toLong()
         @JvmField val BLACK: Long = black
         /** The fill of the vector icons. */

@@ -51,3 +51,7 @@ fun surfaceBridge(modifier: Modifier?, shape: Shape?, color: Long, contentColor:
     Surface(modifier ?: Modifier, shape ?: RectangleShape, container,
         if (contentColor == 0L) contentColorFor(container) else colorOf(contentColor), tonalElevation.dp, border = border, content = content)
 }
+
+/** contentColorFor(backgroundColor) with the colours packed in longs. */
+@Composable
+fun contentColorBridge(backgroundColor: Long): Long = contentColorFor(colorOf(backgroundColor)).value.toLong()

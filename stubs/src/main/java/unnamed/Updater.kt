@@ -35,6 +35,10 @@ open class Updater {
         @JvmStatic fun afterKeyHash(composer: Composer) {}
         @JvmStatic fun refresh(composer: Composer) {}
         @JvmStatic fun update(composer: Composer) {}
+
+        /** The compiled build's own names (as w18): e is set, d the empty key-hash step. */
+        @JvmStatic fun <T, V> e(setter: Function2<T, V, kotlin.Unit>, composer: Composer, value: V) = set(setter, composer, value)
+        @JvmStatic fun d(composer: Composer) {}
     }
 }
 
