@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements Function2 {
                     uv6.b(e69.j(2131886964, c5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, n79.h(c5), c5, 0, 0, 131070);
                     Modifier modifier7 = rp8.A(modifier4, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     String text = e69.j(2131886967, c5);
-                    androidx.compose.runtime.ProvidableCompositionLocal localColors = ru0.a;
+                    bw1 localColors = ru0.a;
 
                     // TextColor
                     long color = ((qu0) c5.consume(localColors)).a;
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements Function2 {
                         // The label resource depends on active: 2131886336 when it is true,
                         // 2131886151 otherwise.
                         String label = e69.j(((CardScreenContent) state).active ? 2131886336 : 2131886151, c10);
-                        androidx.compose.runtime.ProvidableCompositionLocal localColors = ru0.a;
+                        bw1 localColors = ru0.a;
                         // The same style construction appears again for the second text in case 10
                         // and in case 19, where only the final color differs (zu0.n instead of i).
                         // Editing one copy leaves the others unchanged.
@@ -415,7 +415,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier clickableModifier = xz7.b(fullWidth, false, null, (Function0) onClick, 15).e(modifier16);
 
                     String label = e69.j(2131886341, c10);
-                    androidx.compose.runtime.ProvidableCompositionLocal localColors = ru0.a;
+                    bw1 localColors = ru0.a;
                     pw6 spanStyle = pw6.a(new pw6(((qu0) c10.consume(localColors)).s, j90.g(16.0F, 4294967296L), new ai2(400), null, qw6.a, j90.g(-0.4F, 4294967296L), 0, 0L, null, 16777048), ((qu0) c10.consume(localColors)).i, 0L, null, null, 0L, 0L, null, 16777214);
 
                     uv6.b(label, clickableModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, spanStyle, c10, 0, 0, 131068);
@@ -513,8 +513,8 @@ public final class ScreenContentLambda implements Function2 {
                     Function2 modifierSetter = ProcessHelper.titleAlignment;
                     w18.e(modifierSetter, c16, modifier21111);
 
-                    androidx.compose.ui.graphics.painter.Painter painter = nm8.b(2131231053, c16, 0);
-                    androidx.compose.runtime.ProvidableCompositionLocal localColors;
+                    hy4 painter = nm8.b(2131231053, c16, 0);
+                    bw1 localColors;
                     long iconColor;
 
                     if (callState4.lockdown) {
