@@ -34,6 +34,16 @@ abstract class BaseController(args: Bundle? = null) : Controller(args) {
 
     open fun onViewReady(view: View) {}
 
+    /** The screen's view, bound once it is inflated (the name that some screens override). */
+    open fun onViewBound(view: View) {}
+
+    /** Hands the screen its dependencies before its view is first created; the screens name it either way. */
+    open fun injectDependencies() {}
+
+    open fun inject() {}
+
+    private var injected = false
+
     /** Binds the actions now; they are unbound when the view is destroyed. */
     fun addActions(vararg actions: Action) {
         actions.forEach {
@@ -43,8 +53,14 @@ abstract class BaseController(args: Bundle? = null) : Controller(args) {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
+        if (!injected) {
+            injected = true
+            injectDependencies()
+            inject()
+        }
         val view = inflater.inflate(layoutId, container, false)
         onViewReady(view)
+        onViewBound(view)
         return view
     }
 

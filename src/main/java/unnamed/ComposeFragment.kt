@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,4 +54,13 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation {
     fun renderContent() {
         composeView?.setContent { CreateComposable() }
     }
+
+    /** Where the screens lead outside their own flow. */
+    object PlacesNavigation {
+        /** The help center. */
+        fun help(): Uri = rawLink("https://help.vendor-support.example/hc/en-us")
+
+        fun rawLink(url: String): Uri = Uri.parse(url)
+    }
 }
+

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -15,5 +17,10 @@ interface ScreenNavigation {
 
     fun navigateTo(direction: NavDirections) {
         navigate(direction)
+    }
+
+    /** Opens an outside link in the app that shows it (the browser). */
+    fun link(uri: Uri) {
+        (this as Fragment).startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 }

@@ -58,7 +58,7 @@ class HomeController : BaseController(), HomeView, CardsListCallbacks {
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
     }
 
-    override fun getLayoutId(): Int = R.layout.home
+    override val layoutId: Int get() = R.layout.home
 
     override fun getRoute(): String = "places"
 

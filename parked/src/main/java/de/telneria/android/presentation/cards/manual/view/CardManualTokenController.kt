@@ -71,7 +71,7 @@ class CardManualTokenController : BaseController() {
         super.onDestroyView(view)
     }
 
-    override fun getLayoutId(): Int = R.layout.card_manual_token
+    override val layoutId: Int get() = R.layout.card_manual_token
 
     override fun getRoute(): String = "cards/scan?method=token"
 

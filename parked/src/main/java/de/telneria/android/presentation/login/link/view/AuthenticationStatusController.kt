@@ -26,7 +26,7 @@ class AuthenticationStatusController(
   AuthenticationStatusView {
   @Inject lateinit var presenter: AuthenticationStatusPresenter
   @Inject lateinit var resourceProvider: ResourceProvider
-  override val layoutResId = R.layout.authentication_status
+  override val layoutId = R.layout.authentication_status
   private var token: String
   private lateinit var binding: AuthenticationStatusBinding
 

@@ -55,7 +55,7 @@ class EditUnlockController(args: Bundle) : BaseController(), EditUnlockView {
         }
     )
 
-    override val layoutResId = R.layout.controller_edit_unlock
+    override val layoutId = R.layout.controller_edit_unlock
 
     @Inject
     lateinit var resourceProvider: ResourceProvider

@@ -50,7 +50,7 @@ class AccessLinksListController constructor(args: Bundle) :
         }
     )
 
-    override val layoutResId: Int = R.layout.access_links_list
+    override val layoutId: Int = R.layout.access_links_list
     private lateinit var binding: AccessLinksListBinding
     @Inject lateinit var presenter: AccessLinksListPresenterContract
 

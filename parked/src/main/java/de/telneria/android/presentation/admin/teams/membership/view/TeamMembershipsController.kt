@@ -179,7 +179,7 @@ class TeamMembershipsController : BaseController, TeamMembershipsView, AdapterBi
     override fun createPresenter(): BasePresenter =
         presenter
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
     override fun onAttach(view: View) {
         super.onAttach(view)

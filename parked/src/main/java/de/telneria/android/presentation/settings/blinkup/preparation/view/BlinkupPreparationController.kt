@@ -133,7 +133,7 @@ class BlinkupPreparationController(args: Bundle) : BaseController() {
 
     override fun getScreenName() = "blinkup/preparation"
 
-    override fun getLayoutId() = layoutResId
+    override val layoutId: Int get() = layoutResId
 
     override fun getTitle() = resourceProvider.getString(R.string.blinkup_preparation_title)
 

@@ -27,7 +27,7 @@ class OrgEmailController(
 ) : BaseController() {
   private lateinit var binding: OrgEmailBinding
   @Inject lateinit var imageLoader: ImageLoader
-  override val layoutResId = R.layout.org_email
+  override val layoutId = R.layout.org_email
   private var domain: String
   /**
    * May be null. It is read without a default, so null reaches ImageRequest and User unchanged.

@@ -94,7 +94,7 @@ class BlinkupWifiSsidController(args: Bundle) : BaseController(), WifiSsidView {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutResId
     }
 
