@@ -3,7 +3,7 @@ package de.telneria.android.domain.model;
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.internal.Reflection;
-import unnamed.lw5;
+import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlin.reflect.KClass;
 
@@ -16,11 +16,11 @@ public final class MediaSerializer {
     }
 
     /**
-     * Builds a new lw5 on every call. The subclass array and the serializer array are paired by
+     * Builds a new SealedClassSerializer on every call. The subclass array and the serializer array are paired by
      * position: Photo with PhotoSerializer, and Video with VideoSerializer.
      */
     public final KSerializer serializer() {
-        lw5 serializer = new lw5("de.telneria.android.domain.model.CameraSnapshot.Media",
+        SealedClassSerializer serializer = new SealedClassSerializer("de.telneria.android.domain.model.CameraSnapshot.Media",
             Reflection.getOrCreateKotlinClass(CameraSnapshot.Media.class),
             new KClass[]{Reflection.getOrCreateKotlinClass(CameraSnapshot.Media.Photo.class), Reflection.getOrCreateKotlinClass(CameraSnapshot.Media.Video.class)},
             new KSerializer[]{PhotoSerializer.INSTANCE, VideoSerializer.INSTANCE}, new Annotation[0]);

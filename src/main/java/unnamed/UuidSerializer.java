@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import java.util.UUID;
 
 /**
@@ -12,7 +15,7 @@ public final class UuidSerializer implements KSerializer {
 
     public static final UuidSerializer instance;
 
-    public static final PrimitiveDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
@@ -29,13 +32,13 @@ public final class UuidSerializer implements KSerializer {
     }
 
     @Override
-    public final DescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // One shared instance; the descriptor names the type "UUID" with text kind.
         instance = new UuidSerializer();
-        descriptor = DescriptorFactory.primitive("UUID", ValueKinds.TEXT);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", PrimitiveKind.STRING.INSTANCE);
     }
 }
