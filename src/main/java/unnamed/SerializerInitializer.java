@@ -35,6 +35,8 @@ public final class SerializerInitializer implements Function0 {
             case 1:
                 return new ObjectSerializer("de.telneria.android.domain.RoleId.Place.Manager", RoleId.Place.Manager.INSTANCE, new Annotation[0]);
             case 2:
+            case 28:
+                // RoleScope's own serializer, and ShareAccessRoute's roleScope
                 return new EnumSerializer("de.telneria.android.domain.RoleScope", RoleScope.values());
             case 14:
                 return new EnumSerializer("de.telneria.android.presentation.schedules.edit.presenter.ScheduleType", ScheduleType.values());

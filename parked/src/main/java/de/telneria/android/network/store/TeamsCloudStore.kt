@@ -1,7 +1,7 @@
 package de.telneria.android.network.store
 
-import unnamed.CardsSyncResult
-import unnamed.CloudCardSingle
+import io.reactivex.rxjava3.core.Completable as CardsSyncResult
+import io.reactivex.rxjava3.core.Single as CloudCardSingle
 import unnamed.CreateLinkRequest
 import unnamed.GroupLink
 import unnamed.GroupMapper

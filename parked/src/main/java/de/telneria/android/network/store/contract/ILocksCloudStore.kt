@@ -1,9 +1,9 @@
 package de.telneria.android.network.store.contract
 
 import de.telneria.android.domain.UnlockErrorCode
-import unnamed.AsyncCompletion
+import io.reactivex.rxjava3.core.Completable as AsyncCompletion
 import unnamed.AsyncResult
-import unnamed.DurationSpec
+import unnamed.UnlockData as DurationSpec
 
 interface ILocksCloudStore {
 
@@ -21,7 +21,7 @@ interface ILocksCloudStore {
 
     fun getLock(id: String): AsyncResult
 
-    fun getLocks(organizationId: Long, filter: LockFilter): AsyncResult
+    fun fetchLocks(organizationId: Long, filter: LockFilter = LockFilter.Empty): AsyncResult
 
     fun setLockEnabled(id: Long, enabled: Boolean): AsyncCompletion
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import unnamed.CardsSyncResult;
+import io.reactivex.rxjava3.core.Completable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
@@ -43,14 +43,14 @@ public interface ISharesCloudStore {
     /**
      * period is either a DateRange or Unbounded.INSTANCE.
      */
-    CardsSyncResult addShares(List<String> emails, Team team, Period period);
+    Completable addShares(List<String> emails, Team team, Period period);
 
     /**
      * scopeId is a boxed Long and may be null. targetId is always required.
      */
     Observable<List<Share>> getShares(Long scopeId, long targetId);
 
-    CardsSyncResult removeShare(long shareId);
+    Completable removeShare(long shareId);
 
     /**
      * Closed set of sharing periods. Subclasses call the marker constructor with null, and it only

@@ -6,7 +6,7 @@ import de.telneria.android.network.UnstableNetworkException
 import java.util.concurrent.TimeUnit
 import unnamed.BasePresenter2
 import unnamed.CachedCardsFlow
-import unnamed.CardsSyncResult
+import io.reactivex.rxjava3.core.Completable as CardsSyncResult
 import unnamed.DebugLog
 import unnamed.ErrorCallback
 import unnamed.LockBeaconAlert

@@ -7,7 +7,7 @@ import de.telneria.android.network.UnstableNetworkException
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTimeZone
 import unnamed.BasePresenter2
-import unnamed.CachedCardsFlow
+import io.reactivex.rxjava3.core.Observable as CachedCardsFlow
 import unnamed.CompletableCallbacks
 import unnamed.DataCommand
 import unnamed.DeleteSchedulesUseCase

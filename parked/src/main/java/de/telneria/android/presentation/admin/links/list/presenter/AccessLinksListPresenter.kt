@@ -5,7 +5,7 @@ import de.telneria.android.usecase.list.online.OnlineEntityListUseCase
 import unnamed.AccessLinksListPresenterContract
 import unnamed.AccessLinksListView
 import unnamed.BasePresenter2
-import unnamed.CachedCardsFlow
+import io.reactivex.rxjava3.core.Observable as CachedCardsFlow
 import unnamed.DeleteGroupLinkOperation
 import unnamed.FetchGroupLinksOperation
 import unnamed.GroupLink

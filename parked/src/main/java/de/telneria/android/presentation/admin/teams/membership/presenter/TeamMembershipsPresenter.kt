@@ -5,7 +5,7 @@ import de.telneria.android.core.utils.IAnalyticsTracker
 import de.telneria.android.network.store.contract.ISharesCloudStore
 import de.telneria.android.usecase.list.online.OnlineEntityListUseCase
 import unnamed.BasePresenter2
-import unnamed.CachedCardsFlow
+import io.reactivex.rxjava3.core.Observable as CachedCardsFlow
 import unnamed.ITeamMembershipsPresenter
 import unnamed.ListViewState
 import unnamed.LoadMembershipSharesUseCase

@@ -53,7 +53,7 @@ class LocksFavoritesModule(private val view: LocksView, private val placeId: Lon
         // land under a mode the observers do not read.
         val cacheStream = cacheStore.getLocks(placeId, LocksCacheStore.Mode.Favorites)
         val cachedCards = cacheStore.observeLocks(placeId, LocksCacheStore.Mode.Favorites)
-        val cloudStream = cloudStore.getLocks(placeId, ILocksCloudStore.Mode.Favorites)
+        val cloudStream = cloudStore.fetchLocks(placeId, ILocksCloudStore.LockFilter.Favorites)
 
         return DataCommand(
             cloudStream,

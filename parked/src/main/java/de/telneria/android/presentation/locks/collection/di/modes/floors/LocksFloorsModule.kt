@@ -54,7 +54,7 @@ class LocksFloorsModule(
         // Locks are sorted by floorLevel descending, then by lockId descending. For example,
         // levels 2, 2, 1 with ids 5, 9, 3 give (2,9), (2,5), (1,3). Every item starts collapsed.
         return DataCommand(
-            fetchFromCloud = cloudStore.fetchLocks(placeId, ILocksCloudStore.Filter.Floor(floorId)),
+            fetchFromCloud = cloudStore.fetchLocks(placeId, ILocksCloudStore.LockFilter.Floor(floorId)),
             persistToCache = { cacheStore.syncLocks(placeId, it, floorFilter) },
             getCached = cacheStore.cachedLocks(placeId, floorFilter),
             stream = cacheStore.streamLocks(placeId, floorFilter),
