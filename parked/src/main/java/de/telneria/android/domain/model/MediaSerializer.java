@@ -16,7 +16,7 @@ public final class MediaSerializer {
     }
 
     /**
-     * Builds a new SealedClassSerializer on every call. The subclass array and the serializer array are paired by
+     * Builds a new lw5 on every call. The subclass array and the serializer array are paired by
      * position: Photo with PhotoSerializer, and Video with VideoSerializer.
      */
     public final KSerializer serializer() {
