@@ -1,11 +1,12 @@
 // Stands in for the field converters of the beacon library aga.android.luch (no registry serves it), under the
 // made-up name the recovered BeaconLayoutParser uses: one field of a beacon layout, a fixed number of bytes that
-// it reads from the front of a byte list and writes back for a scan filter.
+// it reads from the front of a byte list and writes back for a scan filter (the scan callback reads it as a
+// BeaconParser).
 package unnamed;
 
 import java.util.List;
 
-public abstract class FieldConverter {
+public abstract class FieldConverter implements BeaconParser {
 
     /** The number of bytes this field takes. */
     public abstract int length();
@@ -27,6 +28,11 @@ public abstract class FieldConverter {
             field[i] = bytes.remove(0);
         }
         return fromBytes(field);
+    }
+
+    @Override
+    public final Object parse(List<Byte> data) {
+        return convert(data);
     }
 
     /** Adds this field's bytes of value to out, or mask in each of its bytes when value is null. */
