@@ -1,5 +1,5 @@
 // Stands in for Kotlin's error()/require()/check() failures and the libraries' Preconditions under the made-up
-// name the recovered code calls them by: each member throws the exception its name tells.
+// name the recovered code calls them by: each member throws the exception its name tells (logError only logs: its callers go on).
 package unnamed;
 
 public class Preconditions {
@@ -39,7 +39,7 @@ public class Preconditions {
     }
 
     public static void logError(String message) {
-        throw new IllegalStateException(message);
+        android.util.Log.e("Preconditions", message);
     }
 
     public static void requireFailed(String message) {
