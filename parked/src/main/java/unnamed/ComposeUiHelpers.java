@@ -33,7 +33,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void alertDialogContent(androidx.compose.runtime.internal.ComposableLambdaImpl actions, Modifier modifier,
-            Function2 onShareCredentialClick, Function2 onUpdateCredentialClick, c56 style, long containerColor, long contentColor,
+            Function2 onShareCredentialClick, Function2 onUpdateCredentialClick, androidx.compose.ui.graphics.Shape style, long containerColor, long contentColor,
             long secondaryContentColor, long secondaryContainerColor, long divider, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
         // Change flags for each parameter, two or three bits per slot.
@@ -123,7 +123,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void alertDialog(Function0 onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaImpl title,
-            Modifier modifier, Function2 dismissButton, Function2 headline, Function2 text, c56 style, long containerColor,
+            Modifier modifier, Function2 dismissButton, Function2 headline, Function2 text, androidx.compose.ui.graphics.Shape style, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, km1 properties, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(-867616355);

@@ -12,7 +12,7 @@ public abstract class ShapeTokens {
      * Dispatches on the ordinal, so the case numbers must follow the ShapeKeyTokens declaration
      * order; an unknown ordinal goes to Preconditions2.c().
      */
-    public static final c56 shapeFor(ShapeSet shapeSet, ShapeKeyTokens shapeKeyTokens) {
+    public static final androidx.compose.ui.graphics.Shape shapeFor(ShapeSet shapeSet, ShapeKeyTokens shapeKeyTokens) {
         switch (shapeKeyTokens.ordinal()) {
             case 0:
                 return shapeSet.h;
@@ -69,7 +69,7 @@ public abstract class ShapeTokens {
     /**
      * The shape set comes from DEFAULT_SHAPE through the composer.
      */
-    public static final c56 currentShape(ShapeKeyTokens shapeKeyTokens, Composer composer) {
+    public static final androidx.compose.ui.graphics.Shape currentShape(ShapeKeyTokens shapeKeyTokens, Composer composer) {
         return shapeFor((ShapeSet) composer.consume(DEFAULT_SHAPE), shapeKeyTokens);
     }
 }

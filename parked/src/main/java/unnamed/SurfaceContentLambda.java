@@ -9,13 +9,13 @@ public final class SurfaceContentLambda implements Function2 {
     public final ag4 options;
     public final xf4 spec;
     public final zv5 behavior;
-    public final c56 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long color;
     public final float elevation;
     public final s80 border;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public SurfaceContentLambda(Modifier modifier, ag4 options, xf4 spec, zv5 behavior, c56 shape, long color,
+    public SurfaceContentLambda(Modifier modifier, ag4 options, xf4 spec, zv5 behavior, androidx.compose.ui.graphics.Shape shape, long color,
             float elevation, s80 border, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.modifier = modifier;
         this.options = options;

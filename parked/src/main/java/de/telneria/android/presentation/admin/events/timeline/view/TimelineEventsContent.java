@@ -6,7 +6,7 @@ import de.telneria.android.presentation.admin.events.common.RelatedEvent;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.QuadFunction;
 import unnamed.Unit;
 

@@ -1,0 +1,15 @@
+// Stands in under the made-up name ii0 for the compiled Compose code's outlined step of a layout node's update
+// block that writes the node's composite key hash when it is new or changed (see ComposerUpdater).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ii0 extends ComposerUpdater {
+    public static void w(int hash, Composer composer, Function2 setter, Composer applier) {
+        setCompositeKeyHash(hash, composer, setter, applier);
+    }
+
+    private ii0() {
+    }
+}
