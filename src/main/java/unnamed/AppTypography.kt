@@ -187,6 +187,7 @@ object WidgetColors {
 val AlertColor: Color = baseline.error
 val DestructiveColor: Color = baseline.error
 val ErrorBackground: Color = baseline.errorContainer
+val ErrorText: Color = baseline.onErrorContainer
 val BackgroundDark: Color = baseline.inverseSurface
 val BorderColor: Color = baseline.outlineVariant
 val ButtonColor: Color = baseline.primary
