@@ -21,7 +21,7 @@ public final class MobileCacheSyncUseCase {
     this.schedulers = schedulers;
   }
 
-  public static c sync(MobileCacheSyncUseCase useCase) {
+  public static Completable sync(MobileCacheSyncUseCase useCase) {
     // The target is named by string and JVM descriptor (int in, RxJava Single out); renaming
     // updateMobileCacheIfNeeded needs both strings changed.
     SyncMobileCacheUseCase$sync$1 dispatcher = new SyncMobileCacheUseCase$sync$1(1, SharedState.instance, SharedState.class, "updateMobileCacheIfNeeded", "updateMobileCacheIfNeeded(I)Lio/reactivex/rxjava3/core/Single;", 0);

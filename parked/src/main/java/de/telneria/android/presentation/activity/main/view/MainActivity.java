@@ -296,7 +296,7 @@ public final class MainActivity extends BaseActivity {
             AppInitializationCallback callback = new AppInitializationCallback(appInitialization, (byte) 28);
             new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(syncSingle, callback).subscribe(new LoggingCallback((byte) 3));
             appInitialization.syncRepository.sync().subscribe(new LoggingCallback((byte) 4));
-            MobileCacheSyncUseCase.execute(appInitialization.cacheSyncDependencies).subscribe(new LoggingCallback((byte) 5));
+            MobileCacheSyncUseCase.sync(appInitialization.cacheSyncDependencies).subscribe(new LoggingCallback((byte) 5));
         }
         try {
             // This branch never runs. It makes the catch of the checked DeadObjectException legal,
@@ -304,7 +304,7 @@ public final class MainActivity extends BaseActivity {
             if (false) {
                 throw (DeadObjectException) null;
             }
-            appInitialization.scanStarter.start();
+            appInitialization.scanStarter.startScan();
         } catch (DeadObjectException e1) {
             rx6.a.d(e1);
         }
