@@ -44,10 +44,10 @@ public final class ScreenRouter {
          LoginScreen login = LoginScreen.INSTANCE;
          if (currentEntry == null) {
             Logger.instance.debug("app-screen-routing redirect to login");
-            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new ScreenDestination(login)));
+            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new ScreenRedirect(login)));
          } else if (intentExtra instanceof IntentExtra.SignOut) {
             Logger.instance.debug("app-screen-routing we've been signed out, going back to sign in");
-            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new ScreenDestination(login)));
+            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new ScreenRedirect(login)));
          }
       } else {
          WeakOwner graph = dataComponent.authedGraph();
@@ -70,7 +70,7 @@ public final class ScreenRouter {
          String userEmail = ((PreferenceStore) sessionManager.preferences).getString("current_user_email", "");
          if (!sessionManager.isOnboarded(userEmail != null ? userEmail : "")) {
             Logger.instance.debug("app-screen-routing redirect to onboarding");
-            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new ScreenDestination(OnboardingScreen.INSTANCE)));
+            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new ScreenRedirect(OnboardingScreen.INSTANCE)));
          } else if (intentExtra instanceof IntentExtra.PlaceId) {
             Logger.instance.debug("app-screen-routing redirect to place");
             redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new PlaceScreen(((IntentExtra.PlaceId) intentExtra).getValue())));

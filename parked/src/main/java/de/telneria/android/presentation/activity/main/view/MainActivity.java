@@ -231,10 +231,10 @@ public final class MainActivity extends BaseActivity {
             // turned into a KioskAction from its fields.
             if ((deepLink instanceof UnknownDeepLink) || (deepLink instanceof KioskDeepLink)) {
                 resumeRoutingUseCase = deepLink instanceof KioskDeepLink
-                        ? screenRouter.resolveRedirect(new IntentExtra.KioskAction(
+                        ? screenRouter.route(new IntentExtra.KioskAction(
                                 ((KioskDeepLink) deepLink).kioskId, ((KioskDeepLink) deepLink).resourceType,
-                                ((KioskDeepLink) deepLink).resourceId, ((KioskDeepLink) deepLink).payload))
-                        : screenRouter.resolveRedirect(intentExtra);
+                                ((KioskDeepLink) deepLink).resourceId, ((KioskDeepLink) deepLink).payload)).firstElement()
+                        : screenRouter.route(intentExtra).firstElement();
             } else {
                 ScreenRedirect redirect = null;
                 if (deepLink instanceof AuthenticateLink) {
