@@ -7,7 +7,7 @@ public final class GroupLinkRecipientDirectCreator implements Parcelable.Creator
 
     @Override
     public final Object[] newArray(int size) {
-        return new GroupLink$Recipient.Direct[size];
+        return new GroupLink.Recipient.Direct[size];
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class GroupLinkRecipientDirectCreator implements Parcelable.Creator
         // The int carries no data but is consumed to keep the parcel position aligned. Every read
         // returns the same INSTANCE.
         source.readInt();
-        return GroupLink$Recipient.Direct.INSTANCE;
+        return GroupLink.Recipient.Direct.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class SerializerHolder14 {
      * Returns the shared SerializerInstance.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return SerializerInstance.INSTANCE;
+        return EventsHistoryRouteSerializer.INSTANCE;
     }
 }
