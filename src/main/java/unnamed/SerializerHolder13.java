@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/**
- * IncidentDetailsRoute's companion: hands out its generated serializer.
- */
 public final class SerializerHolder13 {
+    /**
+     * Always returns the shared CompanionSerializer.INSTANCE and never creates a new serializer.
+     */
     public final KSerializer serializer() {
         return IncidentDetailsRouteSerializer.INSTANCE;
     }
