@@ -15,3 +15,6 @@ fun Modifier.horizontalScreenPadding(): Modifier = screenPadding()
 fun Modifier.insetsPadding(): Modifier = imePadding()
 
 val DefaultRowPadding: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 12.dp)
+
+/** A list row's horizontal margin, the screen's. */
+fun Modifier.listItem(): Modifier = screenPadding()

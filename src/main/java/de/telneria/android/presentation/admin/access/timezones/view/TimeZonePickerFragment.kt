@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import unnamed.ComposeScreenFragment
+import unnamed.ComposeFragment
 import unnamed.TimeZonePickerViewModel
 
-class TimeZonePickerFragment : ComposeScreenFragment() {
+class TimeZonePickerFragment : ComposeFragment() {
     private val viewModel: TimeZonePickerViewModel by viewModels()
 
     @Composable

@@ -16,6 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import de.telneria.android.compose.m3.KisiSearchAppBar
 import unnamed.R.string as Strings
+import unnamed.AppTypography as Typography
+import unnamed.Colors
+import unnamed.ScaffoldContent
+import unnamed.TimeZonePickerViewModel
+import unnamed.listItem
 
 @Composable
 internal fun TimeZonePickerScreen(
