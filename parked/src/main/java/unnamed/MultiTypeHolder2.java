@@ -88,7 +88,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         this.kind = kind;
         switch (kind) {
             default:
-                long[] jArr = LongArrays.DEFAULT;
+                long[] jArr = LongArrays.EMPTY_LONGS;
                 this.primary = new NodeMap();
                 return;
             case 12:
@@ -265,7 +265,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
 
     public MultiTypeHolder2(SystemForegroundService systemForegroundService) {
         this.kind = 7;
-        this.primary = new SnapshotMapper(systemForegroundService, true);
+        this.primary = new androidx.lifecycle.LifecycleRegistry(systemForegroundService);
         this.secondary = new Handler(Looper.getMainLooper());
     }
 
@@ -421,7 +421,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
-        int i = ((MultiTypeHolder) CollectionUtils.first(getLayoutInfo().visibleItems)).offset + (-getLayoutInfo().viewportStart);
+        int i = ((androidx.compose.foundation.lazy.LazyListItemInfo) CollectionUtils.first(getLayoutInfo().visibleItems)).getOffset() + (-getLayoutInfo().viewportStart);
         if (i > 0) {
             i = 0;
         }
@@ -466,14 +466,14 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (pending != null) {
             pending.run();
         }
-        LifecycleDispatchTask task = new LifecycleDispatchTask((SnapshotMapper) this.primary, event);
+        LifecycleDispatchTask task = new LifecycleDispatchTask((androidx.lifecycle.LifecycleRegistry) this.primary, event);
         this.tertiary = task;
         ((Handler) this.secondary).postAtFrontOfQueue(task);
     }
 
     public io.reactivex.rxjava3.core.Completable createRegistrationCompletable() {
         RegistrationSource registrationSource = (RegistrationSource) this.primary;
-        io.reactivex.rxjava3.core.Single request = registrationSource.api.fetch().f(new ActionDispatcher(registrationSource, (byte) 6));
+        io.reactivex.rxjava3.core.Single request = registrationSource.api.fetch().map(new ActionDispatcher(registrationSource, (byte) 6));
         io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
         io.reactivex.rxjava3.core.Single observed = request.subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -489,7 +489,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
 
     public io.reactivex.rxjava3.core.Completable createSingleChain() {
         ConfigProvider provider = (ConfigProvider) this.secondary;
-        io.reactivex.rxjava3.core.Single request = provider.source.load().f(new PolymorphicDelegate(provider, (byte) 4));
+        io.reactivex.rxjava3.core.Single request = provider.source.load().map(new PolymorphicDelegate(provider, (byte) 4));
         io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
         io.reactivex.rxjava3.core.Single observed = request.subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -544,8 +544,8 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
                 LoginService loginService = (LoginService) this.tertiary;
                 SwitchingAction action = new SwitchingAction(loginService, loginRequest, (byte) 11);
                 CallableSource source = new CallableSource(action, (byte) 0);
-                io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(source, submit).l();
-                io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.k(io.reactivex.rxjava3.core.Observable.p(LoginRequest.copy(loginRequest, null, null, 447)), result);
+                io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(source, submit).toObservable();
+                io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(LoginRequest.copy(loginRequest, null, null, 447)), result);
                 LoginResultMapper mapper = new LoginResultMapper(loginContext, loginRequest);
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, mapper);
             }
@@ -554,19 +554,19 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
                 // string; every other error uses the generic message. The message becomes an
                 // ErrorBanner on a copy of the current screen state.
                 Throwable error = (Throwable) obj;
-                ResourceStrings strings = (ResourceStrings) this.secondary;
-                ErrorMessages errorMessages = (ErrorMessages) this.primary;
+                ResourceProvider strings = (ResourceProvider) this.secondary;
+                Dispatcher2 errorMessages = (Dispatcher2) this.primary;
                 error.getClass();
                 String message;
                 if (!(error instanceof UnauthorizedException)) {
-                    message = ErrorMessages.messageFor(errorMessages, error);
+                    message = Dispatcher2.messageFor(errorMessages, error);
                 } else {
-                    LoginErrorCodes codes = LoginErrorCode.Companion;
-                    String code = ((UnauthorizedException) error).errorCode;
+                    LoginErrorCode.Companion codes = LoginErrorCode.Companion;
+                    String code = ((UnauthorizedException) error).code;
                     codes.getClass();
-                    message = LoginErrorCodes.fromCode(code) == LoginErrorCode.OTP_INVALID ? strings.get(2131886572)
-                            : LoginErrorCodes.fromCode(code) == LoginErrorCode.BACKUP_CODE_INVALID ? strings.get(2131886571)
-                            : ErrorMessages.messageFor(errorMessages, error);
+                    message = codes.fromCode(code) == LoginErrorCode.OTP_INVALID ? strings.getString(2131886572)
+                            : codes.fromCode(code) == LoginErrorCode.BACKUP_CODE_INVALID ? strings.getString(2131886571)
+                            : Dispatcher2.messageFor(errorMessages, error);
                 }
                 return io.reactivex.rxjava3.core.Observable.p(LoginScreenState.copy((LoginScreenState) this.tertiary, null, new ErrorBanner(message), 63));
             }
@@ -608,7 +608,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
      * the sample is dropped without writing anything.
      */
     @Override
-    public void consume(Message2 message2) {
+    public void consume(SectionData message2) {
         ((TimestampTracker) this.secondary).getClass();
         String label = SearchUtil.LABEL;
         TimestampTracker tracker = (TimestampTracker) this.secondary;
@@ -648,7 +648,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         this.secondary = tracker;
         idSource.ensureInitialized();
         idSource.advance();
-        SampleParser parser = output.track(idSource.trackId, 5);
+        SampleParser parser = output.obtain(idSource.trackId, 5);
         this.tertiary = parser;
         parser.setFormat((androidx.media3.common.b) this.primary);
     }
@@ -668,8 +668,8 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
     public long getEventTime(int i) {
         long[] jArr = (long[]) this.tertiary;
         // Valid indices run from 0 to getEventCount() - 1; anything else fails the argument check.
-        ModifierUtils2.checkArgument(i >= 0);
-        ModifierUtils2.checkArgument(i < jArr.length);
+        Preconditions.checkArgument(i >= 0);
+        Preconditions.checkArgument(i < jArr.length);
         return jArr[i];
     }
 
@@ -723,7 +723,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return -1;
         }
-        long last = (long) ((MultiTypeHolder) CollectionUtils.last(getLayoutInfo().visibleItems)).index
+        long last = (long) ((androidx.compose.foundation.lazy.LazyListItemInfo) CollectionUtils.last(getLayoutInfo().visibleItems)).getIndex()
                 + getLayoutInfo().extraItemCount;
         long maxIndex = size() - 1L;
         return (int) (last > maxIndex ? maxIndex : last);
@@ -736,7 +736,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return -1;
         }
-        long first = (long) ((MultiTypeHolder) CollectionUtils.first(getLayoutInfo().visibleItems)).index
+        long first = (long) ((androidx.compose.foundation.lazy.LazyListItemInfo) CollectionUtils.first(getLayoutInfo().visibleItems)).getIndex()
                 - getLayoutInfo().extraItemCount;
         return (int) (first < 0L ? 0L : first);
     }
@@ -749,7 +749,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
-        return Math.abs(((MultiTypeHolder) CollectionUtils.last(getLayoutInfo().visibleItems)).offset
+        return Math.abs(((androidx.compose.foundation.lazy.LazyListItemInfo) CollectionUtils.last(getLayoutInfo().visibleItems)).getOffset()
                 + getLayoutInfo().lastItemSize + getLayoutInfo().spacing - getLayoutInfo().viewportEnd);
     }
 
@@ -758,7 +758,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
      * not interrupt a task that is already running.
      */
     @Override
-    public void onComplete(lr6 task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         TimeoutRegistry registry = (TimeoutRegistry) this.primary;
         String key = (String) this.secondary;
         Future future = (ScheduledFuture) this.tertiary;
@@ -811,7 +811,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
      */
     public void linkOutputEdge(SurfaceEdge inputEdge, Map.Entry entry) {
         SurfaceEdge outputEdge = (SurfaceEdge) entry.getValue();
-        DebugLog.debug("SurfaceProcessorNode", "     -> outputEdge = " + outputEdge);
+        androidx.camera.core.Logger.d("SurfaceProcessorNode", "     -> outputEdge = " + outputEdge);
         Size resolution = inputEdge.streamSpec.resolution;
         Rect cropRect = ((OutConfig) entry.getKey()).cropRect;
         ah0 camera = inputEdge.usesCamera ? (ah0) this.secondary : null;
@@ -826,9 +826,9 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         outputEdge.consumerLinked = true;
         EdgeSurface surface = outputEdge.surface;
         com.google.common.util.concurrent.ListenableFuture future = FutureChains.transformAsync(surface.getSurfaceFuture(),
-                new SurfaceLinkTask(outputEdge, surface, format, cameraInputInfo, null), ComposeUtils.mainExecutor());
+                new SurfaceLinkTask(outputEdge, surface, format, cameraInputInfo, null), androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor());
         ClientHolder callback = new ClientHolder(this, outputEdge);
-        ScheduledExecutorService executor = ComposeUtils.mainExecutor();
+        ScheduledExecutorService executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor();
         future.addListener(new FutureCallbackRunner(future, callback, (byte) 0), executor);
     }
 
@@ -919,7 +919,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
      * the chain; with no parent the result is false.
      */
     public boolean isResolved() {
-        if (((ValueState) this.primary).getValue() == this.tertiary) {
+        if (((StateSource) this.primary).getValue() == this.tertiary) {
             MultiTypeHolder2 holder = (MultiTypeHolder2) this.secondary;
             if (holder == null || !holder.isResolved()) {
                 return false;
@@ -1105,7 +1105,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
             }
             return AspectRatios.DEFAULT_PORTRAIT;
         } else if (i != 1) {
-            DebugLog.error("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + i);
+            androidx.camera.core.Logger.e("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + i);
             return null;
         } else if (z) {
             return AspectRatios.ALT_LANDSCAPE;
@@ -1152,7 +1152,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         // Element 0 of this order is used below as the largest size.
         Collections.sort(arrayList3, new AreaComparator(true));
         if (arrayList3.isEmpty()) {
-            DebugLog.warn("SupportedOutputSizesCollector", "The retrieved supported resolutions from camera info internal is empty. Format is " + inputFormat + ".");
+            androidx.camera.core.Logger.w("SupportedOutputSizesCollector", "The retrieved supported resolutions from camera info internal is empty. Format is " + inputFormat + ".");
         }
         // Without a resolution selector, sizes are filtered by area bounds, then ordered by aspect
         // ratio and by target size.
@@ -1269,7 +1269,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         if (!((Boolean) outputConfig.retrieve(OutputConfig.FLAG_OPTION, Boolean.FALSE))) {
             outputConfig.getInputFormat();
         }
-        DebugLog.debug("SupportedOutputSizesCollector", "useCaseConfig = " + outputConfig + ", candidateSizes = " + arrayList3);
+        androidx.camera.core.Logger.d("SupportedOutputSizesCollector", "useCaseConfig = " + outputConfig + ", candidateSizes = " + arrayList3);
         SizeSelector selector = (SizeSelector) sizeConfig.retrieveRequired(SizeConfig.RESOLUTION_SELECTOR);
         Rational fullRatio = (Rational) this.secondary;
         RatioStrategy ratioStrategy = selector.ratioStrategy;
