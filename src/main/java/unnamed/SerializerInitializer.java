@@ -15,6 +15,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import de.telneria.android.domain.DayOfWeek;
+import de.telneria.android.domain.model.HolidayCalendarSerializer;
+import de.telneria.android.domain.model.RecurringSerializer;
+import de.telneria.android.domain.model.Schedule;
+import de.telneria.android.domain.model.ScheduleSingleAllDaySerializer;
+import de.telneria.android.domain.model.ScheduleSingleSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The serializer factories that the @Serializable classes hand to their cached-serializer lazy;
@@ -38,6 +47,28 @@ public final class SerializerInitializer implements Function0 {
             case 28:
                 // RoleScope's own serializer, and ShareAccessRoute's roleScope
                 return new EnumSerializer("de.telneria.android.domain.RoleScope", RoleScope.values());
+            case 5: {
+                KClass[] subClasses = {Reflection.getOrCreateKotlinClass(Schedule.HolidayCalendar.class), Reflection.getOrCreateKotlinClass(Schedule.Recurring.class), Reflection.getOrCreateKotlinClass(Schedule.Single.class), Reflection.getOrCreateKotlinClass(Schedule.SingleAllDay.class)};
+                KSerializer[] subSerializers = {HolidayCalendarSerializer.INSTANCE, RecurringSerializer.INSTANCE, ScheduleSingleSerializer.INSTANCE, ScheduleSingleAllDaySerializer.INSTANCE};
+                return new SealedClassSerializer("de.telneria.android.domain.model.Schedule", Reflection.getOrCreateKotlinClass(Schedule.class), subClasses, subSerializers, new Annotation[0]);
+            }
+            case 6:
+                // HolidayCalendar.ignoredHolidays
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 8:
+                // HolidayRegion.holidays
+                return new ArrayListSerializer(HolidaySerializer.INSTANCE);
+            case 7:
+            case 9:
+            case 12:
+            case 13:
+                // the consequence of each schedule kind
+                return Schedule.ScheduleConsequence.Companion.serializer();
+            case 10:
+                // Recurring.daysOfWeek
+                return new LinkedHashSetSerializer(DayOfWeek.Companion.serializer());
+            case 11:
+                return new EnumSerializer("de.telneria.android.domain.model.Schedule.ScheduleConsequence", Schedule.ScheduleConsequence.values());
             case 14:
                 return new EnumSerializer("de.telneria.android.presentation.schedules.edit.presenter.ScheduleType", ScheduleType.values());
             case 16: {
