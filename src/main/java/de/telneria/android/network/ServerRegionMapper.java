@@ -14,23 +14,23 @@ import unnamed.SubRegion;
  * Copies a ServerRegion into a Region, rebuilding each subregion under its original key.
  */
 public final class ServerRegionMapper extends SnapshotMapper {
-   public static Region toSnapshot(ServerRegion region) {
-      String alpha2 = region.alpha2;
-      String name = region.name;
-      Map subregions = region.subregions;
+   public static Region toRegion(ServerRegion region) {
+      String alpha2 = region.getAlpha2();
+      String name = region.getName();
+      Map subregions = region.getSubregions();
       // Keeps the source iteration order and is sized for every entry. An empty source gives an
       // empty map.
       LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(subregions.size()));
       for (Map.Entry entry : (Set<Map.Entry>) subregions.entrySet()) {
          map.put(entry.getKey(),
-               new SubRegion(((ServerRegion.SubRegion) entry.getValue()).code,
-               ((ServerRegion.SubRegion) entry.getValue()).name));
+               new SubRegion(((ServerRegion.SubRegion) entry.getValue()).getCode(),
+               ((ServerRegion.SubRegion) entry.getValue()).getName()));
       }
       return new Region(alpha2, name, map);
    }
 
    @Override
-   public final Object map(Object o) {
-      return toSnapshot((ServerRegion) o);
+   public final Object toSnapshot(Object o) {
+      return toRegion((ServerRegion) o);
    }
 }
