@@ -2,6 +2,12 @@ package unnamed;
 
 import de.telneria.android.domain.DayOfWeek;
 import de.telneria.android.domain.model.Schedule;
+import de.telneria.android.domain.model.HolidayCalendarSerializerHolder;
+import de.telneria.android.domain.model.HolidayRegionSerializerHolder;
+import de.telneria.android.domain.model.RecurringSerializerHolder;
+import de.telneria.android.domain.model.ScheduleConsequenceCompanion;
+import de.telneria.android.domain.model.ScheduleSingleAllDayCompanion;
+import de.telneria.android.domain.model.ScheduleSingleCompanion;
 import de.telneria.android.network.ServerSchedule;
 
 import java.time.Instant;
@@ -24,23 +30,23 @@ public final class ServerScheduleMapper extends SnapshotMapper {
     @Override
     public final Object toSnapshot(Object o) {
         ServerSchedule serverSchedule = (ServerSchedule) o;
-        String consequence = serverSchedule.g;
+        String consequence = serverSchedule.getConsequence();
         if (!ServerScheduleMapper.ALLOWED_CONSEQUENCES.contains(consequence)) {
             return null;
         }
-        String type = serverSchedule.b;
+        String type = serverSchedule.getType();
         // A null type throws NullPointerException in this String switch, while an unknown type
         // falls through to default and returns null.
         switch (type) {
             case "single_all_day_event":
-                Schedule.SingleAllDay.Companion singleAllDayCompanion = Schedule.SingleAllDay.Companion;
-                long id = serverSchedule.a;
-                long roleId = serverSchedule.d;
-                String allDayName = serverSchedule.c;
-                boolean allDayPrimaryFlag = serverSchedule.e;
-                boolean allDaySecondaryFlag = serverSchedule.f;
+                ScheduleSingleAllDayCompanion singleAllDayCompanion = Schedule.SingleAllDay.Companion;
+                long id = serverSchedule.getId();
+                long roleId = serverSchedule.getScheduleableId();
+                String allDayName = serverSchedule.getName();
+                boolean allDayPrimaryFlag = serverSchedule.getEnabled();
+                boolean allDaySecondaryFlag = serverSchedule.getOverride();
 
-                Schedule.ScheduleConsequence.Companion ccompanion = Schedule.ScheduleConsequence.Companion;
+                ScheduleConsequenceCompanion ccompanion = Schedule.ScheduleConsequence.Companion;
                 ccompanion.getClass();
                 String allDayFirstToArrive = "first_to_arrive";
                 // The allow-list check above leaves only two values, so anything other than
@@ -49,26 +55,26 @@ public final class ServerScheduleMapper extends SnapshotMapper {
                         Schedule.ScheduleConsequence.FIRST_TO_ARRIVE : Schedule.ScheduleConsequence.UNLOCK;
 
                 // A missing start date becomes LocalDate.MIN, leaving the range open at the start.
-                LocalDate startDate = serverSchedule.i;
+                LocalDate startDate = serverSchedule.getStartsAtDate();
                 if (startDate == null) {
                     startDate = LocalDate.MIN;
                 }
 
                 // A missing end date becomes LocalDate.MAX, leaving the range open at the end.
-                LocalDate endDate = serverSchedule.l;
+                LocalDate endDate = serverSchedule.getEndsAtDate();
                 if (endDate == null) {
                     endDate = LocalDate.MAX;
                 }
 
                 return new Schedule.SingleAllDay(id, roleId, allDayName, allDayPrimaryFlag, allDaySecondaryFlag, consequence1, startDate, endDate);
             case "recurring_event":
-                Schedule.Recurring.Companion recurringCompanion = Schedule.Recurring.Companion;
-                long recurringId = serverSchedule.a;
-                long recurringRoleId = serverSchedule.d;
-                String recurringName = serverSchedule.c;
-                boolean recurringPrimaryFlag = serverSchedule.e;
-                boolean recurringSecondaryFlag = serverSchedule.f;
-                Schedule.ScheduleConsequence.Companion corecurringCompanion = Schedule.ScheduleConsequence.Companion;
+                RecurringSerializerHolder recurringCompanion = Schedule.Recurring.Companion;
+                long recurringId = serverSchedule.getId();
+                long recurringRoleId = serverSchedule.getScheduleableId();
+                String recurringName = serverSchedule.getName();
+                boolean recurringPrimaryFlag = serverSchedule.getEnabled();
+                boolean recurringSecondaryFlag = serverSchedule.getOverride();
+                ScheduleConsequenceCompanion corecurringCompanion = Schedule.ScheduleConsequence.Companion;
                 corecurringCompanion.getClass();
                 String recurringFirstToArrive = "first_to_arrive";
                 Schedule.ScheduleConsequence consequencerecurr = recurringFirstToArrive.equals(consequence) ?
@@ -76,12 +82,12 @@ public final class ServerScheduleMapper extends SnapshotMapper {
 
                 // A missing start time becomes 00:00 and a missing end time becomes
                 // 23:59:59.999999999, so the window covers the whole day.
-                LocalTime startTime = serverSchedule.j;
+                LocalTime startTime = serverSchedule.getStartsAtTime();
                 if (startTime == null) {
                     startTime = LocalTime.MIN;
                 }
 
-                LocalTime endTime = serverSchedule.m;
+                LocalTime endTime = serverSchedule.getEndsAtTime();
                 if (endTime == null) {
                     endTime = LocalTime.MAX;
                 }
@@ -89,37 +95,37 @@ public final class ServerScheduleMapper extends SnapshotMapper {
                 // The TreeSet holds each day at most once, kept in sorted order; if no day flag is
                 // set the set stays empty.
                 TreeSet days = new TreeSet();
-                if (serverSchedule.n) {
+                if (serverSchedule.getMonday()) {
                     days.add(DayOfWeek.MON);
                 }
-                if (serverSchedule.o) {
+                if (serverSchedule.getTuesday()) {
                     days.add(DayOfWeek.TUE);
                 }
-                if (serverSchedule.p) {
+                if (serverSchedule.getWednesday()) {
                     days.add(DayOfWeek.WED);
                 }
-                if (serverSchedule.q) {
+                if (serverSchedule.getThursday()) {
                     days.add(DayOfWeek.THU);
                 }
-                if (serverSchedule.r) {
+                if (serverSchedule.getFriday()) {
                     days.add(DayOfWeek.FRI);
                 }
-                if (serverSchedule.s) {
+                if (serverSchedule.getSaturday()) {
                     days.add(DayOfWeek.SAT);
                 }
-                if (serverSchedule.t) {
+                if (serverSchedule.getSunday()) {
                     days.add(DayOfWeek.SUN);
                 }
                 return new Schedule.Recurring(recurringId, recurringRoleId, recurringName, recurringPrimaryFlag, recurringSecondaryFlag, consequencerecurr, startTime, endTime, days);
             case "single_event":
-                Schedule.Single.Companion singleCompanion = Schedule.Single.Companion;
-                long singleId = serverSchedule.a;
-                long singleRoleId = serverSchedule.d;
-                String singleName = serverSchedule.c;
-                boolean singlePrimaryFlag = serverSchedule.e;
-                boolean singleSecondaryFlag = serverSchedule.f;
+                ScheduleSingleCompanion singleCompanion = Schedule.Single.Companion;
+                long singleId = serverSchedule.getId();
+                long singleRoleId = serverSchedule.getScheduleableId();
+                String singleName = serverSchedule.getName();
+                boolean singlePrimaryFlag = serverSchedule.getEnabled();
+                boolean singleSecondaryFlag = serverSchedule.getOverride();
 
-                Schedule.ScheduleConsequence.Companion otherCompanion = Schedule.ScheduleConsequence.Companion;
+                ScheduleConsequenceCompanion otherCompanion = Schedule.ScheduleConsequence.Companion;
                 otherCompanion.getClass();
                 String singleFirstToArrive = "first_to_arrive";
                 Schedule.ScheduleConsequence consequence2 = singleFirstToArrive.equals(consequence) ?
@@ -127,30 +133,30 @@ public final class ServerScheduleMapper extends SnapshotMapper {
 
                 // Missing bounds become Instant.MIN or Instant.MAX; converting these to epoch
                 // millis throws ArithmeticException.
-                Instant startInstant = serverSchedule.h;
+                Instant startInstant = serverSchedule.getStartsAt();
                 if (startInstant == null) {
                     startInstant = Instant.MIN;
                 }
 
-                Instant endInstant = serverSchedule.k;
+                Instant endInstant = serverSchedule.getEndsAt();
                 if (endInstant == null) {
                     endInstant = Instant.MAX;
                 }
 
                 return new Schedule.Single(singleId, singleRoleId, singleName, singlePrimaryFlag, singleSecondaryFlag, consequence2, startInstant, endInstant);
             case "holiday_calendar":
-                Schedule.HolidayCalendar.Companion holidayCalendarCompanion = Schedule.HolidayCalendar.Companion;
-                long holidayId = serverSchedule.a;
-                long holidayRoleId = serverSchedule.d;
-                String name = serverSchedule.c;
-                boolean holidayPrimaryFlag = serverSchedule.e;
+                HolidayCalendarSerializerHolder holidayCalendarCompanion = Schedule.HolidayCalendar.Companion;
+                long holidayId = serverSchedule.getId();
+                long holidayRoleId = serverSchedule.getScheduleableId();
+                String name = serverSchedule.getName();
+                boolean holidayPrimaryFlag = serverSchedule.getEnabled();
 
-                Schedule.HolidayRegion.Companion holidayCompanion = Schedule.HolidayRegion.Companion;
+                HolidayRegionSerializerHolder holidayCompanion = Schedule.HolidayRegion.Companion;
 
-                Schedule.HolidayRegion holidayRegion = new Schedule.HolidayRegion(6, serverSchedule.u, null);
+                Schedule.HolidayRegion holidayRegion = new Schedule.HolidayRegion(6, serverSchedule.getRegion(), null);
 
-                boolean shouldIgnoreWholeDay = serverSchedule.v;
-                List ignoredHolidays = serverSchedule.w;
+                boolean shouldIgnoreWholeDay = serverSchedule.getObserved();
+                List ignoredHolidays = serverSchedule.getIgnoredHolidays();
 
                 // A holiday calendar still needs an allowed consequence to get here, although the
                 // consequence is not passed to it.
