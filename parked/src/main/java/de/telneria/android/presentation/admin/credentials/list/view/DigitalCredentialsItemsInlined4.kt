@@ -8,13 +8,13 @@ import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import unnamed.EncodedData
+import unnamed.CredentialListItemState
 import unnamed.dividerColor
 
 class DigitalCredentialsItemsInlined4(
-    val items: List<EncodedData.Id>,
-    val onDismiss: (EncodedData.Id) -> Unit,
-    val onItemClick: (EncodedData.Id) -> Unit
+    val items: List<CredentialListItemState>,
+    val onDismiss: (CredentialListItemState) -> Unit,
+    val onItemClick: (CredentialListItemState) -> Unit
 ) {
     // Draws the item at the given position as a swipeable row followed by a divider
     @OptIn(ExperimentalMaterial3Api::class)

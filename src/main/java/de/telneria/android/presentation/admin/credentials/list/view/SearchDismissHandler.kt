@@ -2,10 +2,10 @@ package de.telneria.android.presentation.admin.credentials.list.view
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SwipeToDismissBoxValue
-import unnamed.EncodedData
+import unnamed.CredentialListItemState
 
 @OptIn(ExperimentalMaterial3Api::class)
-class SearchDismissHandler(val onClick: (EncodedData.Id) -> Unit, val item: EncodedData.Id) : (SwipeToDismissBoxValue) -> Boolean {
+class SearchDismissHandler(val onClick: (CredentialListItemState) -> Unit, val item: CredentialListItemState) : (SwipeToDismissBoxValue) -> Boolean {
     // Reports the item once it is swiped away from the settled position; every new value is accepted
     fun handleDismiss(it: SwipeToDismissBoxValue): Boolean {
         // Both StartToEnd and EndToStart count as a dismiss; the enum constants are singletons, so

@@ -11,6 +11,6 @@ class ZoneDetailFragment : ComposeFragment() {
     @Composable
     override fun CreateComposable() {
         // The screen draws entirely from viewModel, which viewModels() scopes to this fragment.
-        zoneDetailScreen(viewModel)
+        ZoneDetailScreen(viewModel)
     }
 }

@@ -1,10 +1,10 @@
 package de.telneria.android.presentation.admin.credentials.list.view
 
-import unnamed.EncodedData
+import unnamed.CredentialListItemState
 
-class DigitalCredentialsSearchItemsInlined2(
-    val onItemContent: (EncodedData.Id) -> Any?,
-    val items: List<EncodedData.Id>
+class DigitalCredentialsItemsInlined3(
+    val onItemContent: (CredentialListItemState) -> Any?,
+    val items: List<CredentialListItemState>
 ) : (Int) -> Any? {
     // Applies onItemContent to the item at the given position
     fun getItem(index: Int): Any? {

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import de.telneria.android.domain.ZoneStatus
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+/**
+ * The zone detail screen's state. The zone is the one that the zones list opened: its route (zoneName,
+ * zoneDescription, zoneStatus) is the fragment's arguments, which the saved state handle holds. The app has no
+ * zone-detail source of its own, so refreshing and resetting both read the zone again from there, with no events.
+ */
+class ZoneDetailViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
+
+    /** name titles the bar; statusDescription fills the status card; error, when set, shows once in a snackbar. */
+    data class ZoneDetailState(
+        val name: String,
+        val statusDescription: String,
+        val status: ZoneStatus? = null,
+        val events: List<ZoneEvent> = emptyList(),
+        val isRefreshing: Boolean = false,
+        val error: String? = null,
+    )
+
+    /** One event of the zone, as a card of the list: its title and the line below it. */
+    data class ZoneEvent(val title: String, val description: String)
+
+    private val subject = BehaviorSubject.createDefault(routeState())
+
+    val state: Observable<ZoneDetailState> = subject
+
+    private fun routeState() = ZoneDetailState(
+        savedStateHandle.get<String>("zoneName") ?: "",
+        savedStateHandle.get<String>("zoneDescription") ?: "",
+        savedStateHandle.get<ZoneStatus>("zoneStatus"),
+    )
+
+    fun refresh() {
+        subject.onNext(routeState())
+    }
+
+    /** Drops what the screen shows (a refresh under way, an error) and shows the zone as the route gave it. */
+    fun resetToDefault() {
+        subject.onNext(routeState())
+    }
+}
