@@ -48,7 +48,7 @@ public final class EventListItem {
     public final String toString() {
         // hasMedia and details are appended directly, so details is rendered through its own
         // toString.
-        return StringBuilderFactory.concat("EventListItem(title=", title, ", description=", description, ", datetime=")
+        return StringBuilders.startBuilder("EventListItem(title=", title, ", description=", description, ", datetime=")
                 .append(datetime).append(", hasMedia=").append(hasMedia).append(", details=").append(details)
                 .append(")").toString();
     }
