@@ -29,7 +29,7 @@ public final class SignInBackupCodeRoute {
         // Bit 1 (user) and bit 2 (verification) must both be set. Otherwise po8.f reports the
         // missing fields against this route's descriptor.
         if ((i & 3) != 3) {
-            PluginException.f(i, 3, z76.a.d());
+            PluginException.f(i, 3, SignInBackupCodeRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;

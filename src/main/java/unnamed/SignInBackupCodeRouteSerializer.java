@@ -40,7 +40,7 @@ public final class SignInBackupCodeRouteSerializer implements DependencyNode {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // The verification serializer is resolved lazily from slot 1, while user always uses
         // UserSerializer.
-        Lazy[] children = SignInBackupCodeRoute.childSerializers;
+        Lazy[] children = SignInBackupCodeRoute.$childSerializers;
         output.encodeSerializableElement(descriptor, 0, UserSerializer.INSTANCE, route.user);
         output.encodeSerializableElement(descriptor, 1, (KSerializer) children[1].getValue(), route.verification);
         output.endStructure(descriptor);
@@ -50,7 +50,7 @@ public final class SignInBackupCodeRouteSerializer implements DependencyNode {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SignInBackupCodeRouteSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        Lazy[] children = SignInBackupCodeRoute.childSerializers;
+        Lazy[] children = SignInBackupCodeRoute.$childSerializers;
         boolean keepReading = true;
         // Records which elements were read: bit 0 for user, bit 1 for verification. For example,
         // reading only user gives 0b01.
@@ -85,7 +85,7 @@ public final class SignInBackupCodeRouteSerializer implements DependencyNode {
 
     @Override
     public final KSerializer[] getDependencies() {
-        Lazy[] children = SignInBackupCodeRoute.childSerializers;
+        Lazy[] children = SignInBackupCodeRoute.$childSerializers;
         // Order must match the element indices: user first, then verification.
         return new KSerializer[]{UserSerializer.INSTANCE, (KSerializer) children[1].getValue()};
     }
