@@ -107,6 +107,11 @@ public abstract class BeaconLayoutParser {
       }
    }
 
+    /** The layout's parser for the manufacturer data of Apple (id 76), whose iBeacon layout the app scans for. */
+    public static aga.android.luch.parsers.a fromLayout(String layout) {
+        return parseLayout(76, layout);
+    }
+
     static {
         layouts = parseLayout(280, "m:2-3=beac,i:4-19,i:20-21,i:22-23,p:24-24,d:25-25");
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import java.util.UUID
 import unnamed.Beacon
 import unnamed.BeaconIdentifiers
-import unnamed.BeaconParsers
+import unnamed.BeaconLayoutParser as BeaconParsers
 import unnamed.BeaconScanner
 import unnamed.BeaconsListener
 import unnamed.DebugLog

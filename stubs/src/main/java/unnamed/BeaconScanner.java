@@ -1,0 +1,198 @@
+// Stands in for the beacon scanner of the beacon library aga.android.luch (no registry serves it), on Android's
+// BluetoothLeScanner: scans for the filters' manufacturer data for the scan duration, rests, scans again, reads
+// each advertisement with the layout's field converters, and tells the listener the beacons seen within the
+// expiration time after each sighting.
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+@SuppressLint("MissingPermission")
+public final class BeaconScanner {
+
+    public static final class Builder {
+        private final Context context;
+        private List<BeaconFilter> filters = new ArrayList<>();
+        private aga.android.luch.parsers.a parser;
+        private ScanDuration duration = ScanDuration.of(10000, 0);
+        private long expirationSeconds = 15;
+        private BeaconsListener listener;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setScanFilters(List<BeaconFilter> filters) {
+            this.filters = filters;
+            return this;
+        }
+
+        public Builder setBeaconParser(aga.android.luch.parsers.a parser) {
+            this.parser = parser;
+            return this;
+        }
+
+        public Builder setScanDuration(ScanDuration duration) {
+            this.duration = duration;
+            return this;
+        }
+
+        public Builder setBeaconExpiration(long seconds) {
+            this.expirationSeconds = seconds;
+            return this;
+        }
+
+        public Builder setBeaconsListener(BeaconsListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public BeaconScanner build() {
+            return new BeaconScanner(filters, parser, duration, expirationSeconds, listener);
+        }
+    }
+
+    public final ConcurrentHashMap<Integer, Beacon> beaconCache = new ConcurrentHashMap<>();
+    private final List<android.bluetooth.le.ScanFilter> scanFilters = new ArrayList<>();
+    private final aga.android.luch.parsers.a parser;
+    private final ScanDuration duration;
+    private final long expirationMillis;
+    private final BeaconsListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private BluetoothLeScanner leScanner;
+    private boolean running;
+
+    private final ScanCallback callback = new ScanCallback() {
+        @Override
+        public void onScanResult(int callbackType, ScanResult result) {
+            onSighting(result);
+        }
+
+        @Override
+        public void onBatchScanResults(List<ScanResult> results) {
+            for (ScanResult result : results) {
+                onSighting(result);
+            }
+        }
+    };
+
+    private final Runnable startCycle = this::startCycle;
+    private final Runnable endCycle = this::endCycle;
+
+    BeaconScanner(List<BeaconFilter> filters, aga.android.luch.parsers.a parser, ScanDuration duration,
+                  long expirationSeconds, BeaconsListener listener) {
+        this.parser = parser;
+        this.duration = duration;
+        this.expirationMillis = expirationSeconds * 1000;
+        this.listener = listener;
+        for (BeaconFilter filter : filters) {
+            scanFilters.add(parser.a(filter));
+        }
+    }
+
+    public void start() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter == null || adapter.getBluetoothLeScanner() == null) {
+            throw new IllegalStateException("Bluetooth is not accessible on that device");
+        }
+        leScanner = adapter.getBluetoothLeScanner();
+        if (!running) {
+            running = true;
+            handler.post(startCycle);
+        }
+    }
+
+    public void stop() {
+        running = false;
+        handler.removeCallbacks(startCycle);
+        handler.removeCallbacks(endCycle);
+        if (leScanner != null) {
+            leScanner.stopScan(callback);
+        }
+    }
+
+    private void startCycle() {
+        if (!running) {
+            return;
+        }
+        ScanSettings settings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
+        leScanner.startScan(scanFilters, settings, callback);
+        handler.postDelayed(endCycle, duration.scanMillis);
+    }
+
+    private void endCycle() {
+        leScanner.stopScan(callback);
+        if (running) {
+            handler.postDelayed(startCycle, duration.restMillis);
+        }
+    }
+
+    private void onSighting(ScanResult result) {
+        ScanRecord record = result.getScanRecord();
+        if (record == null) {
+            return;
+        }
+        int key = Arrays.hashCode(record.getBytes());
+        Beacon beacon = beaconCache.get(key);
+        if (beacon == null) {
+            beacon = read(result.getDevice().getAddress(), record.getManufacturerSpecificData());
+            if (beacon == null) {
+                return;
+            }
+            beaconCache.put(key, beacon);
+        }
+        beacon.timestamp = SystemClock.elapsedRealtime();
+        beacon.rssi = (byte) result.getRssi();
+        handler.post(this::notifyListener);
+    }
+
+    /** The beacon of the first manufacturer record that the layout reads with the right beacon type, or null. */
+    private Beacon read(String address, SparseArray<byte[]> manufacturerData) {
+        for (int i = 0; i < manufacturerData.size(); i++) {
+            ArrayList<Byte> data = new ArrayList<>();
+            for (byte b : manufacturerData.valueAt(i)) {
+                data.add(b);
+            }
+            try {
+                ArrayList<Object> fields = new ArrayList<>();
+                for (Object converter : parser.a) {
+                    fields.add(((BeaconParser) converter).parse(data));
+                }
+                if (parser.b.equals(fields.get(parser.c))) {
+                    return new Beacon(address, fields);
+                }
+            } catch (RuntimeException e) {
+                // Too short or malformed for this layout: try the next record.
+            }
+        }
+        return null;
+    }
+
+    private void notifyListener() {
+        long now = SystemClock.elapsedRealtime();
+        ArrayList<Beacon> seen = new ArrayList<>();
+        for (Beacon beacon : beaconCache.values()) {
+            if (now - beacon.timestamp <= expirationMillis) {
+                seen.add(beacon);
+            }
+        }
+        if (listener != null) {
+            listener.onBeaconsDetected(seen);
+        }
+    }
+}
