@@ -7,6 +7,6 @@ public final class SerializerHolder13 {
      * Always returns the shared CompanionSerializer.INSTANCE and never creates a new serializer.
      */
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return IncidentDetailsRouteSerializer.INSTANCE;
     }
 }
