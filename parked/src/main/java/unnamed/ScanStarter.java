@@ -38,7 +38,7 @@ public final class ScanStarter {
         // When the SCAN mode is off for this context, the call does nothing.
         if (ModeChecks.isEnabled(this.context, Mode.SCAN)) {
             try {
-                ScanRunner scanner = (ScanRunner) this.scanner.getValue();
+                BeaconScanner scanner = (BeaconScanner) this.scanner.getValue();
                 // Zero delay queues the scan task on the runner's executor instead of running it
                 // inline.
                 scanner.executor.schedule(scanner.scanTask, 0L, TimeUnit.MILLISECONDS);

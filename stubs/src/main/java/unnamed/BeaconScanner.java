@@ -21,6 +21,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
 @SuppressLint("MissingPermission")
 public final class BeaconScanner {
@@ -69,15 +73,20 @@ public final class BeaconScanner {
 
     public final ConcurrentHashMap<Integer, Beacon> beaconCache = new ConcurrentHashMap<>();
     private final List<android.bluetooth.le.ScanFilter> scanFilters = new ArrayList<>();
-    private final aga.android.luch.parsers.a parser;
-    private final ScanDuration duration;
+    public final aga.android.luch.parsers.a parser;
+    public long scanPeriodMs;
+    private final long restMillis;
     private final long expirationMillis;
-    private final BeaconsListener listener;
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    public BeaconsListener callback;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    public final Runnable scanTask = this::startCycle;
+    public final Runnable notifyRunnable = this::notifyListener;
     private BluetoothLeScanner leScanner;
-    private boolean running;
+    private volatile boolean running;
+    private ScheduledFuture<?> next;
 
-    private final ScanCallback callback = new ScanCallback() {
+    private final ScanCallback scanCallback = new ScanCallback() {
         @Override
         public void onScanResult(int callbackType, ScanResult result) {
             onSighting(result);
@@ -91,21 +100,19 @@ public final class BeaconScanner {
         }
     };
 
-    private final Runnable startCycle = this::startCycle;
-    private final Runnable endCycle = this::endCycle;
-
     BeaconScanner(List<BeaconFilter> filters, aga.android.luch.parsers.a parser, ScanDuration duration,
                   long expirationSeconds, BeaconsListener listener) {
         this.parser = parser;
-        this.duration = duration;
+        this.scanPeriodMs = duration.scanMillis;
+        this.restMillis = duration.restMillis;
         this.expirationMillis = expirationSeconds * 1000;
-        this.listener = listener;
+        this.callback = listener;
         for (BeaconFilter filter : filters) {
             scanFilters.add(parser.a(filter));
         }
     }
 
-    public void start() {
+    public synchronized void start() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter == null || adapter.getBluetoothLeScanner() == null) {
             throw new IllegalStateException("Bluetooth is not accessible on that device");
@@ -113,32 +120,35 @@ public final class BeaconScanner {
         leScanner = adapter.getBluetoothLeScanner();
         if (!running) {
             running = true;
-            handler.post(startCycle);
+            next = executor.schedule(scanTask, 0L, TimeUnit.MILLISECONDS);
         }
     }
 
-    public void stop() {
+    public synchronized void stop() {
         running = false;
-        handler.removeCallbacks(startCycle);
-        handler.removeCallbacks(endCycle);
+        if (next != null) {
+            next.cancel(false);
+        }
         if (leScanner != null) {
-            leScanner.stopScan(callback);
+            leScanner.stopScan(scanCallback);
         }
     }
 
-    private void startCycle() {
-        if (!running) {
-            return;
+    /** One scan for scanPeriodMs, then a rest; runs until stop, also when scanTask is scheduled directly. */
+    private synchronized void startCycle() {
+        running = true;
+        if (leScanner == null) {
+            leScanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
         }
         ScanSettings settings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
-        leScanner.startScan(scanFilters, settings, callback);
-        handler.postDelayed(endCycle, duration.scanMillis);
+        leScanner.startScan(scanFilters, settings, scanCallback);
+        next = executor.schedule(this::endCycle, scanPeriodMs, TimeUnit.MILLISECONDS);
     }
 
-    private void endCycle() {
-        leScanner.stopScan(callback);
+    private synchronized void endCycle() {
+        leScanner.stopScan(scanCallback);
         if (running) {
-            handler.postDelayed(startCycle, duration.restMillis);
+            next = executor.schedule(scanTask, restMillis, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -158,7 +168,7 @@ public final class BeaconScanner {
         }
         beacon.timestamp = SystemClock.elapsedRealtime();
         beacon.rssi = (byte) result.getRssi();
-        handler.post(this::notifyListener);
+        handler.post(notifyRunnable);
     }
 
     /** The beacon of the first manufacturer record that the layout reads with the right beacon type, or null. */
@@ -191,8 +201,8 @@ public final class BeaconScanner {
                 seen.add(beacon);
             }
         }
-        if (listener != null) {
-            listener.onBeaconsDetected(seen);
+        if (callback != null) {
+            callback.onBeaconsDetected(seen);
         }
     }
 }
