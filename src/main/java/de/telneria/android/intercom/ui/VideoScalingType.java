@@ -1,6 +1,6 @@
 package de.telneria.android.intercom.ui;
 
-import unnamed.Companion;
+
 
 /**
  * Declaration order fixes each ordinal(), so reordering the constants changes ordinal() values.
@@ -13,5 +13,9 @@ public enum VideoScalingType {
     public static final Companion Companion = new Companion();
 
     VideoScalingType() {
+    }
+
+    /** The enum's companion object, with no members. */
+    public static final class Companion {
     }
 }
