@@ -25,7 +25,7 @@ public final class MeasurementEventHandlerProxy extends BinderBase implements An
         Parcel data = M();
         data.writeString(origin);
         data.writeString(name);
-        u18.b(data, bundle);
+        data.writeTypedObject(bundle, 0);
         data.writeLong(timestamp);
         O(data, 1);
     }
