@@ -35,7 +35,7 @@ import java.util.UUID;
 /**
  * Converts between network, database and domain models; {@code kind} selects the conversion.
  */
-public final class ModelMapper2 extends Mapper {
+public final class ModelMapper2 extends SnapshotMapper {
     /**
      * Selects the conversion done by map: 0 to 28 each pick one input type, and any other value
      * treats the input as a ShortcutInfo.
@@ -254,7 +254,7 @@ public final class ModelMapper2 extends Mapper {
      * and 11, and 13 and 14.
      */
     @Override
-    public final Object map(Object model) {
+    public final Object toSnapshot(Object model) {
         switch (this.kind) {
             case 0:
             {

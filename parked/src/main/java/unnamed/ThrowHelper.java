@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.DependencyException;
 
 import java.io.File;
@@ -16,7 +17,7 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * kind affects only apply. The other methods ignore it.
  */
-public final class ThrowHelper implements MappingFunction, SqlFunction, DoubleTransform, PersistenceTask, ConsumerTask, TaskCompletionHandler, BuildOption, TransportHook, TransportCallback, ReportSender {
+public final class ThrowHelper implements com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.OnFailureListener, androidx.media3.extractor.ExtractorsFactory {
     public final byte kind;
 
     /**
@@ -117,16 +118,16 @@ public final class ThrowHelper implements MappingFunction, SqlFunction, DoubleTr
                 try {
                     ArrayList events = new ArrayList<>();
                     while (query.moveToNext()) {
-                        MultiHolder builder = EventBuilderFactory.builder();
+                        com.google.android.datatransport.runtime.TransportContext.Builder builder = com.google.android.datatransport.runtime.TransportContext.builder();
                         String backend = query.getString(1);
                         builder.setBackendName(backend);
                         int pv = query.getInt(2);
-                        builder.tertiary = PriorityMapper.fromValue(pv);
+                        builder.setPriority(com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(pv));
                         String eec = query.getString(3);
                         // The extras column holds Base64 text. A null column stays null rather
                         // than becoming an empty array.
                         byte[] bytes = eec == null ? null : Base64.decode(eec, 0);
-                        builder.secondary = bytes;
+                        builder.setExtras(bytes);
                         events.add(builder.build());
                     }
                     return events;
@@ -137,8 +138,8 @@ public final class ThrowHelper implements MappingFunction, SqlFunction, DoubleTr
         }
     }
 
-    public ExtractorInput[] createExtractors() {
-        return new ExtractorInput[]{new TransportModuleImpl()};
+    public androidx.media3.extractor.Extractor[] createExtractors() {
+        return new androidx.media3.extractor.Extractor[]{new androidx.media3.extractor.ts.AdtsExtractor()};
     }
 
     /**
