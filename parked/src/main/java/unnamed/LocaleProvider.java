@@ -75,11 +75,11 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
      * Builds the unlock session with the given dhKeySize and no key yet; the handlers are listed
      * in the order handleMessage offers them a message.
      */
-    public LocaleProvider(int dhKeySize, ClientHolder rk, StepDispatcher no, AppContextHelper hc, KeyRepository k, Function1 el, DispatchingLambda e, Function2 hl) {
+    public LocaleProvider(int dhKeySize, ClientHolder rk, Dispatcher no, AppContextHelper hc, CardRepository k, Function1 el, DispatchingLambda e, Function2 hl) {
         this.kind = 13;
         SaltGenerator saltGenerator = new SaltGenerator((byte) 16);
         SaltGenerator saltGenerator1 = new SaltGenerator((byte) 17);
-        this.first = new SessionConfig(
+        this.first = new StateUpdate(
                 dhKeySize,
                 null,
                 null,
@@ -87,19 +87,19 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 null,
                 null);
         this.second = go.S(
-                new UnlockMessageHandler[]{
+                new ResponseHandler[]{
                         new KeyHandler(),
-                        new UnlockProtocolStep(
+                        new CryptoStep(
                                 saltGenerator,
                                 el,
-                                new ByteProvider(
+                                new ByteSource(
                                         hl,
                                         (byte) 4),
                                 (byte) 1),
-                        new HkdfOffsets(new ByteProvider(
+                        new HkdfOffsets(new ByteSource(
                                 hl,
                                 (byte) 5)),
-                        new UnlockProtocolStep(
+                        new CryptoStep(
                                 rk,
                                 no,
                                 hc,
@@ -185,11 +185,11 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 case 12: {
                     ProtocolMessage message = (ProtocolMessage) obj;
                     message.getClass();
-                    UnlockProtocolStep step = (UnlockProtocolStep) this.first;
-                    SessionConfig session = (SessionConfig) this.second;
+                    CryptoStep step = (CryptoStep) this.first;
+                    StateUpdate session = (StateUpdate) this.second;
                     byte[] plain = message.toBytes();
                     // A session key exists only after the handshake case has stored one in the
-                    // SessionConfig.
+                    // StateUpdate.
                     if (session.sessionKey != null) {
                         // A fresh 16-byte IV per message, matching the AES block size that CBC
                         // requires.
@@ -231,7 +231,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     int proofStart = readerProofRange.s;
                     byte[] readerProofBytes = new byte[proofEnd - proofStart];
                     go.x(msg, readerProofBytes, 0, proofStart, proofEnd, 2);
-                    SessionConfig session = (SessionConfig) this.first;
+                    StateUpdate session = (StateUpdate) this.first;
                     byte[] readerPublicKeyBytes = HexStrings.decode(session.credential.secret);
                     HkdfOffsets offsets = (HkdfOffsets) this.second;
                     Mac macSha256 = offsets.mac;
@@ -248,7 +248,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                         // at offset 1.
                         byte[] failure = new byte[2];
                         failure[0] = 1;
-                        go.x(UnlockMessageHandler.FAILURE_STATUS, failure, 1, 0, 0, 12);
+                        go.x(ResponseHandler.FAILURE_STATUS, failure, 1, 0, 0, 12);
                         result = new ErrorResponse(failure);
                     } else {
                         m41 hkdf = (m41) offsets.hkdf.value;
@@ -332,7 +332,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                                     // Only this copy carries the handshake key id and session key;
                                     // the message-encrypting case needs that session key to be
                                     // set.
-                                    SessionConfig updated = SessionConfig.copy((SessionConfig) this.first, null, null, handshakeKeyId, sessionKey, null, 39);
+                                    StateUpdate updated = StateUpdate.copy((StateUpdate) this.first, null, null, handshakeKeyId, sessionKey, null, 39);
                                     result = new OutgoingMessage(updated, response);
                                 } else {
                                     ru1.r("out length must be maximal 255 * hash-length; requested: 16 bytes");
@@ -708,7 +708,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
      */
     public io.reactivex.rxjava3.core.Single handleMessage(byte[] bytes) {
         bytes.getClass();
-        UnlockMessageHandler handler;
+        ResponseHandler handler;
         Iterator iterator = ((Iterable) (Set) this.second).iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -716,13 +716,13 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 break;
             }
             Object obj = iterator.next();
-            if (((UnlockMessageHandler) obj).canHandle((SessionConfig) this.first, bytes)) {
-                handler = (UnlockMessageHandler) obj;
+            if (((ResponseHandler) obj).matches((StateUpdate) this.first, bytes)) {
+                handler = (ResponseHandler) obj;
                 break;
             }
         }
         if (handler != null) {
-            io.reactivex.rxjava3.core.Single response = handler.handle((SessionConfig) this.first, bytes);
+            io.reactivex.rxjava3.core.Single response = handler.handle((StateUpdate) this.first, bytes);
             SwitchingHolder holder = new SwitchingHolder(this, (byte) 3);
             return new kc6(response, holder, (byte) 1).f(TypedDispatcher.KIND_17);
         }
@@ -730,7 +730,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
         // proof.
         byte[] failure = new byte[2];
         failure[0] = 1;
-        go.x(UnlockMessageHandler.FAILURE_STATUS, failure, 1, 0, 0, 12);
+        go.x(ResponseHandler.FAILURE_STATUS, failure, 1, 0, 0, 12);
         return io.reactivex.rxjava3.core.Single.just(failure);
     }
 
