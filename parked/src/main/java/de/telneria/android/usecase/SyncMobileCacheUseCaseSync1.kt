@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AsyncCall
 import unnamed.MobileCacheSyncCall
 import unnamed.OneArgFunction
-import unnamed.UnlockUseCaseHolder
+import unnamed.SecureUnlockConfig
 import unnamed.WrappedAsyncCall
 
 @Suppress("ClassName")
@@ -19,7 +19,7 @@ internal class `SyncMobileCacheUseCase$sync$1`(
     override fun invoke(value: Any?): Any? {
         // The argument must be a Number; toInt truncates any fraction toward zero.
         val duration = (value as Number).toInt()
-        val mobileCache = UnlockUseCaseHolder.mobileCache
+        val mobileCache = SecureUnlockConfig.mobileCache
         // Until the mobile cache is set, this returns a failed AsyncCall instead of throwing.
         if (mobileCache != null) {
             val call = MobileCacheSyncCall(mobileCache, duration)

@@ -43,7 +43,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import androidx.core.app.NotificationCompat;
 import unnamed.ObjectEquality;
 import unnamed.Preconditions;
-import unnamed.SecureUnlockConfiguration;
+import unnamed.SecureUnlockConfig;
 import unnamed.StringSearch;
 
 /**
@@ -190,7 +190,7 @@ public final class PushNotificationsService extends FirebaseMessagingService {
          final HashMap data = new HashMap(remoteMessage.getData());
 
          // Without the mobile cache, every message is dropped, not just cache updates.
-         if (SecureUnlockConfiguration.mobileCache == null) {
+         if (SecureUnlockConfig.mobileCache == null) {
             Preconditions.logError("SecureUnlockConfiguration.init() has not been called");
             return;
          }
@@ -199,7 +199,7 @@ public final class PushNotificationsService extends FirebaseMessagingService {
          if (ObjectEquality.areEqual(data.get("type"), "login.mobile_cache_update")) {
 
             final HashMap updateData = new HashMap(remoteMessage.getData());
-            final MobileCacheRepository mobileCache = SecureUnlockConfiguration.mobileCache;
+            final MobileCacheRepository mobileCache = SecureUnlockConfig.mobileCache;
             final Completable update;
 
             if (mobileCache != null) {

@@ -26,8 +26,8 @@ internal class `InitSecureUnlockUseCase$init$2`(
      */
     override fun invoke(value: Any?): Any? {
         val result = value as UnlockResult
-        val useCase = receiver as InitSecureUnlockUseCase
-        val context = useCase.context
+        val useCase = receiver as SecureUnlockInit
+        val context = useCase.timer
         val error = result.error
 
         val success = error == UnlockError.NONE
