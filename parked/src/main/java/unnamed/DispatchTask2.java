@@ -697,7 +697,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
             sessions.remove(device.getAddress());
             arr[0] = device.getAddress();
             arr[1] = sessions.size();
-            unnamed.Logger4.log(String.format("[t2u-ble] central disconnected: %s, connection pool size is %d", Arrays.copyOf(arr, 2)));
+            unnamed.WearLog.log(String.format("[t2u-ble] central disconnected: %s, connection pool size is %d", Arrays.copyOf(arr, 2)));
             return;
         }
 

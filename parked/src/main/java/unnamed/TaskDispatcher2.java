@@ -260,12 +260,12 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case  4: {
                     ((AdvertiseCallbackHandler) target).manager.advertiser.getClass();
-                    Logger4.log("[t2u-ble] advertising failed");
+                    WearLog.log("[t2u-ble] advertising failed");
                     return;
                 }
                 case  5: {
                     ((BleGattManager) target).advertiser.getClass();
-                    Logger4.log("[t2u-ble] advertising stopped");
+                    WearLog.log("[t2u-ble] advertising stopped");
                     return;
                 }
                 case  6: {

@@ -26,8 +26,8 @@ import unnamed.BluetoothStateReceiver;
 import unnamed.BothRestrictedState;
 import unnamed.DispatchRunnable;
 import kotlin.Lazy;
-import unnamed.LogWriter;
-import unnamed.Logger4;
+import unnamed.LogDispatcher;
+import unnamed.WearLog;
 import androidx.core.app.NotificationCompat;
 import unnamed.RestrictedState;
 import unnamed.SerializerInitializer;
@@ -121,8 +121,8 @@ public final class SecureUnlockBleService extends Service {
         // before Motion Sense starts.
         startForeground(340, notification);
         ((BleUnlockController) this.unlockController.getValue()).startMotionSense();
-        LogWriter logWriter = Logger4.logger;
-        Logger4.log("[t2u-ble] unlock service is started");
+        LogDispatcher logWriter = WearLog.logger;
+        WearLog.log("[t2u-ble] unlock service is started");
         return 1;
     }
 }

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.LogWriter;
-import unnamed.Logger4;
+import unnamed.LogDispatcher;
+import unnamed.WearLog;
 import unnamed.ObjectEquality;
 
 /**
@@ -17,8 +17,8 @@ public final class DeviceRebootReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // The action is compared null-safely, so a null intent simply fails the check.
         if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BOOT_COMPLETED") && context != null) {
-            LogWriter logWriter = Logger4.logger;
-            Logger4.log("[t2u-ble] device rebooted, starting Motion Sense");
+            LogDispatcher logWriter = WearLog.logger;
+            WearLog.log("[t2u-ble] device rebooted, starting Motion Sense");
             try {
                 // startIfEnabled throws this checked exception undeclared; this lets it be caught
                 if (false) {
@@ -26,8 +26,8 @@ public final class DeviceRebootReceiver extends BroadcastReceiver {
                 }
                 MotionSenseStarter.startIfEnabled();
             } catch (MotionSenseStarter$MotionSenseStartException e) {
-                LogWriter failureLogWriter = Logger4.logger;
-                Logger4.log("[t2u-ble] Motion Sense not started after reboot: " + e.failureReasons);
+                LogDispatcher failureLogWriter = WearLog.logger;
+                WearLog.log("[t2u-ble] Motion Sense not started after reboot: " + e.failureReasons);
             }
         }
     }
