@@ -1,0 +1,20 @@
+package unnamed;
+
+import de.telneria.android.network.LoginUpdateBody;
+import de.telneria.android.network.ServerLogin;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+
+/**
+ * The web API's calls on the current login (the session this phone is signed in with): LoginUpdater sends the
+ * login's push token with updateLogin, and the login sync reads the login back with currentLogin.
+ */
+public interface LoginApi {
+    @GET("/logins/current")
+    io.reactivex.rxjava3.core.Single<ServerLogin> currentLogin();
+
+    @PUT("/logins/current")
+    io.reactivex.rxjava3.core.Completable updateLogin(@Body LoginUpdateBody body);
+}
