@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 /**
  * Whether the device services that the app's beacon scans need are on: Bluetooth switched on and the location
  * permission granted. updates emits that state at once to each subscriber (MainActivity's start, whose
- * DeviceServicesSubscriber starts or stops the scanner) and again at each Bluetooth state change; the receiver
- * is registered on the application's context with the first subscriber, and release (MainActivity's destroy)
- * unregisters it unless the activity is only being recreated for a configuration change.
+ * DeviceServicesSubscriber starts or stops the scanner), then each change of it, read again at each Bluetooth
+ * state change; the receiver is registered on the application's context with the first subscriber, and release
+ * (MainActivity's destroy) unregisters it unless the activity is only being recreated for a configuration change.
  */
 public final class DeviceServicesInfo {
     public final Context context;
@@ -26,7 +26,7 @@ public final class DeviceServicesInfo {
 
     public DeviceServicesInfo(Context context) {
         this.context = context.getApplicationContext();
-        this.updates = state.doOnSubscribe(disposable -> register());
+        this.updates = state.distinctUntilChanged().doOnSubscribe(disposable -> register());
     }
 
     public boolean isScanAvailable() {
