@@ -5,6 +5,10 @@ package unnamed;
  */
 public final class ComponentHolder {
     public final FrameRateMonitor delegate;
+    // The beacon tracker's parts that MainActivity reads.
+    public Object context;
+    public Object services;
+    public Object scanner;
 
     public ComponentHolder(FrameRateMonitor delegate) {
         this.delegate = delegate;
