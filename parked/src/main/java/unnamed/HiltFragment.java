@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment base that builds its component on demand and hands out a context wrapper bound to this
  * fragment, so inflation and getContext go through the component.
  */
-public abstract class HiltFragment extends BaseFragment implements ComponentHolder {
+public abstract class HiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean needsWrapping = false;
