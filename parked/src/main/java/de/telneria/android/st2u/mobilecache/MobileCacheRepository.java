@@ -52,16 +52,16 @@ public final class MobileCacheRepository {
         this.fetching = new AtomicBoolean(false);
     }
 
-    public final e fetchMobileCache(
+    public final Completable fetchMobileCache(
             int organizationId,
             String certificateId
     ) {
         // Storage and certificateId go to the dispatcher; organizationId reaches only the callback
         // below.
         TaggedDispatcher dispatcher = new TaggedDispatcher(storage, certificateId, (byte) 16);
-        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(dispatcher)
-                .k(Schedulers.io())
-                .g((Scheduler) lazy.getValue());
+        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(dispatcher)
+                .subscribeOn(Schedulers.io())
+                .observeOn((Scheduler) lazy.getValue());
 
         // Receives this repository, so the callback can reach its fields.
         FetchCallback callback = new FetchCallback(this, organizationId, (byte) 1);
