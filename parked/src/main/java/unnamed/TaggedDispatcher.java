@@ -394,7 +394,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
     public void fetchMobileCache(final io.reactivex.rxjava3.core.SingleEmitter emitter) {
         try {
             final SecureUnlockLogger.Logger.Priority debug = SecureUnlockLogger.Logger.Priority.DEBUG;
-            final MobileCacheApiClient apiClient = (MobileCacheApiClient) this.first;
+            final MobileCacheStorage apiClient = (MobileCacheStorage) this.first;
             final String s = (String) this.second;
             final long currentTimeMillis = System.currentTimeMillis();
             final Object openConnection = new URL(apiClient.baseUrl.concat("/login/mobile_cache")).openConnection();

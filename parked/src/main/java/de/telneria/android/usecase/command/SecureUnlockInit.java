@@ -10,7 +10,7 @@ import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 import unnamed.AppContextHelper;
 import unnamed.KindDispatcher;
 import unnamed.Logger4;
-import unnamed.MobileCacheHelper;
+import unnamed.MobileCacheStorage;
 import unnamed.PreferencesHolder;
 import unnamed.PendingUnlockInitializer;
 import unnamed.ProtocolNames;
@@ -79,7 +79,7 @@ public final class SecureUnlockInit {
                 new ViewHolder(
                         Objects.requireNonNull(this.context.getNoBackupFilesDir())
                 ),
-                new MobileCacheHelper(),
+                new MobileCacheStorage(),
                 timerProvider
         );
         Logger4.protocolNames = new ProtocolNames((byte) 6);
