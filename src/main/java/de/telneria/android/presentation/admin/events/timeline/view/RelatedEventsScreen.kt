@@ -27,6 +27,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.telneria.android.presentation.admin.events.common.DetailedEvent
+import de.telneria.android.presentation.admin.events.common.RelatedEvent
 import unnamed.AppTheme
 import unnamed.AppTopBar
 import unnamed.AppTypography
@@ -60,22 +61,22 @@ fun RelatedEventsScreen(event: DetailedEvent) {
                 // shift which row counts as START or FINISH.
                 item { }
 
-                val events = event.relatedEvents
+                val events = event.related.filterIsInstance<RelatedEvent>()
                 itemsIndexed(
                     items = events
                 ) { index, item ->
                     val positionInList =
                         if (index == 0) {
                             TimelinePosition.START
-                        } else if (index == event.relatedEvents.size - 1) {
+                        } else if (index == event.related.size - 1) {
                             TimelinePosition.FINISH
                         } else {
                             TimelinePosition.MIDDLE
                         }
 
                     TimelineItem(
-                        title = item.title,
-                        subtitle = item.subtitle,
+                        title = item.datetime,
+                        subtitle = item.message,
                         position = positionInList
                     )
                 }
