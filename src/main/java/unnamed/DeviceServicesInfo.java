@@ -16,7 +16,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * permission granted. updates emits that state at once to each subscriber (MainActivity's start, whose
  * DeviceServicesSubscriber starts or stops the scanner), then each change of it, read again at each Bluetooth
  * state change; the receiver is registered on the application's context with the first subscriber, and release
- * (MainActivity's destroy) unregisters it unless the activity is only being recreated for a configuration change.
+ * (MainActivity's destroy) unregisters it unless the activity is only being recreated for a configuration change;
+ * stop (AppInfoFragment's stop) unregisters it outright, and the next subscriber registers it again.
  */
 public final class DeviceServicesInfo {
     public final Context context;
@@ -50,6 +51,13 @@ public final class DeviceServicesInfo {
 
     public synchronized void release(Activity activity) {
         if (bluetoothReceiver != null && !activity.isChangingConfigurations()) {
+            context.unregisterReceiver(bluetoothReceiver);
+            bluetoothReceiver = null;
+        }
+    }
+
+    public synchronized void stop() {
+        if (bluetoothReceiver != null) {
             context.unregisterReceiver(bluetoothReceiver);
             bluetoothReceiver = null;
         }
