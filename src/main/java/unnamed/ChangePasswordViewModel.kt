@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The change-password form: the three fields as typed, whether the new password and its repetition match,
- * and the change sent through [UserApi] once they are all filled.
+ * The change-password form: the three fields as typed, checked on submit as the session controller checks
+ * them, and the change sent through [UserApi] (the service the first commit calls changePassword on).
  */
 class ChangePasswordViewModel(application: Application, private val userApi: UserApi) : AndroidViewModel(application) {
 
@@ -28,20 +28,33 @@ class ChangePasswordViewModel(application: Application, private val userApi: Use
     fun setRepeatPassword(text: String) = edit { it.copy(repeatPassword = it.repeatPassword.copy(text = text)) }
     fun setRepeatPasswordVisible(visible: Boolean) = edit { it.copy(repeatPassword = it.repeatPassword.copy(isVisible = visible)) }
 
-    /** Applies an edit, then checks the form again: the repetition must match, and all three must be filled. */
+    /** Applies an edit; the button turns on once all three fields are filled. */
     private fun edit(change: (ChangePasswordState) -> ChangePasswordState) = state.update { old ->
         val form = change(old)
-        val mismatch = form.repeatPassword.text.isNotEmpty() && form.repeatPassword.text != form.newPassword.text
-        val error = if (mismatch) getApplication<Application>().getString(R.string.password_confirm_error) else null
-        form.copy(
-            repeatPassword = form.repeatPassword.copy(errorText = error),
-            canSubmit = form.currentPassword.text.isNotEmpty() && form.newPassword.text.isNotEmpty() && form.repeatPassword.text.isNotEmpty() && !mismatch,
-        )
+        form.copy(canSubmit = form.currentPassword.text.isNotEmpty() && form.newPassword.text.isNotEmpty() && form.repeatPassword.text.isNotEmpty())
     }
 
+    /**
+     * Each field needs at least 8 characters, and the repetition must match the new password (the length
+     * error comes first). With any error the fields show them and nothing is sent.
+     */
     fun changePasswordClicked() {
         val form = state.value
         if (!form.canSubmit || form.inProgress) return
+        val app = getApplication<Application>()
+        fun lengthError(field: PasswordViewState) = if (field.text.length >= 8) null else app.getString(R.string.password_current_error)
+        val currentError = lengthError(form.currentPassword)
+        val newError = lengthError(form.newPassword)
+        val repeatError = lengthError(form.repeatPassword)
+            ?: if (form.repeatPassword.text != form.newPassword.text) app.getString(R.string.password_confirm_error) else null
+        state.update {
+            it.copy(
+                currentPassword = it.currentPassword.copy(errorText = currentError),
+                newPassword = it.newPassword.copy(errorText = newError),
+                repeatPassword = it.repeatPassword.copy(errorText = repeatError),
+            )
+        }
+        if (currentError != null || newError != null || repeatError != null) return
         state.update { it.copy(inProgress = true, error = null) }
         val password = UserPassword(form.newPassword.text, form.currentPassword.text, form.repeatPassword.text)
         disposables.add(

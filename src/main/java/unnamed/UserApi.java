@@ -7,7 +7,8 @@ import retrofit2.http.PUT;
 
 /**
  * The web API's calls on the signed-in user as the change-password screen makes them: the new password is
- * sent with the current one and its confirmation. The path is ours: the source names none.
+ * sent with the current one and its confirmation (SessionController calls changePassword so). The path is
+ * ours: the source names none.
  */
 public interface UserApi {
     @PUT("/users/current/password")
