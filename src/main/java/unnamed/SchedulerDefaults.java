@@ -10,6 +10,8 @@ public abstract class SchedulerDefaults {
     public static final int DEFAULT_MODE = 0;
     public static final ShapeKeyTokens CONTAINER_SHAPE = ShapeKeyTokens.CornerMedium;
     public static final float CONTAINER_SIZE;
+    /** RxJava's single scheduler: reading it loads Schedulers before an executor is wrapped (ProviderFactory3 kind 21). */
+    public static final io.reactivex.rxjava3.core.Scheduler INSTANCE = io.reactivex.rxjava3.schedulers.Schedulers.single();
 
     static {
         CONTAINER_SIZE = 40.0F;

@@ -66,7 +66,7 @@ public final class ProviderFactory3 implements ValueSupplier {
             case 13:
                 return ValueHolder.INSTANCE;
             case 14:
-                return coil3.compose.b.a;
+                return coil3.compose.AsyncImageModelEqualityDelegate.Default;
             case 15:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 16:
@@ -99,15 +99,15 @@ public final class ProviderFactory3 implements ValueSupplier {
                 return builder.build();
             case 26:
                 // Every call creates and attaches a new scope.
-                CoroutineScopeHandle s = CoroutineScopes.create(EmptyCoroutineContext.INSTANCE);
+                kotlinx.coroutines.CoroutineScope s = CoroutineScopes.create(EmptyCoroutineContext.INSTANCE);
                 CoroutineScopes.attach(s, null);
                 return s;
             case 27:
                 return DefaultHolder1.INSTANCE;
             case 28:
-                OkHttpClientBuilder builder2 = new OkHttpClientBuilder();
+                okhttp3.OkHttpClient builder2 = new okhttp3.OkHttpClient();
                 // Every call builds a fresh client builder.
-                return new coil3.network.okhttp.internal.a(builder2);
+                return coil3.network.okhttp.OkHttpNetworkFetcher.asNetworkClient(builder2);
             default:
                 return new EmptyHolder();
         }

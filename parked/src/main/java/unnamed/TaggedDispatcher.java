@@ -28,7 +28,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.google.mlkit.common.MlKitException;
 
-import de.telneria.android.SecureUnlockLogger;
+import de.telneria.android.SecureUnlockLogger$Logger$Priority;
 import de.telneria.android.domain.CardType;
 import de.telneria.android.intercom.connection.SessionSetObserver;
 import de.telneria.android.presentation.cards.info.presenter.CardStatus;
@@ -158,7 +158,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
             final StoredEvent storedEvent = listIterator.next();
             final long id = storedEvent.id;
             if (hashMap.containsKey(id)) {
-                final EventBuilder builder = storedEvent.event.toBuilder();
+                final com.google.android.datatransport.runtime.EventInternal.Builder builder = storedEvent.event.toBuilder();
                 final Iterator iterator2 = ((Set) hashMap.get(id)).iterator();
                 while (iterator2.hasNext()) {
                     final MetadataEntry entry = (MetadataEntry)iterator2.next();
@@ -179,7 +179,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
         final PeriodId periodId = eventTime.periodId;
         // Events without a period id are ignored, because no session can be resolved for them.
         if (periodId != null) {
-            final androidx.media3.common.b format = loadInfo.trackFormat;
+            final androidx.media3.common.Format format = loadInfo.trackFormat;
             final String sessionId = listener.sessionTracker.getSessionForPeriod(eventTime.timeline, periodId);
             final PendingFormat pendingFormat = new PendingFormat(format, sessionId, (byte) 3);
             switch (loadInfo.trackType) {
@@ -241,19 +241,19 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
                 final DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                 completer.addCancellationListener(cancelListener, directExecutor);
                 executor.execute(new SupplierTask(atomicBoolean, completer, valueSupplier, (byte) 1));
-                return DoneMarker.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 21: {
                 final RxWorker rxWorker = (RxWorker) this.first;
                 final io.reactivex.rxjava3.core.Single single = (io.reactivex.rxjava3.core.Single) this.second;
                 final WorkerParameters parameters = rxWorker.b_2;
-                final Executor backgroundExecutor = parameters.d;
-                final io.reactivex.rxjava3.core.Scheduler scheduler = RxSchedulers.defaultScheduler;
+                final Executor backgroundExecutor = parameters.getBackgroundExecutor();
+                final io.reactivex.rxjava3.core.Scheduler scheduler = SchedulerDefaults.INSTANCE;
                 // The single is subscribed on an executor from the worker parameters and observed
                 // on a second one, so the completer is finished from the second executor.
                 final io.reactivex.rxjava3.core.Single subscribed = single.subscribeOn(new io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler(backgroundExecutor, true, true));
-                final SerialTaskExecutor taskExecutor = (SerialTaskExecutor) parameters.f.s;
+                final Executor taskExecutor = parameters.getTaskExecutor().getSerialTaskExecutor();
                 subscribed.observeOn(new io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler(taskExecutor, true, true)).subscribe(new CompleterObserver(completer, (byte) 1));
                 // The returned string only labels the future; it is not its value.
                 return "converted single to future";
@@ -270,11 +270,11 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
     @Override
     public int indexOf(final Object o) {
         final Context context = (Context)this.first;
-        final androidx.media3.common.b format = (androidx.media3.common.b)this.second;
+        final androidx.media3.common.Format format = (androidx.media3.common.Format)this.second;
         final CodecInfo codecInfo = (CodecInfo)o;
         final String mimeType = codecInfo.mimeType;
         // A codec whose mime type matches neither the format's nor the alternative scores 0.
-        if (!mimeType.equals(format.p) && !mimeType.equals(CodecSelector.getAlternativeMimeType(format))) {
+        if (!mimeType.equals(format.sampleMimeType) && !mimeType.equals(CodecSelector.getAlternativeMimeType(format))) {
             return 0;
         }
         // It scores 1 only if it supports the format and is compatible with it.
@@ -334,7 +334,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
     }
 
     @Override
-    final public Object handleConfigFetch(final PendingTask task) {
+    final public Object handleConfigFetch(final com.google.android.gms.tasks.Task task) {
         switch (this.tag) {
             default: {
                 final LocaleProvider provider = (LocaleProvider) this.first;
@@ -353,7 +353,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
                 return ConfigFetchHandler.c((ConfigFetchHandler) this.first, (Date) this.second, task);
             }
             case 6: {
-                return ConfigRealtimeHttpClient.a((ConfigRealtimeHttpClient) this.first, (PendingTask) this.second, task);
+                return ConfigRealtimeHttpClient.a((ConfigRealtimeHttpClient) this.first, (com.google.android.gms.tasks.Task) this.second, task);
             }
         }
     }
@@ -363,18 +363,18 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
         switch (this.tag) {
             default: {
                 final QueuedImageReader reader = (QueuedImageReader) this.first;
-                ((ReaderResultCallback)this.second).onResult(reader);
+                ((ResultCallback2)this.second).onResult(reader);
                 return;
             }
             case 17: {
                 final TaskRouter router = (TaskRouter) this.first;
-                ((ReaderResultCallback)this.second).onResult(router);
+                ((ResultCallback2)this.second).onResult(router);
             }
         }
     }
 
     @Override
-    final public void handleServiceIntent(final PendingTask task) {
+    final public void handleServiceIntent(final com.google.android.gms.tasks.Task task) {
         ((FirebaseMessagingService) this.first).b((Intent) this.second);
     }
 
@@ -393,7 +393,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
     @Override
     public void fetchMobileCache(final io.reactivex.rxjava3.core.SingleEmitter emitter) {
         try {
-            final SecureUnlockLogger.Logger.Priority debug = SecureUnlockLogger.Logger.Priority.DEBUG;
+            final SecureUnlockLogger$Logger$Priority debug = SecureUnlockLogger$Logger$Priority.DEBUG;
             final MobileCacheStorage apiClient = (MobileCacheStorage) this.first;
             final String s = (String) this.second;
             final long currentTimeMillis = System.currentTimeMillis();
@@ -489,7 +489,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
                     catch (final Exception ex) {
                         d = "";
                     }
-                    final Logger2 logger = WearLog.INSTANCE;
+                    final de.telneria.android.SecureUnlockLogger$Logger logger = WearLog.INSTANCE;
                     // Only the first 512 characters go to the log, while the thrown message
                     // carries the whole error body.
                     logger.log("MobileCacheApiClient: error body: " + TextHelpers.take(512, d), debug);
@@ -666,7 +666,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
     }
 
     @Override
-    final public Object intercept(final ClearDataTarget container) {
+    final public Object intercept(final com.google.firebase.components.ComponentContainer container) {
         final String name = (String) this.first;
         switch (this.tag) {
             default: {
@@ -712,7 +712,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
                     default: {
                         final String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            value = installerPackageName.replace(' ', '_').replace('/', '_');
                         }
                         break;
                     }
@@ -720,12 +720,12 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
                 return new Product(name, value);
             }
             case 3: {
-                final RegisteredComponent component = (RegisteredComponent) this.second;
+                final com.google.firebase.components.Component component = (com.google.firebase.components.Component) this.second;
                 try {
                     // The trace section wraps only the factory call and is closed in finally, so
                     // sections stay balanced even when the factory throws.
                     Trace.beginSection(name);
-                    return component.factory.intercept(container);
+                    return component.getFactory().create(container);
                 }
                 finally {
                     Trace.endSection();

@@ -13,4 +13,8 @@ public final class ClassLookup {
     public static KClass kotlinClass(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    public static KClass of(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
 }

@@ -18,8 +18,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public abstract class RxWorker extends ListenableWorker {
 
+    /** The worker's parameters, as the recovered code reads them. */
+    public final WorkerParameters b_2;
+
     public RxWorker(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
+        this.b_2 = workerParams;
     }
 
     public abstract Single<ListenableWorker.Result> createWork();

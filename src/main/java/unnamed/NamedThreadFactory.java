@@ -27,6 +27,14 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.threadPolicy = threadPolicy;
     }
 
+    /**
+     * Kind 0: the mobile cache's scheduler thread (ProviderFactory3 kind 21), at the default priority and
+     * with the thread's own StrictMode policy.
+     */
+    public NamedThreadFactory(byte kind) {
+        this("MobileCache", 0, null);
+    }
+
     @Override
     public Thread newThread(Runnable runnable) {
 

@@ -26,7 +26,7 @@ public final class CacheEntryParser implements ValueConverter {
     @Override // unnamed.ValueConverter
     public final Object convert(Object obj) {
         try {
-            Logger2 logger;
+            LogDispatcher logger;
             Pair pair = null;
             switch (this.kind) {
                 case 0:
@@ -40,8 +40,8 @@ public final class CacheEntryParser implements ValueConverter {
                         IntRange indices = Ranges.until(0, jSONArray.length());
                         ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(indices, 10));
                         Iterator<Integer> it = indices.iterator();
-                        while (((kc3) it).Y) {
-                            arrayList.add(jSONArray.getString(((dc3) it).nextInt()));
+                        while (it.hasNext()) {
+                            arrayList.add(jSONArray.getString(((kotlin.collections.IntIterator) it).nextInt()));
                         }
                         pair = new Pair(lockId, arrayList);
                     } else {
