@@ -1,13 +1,39 @@
 package unnamed;
 
+import androidx.camera.core.ProcessingException;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+
 /**
  * Holds a Play services client for its callers: the Wear data client that the login sync writes
- * through (DispatchingCallback).
+ * through (DispatchingCallback). Built with a surface processor and an output edge, it is the
+ * callback that hands the edge's linked surface output to the processor (the surface node's link).
  */
-public final class ClientHolder {
+public final class ClientHolder implements FutureCallback {
     public final Object client;
+    public final Object value;
 
     public ClientHolder(Object client) {
         this.client = client;
+        this.value = null;
+    }
+
+    public ClientHolder(ProcessorHandle processor, SurfaceEdge outputEdge) {
+        this.client = processor;
+        this.value = outputEdge;
+    }
+
+    @Override
+    public void onSuccess(Object output) {
+        try {
+            ((ProcessorHandle) this.client).onOutputSurface((SurfaceOutput) output);
+        } catch (ProcessingException e) {
+            androidx.camera.core.Logger.e("SurfaceProcessorNode", "Failed to setup SurfaceProcessor output.", e);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        androidx.camera.core.Logger.w("SurfaceProcessorNode", "Downstream node failed to provide Surface.", t);
     }
 }

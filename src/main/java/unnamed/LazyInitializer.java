@@ -18,13 +18,27 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 public final class LazyInitializer implements Function0 {
     public final byte kind;
+    public final Object target;
 
     public LazyInitializer(byte kind) {
         this.kind = kind;
+        this.target = null;
+    }
+
+    /**
+     * A lazy value of the holder that builds it (the NavControllerViewModel of a back stack's store
+     * owner, ...): its kinds come with their holders, until then they throw as unknown kinds do.
+     */
+    public LazyInitializer(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
+        if (this.target != null) {
+            throw new IllegalStateException("no lazy value of kind " + this.kind);
+        }
         switch (this.kind) {
             case 11:
                 return new EnumSerializer("de.telneria.android.domain.model.IncidentState", IncidentState.values());

@@ -466,10 +466,10 @@ public class MultiFunctionAdapter
         outputFormats = null;
       }
     } catch (NullPointerException e) {
-      Logs.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
+      androidx.camera.core.Logger.w("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
       outputFormats = null;
     } catch (IllegalArgumentException e) {
-      Logs.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
+      androidx.camera.core.Logger.w("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
       outputFormats = null;
     }
     if (outputFormats != null) {

@@ -473,7 +473,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
 
     public io.reactivex.rxjava3.core.Completable createRegistrationCompletable() {
         RegistrationSource registrationSource = (RegistrationSource) this.primary;
-        io.reactivex.rxjava3.core.Single request = registrationSource.api.fetch().map(new ActionDispatcher(registrationSource, (byte) 6));
+        io.reactivex.rxjava3.core.Single request = registrationSource.api.getShortcuts().map(new ActionDispatcher(registrationSource, (byte) 6));
         io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
         io.reactivex.rxjava3.core.Single observed = request.subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -489,7 +489,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
 
     public io.reactivex.rxjava3.core.Completable createSingleChain() {
         ConfigProvider provider = (ConfigProvider) this.secondary;
-        io.reactivex.rxjava3.core.Single request = provider.source.load().map(new PolymorphicDelegate(provider, (byte) 4));
+        io.reactivex.rxjava3.core.Single request = ((LoginUpdater) provider).api.currentLogin().map(new PolymorphicDelegate(provider, (byte) 4));
         io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
         io.reactivex.rxjava3.core.Single observed = request.subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -827,7 +827,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         EdgeSurface surface = outputEdge.surface;
         com.google.common.util.concurrent.ListenableFuture future = FutureChains.transformAsync(surface.getSurfaceFuture(),
                 new SurfaceLinkTask(outputEdge, surface, format, cameraInputInfo, null), androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor());
-        ClientHolder callback = new ClientHolder(this, outputEdge);
+        ClientHolder callback = new ClientHolder((ProcessorHandle) this.primary, outputEdge);
         ScheduledExecutorService executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor();
         future.addListener(new FutureCallbackRunner(future, callback, (byte) 0), executor);
     }

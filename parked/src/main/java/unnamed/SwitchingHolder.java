@@ -214,7 +214,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 18: {
                 LoginRecord record = (LoginRecord)item;
                 record.getClass();
-                ClientHolder client = (ClientHolder)((Strings3)this.value).secondary;
+                ClientHolder client = (ClientHolder)((MultiTypeHolder2)this.value).tertiary;
                 String loginName = record.loginName;
                 loginName.getClass();
                 Editor editor = ((SharedPreferences2)client.second)
@@ -254,7 +254,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 20: {
                 List list = (List)item;
                 list.getClass();
-                PlaceRepositoryHolder holder = (PlaceRepositoryHolder)((Strings3)this.value).second;
+                PlaceRepositoryHolder holder = (PlaceRepositoryHolder)((MultiTypeHolder2)this.value).secondary;
                 holder.getClass();
                 io.reactivex.rxjava3.core.Single mapped = io.reactivex.rxjava3.core.Single.just(list).map(new MultiFunctionAdapter(holder, (byte)5));
                 SwitchingHolder next = new SwitchingHolder(holder, (byte)8);
@@ -445,7 +445,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
    }
 
     @Override
-    public Iterator iterator(Separator separator, CharSequence seq) {
+    public Iterator iterator(com.google.common.base.Splitter separator, CharSequence seq) {
         return new MatcherIterator(this, separator, seq, (byte)0);
     }
 

@@ -29,4 +29,14 @@ public final class HashUtil {
     public static String appendIndex(int index, String text, StringBuilder builder) {
         return builder.append(text).append(index).toString();
     }
+
+    // The outlined Completable.subscribeOn(scheduler) step (the scheduler and the source are also
+    // handed in for their null checks).
+    public static io.reactivex.rxjava3.core.Completable scheduleOn(io.reactivex.rxjava3.core.Scheduler scheduler,
+            io.reactivex.rxjava3.core.Completable source, io.reactivex.rxjava3.core.Completable checked,
+            io.reactivex.rxjava3.core.Scheduler checkedScheduler) {
+        checked.getClass();
+        checkedScheduler.getClass();
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(source, scheduler);
+    }
 }
