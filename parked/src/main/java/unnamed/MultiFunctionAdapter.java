@@ -411,7 +411,7 @@ public class MultiFunctionAdapter
   }
 
   @Override
-  public void onFailure(Throwable error) {}
+  public void onFailure(Exception error) {}
 
   @Override
   public void onMenuModeChange(MenuModel menu) {

@@ -68,7 +68,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
         this.kind = kind;
         switch (kind) {
             case 8:
-                this.target = new Message2();
+                this.target = new androidx.media3.common.util.ParsableByteArray();
                 break;
             case 22:
                 // The dispatcher type depends on the API level: one class from API 28 on, another
@@ -362,9 +362,9 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
     @Override
     public final void parseChunk(byte[] data, int offset, int length, ParseOptions options, ResultConsumer output) {
         boolean hasHeader;
-        Message2 message2 = (Message2) this.target;
+        androidx.media3.common.util.ParsableByteArray message2 = (androidx.media3.common.util.ParsableByteArray) this.target;
         // The reader is bounded at offset + length, so bytes past this chunk are never read.
-        message2.reset(offset + length, data);
+        message2.reset(data, offset + length);
         message2.setPosition(offset);
         ArrayList arrayList = new ArrayList();
         while (message2.bytesLeft() > 0) {
@@ -388,8 +388,8 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                     int childType = message2.readInt();
                     int payloadSize = childSize - 8;
                     int afterHeader = remaining - 8;
-                    byte[] bytes = message2.data;
-                    int position = message2.position;
+                    byte[] bytes = message2.getData();
+                    int position = message2.getPosition();
                     String charsetName = TextEncoding.DEFAULT_NAME;
                     // Each child payload, size minus its 8-byte header, is decoded as UTF-8 and
                     // then skipped.

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class DecelerationConstants {
-    public static final double rate = Math.log(0.78d) / Math.log(0.9d);
+    public static final float rate = (float) (Math.log(0.78d) / Math.log(0.9d));
 
     private DecelerationConstants() {
     }
