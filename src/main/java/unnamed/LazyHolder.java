@@ -8,6 +8,11 @@ public abstract class LazyHolder {
 
     public static final Lazy DEFAULT_LAZY;
 
+    /** The value that the holder hands out: the main-thread Handler, made on the first call. */
+    public static Object resolve(LazyHolder holder) {
+        return DEFAULT_LAZY.getValue();
+    }
+
     static {
         // Not synchronized. If it is first read from more than one thread at once, the factory may
         // run more than once.

@@ -55,7 +55,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 ScanStarter scanStarter = (ScanStarter) obj;
                 Context context = scanStarter.context;
                 List list = Collections.EMPTY_LIST;
-                int i2 = ScanTimeout.defaultMode;
+                int i2 = ScanDuration.defaultMode;
                 aga.android.luch.parsers.a layouts = BeaconLayoutParser.layouts;
                 TypedConstantDispatcher typedConstantDispatcher = new TypedConstantDispatcher((byte) 5);
                 OutputType outputType = new OutputType((byte) 27);
@@ -80,8 +80,8 @@ public final class DispatchSupplier implements ValueSupplier {
                 aga.android.luch.parsers.a beaconParser = BeaconLayoutParser.parseLayout(76, "m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24");
                 // The scan timeout is 10 000 ms, while the scan period set after construction is
                 // 15 000 ms.
-                ScanTimeout scanTimeout = ScanTimeout.ofMillis(10000L);
-                CallRejectListener callRejectListener = scanStarter.listener;
+                ScanDuration scanTimeout = ScanDuration.ofMillis(10000L);
+                CallRejectListener callRejectListener = scanStarter.scanCallback;
                 ForwardingCallback forwardingCallback = new ForwardingCallback(callRejectListener, (byte) 7);
                 BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                 BeaconScanner beaconScanner = null;
@@ -114,7 +114,7 @@ public final class DispatchSupplier implements ValueSupplier {
                     } catch (Exception e) {
                         arrayList3.toString();
                     }
-                    beaconScanner = new BeaconScanner(new CredentialItem(context, defaultAdapter, scanSettingsBuild, arrayList3), outputType, beaconParser, typedConstantDispatcher, scanTimeout);
+                    beaconScanner = new BeaconScanner(new BleScanDevice(context, defaultAdapter, scanSettingsBuild, arrayList3), outputType, beaconParser, typedConstantDispatcher, scanTimeout);
                     // This is assigned after construction, so it replaces whatever period the
                     // constructor set.
                     beaconScanner.scanPeriodMs = 15000L;
@@ -149,9 +149,9 @@ public final class DispatchSupplier implements ValueSupplier {
                 // The dismiss callback runs only once the popup is no longer shown, and only if a
                 // callback is set.
                 if (!((Boolean) ((MutableState) popupHolder.isShown).getValue()).booleanValue()) {
-                    DismissAction onDismiss = popupHolder.onDismiss;
+                    ValueSupplier onDismiss = popupHolder.onDismiss;
                     if (onDismiss != null) {
-                        onDismiss.dismiss();
+                        onDismiss.get();
                     }
                 }
                 return unit;
@@ -198,7 +198,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 ((Navigator) obj).navigate(new WebLink("https://dontkillmyapp.com", "", ""), NavTransition.EXTERNAL);
                 return unit;
             case 14:
-                return new UrlRoute((String) obj, null, null);
+                return new WebLink((String) obj, null, null);
             case 15: {
                 NavHostFragment navHostFragment = (NavHostFragment) obj;
                 // Context is null before the fragment is attached. In that case control skips to
@@ -266,7 +266,7 @@ public final class DispatchSupplier implements ValueSupplier {
             case 18:
                 return ((coil3.RealImageLoader) obj).getOptions().getDiskCacheLazy().getValue();
             case 19:
-                ((WebNavigator) obj).navigate(new WebLink("https://support.example/hc/en-us/requests/new", "", ""), NavTransition.EXTERNAL);
+                ((Navigator) obj).navigate(new WebLink("https://support.example/hc/en-us/requests/new", "", ""), NavTransition.EXTERNAL);
                 return unit;
             case 20: {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) obj;
@@ -299,7 +299,7 @@ public final class DispatchSupplier implements ValueSupplier {
             case 27:
                 // Returns 1.0 when the value is at least 1.0, and 0.3 otherwise. For example, 0.99
                 // gives 0.3.
-                return Float.valueOf(((RangeValue) obj).value() >= 1.0f ? 1.0f : 0.3f);
+                return Float.valueOf(((androidx.compose.runtime.FloatState) obj).getFloatValue() >= 1.0f ? 1.0f : 0.3f);
             case 28:
                 Initializers.run((LazyDescriptorInit) obj);
                 return unit;

@@ -30,7 +30,7 @@ public class TypedConstantDispatcher implements
         InstanceFactory,
         ScrollFeedbackListener,
         ValueConsumer,
-        TimeSource,
+        ElapsedTimeProvider,
         ResultContinuation,
         FlagFactory,
         SubtitleSink {
@@ -105,10 +105,10 @@ public class TypedConstantDispatcher implements
         switch (kind) {
             case 7:
                 ((LocalLogin) obj).getClass();
-                return ModelMapper.copyRecord((LocalLogin) obj);
+                return ModelMapper2.copyRecord((LocalLogin) obj);
             default:
                 ((ServerOrganization) obj).getClass();
-                return ModelMapper.organizationFromServer((ServerOrganization) obj);
+                return ModelMapper2.organizationFromServer((ServerOrganization) obj);
         }
     }
 

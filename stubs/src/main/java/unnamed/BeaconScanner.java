@@ -83,6 +83,8 @@ public final class BeaconScanner {
     public final Runnable scanTask = this::startCycle;
     public final Runnable notifyRunnable = this::notifyListener;
     private BluetoothLeScanner leScanner;
+    private final BleScanDevice device;
+    private final ElapsedTimeProvider timeProvider;
     private volatile boolean running;
     private ScheduledFuture<?> next;
 
@@ -110,9 +112,29 @@ public final class BeaconScanner {
         for (BeaconFilter filter : filters) {
             scanFilters.add(parser.a(filter));
         }
+        this.device = null;
+        this.timeProvider = SystemClock::elapsedRealtime;
+    }
+
+    /** A scanner on the given device, whose filters are already built; beacons expire 15 s after a sighting. */
+    public BeaconScanner(BleScanDevice device, Object logger, aga.android.luch.parsers.a parser,
+                         ElapsedTimeProvider timeProvider, ScanDuration duration) {
+        this.parser = parser;
+        this.scanPeriodMs = duration.scanMillis;
+        this.restMillis = duration.restMillis;
+        this.expirationMillis = 15000L;
+        this.device = device;
+        this.timeProvider = timeProvider;
     }
 
     public synchronized void start() {
+        if (device != null) {
+            if (!running) {
+                running = true;
+                next = executor.schedule(scanTask, 0L, TimeUnit.MILLISECONDS);
+            }
+            return;
+        }
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter == null || adapter.getBluetoothLeScanner() == null) {
             throw new IllegalStateException("Bluetooth is not accessible on that device");
@@ -129,7 +151,9 @@ public final class BeaconScanner {
         if (next != null) {
             next.cancel(false);
         }
-        if (leScanner != null) {
+        if (device != null) {
+            device.stopScan(scanCallback);
+        } else if (leScanner != null) {
             leScanner.stopScan(scanCallback);
         }
     }
@@ -137,6 +161,11 @@ public final class BeaconScanner {
     /** One scan for scanPeriodMs, then a rest; runs until stop, also when scanTask is scheduled directly. */
     private synchronized void startCycle() {
         running = true;
+        if (device != null) {
+            device.startScan(scanCallback);
+            next = executor.schedule(this::endCycle, scanPeriodMs, TimeUnit.MILLISECONDS);
+            return;
+        }
         if (leScanner == null) {
             leScanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
         }
@@ -146,7 +175,11 @@ public final class BeaconScanner {
     }
 
     private synchronized void endCycle() {
-        leScanner.stopScan(scanCallback);
+        if (device != null) {
+            device.stopScan(scanCallback);
+        } else {
+            leScanner.stopScan(scanCallback);
+        }
         if (running) {
             next = executor.schedule(scanTask, restMillis, TimeUnit.MILLISECONDS);
         }
@@ -166,7 +199,7 @@ public final class BeaconScanner {
             }
             beaconCache.put(key, beacon);
         }
-        beacon.timestamp = SystemClock.elapsedRealtime();
+        beacon.timestamp = timeProvider.now();
         beacon.rssi = (byte) result.getRssi();
         handler.post(notifyRunnable);
     }
@@ -194,7 +227,7 @@ public final class BeaconScanner {
     }
 
     private void notifyListener() {
-        long now = SystemClock.elapsedRealtime();
+        long now = timeProvider.now();
         ArrayList<Beacon> seen = new ArrayList<>();
         for (Beacon beacon : beaconCache.values()) {
             if (now - beacon.timestamp <= expirationMillis) {

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface Cancelable {
     void removeListener();
+
+    /** Cancels the registration: the same as removeListener. */
+    default void cancel() {
+        removeListener();
+    }
 }

@@ -11,7 +11,15 @@ public final class ScanDuration {
         this.restMillis = restMillis;
     }
 
+    /** The scan mode that a scanner's settings start from: ScanSettings.SCAN_MODE_LOW_LATENCY. */
+    public static final int defaultMode = 2;
+
     public static ScanDuration of(long scanMillis, long restMillis) {
         return new ScanDuration(scanMillis, restMillis);
+    }
+
+    /** Scans for the given time with no rest between the scans. */
+    public static ScanDuration ofMillis(long scanMillis) {
+        return new ScanDuration(scanMillis, 0L);
     }
 }
