@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
 import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
@@ -48,6 +49,10 @@ class WebRtcConnectionFactory(private val context: Context) {
         })
     }
 
+    /** The microphone source, made once on first use (as the recovered LazyServiceHolder holds it). */
+    private val audioSource: AudioSource by lazy { factory.createAudioSource(MediaConstraints()) }
+
+    /** The local audio track starts disabled, so it sends no audio until a caller enables it. */
     fun createAudioTrack(): AudioTrack =
-        factory.createAudioTrack("audio0", factory.createAudioSource(MediaConstraints()))
+        factory.createAudioTrack("audio0", audioSource).apply { setEnabled(false) }
 }

@@ -167,10 +167,10 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                     FlatHttpException httpException = (FlatHttpException) th3;
                     String str = httpException.code;
                     UnlockErrorCode.Companion.getClass();
-                    Iterator it = UnlockErrorCode.ENTRIES.iterator();
+                    Iterator it = Arrays.asList(UnlockErrorCode.values()).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (((UnlockErrorCode) next).code.equals(str)) {
+                        if (((UnlockErrorCode) next).getCode().equals(str)) {
                             unlockErrorCode = (UnlockErrorCode) next;
                             break;
                         }
@@ -178,7 +178,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                     if (unlockErrorCode == null) {
                         unlockErrorCode = UnlockErrorCode.GENERIC_ERROR;
                     }
-                    message = httpException.errorMessage;
+                    message = httpException.message;
                 } else {
                     if (th3 instanceof UnstableNetworkException) {
                         unlockErrorCode = UnlockErrorCode.LOCAL_CODE_NETWORK_FAILURE;

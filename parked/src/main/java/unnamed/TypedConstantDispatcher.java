@@ -23,15 +23,15 @@ import kotlin.Result;
  * 19 to 28, with no kind 24.
  */
 public class TypedConstantDispatcher implements
-        RemoteRequest,
+        com.google.android.gms.tasks.SuccessContinuation,
         RenderTarget,
-        Transformer,
+        PlatformTypefaces,
         Mapper,
-        InstanceFactory,
+        com.google.firebase.components.ComponentFactory,
         ScrollFeedbackListener,
         ValueConsumer,
         ElapsedTimeProvider,
-        ResultContinuation,
+        KeyValueResolver,
         FlagFactory,
         SubtitleSink {
     public static final TypedConstantDispatcher KIND_19 = new TypedConstantDispatcher((byte) 19);
@@ -81,14 +81,14 @@ public class TypedConstantDispatcher implements
                 if (((ScreenState4) value).isMotionSenseEnabled && MotionSenseStarter.hasRequiredPermissions()) {
                     Object obj;
                     // A throw from startIfEnabled is captured as Result.Failure instead of
-                    // propagating. A non-null Result.a then sends control to stop().
+                    // propagating. A failure then sends control to stop().
                     try {
                         MotionSenseStarter.startIfEnabled();
                         obj = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         obj = new Result.Failure(th);
                     }
-                    if (Result.a(obj) != null) {
+                    if (obj instanceof Result.Failure) {
                         MotionSenseStarter.stop();
                     }
                 } else {
@@ -99,7 +99,7 @@ public class TypedConstantDispatcher implements
     }
 
     @Override
-    public Object map(Object obj) {
+    public Object apply(Object obj) {
         // Kind 7 copies a LocalLogin. Every other kind converts a ServerOrganization, so the
         // argument type must match the kind.
         switch (kind) {
@@ -144,7 +144,7 @@ public class TypedConstantDispatcher implements
     }
 
     @Override
-    public Typeface createTypefaceFromSource(FontFamilyRef fontFamily, ai2 fontWeight, int fontStyle) {
+    public Typeface createTypefaceFromSource(androidx.compose.ui.text.font.GenericFontFamily fontFamily, ai2 fontWeight, int fontStyle) {
         // The given font family is ignored: this always resolves against "sans-serif".
         return createTypeface("sans-serif", fontWeight, fontStyle);
     }
@@ -170,18 +170,18 @@ public class TypedConstantDispatcher implements
     }
 
     @Override
-    public Object createInstance(ClearDataTarget factory) {
+    public Object create(com.google.firebase.components.ComponentContainer factory) {
         return new ItemHolder(factory.get(ReentrantExecutorService.class));
     }
 
     @Override
-    public void attach(zw5 seekMap) {
+    public void attach(SeekIndex seekMap) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public lr6 execute(Object obj) {
-        return TaskResults.completed(Boolean.TRUE);
+    public com.google.android.gms.tasks.Task then(Object obj) {
+        return com.google.android.gms.tasks.Tasks.forResult(Boolean.TRUE);
     }
 
     @Override
@@ -191,16 +191,16 @@ public class TypedConstantDispatcher implements
         switch (kind) {
             case 17:
                 int hashCode = hashCode();
-                RadixChecks.checkRadix(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 hex.getClass();
-                return OutlinedCalls.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Application.class).c(), ">");
+                return DataClassUtils.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Application.class).getQualifiedName(), ">");
         }
         return super.toString();
     }
 
     @Override
-    public Object getMeasurementFlag() {
+    public Object get() {
         // Each kind reads one config flag with its own default. Integer results are narrowed from
         // the stored long.
         switch (kind) {
