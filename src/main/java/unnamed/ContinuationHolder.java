@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationHolder extends CancellationListener {
 
     public ValueConverter cancelHandler;

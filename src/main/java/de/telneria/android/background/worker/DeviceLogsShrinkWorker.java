@@ -10,8 +10,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 import androidx.work.Data;
-import unnamed.DatabaseProvider;
-import unnamed.DefaultDatabaseProvider;
+import unnamed.LogsCacheStore;
 import androidx.work.ListenableWorker;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.DaoQuery;
@@ -21,12 +20,12 @@ import unnamed.DaoQuery;
  */
 public final class DeviceLogsShrinkWorker extends RxWorker {
 
-   public final DatabaseProvider database;
+   public final LogsCacheStore database;
 
    public DeviceLogsShrinkWorker(
       final Context context,
       final WorkerParameters workerParameters,
-      final DatabaseProvider database
+      final LogsCacheStore database
    ) {
       super(context, workerParameters);
 
@@ -38,7 +37,7 @@ public final class DeviceLogsShrinkWorker extends RxWorker {
       // The cutoff is 20000 ms before now. At 100000 ms the query gets 80000.
       final long afterTimestamp = System.currentTimeMillis() - 20000L;
       final io.reactivex.rxjava3.core.Completable drop = a.a(
-         ((DefaultDatabaseProvider) this.database).dao.database,
+         ((LogsCacheStore) this.database).dao.database,
          new DaoQuery(afterTimestamp, (byte) 3)
       );
       // The delete runs on the io scheduler instead of the calling thread.

@@ -47,7 +47,7 @@ public final class DaoQuery implements ValueConverter {
                 // The handler runs only when both the handler and the continuation are present;
                 // otherwise nothing is resumed and the call just returns.
                 if (valueConverter != null) {
-                    ak0 continuation = continuationHolder.continuation;
+                    kotlin.coroutines.Continuation continuation = continuationHolder.continuation;
                     if (continuation != null) {
                         Object result;
                         try {

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * Stands in for Compose foundation's selection handle image ({@code createHandleImage}): a round handle with
+ * its top-left quarter square, drawn once into an alpha bitmap twice the radius wide.
+ */
+public final class SelectionUtils {
+    private SelectionUtils() {
+    }
+
+    public static TextLayout layout(LayoutContext context, float radius) {
+        int size = Math.max(1, (int) Math.ceil(radius * 2));
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ALPHA_8);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        canvas.drawCircle(radius, radius, radius, paint);
+        canvas.drawRect(0f, 0f, radius, radius, paint);
+        return new TextLayout(bitmap);
+    }
+}
