@@ -357,22 +357,17 @@ public final class TaskDispatcher3 implements ValueConverter {
                 }
             case 7:
                 // Sort rank for list items. The header whose title is 2131886942 gets 0, any other
-                // header 2, an active ungrouped entry 1, an inactive ungrouped entry 3, and a
-                // grouped entry takes its group's order.
+                // header 2, an active entry 1 and an inactive entry 3.
                 HeaderBase accountsListItem = (HeaderBase) entity;
                 Object i = null;
                 if (accountsListItem instanceof LoginEntry) {
-                    LoginGroup group = ((LoginEntry) (accountsListItem)).group;
-                    if (group != null) {
-                        // A group's order wins over the active flag.
-                        i = group.order;
-                    } else if (((LoginEntry) (accountsListItem)).active) {
+                    if (((LoginEntry) (accountsListItem)).isPrimary) {
                         i = 1;
                     } else {
                         i = 3;
                     }
                 } else if (accountsListItem instanceof HeaderItem) {
-                    i = ((HeaderItem) accountsListItem).title == 2131886942 ? 0 : 2;
+                    i = ((HeaderItem) accountsListItem).titleRes == 2131886942 ? 0 : 2;
                 } else {
                     // Any other subtype goes to noWhenBranchMatched; if that returns, null is
                     // returned.
@@ -452,7 +447,7 @@ public final class TaskDispatcher3 implements ValueConverter {
                 return "(" + it_3.label + ", isCurrent=" + it_3.state.current + ")";
             case 15:
                 SyncWorker iDatabase = (SyncWorker) (entity);
-                int unused = MyPackageReplacedReceiver.a;
+                Class<?> unused = MyPackageReplacedReceiver.class;
                 // Installs a freshly built profile; copyOnWrite runs before instance is written.
                 ProfileRepository profile = (ProfileRepository) ProfileRepository.newBuilder().build();
                 iDatabase.copyOnWrite();
@@ -540,7 +535,7 @@ public final class TaskDispatcher3 implements ValueConverter {
             case 28:
                 tk4 it_10 = (tk4) (entity);
                 // The layout node is read before the try so the handler below can report to it.
-                androidx.compose.ui.node.LayoutNode layoutNode = it_10.C0;
+                LayoutNode2 layoutNode = it_10.C0;
                 try {
                     // A1(true) runs only while u() is true.
                     if (it_10.u()) {

@@ -177,7 +177,7 @@ final class rr8 {}
 final class ae8 { static final ObjectEncoder a = VisionCommonEncoders.at(85); }
 final class or8 {}
 final class vd8 { static final ObjectEncoder a = VisionCommonEncoders.at(86); }
-final class wr8 {}
+final class wr8 { static Object b(Message3 message) { return message; } }
 final class fe8 { static final ObjectEncoder a = VisionCommonEncoders.at(87); }
 final class fr8 {}
 final class d88 { static final ObjectEncoder a = VisionCommonEncoders.at(88); }
