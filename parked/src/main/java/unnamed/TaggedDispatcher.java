@@ -209,7 +209,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
         GLUtils.InputFormat inputFormat;
         // The YUV input format is chosen only when the request is HDR and the transformation
         // carries a camera transform. Every other case uses the default format.
-        if (request.dynamicRange.isHdr() && transformation.hasCameraTransform) {
+        if (request.dynamicRange.is10BitHdr() && transformation.hasCameraTransform) {
             inputFormat = GLUtils.InputFormat.YUV;
         }
         else {
