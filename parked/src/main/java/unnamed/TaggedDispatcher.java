@@ -30,7 +30,7 @@ import com.google.mlkit.common.MlKitException;
 
 import de.telneria.android.SecureUnlockLogger$Logger$Priority;
 import de.telneria.android.domain.CardType;
-import de.telneria.android.intercom.connection.SessionSetObserver;
+import de.telneria.android.intercom.connection.LocalDescriptionObserver;
 import de.telneria.android.presentation.cards.info.presenter.CardStatus;
 import de.telneria.android.presentation.kiosk.view.CameraPreviewKt;
 import de.telneria.android.st2u.mobilecache.MobileCacheFetchException;
@@ -379,14 +379,14 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
     }
 
     @Override
-    public void setLocalDescription(final CompletionCallback callback) {
+    public void setLocalDescription(final io.reactivex.rxjava3.core.CompletableEmitter callback) {
         final IntercomConnection connection = (IntercomConnection) this.first;
         final SessionDescription sessionDescription = (SessionDescription) this.second;
         final PeerConnection peerConnection = connection.peerConnection;
         // Without a peer connection nothing is set and the callback is never invoked.
         if (peerConnection != null) {
             // The peer connection receives a fresh copy of the description, not the held instance.
-            peerConnection.setLocalDescription(new SessionSetObserver(callback), new SessionDescription(sessionDescription.type, sessionDescription.description));
+            peerConnection.setLocalDescription(new LocalDescriptionObserver(callback), new SessionDescription(sessionDescription.type, sessionDescription.description));
         }
     }
 

@@ -1,7 +1,15 @@
-// Stands in for the intercom connection's set-local-description step under the made-up name that
-// TaggedDispatcher implements: run with the callback that the result goes to.
+// Bridge under a made-up name onto RxJava's CompletableOnSubscribe: the intercom connection's set-local-description
+// step (KisiWebRtcSessionManager.setLocalDescriptionAsync) run with the emitter that the result goes to.
 package unnamed;
 
-public interface DescriptionSetter {
-    void setLocalDescription(CompletionCallback callback);
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+
+public interface DescriptionSetter extends CompletableOnSubscribe {
+    void setLocalDescription(CompletableEmitter emitter);
+
+    @Override
+    default void subscribe(CompletableEmitter emitter) {
+        setLocalDescription(emitter);
+    }
 }
