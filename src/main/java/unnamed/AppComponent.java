@@ -4,6 +4,13 @@ import android.content.Context;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import de.telneria.android.network.InstantSerializer;
+import de.telneria.android.network.LocalDateSerializer;
+import de.telneria.android.network.LocalDateTimeSerializer;
+import de.telneria.android.network.LocalTimeSerializer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * The application component, as the dependency-injection generator writes it: one instance for
@@ -21,6 +28,12 @@ public abstract class AppComponent {
     public final Provider<RemoteConfigSource> remoteConfigProvider;
     public final Provider<UnlockErrorStore> unlockErrorStoreProvider;
     public final Provider<UserPreferences> userPreferencesProvider;
+    public final Provider<MainSchedulers> schedulersProvider;
+    public final Provider<String> apiVersionProvider;
+    public final Provider<HttpCache> httpCacheProvider;
+    public final Provider<HttpClient> authorizedClientProvider;
+    public final Provider<Retrofit> apiProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     protected AppComponent(AppContextHolder appModule) {
         this.appModule = appModule;
@@ -30,6 +43,33 @@ public abstract class AppComponent {
         this.remoteConfigProvider = DoubleCheck.provider((Provider<RemoteConfigSource>) RemoteConfigHolder::new);
         this.unlockErrorStoreProvider = DoubleCheck.provider((Provider<UnlockErrorStore>) () -> new UnlockErrorStore(context));
         this.userPreferencesProvider = DoubleCheck.provider((Provider<UserPreferences>) () -> new UserPreferences(context));
+        // The web API's bindings as DependencyFactory builds them (indexes 2, 12, 11, 10, 9 and 45), until it
+        // is in the build; still left out: the session's interceptors (RequestInterceptor, HeaderInterceptor
+        // kind 2, waiting on the session store), PolymorphicRegistration and ResultCallAdapterFactory.
+        this.schedulersProvider = () -> MainSchedulers.INSTANCE;
+        this.apiVersionProvider = () -> "64.0";
+        this.httpCacheProvider = DoubleCheck.provider((Provider<HttpCache>) () -> new HttpCache(context.getCacheDir()));
+        this.authorizedClientProvider = DoubleCheck.provider((Provider<HttpClient>) () -> {
+            HttpClient.Builder builder = new HttpClient().newBuilder();
+            builder.interceptors.add(new HeaderInterceptor(apiVersionProvider.get(), (byte) 1));
+            builder.cache = httpCacheProvider.get();
+            return new HttpClient(builder);
+        });
+        this.apiProvider = DoubleCheck.provider((Provider<Retrofit>) () -> {
+            ApiBuilder apiBuilder = new ApiBuilder((byte) 24);
+            apiBuilder.baseUrl("https://api.service.example/");
+            JsonModuleBuilder moduleBuilder = new JsonModuleBuilder();
+            moduleBuilder.contextual(InstantSerializer.INSTANCE);
+            moduleBuilder.contextual(LocalDateTimeSerializer.INSTANCE);
+            moduleBuilder.contextual(LocalDateSerializer.INSTANCE);
+            moduleBuilder.contextual(LocalTimeSerializer.INSTANCE);
+            apiBuilder.converterFactories.add(new JsonConverterFactory(new JsonConfig(moduleBuilder)));
+            apiBuilder.callAdapterFactories.add(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()));
+            apiBuilder.client = authorizedClientProvider.get();
+            return apiBuilder.build();
+        });
+        this.userRepositoryProvider = DoubleCheck.provider((Provider<UserRepository>) () -> new UserRepository(
+                apiProvider.get().create(UserApi.class), null, null, schedulersProvider.get()));
     }
 
     public final UserPreferences userPreferences() {

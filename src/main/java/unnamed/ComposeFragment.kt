@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The app's base for screens drawn with Compose: its view is a ComposeView, and once the view is
@@ -20,9 +24,22 @@ import androidx.fragment.app.DialogFragment
  * DialogFragment, so that a screen can also be shown as a dialog (show) and close itself (dismiss); placed in a
  * container it is a plain fragment.
  */
-abstract class ComposeFragment : DialogFragment(), ScreenNavigation {
+abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedComponentManager<Any> {
     @JvmField
     var composeView: ComposeView? = null
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    /** The fragment component (DualDelegate), built from the host activity's component. */
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** In an activity with a component, the view models that the app's component binds come from it (Hilt's factory). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (host is GeneratedComponentManager<*>) {
+            DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        } else {
+            super.defaultViewModelProviderFactory
+        }
 
     /** The screen's composable content, as the Kotlin screens write it. */
     @Composable

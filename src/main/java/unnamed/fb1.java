@@ -4,13 +4,12 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.Collections;
-
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The activity component, as the dependency-injection generator writes it, under the name that
@@ -18,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * fragment components (DualDelegate) are built on. Hilt's ActivityComponentManager builds it for
  * each activity from the activity-retained component; BaseActivity has it inject the activity.
  */
-public final class fb1 implements ActivityComponent, BaseActivity.Injector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
+public final class fb1 implements ActivityComponent, GeneratedComponent, BaseActivity.Injector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
     public final Activity a;
     public final AppComponentImpl b;
     public final RetainedComponent c;
@@ -40,10 +39,10 @@ public final class fb1 implements ActivityComponent, BaseActivity.Injector, Frag
         return new FragmentBuilder(this);
     }
 
-    /** No Hilt view model is bound yet: every view model comes from the default factory. */
+    /** The view models that the view-model component binds; any other comes from the default factory. */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptyMap(), null);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelComponent.KEYS, new ViewModelComponent.Builder(b));
     }
 
     public static final class FragmentBuilder implements FragmentComponentBuilder {

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The signed-in organisation's users on the web API: the user service and the mappers of its users
+ * (ModelMapper2 kind 26, ServerUser) and their presence (kind 24, ServerPresence), as the app's
+ * providers build it (DependencyFactory, binding 45). Its callers read the service as apiClient
+ * (under the name DefaultUserRepository).
+ */
+public final class UserRepository {
+    public final UserApi apiClient;
+    public final SnapshotMapper userMapper;
+    public final SnapshotMapper presenceMapper;
+    public final MainSchedulers schedulers;
+
+    public UserRepository(UserApi apiClient, SnapshotMapper userMapper, SnapshotMapper presenceMapper, MainSchedulers schedulers) {
+        this.apiClient = apiClient;
+        this.userMapper = userMapper;
+        this.presenceMapper = presenceMapper;
+        this.schedulers = schedulers;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Provider;
+
+/**
+ * The view-model component, as the dependency-injection generator writes it: Hilt's view-model
+ * factory builds one for each view model it creates (with the screen's SavedStateHandle) and asks
+ * it for the view model's provider. The view models bound here are those whose factories are in
+ * the build: the change-password form, on the user service of the app's UserRepository.
+ */
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    /** The view models this component provides, as the activity component's factory lists them. */
+    public static final Map<Class<?>, Boolean> KEYS = Collections.singletonMap(ChangePasswordViewModel.class, Boolean.TRUE);
+
+    public final AppComponent appComponent;
+    public final SavedStateHandle savedStateHandle;
+
+    public ViewModelComponent(AppComponent appComponent, SavedStateHandle savedStateHandle) {
+        this.appComponent = appComponent;
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        map.put(ChangePasswordViewModel.class, () -> new ChangePasswordViewModel(
+                (Application) appComponent.appModule.context.getApplicationContext(),
+                appComponent.userRepositoryProvider.get().apiClient));
+        return map;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+
+    public static final class Builder implements ViewModelComponentBuilder {
+        public final AppComponent appComponent;
+        public SavedStateHandle savedStateHandle;
+
+        public Builder(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelComponent(appComponent, savedStateHandle);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package de.telneria.android.presentation.settings.password.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.AppComponentImpl;
+import unnamed.AppContextHolder;
+import unnamed.BaseActivity;
+import unnamed.ChangePasswordState;
+import unnamed.ChangePasswordViewModel;
+
+/**
+ * The change-password job as the app joins it: the screen's view model comes from the app's component
+ * (its UserRepository's user service) and a valid form goes out through the web API, whose failure
+ * (no server here) is shown on the form.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
+public class ChangePasswordJobTest {
+
+    public static class ComponentApp extends Application implements GeneratedComponentManager<Object> {
+        private AppComponentImpl component;
+
+        @Override
+        public synchronized Object generatedComponent() {
+            if (component == null) component = new AppComponentImpl(new AppContextHolder(this));
+            return component;
+        }
+    }
+
+    public static class HostActivity extends BaseActivity {
+        public HostActivity() {
+            super((byte) 0);
+        }
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    @Test
+    public void formIsSentThroughTheUserServiceOfTheAppComponent() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ChangePasswordFragment fragment = new ChangePasswordFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        ChangePasswordViewModel viewModel = new ViewModelProvider(fragment).get(ChangePasswordViewModel.class);
+        viewModel.setCurrentPassword("old-secret");
+        viewModel.setNewPassword("new-secret");
+        viewModel.setRepeatPassword("new-secret");
+        viewModel.changePasswordClicked();
+        assertTrue(viewModel.getUiState().getValue().getInProgress());
+
+        ChangePasswordState state = viewModel.getUiState().getValue();
+        for (int i = 0; i < 100 && state.getInProgress(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            state = viewModel.getUiState().getValue();
+        }
+        assertFalse(state.getInProgress());
+        assertFalse(state.getPasswordChanged());
+        assertNotNull(state.getError());
+        assertEquals(null, state.getNewPassword().getErrorText());
+    }
+}
