@@ -1,9 +1,13 @@
 package unnamed;
 
 /**
- * The device's position as the nearest-place search gets it (KindDispatcher kind 11).
+ * The device's position as the nearest-place search gets it (KindDispatcher kind 11) and an unlock sends it
+ * (ModelMapper2 kind 4, under the name LocationValue).
  */
 public final class LocationFix {
+    /** No position known: an unlock then sends none (ModelMapper2 kind 4). */
+    public static final LocationFix NO_LOCATION = new LocationFix(Double.NaN, Double.NaN);
+
     public final double latitude;
     public final double longitude;
 

@@ -50,7 +50,7 @@ public final class ModelMapper2 extends SnapshotMapper {
      * Maps the sign-up status strictly: a value other than "complete", "unconfirmed" or
      * "incomplete" throws IllegalStateException instead of being given a default.
      */
-    public static AuthenticationStatus fromServerAuthenticationStatus(ServerAuthenticationStatus status) {
+    public static AuthStatus fromServerAuthenticationStatus(ServerAuthenticationStatus status) {
         String signUpValue = status.signUpStatus;
         SignUpStatus signUpStatus;
         switch (signUpValue) {
@@ -66,7 +66,7 @@ public final class ModelMapper2 extends SnapshotMapper {
             default:
                 throw new IllegalStateException("Unexpected sign-up status: ".concat(signUpValue));
         }
-        Iterable<String> flowNames = status.authenticationFlows;
+        Iterable<String> flowNames = status.supportedAuthenticationFlows;
         // The size is only a capacity hint, so the list still grows if there are more names.
         List<AuthenticationFlow> flows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(flowNames, 10));
         for (String flowName : flowNames) {
@@ -74,17 +74,17 @@ public final class ModelMapper2 extends SnapshotMapper {
             flows.add(flowName.equals("sso") ? AuthenticationFlow.SSO : AuthenticationFlow.PASSWORD);
         }
         // The last three arguments are always "", null and false, whatever the server sent.
-        return new AuthenticationStatus(status.id, status.email, status.name, signUpStatus, status.hasPassword, flows,
+        return new AuthStatus(status.userId, status.email, status.name, signUpStatus, status.autoSignIn, flows,
                 status.domain, "", null, false);
     }
 
     /**
      * Copies field by field with no defaults, so nulls in the source stay null.
      */
-    public static LocalLoginEntity copyRecord(LocalLogin login) {
-        return new LocalLoginEntity(login.id, login.userId, login.priority, login.secret, login.key, login.type,
-                login.email, login.label, login.token, login.refreshToken, login.note, login.locked, login.active,
-                login.expired);
+    public static UserInfo copyRecord(LocalLogin login) {
+        return new UserInfo(login.id, login.userId, login.organizationId, login.onlineCertificate, login.phoneKey, login.apiKey,
+                login.email, login.organizationName, login.organizationAddress, login.organizationLogo, login.organizationDomain, login.isPrimary, login.isActive,
+                login.hasAdminRole);
     }
 
     /**
@@ -92,59 +92,59 @@ public final class ModelMapper2 extends SnapshotMapper {
      * defaults here rather than values from the record.
      */
     public static LocalLogin toLoginEntity(LoginRecord login) {
-        String key = login.credentialKey;
-        String secret = login.credentialSecret;
-        String type = login.type;
+        String key = login.phoneKey;
+        String secret = login.onlineCertificate;
+        String type = login.secret;
         return new LocalLogin(login.id, login.userId, null, secret == null ? "" : secret, key == null ? "" : key,
                 type == null ? "" : type, login.userEmail, "", null, null, null, false, true, false);
     }
 
     /**
-     * The server may omit description, restricted and hidden. They become "" and false so that the
+     * The server may omit description, online and first-to-arrive-satisfied. They become "" and false so that the
      * record always holds non-null values.
      */
     public static LockRecord lockFromServer(ServerLock lock) {
-        String description = lock.description;
-        Boolean restricted = lock.restricted;
-        Boolean hidden = lock.hidden;
-        return new LockRecord(lock.id, lock.placeId, lock.floorId, lock.groupId, lock.name,
-                description == null ? "" : description, lock.updatedAt, lock.locked, lock.open,
-                restricted != null ? restricted.booleanValue() : false, lock.online, lock.favorite,
-                hidden != null ? hidden.booleanValue() : false);
+        String description = lock.getDescription();
+        Boolean online = lock.getOnline();
+        Boolean firstToArriveSatisfied = lock.isFirstToArriveSatisfied();
+        return new LockRecord(lock.getId(), lock.getPlaceId(), lock.getOrderId(), lock.getFloorId(), lock.getName(),
+                description == null ? "" : description, lock.getFirstToArriveRequiredUntil(), lock.getUnlocked(),
+                online != null ? online.booleanValue() : false, lock.getOpen(), lock.getFavorite(), lock.getLockedDown(),
+                firstToArriveSatisfied != null ? firstToArriveSatisfied.booleanValue() : false);
     }
 
     /**
      * Assumes login.user is non-null, because its id and email are read without a check.
      */
     public static LoginRecord loginFromServer(ServerLogin login) {
-        String model = login.model;
-        ServerUserLight user = login.user;
+        String model = login.getDeviceModel();
+        ServerUserLight user = login.getUser();
         long userId = user.id;
-        String manufacturer = login.manufacturer;
+        String manufacturer = login.getDeviceBrand();
         String deviceName;
         // Uses the capitalized manufacturer, a space and the model only when both are present.
         // Otherwise it uses the login name, and "Unknown Device" when that is null too.
         if (manufacturer != null && model != null) {
             deviceName = StringConcat.concat(StringUtils.capitalize(manufacturer), " ", model);
         } else {
-            deviceName = login.name;
+            deviceName = login.getName();
             if (deviceName == null) {
                 deviceName = "Unknown Device";
             }
         }
         // Without online credentials, both the key and the secret stay null.
-        ServerOnlineCredentials credentials = login.onlineCredentials;
-        String credentialKey = credentials != null ? credentials.key : null;
-        String credentialSecret = credentials != null ? credentials.secret : null;
-        return new LoginRecord(login.id, userId, deviceName, user.email, login.current, login.type, credentialKey,
-                credentialSecret, login.createdAt);
+        ServerOnlineCredentials credentials = login.getScramCredentials();
+        String credentialKey = credentials != null ? credentials.phoneKey : null;
+        String credentialSecret = credentials != null ? credentials.onlineCertificate : null;
+        return new LoginRecord(login.getId(), userId, deviceName, user.email, login.getPrimary(), login.getSecret(), credentialKey,
+                credentialSecret, login.getLastUsedAt());
     }
 
     /**
      * A null or empty brand color gives a null color. Any other string must be a form
      * Color.parseColor accepts, or it throws IllegalArgumentException.
      */
-    public static Organization organizationFromServer(ServerOrganization organization) {
+    public static OrganizationRecord organizationFromServer(ServerOrganization organization) {
         String brandColor = organization.brandColor;
         Integer color = null;
         if (brandColor != null && brandColor.length() != 0) {
@@ -169,9 +169,9 @@ public final class ModelMapper2 extends SnapshotMapper {
         if (timeZone == null || (zone = ZoneId.of(timeZone)) == null) {
             zone = ZoneOffset.UTC;
         }
-        return new Organization(organization.id, organization.name, organization.domain, organization.logoUrl,
-                organization.website, color, organization.placesCount, zone, organization.ssoEnabled,
-                organization.twoFactorRequired);
+        return new OrganizationRecord(organization.id, organization.name, organization.domain, organization.logo,
+                organization.address, color, organization.placesCount, zone, organization.ssoSignInEnabled,
+                organization.webAuthnEnabled);
     }
 
     /**
@@ -179,7 +179,7 @@ public final class ModelMapper2 extends SnapshotMapper {
      * because ZoneId.of has no fallback here.
      */
     public static PlaceRecord toPlace(PlaceEntity place) {
-        String imageUrl = place.imageUrl;
+        String imageUrl = place.headerImageUrl;
         if (imageUrl != null) {
             String trimmed = StringHelpers.trim(imageUrl).toString();
             // A blank image URL is stored as null, so "   " and a missing URL look the same.
@@ -187,26 +187,26 @@ public final class ModelMapper2 extends SnapshotMapper {
                 imageUrl = null;
             }
         }
-        ZoneId zone = ZoneId.of(place.timeZone);
+        ZoneId zone = ZoneId.of(place.timezone);
         return new PlaceRecord(place.id, place.name, place.address, place.description, imageUrl, place.latitude,
-                place.longitude, place.message, zone, place.active, place.restricted);
+                place.longitude, place.logoImageUrl, zone, place.lockedDown, place.favorite);
     }
 
     public static PlaceRecord placeFromServer(ServerPlace place) {
         // Blank strings are stored as null
-        String imageUrl = place.imageUrl;
+        String imageUrl = place.getAvatarUrl();
         // Only imageUrl and message are blank-checked. The name, address and description pass
         // through as received.
         String image = imageUrl != null ? StringHelpers.trim(imageUrl).toString().length() == 0 ? null : imageUrl : null;
-        String message = place.message;
+        String message = place.getLogoUrl();
         String text = message != null && StringHelpers.trim(message).toString().length() != 0 ? message : null;
-        String timeZone = place.timeZone;
+        String timeZone = place.getTimeZone();
         ZoneId zone;
         if (timeZone == null || (zone = ZoneId.of(timeZone)) == null) {
             zone = ZoneOffset.UTC;
         }
-        return new PlaceRecord(place.id, place.name, place.address, place.description, image, place.latitude,
-                place.longitude, text, zone, place.active, place.restricted);
+        return new PlaceRecord(place.getId(), place.getName(), place.getAddress(), place.getDescription(), image, place.getLatitude(),
+                place.getLongitude(), text, zone, place.getLockedDown(), place.getFavorite());
     }
 
     /**
@@ -215,12 +215,12 @@ public final class ModelMapper2 extends SnapshotMapper {
      */
     public static PlaceEntity placeToCache(PlaceRecord place) {
         String zoneId = place.timeZone.getId();
-        return new PlaceEntity(place.id, place.name, place.address, place.description, zoneId, place.imageUrl,
-                place.message, place.latitude, place.longitude, place.active, place.restricted);
+        return new PlaceEntity(place.id, place.name, place.description, place.address, zoneId, place.avatarUrl,
+                place.logoUrl, place.latitude, place.longitude, place.lockdownEnabled, place.isFavorite);
     }
 
     public static UserRecord userFromServer(ServerUser user) {
-        return new UserRecord(user.id, user.email, user.firstName, user.lastName, user.imageUrl, user.locale);
+        return new UserRecord(user.getId(), user.getName(), user.getEmail(), user.getAccessEnabled(), user.getPasswordFlowEnabled(), user.getLastAccessedAt());
     }
 
     /**
@@ -229,23 +229,23 @@ public final class ModelMapper2 extends SnapshotMapper {
      */
     public static Zone zoneFromServer(ServerZone zone) {
         ZoneStatus status = null;
-        for (Object entry : (EnumEntryList) ZoneStatus.entries) {
-            if (((ZoneStatus) entry).value.equals(zone.status)) {
+        for (Object entry : ZoneStatus.allStatuses()) {
+            if (((ZoneStatus) entry).getLabel().equals(zone.status)) {
                 status = (ZoneStatus) entry;
                 break;
             }
         }
         ZoneStatus zoneStatus = status == null ? ZoneStatus.DISABLED : status;
         ZoneMode mode = null;
-        for (Object entry : (EnumEntryList) ZoneMode.entries) {
-            if (((ZoneMode) entry).value.equals(zone.mode)) {
+        for (Object entry : ZoneMode.allModes()) {
+            if (((ZoneMode) entry).getLabel().equals(zone.mode)) {
                 mode = (ZoneMode) entry;
                 break;
             }
         }
         ZoneMode zoneMode = mode == null ? ZoneMode.DISARMED : mode;
-        return new Zone(zone.id, zone.name, zone.enabled, zone.placeId, zoneStatus, zoneMode, zone.startedAt,
-                zone.updatedAt);
+        return new Zone(zone.id, zone.name, zone.isEnabled, zone.placeId, zoneStatus, zoneMode, zone.policyExpiresAt,
+                zone.policyOverrideExpiresAt);
     }
 
     /**
@@ -259,14 +259,14 @@ public final class ModelMapper2 extends SnapshotMapper {
             case 0:
             {
                 DeviceLogRecord record = (DeviceLogRecord) model;
-                return new DeviceLogEntry(record.timestamp, record.tag, record.message, record.level);
+                return new DeviceLogEntry(record.timestamp, record.tag, record.message, record.createdAt);
             }
             case 1:
             {
                 DeviceLogEntry entry = (DeviceLogEntry) model;
                 // Every log record built here gets 0 as its first argument, whatever the entry
                 // held.
-                return new DeviceLogRecord(0L, entry.timestamp, entry.tag, entry.message, entry.level);
+                return new DeviceLogRecord(0L, entry.timestamp, entry.tag, entry.message, entry.createdAt);
             }
             case 2:
             {
@@ -280,10 +280,10 @@ public final class ModelMapper2 extends SnapshotMapper {
             }
             case 4:
             {
-                LocationValue location = (LocationValue) model;
+                LocationFix location = (LocationFix) model;
                 // The NO_LOCATION marker maps to null instead of to a UserLocation with its
                 // coordinates.
-                return location.equals(LocationValue.NO_LOCATION) ? null
+                return location.equals(LocationFix.NO_LOCATION) ? null
                         : new UserLocation(location.latitude, location.longitude);
             }
             case 5:
@@ -293,16 +293,16 @@ public final class ModelMapper2 extends SnapshotMapper {
             case 6:
             {
                 LockEntity entity = (LockEntity) model;
-                return new LockRecord(entity.id, entity.placeId, entity.floorId, entity.groupId, entity.name,
-                        entity.description, entity.updatedAt, entity.locked, entity.open, entity.restricted,
-                        entity.online, entity.favorite, entity.hidden);
+                return new LockRecord(entity.id, entity.place, entity.orderId, entity.floorId, entity.name,
+                        entity.description, entity.firstToArriveRequiredUntil, entity.unlocked, entity.online, entity.open,
+                        entity.favorite, entity.lockedDown, entity.firstToArriveSatisfied);
             }
             case 7:
             {
                 LockRecord record = (LockRecord) model;
-                return new LockEntity(record.id, record.placeId, record.floorId, record.groupId, record.name,
-                        record.description, record.updatedAt, record.locked, record.open, record.restricted,
-                        record.online, record.favorite, record.hidden);
+                return new LockEntity(record.id, record.placeId, record.orderId, record.floorId, record.name,
+                        record.description, record.firstToArriveRequiredUntil, record.unlocked, record.online, record.open,
+                        record.favorite, record.lockedDown, record.firstToArriveSatisfied);
             }
             case 8:
             {
@@ -315,7 +315,7 @@ public final class ModelMapper2 extends SnapshotMapper {
             case 10:
             {
                 PlaceSettingsEntry entry2 = (PlaceSettingsEntry) model;
-                return new UserFlagRecord(entry2.id, entry2.enabled);
+                return new UserFlagRecord(entry2.placeId, entry2.showFavoriteByDefault);
             }
             case 11:
             {
@@ -329,12 +329,12 @@ public final class ModelMapper2 extends SnapshotMapper {
             case 13:
             {
                 LocationEntity entity2 = (LocationEntity) model;
-                return new LocationRecord(entity2.id, entity2.placeId, entity2.name, entity2.enabled);
+                return new LocationRecord(entity2.id, entity2.placeId, entity2.name, entity2.tampered);
             }
             case 14:
             {
                 LocationRecord record3 = (LocationRecord) model;
-                return new LocationEntity(record3.id, record3.placeId, record3.name, record3.enabled);
+                return new LocationEntity(record3.id, record3.placeId, record3.name, record3.tampered);
             }
             case 15:
             {
