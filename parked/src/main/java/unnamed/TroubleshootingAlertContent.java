@@ -39,10 +39,10 @@ public final class TroubleshootingAlertContent implements BinaryAction {
         switch (this.mode) {
             case 0:
                 // Modes 0 and 1 ignore obj2 and pass ComposeBitmask.b(1) in its place.
-                IntercomIcons.f(this.enabled, this.onRetry, (Composer) obj, ComposeBitmask.b(1));
+                IntercomIcons.IntercomStateIcon(this.enabled, this.onRetry, (Composer) obj, ComposeBitmask.b(1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                IntercomIcons.e(this.enabled, this.onRetry, (Composer) obj, ComposeBitmask.b(1));
+                IntercomIcons.IntercomToggleIcon(this.enabled, this.onRetry, (Composer) obj, ComposeBitmask.b(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;

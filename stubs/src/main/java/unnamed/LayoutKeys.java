@@ -40,6 +40,7 @@ public class LayoutKeys {
     public static final Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositionLocals = setLocalMap;
+    public static final Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();

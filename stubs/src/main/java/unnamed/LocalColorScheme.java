@@ -11,7 +11,7 @@ public class LocalColorScheme {
         scope -> new AppColorScheme(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
     /** The same local under each name that the callers use. */
     public static final ProvidableCompositionLocal<AppColorScheme> key = local, KEY = local, LOCAL = local, colorSchemeLocal = local, current = local, INSTANCE = local,
-        CURRENT = local, colors = local, COLORS = local, LOCAL_COLORS = local, localColors = local, a = local, PROVIDER = local;
+        CURRENT = local, colors = local, COLORS = local, LOCAL_COLORS = local, localColors = local, a = local, PROVIDER = local, localColorScheme = local;
 
     protected LocalColorScheme() {
     }

@@ -90,7 +90,12 @@ final class j88 { static final ObjectEncoder a = VisionCommonEncoders.at(39); }
 final class yn8 {}
 final class vb8 { static final ObjectEncoder a = VisionCommonEncoders.at(40); }
 final class ub8 { static final ObjectEncoder a = VisionCommonEncoders.at(41); }
-final class ao8 {}
+final class ao8 {
+    /** The name's other use (IntercomIcons' widget sizes): DpSize(width.dp, height.dp) packed as DpSize packs it, width in the high half. */
+    static long a(int width, int height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}
 final class yb8 { static final ObjectEncoder a = VisionCommonEncoders.at(42); }
 final class kp8 {}
 final class qd8 { static final ObjectEncoder a = VisionCommonEncoders.at(43); }

@@ -1,8 +1,9 @@
-// Bridge: the Kotlin standard library's array functions (copyInto with its default arguments, setOf)
+// Bridge: the Kotlin standard library's array functions (copyInto with its default arguments, setOf, listOfNotNull)
 // under the made-up name that the recovered code calls.
 package unnamed;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -16,5 +17,9 @@ public final class go {
 
     public static Set S(Object[] elements) {
         return new LinkedHashSet(Arrays.asList(elements));
+    }
+
+    public static List D(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.ActionButtonCallbacks
 import unnamed.AppColorScheme
 import unnamed.AppTypography
 import unnamed.Arrangements
-import unnamed.BackgroundModifiers
+import unnamed.BackgroundKt as BackgroundModifiers
 import unnamed.ClickCallbacks
 import unnamed.ClickableModifiers
 import unnamed.ColorSchemeLocals

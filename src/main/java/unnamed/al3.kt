@@ -1,0 +1,9 @@
+// The app's colours under the compiled name al3, packed (Color.value) for the Java composables: j is the label
+// under an intercom button, on the intercom's dark background (BackgroundDark, the inverse surface).
+package unnamed
+
+import androidx.compose.material3.lightColorScheme
+
+object al3 {
+    @JvmField val j: Long = lightColorScheme().inverseOnSurface.value.toLong()
+}

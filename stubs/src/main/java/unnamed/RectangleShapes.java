@@ -1,0 +1,12 @@
+// Bridge under the made-up name RectangleShapes onto Compose UI's RectangleShape.
+package unnamed;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class RectangleShapes {
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+
+    private RectangleShapes() {
+    }
+}
