@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The user signed in: MainActivity's signed-in navigator opens the app's home for that user. */
+/**
+ * A signed-in screen to open (the screen routing's PlaceScreen: a place by its id): MainActivity's signed-in navigator
+ * navigates to it.
+ */
 public final class UserLoggedIn extends Overlay {
     public final Object user;
 

@@ -73,10 +73,10 @@ public final class ScreenRouter {
             redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new ScreenRedirect(OnboardingScreen.INSTANCE)));
          } else if (intentExtra instanceof IntentExtra.PlaceId) {
             Logger.instance.debug("app-screen-routing redirect to place");
-            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new PlaceScreen(((IntentExtra.PlaceId) intentExtra).getValue())));
+            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new UserLoggedIn(((IntentExtra.PlaceId) intentExtra).getValue())));
          } else if (intentExtra instanceof IntentExtra.SignOut) {
             Logger.instance.debug("app-screen-routing we've been signed out, going to org home");
-            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(OrgHomeScreen.INSTANCE));
+            redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(UserLoggedOut.INSTANCE));
          } else {
             io.reactivex.rxjava3.core.Observable nearestPlaces;
             if ((BackStackEntry) dataComponent.authedGraph().controller.currentEntry.current() == null) {

@@ -1,5 +1,5 @@
 // Stands in for the Kotlin compiler's outlined data-class hashCode/toString steps under the made-up name the
-// recovered code calls them by.
+// recovered code calls them by, and one outlined RxJava step (scheduleOn: subscribeOn).
 package unnamed;
 
 public final class HashUtil {
@@ -28,5 +28,12 @@ public final class HashUtil {
 
     public static String appendIndex(int index, String text, StringBuilder builder) {
         return builder.append(text).append(index).toString();
+    }
+
+    /** Subscribes source on scheduler (the outlined subscribeOn; the repeated arguments are the outliner's). */
+    public static io.reactivex.rxjava3.core.Completable scheduleOn(io.reactivex.rxjava3.core.Scheduler scheduler,
+            io.reactivex.rxjava3.core.Completable source, io.reactivex.rxjava3.core.Completable sameSource,
+            io.reactivex.rxjava3.core.Scheduler sameScheduler) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(source, scheduler);
     }
 }
