@@ -36,7 +36,7 @@ public final class ScanStarter {
 
     public final void startScan() {
         // When the SCAN mode is off for this context, the call does nothing.
-        if (ModeChecks.isEnabled(this.context, Mode.SCAN)) {
+        if (BlePermissions.isGranted(this.context, Mode.SCAN)) {
             try {
                 BeaconScanner scanner = (BeaconScanner) this.scanner.getValue();
                 // Zero delay queues the scan task on the runner's executor instead of running it
