@@ -400,8 +400,8 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
 
     @Override
     public boolean perform(View view) {
-        // When v() is false the view is left in place, and false is returned.
-        if (((SwipeDismissBehavior<View>) this.value).v()) {
+        // When canSwipeDismissView is false the view is left in place, and false is returned.
+        if (((SwipeDismissBehavior<View>) this.value).canSwipeDismissView(view)) {
             int direction = view.getLayoutDirection();
             boolean rtl = false;
             // Layout direction 1 is right-to-left.
@@ -409,8 +409,8 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 rtl = true;
             }
 
-            int offset = ((SwipeDismissBehavior) this.value).d;
-            // The view slides left by its width when d is 0 in right-to-left or d is 1 in
+            int offset = (Integer) LibraryPrivates.field(this.value, "swipeDirection");
+            // The view slides left by its width when swipeDirection is 0 in right-to-left or swipeDirection is 1 in
             // left-to-right. In every other case it slides right.
             if (!(offset == 0 && rtl) && (offset != 1 || rtl)) {
                 offset = view.getWidth();
@@ -543,7 +543,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
           intent.setType("image/*");
           // The file must lie under a directory that the app's FileProvider exposes, or this call
           // throws.
-          Uri uri = FileProvider.c(context, file);
+          Uri uri = AppFileProvider.uriFor(context, file);
           intent.putExtra("android.intent.extra.STREAM", uri);
           intent.setClipData(ClipData.newUri(context.getContentResolver(), "Gateway", uri));
           intent = Intent.createChooser(intent, null);
@@ -598,7 +598,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
           intent.putExtra("android.intent.extra.TEXT", text);
           intent.putExtra("android.intent.extra.TITLE", title);
           intent.setType("text/plain");
-          Uri uri = FileProvider.c(context, file);
+          Uri uri = AppFileProvider.uriFor(context, file);
           // The image URI is attached only as ClipData, with a read grant. No stream extra is set,
           // so the shared payload stays the text.
           intent.setClipData(ClipData.newUri(context.getContentResolver(), "Gateway", uri));
