@@ -7,6 +7,11 @@ public final class HexEncoder {
     private HexEncoder() {
     }
 
+    /** Whether both arrays hold the same bytes (Kotlin's contentEquals; null equals null). */
+    public static boolean contentEquals(byte[] first, byte[] second) {
+        return java.util.Arrays.equals(first, second);
+    }
+
     public static String encode(byte[] bytes) {
         char[] out = new char[bytes.length * 2];
         for (int i = 0; i < bytes.length; i++) {

@@ -29,7 +29,7 @@ public final class CryptoStep extends ResponseHandler {
             AppContextHelper appContextHelper,
             CardRepository cardRepository,
             DispatchingLambda sessionHandler,
-            BinaryAction wrapped,
+            kotlin.jvm.functions.Function2 wrapped,
             ValueConverter onLockChallengeRequested
     ) {
         super();
@@ -122,14 +122,14 @@ public final class CryptoStep extends ResponseHandler {
                             challengeId = null;
                         } else {
                             // getInt reads the four bytes at offsets 2 to 5 in big-endian order.
-                            challengeId = ByteBuffer.wrap(data, 2, new IntStepRange(2, 5, 1).last - 1).getInt();
+                            challengeId = ByteBuffer.wrap(data, 2, kotlin.ranges.IntProgression.Companion.fromClosedRange(2, 5, 1).getLast() - 1).getInt();
                         }
-                        Maybe challenge = (Maybe) ((ValueConverter) singleSource).convert(challengeId);
+                        io.reactivex.rxjava3.core.Maybe challenge = (io.reactivex.rxjava3.core.Maybe) ((ValueConverter) singleSource).convert(challengeId);
                         ChallengeResponseMapper mapper = new ChallengeResponseMapper(session, this, challengeId, (byte) 0);
                         challenge.getClass();
                         io.reactivex.rxjava3.core.Maybe mappedChallenge = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(challenge,
                                 mapper);
-                        MaybeToSingleAdapter single = new MaybeToSingleAdapter(mappedChallenge, null, (byte) 1);
+                        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle(mappedChallenge, null);
                         HandlerCallback callback = new HandlerCallback(this, (byte) 18);
                         result = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(single, callback);
                     }
@@ -193,7 +193,7 @@ public final class CryptoStep extends ResponseHandler {
                     }
                     // Every reply on this path, errors included, goes through
                     // SessionResponseMapper.
-                    mapped = result.map(new SessionResponseMapper(this, session, (byte) 12));
+                    mapped = result.map(new LocaleProvider(this, session, (byte) 12));
                     return mapped;
                 }
             }

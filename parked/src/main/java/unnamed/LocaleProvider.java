@@ -112,21 +112,21 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
 
     @Override
     public void a() {
-        ((ob5) this.first).p0(null);
+        ((kotlinx.coroutines.channels.SendChannel) this.first).close(null);
     }
 
     @Override
     public Object apply_2(Object obj) {
         try {
             int remaining = 16;
-            ProtocolMessage result = null;
+            ByteProvider result = null;
             switch (this.kind) {
                 case 1: {
                     Map map = (Map) obj;
                     map.getClass();
                     String query = (String) this.first;
                     query.getClass();
-                    StringProvider strings = ((HolidayRegionSearch) this.second).strings;
+                    ResourceProvider strings = ((HolidayRegionSearch) this.second).strings;
                     strings.getClass();
                     Iterable countries = (Iterable) map.values();
                     ArrayList regions = new ArrayList<>();
@@ -183,17 +183,17 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     return new HolidayRegionResults(query, items);
                 }
                 case 12: {
-                    ProtocolMessage message = (ProtocolMessage) obj;
+                    ByteProvider message = (ByteProvider) obj;
                     message.getClass();
                     CryptoStep step = (CryptoStep) this.first;
                     StateUpdate session = (StateUpdate) this.second;
-                    byte[] plain = message.toBytes();
+                    byte[] plain = message.getBytes();
                     // A session key exists only after the handshake case has stored one in the
                     // StateUpdate.
                     if (session.sessionKey != null) {
                         // A fresh 16-byte IV per message, matching the AES block size that CBC
                         // requires.
-                        byte[] iv = (byte[]) ((Function1) step.randomBytes).invoke(16);
+                        byte[] iv = (byte[]) ((Function1) step.session).invoke(16);
                         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                         byte[] sessionKey = session.sessionKey;
                         // Mode 1 is Cipher.ENCRYPT_MODE.
@@ -203,7 +203,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                         byte[] payload = new byte[iv.length + encrypted.length];
                         go.x(iv, payload, 0, 0, 0, 14);
                         go.x(encrypted, payload, iv.length, 0, 0, 12);
-                        result = new OutgoingMessage(session, payload);
+                        result = new SuccessState(session, payload);
                     } else {
                         ru1.r("Required value was null.");
                     }
@@ -214,21 +214,21 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     msg.getClass();
                     IntRange handshakeKeyIdRange = HkdfOffsets.KEY_ID_RANGE;
                     handshakeKeyIdRange.getClass();
-                    int keyIdStart = handshakeKeyIdRange.s;
+                    int keyIdStart = handshakeKeyIdRange.getFirst();
                     // The key id range is read as inclusive (end minus start plus one bytes),
                     // while the reader key and proof ranges below are end-exclusive; getInt
                     // consumes the first four bytes of the wrapped window.
-                    int handshakeKeyId = ByteBuffer.wrap(msg, keyIdStart, handshakeKeyIdRange.X - keyIdStart + 1).getInt();
+                    int handshakeKeyId = ByteBuffer.wrap(msg, keyIdStart, handshakeKeyIdRange.getLast() - keyIdStart + 1).getInt();
                     IntRange readerPublicKeyRange = HkdfOffsets.READER_KEY_RANGE;
                     readerPublicKeyRange.getClass();
-                    int readerKeyEnd = readerPublicKeyRange.X;
-                    int readerKeyStart = readerPublicKeyRange.s;
+                    int readerKeyEnd = readerPublicKeyRange.getLast();
+                    int readerKeyStart = readerPublicKeyRange.getFirst();
                     byte[] readerPublicKeyCompressedBytes = new byte[readerKeyEnd - readerKeyStart];
                     go.x(msg, readerPublicKeyCompressedBytes, 0, readerKeyStart, readerKeyEnd, 2);
                     IntRange readerProofRange = HkdfOffsets.READER_PROOF_RANGE;
                     readerProofRange.getClass();
-                    int proofEnd = readerProofRange.X;
-                    int proofStart = readerProofRange.s;
+                    int proofEnd = readerProofRange.getLast();
+                    int proofStart = readerProofRange.getFirst();
                     byte[] readerProofBytes = new byte[proofEnd - proofStart];
                     go.x(msg, readerProofBytes, 0, proofStart, proofEnd, 2);
                     StateUpdate session = (StateUpdate) this.first;
@@ -333,7 +333,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                                     // the message-encrypting case needs that session key to be
                                     // set.
                                     StateUpdate updated = StateUpdate.copy((StateUpdate) this.first, null, null, handshakeKeyId, sessionKey, null, 39);
-                                    result = new OutgoingMessage(updated, response);
+                                    result = new SuccessState(updated, response);
                                 } else {
                                     ru1.r("out length must be maximal 255 * hash-length; requested: 16 bytes");
                                 }
@@ -472,13 +472,13 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
             if (false) {
                 throw (InterruptedException) null;
             }
-            kotlinx.coroutines.channels.b.b((ob5) this.first, obj);
+            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) this.first, obj);
         } catch (InterruptedException unused) {
         }
     }
 
     @Override
-    public Object e(ms5 ms, Object obj) {
+    public Object e(androidx.compose.runtime.saveable.SaverScope ms, Object obj) {
         return ((Function2) this.first).invoke(ms, obj);
     }
 
@@ -549,8 +549,8 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
         for (int i = 0; i < size; i++) {
             // Header names match case-insensitively, and every Sec-WebSocket-Extensions header is
             // parsed, not just the first.
-            if (hj8.d(headers, i).equalsIgnoreCase("Sec-WebSocket-Extensions")) {
-                String header = hj8.f(headers, i);
+            if (headers.name(i).equalsIgnoreCase("Sec-WebSocket-Extensions")) {
+                String header = headers.value(i);
                 int pos = 0;
                 while (pos < header.length()) {
                     int extensionEnd = kr7.g(header, ',', pos, 0, 4);
@@ -647,7 +647,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 webSocket.b(1010, "unexpected Sec-WebSocket-Extensions in response header");
             }
         }
-        String name = mr7.b + " WebSocket " + ((xl5) this.second).a.g();
+        String name = mr7.b + " WebSocket " + ((xl5) this.second).a.redact();
         jh5 webSocket = (jh5) this.first;
         tl streams = new tl(body);
         lk7 negotiated = webSocket.d;
@@ -872,7 +872,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
     public void onError(Throwable th) {
         switch (this.kind) {
             case 6:
-                ((ob5) this.first).p0(th);
+                ((kotlinx.coroutines.channels.SendChannel) this.first).close(th);
                 return;
             case 23:
                 // The error callback runs first; if it throws, both errors travel on as one
@@ -893,7 +893,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 return;
             default:
                 nc6 observer = (nc6) this.first;
-                jl2 mapper = ((io.reactivex.rxjava3.core.Single) this.second).Y;
+                jl2 mapper = ((kc6) this.second).Z;
                 Object apply;
                 try {
                     apply = mapper.apply_2(th);

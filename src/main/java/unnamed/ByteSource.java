@@ -1,0 +1,33 @@
+package unnamed;
+
+import de.telneria.android.st2u.UnlockError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reports an unlock error to the session's completion callback (error, certificate event); kinds 1 to 5
+ * are the handlers that report one (no certificate goes with it).
+ */
+public final class ByteSource implements ValueConverter {
+    public final Object callback;
+    public final byte kind;
+
+    public ByteSource(Object callback, byte kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object convert(Object value) {
+        if (this.kind < 1 || this.kind > 5) {
+            throw new IllegalStateException("ByteSource kind " + this.kind);
+        }
+        ((Function2) this.callback).invoke((UnlockError) value, null);
+        return Unit.INSTANCE;
+    }
+
+    public void report(UnlockError error) {
+        convert(error);
+    }
+}

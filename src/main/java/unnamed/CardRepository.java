@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The repository of the secure-unlock session's card step (CryptoStep hands it to CommandStep); the
+ * session itself calls none of its members.
+ */
+public interface CardRepository {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import de.telneria.android.st2u.UnlockError;
+
+/**
+ * One step of the secure-unlock exchange with a reader: matches tells whether it takes the command in
+ * the current session state, handle answers it. A failure reply is two bytes, 1 and a status; the status
+ * byte is the UnlockError's ordinal (our reading: the source keeps the values nowhere else).
+ * The command bytes are ours: the source names them only.
+ */
+public abstract class ResponseHandler {
+    public static final byte[] FAILURE_STATUS = {(byte) UnlockError.READER_PROOF_VALIDATION.ordinal()};
+    public static final byte[] UNEXPECTED_COMMAND_STATUS = {(byte) UnlockError.UNEXPECTED_COMMAND.ordinal()};
+    public static final byte[] PHONE_LOCKED_STATUS = {(byte) UnlockError.PHONE_LOCKED.ordinal()};
+    /** The reader's first command, which opens a session. */
+    public static final byte[] SELECT_COMMAND = {(byte) 0x80, 0x01};
+    /** The reader asks for a challenge; six bytes when it names the challenge id (bytes 2 to 5). */
+    public static final byte[] CHALLENGE_COMMAND = {(byte) 0x80, 0x02};
+    /** The reader's authentication: its key id, compressed public key and proof (HkdfOffsets). */
+    public static final byte[] AUTHENTICATE_COMMAND = {(byte) 0x80, 0x03};
+    /** The reader tells that the phone is locked. */
+    public static final byte[] PHONE_LOCKED_COMMAND = {(byte) 0x80, 0x04};
+    /** An empty encrypted payload stands for this command. */
+    public static final byte[] EMPTY_COMMAND = {(byte) 0x80, 0x00};
+
+    public abstract boolean matches(StateUpdate update, byte[] data);
+
+    public abstract io.reactivex.rxjava3.core.Single handle(StateUpdate session, byte[] data);
+}

@@ -1,0 +1,11 @@
+// Bridge: OkHttp's Callback under the made-up name and method names (g onResponse, m onFailure) that the
+// recovered web socket code implements.
+package unnamed;
+
+import java.io.IOException;
+
+public interface f30 {
+    void g(sg5 call, pn5 response);
+
+    void m(sg5 call, IOException error);
+}
