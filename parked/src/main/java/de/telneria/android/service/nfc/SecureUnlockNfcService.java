@@ -68,7 +68,7 @@ public final class SecureUnlockNfcService extends HostApduService {
         WearLog.info("[t2u-nfc] incoming apdu: " + HexEncoder.encode(commandApdu));
         LocaleProvider unlockHandler = this.unlockHandler;
 
-        Single flow = unlockHandler.process(commandApdu);
+        Single flow = unlockHandler.handleMessage(commandApdu);
         DispatchingCallback callback = new DispatchingCallback(this, (byte) 1);
         flow.subscribe(callback);
         // Replaces the previous subscription without disposing it; only the latest is disposed in
