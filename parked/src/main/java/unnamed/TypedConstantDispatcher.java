@@ -27,7 +27,7 @@ public class TypedConstantDispatcher implements
         RenderTarget,
         PlatformTypefaces,
         Mapper,
-        com.google.firebase.components.ComponentFactory,
+        com.google.firebase.components.ComponentFactory<Object>,
         ScrollFeedbackListener,
         ValueConsumer,
         ElapsedTimeProvider,

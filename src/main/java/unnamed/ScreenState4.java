@@ -3,9 +3,9 @@ package unnamed;
 public final class ScreenState4 {
     public final boolean isMotionSenseEnabled;
     public final BluetoothState bluetooth;
-    public final BatteryState battery;
+    public final BatteryUsage battery;
 
-    public ScreenState4(boolean isMotionSenseEnabled, BluetoothState bluetooth, BatteryState battery) {
+    public ScreenState4(boolean isMotionSenseEnabled, BluetoothState bluetooth, BatteryUsage battery) {
         // Null bluetooth or battery is rejected here, so equals and hashCode need no null checks.
         bluetooth.getClass();
         battery.getClass();
