@@ -529,7 +529,7 @@ public final class TaskDispatcher3 implements ValueConverter {
                 DispatchSupplier defaultDialogHost = ((PendingDialogHolder) (entity)).dialog;
                 // The dialog runs only when present; otherwise this branch does nothing.
                 if (defaultDialogHost != null) {
-                    defaultDialogHost.run();
+                    defaultDialogHost.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             case 28:
