@@ -1,18 +1,19 @@
 package unnamed;
 
 /**
- * A place's shortcut link (ServerShortcut, ModelMapper2 kind 25, or the app's ShortcutInfo).
+ * A place's shortcut (ServerShortcut, ModelMapper2 kind 25, or the app's ShortcutInfo): its title,
+ * description and payload (the link), as ModelMapper kind 0 turns it back into a ShortcutInfo.
  */
 public final class ShortcutRecord {
     public final int id;
-    public final String name;
+    public final String title;
     public final String description;
-    public final String url;
+    public final String payload;
 
-    public ShortcutRecord(int id, String name, String description, String url) {
+    public ShortcutRecord(int id, String title, String description, String payload) {
         this.id = id;
-        this.name = name;
+        this.title = title;
         this.description = description;
-        this.url = url;
+        this.payload = payload;
     }
 }
