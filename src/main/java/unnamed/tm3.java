@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The click lambda that TroubleshootingAlertContent remembers around its retry action (kind 1, the only kind
- * the code builds): invoking it runs the action.
+ * A click lambda around an action, as the composables remember it (TroubleshootingAlertContent's retry, kind 1;
+ * under the name ClosureCapture, the intercom button's click, kind 18): invoking it runs the action.
  */
-public final class tm3 implements ValueSupplier {
+public class tm3 implements ValueSupplier {
     public final Function0 action;
     public final byte kind;
 

@@ -123,7 +123,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 ((androidx.compose.runtime.internal.ComposableLambdaImpl) third).invoke(first, second, composer6, Bits.withFlag(i) | 1);
                 return unit;
             case 6:
-                ContextMenuColors contextMenuColors = (ContextMenuColors) first;
+                androidx.compose.foundation.contextmenu.ContextMenuColors contextMenuColors = (androidx.compose.foundation.contextmenu.ContextMenuColors) first;
                 Modifier modifier6 = (Modifier) second;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
                 Composer composer7 = (Composer) composerArg;
@@ -222,22 +222,22 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 LazyItemsKt.Items((LazyItemProvider) first, second, i, this.third, composer16, Bits.withFlag(1));
                 return unit;
             case 16:
-                AnimatedHolder animatedHolder = (AnimatedHolder) first;
+                androidx.compose.runtime.saveable.SaveableStateHolder animatedHolder = (androidx.compose.runtime.saveable.SaveableStateHolder) first;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content4 = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
                 Composer composer17 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                animatedHolder.Content(second, content4, composer17, Bits.withFlag(i | 1));
+                animatedHolder.SaveableStateProvider(second, (kotlin.jvm.functions.Function2) content4, composer17, Bits.withFlag(i | 1));
                 return unit;
             case 17:
-                OverlayHolder overlayHolder = (OverlayHolder) first;
+                androidx.compose.runtime.saveable.SaveableStateHolder overlayHolder = (androidx.compose.runtime.saveable.SaveableStateHolder) first;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content5 = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
                 Composer composer18 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                overlayHolder.Content(second, content5, composer18, Bits.withFlag(i | 1));
+                overlayHolder.SaveableStateProvider(second, (kotlin.jvm.functions.Function2) content5, composer18, Bits.withFlag(i | 1));
                 return unit;
             case 18:
                 // This branch passes composerArg on without unboxing flagsArg at all.
-                androidx.compose.material3.b.c((SnackbarHolder) first, (Modifier) second, (TripleFunction) third, (Composer) composerArg, Bits.withFlag(i | 1));
+                androidx.compose.material3.b.c((androidx.compose.material3.SnackbarHostState) first, (Modifier) second, (TripleFunction) third, (Composer) composerArg, Bits.withFlag(i | 1));
                 return unit;
             case 19:
                 PreviewData previewData = (PreviewData) first;

@@ -19,6 +19,8 @@ open class ColorValues {
         /** The fill of the vector icons. */
         @JvmField val defaultColor: Long = black
         @JvmField val defaultFill: Long = black
+        /** The icon of an intercom button on its filled background (white, the baseline's on-primary). */
+        @JvmField val colorDefault: Long = Color.White.value.toLong()
 
         /** A solid brush of the colour. */
         @JvmStatic fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
