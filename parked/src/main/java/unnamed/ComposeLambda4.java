@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
@@ -357,7 +359,7 @@ public final class ComposeLambda4 implements TripleFunction {
             } else {
                 if (!state.loading) {
                     composer.startReplaceableGroup(1716956043);
-                    EmptyStateHelper.EmptyState(BoxScope.align(Modifier.Companion, ProcessHelper.centerAll), 2131231265, 2131886835, 2131886836, composer, 0);
+                    EmptyStateHelper.EmptyState(boxScope.align(Modifier.Companion, ProcessHelper.centerAll), 2131231265, 2131886835, 2131886836, composer, 0);
                 } else {
                     // An empty group, so the loading branch still opens and closes exactly one
                     // group like the others.
@@ -500,7 +502,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1637772412);
-                        EmptyStateHelper.EmptyState(BoxScope.align(modifierCompanion, ProcessHelper.centerAll), 2131231266, 2131887063, 2131887062, composer, 0);
+                        EmptyStateHelper.EmptyState(boxScope.align(modifierCompanion, ProcessHelper.centerAll), 2131231266, 2131887063, 2131887062, composer, 0);
                         composer.endReplaceableGroup();
                     }
                     PaddingValues contentPadding = PaddingKt.spacerRange(20.0f, 90.0f, 5);
@@ -645,7 +647,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     // items it sits over the list's area.
                     if (item.items.isEmpty()) {
                         composer.startReplaceableGroup(776761790);
-                        EmptyStateHelper.EmptyState(ClipModifier.clip(BoxScope.align(Modifier.Companion, ProcessHelper.centerAll)), 2131231263, 2131886842, 2131886554, composer, 0);
+                        EmptyStateHelper.EmptyState(ClipModifier.clip(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, ProcessHelper.centerAll)), 2131231263, 2131886842, 2131886554, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(772972505);
