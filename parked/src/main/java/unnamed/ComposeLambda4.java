@@ -557,7 +557,7 @@ public final class ComposeLambda4 implements TripleFunction {
             case 2: {
                 SectionState item = (SectionState) secondaryValue;
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
-                ColumnScope columnScope = (ColumnScope) first;
+                PaddingValues columnScope = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 columnScope.getClass();
@@ -610,7 +610,7 @@ public final class ComposeLambda4 implements TripleFunction {
             case 3: {
                 DetailState item = (DetailState) secondaryValue;
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
-                ColumnScope columnScope = (ColumnScope) first;
+                PaddingValues columnScope = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 columnScope.getClass();
@@ -662,7 +662,7 @@ public final class ComposeLambda4 implements TripleFunction {
             case 4: {
                 List items = (List) secondaryValue;
                 ValueSupplier valueSupplier = (ValueSupplier) primaryValue;
-                ColumnScope columnScope = (ColumnScope) first;
+                PaddingValues columnScope = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 columnScope.getClass();
@@ -750,7 +750,7 @@ public final class ComposeLambda4 implements TripleFunction {
             case 7: {
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
                 MutableState password = (MutableState) secondaryValue;
-                ColumnScope columnScope = (ColumnScope) first;
+                PaddingValues columnScope = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 columnScope.getClass();
@@ -1098,7 +1098,7 @@ public final class ComposeLambda4 implements TripleFunction {
             default: {
                 ScreenState7 item = (ScreenState7) secondaryValue;
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
-                ColumnScope columnScope = (ColumnScope) first;
+                PaddingValues columnScope = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 columnScope.getClass();
