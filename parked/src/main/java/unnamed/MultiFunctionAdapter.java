@@ -411,7 +411,7 @@ public class MultiFunctionAdapter
   }
 
   @Override
-  public void onFailure(Throwable error) {}
+  public void onFailure(Exception error) {}
 
   @Override
   public void onMenuModeChange(MenuModel menu) {
@@ -466,10 +466,10 @@ public class MultiFunctionAdapter
         outputFormats = null;
       }
     } catch (NullPointerException e) {
-      Logs.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
+      androidx.camera.core.Logger.w("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
       outputFormats = null;
     } catch (IllegalArgumentException e) {
-      Logs.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
+      androidx.camera.core.Logger.w("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
       outputFormats = null;
     }
     if (outputFormats != null) {
