@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.room.Room;
+
 import dagger.internal.DoubleCheck;
+import de.telneria.android.background.worker.DeviceLogsShrinkWorker;
+import de.telneria.android.cache.KisiRoomDatabase;
 import dagger.internal.Provider;
 import de.telneria.android.network.InstantSerializer;
 import de.telneria.android.network.LocalDateSerializer;
@@ -34,6 +39,8 @@ public abstract class AppComponent {
     public final Provider<HttpClient> authorizedClientProvider;
     public final Provider<Retrofit> apiProvider;
     public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<KisiRoomDatabase> roomDatabaseProvider;
+    public final Provider<LogsCacheStore> logsCacheStoreProvider;
 
     protected AppComponent(AppContextHolder appModule) {
         this.appModule = appModule;
@@ -70,6 +77,15 @@ public abstract class AppComponent {
         });
         this.userRepositoryProvider = DoubleCheck.provider((Provider<UserRepository>) () -> new UserRepository(
                 apiProvider.get().create(UserApi.class), null, null, schedulersProvider.get()));
+        // The cache database as DependencyFactory's binding 3 builds it, without its manual migrations
+        // (Migrations.roomMigrations), which the source lacks.
+        this.roomDatabaseProvider = DoubleCheck.provider((Provider<KisiRoomDatabase>) () ->
+                Room.databaseBuilder(context, KisiRoomDatabase.class, "Kisi.db").build());
+        this.logsCacheStoreProvider = DoubleCheck.provider((Provider<LogsCacheStore>) () ->
+                new LogsCacheStore(roomDatabaseProvider.get().getDeviceLogDao()));
+        // The worker map that KisiApplication's MapWorkerFactory builds the app's workers from.
+        this.providerMap.put(DeviceLogsShrinkWorker.class.getName(), () -> (WorkerAssistedFactory<DeviceLogsShrinkWorker>)
+                (workerContext, parameters) -> new DeviceLogsShrinkWorker(workerContext, parameters, logsCacheStoreProvider.get()));
     }
 
     public final UserPreferences userPreferences() {
