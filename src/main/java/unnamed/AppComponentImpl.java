@@ -17,4 +17,9 @@ public final class AppComponentImpl extends AppComponent implements AppEntryPoin
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedComponent.Builder(this);
     }
+
+    /** The session-lost receiver's clean-up of the user's cached data. */
+    public ClearDataTarget userDataCleanCommand() {
+        return new ClearDataTarget(roomDatabaseProvider.get());
+    }
 }
