@@ -186,12 +186,12 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 name.getClass();
                 UserApi api = client.api;
                 // Only the name is filled in on the User. The other fields are passed as null.
-                User user = new User(null, name, null, null, null, null, null, null, false, 509, null);
-                io.reactivex.rxjava3.core.Completable task = api.update(new UserRequestBody(user, null, 2, null));
+                User user = new User(null, null, null, null, null, null, null, name, true);
+                io.reactivex.rxjava3.core.Completable task = api.update(new UserRequestBody(user, null));
                 io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 // The update runs on the background scheduler, and its completion is observed on
                 // the main thread.
-                io.reactivex.rxjava3.core.Completable scheduled = Completables.schedule(background, task, task, background);
+                io.reactivex.rxjava3.core.Completable scheduled = RxHelpers.subscribeOn(background, task, task, background);
                 io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
                 io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled, main);
                 io.reactivex.rxjava3.core.Observable finished = io.reactivex.rxjava3.core.Observable.just(RetryRequest.copy(request, null, 11));
@@ -283,7 +283,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 // the removal and the follow-up action finish.
                 io.reactivex.rxjava3.core.Completable task = locations.dao.remove(placeId);
                 io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                io.reactivex.rxjava3.core.Completable scheduled = Completables.schedule(background, task, task, background);
+                io.reactivex.rxjava3.core.Completable scheduled = RxHelpers.subscribeOn(background, task, task, background);
                 io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
                 io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled, main);
                 TaskSupplier supplier = new TaskSupplier(viewModel, place, (byte)12);
@@ -308,7 +308,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 } else {
                     ServerGroupLink link = (ServerGroupLink)it.next();
                     link.getClass();
-                    Long groupId = link.groupId;
+                    Long groupId = link.getGroupId();
                     if (!it.hasNext()) {
                         ids = SetUtils.setOf(groupId);
                     } else {
@@ -320,7 +320,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                         while(it.hasNext()) {
                             ServerGroupLink nextLink = (ServerGroupLink)it.next();
                             nextLink.getClass();
-                            collected.add(nextLink.groupId);
+                            collected.add(nextLink.getGroupId());
                         }
 
                         ids = collected;
@@ -331,7 +331,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 // All ids go out in one comma-joined "ids" parameter, so one request covers every
                 // link.
                 String joined = CollectionUtils.joinToString((Iterable)ids, ",", null, null, null, 62);
-               return api.fetch(kotlin.collections.a.e(new Pair<>("ids", joined))).map(new EventHandler(links, (byte)3));
+               return api.findGroups(kotlin.collections.a.e(new Pair<>("ids", joined))).map(new EventHandler(links, (byte)3));
             }
             case 27: {
                 ProviderReport report = (ProviderReport)item;
