@@ -539,10 +539,10 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
         // A cancellation from target 2 is logged only at debug level; every other failure is
         // logged as an error with the throwable.
         if (target == 2 && throwable instanceof CancellationException) {
-            DebugLog.debug("DualSurfaceProcessorNode",
+            androidx.camera.core.Logger.d("DualSurfaceProcessorNode",
                     "Downstream VideoCapture failed to provide Surface.");
         } else {
-            DebugLog.errorWithThrowable("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetNames.describe(target), throwable);
+            androidx.camera.core.Logger.e("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + androidx.camera.core.processing.TargetUtils.getHumanReadableName(target), throwable);
         }
     }
 
@@ -601,7 +601,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
      * onlyRecursive as true, and returns at once when no callbacks are registered.
      */
     public void dispatchFragmentPreAttached(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentPreAttached(f, true);
         }
@@ -627,8 +627,8 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
 
     public void dispatchFragmentAttached(AppFragment f, boolean onlyRecursive) {
         androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.out;
-        HostContext context = manager.x.X;
-        AppFragment parent = manager.z;
+        HostContext context = HostContext.of(manager);
+        AppFragment parent = AppFragment.parentOf(manager);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentAttached(f, true);
         }
@@ -653,7 +653,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
     }
 
     public void dispatchFragmentPreCreated(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentPreCreated(f, true);
         }
@@ -678,7 +678,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
     }
 
     public void dispatchFragmentCreated(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentCreated(f, true);
         }
@@ -703,7 +703,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
     }
 
     public void dispatchFragmentActivityCreated(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentActivityCreated(f, true);
         }
@@ -731,11 +731,11 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
     public void onSuccess(Object birthdaySlot) {
         SlotResult slot = (SlotResult) birthdaySlot;
         slot.getClass();
-        ((SlotListener) ((ResultForwarder) this.second).delegate).deliver(slot);
+        ((SlotListener) ((SlotForwarder) this.second).delegate).deliver(slot);
     }
 
     public void dispatchFragmentStarted(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentStarted(f, true);
         }
@@ -761,8 +761,8 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
 
     public void dispatchFragmentResumed(AppFragment f, boolean onlyRecursive) {
         androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.out;
-        HostContext context = manager.x.X;
-        AppFragment parent = manager.z;
+        HostContext context = HostContext.of(manager);
+        AppFragment parent = AppFragment.parentOf(manager);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentResumed(f, true);
         }
@@ -787,7 +787,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
     }
 
     public void dispatchFragmentPaused(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentPaused(f, true);
         }
@@ -812,7 +812,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
     }
 
     public void dispatchFragmentStopped(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentStopped(f, true);
         }
@@ -838,7 +838,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
 
     public void dispatchFragmentSaveInstanceState(AppFragment f, Bundle savedInstanceState, boolean onlyRecursive) {
 
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentSaveInstanceState(f, savedInstanceState, true);
         }
@@ -863,7 +863,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
     }
 
     public void dispatchFragmentViewDestroyed(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentViewDestroyed(f, true);
         }
@@ -888,7 +888,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
     }
 
     public void dispatchFragmentDestroyed(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentDestroyed(f, true);
         }
@@ -915,7 +915,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
     public void dispatchFragmentViewCreated(AppFragment f, View view, boolean onlyRecursive) {
         view.getClass();
 
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentViewCreated(f, view, true);
         }
@@ -939,7 +939,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
     }
 
     public void dispatchFragmentDetached(AppFragment f, boolean onlyRecursive) {
-        AppFragment parent = ((androidx.fragment.app.FragmentManager) this.out).z;
+        AppFragment parent = AppFragment.parentOf((androidx.fragment.app.FragmentManager) this.out);
         if (parent != null) {
             parent.parentManager().p.dispatchFragmentDetached(f, true);
         }
@@ -1149,7 +1149,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
         this.second = new float[]{0.0f, 0.5f, 1.0f};
     }
 
-    public TaggedHolder(ResultForwarder forwarder, DualSurfaceOutput reader) {
+    public TaggedHolder(SlotForwarder forwarder, DualSurfaceOutput reader) {
         super();
         this.type = 0;
 

@@ -49,4 +49,17 @@ public final class CollectionHelpers {
     public static <T> ArrayList<T> toArrayList(Collection<? extends T> elements) {
         return new ArrayList<>(elements);
     }
+
+    /** Kotlin's {@code joinTo} as the edit processor calls it: one line a element, each written by transform. */
+    public static <T> StringBuilder joinTo(Iterable<? extends T> elements, StringBuilder buffer, ValueConverter transform, int defaults) {
+        boolean first = true;
+        for (T element : elements) {
+            if (!first) {
+                buffer.append('\n');
+            }
+            first = false;
+            buffer.append(transform.convert(element));
+        }
+        return buffer;
+    }
 }

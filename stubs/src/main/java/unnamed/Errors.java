@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The Kotlin runtime's throw helpers under a made-up name: rethrow hands a checked failure on unchecked. */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void rethrow(Throwable cause) {
+        throw new AssertionError(cause);
+    }
+}

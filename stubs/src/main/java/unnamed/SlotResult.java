@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for one output surface of a CameraX processor node ({@code SurfaceOutput}). */
+public class SlotResult {
+}
