@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
 public final class PolymorphicSerializerImpl
-extends SerializerBase {
+extends kotlinx.serialization.internal.AbstractPolymorphicSerializer {
     public final KClass baseClass;
     public final EmptyList annotations;
     public final Lazy descriptor;
