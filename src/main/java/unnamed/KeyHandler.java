@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * The first step of a secure-unlock session: the reader's select command starts the session anew (only
- * its key size stays) and is answered with status 0.
+ * its counter stays) and is answered with status 0.
  */
 public final class KeyHandler extends ResponseHandler {
     @Override
@@ -14,7 +14,7 @@ public final class KeyHandler extends ResponseHandler {
 
     @Override
     public io.reactivex.rxjava3.core.Single handle(StateUpdate session, byte[] data) {
-        StateUpdate fresh = new StateUpdate(session.dhKeySize, null, null, null, null, null);
+        StateUpdate fresh = new StateUpdate(session.counter, null, null, null, null, null);
         return io.reactivex.rxjava3.core.Single.just(new SuccessState(fresh, new byte[]{0}));
     }
 }

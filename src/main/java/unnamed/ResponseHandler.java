@@ -12,6 +12,10 @@ public abstract class ResponseHandler {
     public static final byte[] FAILURE_STATUS = {(byte) UnlockError.READER_PROOF_VALIDATION.ordinal()};
     public static final byte[] UNEXPECTED_COMMAND_STATUS = {(byte) UnlockError.UNEXPECTED_COMMAND.ordinal()};
     public static final byte[] PHONE_LOCKED_STATUS = {(byte) UnlockError.PHONE_LOCKED.ordinal()};
+    /** No login for the reader's challenge (TaskRouter kind 18). */
+    public static final byte[] HEADER = {(byte) UnlockError.LOCAL_LOGIN_MISSING.ordinal()};
+    /** The server denied the certificate (LinearSystem kind 17 and its default kind). */
+    public static final byte[] FAILURE_BYTES = {(byte) UnlockError.CERTIFICATE_FETCH_DENIED.ordinal()};
     /** The reader's first command, which opens a session. */
     public static final byte[] SELECT_COMMAND = {(byte) 0x80, 0x01};
     /** The reader asks for a challenge; six bytes when it names the challenge id (bytes 2 to 5). */

@@ -125,12 +125,12 @@ public final class CryptoStep extends ResponseHandler {
                             challengeId = ByteBuffer.wrap(data, 2, kotlin.ranges.IntProgression.Companion.fromClosedRange(2, 5, 1).getLast() - 1).getInt();
                         }
                         io.reactivex.rxjava3.core.Maybe challenge = (io.reactivex.rxjava3.core.Maybe) ((ValueConverter) singleSource).convert(challengeId);
-                        ChallengeResponseMapper mapper = new ChallengeResponseMapper(session, this, challengeId, (byte) 0);
+                        MultiTypeHolder2 mapper = new MultiTypeHolder2(session, this, challengeId, (byte) 0);
                         challenge.getClass();
-                        io.reactivex.rxjava3.core.Maybe mappedChallenge = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(challenge,
+                        io.reactivex.rxjava3.core.Maybe mappedChallenge = new io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional(challenge,
                                 mapper);
                         io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle(mappedChallenge, null);
-                        HandlerCallback callback = new HandlerCallback(this, (byte) 18);
+                        TaskRouter callback = new TaskRouter(this, (byte) 18);
                         result = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(single, callback);
                     }
                     return result;

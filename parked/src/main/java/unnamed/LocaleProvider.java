@@ -366,7 +366,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
                             mainScheduler);
                     // After the update completes the request state moves to NameSaved.
-                    io.reactivex.rxjava3.core.Observable saved = io.reactivex.rxjava3.core.Observable.p(LoginRequest.copy(b1, NameSaved.INSTANCE, null, 383));
+                    io.reactivex.rxjava3.core.Observable saved = io.reactivex.rxjava3.core.Observable.just(LoginRequest.copy(b1, NameSaved.INSTANCE, null, 383));
                     io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed,
                             saved);
                     LoginContinuation continuation = new LoginContinuation(b1, loginContext);
@@ -376,13 +376,13 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     Throwable th = (Throwable) obj;
                     th.getClass();
                     RetryRequest retryRequest = (RetryRequest) this.first;
-                    String message = DateFormatter.format(((ErrorFormatter) this.second).formatter, th);
-                    return io.reactivex.rxjava3.core.Observable.p(RetryRequest.copy(retryRequest, new ErrorMessage(message), 7));
+                    String message = Dispatcher2.errorMessage(((ErrorFormatter) this.second).formatter, th);
+                    return io.reactivex.rxjava3.core.Observable.just(RetryRequest.copy(retryRequest, new ErrorMessage(message), 7));
                 }
                 case 20: {
                     Throwable th2 = (Throwable) obj;
                     th2.getClass();
-                    return io.reactivex.rxjava3.core.Observable.p(PasswordChangeRequest.copy((PasswordChangeRequest) this.first, null, null, DateFormatter.format((DateFormatter) this.second, th2), 47));
+                    return io.reactivex.rxjava3.core.Observable.just(PasswordChangeRequest.copy((PasswordChangeRequest) this.first, null, null, Dispatcher2.errorMessage((Dispatcher2) this.second, th2), 47));
                 }
                 default: {
                     PasswordChangeRequest jb = (PasswordChangeRequest) obj;
@@ -395,7 +395,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     // A mismatched confirmation only sets an error text on that field; no request
                     // is sent.
                     if (!Intrinsics.areEqual(passwordText, confirmation.text)) {
-                        km = io.reactivex.rxjava3.core.Observable.p(PasswordChangeRequest.copy(jb, PasswordField.copy(confirmation, kb.router.getString(2131886914)), null, null, 59));
+                        km = io.reactivex.rxjava3.core.Observable.just(PasswordChangeRequest.copy(jb, PasswordField.copy(confirmation, kb.router.getString(2131886914)), null, null, 59));
                     } else {
                         AuthService dataSource = kb.dataSource;
                         String newPassword = password.text;
@@ -413,13 +413,13 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                         io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                         io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed,
                                 mainScheduler);
-                        io.reactivex.rxjava3.core.Observable enabled = io.reactivex.rxjava3.core.Observable.p(PasswordChangeRequest.copy(jb, null, Progress.ENABLED, null, 23));
+                        io.reactivex.rxjava3.core.Observable enabled = io.reactivex.rxjava3.core.Observable.just(PasswordChangeRequest.copy(jb, null, Progress.ENABLED, null, 23));
                         io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed,
                                 enabled);
                         // The ONGOING state is placed ahead of the request chain, which ends with
                         // ENABLED after the change completes.
-                        io.reactivex.rxjava3.core.Observable progress = io.reactivex.rxjava3.core.Observable.k(io.reactivex.rxjava3.core.Observable.p(PasswordChangeRequest.copy(jb, null, Progress.ONGOING, null, 55)), then);
-                        DateFormatter formatter = (DateFormatter) this.second;
+                        io.reactivex.rxjava3.core.Observable progress = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(PasswordChangeRequest.copy(jb, null, Progress.ONGOING, null, 55)), then);
+                        Dispatcher2 formatter = (Dispatcher2) this.second;
                         // Failures become a state copy carrying the formatted error message.
                         LocaleProvider errorHandler = new LocaleProvider(jb, formatter, (byte) 20);
                         km = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(progress, errorHandler);

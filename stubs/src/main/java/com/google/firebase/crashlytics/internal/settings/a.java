@@ -1,3 +1,6 @@
+// Stands in for Crashlytics' settings controller under its shrunk name (Firebase Crashlytics is not served):
+// a the context, b the settings request (f the installation's instance id), c the settings parser, d the
+// cached settings file, g the settings in force, h the pending settings task.
 package com.google.firebase.crashlytics.internal.settings;
 
 import android.content.Context;
@@ -12,11 +15,6 @@ import unnamed.h46;
 import unnamed.nr6;
 import unnamed.zc0;
 
-/**
- * Stands in for Crashlytics' settings controller under its shrunk name (Firebase Crashlytics is not served):
- * a the context, b the settings request (f the installation's instance id), c the settings parser, d the
- * cached settings file, g the settings in force, h the pending settings task.
- */
 public final class a {
     public final Context a;
     public final Request b;
