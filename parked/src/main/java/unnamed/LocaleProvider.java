@@ -358,8 +358,8 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                     UserApi api = authService.api;
                     // The name update sends the account email plus the entered name; the request
                     // subscribes on the io scheduler and results come back on the main scheduler.
-                    User user = new User(email, name, null, null, null, null, null, null, false, 508, null);
-                    io.reactivex.rxjava3.core.Completable update = api.updateUser(new UserRequestBody(user, null, 2, null));
+                    User user = new User(null, email, null, null, null, null, null, name, true);
+                    io.reactivex.rxjava3.core.Completable update = api.update(new UserRequestBody(user, null));
                     io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     io.reactivex.rxjava3.core.Completable subscribed = ii0.f(ioScheduler, update, update, ioScheduler);
                     io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();

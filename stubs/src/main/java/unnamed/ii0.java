@@ -15,7 +15,7 @@ public final class ii0 extends ComposerUpdater {
     public static io.reactivex.rxjava3.core.Completable f(io.reactivex.rxjava3.core.Scheduler scheduler,
             io.reactivex.rxjava3.core.Completable source, io.reactivex.rxjava3.core.Completable same,
             io.reactivex.rxjava3.core.Scheduler on) {
-        return source.subscribeOn(on);
+        return HashUtil.scheduleOn(scheduler, source, same, on);
     }
 
     private ii0() {
