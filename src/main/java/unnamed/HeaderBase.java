@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * An item of the logins list: a section header (HeaderItem) or a login (LoginEntry); the list is
- * built, sorted and shown as these.
- */
+/** One item of the logins list: a section header (HeaderItem) or a login (LoginEntry). */
 public abstract class HeaderBase {
 }
