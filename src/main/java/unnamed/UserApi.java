@@ -1,16 +1,22 @@
 package unnamed;
 
 import de.telneria.android.network.PasswordChangeRequestBody;
+import de.telneria.android.network.UpdateUserBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.PATCH;
 import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /**
- * The web API's calls on the signed-in user as the change-password screen makes them: the new password is
- * sent with the current one and its confirmation (SessionController calls changePassword so). The path is
- * ours: the source names none.
+ * The web API's calls on the users as the screens make them: the signed-in user's new password is sent
+ * with the current one and its confirmation (SessionController calls changePassword so); an admin changes
+ * a user's fields (UserAccessUpdater: password_flow_enabled). The paths are ours: the source names none.
  */
 public interface UserApi {
     @PUT("/users/current/password")
     io.reactivex.rxjava3.core.Completable changePassword(@Body PasswordChangeRequestBody body);
+
+    @PATCH("/users/{id}")
+    io.reactivex.rxjava3.core.Completable updateUser(@Path("id") long userId, @Body UpdateUserBody body);
 }

@@ -40,10 +40,10 @@ public final class UserAccessUpdater implements ValueConverter {
                 int ordinal = unlockData.passwordAuthenticationState.ordinal();
                 if (ordinal == 0 || ordinal == 1) {
                     enabled = ordinal == 1;
-                    UserApi apiClient = ((DefaultUserRepository) userRepository).apiClient;
+                    UserApi apiClient = ((UserRepository) userRepository).apiClient;
                     Boolean valueOf = enabled;
                     Map fields = kotlin.collections.a.e(new Pair("password_flow_enabled", valueOf));
-                    RequestCompletable request = apiClient.updateUser(userId, new UpdateUserBody(fields));
+                    io.reactivex.rxjava3.core.Completable request = apiClient.updateUser(userId, new UpdateUserBody(fields));
                     io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // The request is subscribed on yu5.c, and its result is delivered on the main
                     // thread.
@@ -67,10 +67,10 @@ public final class UserAccessUpdater implements ValueConverter {
                 enabled = (accessState == enabledState ? UserDetailsViewModel.AccessState.DISABLED : enabledState) == enabledState;
                 UserRepository userRepository2 = userDetailsViewModel.userRepository;
                 long userId2 = userDetailsViewModel.user.getId();
-                UserApi apiClient2 = ((DefaultUserRepository) userRepository2).apiClient;
+                UserApi apiClient2 = ((UserRepository) userRepository2).apiClient;
                 Boolean valueOf2 = enabled;
                 Map fields2 = kotlin.collections.a.e(new Pair("access_enabled", valueOf2));
-                RequestCompletable request2 = apiClient2.updateUser(userId2, new UpdateUserBody(fields2));
+                io.reactivex.rxjava3.core.Completable request2 = apiClient2.updateUser(userId2, new UpdateUserBody(fields2));
                 io.reactivex.rxjava3.core.Scheduler scheduler22 = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 io.reactivex.rxjava3.core.Completable subscribed2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request2, scheduler22);
                 io.reactivex.rxjava3.core.Scheduler mainScheduler2 = MainSchedulers.mainThread();
