@@ -92,11 +92,11 @@ public final class LoginsListUiContent implements TripleFunction {
                 // first, then the login.
                 if (user == null) {
                     composer.startReplaceGroup(-1940471121);
-                    message = StringResources.formattedStringResource(2131887074, new Object[]{loginData.loginName}, composer);
+                    message = StringResources.formattedStringResource(2131887074, new Object[]{loginData.deviceName}, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1940276751);
-                    message = StringResources.formattedStringResource(2131887075, new Object[]{user.getName(), loginData.loginName}, composer);
+                    message = StringResources.formattedStringResource(2131887075, new Object[]{user.getName(), loginData.deviceName}, composer);
                     composer.endReplaceGroup();
                 }
                 // The same string resource serves as both the title and the confirm button text.
