@@ -36,6 +36,12 @@ open class Updater {
         @JvmStatic fun refresh(composer: Composer) {}
         @JvmStatic fun update(composer: Composer) {}
 
+        /** The names the Kotlin screens call it by (as NodeUpdater): update is set, completeKeyHash the empty key-hash step. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun update(setter: Function2<*, *, *>, composer: Composer, value: Any?) =
+            set(setter as Function2<Any?, Any?, kotlin.Unit>, composer, value)
+        @JvmStatic fun completeKeyHash(composer: Composer) {}
+
         /** The compiled build's own names (as w18): e is set, d the empty key-hash step. */
         @JvmStatic fun <T, V> e(setter: Function2<T, V, kotlin.Unit>, composer: Composer, value: V) = set(setter, composer, value)
         @JvmStatic fun d(composer: Composer) {}

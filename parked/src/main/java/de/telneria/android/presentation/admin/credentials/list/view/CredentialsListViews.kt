@@ -35,7 +35,7 @@ import unnamed.ListUiCallbacks
 import androidx.compose.ui.Modifier
 import unnamed.ModifierMaterializer
 import unnamed.NestedScrollModifiers
-import unnamed.NodeUpdater
+import unnamed.Updater as NodeUpdater
 import unnamed.PaddingModifiers
 import unnamed.PainterResourcesKt
 import unnamed.RectangleShapes
