@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.room.rxjava3.a;
+
+import io.reactivex.rxjava3.core.Maybe;
+
+/**
+ * The logins kept in the accounts database's local_login table, through its DAO: the current one
+ * as the app's start (the analytics user properties), the intercom and the lockdown state read it.
+ * (Parked until TaskDispatcher3 comes in, which waits on DispatchSupplier through PendingDialogHolder.)
+ */
+public final class LoginsCacheStore {
+    public final LocalLoginDao dao;
+
+    public LoginsCacheStore(LocalLoginDao dao) {
+        this.dao = dao;
+    }
+
+    /** The current login; completes empty while no login is current (signed out). */
+    public final Maybe<UserInfo> getCurrentLogin() {
+        return a.<Object>b(dao.database, new TaskDispatcher3((byte) 4)).map(login -> new UserInfo((LocalLogin) login));
+    }
+
+    public final Maybe<UserInfo> loadLogins() {
+        return getCurrentLogin();
+    }
+}
