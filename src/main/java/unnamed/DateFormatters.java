@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The app's shared display formatters (medium dates, short times, in the device's locale), and a
+ * cache for formatters built per zone.
+ */
+public final class DateFormatters {
+    public static final Map cache = new ConcurrentHashMap();
+    public static final TemporalFormatter dateFormatter = new TemporalFormatter(
+            DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM),
+            DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT));
+
+    private DateFormatters() {
+    }
+}

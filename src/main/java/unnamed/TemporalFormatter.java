@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
+
+/**
+ * A display formatter for dates the screens show: a value with a time of day (a date-time) is
+ * written with its date and time, a plain date with its date alone, both in the device's locale.
+ */
+public final class TemporalFormatter {
+    public final DateTimeFormatter dateFormat;
+    public final DateTimeFormatter dateTimeFormat;
+
+    public TemporalFormatter(DateTimeFormatter dateFormat, DateTimeFormatter dateTimeFormat) {
+        this.dateFormat = dateFormat;
+        this.dateTimeFormat = dateTimeFormat;
+    }
+
+    public String formatDate(TemporalAccessor value) {
+        return (value.isSupported(ChronoField.HOUR_OF_DAY) ? dateTimeFormat : dateFormat).format(value);
+    }
+}
