@@ -16,6 +16,12 @@ public final class DateTimeRangeErrors {
         this.endTimeError = endTimeError;
     }
 
+    // Only a start error: each set bit of defaults (bit 0 the start date's, bit 1 the start time's)
+    // gives that error its default, null; the end errors stay null.
+    public DateTimeRangeErrors(int defaults, String startDateError, String startTimeError) {
+        this((defaults & 1) != 0 ? null : startDateError, (defaults & 2) != 0 ? null : startTimeError, null, null);
+    }
+
     @Override
     public final boolean equals(final Object other) {
         if (this == other) {

@@ -58,6 +58,6 @@ final class MalformedVideoCameraSnapshotException extends Exception {
 
         // Non-video media has already been dropped, so the message lists only the video entries,
         // separated by ";".
-        return EncoderUtils.concat("Possibly malformed snapshots: (", CollectionUtils.joinToString(videos, ";", null, null, new VideoMediaFormatter(), 30), ")");
+        return EncoderUtils.concat("Possibly malformed snapshots: (", CollectionUtils.joinToString(videos, ";", null, null, new VideoDescriptionFunction(), 30), ")");
     }
 }

@@ -7,7 +7,7 @@ import de.telneria.android.R;
 
 import unnamed.ObjectEquality;
 import unnamed.Scheduler;
-import unnamed.ValidationError;
+import unnamed.DateTimeRangeErrors;
 
 /**
  * Turns constraints into a form error with localized messages, or returns null when there is
@@ -26,7 +26,7 @@ public final class ConstraintValidator {
      * Returns null for None, for all-day ranges and for ranges whose start date and time are both
      * set; missing end parts alone never produce an error.
      */
-    public ValidationError toValidationError(TemporalConstraints constraints) {
+    public DateTimeRangeErrors toValidationError(TemporalConstraints constraints) {
 
         constraints.getClass();
 
@@ -53,13 +53,13 @@ public final class ConstraintValidator {
                     // Only the start date is given, so a single message reports the missing start
                     // time.
                     if (startDate != null && startTime == null && endDate == null && endTime == null) {
-                        return new ValidationError(13, null, resources.getString(R.string.validation_exception_from_on_time));
+                        return new DateTimeRangeErrors(13, null, resources.getString(R.string.validation_exception_from_on_time));
                     }
 
                     // Only the start time is given, so a single message reports the missing start
                     // date.
                     if (startDate == null && startTime != null && endDate == null && endTime == null) {
-                        return new ValidationError(14, resources.getString(R.string.validation_exception_from_on_date), null);
+                        return new DateTimeRangeErrors(14, resources.getString(R.string.validation_exception_from_on_date), null);
                     }
 
                     // Otherwise every missing part gets its own message. For example, setting only
@@ -86,7 +86,7 @@ public final class ConstraintValidator {
                         String endDateMessage = endDateErrorMessage == null ? null : resources.getString(endDateErrorMessage.intValue());
                         String endTimeMessage = endTimeErrorMessage == null ? null : resources.getString(endTimeErrorMessage.intValue());
 
-                        return new ValidationError(startDateMessage, startTimeMessage, endDateMessage, endTimeMessage);
+                        return new DateTimeRangeErrors(startDateMessage, startTimeMessage, endDateMessage, endTimeMessage);
                     }
                 }
             }
