@@ -82,3 +82,9 @@ fun Fragment.stringArgument(key: String): String = requireArgument(key)
 fun Fragment.getStringArgument(key: String): String = requireArgument(key)
 
 fun Fragment.requireStringArgument(key: String): String = requireArgument(key)
+
+/** The argument look-ups under the name that the sign-in screens import. */
+object v4 {
+    @JvmStatic
+    fun getBooleanArgument(fragment: Fragment, key: String): Boolean = fragment.booleanArgument(key)
+}

@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -19,11 +21,13 @@ import javax.inject.Provider;
  * The view-model component, as the dependency-injection generator writes it: Hilt's view-model
  * factory builds one for each view model it creates (with the screen's SavedStateHandle) and asks
  * it for the view model's provider. The view models bound here are those whose factories are in
- * the build: the change-password form, on the user service of the app's UserRepository.
+ * the build: the change-password form, the sign-in link form and the reset link's new-password form, on the
+ * user service of the app's UserRepository.
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models this component provides, as the activity component's factory lists them. */
-    public static final Map<Class<?>, Boolean> KEYS = Collections.singletonMap(ChangePasswordViewModel.class, Boolean.TRUE);
+    public static final Map<Class<?>, Boolean> KEYS = Map.of(ChangePasswordViewModel.class, Boolean.TRUE, SignInLinkRequestViewModel.class, Boolean.TRUE,
+            SignInRestorePasswordViewModel.class, Boolean.TRUE);
 
     public final AppComponent appComponent;
     public final SavedStateHandle savedStateHandle;
@@ -39,6 +43,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(ChangePasswordViewModel.class, () -> new ChangePasswordViewModel(
                 (Application) appComponent.appModule.context.getApplicationContext(),
                 appComponent.userRepositoryProvider.get().apiClient));
+        map.put(SignInLinkRequestViewModel.class, () -> new SignInLinkRequestViewModel(
+                (Application) appComponent.appModule.context.getApplicationContext(),
+                appComponent.userRepositoryProvider.get().apiClient));
+        map.put(SignInRestorePasswordViewModel.class, () -> new SignInRestorePasswordViewModel(
+                (Application) appComponent.appModule.context.getApplicationContext(), savedStateHandle,
+                appComponent.userRepositoryProvider.get().apiClient, appComponent.apiProvider.get().create(OrganizationApi.class)));
         return map;
     }
 

@@ -41,6 +41,9 @@ import coil3.request.transformations
 import coil3.transform.CircleCropTransformation
 import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel
 import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel.OrgInfo
+import unnamed.KisiButton
+import unnamed.KisiPasswordField
+import unnamed.KisiTheme
 
 @Composable
 internal fun SignInRestorePasswordScreen(

@@ -25,8 +25,8 @@ class SignInLinkRequestFragment : AuthComposeFragment() {
         val isRoot = v4.getBooleanArgument(this, "isRoot")
         SignInLinkRequestScreen(
             viewModel = viewModel,
-            isRoot = isRoot,
-            onNavigateUp = ::onNavigateUp,
+            isCompact = isRoot,
+            onManualSignInClicked = ::onNavigateUp,
         )
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.RestoreBaseFragment
-import unnamed.RestorePasswordViewModel
+import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel as RestorePasswordViewModel
 
 @AndroidEntryPoint
 class RestorePasswordFragment : RestoreBaseFragment() {
@@ -19,7 +19,7 @@ class RestorePasswordFragment : RestoreBaseFragment() {
     override fun CreateComposable() {
         SignInRestorePasswordScreen(
             viewModel = viewModel,
-            onResetPasswordClicked = {
+            onScreenCloseRequested = {
                 navigator().requestPasswordReset()
             }
         )
