@@ -310,8 +310,8 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
             // Turns an error into a single UI state that carries the formatted error message.
             case 5: {
                 Throwable error = (Throwable) input;
-                return Lifecycles.just(UiState.copy((UiState) this.second, null, false,
-                        DateFormatter.errorMessage((DateFormatter) this.out, error), 15));
+                return io.reactivex.rxjava3.core.Observable.just(UiState.copy((UiState) this.second, null, false,
+                        Dispatcher2.errorMessage((Dispatcher2) this.out, error), 15));
             }
             case 7: {
                 String query = (String) input;
@@ -321,7 +321,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
                 EventObjectType objectType = request.objectType;
                 query.getClass();
                 EventObjectRepositoryImpl repositoryImpl = (EventObjectRepositoryImpl) repository;
-                MainScheduler scheduler = repositoryImpl.scheduler;
+                SchedulerProvider scheduler = repositoryImpl.scheduler;
                 EventObjectApi api = repositoryImpl.api;
                 String path;
                 // The endpoint segment is chosen by enum ordinal, so reordering EventObjectType
@@ -358,18 +358,18 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
 
                 // "query" is always sent, while "place_id" is added only when the request has a
                 // place.
-                SearchCall call = api.search(path,
+                io.reactivex.rxjava3.core.Single call = api.search(path,
                         kotlin.collections.a.h(kotlin.collections.a.e(new Pair<>("query", query)),
                         placeId != null ? kotlin.collections.a.e(new Pair<>("place_id", placeId)) : kotlin.collections.a.b()))
                         .map(Mappers.searchResults);
                 io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 background.getClass();
-                ObservableOperator results = call.subscribeOn(background).observeOn(MainScheduler.get())
+                io.reactivex.rxjava3.core.Observable results = call.subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new SearchMapper(query, (byte) 0)).toObservable()
-                        .onErrorReturn(new DateFormatter(SearchError.class, (byte) 18));
+                        .onErrorReturn(new Dispatcher2(SearchError.class, (byte) 18));
                 // A loading state for the query is emitted before the results. Errors are turned
                 // into a value by onErrorReturn instead of ending the stream.
-                Lifecycles loading = Lifecycles.concat(Lifecycles.just(new SearchLoading(query)), results);
+                io.reactivex.rxjava3.core.Observable loading = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new SearchLoading(query)), results);
                 TaggedFunction reducer = new TaggedFunction((byte) 2, query, false);
                 result = new ObservableOperator(loading, reducer, (byte) 1);
                 return result;
@@ -409,13 +409,13 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
                 if (unauthorized) {
                     message = presenter.strings.getString(2131886959);
                 } else {
-                    message = DateFormatter.errorMessage(presenter.formatter, error);
+                    message = Dispatcher2.errorMessage(presenter.formatter, error);
                 }
 
                 ScreenData data = state.data;
                 // Passes two error states carrying the same message and data, first with false and
                 // then with true, to StateFlows.withDelay with a 1500 ms delay.
-                return StateFlows.withDelay(new ErrorState(message, data, false), new ErrorState(message, data, true),
+                return StateFlows.withDelay(new ScreenErrorState(message, data, false), new ScreenErrorState(message, data, true),
                         1500L, TimeUnit.MILLISECONDS);
             }
         }
@@ -530,7 +530,7 @@ public final class TaggedHolder implements Mapper, TextMatcher, CountingPolicy {
         LinkedHashSet allConditions = SetUtils.plus(conditions, new StatusFilter(
                 status != null ? SetUtils.singletonSet(status) : CollectionHelpers.toSet(filters.state.values)));
 
-        return new androidx.paging.Pager(new PageConfig(), new SourceFactory(this, allConditions, (byte) 21));
+        return new androidx.paging.Pager(new androidx.paging.PagingConfig(PageLoader.PAGE_SIZE), new SourceFactory(this, allConditions, (byte) 21));
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentAccess;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * (Written for TaggedHolder and parked with it, since it names TaggedHolder: it belongs in stubs/ once both come in.)
  * Stands in for a Fragment as the recovered copy of the library's lifecycle callbacks dispatcher (TaggedHolder, tag 15)
  * walks it: a manager's parent fragment, and the dispatcher ({@code p}) of that fragment's own manager.
  */
