@@ -14,8 +14,8 @@ import java.util.List;
 /**
  * A single type serves many callbacks; kind selects the behaviour in toString and resolveValue.
  */
-public class FlagValueProvider implements ActionCallback, ErrorCallback,
-        NoOpSdpObserver, Mapper, ResultListener, SignalHandler, ExtrasKey, FlagFactory {
+public class FlagValueProvider implements ScaleRule, ErrorCallback,
+        NoOpSdpObserver, Mapper, ResultListener, SignalHandler, androidx.lifecycle.viewmodel.CreationExtras.Key, FlagFactory {
     public final byte kind;
 
     public FlagValueProvider(byte kind) {
@@ -26,11 +26,12 @@ public class FlagValueProvider implements ActionCallback, ErrorCallback,
         // The no-argument constructor fixes kind at 8, which resolveValue handles in its default
         // branch.
         kind = 8;
-        ImmutableMap.e();
-        ImmutableList.r();
+        ImmutableMap.of();
+        ImmutableList.of();
     }
 
-    public FlagValueProvider(InitParams params) {
+    // Its one caller is PlaceRepository.savePlace, which is still parked: the parameter is typed Object until it builds.
+    public FlagValueProvider(Object params) {
         kind = 10;
     }
 
@@ -76,7 +77,7 @@ public class FlagValueProvider implements ActionCallback, ErrorCallback,
     }
 
     @Override
-    public long divideFloatBits(long j, long j2) {
+    public long scale(long j, long j2) {
         // Divides the float in the high 32 bits of j2 by the float in the high 32 bits of j. For
         // example, 6.0f / 2.0f gives 3.0f. A zero divisor yields infinity or NaN, not an
         // exception.
@@ -119,12 +120,12 @@ public class FlagValueProvider implements ActionCallback, ErrorCallback,
             case (byte) 12:
                 {
                     int hashCode = hashCode();
-                    RadixCheck.check(16);
+                    kotlin.text.CharsKt.checkRadix(16);
                     // Integer.toString keeps the sign, so a negative hash prints with a minus
                     // sign: -1 becomes "-1", not "ffffffff".
                     String hex = Integer.toString(hashCode, 16);
                     hex.getClass();
-                    return Concat.of("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(KeyTarget.class).displayName(), ">");
+                    return DataClassUtils.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(KeyTarget.class).getQualifiedName(), ">");
                 }
             default:
                 return super.toString();
@@ -132,7 +133,7 @@ public class FlagValueProvider implements ActionCallback, ErrorCallback,
     }
 
     @Override
-    public Object resolveValue() {
+    public Object get() {
         // Kinds 20 to 28 each read one flag. Kind 29 and every other kind fall through to the
         // default branch.
         switch (kind) {
@@ -141,45 +142,45 @@ public class FlagValueProvider implements ActionCallback, ErrorCallback,
                 boolean booleanValue = (Boolean) BooleanFlags.flag.get();
                 return new Boolean(booleanValue);
             case (byte) 21:
-                List flags = FlagDefaults.all;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
+                List flags = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
                 // Narrows the long flag to int, so a value outside int range wraps. The default
                 // value is 1000.
-                return (int) ((Long) MeasurementFlags.registry.longFlag(1000L, "measurement.upload.max_error_events_per_day", 69).get())
+                return (int) ((Long) ConfigFlagFactory.INSTANCE.longFlag(1000L, "measurement.upload.max_error_events_per_day", 69).get())
                         .longValue();
             case (byte) 22:
-                List flags2 = FlagDefaults.all;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (String) MeasurementFlags.registry.stringFlag(45, "measurement.sgtm.upload.backoff_http_codes", "404,429,503,504").get();
+                List flags2 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (String) ConfigFlagFactory.INSTANCE.stringFlag(45, "measurement.sgtm.upload.backoff_http_codes", "404,429,503,504").get();
             case (byte) 23:
-                List flags3 = FlagDefaults.all;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (Long) MeasurementFlags.registry.longFlag(1000L, "measurement.sgtm.upload.min_delay_after_broadcast", 49).get();
+                List flags3 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (Long) ConfigFlagFactory.INSTANCE.longFlag(1000L, "measurement.sgtm.upload.min_delay_after_broadcast", 49).get();
             case (byte) 24:
-                List flags4 = FlagDefaults.all;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (Long) MeasurementFlags.registry.longFlag(500L, "measurement.upload.minimum_delay", 28).get();
+                List flags4 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (Long) ConfigFlagFactory.INSTANCE.longFlag(500L, "measurement.upload.minimum_delay", 28).get();
             case (byte) 25:
-                List flags5 = FlagDefaults.all;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (Long) MeasurementFlags.registry.longFlag(518400000L, "measurement.upload.max_queue_time", 73).get();
+                List flags5 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (Long) ConfigFlagFactory.INSTANCE.longFlag(518400000L, "measurement.upload.max_queue_time", 73).get();
             case (byte) 26:
-                List flags6 = FlagDefaults.all;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (String) MeasurementFlags.registry.stringFlag(7, "measurement.config.url_authority", "app-measurement.com").get();
+                List flags6 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (String) ConfigFlagFactory.INSTANCE.stringFlag(7, "measurement.config.url_authority", "app-measurement.com").get();
             case (byte) 27:
-                List flags7 = FlagDefaults.all;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (Long) MeasurementFlags.registry.longFlag(7200000L, "measurement.redaction.app_instance_id.ttl", 62).get();
+                List flags7 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (Long) ConfigFlagFactory.INSTANCE.longFlag(7200000L, "measurement.redaction.app_instance_id.ttl", 62).get();
             case (byte) 28:
-                List flags8 = FlagDefaults.all;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (Long) MeasurementFlags.registry.longFlag(3600000L, "measurement.session.engagement_interval", 12).get();
+                List flags8 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (Long) ConfigFlagFactory.INSTANCE.longFlag(3600000L, "measurement.session.engagement_interval", 12).get();
             default:
-                List flags9 = FlagDefaults.all;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
+                List flags9 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
                 // The default value is 0. The result is narrowed to int like kind 21.
-                return (int) ((Long) MeasurementFlags.registry.longFlag(0L, "measurement.rb.attribution.max_trigger_uris_queried_at_once", 25)
+                return (int) ((Long) ConfigFlagFactory.INSTANCE.longFlag(0L, "measurement.rb.attribution.max_trigger_uris_queried_at_once", 25)
                         .get()).longValue();
         }
     }

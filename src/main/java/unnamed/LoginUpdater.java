@@ -4,10 +4,10 @@ import de.telneria.android.network.LoginUpdateBody;
 
 public final class LoginUpdater implements ConfigProvider {
    public final LoginApi api;
-   public final NetworkMapper scheduler;
+   public final ModelMapper2 scheduler;
    public final MainSchedulers session;
 
-   public LoginUpdater(LoginApi api, NetworkMapper scheduler, MainSchedulers session) {
+   public LoginUpdater(LoginApi api, ModelMapper2 scheduler, MainSchedulers session) {
       this.api = api;
       this.scheduler = scheduler;
       this.session = session;

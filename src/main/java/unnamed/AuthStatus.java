@@ -1,0 +1,34 @@
+package unnamed;
+
+
+import de.telneria.android.domain.SignUpStatus;
+import java.util.List;
+
+/**
+ * An account's sign-in status as the server answers the e-mail check (ServerAuthenticationStatus, ModelMapper2 kind 15): the sign-in flows it offers; token, identifier and verified are filled later in the sign-in.
+ */
+public final class AuthStatus {
+    public final long userId;
+    public final String email;
+    public final String userName;
+    public final SignUpStatus signUpStatus;
+    public final boolean rememberMe;
+    public final List authenticationFlows;
+    public final String domain;
+    public final String token;
+    public final String identifier;
+    public final boolean verified;
+
+    public AuthStatus(long userId, String email, String userName, SignUpStatus signUpStatus, boolean rememberMe, List authenticationFlows, String domain, String token, String identifier, boolean verified) {
+        this.userId = userId;
+        this.email = email;
+        this.userName = userName;
+        this.signUpStatus = signUpStatus;
+        this.rememberMe = rememberMe;
+        this.authenticationFlows = authenticationFlows;
+        this.domain = domain;
+        this.token = token;
+        this.identifier = identifier;
+        this.verified = verified;
+    }
+}
