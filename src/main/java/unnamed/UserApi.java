@@ -1,11 +1,13 @@
 package unnamed;
 
 import de.telneria.android.network.PasswordChangeRequestBody;
+import de.telneria.android.network.PasswordChangeRequestTokenBody;
 import de.telneria.android.network.UpdateUserBody;
 import de.telneria.android.network.UserRequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
@@ -13,7 +15,9 @@ import retrofit2.http.Path;
  * The web API's calls on the users as the screens make them: the signed-in user's new password is sent
  * with the current one and its confirmation (SessionController calls changePassword so); update sends the
  * signed-in user's changed fields (the profile name, SwitchingHolder kind 11); an admin changes a user's
- * fields (UserAccessUpdater: password_flow_enabled). The paths are ours: the source names none.
+ * fields (UserAccessUpdater: password_flow_enabled); requestSignInLink asks for a sign-in link to the user's
+ * email (the sign-in link screen); resetPassword sets a new password with the token of a password-reset link
+ * (the new-password screen that the link opens). The paths are ours: the source names none.
  */
 public interface UserApi {
     @PUT("/users/current/password")
@@ -24,4 +28,10 @@ public interface UserApi {
 
     @PATCH("/users/{id}")
     io.reactivex.rxjava3.core.Completable updateUser(@Path("id") long userId, @Body UpdateUserBody body);
+
+    @POST("/users/sign_in_link")
+    io.reactivex.rxjava3.core.Completable requestSignInLink(@Body UserRequestBody body);
+
+    @PUT("/users/password")
+    io.reactivex.rxjava3.core.Completable resetPassword(@Body PasswordChangeRequestTokenBody body);
 }
