@@ -1,3 +1,5 @@
+@file:JvmName("AppearanceSettings")
+
 package de.telneria.android.presentation.settings.appearance.view
 
 import androidx.compose.foundation.layout.Column
@@ -20,6 +22,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import de.telneria.android.R
 import de.telneria.android.preferences.Appearance
+import unnamed.AppearanceOption
+import unnamed.AppearanceScreenState as ScreenState
+import unnamed.SheetDragHandle
 
 @Composable
 fun AppearanceScreen(
@@ -40,29 +45,29 @@ fun AppearanceScreen(
  */
 private val options: List<AppearanceOption> = listOf(
     AppearanceOption(
-        appearance = Appearance.LIGHT,
-        icon = Icons.Filled.LightMode,
-        titleRes = R.string.kisi_settings_pane___display_mode_title__light,
-        descriptionRes = R.string.kisi_settings_pane___display_mode_description__light
+        Appearance.LIGHT,
+        Icons.Filled.LightMode,
+        R.string.kisi_settings_pane___display_mode_title__light,
+        R.string.kisi_settings_pane___display_mode_description__light
     ),
     AppearanceOption(
-        appearance = Appearance.DARK,
-        icon = Icons.Filled.DarkMode,
-        titleRes = R.string.kisi_settings_pane___display_mode_title__dark,
-        descriptionRes = R.string.kisi_settings_pane___display_mode_description__dark
+        Appearance.DARK,
+        Icons.Filled.DarkMode,
+        R.string.kisi_settings_pane___display_mode_title__dark,
+        R.string.kisi_settings_pane___display_mode_description__dark
     ),
     AppearanceOption(
-        appearance = Appearance.SYSTEM,
-        icon = Icons.Filled.PhoneAndroid,
-        titleRes = R.string.kisi_settings_pane___display_mode_title__system,
-        descriptionRes = R.string.kisi_settings_pane___display_mode_description__system
+        Appearance.SYSTEM,
+        Icons.Filled.PhoneAndroid,
+        R.string.kisi_settings_pane___display_mode_title__system,
+        R.string.kisi_settings_pane___display_mode_description__system
     )
 )
 
 @Composable
-private fun AppearanceOptions(
+fun AppearanceOptions(
     state: ScreenState,
-    onView: (Appearance) -> Unit,
+    onView: (Appearance) -> Any?,
     content: () -> Unit
 ) {
     Column(
