@@ -4,6 +4,7 @@ import de.telneria.android.network.CreateEventSetBody;
 import de.telneria.android.network.ServerCameraSnapshotSet;
 import de.telneria.android.network.ServerEvent;
 import de.telneria.android.network.ServerEventSet;
+import de.telneria.android.network.ServerEventObject;
 
 import java.util.List;
 import java.util.Map;
@@ -38,4 +39,11 @@ public interface EventsApi {
      */
     @GET("/camera_snapshot_sets")
     io.reactivex.rxjava3.core.Single<List<ServerCameraSnapshotSet>> fetch(@Query("event_uuids") String eventUuids);
+
+    /**
+     * The objects of one type (its path: "locks", "users", ...) whose names match the query, for the
+     * events' object filter.
+     */
+    @GET("/{objects}")
+    io.reactivex.rxjava3.core.Single<List<ServerEventObject>> searchEventObjects(@Path("objects") String objects, @Query("query") String query);
 }

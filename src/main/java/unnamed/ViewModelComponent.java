@@ -19,11 +19,17 @@ import javax.inject.Provider;
  * The view-model component, as the dependency-injection generator writes it: Hilt's view-model
  * factory builds one for each view model it creates (with the screen's SavedStateHandle) and asks
  * it for the view model's provider. The view models bound here are those whose factories are in
- * the build: the change-password form, on the user service of the app's UserRepository.
+ * the build: the change-password form, on the user service of the app's UserRepository, and the
+ * events' object picker, on the events API.
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models this component provides, as the activity component's factory lists them. */
-    public static final Map<Class<?>, Boolean> KEYS = Collections.singletonMap(ChangePasswordViewModel.class, Boolean.TRUE);
+    public static final Map<Class<?>, Boolean> KEYS = new HashMap<>();
+
+    static {
+        KEYS.put(ChangePasswordViewModel.class, Boolean.TRUE);
+        KEYS.put(EventObjectsViewModel.class, Boolean.TRUE);
+    }
 
     public final AppComponent appComponent;
     public final SavedStateHandle savedStateHandle;
@@ -39,6 +45,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(ChangePasswordViewModel.class, () -> new ChangePasswordViewModel(
                 (Application) appComponent.appModule.context.getApplicationContext(),
                 appComponent.userRepositoryProvider.get().apiClient));
+        map.put(EventObjectsViewModel.class, () -> new EventObjectsViewModel(savedStateHandle,
+                appComponent.apiProvider.get().create(EventsApi.class)));
         return map;
     }
 

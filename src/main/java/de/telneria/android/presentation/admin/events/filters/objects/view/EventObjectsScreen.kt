@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package de.telneria.android.presentation.admin.events.filters.objects.view
 
 import androidx.compose.foundation.clickable
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
@@ -90,7 +93,7 @@ private fun EventObjectsUi(
                 KisiSearchAppBar(
                     placeholder = labels.placeholder,
                     query = uiState.query,
-                    onBackClick = onBackClicked,
+                    onNavigate = onBackClicked,
                     onQueryChange = onQueryChange
                 )
 
