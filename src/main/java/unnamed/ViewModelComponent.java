@@ -22,12 +22,12 @@ import javax.inject.Provider;
  * factory builds one for each view model it creates (with the screen's SavedStateHandle) and asks
  * it for the view model's provider. The view models bound here are those whose factories are in
  * the build: the change-password form, the sign-in link form and the reset link's new-password form, on the
- * user service of the app's UserRepository.
+ * user service of the app's UserRepository, and the events' object picker, on the events API.
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models this component provides, as the activity component's factory lists them. */
     public static final Map<Class<?>, Boolean> KEYS = Map.of(ChangePasswordViewModel.class, Boolean.TRUE, SignInLinkRequestViewModel.class, Boolean.TRUE,
-            SignInRestorePasswordViewModel.class, Boolean.TRUE);
+            SignInRestorePasswordViewModel.class, Boolean.TRUE, EventObjectsViewModel.class, Boolean.TRUE);
 
     public final AppComponent appComponent;
     public final SavedStateHandle savedStateHandle;
@@ -49,6 +49,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(SignInRestorePasswordViewModel.class, () -> new SignInRestorePasswordViewModel(
                 (Application) appComponent.appModule.context.getApplicationContext(), savedStateHandle,
                 appComponent.userRepositoryProvider.get().apiClient, appComponent.apiProvider.get().create(OrganizationApi.class)));
+        map.put(EventObjectsViewModel.class, () -> new EventObjectsViewModel(savedStateHandle,
+                appComponent.apiProvider.get().create(EventsApi.class)));
         return map;
     }
 
