@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for the StringBuilder appends that the Kotlin compiler writes into a data class's
- * toString, under the made-up name that the recovered code calls.
+ * toString, and the steps of its hashCode, under the made-up names that the recovered code calls.
  */
 public final class DataClassHelpers {
     private DataClassHelpers() {
@@ -21,5 +21,10 @@ public final class DataClassHelpers {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** One step of a data class's hashCode: adds the next field's hash and multiplies, (hash + value) * multiplier. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The location permission slot of DeviceState: the permission is denied. */
+public enum LocationDenied implements LocationPermission, LocationPermissionFlag {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A notifications permission value that counts as missing in the About screen's count (the denied value). */
+public interface NotificationsPermissionFlag {
+}
