@@ -12,6 +12,8 @@ import androidx.camera.core.impl.utils.futures.FutureCallback;
 public final class ClientHolder implements FutureCallback {
     public final Object client;
     public final Object value;
+    /** The session role: the current user's preferences (a SharedPreferences2), set by whoever builds the session. */
+    public Object sharedPrefs;
 
     public ClientHolder(Object client) {
         this.client = client;
@@ -35,5 +37,16 @@ public final class ClientHolder implements FutureCallback {
     @Override
     public void onFailure(Throwable t) {
         androidx.camera.core.Logger.w("SurfaceProcessorNode", "Downstream node failed to provide Surface.", t);
+    }
+
+    /**
+     * The session role: makes email the current user's and records whether that user has finished
+     * the onboarding (kept per email, so each login on the device is onboarded once).
+     */
+    public void setCurrentEmail(String email, boolean onboarded) {
+        ((SharedPreferences2) this.sharedPrefs).preferences.edit()
+                .putString("current_user_email", email)
+                .putBoolean("is_onboarded_" + email, onboarded)
+                .apply();
     }
 }

@@ -6,17 +6,17 @@ import java.util.List;
 
 import unnamed.AppPreferences;
 import unnamed.BatteryUnrestricted;
-import unnamed.BatteryUsageState;
+import unnamed.BatteryUsage;
 import unnamed.BluetoothDenied;
-import unnamed.BluetoothPermissionState;
+import unnamed.BluetoothPermission;
 import unnamed.ClientHolder;
-import unnamed.CollectionsUtil;
+import unnamed.CollectionUtils;
 import unnamed.CrashReporter;
 import unnamed.DeviceState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocationDenied;
-import unnamed.LocationPermissionState;
-import unnamed.Logger2;
+import unnamed.LocationPermission;
+import unnamed.LogDispatcher;
 import unnamed.MissingBluetoothService;
 import unnamed.MissingLocationService;
 import unnamed.MissingNfc;
@@ -42,13 +42,13 @@ public final class OnboardingStateReducer implements TripleFunction {
     }
 
     @Override
-    public final Object apply(final Object o, final Object o2, final Object o3) {
+    public final Object applyThree(final Object o, final Object o2, final Object o3) {
         final OnboardingViewModel.Advance advance = (OnboardingViewModel.Advance) o;
         final ScreenState state = (ScreenState) o2;
         final DeviceState deviceState = (DeviceState) o3;
-        final LocationPermissionState location = deviceState.location;
-        final BluetoothPermissionState bluetooth = deviceState.bluetooth;
-        final BatteryUsageState battery = deviceState.battery;
+        final LocationPermission location = deviceState.locationPermission;
+        final BluetoothPermission bluetooth = deviceState.bluetoothPermission;
+        final BatteryUsage battery = deviceState.batteryUsage;
         final ClientHolder session = this.viewModel.session;
         final List legacyPages = OnboardingViewModel.legacyPages;
         final List pages = state.pages;
@@ -68,7 +68,7 @@ public final class OnboardingStateReducer implements TripleFunction {
                         if (ordinal != 4) {
                             if (ordinal == 5) {
                                 final boolean needsBatterySettings = missingService == null && !(battery instanceof BatteryUnrestricted) && !isFinal;
-                                final Logger2 logger = CrashReporter.logger;
+                                final LogDispatcher logger = CrashReporter.logger;
                                 logger.log("kisi-onboarding handling battery usage page; battery state is " + battery
                                         + ", missing service is " + missingService + ", isFinal is " + isFinal);
                                 // Mask 3 keeps the page and sets missingService and isFinal, so
@@ -108,7 +108,7 @@ public final class OnboardingStateReducer implements TripleFunction {
                         }
                         // The legacy list ends with NFC, so that flow finishes here. Mask 7 keeps
                         // page and missingService and sets isFinal.
-                        if (CollectionsUtil.last(pages) == OnboardingViewModel.Page.NFC) {
+                        if (CollectionUtils.last(pages) == OnboardingViewModel.Page.NFC) {
                             final String email = ((SharedPreferences2) session.sharedPrefs).getString("current_user_email", "");
                             session.setCurrentEmail(email != null ? email : fallbackEmail, true);
                             return ScreenState.copy$default(state, 0, null, true, 7);
@@ -117,7 +117,7 @@ public final class OnboardingStateReducer implements TripleFunction {
                         // isFinal.
                         return ScreenState.copy$default(state, currentPageIndex + 1, null, false, 9);
                     }
-                    if (missingService == null && deviceState.notifications instanceof NotificationsDenied) {
+                    if (missingService == null && deviceState.notificationsPermission instanceof NotificationsDenied) {
                         return ScreenState.copy$default(state, 0, MissingNotifications.INSTANCE, false, 11);
                     }
                     return ScreenState.copy$default(state, currentPageIndex + 1, null, false, 9);

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.os.Build;
+import android.os.PowerManager;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+/**
+ * The device's service states as the onboarding reads them: each subscriber gets the DeviceState
+ * read from the platform at that moment. The slots that the onboarding checks (location and
+ * Bluetooth permissions, notifications, NFC, battery use) are read; the others keep their start
+ * values.
+ */
+public final class DeviceStateStream extends Observable<DeviceState> {
+    public final Context context;
+
+    public DeviceStateStream(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super DeviceState> observer) {
+        Observable.fromCallable(this::read).subscribe(observer);
+    }
+
+    public DeviceState read() {
+        DeviceState start = new DeviceState();
+        LocationPermission locationPermission = granted(Manifest.permission.ACCESS_FINE_LOCATION)
+                ? start.locationPermission : LocationDenied.INSTANCE;
+        // The nearby-devices permission exists from API 31; below that Bluetooth needs none.
+        BluetoothPermission bluetoothPermission = Build.VERSION.SDK_INT < 31
+                || (granted(Manifest.permission.BLUETOOTH_SCAN) && granted(Manifest.permission.BLUETOOTH_CONNECT))
+                ? MissingBluetoothService.INSTANCE : BluetoothDenied.INSTANCE;
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(context);
+        NfcState nfc = adapter != null && !adapter.isEnabled() ? NfcDisabled.INSTANCE : start.nfc;
+        NotificationsPermission notifications = NotificationManagerCompat.from(context).areNotificationsEnabled()
+                ? start.notificationsPermission : NotificationsDenied.INSTANCE;
+        return new DeviceState(batteryUsage(), start.bluetooth, bluetoothPermission, start.cameraPermission,
+                start.location, locationPermission, start.microphonePermission, nfc, notifications);
+    }
+
+    private boolean granted(String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private BatteryUsage batteryUsage() {
+        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        ActivityManager activity = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        boolean exempt = power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
+        boolean restricted = Build.VERSION.SDK_INT >= 28 && activity != null && activity.isBackgroundRestricted();
+        if (exempt) {
+            return restricted ? BatteryRestrictedExempt.INSTANCE : BatteryUnrestricted.INSTANCE;
+        }
+        return restricted ? BatteryRestricted.INSTANCE : BatteryOptimized.INSTANCE;
+    }
+}

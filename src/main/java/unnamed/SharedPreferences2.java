@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * The session's preferences as its readers see them: string values read from the platform's
+ * SharedPreferences.
+ */
+public final class SharedPreferences2 {
+    public final SharedPreferences preferences;
+
+    public SharedPreferences2(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public String getString(String key, String defaultValue) {
+        return this.preferences.getString(key, defaultValue);
+    }
+}
