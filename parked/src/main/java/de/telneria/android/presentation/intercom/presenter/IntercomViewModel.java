@@ -12,7 +12,7 @@ import unnamed.FunctionDispatcher2;
 import unnamed.IceCandidateHandler;
 import unnamed.IntercomController;
 import unnamed.IntercomEventTracker;
-import unnamed.NoDoorState;
+import unnamed.DoorStateLocked;
 import unnamed.Preconditions;
 import unnamed.Scheduler;
 import unnamed.SessionMapper;
@@ -75,7 +75,7 @@ public final class IntercomViewModel extends hh7 {
         this.screenStates = BehaviorSubject.create();
         // Door states start with the "no door state" value, then follow the session updates.
         Observable doorUpdates = sessionSource.updates.n(new SessionMapper(this), Integer.MAX_VALUE);
-        Observable doorStates = Observable.k(Observable.p(NoDoorState.INSTANCE), doorUpdates);
+        Observable doorStates = Observable.k(Observable.p(DoorStateLocked.INSTANCE), doorUpdates);
         IntercomEventTracker intercomEventTracker = new IntercomEventTracker(this);
         // Door states pass through the event tracker before they reach the combiner.
         sm4 trackedDoorStates = new sm4(doorStates, intercomEventTracker, fk8.d, fk8.c);

@@ -5,7 +5,7 @@ import de.telneria.android.presentation.common.IntentExtra;
 import unnamed.CallState;
 import unnamed.DoorState;
 import unnamed.NoCallState;
-import unnamed.NoDoorState;
+import unnamed.DoorStateLocked;
 import unnamed.NoVideoTrack;
 import unnamed.Strings3;
 import unnamed.VideoTrack;
@@ -87,6 +87,6 @@ public final class ScreenState {
      * warning.
      */
     public ScreenState(IntentExtra.Intercom intercom) {
-        this(intercom, NoVideoTrack.INSTANCE, NoDoorState.INSTANCE, NoCallState.INSTANCE, IntercomViewModel.ScreenActionState.NONE, false, null, null);
+        this(intercom, NoVideoTrack.INSTANCE, DoorStateLocked.INSTANCE, NoCallState.INSTANCE, IntercomViewModel.ScreenActionState.NONE, false, null, null);
     }
 }
