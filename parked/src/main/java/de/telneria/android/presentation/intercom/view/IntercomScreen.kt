@@ -113,9 +113,9 @@ fun DoorStateContent(lockName: String, doorState: DoorState, icon: () -> Unit) {
                 modifier = Modifier.size(64.dp),
                 enabled = doorState == DoorStateLocked,
                 shape = CircleShape,
-                color = resources.color,
+                color = Color(resources.color.toULong()),
             ) {
-                Icon(painter = painterResource(resources.icon), contentDescription = null)
+                Icon(painter = painterResource(resources.iconRes), contentDescription = null)
             }
 
             if (doorState is DoorStateUnlocking) {
@@ -130,7 +130,7 @@ fun DoorStateContent(lockName: String, doorState: DoorState, icon: () -> Unit) {
         Text(
             text = stringResource(resources.labelRes).uppercase(),
             modifier = Modifier.padding(vertical = 8.dp),
-            style = captionTextStyle().copy(color = resources.color),
+            style = captionTextStyle().copy(color = Color(resources.color.toULong())),
         )
 
         Text(
