@@ -92,4 +92,8 @@ public final class Checks extends Preconditions {
     public static void failIndex() {
         throw new IndexOutOfBoundsException();
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.Checks;
 import unnamed.Dispatcher2;
 import unnamed.Source;
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
 public final class DigitalCredentialDetailsViewModel extends ViewModel {
@@ -21,7 +21,7 @@ public final class DigitalCredentialDetailsViewModel extends ViewModel {
     REMOVAL_APPROVED
   }
 
-  public DigitalCredentialDetailsViewModel(StateHandle savedStateHandle,
+  public DigitalCredentialDetailsViewModel(SavedStateHandle savedStateHandle,
       Source repository, AnalyticsTracker resources, Dispatcher2 errorReporter) {
     super();
     savedStateHandle.getClass();

@@ -37,7 +37,7 @@ public final class RemovalFlowMapper implements Mapper {
     // The id comes from the model's details; copy never changes details, so it matches
     // state.details.
     long credentialId = model.details.credentialId;
-    Completable removal = ((CredentialRepository) repository).service.remove(credentialId);
+    Completable removal = ((CredentialRepository) repository).service.deleteGroupLink(credentialId);
     Scheduler background = Schedulers.io();
     io.reactivex.rxjava3.core.Completable subscribed =
         new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(removal, background);
