@@ -1,0 +1,22 @@
+// Stands in for media3's androidx.media3.common.util.Util under the made-up name the recovered code
+// calls it by: the Bundle-key helper intToStringMaxRadix (under the names validate and A), the empty
+// byte array, and Util's log tag.
+package unnamed;
+
+import androidx.media3.common.util.Util;
+
+public final class Constants4 {
+    public static final byte[] EMPTY_BYTES = Util.EMPTY_BYTE_ARRAY;
+    public static final String TAG = "Util";
+
+    private Constants4() {
+    }
+
+    public static String validate(int i) {
+        return Util.intToStringMaxRadix(i);
+    }
+
+    public static String A(int i) {
+        return Util.intToStringMaxRadix(i);
+    }
+}
