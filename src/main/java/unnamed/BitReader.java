@@ -224,10 +224,10 @@ public final class BitReader {
   /**
    * message.position counts bytes, hence the factor 8.
    */
-  public final void reset(Message2 message) {
-    byte[] data = message.data;
-    reset(message.limit, data);
-    setBitPosition(message.position * 8);
+  public final void reset(androidx.media3.common.util.ParsableByteArray message) {
+    byte[] data = message.getData();
+    reset(message.limit(), data);
+    setBitPosition(message.getPosition() * 8);
   }
 
   /**
