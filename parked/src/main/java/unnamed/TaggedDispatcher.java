@@ -19,9 +19,6 @@ import androidx.work.rxjava3.RxWorker;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.gms.internal.mlkit_vision_common.zzii;
-import com.google.android.gms.internal.mlkit_vision_common.zzio;
-import com.google.android.gms.internal.mlkit_vision_common.zziv;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -375,7 +372,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
 
     @Override
     final public void handleServiceIntent(final com.google.android.gms.tasks.Task task) {
-        ((FirebaseMessagingService) this.first).b((Intent) this.second);
+        LibraryPrivates.call((FirebaseMessagingService) this.first, "finishTask", Intent.class, (Intent) this.second);
     }
 
     @Override

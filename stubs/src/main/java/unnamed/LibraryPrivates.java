@@ -1,5 +1,5 @@
 // Bridges lambdas of the served libraries that the app was built with inlined (DispatchSupplier kinds 15, 17 and 22,
-// DispatchProvider) onto the private state they read: Compose's NestedScrollNode (its nested coroutine scope),
+// DispatchProvider, TaggedDispatcher's service-intent step) onto the private state they read: Compose's NestedScrollNode (its nested coroutine scope),
 // Paging's PagingDataPresenter (its pages-updated signal) and Navigation's NavHostFragment (its graph id), which
 // Java cannot name.
 package unnamed;
@@ -36,6 +36,22 @@ public final class LibraryPrivates {
                 Method method = type.getDeclaredMethod(name);
                 method.setAccessible(true);
                 return method.invoke(owner);
+            } catch (NoSuchMethodException e) {
+                // declared higher up
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("No method " + name + " in " + owner.getClass().getName());
+    }
+
+    /** Calls the private method name of owner that takes one argument of the given type. */
+    public static Object call(Object owner, String name, Class<?> type, Object argument) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Method method = c.getDeclaredMethod(name, type);
+                method.setAccessible(true);
+                return method.invoke(owner, argument);
             } catch (NoSuchMethodException e) {
                 // declared higher up
             } catch (ReflectiveOperationException e) {

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ListenerExecutors {
     public static final CallbackExecutor executor = new CallbackExecutor();
+    /** The same executor under the name that the inlined ML Kit code reads. */
+    public static final ListenerExecutor DEFAULT = executor;
 
     private ListenerExecutors() {
     }
