@@ -13,7 +13,6 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import kotlin.jvm.internal.Ref
-import kotlinx.serialization.json.internal.JsonException
 import okhttp3.internal.http2.ErrorCode
 import org.webrtc.DefaultVideoDecoderFactory
 import org.webrtc.DefaultVideoEncoderFactory
@@ -185,7 +184,7 @@ class SwitchTask(
                 return Unit
             }
             14 -> {
-                (first as ComposeCallback).apply(second as Incident.Severity)
+                (first as ComposeCallback).apply(second as de.telneria.android.domain.model.`Incident$Severity`)
                 return Unit
             }
             15 -> {
@@ -193,11 +192,11 @@ class SwitchTask(
                 return Unit
             }
             16 -> {
-                (first as ComposeCallback).apply(second as Incident.Status)
+                (first as ComposeCallback).apply(second as de.telneria.android.domain.model.`Incident$Status`)
                 return Unit
             }
             17 -> {
-                (first as ComposeCallback).apply(second as Incident.Type)
+                (first as ComposeCallback).apply(second as de.telneria.android.domain.model.`Incident$Type`)
                 return Unit
             }
             18 -> {
@@ -265,7 +264,7 @@ class SwitchTask(
                 return Unit
             }
             25 -> {
-                val client = first as WebRtcClient
+                val client = first as WebRtcConnectionFactory
                 val context = second as Context
                 val builder = PeerConnectionFactory.builder()
                 val codecs = client.codecs

@@ -28,13 +28,13 @@ import unnamed.WebRtcConnectionFactory
  * created once and added again on every later connect.
  */
 internal class KisiWebRtcSessionManager(
-    private val connectionFactory: WebRtcConnectionFactory,
+    @JvmField val connectionFactory: WebRtcConnectionFactory,
     private val schedulerProvider: SchedulerProvider,
     private val onRemoteAudioTrackReady: () -> Unit,
 ) {
     private lateinit var signalingClient: SignalingClient
 
-    private var peerConnection: PeerConnection? = null
+    @JvmField var peerConnection: PeerConnection? = null
 
     private var remoteAudioTrack: AudioTrack? = null
 

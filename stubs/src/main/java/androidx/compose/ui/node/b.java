@@ -1,5 +1,6 @@
 // Stands in under the made-up name androidx.compose.ui.node.b for Compose UI's layout node factory as the
-// compiled code reads it: a1 is ComposeUiNode.Constructor, the factory that Layout hands to createNode.
+// compiled code reads it: a1 is ComposeUiNode.Constructor, the factory that Layout hands to createNode. The merged
+// SwitchTask (kind 27) also names the layout node b: N0 is its node chain (internal to Compose), head to tail.
 package androidx.compose.ui.node;
 
 import kotlin.jvm.functions.Function0;
@@ -7,6 +8,13 @@ import kotlin.jvm.functions.Function0;
 public final class b {
     public static final Function0<ComposeUiNode> a1 = ComposeUiNode.Companion.getConstructor();
 
+    public Chain N0;
+
     private b() {
+    }
+
+    public static final class Chain {
+        public Object head;
+        public Object tail;
     }
 }
