@@ -49,4 +49,14 @@ public final class ClientHolder implements FutureCallback {
                 .putBoolean("is_onboarded_" + email, onboarded)
                 .apply();
     }
+
+    /** The login sync (SwitchingHolder kind 18): the current login's API secret, as the sign-in stores it. */
+    public void saveAuthToken(String secret) {
+        ((SharedPreferences2) this.sharedPrefs).edit().putString("api_secret", secret).apply();
+    }
+
+    /** The login sync: the current login's online certificate (its offline-unlock credential). */
+    public void saveRefreshToken(String onlineCertificate) {
+        ((SharedPreferences2) this.sharedPrefs).edit().putString("online_certificate", onlineCertificate).apply();
+    }
 }

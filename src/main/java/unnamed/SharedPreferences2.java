@@ -16,4 +16,8 @@ public final class SharedPreferences2 {
     public String getString(String key, String defaultValue) {
         return this.preferences.getString(key, defaultValue);
     }
+
+    public SharedPreferences.Editor edit() {
+        return this.preferences.edit();
+    }
 }

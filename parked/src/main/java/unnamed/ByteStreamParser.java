@@ -10,7 +10,7 @@ public interface ByteStreamParser {
      * at offset 0 for remaining bytes.
      */
     default ParseResult parse(byte[] data, int start, int remaining) {
-        ListBuilder builder = ImmutableList.l();
+        ImmutableList.Builder builder = ImmutableList.builder();
         ForwardingCallback handler = new ForwardingCallback(builder, (byte) 25);
         parseChunk(data, 0, remaining, ChunkMode.DEFAULT, handler);
         return new ParseResultImpl(builder.build());

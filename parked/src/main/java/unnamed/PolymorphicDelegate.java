@@ -83,7 +83,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
     }
 
     @Override
-    public final Object handleFling(long consumed, long available, ContinuationHandle continuation) {
+    public final Object handleFling(long consumed, long available, kotlin.coroutines.Continuation continuation) {
         // A fling with positive Y velocity resets the offset to zero before the default fling
         // handling runs.
         if (VelocityMath.getY(available) > 0.0f) {
@@ -110,7 +110,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
         if (event instanceof MuteToggled) {
             Session session = (Session) ((IntercomSessionManager) this.target).sessionHolder.getValue();
             if (session != null) {
-                CallMedia media = session.manager;
+                IntercomCallManager media = session.manager;
                 boolean muted = ((MuteToggled) event).muted;
                 ((AudioTrack) media.audioTrack.getValue()).setEnabled(!muted);
             }
@@ -276,7 +276,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The child's start includes its decoration inset and margin. Example: left 100, inset 8,
         // margin 4 gives 88.
-        return view.getLeft() - ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
+        return view.getLeft() - ((RecyclerView.LayoutManager) this.target).getLeftDecorationWidth(view) - layoutParams.leftMargin;
     }
 
     public final boolean getBooleanParam(String param) {
@@ -302,7 +302,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
 
     @Override
     public final int getParentStart() {
-        return ((ListLayoutManager) this.target).getPaddingLeft();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override
@@ -327,9 +327,9 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
 
     @Override
     public final int getParentEnd() {
-        ListLayoutManager layoutManager = (ListLayoutManager) this.target;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
         // The parent end is the layout width minus the right padding.
-        return layoutManager.width - layoutManager.getPaddingRight();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -349,18 +349,18 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
 
     @Override
     public final View getChildAt(int i) {
-        return ((ListLayoutManager) this.target).getChildAt(i);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(i);
     }
 
     @Override
     public final int getChildEnd(View view) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Mirror of getChildStart: right edge plus decoration inset and margin.
-        return view.getRight() + ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
+        return view.getRight() + ((RecyclerView.LayoutManager) this.target).getRightDecorationWidth(view) + layoutParams.rightMargin;
     }
 
     @Override
-    public final void parseChunk(byte[] data, int offset, int length, ParseOptions options, ResultConsumer output) {
+    public final void parseChunk(byte[] data, int offset, int length, ChunkMode options, TaskCompletionHandler output) {
         boolean hasHeader;
         androidx.media3.common.util.ParsableByteArray message2 = (androidx.media3.common.util.ParsableByteArray) this.target;
         // The reader is bounded at offset + length, so bytes past this chunk are never read.
@@ -410,7 +410,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 if (text == null) {
                     text = "";
                 }
-                SubtitleCue cue;
+                androidx.media3.common.text.Cue cue;
                 if (cueBuilder != null) {
                     cueBuilder.text = text;
                     cueBuilder.bitmap = null;
@@ -512,8 +512,8 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
         RecyclerView recyclerView = (RecyclerView) this.target;
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            RecyclerView.H(childAt);
-            RecyclerView.Adapter adapter = recyclerView.x0;
+            recyclerView.getChildViewHolder(childAt);
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // The animation is cleared before removal. The view is removed by index even when no
             // child was found there.
             childAt.clearAnimation();

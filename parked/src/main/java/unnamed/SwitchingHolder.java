@@ -215,21 +215,21 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 LoginRecord record = (LoginRecord)item;
                 record.getClass();
                 ClientHolder client = (ClientHolder)((MultiTypeHolder2)this.value).tertiary;
-                String loginName = record.loginName;
+                String loginName = record.deviceName;
                 loginName.getClass();
-                Editor editor = ((SharedPreferences2)client.second)
+                android.content.SharedPreferences.Editor editor = ((SharedPreferences2)client.sharedPrefs)
                         .edit();
                 editor.putString("current_login_name", loginName);
                 // apply() writes the preference asynchronously. The login name is visible in
                 // memory at once, even if it has not yet reached disk.
                 editor.apply();
-                String authToken = record.authToken;
+                String authToken = record.secret;
                 // Tokens absent from the record leave the stored ones untouched, so a refresh that
                 // returns no token keeps the old one.
                 if (authToken != null) {
                     client.saveAuthToken(authToken);
                 }
-                String refreshToken = record.refreshToken;
+                String refreshToken = record.onlineCertificate;
                 if (refreshToken != null) {
                     client.saveRefreshToken(refreshToken);
                 }
