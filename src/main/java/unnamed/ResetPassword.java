@@ -5,6 +5,7 @@ package unnamed;
  * equals and hashCode call methods on them.
  */
 public final class ResetPassword extends AuthenticationStatusBase {
+    public static final ResetPasswordCompanion Companion = new ResetPasswordCompanion();
     public final String domain;
     public final String token;
 

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Opens the sign-in screens that the screen routing asks for (ScreenRedirect's destination) in the main
+ * activity's navigation host. The host starts without a graph (the routing checks requireGraph()): the
+ * first call sets the main graph, which opens the signed-out screens; LoginScreen later brings them back
+ * from their start, any other destination is navigated to by its typed route.
+ */
+class AuthenticationNavigator(private val dataComponent: DataComponent) {
+
+    fun navigate(destination: AuthenticationStatusBase) {
+        val navController = dataComponent.authedGraph().navController
+        val graphShown = navController.currentBackStackEntry != null
+        if (!graphShown) {
+            navController.graph = mainNavGraph(navController)
+        }
+        when (destination) {
+            is LoginScreen -> if (graphShown) {
+                navController.navigate(SIGNED_OUT_ROUTE) { popUpTo(SIGNED_OUT_ROUTE) { inclusive = true } }
+            }
+            else -> navController.navigate(destination)
+        }
+    }
+}

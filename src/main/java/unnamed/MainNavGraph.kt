@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavType
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.fragment
+import androidx.navigation.navigation
+import de.telneria.android.R
+import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
+import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment
+
+/** The route of the signed-out graph: SignedOutRoute's serial name, by which the screen routing finds it on the back stack. */
+val SIGNED_OUT_ROUTE: String = SignedOutRoute::class.java.name
+
+/** The sign-in link form's route (the app has no route class for it: its one argument is isRoot). */
+const val SIGN_IN_LINK_REQUEST_ROUTE = "sign_in_link_request"
+
+/**
+ * The main activity's navigation graph (Navigation's Kotlin DSL): the signed-out screens nested under
+ * SignedOutRoute, starting at the sign-in link form as the root screen, whose navigate-up action leaves it,
+ * and the password-reset link's new-password screen, a typed route (ResetPassword: domain and token, the
+ * arguments its view model reads). Only the screens in the build are in it.
+ */
+fun mainNavGraph(navController: NavController): NavGraph =
+    navController.createGraph(startDestination = SIGNED_OUT_ROUTE) {
+        navigation(startDestination = SIGN_IN_LINK_REQUEST_ROUTE, route = SIGNED_OUT_ROUTE) {
+            fragment<SignInLinkRequestFragment>(SIGN_IN_LINK_REQUEST_ROUTE) {
+                argument("isRoot") {
+                    type = NavType.BoolType
+                    defaultValue = true
+                }
+                action(R.id.action_sign_in_link_request_navigate_up) {
+                    navOptions { popUpTo(SIGN_IN_LINK_REQUEST_ROUTE) { inclusive = true } }
+                }
+            }
+            fragment<RestorePasswordFragment, ResetPassword>()
+        }
+    }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import de.telneria.android.R;
+import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment;
+import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+
+/**
+ * The routing's sign-in redirects through the main activity's navigation host: the sign-in redirect sets the
+ * graph and opens the sign-in link form as the root screen of the signed-out graph; a password-reset link's
+ * redirect then opens the new-password screen with the link's domain and token.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
+public class SignInNavigationJobTest {
+
+    public static class MainHostActivity extends ChangePasswordJobTest.HostActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_main);
+        }
+    }
+
+    @Test
+    public void redirectsOpenTheSignInAndResetPasswordScreens() {
+        MainHostActivity activity = Robolectric.buildActivity(MainHostActivity.class).setup().get();
+        DataComponent dataComponent = new DataComponent(activity);
+        AuthenticationNavigator navigator = new AuthenticationNavigator(dataComponent);
+
+        navigator.navigate(LoginScreen.INSTANCE);
+        Fragment shown = shownFragment(activity);
+        assertTrue(shown instanceof SignInLinkRequestFragment);
+        assertTrue(shown.requireArguments().getBoolean("isRoot"));
+        dataComponent.authedGraph().getBackStackEntry(KotlinClasses.of(SignedOutRoute.class));
+
+        navigator.navigate(new ResetPassword("acme", "reset-token"));
+        shown = shownFragment(activity);
+        assertTrue(shown instanceof RestorePasswordFragment);
+        assertEquals("acme", shown.requireArguments().getString("domain"));
+        assertEquals("reset-token", shown.requireArguments().getString("token"));
+    }
+
+    private static Fragment shownFragment(MainHostActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        host.getChildFragmentManager().executePendingTransactions();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
