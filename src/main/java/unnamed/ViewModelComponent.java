@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel;
+import de.telneria.android.presentation.settings.appearance.view.PreferenceModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -22,12 +23,13 @@ import javax.inject.Provider;
  * factory builds one for each view model it creates (with the screen's SavedStateHandle) and asks
  * it for the view model's provider. The view models bound here are those whose factories are in
  * the build: the change-password form, the sign-in link form and the reset link's new-password form, on the
- * user service of the app's UserRepository, and the events' object picker, on the events API.
+ * user service of the app's UserRepository, the events' object picker, on the events API, and the appearance
+ * setting (PreferenceModel), on the user's preferences.
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models this component provides, as the activity component's factory lists them. */
     public static final Map<Class<?>, Boolean> KEYS = Map.of(ChangePasswordViewModel.class, Boolean.TRUE, SignInLinkRequestViewModel.class, Boolean.TRUE,
-            SignInRestorePasswordViewModel.class, Boolean.TRUE, EventObjectsViewModel.class, Boolean.TRUE);
+            SignInRestorePasswordViewModel.class, Boolean.TRUE, EventObjectsViewModel.class, Boolean.TRUE, PreferenceModel.class, Boolean.TRUE);
 
     public final AppComponent appComponent;
     public final SavedStateHandle savedStateHandle;
@@ -51,6 +53,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 appComponent.userRepositoryProvider.get().apiClient, appComponent.apiProvider.get().create(OrganizationApi.class)));
         map.put(EventObjectsViewModel.class, () -> new EventObjectsViewModel(savedStateHandle,
                 appComponent.apiProvider.get().create(EventsApi.class)));
+        map.put(PreferenceModel.class, () -> new PreferenceModel(appComponent.userPreferences()));
         return map;
     }
 
