@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import android.view.Surface;
 
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
-import androidx.media3.common.ParserException;
+import androidx.camera.core.impl.QuirkSettings;
 
 import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
 import de.telneria.android.domain.UnlockErrorCode;
@@ -57,7 +57,7 @@ public final class TaskRouter
             case 27:
                 {
                     QuirkSettings settings = QuirkRegistry.settings;
-                    this.delegate = (ExtraCroppingQuirk) QuirkRegistry.getQuirks().get(ExtraCroppingQuirk.class);
+                    this.delegate = (ExtraCroppingQuirk) QuirkRegistry.getProvider().get(ExtraCroppingQuirk.class);
                     return;
                 }
             default:
@@ -102,7 +102,7 @@ public final class TaskRouter
                 {
                     List list = (List) o;
                     list.getClass();
-                    return ((NetworkMapper) target).toSnapshotList(list);
+                    return ((ModelMapper2) target).mapSnapshots(list);
                 }
             case 2:
                 {
@@ -155,7 +155,7 @@ public final class TaskRouter
                 {
                     Iterable records = (List) o;
                     records.getClass();
-                    SearchFilter filter = (SearchFilter) target;
+                    DataBase filter = (DataBase) target;
                     if (filter instanceof QueryData) {
                         ArrayList matches = new ArrayList<>();
                         for (Object record : records) {
@@ -1082,7 +1082,7 @@ public final class TaskRouter
     public void onCharacteristicWriteRequest(BleConnection connection, BluetoothGattCharacteristic characteristic, byte[] request) {
         request.getClass();
         BleLogger logger = BleLog.INSTANCE;
-        BleLog.log("[t2u-ble] characteristic write request: ".concat(HexEncoder.toHex(request)));
+        BleLog.log("[t2u-ble] characteristic write request: ".concat(HexEncoder.encode(request)));
         UnlockRequestCipher cipher = (UnlockRequestCipher) this.delegate;
         LinkedHashMap sessions = cipher.sessions;
         BluetoothDevice device = connection.device;
@@ -1120,9 +1120,9 @@ public final class TaskRouter
                 previousPosition = record.position;
                 previousDown = false;
             } else {
-                previousUptime = last.uptime;
-                previousDown = last.down;
-                previousPosition = view.G(last.screenPosition);
+                previousUptime = last.startTimeUs;
+                previousDown = last.isEnabled;
+                previousPosition = view.G(last.endTimeUs);
             }
             long changeId = record.id;
             changes.put(changeId, new PointerChange(changeId, record.uptime, record.position, record.down, record.pressure,
@@ -1340,8 +1340,8 @@ public final class TaskRouter
                     List floors = (List) o1;
                     place.getClass();
                     floors.getClass();
-                    String title = place.title;
-                    String subtitle = place.subtitle;
+                    String title = place.name;
+                    String subtitle = place.address;
                     boolean empty = floors.isEmpty();
                     List items = (List) ((ValueHolder) target).value;
                     // Mapped floors are appended after the existing items. An empty floor list

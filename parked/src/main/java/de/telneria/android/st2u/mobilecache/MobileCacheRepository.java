@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.CachedResult;
+import unnamed.MobileCacheSnapshot;
 import unnamed.FetchCallback;
 import kotlin.Lazy;
 import unnamed.MobileCacheStorage;
@@ -27,7 +27,7 @@ public final class MobileCacheRepository {
      * Volatile so a value written on one thread is seen by readers on other threads without
      * locking.
      */
-    public volatile CachedResult cache;
+    public volatile MobileCacheSnapshot cache;
     public final ViewHolder client;
     /**
      * Starts false; AtomicBoolean allows compare-and-set between threads.
