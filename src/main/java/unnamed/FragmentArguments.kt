@@ -15,6 +15,12 @@ object FragmentArguments {
     fun <T> require(fragment: Fragment, key: String): T = fragment.requireArgument(key)
 }
 
+/** The long argument reads under the name that the users screen's back step uses. */
+object Args {
+    @JvmStatic
+    fun requireLong(fragment: Fragment, key: String): Long = fragment.requireArguments().getLong(key)
+}
+
 /** The arguments check that the screens make before an argument is read. */
 object ArgumentsAccess {
     @JvmStatic

@@ -34,7 +34,7 @@ import org.webrtc.RTCStatsReport;
 public final class ForwardingCallback implements FloatValueListener, ValueConsumer, ValueFunction, TimestampedConsumer,
         IconChangeListener, RTCStatsCollectorCallback, TimePositionMapper, DisposableHandle, ProviderHandler,
         TaskContinuation, ItemHandler, TaskCompleteListener, SingleSubscriber, FrameListener, SuccessListener,
-        Runnable, InsetsApplier, VoidFunction {
+        Runnable, InsetsApplier, VoidFunction, BeaconsListener {
     public final byte kind;
     public final Object target;
 
@@ -282,6 +282,12 @@ public final class ForwardingCallback implements FloatValueListener, ValueConsum
         }
         // The insets are returned as received, not consumed.
         return insets;
+    }
+
+    /** Kind 7: the beacon scanner's sightings go to the scan's callback (ScanStarter's CallRejectListener). */
+    @Override
+    public void onBeaconsDetected(java.util.Collection<Beacon> beacons) {
+        ((CallRejectListener) target).invoke(beacons);
     }
 
     @Override

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * The one-argument callbacks that the recovered code builds under this name, the kind picking the branch:
+ * kind 7 is ScanStarter's scan callback, which keeps the beacons of the last sighting in the starter's items
+ * (the scanner hands them on through ForwardingCallback kind 7). The other kinds' users (UsersScreen 18,
+ * Lambda3 22, SsoLoginFragment 24, PlaceDetailsFragment 27, PlacesScreen 28) are parked; an unwritten kind
+ * throws IllegalStateException. (Parked beside ScanStarter: it comes in with it and DispatchSupplier.)
+ */
+public final class CallRejectListener implements ValueConverter {
+    public final Object target;
+    public final byte kind;
+
+    public CallRejectListener(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object convert(Object value) {
+        switch (kind) {
+            case 7: {
+                ScanStarter scanStarter = (ScanStarter) target;
+                synchronized (scanStarter.items) {
+                    scanStarter.items.clear();
+                    scanStarter.items.addAll((Collection) value);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("CallRejectListener kind " + kind + " is not written");
+        }
+    }
+}
