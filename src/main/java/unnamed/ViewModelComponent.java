@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel;
-import de.telneria.android.presentation.settings.appearance.view.PreferenceModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -24,12 +23,12 @@ import javax.inject.Provider;
  * it for the view model's provider. The view models bound here are those whose factories are in
  * the build: the change-password form, the sign-in link form and the reset link's new-password form, on the
  * user service of the app's UserRepository, the events' object picker, on the events API, and the appearance
- * setting (PreferenceModel), on the user's preferences.
+ * setting (OwnerWrapper, the appearance screen's PreferenceModel), on the user's preferences.
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models this component provides, as the activity component's factory lists them. */
     public static final Map<Class<?>, Boolean> KEYS = Map.of(ChangePasswordViewModel.class, Boolean.TRUE, SignInLinkRequestViewModel.class, Boolean.TRUE,
-            SignInRestorePasswordViewModel.class, Boolean.TRUE, EventObjectsViewModel.class, Boolean.TRUE, PreferenceModel.class, Boolean.TRUE);
+            SignInRestorePasswordViewModel.class, Boolean.TRUE, EventObjectsViewModel.class, Boolean.TRUE, OwnerWrapper.class, Boolean.TRUE);
 
     public final AppComponent appComponent;
     public final SavedStateHandle savedStateHandle;
@@ -53,7 +52,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 appComponent.userRepositoryProvider.get().apiClient, appComponent.apiProvider.get().create(OrganizationApi.class)));
         map.put(EventObjectsViewModel.class, () -> new EventObjectsViewModel(savedStateHandle,
                 appComponent.apiProvider.get().create(EventsApi.class)));
-        map.put(PreferenceModel.class, () -> new PreferenceModel(appComponent.userPreferences()));
+        map.put(OwnerWrapper.class, () -> new OwnerWrapper(new Owner3(appComponent.userPreferences())));
         return map;
     }
 

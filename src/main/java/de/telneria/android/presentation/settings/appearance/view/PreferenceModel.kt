@@ -10,9 +10,10 @@ import unnamed.UserPreferences
 
 /**
  * The appearance screen's model: the appearance stored in the user's preferences, and the choice of
- * another one, which is stored and applied to the app at once.
+ * another one, which is stored and applied to the app at once. The appearance screen gets it as OwnerWrapper
+ * (the name its Java callers use).
  */
-class PreferenceModel(private val preferences: UserPreferences) : ViewModel() {
+open class PreferenceModel(private val preferences: UserPreferences) : ViewModel() {
     private val current = MutableStateFlow(AppearanceScreenState(preferences.nightMode))
 
     val state: Flow<AppearanceScreenState> = current
