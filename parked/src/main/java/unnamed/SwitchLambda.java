@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.hardware.camera2.CaptureResult;
 import android.view.MotionEvent;
 
-import androidx.compose.runtime.Recomposer$State;
+import androidx.compose.runtime.Recomposer;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import de.telneria.android.domain.DigitalCredentialType;
@@ -53,13 +53,13 @@ public final class SwitchLambda implements ValueConverter {
                 return Unit.INSTANCE;
             case 1:
                 PolymorphicSerializerImpl polymorphicSerializerImpl = (PolymorphicSerializerImpl) t;
-                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
-                SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "type", StringSerializer.descriptor);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder serialDescriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
+                SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "type", StringSerializer.INSTANCE.getDescriptor());
                 // For a base class named a.B, the value element is named
                 // "kotlinx.serialization.Polymorphic<a.B>" and has kind OPEN.
-                SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "value", SerialDescriptorFactory.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializerImpl.baseClass.getQualifiedName() + '>', SerialKind.OPEN, new SerialDescriptor[0]));
+                SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "value", SerialDescriptorFactory.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializerImpl.baseClass.getQualifiedName() + '>', kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0]));
                 EmptyList list = polymorphicSerializerImpl.annotations;
-                serialDescriptorBuilder.annotations = list;
+                serialDescriptorBuilder.setAnnotations(list);
                 return Unit.INSTANCE;
             case 2:
                 ((androidx.camera.camera2.pipe.core.b) t).e.addLast(obj);
@@ -82,12 +82,12 @@ public final class SwitchLambda implements ValueConverter {
             case 5:
                 androidx.camera.camera2.pipe.compat.o owner = (androidx.camera.camera2.pipe.compat.o) t;
                 androidx.camera.camera2.pipe.compat.a update = (androidx.camera.camera2.pipe.compat.a) obj;
-                ClearDataTarget clearDataTarget = owner.e;
+                PipeEventQueue clearDataTarget = owner.e;
                 StateEvent stateEvent = new StateEvent(update);
-                ((kotlinx.coroutines.channels.Channel) clearDataTarget.channel).c(stateEvent);
+                clearDataTarget.send(stateEvent);
                 return Unit.INSTANCE;
             case 6:
-                ((EventQueue) ((ClearDataTarget) t).queue).addLast(obj);
+                ((EventQueue) ((PipeEventQueue) t).queue).addLast(obj);
                 return Unit.INSTANCE;
             case 7:
                 SourceWithProgress sourceWithProgress = (SourceWithProgress) t;
@@ -116,19 +116,19 @@ public final class SwitchLambda implements ValueConverter {
                 // the job is cancelled, and a handler registered on it finishes the work. Without
                 // a job the cause is kept and the state goes straight to ShutDown.
                 synchronized (recomposer.d_2) {
-                    CoroutineJob coroutineJob = recomposer.e;
+                    kotlinx.coroutines.Job coroutineJob = recomposer.e;
                     if (coroutineJob != null) {
                         kotlinx.coroutines.flow.MutableStateFlow s = recomposer.v;
-                        Recomposer$State shuttingDown = Recomposer$State.ShuttingDown;
-                        s.n(null, shuttingDown);
+                        Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
+                        s.setValue(shuttingDown);
                         coroutineJob.cancel(c);
                         recomposer.s = null;
-                        coroutineJob.registerHandler(new DispatchTask(recomposer, th4, (byte) 8));
+                        coroutineJob.invokeOnCompletion(new DispatchTask(recomposer, th4, (byte) 8));
                     } else {
                         recomposer.f = c;
                         kotlinx.coroutines.flow.MutableStateFlow s2 = recomposer.v;
-                        Recomposer$State shutDown = Recomposer$State.ShutDown;
-                        s2.n(null, shutDown);
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
+                        s2.setValue(shutDown);
                     }
                 }
                 return Unit.INSTANCE;
@@ -257,7 +257,7 @@ public final class SwitchLambda implements ValueConverter {
                 Provider provider = (Provider) t;
                 return provider.get();
             case 26:
-                CoroutineJob coroutineJob2 = (CoroutineJob) t;
+                kotlinx.coroutines.Job coroutineJob2 = (kotlinx.coroutines.Job) t;
                 Throwable th5 = (Throwable) obj;
                 // The cause is ignored; the job is always cancelled with no cause.
                 coroutineJob2.cancel(null);

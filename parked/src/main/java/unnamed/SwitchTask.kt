@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import android.content.Context
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.node.currentValueOf
 import de.telneria.android.domain.EventObjectType
 import de.telneria.android.domain.IncidentSubjectType
 import de.telneria.android.domain.model.Incident
@@ -57,7 +59,7 @@ class SwitchTask(
             }
             4 -> {
                 (first as Ref.ObjectRef<Any?>).element =
-                    ComposeNodeUtils.readLocal(second as androidx.compose.ui.viewinterop.d, LayoutAction.instance)
+                    (second as androidx.compose.ui.viewinterop.d).currentValueOf(LocalPinnableContainer)
                 return Unit
             }
             5 -> {
@@ -66,7 +68,7 @@ class SwitchTask(
             }
             6 -> {
                 (first as Ref.ObjectRef<Any?>).element =
-                    ComposeNodeUtils.readLocal(second as androidx.compose.foundation.e, LayoutAction.instance)
+                    (second as androidx.compose.foundation.e).currentValueOf(LocalPinnableContainer)
                 return Unit
             }
             7 -> {

@@ -1,6 +1,13 @@
 package unnamed;
 
-/** Stands in for Compose's semantics receiver ({@code SemanticsPropertyReceiver}): sets one property's value. */
+/**
+ * Stands in for Compose's semantics receiver ({@code SemanticsPropertyReceiver}): sets one property's value.
+ * select is the same call under the name that the merged SwitchLambda (kind 7) uses.
+ */
 public interface SelectionSink {
     void set(Object key, Object value);
+
+    default void select(Object key, Object value) {
+        set(key, value);
+    }
 }

@@ -6,9 +6,13 @@ import android.graphics.Paint;
 
 /**
  * Stands in for Compose foundation's selection handle image ({@code createHandleImage}): a round handle with
- * its top-left quarter square, drawn once into an alpha bitmap twice the radius wide.
+ * its top-left quarter square, drawn once into an alpha bitmap twice the radius wide. OPTIONS stands for the
+ * semantics delegates' property references.
  */
 public final class SelectionUtils {
+    /** The semantics delegates' property references that the merged SwitchLambda (kind 7) reads; unused. */
+    public static final Option[] OPTIONS = new Option[2];
+
     private SelectionUtils() {
     }
 

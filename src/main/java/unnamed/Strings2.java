@@ -37,9 +37,9 @@ public abstract class Strings2 {
     /**
      * Throws NullPointerException for a null handle or when it has no Java class.
      */
-    public static final Class getRawClass(KotlinClassHandle kClass) {
+    public static final Class getRawClass(kotlin.reflect.KClass kClass) {
         kClass.getClass();
-        Class cls = ((ClassHandle) kClass).javaClass();
+        Class cls = kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
         cls.getClass();
         return cls;
     }
@@ -48,8 +48,8 @@ public abstract class Strings2 {
      * Maps a primitive class to its wrapper, for example int to Integer; other classes come back
      * unchanged.
      */
-    public static final Class getBoxedClass(KotlinClassHandle kClass) {
-        Class cls = ((ClassHandle) kClass).javaClass();
+    public static final Class getBoxedClass(kotlin.reflect.KClass kClass) {
+        Class cls = kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
         if (cls.isPrimitive()) {
             switch (cls.getName()) {
                 case "double":
@@ -190,5 +190,19 @@ public abstract class Strings2 {
             i++;
         }
         return String.valueOf(charArray);
+    }
+
+    /**
+     * The data classes' hashCode step under this name: (hash + the string's hash) times factor.
+     */
+    public static int combineHash(int hash, String value, int factor) {
+        return HashCodes.combine(hash, value, factor);
+    }
+
+    /**
+     * The data classes' toString start under this name: prefix, the number, label, then the value.
+     */
+    public static StringBuilder describeFields(long value, String prefix, String label, Object next) {
+        return Strings3.builderOf(value, prefix, label, next);
     }
 }
