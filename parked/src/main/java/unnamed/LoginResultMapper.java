@@ -12,17 +12,17 @@ import java.util.List;
 public final class LoginResultMapper implements Mapper {
 
     public final byte i;
-    public final EmailFormState state;
-    public final EmailFormDependencies deps;
+    public final LoginRequest state;
+    public final LoginContext deps;
 
 
-    public LoginResultMapper(EmailFormDependencies deps, EmailFormState state) {
+    public LoginResultMapper(LoginContext deps, LoginRequest state) {
         this.i = 0;
         this.deps = deps;
         this.state = state;
     }
 
-    public LoginResultMapper(EmailFormState state, EmailFormDependencies deps) {
+    public LoginResultMapper(LoginRequest state, LoginContext deps) {
         this.i = 1;
         this.state = state;
         this.deps = deps;
@@ -37,11 +37,11 @@ public final class LoginResultMapper implements Mapper {
                 Throwable error = (Throwable) value;
                 error.getClass();
 
-                EmailFormState state = this.state;
+                LoginRequest state = this.state;
 
                 // A FlatHttpException with code "000404" becomes a field error; any other
                 // throwable becomes a general error message.
-                EmailFormState errorState = EmailFormState.copy(state, null,
+                LoginRequest errorState = LoginRequest.copy(state, null,
                         (error instanceof FlatHttpException) && ((FlatHttpException) error).code.equals("000404")
                                 ? new FieldError(this.deps.strings.getString(2131886888))
                                 : new GeneralError(Dispatcher2.errorMessage(this.deps.errorContext, error)), 7);
@@ -54,8 +54,8 @@ public final class LoginResultMapper implements Mapper {
                 List userList = (List) value;
                 userList.getClass();
 
-                EmailFormState state = this.state;
-                EmailFormDependencies deps = this.deps;
+                LoginRequest state = this.state;
+                LoginContext deps = this.deps;
                 String email = state.email;
 
                 // the address is already taken by one of the listed users
@@ -67,7 +67,7 @@ public final class LoginResultMapper implements Mapper {
                         // The first user with a matching email ends the flow with a field error,
                         // and no lookup runs.
                         if (ObjectEquality.areEqual(user.email, email)) {
-                            EmailFormState state2 = EmailFormState.copy(state, null, new FieldError(deps.strings.getString(2131886887)), 7);
+                            LoginRequest state2 = LoginRequest.copy(state, null, new FieldError(deps.strings.getString(2131886887)), 7);
                             return io.reactivex.rxjava3.core.Observable.p(state2);
                         }
                     }
@@ -79,14 +79,14 @@ public final class LoginResultMapper implements Mapper {
                 io.reactivex.rxjava3.core.Observable withState = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(observable, createKTXDispatcher);
 
                 // resultMarker goes first to Observable.k, and the lookup result goes second.
-                EmailFormState state3 = EmailFormState.copy(state, null, null, 13);
+                LoginRequest state3 = LoginRequest.copy(state, null, null, 13);
                 io.reactivex.rxjava3.core.Observable resultMarker = io.reactivex.rxjava3.core.Observable.p(state3);
 
                 io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.concat(resultMarker, withState);
 
 
-                EmailFormDependencies finalDeps = this.deps;
-                EmailFormState finalState = this.state;
+                LoginContext finalDeps = this.deps;
+                LoginRequest finalState = this.state;
 
 
                 // The deps-first order builds a mode-0 mapper, which treats its input as a

@@ -137,7 +137,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 ModelMapper2 modelMapper2 = ((LoginUpdater) this.target).scheduler;
                 return ModelMapper2.loginFromServer(serverLogin);
             case 12:
-                Object combined = ((Mapper) ((io.reactivex.rxjava3.core.Observable) this.target).Z).apply(new Object[]{obj});
+                Object combined = RxHelpers.apply(LibraryPrivates.field(this.target, "combiner"), new Object[]{obj});
                 // A null from the combiner fails here with that message, so it is not passed on
                 // downstream.
                 Objects.requireNonNull(combined, "The combiner returned a null value");
@@ -206,7 +206,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
             case 26:
                 List list5 = (List) obj;
                 list5.getClass();
-                return ((ModelMapper2) this.target).map(list5);
+                return ((ModelMapper2) this.target).mapSnapshots(list5);
             default:
                 List list6 = (List) obj;
                 ScheduleLoader scheduleLoader = (ScheduleLoader) this.target;

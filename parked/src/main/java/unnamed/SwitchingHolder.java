@@ -152,7 +152,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 2: {
                 List list = (List)item;
                 list.getClass();
-                return ((ModelMapper2)this.value).transform(list);
+                return ((ModelMapper2)this.value).mapSnapshots(list);
             }
             case 4: {
                 List list = (List)item;
@@ -204,8 +204,8 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             }
             case 12: {
                 // The single item is wrapped in a one-element array for the held zipper function.
-                Object result = ((ResultCallback) ((io.reactivex.rxjava3.core.Single) this.value).Y)
-                        .map(new Object[]{item});
+                Object result = RxHelpers.apply(LibraryPrivates.field(this.value, "zipper"),
+                        new Object[]{item});
                 // A null from the zipper becomes a NullPointerException with this message instead
                 // of a null emission.
                 Objects.requireNonNull(result, "The zipper returned a null value");
@@ -627,7 +627,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             if (name.equals(fileName) || StringUtils.substringAfterLast('/', name, name).equals(StringUtils.substringAfterLast('/', fileName, fileName))) {
                 return new androidx.sqlite.driver.SupportSQLiteConnection(driverHelper.getWritableDatabase());
             }
-            Preconditions.illegalArgument(Strings2.concat("This driver is configured to open a database named '", driverHelper.getDatabaseName(), "' but '", fileName, "' was requested."));
+            Preconditions.illegalArgument(Strings3.concat("This driver is configured to open a database named '", driverHelper.getDatabaseName(), "' but '", fileName, "' was requested."));
             return null;
         }
         return new androidx.sqlite.driver.SupportSQLiteConnection(driverHelper.getWritableDatabase());

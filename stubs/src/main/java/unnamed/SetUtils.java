@@ -14,6 +14,10 @@ public final class SetUtils {
         return new LinkedHashSet<>(Arrays.asList(elements));
     }
 
+    public static <T> Set<T> setOf(T element) {
+        return Collections.singleton(element);
+    }
+
     public static <T> LinkedHashSet<T> plus(Set<? extends T> set, T element) {
         LinkedHashSet<T> result = new LinkedHashSet<>(set);
         result.add(element);
