@@ -45,7 +45,7 @@ public final class LoginResultMapper implements Mapper {
                         (error instanceof FlatHttpException) && ((FlatHttpException) error).code.equals("000404")
                                 ? new FieldError(this.deps.strings.getString(2131886888))
                                 : new GeneralError(Dispatcher2.errorMessage(this.deps.errorContext, error)), 7);
-                return io.reactivex.rxjava3.core.Observable.p(errorState);
+                return io.reactivex.rxjava3.core.Observable.just(errorState);
             }
 
             default: {
@@ -68,7 +68,7 @@ public final class LoginResultMapper implements Mapper {
                         // and no lookup runs.
                         if (ObjectEquality.areEqual(user.email, email)) {
                             LoginRequest state2 = LoginRequest.copy(state, null, new FieldError(deps.strings.getString(2131886887)), 7);
-                            return io.reactivex.rxjava3.core.Observable.p(state2);
+                            return io.reactivex.rxjava3.core.Observable.just(state2);
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public final class LoginResultMapper implements Mapper {
 
                 // resultMarker goes first to Observable.k, and the lookup result goes second.
                 LoginRequest state3 = LoginRequest.copy(state, null, null, 13);
-                io.reactivex.rxjava3.core.Observable resultMarker = io.reactivex.rxjava3.core.Observable.p(state3);
+                io.reactivex.rxjava3.core.Observable resultMarker = io.reactivex.rxjava3.core.Observable.just(state3);
 
                 io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.concat(resultMarker, withState);
 

@@ -552,7 +552,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
             default: {
                 // An UnauthorizedException with OTP_INVALID or BACKUP_CODE_INVALID gets its own
                 // string; every other error uses the generic message. The message becomes an
-                // ErrorBanner on a copy of the current screen state.
+                // ScreenErrorShown on a copy of the current screen state.
                 Throwable error = (Throwable) obj;
                 ResourceProvider strings = (ResourceProvider) this.secondary;
                 Dispatcher2 errorMessages = (Dispatcher2) this.primary;
@@ -568,7 +568,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
                             : codes.fromCode(code) == LoginErrorCode.BACKUP_CODE_INVALID ? strings.getString(2131886571)
                             : Dispatcher2.messageFor(errorMessages, error);
                 }
-                return io.reactivex.rxjava3.core.Observable.p(LoginScreenState.copy((LoginScreenState) this.tertiary, null, new ErrorBanner(message), 63));
+                return io.reactivex.rxjava3.core.Observable.just(SignInChallengeState.copy((SignInChallengeState) this.tertiary, null, new ScreenErrorShown(message), 63));
             }
         }
     }
