@@ -68,4 +68,14 @@ public final class ScreenState {
                 .append(", events=").append(events).append(", isLoading=").append(isLoading)
                 .append(", message=").append(message).append(")").toString();
     }
+
+    /**
+     * Kotlin's copy with defaults as the loaders call it: each bit of mask keeps that field (title 1
+     * ... message 128); otherwise events takes the loaded content's items and message the given one.
+     */
+    public static ScreenState copy(ScreenState state, LoadedContent content, String message, int mask) {
+        return new ScreenState(state.title, state.subtitle, state.timeZone, state.eventGroup, state.filters,
+                (mask & 32) != 0 ? state.events : content.data.items, state.isLoading,
+                (mask & 128) != 0 ? state.message : message);
+    }
 }

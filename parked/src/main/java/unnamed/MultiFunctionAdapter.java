@@ -13,8 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import de.telneria.android.domain.Progress;
 import de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel;
 import de.telneria.android.presentation.login.common.User;
-import de.telneria.android.presentation.settings.main.presenter.SettingsAction;
-import de.telneria.android.presentation.settings.main.presenter.SettingsActionMapper;
+import de.telneria.android.presentation.settings.main.presenter.SignOutCompleteMapper;
 import de.telneria.android.presentation.settings.main.presenter.SettingsMainViewModel;
 import de.telneria.android.st2u.UnlockError;
 
@@ -219,10 +218,10 @@ public class MultiFunctionAdapter
         }
       case 4:
         {
-          SettingsAction action = (SettingsAction) o;
+          de.telneria.android.presentation.settings.main.presenter.ScreenState action = (de.telneria.android.presentation.settings.main.presenter.ScreenState) o;
           action.getClass();
           SettingsMainViewModel model = (SettingsMainViewModel) this.target;
-          PendingWork work = ((AccountRepository) model.accountRepository).localStore.clear();
+          io.reactivex.rxjava3.core.Completable work = model.settingsRepository.execute(null);
           io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
           io.reactivex.rxjava3.core.Completable cleared =
               RxHelpers.subscribeOn(ioScheduler, work, work, ioScheduler);
@@ -236,7 +235,7 @@ public class MultiFunctionAdapter
           ModelCallback callback = new ModelCallback(model, (byte) 4);
           io.reactivex.rxjava3.core.Single withCallback =
               new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(afterClear, callback);
-          SettingsActionMapper mapper = new SettingsActionMapper(action);
+          SignOutCompleteMapper mapper = new SignOutCompleteMapper(action);
           return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(withCallback, mapper);
         }
       case 5:
@@ -270,10 +269,10 @@ public class MultiFunctionAdapter
         }
       case 17:
         {
-          Organization organization = (Organization) o;
+          OrganizationRecord organization = (OrganizationRecord) o;
           organization.getClass();
-          OrganizationSwitcher switcher = (OrganizationSwitcher) this.target;
-          AppSettings settings = (AppSettings) switcher.settings;
+          MultiTypeHolder2 switcher = (MultiTypeHolder2) this.target;
+          AppSettings settings = (AppSettings) switcher.secondary;
           int id = organization.id;
           // These preference writes happen when map is called, not when the returned completable
           // is subscribed.
@@ -282,7 +281,7 @@ public class MultiFunctionAdapter
           idEditor.apply();
           String name = organization.name;
           settings.setOrganizationName(name);
-          String logoUrl = organization.logoUrl;
+          String logoUrl = organization.logo;
           SettingsPrefs prefs = (SettingsPrefs) settings.prefs;
           SettingsEditor logoEditor = prefs.edit();
           logoEditor.putString("org_logo_url", logoUrl);
@@ -291,15 +290,15 @@ public class MultiFunctionAdapter
           SettingsEditor zoneEditor = prefs.edit();
           zoneEditor.putString("org_time_zone", timeZone.getId());
           zoneEditor.apply();
-          boolean ssoFlowEnabled = organization.ssoFlowEnabled;
+          boolean ssoFlowEnabled = organization.ssoSignInEnabled;
           SettingsEditor ssoEditor = prefs.edit();
           ssoEditor.putBoolean("org_sso_flow_enabled", ssoFlowEnabled);
           ssoEditor.apply();
-          OrganizationDao dao = (OrganizationDao) switcher.organizationDao;
+          OrganizationDao dao = (OrganizationDao) ((ClientHolder) switcher.tertiary).client;
           int organizationId = organization.id;
-          String shortName = organization.shortName;
-          String logo = organization.logoUrl;
-          String description = organization.description;
+          String shortName = organization.domain;
+          String logo = organization.logo;
+          String description = organization.address;
           dao.getClass();
           io.reactivex.rxjava3.core.Completable insert = androidx.room.rxjava3.a.a(dao.store.database,
               new OrganizationEntity(organizationId, name, shortName, description, logo));
@@ -350,7 +349,7 @@ public class MultiFunctionAdapter
         {
           List list = (List) o;
           list.getClass();
-          SingleTask result;
+          io.reactivex.rxjava3.core.Single result;
           // An empty list yields NoOrganization; otherwise only the first record is saved and
           // selected, and the rest are ignored.
           if (list.isEmpty()) {
@@ -359,7 +358,7 @@ public class MultiFunctionAdapter
             io.reactivex.rxjava3.core.Completable saved =
                 ((OrganizationDao) ((OrganizationPicker) this.target).organizationDao)
                     .save((OrganizationRecord) list.get(0));
-            DeferredSingle selected = io.reactivex.rxjava3.core.Single.just(new SelectedOrganization((OrganizationRecord) list.get(0)));
+            io.reactivex.rxjava3.core.Single selected = io.reactivex.rxjava3.core.Single.just(new SelectedOrganization((OrganizationRecord) list.get(0)));
             result = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(selected, saved);
           }
           return result;
@@ -369,13 +368,13 @@ public class MultiFunctionAdapter
           Throwable error = (Throwable) o;
           error.getClass();
           return io.reactivex.rxjava3.core.Observable.just(new ShowError(
-              ErrorFormatter.describe(((UserDetailsViewModel) this.target).errorFormatter, error)));
+              Dispatcher2.errorMessage(((UserDetailsViewModel) this.target).errorFormatter, error)));
         }
     }
   }
 
   @Override
-  public boolean onMenuItemSelected(MenuModel menuBuilder, MenuItem menuItem) {
+  public boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menuBuilder, MenuItem menuItem) {
     return false;
   }
 
@@ -414,15 +413,15 @@ public class MultiFunctionAdapter
   public void onFailure(Exception error) {}
 
   @Override
-  public void onMenuModeChange(MenuModel menu) {
+  public void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu) {
     Toolbar toolbar = (Toolbar) target;
-    OverflowPresenter menuhelper = toolbar.s.E0;
+    OverflowPresenter menuhelper = OverflowPresenter.of(toolbar);
     // While the overflow menu shows, providers are not refreshed.
     if (menuhelper != null && menuhelper.isOverflowShowing()) {
       return;
     }
 
-    for (MenuProviderEntry menupresenter : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.R0.Y) {
+    for (MenuProviderEntry menupresenter : (CopyOnWriteArrayList<MenuProviderEntry>) MenuProviderEntry.of(toolbar, menu)) {
       menupresenter.provider.refresh();
     }
   }
@@ -674,7 +673,7 @@ public class MultiFunctionAdapter
     switch (kind) {
       case 20:
         {
-          AuditListState state = (AuditListState) o;
+          ReaderScreenState state = (ReaderScreenState) o;
           PageLoadState load = (PageLoadState) o1;
           state.getClass();
           load.getClass();
@@ -688,14 +687,14 @@ public class MultiFunctionAdapter
           } else if (load instanceof PageEmpty) {
             items = EmptyList.INSTANCE;
           } else {
-            items = state.items;
+            items = state.readers;
           }
           if (load instanceof PageFailed) {
-            message = ErrorFormatter.describe(((AuditListViewModel) this.target).errorFormatter, ((PageFailed) load).error);
+            message = Dispatcher2.errorMessage(((PlaceScreenViewModel) this.target).repository, ((PageFailed) load).error);
             result = message;
           }
           items.getClass();
-          return new AuditListState(message, items, loading);
+          return new ReaderScreenState(message, items, loading);
         }
       case 25:
         {
@@ -711,7 +710,7 @@ public class MultiFunctionAdapter
             result = ListScreenState.copy(state, null, false, items, null, 1);
           } else if (load instanceof ListFailed) {
             result = ListScreenState.copy(state, null, false, null,
-                ErrorFormatter.describe((ErrorFormatter) ((ListViewModel) this.target).errorFormatter, ((ListFailed) load).error), 5);
+                Dispatcher2.errorMessage((Dispatcher2) ((ListViewModel) this.target).errorFormatter, ((ListFailed) load).error), 5);
           } else if (load instanceof ListEmpty) {
             result = ListScreenState.copy(state, null, false, EmptyList.INSTANCE, null, 9);
           } else {

@@ -17,6 +17,11 @@ public final class SnapshotRegistry {
     private SnapshotRegistry() {
     }
 
+    /** The current snapshot, as a frame that nested snapshots are taken from. */
+    public static SnapshotFrame current() {
+        return new SnapshotFrame(Snapshot.Companion.getCurrent(), null);
+    }
+
     public static void advanceGlobal() {
         Snapshot.Companion.sendApplyNotifications();
     }

@@ -14,4 +14,9 @@ public final class Texts {
 
     private Texts() {
     }
+
+    /** Kotlin's string concatenation of three parts, as the recovered labels call it. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

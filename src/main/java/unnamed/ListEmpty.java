@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ListLoadState: loaded, with nothing in it. */
+public final class ListEmpty extends ListLoadState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ListLoadState: loading. */
+public final class ListLoading extends ListLoadState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PageLoadState: loading. */
+public final class PageLoading extends PageLoadState {
+}
