@@ -386,7 +386,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 }
                 default: {
                     PasswordChangeRequest jb = (PasswordChangeRequest) obj;
-                    PasswordChangeContext kb = (PasswordChangeContext) this.first;
+                    TokenScreenViewModel kb = (TokenScreenViewModel) this.first;
                     jb.getClass();
                     PasswordField password = jb.password;
                     String passwordText = password.text;
@@ -407,7 +407,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                         token.getClass();
                         UserApi api = dataSource.api;
                         UserPasswordToken passwordToken = new UserPasswordToken(newPassword, confirmedPassword, token);
-                        io.reactivex.rxjava3.core.Completable change = api.changePassword(new PasswordChangeRequestTokenBody(passwordToken));
+                        io.reactivex.rxjava3.core.Completable change = api.resetPassword(new PasswordChangeRequestTokenBody(passwordToken));
                         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                         io.reactivex.rxjava3.core.Completable subscribed = ii0.f(ioScheduler, change, change, ioScheduler);
                         io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 public final class TokenScreenViewModel extends ViewModel {
    public final Router router;
-   public final LoginApi dataSource;
+   public final AuthService dataSource;
    public final String token;
    public final com.jakewharton.rxrelay3.BehaviorRelay domainSubject;
    public final com.jakewharton.rxrelay3.BehaviorRelay loadingSubject;
@@ -13,7 +13,7 @@ public final class TokenScreenViewModel extends ViewModel {
    public final io.reactivex.rxjava3.subjects.PublishSubject eventSubject;
    public final com.jakewharton.rxrelay3.BehaviorRelay resultSubject;
 
-   public TokenScreenViewModel(SavedState savedStateHandle, Dispatcher2 login, Router router, LoginApi dataSource, OrganizationLoader tokenRequest) {
+   public TokenScreenViewModel(SavedState savedStateHandle, Dispatcher2 login, Router router, AuthService dataSource, OrganizationLoader tokenRequest) {
       super();
       this.router = router;
       this.dataSource = dataSource;
