@@ -39,13 +39,16 @@ import kotlin.Pair;
 
 import retrofit2.HttpException;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.compose.animation.core.ArcSpline;
+import com.google.android.gms.tasks.Task;
+import retrofit2.Response;
 
 /**
  * One class serves many callback interfaces. The kind fixes what payload holds, and each method
  * casts payload to the type its kind stored. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Mapper, Function4, HttpCallback, CallAdapterSpec, ContentInfoBuilder, FutureResolver, RemoteRequest, io.reactivex.rxjava3.functions.Consumer {
+public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Mapper, Function4, HttpCallback, CallAdapterSpec, ContentInfoBuilder, RemoteRequest, io.reactivex.rxjava3.functions.Consumer, androidx.core.view.OnApplyWindowInsetsListener {
     public static volatile Dispatcher instance;
     public static final Dispatcher BRADFORD;
     public static final BuiltInInfoFactory FALLBACK_FACTORY;
@@ -129,7 +132,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
     public Dispatcher(int[] modes, float[] ratios, float[][] keys) {
         this.kind = 10;
         int length = ratios.length - 1;
-        var mixers = new ArcSegment[length][];
+        var mixers = new ArcSpline.Arc[length][];
         int lutDim = 1;
         int curMode = 1;
 
@@ -176,11 +179,11 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
             // give 2 segments, (k0,k1) and (k2,k3). toKeys must be at least as long as fromKeys.
             int size = fromKeys.length / 2;
             int numMixers = (fromKeys.length % 2) + size;  // ceil(fromKeys.length / 2)
-            var cur = new ArcSegment[numMixers];
+            var cur = new ArcSpline.Arc[numMixers];
 
             for (int j = 0; j < numMixers; j++) {
                 int idx = j * 2;
-                cur[j] = new ArcSegment(
+                cur[j] = new ArcSpline.Arc(
                         curMode,
                         start, end,
                         fromKeys[idx],     fromKeys[idx + 1],
@@ -300,7 +303,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
                     // result is a "Card data corrupted" error rather than a request.
                     if (barcode != null) {
                         var serverCardDataSource = (ServerCardRepository) (CardRepository) multiSystem.payload;
-                        io.reactivex.rxjava3.core.Single barcodeScan = serverCardDataSource.api.scanCard(new ScannedCardBody(new ScannedCardBody.ScannedCard(barcode, null, 2, null)))
+                        io.reactivex.rxjava3.core.Single barcodeScan = serverCardDataSource.api.scanCard(new ScannedCardBody(new ScannedCardBody.ScannedCard(barcode, "HF")))
                                 .map(CardMapper.INSTANCE);
                         io.reactivex.rxjava3.core.Single scheduled = barcodeScan
                                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -341,10 +344,10 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
     public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
         // Stops at the first entry whose provider consumes. Returns false when there is no
         // listener or no entry consumes.
-        ItemClickListener listener = ((ActionMenuView) payload).K0;
+        ItemClickListener listener = (ItemClickListener) LibraryPrivates.field(payload, "mOnMenuItemClickListener");
         if (listener != null) {
             var toolbar = (Toolbar) ((ViewCallbackAdapter) listener).owner;
-            for (MenuEntry entry : (CopyOnWriteArrayList<MenuEntry>) toolbar.R0.Y) {
+            for (MenuEntry entry : (CopyOnWriteArrayList<MenuEntry>) LibraryPrivates.field(LibraryPrivates.field(toolbar, "mMenuHostHelper"), "mMenuProviders")) {
                 if (entry.provider.consume()) {
                     return true;
                 }
@@ -360,7 +363,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
     }
 
     @Override
-    public Object invoke2(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         String ssid = (String) obj;
         String password = (String) obj2;
         Boolean rememberPassword = (Boolean) obj3;
@@ -395,7 +398,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
 
     @Override
     public void onMenuClosed(MenuModel menu) {
-        MenuStateCallback callback = ((ActionMenuView) payload).F0;
+        MenuStateCallback callback = (MenuStateCallback) LibraryPrivates.field(payload, "mMenuBuilderCallback");
         if (callback != null) {
             callback.onMenuChanged(menu);
         }
@@ -406,14 +409,14 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
         ((CallFuture) payload).completeExceptionally(th);
     }
 
-    public ValueHolder createAwaitable() {
+    public androidx.compose.runtime.State createAwaitable() {
         Platform platform = Platform.get();
         // Load state 1 returns a holder that already reads true. Otherwise the false state is
         // handed to a LoadCallback registered with the platform.
         if (platform.getLoadState() == 1) {
             return new BooleanValue(true);
         }
-        Unit2 state = androidx.compose.runtime.l.f(Boolean.FALSE);
+        androidx.compose.runtime.MutableState state = androidx.compose.runtime.l.f(Boolean.FALSE);
         platform.registerInitCallback(new LoadCallback(state, this));
         return state;
     }
@@ -433,8 +436,8 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
     public void onResponse(HttpCall call, Response rawResponse) {
         // Only a successful response delivers its body. Any other response completes the future
         // with an HttpException wrapping it.
-        if (rawResponse.raw.isSuccessful) {
-            ((CallFuture) payload).complete(rawResponse.body);
+        if (rawResponse.isSuccessful()) {
+            ((CallFuture) payload).complete(rawResponse.body());
         } else {
             ((CallFuture) payload).completeExceptionally(new HttpException(rawResponse));
         }
@@ -491,15 +494,15 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        InsetsImpl wi = windowInsetsCompat.impl;
+        WindowInsetsCompat wi = windowInsetsCompat;
 
         var coordinatorLayout = ((CoordinatorLayout) payload);
         // Runs only when the insets differ from the stored ones, so repeated equal insets cause no
         // relayout. z0 records whether there is a top inset.
-        if (!Objects.equals(coordinatorLayout.y0, windowInsetsCompat)) {
-            coordinatorLayout.y0 = windowInsetsCompat;
-            boolean z = windowInsetsCompat.getTopInset() > 0;
-            coordinatorLayout.z0 = z;
+        if (!Objects.equals(LibraryPrivates.field(coordinatorLayout, "mLastInsets"), windowInsetsCompat)) {
+            LibraryPrivates.set(coordinatorLayout, "mLastInsets", windowInsetsCompat);
+            boolean z = windowInsetsCompat.getSystemWindowInsetTop() > 0;
+            LibraryPrivates.set(coordinatorLayout, "mDrawStatusBarBackground", z);
             // Drawing stays enabled when there is a top inset or a background.
             coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
             if (!wi.isConsumed()) {
@@ -507,7 +510,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
                 for (int i = 0; i < size; i++) {
                     var view2 = coordinatorLayout.getChildAt(i);
                     WeakHashMap viewMap = ViewHelper.viewMap;
-                    if (view2.getFitsSystemWindows() && ((CoordinatorParams) view2.getLayoutParams()).behavior != null && wi.isConsumed()) {
+                    if (view2.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) view2.getLayoutParams()).getBehavior() != null && wi.isConsumed()) {
                         break;
                     }
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanValue implements ValueHolder4 {
+public final class BooleanValue implements androidx.compose.runtime.State {
     public final boolean value;
 
     public BooleanValue(boolean value) {

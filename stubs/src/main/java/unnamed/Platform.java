@@ -1,0 +1,25 @@
+// Bridge: Emoji2's EmojiCompat under the made-up name that the recovered font-load check calls (get,
+// getLoadState, registerInitCallback), handing on to the library's own instance.
+package unnamed;
+
+import androidx.emoji2.text.EmojiCompat;
+
+public final class Platform {
+    public final EmojiCompat emojiCompat;
+
+    private Platform(EmojiCompat emojiCompat) {
+        this.emojiCompat = emojiCompat;
+    }
+
+    public static Platform get() {
+        return new Platform(EmojiCompat.get());
+    }
+
+    public int getLoadState() {
+        return emojiCompat.getLoadState();
+    }
+
+    public void registerInitCallback(EmojiCompat.InitCallback callback) {
+        emojiCompat.registerInitCallback(callback);
+    }
+}
