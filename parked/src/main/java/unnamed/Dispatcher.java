@@ -247,7 +247,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
 
     @Override
     public void accept(Object obj) {
-        EventTracker.track(((CreateDigitalCredentialViewModel) payload).sessionManager, "access_link", "added");
+        AnalyticsTracker.logEvent(((CreateDigitalCredentialViewModel) payload).sessionManager, "access_link", "added");
     }
 
     @Override
@@ -255,8 +255,8 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
         switch (kind) {
             case 9: {
                 File file = (File) obj;
-                var credentialRepository = (LogStore) ((AppInfoViewModel) payload).repository.sessionController;
-                var localStore = (LocalLogStore) credentialRepository;
+                var credentialRepository = (LogsCacheStore) ((AppInfoViewModel) payload).repository.sessionController;
+                var localStore = (LogsCacheStore) credentialRepository;
                 var logDao = localStore.dao;
                 // The cutoff is now minus 20 minutes (1,200,000 ms). Both the query and the file
                 // export run on the IO scheduler.
