@@ -363,12 +363,12 @@ public final class TaskRouter
     }
 
     @Override
-    public int getImageFormat() {
+    public int getFormat() {
         return ((ImageSource) this.delegate).getImageFormat();
     }
 
     @Override
-    public void clearOnImageAvailableListener() {
+    public void discardFrames() {
         ((ImageSource) this.delegate).clearOnImageAvailableListener();
     }
 
@@ -711,7 +711,7 @@ public final class TaskRouter
     }
 
     @Override
-    public void setOnImageAvailableListener(ImageAvailableListener listener, Executor executor) {
+    public void setOnImageAvailableListener(ResultCallback2 listener, Executor executor) {
         ((ImageSource) this.delegate).setOnImageAvailableListener(new TaggedDispatcher(this, listener, (byte) 17), executor);
     }
 
