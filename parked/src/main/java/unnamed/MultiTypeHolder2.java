@@ -543,7 +543,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
                 io.reactivex.rxjava3.core.Completable submit = loginFlow.submit(NoArgs.INSTANCE);
                 LoginService loginService = (LoginService) this.tertiary;
                 SwitchingAction action = new SwitchingAction(loginService, loginRequest, (byte) 11);
-                CallableSource source = new CallableSource(action, (byte) 0);
+                io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(action);
                 io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(source, submit).toObservable();
                 io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(LoginRequest.copy(loginRequest, null, null, 447)), result);
                 LoginResultMapper mapper = new LoginResultMapper(loginContext, loginRequest);

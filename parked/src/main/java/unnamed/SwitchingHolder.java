@@ -132,7 +132,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             default:
                 // getClass() calls like this one throw NullPointerException on null input, before
                 // any state is touched.
-                Request2 request = (Request2)item;
+                ByteProvider request = (ByteProvider)item;
                 request.getClass();
                 // A success copies nextState into the held ScreenState2. An ErrorResponse changes
                 // nothing. Any other request type goes to Preconditions2.check().
