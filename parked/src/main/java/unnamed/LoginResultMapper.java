@@ -44,7 +44,7 @@ public final class LoginResultMapper implements Mapper {
                 LoginRequest errorState = LoginRequest.copy(state, null,
                         (error instanceof FlatHttpException) && ((FlatHttpException) error).code.equals("000404")
                                 ? new FieldError(this.deps.strings.getString(2131886888))
-                                : new GeneralError(Dispatcher2.errorMessage(this.deps.errorContext, error)), 7);
+                                : new GeneralError(Dispatcher2.errorMessage(this.deps.errorMessages, error)), 7);
                 return io.reactivex.rxjava3.core.Observable.just(errorState);
             }
 
@@ -56,7 +56,7 @@ public final class LoginResultMapper implements Mapper {
 
                 LoginRequest state = this.state;
                 LoginContext deps = this.deps;
-                String email = state.email;
+                String email = state.identifier;
 
                 // the address is already taken by one of the listed users
                 if (!userList.isEmpty()) {

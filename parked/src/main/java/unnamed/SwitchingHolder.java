@@ -180,7 +180,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 11: {
                 RetryRequest request = (RetryRequest)item;
                 ErrorFormatter formatter = (ErrorFormatter)this.value;
-                NetworkClient client = formatter.client;
+                AuthService client = formatter.client;
                 String name = request.name;
                 client.getClass();
                 name.getClass();
@@ -199,7 +199,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 // The copy with 13 is emitted before the network call starts. The copy with 11 is
                 // emitted only after the update completes.
                 io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(RetryRequest.copy(request, null, 13)), then);
-                ScreenState2 handler = new ScreenState2(request, formatter, (byte)19);
+                LocaleProvider handler = new LocaleProvider(request, formatter, (byte)19);
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, handler);
             }
             case 12: {
