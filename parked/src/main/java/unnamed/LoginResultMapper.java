@@ -44,7 +44,7 @@ public final class LoginResultMapper implements Mapper {
                 LoginRequest errorState = LoginRequest.copy(state, null,
                         (error instanceof FlatHttpException) && ((FlatHttpException) error).code.equals("000404")
                                 ? new FieldError(this.deps.strings.getString(2131886888))
-                                : new GeneralError(Dispatcher2.errorMessage(this.deps.errorMessages, error)), 7);
+                                : new ErrorMessage(Dispatcher2.errorMessage(this.deps.errorMessages, error)), 7);
                 return io.reactivex.rxjava3.core.Observable.just(errorState);
             }
 
