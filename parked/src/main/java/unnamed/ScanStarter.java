@@ -16,14 +16,14 @@ import java.util.concurrent.TimeUnit;
 public final class ScanStarter {
     public final Context context;
     public final ErrorReporter errorHandler;
-    public final MultiCaseLambda permissions;
+    public final ValueConverter permissions;
     public final ArrayList items;
     public final CallRejectListener scanCallback;
     public final Lazy scanner;
 
     public static final List scanUuids = bu0.j(new UUID[]{UUID.fromString("6dfe2064-5186-11ea-8dfe-4b73218bf946"), UUID.fromString("6f9e62a8-5186-11ea-8ed0-4314341d01dd"), UUID.fromString("71fb9eb2-5186-11ea-b1f4-bb928fefb7fd"), UUID.fromString("73f789ec-5186-11ea-9973-87896ce82dd8"), UUID.fromString("74689eac-5186-11ea-be2d-27ec120c3b0f")});
 
-    public ScanStarter(Context context, ErrorReporter errorHandler, MultiCaseLambda permissions) {
+    public ScanStarter(Context context, ErrorReporter errorHandler, ValueConverter permissions) {
         this.context = context;
         this.errorHandler = errorHandler;
         this.permissions = permissions;
