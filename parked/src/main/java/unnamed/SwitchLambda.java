@@ -18,6 +18,8 @@ import de.telneria.android.presentation.admin.events.timeline.view.TimelineEvent
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import javax.inject.Provider;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -197,7 +199,7 @@ public final class SwitchLambda implements ValueConverter {
                 // 4, sets position 14, carries -0.3 and returns 3.4. With max 12 it consumes 2.0
                 // and returns 2.0.
                 float value3 = scrollPosition.getValue() + floatValue + draggableScrollState.lastScrollDelta;
-                float coerceIn3 = FloatRanges.coerceIn(value3, 0.0f, draggableScrollState.maxLimit.getValue());
+                float coerceIn3 = Ranges.coerceIn(value3, 0.0f, draggableScrollState.maxLimit.getValue());
                 boolean withinRange = value3 == coerceIn3;
                 float consumed = coerceIn3 - scrollPosition.getValue();
                 int roundToInt = Math.round(consumed);
@@ -287,7 +289,7 @@ public final class SwitchLambda implements ValueConverter {
                 if (navigator == null) {
                     // throwUninitialized always throws; the following throw only satisfies the
                     // compiler's flow checks.
-                    LateinitErrors.throwUninitialized("authenticationNavigator");
+                    NullChecks.throwUninitialized("authenticationNavigator");
                     throw null;
                 }
                 navigator.open(request);

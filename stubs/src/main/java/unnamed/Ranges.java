@@ -31,6 +31,10 @@ public final class Ranges {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
