@@ -9,7 +9,9 @@ import retrofit2.http.PUT;
 
 /**
  * The web API's calls on the current login (the session this phone is signed in with): LoginUpdater sends the
- * login's push token with updateLogin, and the login sync reads the login back with currentLogin.
+ * login's push token with updateLogin, and the login sync reads the login back with currentLogin; the
+ * settings screen makes this phone the login's primary device with setPrimaryDevice (our path: the source
+ * names none).
  */
 public interface LoginApi {
     @GET("/logins/current")
@@ -17,4 +19,7 @@ public interface LoginApi {
 
     @PUT("/logins/current")
     io.reactivex.rxjava3.core.Completable updateLogin(@Body LoginUpdateBody body);
+
+    @PUT("/logins/current/primary_device")
+    io.reactivex.rxjava3.core.Completable setPrimaryDevice();
 }

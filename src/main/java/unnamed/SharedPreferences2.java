@@ -3,8 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * The session's preferences as its readers see them: string values read from the platform's
- * SharedPreferences.
+ * The session's preferences as its readers see them: string and boolean values read from the
+ * platform's SharedPreferences.
  */
 public final class SharedPreferences2 {
     public final SharedPreferences preferences;
@@ -15,6 +15,10 @@ public final class SharedPreferences2 {
 
     public String getString(String key, String defaultValue) {
         return this.preferences.getString(key, defaultValue);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return this.preferences.getBoolean(key, defaultValue);
     }
 
     public SharedPreferences.Editor edit() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoField;
 import java.time.temporal.TemporalAccessor;
@@ -15,6 +16,11 @@ public final class TemporalFormatter {
     public TemporalFormatter(DateTimeFormatter dateFormat, DateTimeFormatter dateTimeFormat) {
         this.dateFormat = dateFormat;
         this.dateTimeFormat = dateTimeFormat;
+    }
+
+    /** The same formatter for instants, read in the given zone. */
+    public TemporalFormatter withZone(ZoneId zone) {
+        return new TemporalFormatter(dateFormat.withZone(zone), dateTimeFormat.withZone(zone));
     }
 
     public String formatDate(TemporalAccessor value) {

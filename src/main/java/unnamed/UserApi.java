@@ -6,6 +6,7 @@ import de.telneria.android.network.UpdateUserBody;
 import de.telneria.android.network.UserRequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -17,7 +18,8 @@ import retrofit2.http.Path;
  * signed-in user's changed fields (the profile name, SwitchingHolder kind 11); an admin changes a user's
  * fields (UserAccessUpdater: password_flow_enabled); requestSignInLink asks for a sign-in link to the user's
  * email (the sign-in link screen); resetPassword sets a new password with the token of a password-reset link
- * (the new-password screen that the link opens). The paths are ours: the source names none.
+ * (the new-password screen that the link opens); an admin deletes a user with deleteUser (the user details
+ * screen). The paths are ours: the source names none.
  */
 public interface UserApi {
     @PUT("/users/current/password")
@@ -34,4 +36,7 @@ public interface UserApi {
 
     @PUT("/users/password")
     io.reactivex.rxjava3.core.Completable resetPassword(@Body PasswordChangeRequestTokenBody body);
+
+    @DELETE("/users/{id}")
+    io.reactivex.rxjava3.core.Completable deleteUser(@Path("id") long userId);
 }

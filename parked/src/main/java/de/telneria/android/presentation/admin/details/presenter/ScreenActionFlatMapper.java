@@ -4,7 +4,7 @@ import unnamed.ByteMapper;
 import unnamed.ByteValueConverter;
 import unnamed.Mapper;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.ResultSource;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.ResumeOnError;
 import unnamed.StateAction;
 import unnamed.ValueConverter;
@@ -32,7 +32,7 @@ public final class ScreenActionFlatMapper implements Mapper {
         // The pending state is only for display; the action itself still receives the original
         // state.
         ScreenState screenState2 = (ScreenState) this.stateUpdater.convert(screenState);
-        ResultSource resultSource = (ResultSource) this.resultProvider.convert(screenState);
+        Completable resultSource = (Completable) this.resultProvider.convert(screenState);
         ByteMapper byteMapper = new ByteMapper(new StateAction(this.resultMapper, screenState2), (byte) 1);
         io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(resultSource, byteMapper);
         // Emits the pending state first, error cleared by flag 15, then the result. On failure the

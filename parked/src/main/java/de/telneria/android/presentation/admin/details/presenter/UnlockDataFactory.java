@@ -29,7 +29,7 @@ public final class UnlockDataFactory {
     public final UnlockData createData(Long l, boolean z, boolean z2, ZoneId zoneId) {
         String str;
         if (l != null) {
-            Dispatcher2 q = DateFormatters.formatter.withZone(zoneId);
+            unnamed.TemporalFormatter q = DateFormatters.dateFormatter.withZone(zoneId);
             Instant ofEpochMilli = Instant.ofEpochMilli(l.longValue());
             str = q.formatDate(ofEpochMilli);
         } else {
@@ -37,7 +37,7 @@ public final class UnlockDataFactory {
         }
         // Unless the SSO flag is set, password auth is FORBIDDEN and z2 is ignored; a missing flag
         // counts as off.
-        if (!((SharedPreferences2) this.preferences.sharedPreferences).getBoolean("org_sso_flow_enabled", false)) {
+        if (!((SharedPreferences2) this.preferences.sharedPrefs).getBoolean("org_sso_flow_enabled", false)) {
             return new UnlockData(str, z ? UserDetailsViewModel.AccessState.ENABLED : UserDetailsViewModel.AccessState.DISABLED, PasswordAuthentication.FORBIDDEN);
         }
         return new UnlockData(str, z ? UserDetailsViewModel.AccessState.ENABLED : UserDetailsViewModel.AccessState.DISABLED, z2 ? PasswordAuthentication.ENABLED : PasswordAuthentication.DISABLED);

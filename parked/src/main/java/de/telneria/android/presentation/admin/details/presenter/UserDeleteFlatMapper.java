@@ -1,18 +1,17 @@
 package de.telneria.android.presentation.admin.details.presenter;
 
 import unnamed.ByteMapper;
-import unnamed.CompletableSource;
+import io.reactivex.rxjava3.core.CompletableSource;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.ResultSource;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.ResumeOnError;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.StateAction;
 import unnamed.UserDeleteAction;
 import unnamed.UserRepository;
-import unnamed.UserRepositoryImpl;
 
 public final class UserDeleteFlatMapper implements Mapper {
 
@@ -30,7 +29,7 @@ public final class UserDeleteFlatMapper implements Mapper {
         long id = userDetailsViewModel.user.getId();
         // The cast assumes UserRepositoryImpl; any other repository implementation throws
         // ClassCastException here.
-        ResultSource deletion = ((UserRepositoryImpl) userRepository).dataSource.deleteUser(id);
+        Completable deletion = userRepository.apiClient.deleteUser(id);
         Scheduler ioScheduler = Schedulers.io();
         io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(deletion, ioScheduler);
         Scheduler mainThread = MainSchedulers.mainThread();

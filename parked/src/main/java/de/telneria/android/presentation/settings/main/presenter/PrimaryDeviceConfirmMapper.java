@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.settings.main.presenter;
 
-import unnamed.ApiRequest;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.ConfigProvider;
 import unnamed.Mapper;
 import unnamed.ContextProvider;
@@ -28,7 +28,7 @@ public final class PrimaryDeviceConfirmMapper implements Mapper {
         ScreenState viewModelState = (ScreenState) obj;
         SettingsMainViewModel settingsMainViewModel = this.viewModel;
         MultiTypeHolder2 multiTypeHolder2 = settingsMainViewModel.authRepository;
-        ApiRequest primaryDeviceRequest = ((LoginUpdater) (ConfigProvider) multiTypeHolder2.secondary).api.setPrimaryDevice();
+        Completable primaryDeviceRequest = ((LoginUpdater) (ConfigProvider) multiTypeHolder2.secondary).api.setPrimaryDevice();
         Scheduler ioScheduler = Schedulers.io();
         // The request runs on the IO scheduler; results are delivered on the main thread.
         io.reactivex.rxjava3.core.Completable requestOnIo = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(primaryDeviceRequest, ioScheduler);

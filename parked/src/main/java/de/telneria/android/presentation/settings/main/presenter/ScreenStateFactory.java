@@ -26,7 +26,7 @@ public final class ScreenStateFactory implements ThreeArgFunction {
         String email = userInfo.email;
         // Change password is hidden when the org SSO flag is set; a missing flag counts as false,
         // so it stays visible.
-        boolean isChangePasswordVisible = !((SharedPreferences2) this.viewModel.appPreferences.preferences).getBoolean("org_sso_flow_enabled", false);
+        boolean isChangePasswordVisible = !((SharedPreferences2) this.viewModel.appPreferences.sharedPrefs).getBoolean("org_sso_flow_enabled", false);
         boolean isPrimaryDevice = userInfo.isPrimaryDevice;
         // Mask 24 leaves bits 128 and 256 clear, so the given appearance and action are kept.
         return new ScreenState(orgName, orgLogo, email, isChangePasswordVisible, isPrimaryDevice, appearance, screenActionState, 24);
