@@ -35,6 +35,14 @@ public final class NamedThreadFactory implements ThreadFactory {
         this("MobileCache", 0, null);
     }
 
+    /**
+     * Kind 0: emoji2's metadata loading thread (AppContextHelper), at background priority; kind 1: a media
+     * loader thread (LinearSystem), at the default priority.
+     */
+    public NamedThreadFactory(String namePrefix, byte kind) {
+        this(namePrefix, kind == 0 ? android.os.Process.THREAD_PRIORITY_BACKGROUND : 0, null);
+    }
+
     @Override
     public Thread newThread(Runnable runnable) {
 

@@ -25,7 +25,7 @@ import com.dalritia.binaryprefs.exception.FileOperationException;
 import de.telneria.android.st2u.CertificateSource;
 import de.telneria.android.st2u.CertificateType;
 import de.telneria.android.st2u.UnlockError;
-import de.telneria.android.st2u.device.IRemoteCredentialsManager$AccessDeniedException;
+import de.telneria.android.st2u.device.IRemoteCredentialsManager;
 
 import java.io.EOFException;
 import java.io.File;
@@ -481,7 +481,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         CertificateSource source = CertificateSource.ONLINE_CERTIFICATE;
         UnlockError none = UnlockError.NONE;
         UnlockError denied = UnlockError.CERTIFICATE_FETCH_DENIED;
-        Request2 request = null;
+        ByteProvider request = null;
         switch (kind) {
             case 17: {
                 // Maps a certificate lookup result to a response. A denial gives a failure
@@ -496,7 +496,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     ArrayUtils.copyInto(ResponseHandler.FAILURE_BYTES, bytes, 1, 0, 0, 12);
                     request = new ErrorResponse(bytes);
                 } else if (result instanceof CertificateFetched) {
-                    ComposableFunction callback = (ComposableFunction) ((CertificateRepository) this.primary).callback;
+                    ComposableFunction callback = (ComposableFunction) ((CommandStep) this.primary).callback;
                     CertificateType type = (CertificateType) this.secondary;
                     CertificateFetched fetched = (CertificateFetched) result;
                     CertificateSource fetchedSource = fetched.source;
@@ -509,8 +509,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     byte[] bytes = new byte[certificate.length + 1];
                     bytes[0] = 0;
                     ArrayUtils.copyInto(certificate, bytes, 1, 0, 0, 12);
-                    SessionConfig config = (SessionConfig) this.tertiary;
-                    request = new EncryptedResponse(config, bytes);
+                    StateUpdate config = (StateUpdate) this.tertiary;
+                    request = new SuccessState(config, bytes);
                 } else {
                     Preconditions2.unreachable();
                 }
@@ -523,13 +523,13 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                 Throwable error = (Throwable) value;
                 error.getClass();
                 io.reactivex.rxjava3.core.Single outcome;
-                if (error instanceof IRemoteCredentialsManager$AccessDeniedException) {
-                    ComposableFunction callback = (ComposableFunction) ((CertificateRepository) this.primary).callback;
+                if (error instanceof IRemoteCredentialsManager.AccessDeniedException) {
+                    ComposableFunction callback = (ComposableFunction) ((CommandStep) this.primary).callback;
                     CertificateType type = (CertificateType) this.secondary;
                     callback.apply(denied, new CertificateEvent(type, null));
                     outcome = io.reactivex.rxjava3.core.Single.just(CertificateDenied.INSTANCE);
                 } else {
-                    byte[] bytes = HexEncoder.toBytes(((Login) this.tertiary).payload);
+                    byte[] bytes = HexStrings.decode(((Login) this.tertiary).onlineCertificate);
                     outcome = io.reactivex.rxjava3.core.Single.just(new CertificateFetched(bytes, source));
                 }
                 return outcome;
@@ -539,8 +539,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             default: {
                 Throwable error = (Throwable) value;
                 error.getClass();
-                boolean accessDenied = error instanceof IRemoteCredentialsManager$AccessDeniedException;
-                ComposableFunction callback = (ComposableFunction) ((CertificateRepository) this.primary).callback;
+                boolean accessDenied = error instanceof IRemoteCredentialsManager.AccessDeniedException;
+                ComposableFunction callback = (ComposableFunction) ((CommandStep) this.primary).callback;
                 CertificateType type = CertificateType.MOBILE_CACHE;
                 io.reactivex.rxjava3.core.Single outcome;
                 if (accessDenied) {
@@ -551,12 +551,12 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     outcome = io.reactivex.rxjava3.core.Single.just(new ErrorResponse(bytes));
                 } else {
                     callback.apply(none, new CertificateEvent(type, source));
-                    byte[] certificate = HexEncoder.toBytes(((Login) this.secondary).payload);
+                    byte[] certificate = HexStrings.decode(((Login) this.secondary).onlineCertificate);
                     byte[] bytes = new byte[certificate.length + 1];
                     bytes[0] = 0;
                     ArrayUtils.copyInto(certificate, bytes, 1, 0, 0, 12);
-                    SessionConfig config = (SessionConfig) this.tertiary;
-                    outcome = io.reactivex.rxjava3.core.Single.just(new EncryptedResponse(config, bytes));
+                    StateUpdate config = (StateUpdate) this.tertiary;
+                    outcome = io.reactivex.rxjava3.core.Single.just(new SuccessState(config, bytes));
                 }
                 return outcome;
             }

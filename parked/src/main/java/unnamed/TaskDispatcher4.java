@@ -286,20 +286,20 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
             default: {
                 OfflineCertificate offlineCertificate = (OfflineCertificate) obj;
                 offlineCertificate.getClass();
-                BinaryAction certificateListener = (BinaryAction) ((UnlockSession) this.primary).certificateListener;
+                BinaryAction certificateListener = (BinaryAction) ((CommandStep) this.primary).callback;
                 CertificateType certificateType = CertificateType.MOBILE_CACHE;
                 CertificateSource certificateSource = CertificateSource.REMOTE_FETCH;
-                CertificateInfo certificateInfo = new CertificateInfo(certificateType, certificateSource);
+                CertificateEvent certificateInfo = new CertificateEvent(certificateType, certificateSource);
                 // The listener hears of the certificate source before decoding starts, so it has
                 // already been notified if the hex decoding throws.
                 certificateListener.invoke(UnlockError.NONE, certificateInfo);
-                byte[] decoded = HexEncoder.decode(offlineCertificate.certificate);
+                byte[] decoded = HexStrings.decode(offlineCertificate.certificate);
                 // The response buffer is one byte longer than the decoded certificate and starts
                 // with a zero byte. For example, 32 decoded bytes give a 33-byte buffer.
                 byte[] bArr = new byte[decoded.length + 1];
                 bArr[0] = 0;
                 ArrayUtils.copyInto(decoded, bArr, 1, 0, 0, 12);
-                return new EncryptedResponse((SessionKey) this.secondary, bArr);
+                return new SuccessState((StateUpdate) this.secondary, bArr);
             }
         }
     }

@@ -6,6 +6,10 @@ public final class ArgumentChecker {
     private ArgumentChecker() {
     }
 
+    public static void check() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
     public static void fail() {
         throw new IllegalStateException("Check failed.");
     }

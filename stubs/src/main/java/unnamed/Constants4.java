@@ -1,5 +1,5 @@
 // Stands in for media3's androidx.media3.common.util.Util under the made-up name the recovered code
-// calls it by: the Bundle-key helper intToStringMaxRadix (under the names validate and A), the empty
+// calls it by: getTrackTypeString (trackTypeName), the Bundle-key helper intToStringMaxRadix (under the names validate and A), the empty
 // byte array, and Util's log tag.
 package unnamed;
 
@@ -14,6 +14,10 @@ public final class Constants4 {
 
     public static String validate(int i) {
         return Util.intToStringMaxRadix(i);
+    }
+
+    public static String trackTypeName(int trackType) {
+        return Util.getTrackTypeString(trackType);
     }
 
     public static String A(int i) {

@@ -95,7 +95,7 @@ public final class AppContextHelper implements CodecAdapterFactory, EmojiMetadat
             TripleProvider scheduler = new TripleProvider(appContextProvider, storeProvider, constantProvider, (byte) 0);
             ValueProvider executorProvider = ret.executorProvider;
             ValueProvider creationContextProvider = ret.creationContextProvider;
-            SchedulerProvider schedulerProvider = new SchedulerProvider(
+            DefaultSchedulerProvider schedulerProvider = new DefaultSchedulerProvider(
                     executorProvider, creationContextProvider, scheduler, storeProvider, storeProvider);
             UploaderProvider uploader = new UploaderProvider(appContextProvider, creationContextProvider,
                     storeProvider, scheduler, executorProvider, storeProvider, storeProvider);
@@ -167,7 +167,7 @@ public final class AppContextHelper implements CodecAdapterFactory, EmojiMetadat
         final int callerUid = android.os.Process.myUid();
         final Context context = this.context;
         if (caller == callerUid) {
-            return MediaPlayerUtils.isInstantApp2(context);
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(context);
         } else {
             final String name = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             // A uid with no package name is reported as not an instant app.
@@ -180,7 +180,7 @@ public final class AppContextHelper implements CodecAdapterFactory, EmojiMetadat
     }
 
     @Override
-    public CodecAdapter createAdapter(final ServiceLocator input) throws IOException {
+    public androidx.media3.exoplayer.mediacodec.MediaCodecAdapter createAdapter(final androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration input) throws IOException {
         // From API 31 the asynchronous adapter is always used. Below that it needs a context, API
         // 28 or higher and the TV-screen system feature.
         final int sdkInt = Build.VERSION.SDK_INT;
@@ -188,7 +188,7 @@ public final class AppContextHelper implements CodecAdapterFactory, EmojiMetadat
             final Context context = this.context;
             if (context == null || sdkInt < 28
                     || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
-                return new ProfileInstallerTypes((byte) 15).startCodec(input);
+                return new androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter.Factory().createAdapter(input);
             }
         }
         // The track type comes from the sample MIME type and is given to both codec thread
@@ -206,13 +206,13 @@ public final class AppContextHelper implements CodecAdapterFactory, EmojiMetadat
      * Returns null when the font resource cannot be loaded. With no variation settings the loaded
      * typeface is returned unchanged.
      */
-    public Typeface createTypeface(TypefaceRequest request) {
+    public Typeface createTypeface(androidx.compose.ui.text.font.ResourceFont request) {
         Context context = this.context;
         Typeface typeface = null;
 
-        if (request instanceof TypefaceRequest) {
-            Typeface cachedTypeface = FontLoader.load(context, request.resource);
-            List settings = request.variationSettings.settings;
+        if (request instanceof androidx.compose.ui.text.font.ResourceFont) {
+            Typeface cachedTypeface = FontLoader.load(context, request.getResId());
+            List settings = request.getVariationSettings().getSettings();
 
             ThreadLocal paintCache = PaintCache.paintHolder;
             if (cachedTypeface != null) {
