@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import android.content.Context
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.node.currentValueOf
 import de.telneria.android.domain.EventObjectType
 import de.telneria.android.domain.IncidentSubjectType
 import de.telneria.android.domain.model.Incident
@@ -13,7 +15,6 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import kotlin.jvm.internal.Ref
-import kotlinx.serialization.json.internal.JsonException
 import okhttp3.internal.http2.ErrorCode
 import org.webrtc.DefaultVideoDecoderFactory
 import org.webrtc.DefaultVideoEncoderFactory
@@ -58,7 +59,7 @@ class SwitchTask(
             }
             4 -> {
                 (first as Ref.ObjectRef<Any?>).element =
-                    ComposeNodeUtils.readLocal(second as androidx.compose.ui.viewinterop.d, LayoutAction.instance)
+                    (second as androidx.compose.ui.viewinterop.d).currentValueOf(LocalPinnableContainer)
                 return Unit
             }
             5 -> {
@@ -67,7 +68,7 @@ class SwitchTask(
             }
             6 -> {
                 (first as Ref.ObjectRef<Any?>).element =
-                    ComposeNodeUtils.readLocal(second as androidx.compose.foundation.e, LayoutAction.instance)
+                    (second as androidx.compose.foundation.e).currentValueOf(LocalPinnableContainer)
                 return Unit
             }
             7 -> {
@@ -185,7 +186,7 @@ class SwitchTask(
                 return Unit
             }
             14 -> {
-                (first as ComposeCallback).apply(second as Incident.Severity)
+                (first as ComposeCallback).apply(second as de.telneria.android.domain.model.`Incident$Severity`)
                 return Unit
             }
             15 -> {
@@ -193,11 +194,11 @@ class SwitchTask(
                 return Unit
             }
             16 -> {
-                (first as ComposeCallback).apply(second as Incident.Status)
+                (first as ComposeCallback).apply(second as de.telneria.android.domain.model.`Incident$Status`)
                 return Unit
             }
             17 -> {
-                (first as ComposeCallback).apply(second as Incident.Type)
+                (first as ComposeCallback).apply(second as de.telneria.android.domain.model.`Incident$Type`)
                 return Unit
             }
             18 -> {
@@ -265,7 +266,7 @@ class SwitchTask(
                 return Unit
             }
             25 -> {
-                val client = first as WebRtcClient
+                val client = first as WebRtcConnectionFactory
                 val context = second as Context
                 val builder = PeerConnectionFactory.builder()
                 val codecs = client.codecs

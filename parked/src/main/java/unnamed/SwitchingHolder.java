@@ -152,7 +152,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 2: {
                 List list = (List)item;
                 list.getClass();
-                return ((ModelMapper2)this.value).transform(list);
+                return ((ModelMapper2)this.value).mapSnapshots(list);
             }
             case 4: {
                 List list = (List)item;
@@ -204,8 +204,8 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             }
             case 12: {
                 // The single item is wrapped in a one-element array for the held zipper function.
-                Object result = ((ResultCallback) ((io.reactivex.rxjava3.core.Single) this.value).Y)
-                        .map(new Object[]{item});
+                Object result = RxHelpers.apply(LibraryPrivates.field(this.value, "zipper"),
+                        new Object[]{item});
                 // A null from the zipper becomes a NullPointerException with this message instead
                 // of a null emission.
                 Objects.requireNonNull(result, "The zipper returned a null value");
@@ -215,21 +215,21 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 LoginRecord record = (LoginRecord)item;
                 record.getClass();
                 ClientHolder client = (ClientHolder)((MultiTypeHolder2)this.value).tertiary;
-                String loginName = record.loginName;
+                String loginName = record.deviceName;
                 loginName.getClass();
-                Editor editor = ((SharedPreferences2)client.second)
+                android.content.SharedPreferences.Editor editor = ((SharedPreferences2)client.sharedPrefs)
                         .edit();
                 editor.putString("current_login_name", loginName);
                 // apply() writes the preference asynchronously. The login name is visible in
                 // memory at once, even if it has not yet reached disk.
                 editor.apply();
-                String authToken = record.authToken;
+                String authToken = record.secret;
                 // Tokens absent from the record leave the stored ones untouched, so a refresh that
                 // returns no token keeps the old one.
                 if (authToken != null) {
                     client.saveAuthToken(authToken);
                 }
-                String refreshToken = record.refreshToken;
+                String refreshToken = record.onlineCertificate;
                 if (refreshToken != null) {
                     client.saveRefreshToken(refreshToken);
                 }
@@ -627,7 +627,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             if (name.equals(fileName) || StringUtils.substringAfterLast('/', name, name).equals(StringUtils.substringAfterLast('/', fileName, fileName))) {
                 return new androidx.sqlite.driver.SupportSQLiteConnection(driverHelper.getWritableDatabase());
             }
-            Preconditions.illegalArgument(Strings2.concat("This driver is configured to open a database named '", driverHelper.getDatabaseName(), "' but '", fileName, "' was requested."));
+            Preconditions.illegalArgument(Strings3.concat("This driver is configured to open a database named '", driverHelper.getDatabaseName(), "' but '", fileName, "' was requested."));
             return null;
         }
         return new androidx.sqlite.driver.SupportSQLiteConnection(driverHelper.getWritableDatabase());
