@@ -15,7 +15,7 @@ import android.os.PowerManager;
 import de.telneria.android.Mode;
 import de.telneria.android.R;
 import de.telneria.android.service.ble.start.DisableMotionSenseReceiver;
-import de.telneria.android.service.ble.unlock.BleUnlockController;
+import de.telneria.android.service.ble.unlock.BleUnlockManager;
 
 import kotlin.a;
 
@@ -63,7 +63,7 @@ public final class SecureUnlockBleService extends Service {
 
     @Override // android.app.Service
     public final void onDestroy() {
-        ((BleUnlockController) this.unlockController.getValue()).stopMotionSense();
+        ((BleUnlockManager) this.unlockController.getValue()).stopMotionSense();
         unregisterReceiver(this.bluetoothStateReceiver);
         super.onDestroy();
     }
@@ -95,7 +95,7 @@ public final class SecureUnlockBleService extends Service {
         }
         // If the controller is already advertising, return without building a second notification
         // or starting Motion Sense again. If advertising is not allowed, the service stops itself.
-        if (((BleUnlockController) this.unlockController.getValue()).advertising || !allowed) {
+        if (((BleUnlockManager) this.unlockController.getValue()).advertising || !allowed) {
             if (!allowed) {
                 stopSelf();
             }
@@ -120,7 +120,7 @@ public final class SecureUnlockBleService extends Service {
         // startForeground has to be called promptly after startForegroundService, so it comes
         // before Motion Sense starts.
         startForeground(340, notification);
-        ((BleUnlockController) this.unlockController.getValue()).startMotionSense();
+        ((BleUnlockManager) this.unlockController.getValue()).startMotionSense();
         LogDispatcher logWriter = WearLog.logger;
         WearLog.log("[t2u-ble] unlock service is started");
         return 1;

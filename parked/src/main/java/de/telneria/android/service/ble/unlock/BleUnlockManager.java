@@ -21,11 +21,11 @@ import javax.crypto.IllegalBlockSizeException;
 
 import unnamed.BleGattManager;
 import unnamed.DeviceHolder;
-import unnamed.DispatchTask;
+import unnamed.DispatchTask2;
 import unnamed.EventBleCallback;
 import unnamed.LocaleProvider;
 import unnamed.Log2;
-import unnamed.ManagerAction;
+import unnamed.TaskDispatcher2;
 import unnamed.SessionFactory;
 import unnamed.SessionRecord;
 import unnamed.SharedState;
@@ -151,7 +151,7 @@ public final class BleUnlockManager {
         this.motionSense = settings;
 
         Objects.requireNonNull(this.service, "service is null");
-        DispatchTask task = new DispatchTask((byte) 5, settings, this.service, false);
+        DispatchTask2 task = new DispatchTask2((byte) 5, settings, this.service, false);
         // The queue is processed only when the task was accepted.
         if (settings.commandQueue.add(task)) {
             settings.processQueue();
@@ -182,7 +182,7 @@ public final class BleUnlockManager {
             if (res != null) {
                 res.advertiser.stopAdvertising(res.advertiseCallback);
                 Log2.info("a80", "advertising stopped");
-                res.handler.post(new ManagerAction(res, (byte) 5));
+                res.handler.post(new TaskDispatcher2(res, (byte) 5));
             }
 
             // Repeats the stop and also unregisters the receiver and closes the GATT server;
@@ -191,7 +191,7 @@ public final class BleUnlockManager {
             if (res != null) {
                 res.advertiser.stopAdvertising(res.advertiseCallback);
                 Log2.info("a80", "advertising stopped");
-                res.handler.post(new ManagerAction(res, (byte) 5));
+                res.handler.post(new TaskDispatcher2(res, (byte) 5));
                 res.context.unregisterReceiver(res.receiver);
                 res.gattServer.close();
             }
