@@ -1,11 +1,28 @@
-// Stands in for AppCompat's MenuBuilder.Callback under the made-up name that the merged classes implement:
-// onMenuItemSelected, and onMenuClosed for the library's onMenuModeChange.
+// Bridge: AppCompat's MenuBuilder.Callback under the made-up name that the merged classes implement, in
+// both forms they write: the library's (onMenuItemSelected, onMenuModeChange on MenuBuilder) or the
+// made-up one (onMenuItemSelected, onMenuClosed on MenuModel); the library's calls reach the made-up form.
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-public interface MenuCallback {
-    boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem);
+public interface MenuCallback extends MenuBuilder.Callback {
+    default boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+        return false;
+    }
 
-    void onMenuClosed(MenuModel menu);
+    default void onMenuClosed(MenuModel menu) {
+    }
+
+    @Override
+    default boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        return menu instanceof MenuModel && onMenuItemSelected((MenuModel) menu, menuItem);
+    }
+
+    @Override
+    default void onMenuModeChange(MenuBuilder menu) {
+        if (menu instanceof MenuModel) {
+            onMenuClosed((MenuModel) menu);
+        }
+    }
 }
