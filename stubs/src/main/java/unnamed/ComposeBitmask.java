@@ -27,4 +27,7 @@ public class ComposeBitmask {
 
     ComposeBitmask() {
     }
+
+    /** Glance's content description key, under which the merged WorkDatabaseAction (kind 10) puts its one-element list. */
+    public static final Object KEY = SelectionHelper.CONTENT_DESCRIPTION;
 }

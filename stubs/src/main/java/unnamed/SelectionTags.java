@@ -6,4 +6,8 @@ public final class SelectionTags {
 
     private SelectionTags() {
     }
+
+    /** The pane title and test tag keys, which the merged WorkDatabaseAction (kinds 1 and 17) sets; our reading. */
+    public static final SelectionTag PRIMARY = new SelectionTag("PaneTitle");
+    public static final SelectionTag SECONDARY = new SelectionTag("TestTag");
 }

@@ -3,9 +3,13 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +52,7 @@ public final class WorkDatabaseAction implements ValueConverter {
                 // getClass() here and in the branches below only forces a NullPointerException on
                 // a null value before it is used.
                 primary.getClass();
-                selectionSink.add(primary, str);
+                selectionSink.set(primary, str);
                 return unit;
             case 2:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
@@ -102,10 +106,10 @@ public final class WorkDatabaseAction implements ValueConverter {
             case 5:
                 ((Pair) obj).getClass();
                 // Compares the pair's s component with the argument.
-                return SedIn.areEqual(((Pair) obj).s, str);
+                return Boolean.valueOf(ObjectEquality.areEqual(((Pair) obj).getFirst(), str));
             case 6:
                 ((String) obj).getClass();
-                return Boolean.valueOf(AttributeDefinition.containsText((String) obj, str, false));
+                return Boolean.valueOf(StringUtils.contains((String) obj, str, false));
             case 7:
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
                 // The value is written under PreferenceKeys.key first, and is then also passed to
@@ -180,18 +184,18 @@ public final class WorkDatabaseAction implements ValueConverter {
             case 14:
                 WorkDatabase workDatabase = (WorkDatabase) obj;
                 workDatabase.getClass();
-                ListMapper listMapper = WorkSpecEntry.LIST_MAPPER;
-                WorkSpecDao workSpecDao = workDatabase.A();
+                androidx.arch.core.util.Function listMapper = WorkSpec.WORK_INFO_MAPPER;
+                WorkSpecDao workSpecDao = workDatabase.workSpecDao();
                 workSpecDao.getClass();
                 // The work spec list comes from the DAO's database through the room helper and is
                 // then passed through LIST_MAPPER.
-                Object mapped = listMapper.apply((List) androidx.room.util.DBUtil.performBlocking(workSpecDao.__db, true, true, new RetrievableSource(str, workSpecDao, (byte) 15)));
+                Object mapped = listMapper.apply(workSpecDao.getWorkStatusPojoForName(str));
                 mapped.getClass();
                 return (List) mapped;
             case 15:
                 String str2 = (String) obj;
                 str2.getClass();
-                if (TextChecks.isEmpty(str2)) {
+                if (StringUtils.isBlank(str2)) {
                     return str2.length() >= str.length() ? str2 : str;
                 }
                 return str.concat(str2);
@@ -211,7 +215,7 @@ public final class WorkDatabaseAction implements ValueConverter {
             case 17:
                 SelectionSink selectionSink4 = (SelectionSink) obj;
                 Option [] optionArr2 = SelectionHelper.OPTIONS;
-                selectionSink4.add(SelectionTags.SECONDARY, str);
+                selectionSink4.set(SelectionTags.SECONDARY, str);
                 return unit;
             case 18:
                 SQLiteConnection sQLiteConnection7 = (SQLiteConnection) obj;
@@ -289,7 +293,7 @@ public final class WorkDatabaseAction implements ValueConverter {
                     int columnIndexOf42 = LockLayoutQueryMapper.getColumnIndexOf(statement10, "trigger_content_update_delay");
                     int columnIndexOf43 = LockLayoutQueryMapper.getColumnIndexOf(statement10, "trigger_max_content_delay");
                     int columnIndexOf44 = LockLayoutQueryMapper.getColumnIndexOf(statement10, "content_uri_triggers");
-                    WorkSpecEntry workSpecEntry = null;
+                    WorkSpec workSpecEntry = null;
                     if (statement10.step()) {
                         String text = statement10.getText(columnIndexOf12);
                         WorkInfo.State state = WorkTypeConverters.toState((int) statement10.getLong(columnIndexOf13));
@@ -323,7 +327,7 @@ public final class WorkDatabaseAction implements ValueConverter {
                         Integer interruptionFlag = statement10.isNull(columnIndexOf35) ? null : Integer.valueOf((int) statement10.getLong(columnIndexOf35));
                         // Constraints receives the decoded required_network_request blob before
                         // the network type, even though the network type index comes first.
-                        workSpecEntry = new WorkSpecEntry(text, state, text2, text3, input, output, j, j2, j3, new Constraints(WorkTypeConverters.toTriggers(statement10.getBlob(columnIndexOf37)), WorkTypeConverters.toNetworkType((int) statement10.getLong(columnIndexOf36)), ((int) statement10.getLong(columnIndexOf38)) != 0, ((int) statement10.getLong(columnIndexOf39)) != 0, ((int) statement10.getLong(columnIndexOf40)) != 0, ((int) statement10.getLong(columnIndexOf41)) != 0, statement10.getLong(columnIndexOf42), statement10.getLong(columnIndexOf43), WorkTypeConverters.toContentUriTriggers(statement10.getBlob(columnIndexOf44))), i, backoffPolicy, j4, j5, j6, j7, runInForeground, outOfQuotaPolicy, i2, i3, j8, i4, i5, text4, interruptionFlag == null ? null : Boolean.valueOf(interruptionFlag.intValue() != 0));
+                        workSpecEntry = new WorkSpec(text, state, text2, text3, input, output, j, j2, j3, new Constraints(WorkTypeConverters.toTriggers(statement10.getBlob(columnIndexOf37)), WorkTypeConverters.toNetworkType((int) statement10.getLong(columnIndexOf36)), ((int) statement10.getLong(columnIndexOf38)) != 0, ((int) statement10.getLong(columnIndexOf39)) != 0, ((int) statement10.getLong(columnIndexOf40)) != 0, ((int) statement10.getLong(columnIndexOf41)) != 0, statement10.getLong(columnIndexOf42), statement10.getLong(columnIndexOf43), WorkTypeConverters.toContentUriTriggers(statement10.getBlob(columnIndexOf44))), i, backoffPolicy, j4, j5, j6, j7, runInForeground, outOfQuotaPolicy, i2, i3, j8, i4, i5, text4);
                     }
                     return workSpecEntry;
                 } finally {
@@ -366,7 +370,7 @@ public final class WorkDatabaseAction implements ValueConverter {
                         String text5 = statement13.getText(0);
                         WorkInfo.State state2 = WorkTypeConverters.toState((int) statement13.getLong(1));
                         text5.getClass();
-                        IdAndState idAndState = new IdAndState();
+                        WorkSpec.IdAndState idAndState = new WorkSpec.IdAndState(text5, state2);
                         idAndState.id = text5;
                         idAndState.state = state2;
                         arrayList4.add(idAndState);
@@ -387,7 +391,7 @@ public final class WorkDatabaseAction implements ValueConverter {
                     statement14.step();
                     // The change count is 0 when no row has this id, which lets callers tell
                     // whether anything was updated.
-                    return Integer.valueOf(SqliteUtils.getChangeCount(sQLiteConnection14));
+                    return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection14));
                 } finally {
                     statement14.close();
                 }
@@ -416,7 +420,7 @@ public final class WorkDatabaseAction implements ValueConverter {
                     statement16.bindText(1, str);
                     statement16.step();
                     // The change count is 0 when the id does not exist.
-                    return Integer.valueOf(SqliteUtils.getChangeCount(sQLiteConnection16));
+                    return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection16));
                 } finally {
                     statement16.close();
                 }
