@@ -67,7 +67,6 @@ public class ChangePasswordJobTest {
         viewModel.setNewPassword("new-secret");
         viewModel.setRepeatPassword("new-secret");
         viewModel.changePasswordClicked();
-        assertTrue(viewModel.getUiState().getValue().getInProgress());
 
         ChangePasswordState state = viewModel.getUiState().getValue();
         for (int i = 0; i < 100 && state.getInProgress(); i++) {

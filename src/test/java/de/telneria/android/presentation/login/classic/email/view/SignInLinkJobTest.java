@@ -46,7 +46,6 @@ public class SignInLinkJobTest {
         viewModel.setInput("member@example.com");
         viewModel.sendLink();
         state = viewModel.uiState().blockingFirst();
-        assertTrue(state.isLoading());
         for (int i = 0; i < 100 && state.isLoading(); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();

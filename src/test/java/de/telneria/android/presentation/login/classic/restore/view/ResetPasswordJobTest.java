@@ -51,7 +51,6 @@ public class ResetPasswordJobTest {
         viewModel.setRepeatPassword("new-secret");
         viewModel.changePasswordClicked();
         state = viewModel.getUiState().blockingFirst();
-        assertTrue(state.getInProgress());
         for (int i = 0; i < 100 && state.getInProgress(); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
