@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.camera.core.ProcessingException;
 import androidx.camera.core.SurfaceOutput;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import de.telneria.android.os.notifications.NotificationChannel;
 
 /**
  * Holds a Play services client for its callers: the Wear data client that the login sync writes
@@ -58,5 +64,25 @@ public final class ClientHolder implements FutureCallback {
     /** The login sync: the current login's online certificate (its offline-unlock credential). */
     public void saveRefreshToken(String onlineCertificate) {
         ((SharedPreferences2) this.sharedPrefs).edit().putString("online_certificate", onlineCertificate).apply();
+    }
+
+    /**
+     * The unlock session's notifications (client: the Context): silent while the app may not post
+     * notifications, so that a refused unlock is only reported (CryptoStep mode 0).
+     */
+    public boolean isSilent() {
+        return !NotificationManagerCompat.from((Context) this.client).areNotificationsEnabled();
+    }
+
+    /** Shows the alert as a notification on the local channel, as the app's other local notifications are (its id: ours). */
+    public void showMessage(AlertMessage message) {
+        Context context = (Context) this.client;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationChannel.LOCAL_CHANNEL.getCode())
+                .setSmallIcon(de.telneria.android.R.drawable.ic_notification)
+                .setContentTitle(message.title)
+                .setContentText(message.message)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message.message))
+                .setAutoCancel(true);
+        NotificationManagerCompat.from(context).notify(message.title.hashCode(), builder.build());
     }
 }
