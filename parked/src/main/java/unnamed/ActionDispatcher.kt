@@ -135,7 +135,7 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
             }
             6 -> {
                 val list = item as List<*>
-                return (payload as ListProcessingTask).processor.process(list)
+                return (payload as RegistrationSource).mapper.mapSnapshots(list)
             }
             7 -> {
                 val state = item as UserFormState
@@ -221,14 +221,14 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
                 return ProfileFormState(user.name, user.email, user.id, normalized, progress, IdleInputState, IdleSubmitState)
             }
             13 -> {
-                val settings = item as StoredSettings
-                val store = (payload as ValueBox).value as SettingsStore
+                val settings = item as LoginRecord
+                val store = (payload as MultiTypeHolder2).primary as LoginsCacheStore
                 val dao = store.dao
                 val write = androidx.room.rxjava3.a.a(
                         dao.database,
-                        SettingsWrite(settings.enabled, settings.label ?: "", settings.description ?: "", settings.id)
+                        LocalLoginUpdate(settings.isActive, settings.phoneKey ?: "", settings.onlineCertificate ?: "", settings.id)
                 )
-                val background = SchedulerPool.background
+                val background = io.reactivex.rxjava3.schedulers.Schedulers.io()
                 // The write runs on the background pool; completion is observed on the main
                 // thread.
                 val subscribed = io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(write, background)
