@@ -473,7 +473,7 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
 
     public io.reactivex.rxjava3.core.Completable createRegistrationCompletable() {
         RegistrationSource registrationSource = (RegistrationSource) this.primary;
-        io.reactivex.rxjava3.core.Single request = registrationSource.api.getShortcuts().map(new ActionDispatcher(registrationSource, (byte) 6));
+        io.reactivex.rxjava3.core.Single request = registrationSource.shortcutApi.getShortcuts().map(new ActionDispatcher(registrationSource, (byte) 6));
         io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         background.getClass();
         io.reactivex.rxjava3.core.Single observed = request.subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
