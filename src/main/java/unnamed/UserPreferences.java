@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import de.telneria.android.preferences.Appearance;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * The user's settings on this device, kept in the app's private preferences: the appearance
  * (light, dark or the system's, SYSTEM until the user picks one) and whether incoming intercom
@@ -29,6 +31,20 @@ public final class UserPreferences {
             }
         }
         return Appearance.SYSTEM;
+    }
+
+    /** The appearance now, and again each time it is changed (the settings screen shows it). */
+    public final Observable<Appearance> observeNightMode() {
+        return Observable.create(emitter -> {
+            SharedPreferences.OnSharedPreferenceChangeListener listener = (changed, key) -> {
+                if (KEY_APPEARANCE.equals(key)) {
+                    emitter.onNext(getNightMode());
+                }
+            };
+            preferences.registerOnSharedPreferenceChangeListener(listener);
+            emitter.setCancellable(() -> preferences.unregisterOnSharedPreferenceChangeListener(listener));
+            emitter.onNext(getNightMode());
+        });
     }
 
     public final void setNightMode(Appearance appearance) {

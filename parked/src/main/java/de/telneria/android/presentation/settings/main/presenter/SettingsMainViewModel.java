@@ -45,7 +45,7 @@ public final class SettingsMainViewModel extends ViewModel {
         this.stateSubject = BehaviorRelay.create();
         Observable userInfo = schedulerProvider.observeUserInfo().scan(INITIAL_STATE, MultiFunction.DEFAULT);
         // Emits a new plain state whenever user info, the action or the appearance changes.
-        Observable screenState = Observable.combineLatest(new SeedSourceWrapper(userInfo, (byte) 0), this.actionSubject, lifecycle.appearanceSource.observe(), new ScreenStateFactory(this));
+        Observable screenState = Observable.combineLatest(new SeedSourceWrapper(userInfo, (byte) 0), this.actionSubject, lifecycle.preferences.observeNightMode(), new ScreenStateFactory(this));
         // The plain screen state, merged with the states emitted while an approved action runs.
         Observable.merge(screenState,
                 this.actionSubject.filter(PrimaryDeviceApprovalPredicate.INSTANCE).withLatestFrom(screenState, ScreenStatePassThrough.INSTANCE).flatMap(new PrimaryDeviceConfirmMapper(this), Integer.MAX_VALUE),
