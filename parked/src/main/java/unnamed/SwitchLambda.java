@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.hardware.camera2.CaptureResult;
 import android.view.MotionEvent;
 
-import androidx.compose.runtime.Recomposer$State;
+import androidx.compose.runtime.Recomposer;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import de.telneria.android.domain.DigitalCredentialType;
@@ -17,6 +17,8 @@ import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 import de.telneria.android.presentation.admin.events.timeline.view.TimelineEventsContent;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+
+import javax.inject.Provider;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,13 +55,13 @@ public final class SwitchLambda implements ValueConverter {
                 return Unit.INSTANCE;
             case 1:
                 PolymorphicSerializerImpl polymorphicSerializerImpl = (PolymorphicSerializerImpl) t;
-                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
-                SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "type", StringSerializer.descriptor);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder serialDescriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
+                SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "type", StringSerializer.INSTANCE.getDescriptor());
                 // For a base class named a.B, the value element is named
                 // "kotlinx.serialization.Polymorphic<a.B>" and has kind OPEN.
-                SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "value", SerialDescriptorFactory.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializerImpl.baseClass.getQualifiedName() + '>', SerialKind.OPEN, new SerialDescriptor[0]));
+                SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "value", SerialDescriptorFactory.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializerImpl.baseClass.getQualifiedName() + '>', kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0]));
                 EmptyList list = polymorphicSerializerImpl.annotations;
-                serialDescriptorBuilder.annotations = list;
+                serialDescriptorBuilder.setAnnotations(list);
                 return Unit.INSTANCE;
             case 2:
                 ((androidx.camera.camera2.pipe.core.b) t).e.addLast(obj);
@@ -82,12 +84,12 @@ public final class SwitchLambda implements ValueConverter {
             case 5:
                 androidx.camera.camera2.pipe.compat.o owner = (androidx.camera.camera2.pipe.compat.o) t;
                 androidx.camera.camera2.pipe.compat.a update = (androidx.camera.camera2.pipe.compat.a) obj;
-                ClearDataTarget clearDataTarget = owner.e;
+                PipeEventQueue clearDataTarget = owner.e;
                 StateEvent stateEvent = new StateEvent(update);
-                ((kotlinx.coroutines.channels.Channel) clearDataTarget.channel).c(stateEvent);
+                clearDataTarget.send(stateEvent);
                 return Unit.INSTANCE;
             case 6:
-                ((EventQueue) ((ClearDataTarget) t).queue).addLast(obj);
+                ((EventQueue) ((PipeEventQueue) t).queue).addLast(obj);
                 return Unit.INSTANCE;
             case 7:
                 SourceWithProgress sourceWithProgress = (SourceWithProgress) t;
@@ -116,19 +118,19 @@ public final class SwitchLambda implements ValueConverter {
                 // the job is cancelled, and a handler registered on it finishes the work. Without
                 // a job the cause is kept and the state goes straight to ShutDown.
                 synchronized (recomposer.d_2) {
-                    CoroutineJob coroutineJob = recomposer.e;
+                    kotlinx.coroutines.Job coroutineJob = recomposer.e;
                     if (coroutineJob != null) {
                         kotlinx.coroutines.flow.MutableStateFlow s = recomposer.v;
-                        Recomposer$State shuttingDown = Recomposer$State.ShuttingDown;
-                        s.n(null, shuttingDown);
+                        Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
+                        s.setValue(shuttingDown);
                         coroutineJob.cancel(c);
                         recomposer.s = null;
-                        coroutineJob.registerHandler(new DispatchTask(recomposer, th4, (byte) 8));
+                        coroutineJob.invokeOnCompletion(new DispatchTask(recomposer, th4, (byte) 8));
                     } else {
                         recomposer.f = c;
                         kotlinx.coroutines.flow.MutableStateFlow s2 = recomposer.v;
-                        Recomposer$State shutDown = Recomposer$State.ShutDown;
-                        s2.n(null, shutDown);
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
+                        s2.setValue(shutDown);
                     }
                 }
                 return Unit.INSTANCE;
@@ -197,7 +199,7 @@ public final class SwitchLambda implements ValueConverter {
                 // 4, sets position 14, carries -0.3 and returns 3.4. With max 12 it consumes 2.0
                 // and returns 2.0.
                 float value3 = scrollPosition.getValue() + floatValue + draggableScrollState.lastScrollDelta;
-                float coerceIn3 = FloatRanges.coerceIn(value3, 0.0f, draggableScrollState.maxLimit.getValue());
+                float coerceIn3 = Ranges.coerceIn(value3, 0.0f, draggableScrollState.maxLimit.getValue());
                 boolean withinRange = value3 == coerceIn3;
                 float consumed = coerceIn3 - scrollPosition.getValue();
                 int roundToInt = Math.round(consumed);
@@ -257,7 +259,7 @@ public final class SwitchLambda implements ValueConverter {
                 Provider provider = (Provider) t;
                 return provider.get();
             case 26:
-                CoroutineJob coroutineJob2 = (CoroutineJob) t;
+                kotlinx.coroutines.Job coroutineJob2 = (kotlinx.coroutines.Job) t;
                 Throwable th5 = (Throwable) obj;
                 // The cause is ignored; the job is always cancelled with no cause.
                 coroutineJob2.cancel(null);
@@ -287,7 +289,7 @@ public final class SwitchLambda implements ValueConverter {
                 if (navigator == null) {
                     // throwUninitialized always throws; the following throw only satisfies the
                     // compiler's flow checks.
-                    LateinitErrors.throwUninitialized("authenticationNavigator");
+                    NullChecks.throwUninitialized("authenticationNavigator");
                     throw null;
                 }
                 navigator.open(request);
