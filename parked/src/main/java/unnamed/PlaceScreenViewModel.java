@@ -18,7 +18,6 @@ public final class PlaceScreenViewModel extends ViewModel {
         mainSchedulers.getClass();
         actionsHolder.getClass();
         stateHolder.getClass();
-        super();
         this.actions = actionsHolder;
         this.state = stateHolder;
         this.repository = dispatcher2;
@@ -38,7 +37,7 @@ public final class PlaceScreenViewModel extends ViewModel {
         // Uses the same empty, loading initial state as the scan seed below, so subscribers see
         // one consistent first value.
         this.screenState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new ReaderScreenState(null, emptyList, true));
-        Observable resultStream = new LazyDelegate(new PlaceActionHandler(this, (byte) 0), new PlaceActionHandler(this, (byte) 1), new PlaceActionHandler(this, (byte) 2), mainSchedulers, new ErrorPolicy((byte) 28)).transform(this.placeFlow.map(FunctionDispatcher2.TYPE_20)).scan(new ReaderScreenState(null, emptyList, true), new MultiFunctionAdapter(this, (byte) 20));
+        io.reactivex.rxjava3.core.Observable resultStream = new LazyDelegate(new PlaceActionHandler(this, (byte) 0), new PlaceActionHandler(this, (byte) 1), new PlaceActionHandler(this, (byte) 2), mainSchedulers, new ErrorPolicy((byte) 28)).transform(this.placeFlow.map(FunctionDispatcher2.TYPE_20)).scan(new ReaderScreenState(null, emptyList, true), new MultiFunctionAdapter(this, (byte) 20));
         // Results and event-driven updates both feed screenState, which then holds the latest
         // state.
         io.reactivex.rxjava3.core.Observable.merge(resultStream, this.events.withLatestFrom(resultStream, MultiFunction2.VARIANT_20).n(new SwitchingHolder(this, (byte) 22), Integer.MAX_VALUE)).subscribe(this.screenState);
