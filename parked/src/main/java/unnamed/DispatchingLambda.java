@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScope;
@@ -195,7 +196,7 @@ public final class DispatchingLambda implements TripleFunction {
             case 4: {
                 CallRejectListener listener = (CallRejectListener) payload;
                 Throwable throwable = (Throwable) p0;
-                JobContext context = (JobContext) p2;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p2;
                 // Only the throwable reaches the listener. The second argument and the context are
                 // ignored.
                 listener.onError(throwable);
@@ -342,7 +343,7 @@ public final class DispatchingLambda implements TripleFunction {
                 kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) payload;
                 Throwable throwable = (Throwable) p0;
                 Unit value = (Unit) p1;
-                JobContext context = (JobContext) p2;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p2;
                 // The three arguments are ignored. The handler only resets the captured object's
                 // field and then calls d(null) on it, in that order.
                 kotlinx.coroutines.sync.Mutex.q0.set(mutex, null);
@@ -434,7 +435,7 @@ public final class DispatchingLambda implements TripleFunction {
                     cache = repository.client.createCache();
                     repository.cache = cache;
                 }
-                long now = ((Number) repository.clock.invoke()).longValue();
+                long now = ((Number) repository.supplier.invoke()).longValue();
                 // Entries are grouped by organization first, then by lock.
                 Map map = (Map) cache.entries.get(orgId);
                 CacheEntry cacheEntry = null;
@@ -457,13 +458,13 @@ public final class DispatchingLambda implements TripleFunction {
                     }
                 }
                 if (cacheEntry != null) {
-                    LogSink logger = Logging.LOGGER;
+                    de.telneria.android.SecureUnlockLogger$Logger logger = WearLog.INSTANCE;
                     String message = StringFormats.concat(lock, org, "MobileCacheManager: cache HIT  lock=", " org=");
-                    Logging.LOGGER.log(message, priority);
+                    logger.log(message, priority);
                 } else {
-                    LogSink logger = Logging.LOGGER;
+                    de.telneria.android.SecureUnlockLogger$Logger logger = WearLog.INSTANCE;
                     String message = StringFormats.concat(lock, org, "MobileCacheManager: cache MISS lock=", " org=");
-                    Logging.LOGGER.log(message, priority);
+                    logger.log(message, priority);
                 }
                 // A miss returns null, so callers must handle a null value.
                 return cacheEntry != null ? cacheEntry.value : null;
@@ -472,7 +473,7 @@ public final class DispatchingLambda implements TripleFunction {
                 kotlinx.coroutines.sync.Semaphore semaphore = (kotlinx.coroutines.sync.Semaphore) payload;
                 Throwable throwable = (Throwable) p0;
                 Unit value = (Unit) p1;
-                JobContext context = (JobContext) p2;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p2;
                 // The throwable, value and context are ignored. The handler always calls e() on
                 // the captured object.
                 semaphore.e();
