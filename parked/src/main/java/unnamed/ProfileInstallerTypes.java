@@ -13,7 +13,6 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.Surface;
 
-import com.google.android.gms.internal.location.zzed;
 import com.google.android.gms.location.LastLocationRequest;
 
 import de.telneria.android.domain.Progress;
@@ -28,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.HitTestResult;
 
 /**
  * One class serves many callback interfaces. The kind byte is the only state, and it picks the
@@ -92,7 +92,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
         try {
             TaskResultSource resultSource = (TaskResultSource) resultObject;
             LocationClient client = (LocationClient) clientObject;
-            LastLocationRequest request = new LastLocationRequest(Long.MAX_VALUE, 0, false, null);
+            LastLocationRequest request = new LastLocationRequest.Builder().build();
             // This check runs first, so a client with both features always takes the sink path.
             if (client.hasFeature(LocationFeatures.LAST_LOCATION_WITH_SINK)) {
                 BaseServiceProxy service = (LocationServiceProxy) client.getService();
@@ -151,16 +151,16 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
             var iterable = (List<?>) obj;
             // The capacity comes from the list size, with 10 as the fallback. An empty list yields
             // an empty ArrayList.
-            Collection destination = new ArrayList(IterableHelpers.collectionSizeOrDefault(iterable, 10));
+            Collection destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                destination.add(CameraSnapshotMapper.toDomain((ServerCameraSnapshotSet) iterator.next()));
+                destination.add(CameraSnapshots.fromServer((ServerCameraSnapshotSet) iterator.next()));
             }
             ArrayList result = (ArrayList) destination;
             return result;
         }
         case 10: {
-            var response = (PlaceResponse) obj;
+            var response = (PlaceEntity) obj;
             return ModelMapper2.toPlace(response);
         }
         default: {
@@ -197,7 +197,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public void logCompressedProfile() {
+    public void onProfileCompressed() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -250,7 +250,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public Object unwrapBundle(TaskHandle task) {
+    public Object unwrapBundle(com.google.android.gms.tasks.Task task) {
         try {
             if (task.isSuccessful()) return (Bundle) task.getResult();
             if (Log.isLoggable("Rpc", 3)) Log.d("Rpc", "Error making request: ".concat(String.valueOf(task.getException())));
@@ -266,7 +266,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public void logResult(int result, Object arg1) {
+    public void reportInstallResult(int result, Object arg1) {
         String resultString = switch(result) {
             case 1 -> "RESULT_INSTALL_SUCCESS";
             case 2 -> "RESULT_ALREADY_INSTALLED";
@@ -310,8 +310,8 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
 
     @Override
     public boolean shouldHitTest(androidx.compose.ui.node.LayoutNode pointerPosition) {
-        NodeOwnerInfo ownerInfo = pointerPosition.y();
-        return !(ownerInfo != null && ownerInfo.excluded);
+        androidx.compose.ui.semantics.SemanticsConfiguration ownerInfo = pointerPosition.getSemanticsConfiguration();
+        return !(ownerInfo != null && ownerInfo.isClearingSemantics());
     }
 
     /**
@@ -335,7 +335,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
 
 
     @Override
-    public Object getFlagValue() {
+    public Object get() {
         return switch (kind) {
             case 20 -> {
                 BooleanFlagsHolder.INSTANCE.supplier.get();

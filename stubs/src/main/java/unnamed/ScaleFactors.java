@@ -5,6 +5,7 @@ package unnamed;
 public final class ScaleFactors {
     public static int marker;
     public static int DEFAULT;
+    public static int companionValue;
 
     private ScaleFactors() {
     }

@@ -1,0 +1,12 @@
+// The measurement library's list of the flags defined so far (not served) under the name that the merged
+// ProfileInstallerTypes reads: the same list as FlagLists.
+package unnamed;
+
+import java.util.List;
+
+public final class FlagRegistry {
+    public static final List FLAGS = FlagLists.FLAGS;
+
+    private FlagRegistry() {
+    }
+}
