@@ -132,7 +132,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             default:
                 // getClass() calls like this one throw NullPointerException on null input, before
                 // any state is touched.
-                Request2 request = (Request2)item;
+                ByteProvider request = (ByteProvider)item;
                 request.getClass();
                 // A success copies nextState into the held ScreenState2. An ErrorResponse changes
                 // nothing. Any other request type goes to Preconditions2.check().
@@ -152,7 +152,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 2: {
                 List list = (List)item;
                 list.getClass();
-                return ((ModelMapper2)this.value).transform(list);
+                return ((ModelMapper2)this.value).mapSnapshots(list);
             }
             case 4: {
                 List list = (List)item;
@@ -180,7 +180,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 11: {
                 RetryRequest request = (RetryRequest)item;
                 ErrorFormatter formatter = (ErrorFormatter)this.value;
-                NetworkClient client = formatter.client;
+                AuthService client = formatter.client;
                 String name = request.name;
                 client.getClass();
                 name.getClass();
@@ -199,13 +199,13 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 // The copy with 13 is emitted before the network call starts. The copy with 11 is
                 // emitted only after the update completes.
                 io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(RetryRequest.copy(request, null, 13)), then);
-                ScreenState2 handler = new ScreenState2(request, formatter, (byte)19);
+                LocaleProvider handler = new LocaleProvider(request, formatter, (byte)19);
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, handler);
             }
             case 12: {
                 // The single item is wrapped in a one-element array for the held zipper function.
-                Object result = ((ResultCallback) ((io.reactivex.rxjava3.core.Single) this.value).Y)
-                        .map(new Object[]{item});
+                Object result = RxHelpers.apply(LibraryPrivates.field(this.value, "zipper"),
+                        new Object[]{item});
                 // A null from the zipper becomes a NullPointerException with this message instead
                 // of a null emission.
                 Objects.requireNonNull(result, "The zipper returned a null value");
@@ -627,7 +627,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             if (name.equals(fileName) || StringUtils.substringAfterLast('/', name, name).equals(StringUtils.substringAfterLast('/', fileName, fileName))) {
                 return new androidx.sqlite.driver.SupportSQLiteConnection(driverHelper.getWritableDatabase());
             }
-            Preconditions.illegalArgument(Strings2.concat("This driver is configured to open a database named '", driverHelper.getDatabaseName(), "' but '", fileName, "' was requested."));
+            Preconditions.illegalArgument(Strings3.concat("This driver is configured to open a database named '", driverHelper.getDatabaseName(), "' but '", fileName, "' was requested."));
             return null;
         }
         return new androidx.sqlite.driver.SupportSQLiteConnection(driverHelper.getWritableDatabase());
