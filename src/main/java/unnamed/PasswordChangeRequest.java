@@ -35,4 +35,12 @@ public final class PasswordChangeRequest {
                 (mask & 16) != 0 ? request.error : error,
                 (mask & 32) != 0 ? request.changed : true);
     }
+
+    /**
+     * The form as the reset screen's view model combines it from its inputs: each set bit of mask (16 error,
+     * 32 changed) takes that field's default, no error and not changed.
+     */
+    public PasswordChangeRequest(Object organization, PasswordField password, PasswordField passwordConfirmation, Progress progress, int mask) {
+        this(organization, password, passwordConfirmation, progress, null, false);
+    }
 }

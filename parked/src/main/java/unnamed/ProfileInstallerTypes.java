@@ -63,8 +63,8 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
      * The trace section is labelled "createCodec:" followed by the codec name, so each codec shows
      * up separately in traces.
      */
-    public static MediaCodec createCodec(ClearDataTarget configInfo) throws IOException {
-        String name = ((CodecInfo) configInfo.codecInfo).name;
+    public static MediaCodec createCodec(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration configInfo) throws IOException {
+        String name = configInfo.codecInfo.name;
         Trace.beginSection("createCodec:" + name);
         MediaCodec codec = MediaCodec.createByCodecName(name);
         Trace.endSection();
@@ -219,7 +219,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
      * after the codec exists, the codec is released before the rethrow.
      */
     @Override
-    public ProviderOwner startCodec(ClearDataTarget configInfo) throws IOException {
+    public androidx.media3.exoplayer.mediacodec.MediaCodecAdapter createAdapter(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration configInfo) throws IOException {
         MediaCodec codec = null;
 
         try  {
@@ -228,7 +228,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
             final Surface surface = (Surface) configInfo.surface;
             // 8 is MediaCodec's detached-surface configure flag (API 35+)
             final int flags =
-                    (surface == null && ((CodecInfo) configInfo.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35)
+                    (surface == null && configInfo.codecInfo.detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35)
                             ? 8
                             : 0;
 
@@ -240,7 +240,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
             codec.start();
             Trace.endSection();
 
-            return new ClientHolder(codec, (MultiTypeHolder) configInfo.typeHolder);
+            return SyncCodecAdapters.wrap(codec, configInfo.loudnessCodecController);
         } catch (IOException | RuntimeException e) {
             if (codec != null) {
                 codec.release();
@@ -296,7 +296,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
         Boolean currentVisible = (Boolean) arg2;
         String newPassword = (String) arg3;
         Boolean newVisible = (Boolean) arg4;
-        PasswordChangeRequest request = (PasswordChangeRequest) arg5;
+        Object request = arg5;
         // Unboxing throws NullPointerException on a null visibility flag, and length() does the
         // same on a null password. For example, 8 and 7 characters give DISABLED.
         boolean currentVisibleValue = currentVisible;
@@ -305,7 +305,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
         PasswordField newField = new PasswordField(newPassword, 2, newVisibleValue);
         // Both passwords need at least 8 characters before the action is enabled
         Progress progress = currentPassword.length() >= 8 && newPassword.length() >= 8 ? Progress.ENABLED : Progress.DISABLED;
-        return new PasswordChangeState(request, currentField, newField, progress, 48);
+        return new PasswordChangeRequest(request, currentField, newField, progress, 48);
     }
 
     @Override
