@@ -30,12 +30,12 @@ public final class PlaceRepository {
     public final io.reactivex.rxjava3.core.Observable observePlace(long placeId) {
         // Room queries again whenever the place table changes, so subscribers get every update for
         // this id.
-        io.reactivex.rxjava3.core.Observable mapped = androidx.room.rxjava3.a.c(this.database.db, new String[]{"place"}, new DaoQuery(placeId, (byte) 11))
-                .q(new ProfileInstallerTypes(this, (byte) 10));
+        io.reactivex.rxjava3.core.Observable mapped = androidx.room.rxjava3.a.c(this.database.database, new String[]{"place"}, new DaoQuery(placeId, (byte) 11))
+                .map(new ProfileInstallerTypes(this, (byte) 10));
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
         // Query work is moved to yu5.c, and results are delivered on the main thread.
-        return new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(mapped, ioScheduler).u(MainSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(mapped, ioScheduler).observeOn(MainSchedulers.mainThread());
     }
 
     public final io.reactivex.rxjava3.core.Observable observePlaces(String str) {
@@ -43,15 +43,15 @@ public final class PlaceRepository {
         RoomHolder roomHolder = this.database;
         // A null filter observes every place. Otherwise the query is narrowed by the given string.
         if (str == null) {
-            query = androidx.room.rxjava3.a.c(roomHolder.db, new String[]{"place"}, new bl4((byte) 17));
+            query = androidx.room.rxjava3.a.c(roomHolder.database, new String[]{"place"}, new bl4((byte) 17));
         } else {
             roomHolder.getClass();
-            query = androidx.room.rxjava3.a.c(roomHolder.db, new String[]{"place"}, new WorkDatabaseAction(str, (byte) 11));
+            query = androidx.room.rxjava3.a.c(roomHolder.database, new String[]{"place"}, new WorkDatabaseAction(str, (byte) 11));
         }
         io.reactivex.rxjava3.core.Observable mapped = query.map(new SnapshotMapper2(this, (byte) 0));
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
-        return new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(mapped, ioScheduler).u(MainSchedulers.mainThread());
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(mapped, ioScheduler).observeOn(MainSchedulers.mainThread());
     }
 
     /**
@@ -79,7 +79,7 @@ public final class PlaceRepository {
         if (z) {
             followUp = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new TaskSupplier(this, list, (byte) 8));
         } else {
-            followUp = hw0.s;
+            followUp = io.reactivex.rxjava3.core.Completable.complete();
         }
         io.reactivex.rxjava3.core.Completable aVar = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(saved, followUp);
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
@@ -91,7 +91,7 @@ public final class PlaceRepository {
 
     public final io.reactivex.rxjava3.core.Completable deletePlace(long j, boolean z) {
         // The delete runs inside a Room transaction, and both the id and z are passed into it.
-        io.reactivex.rxjava3.core.Completable transaction = androidx.room.rxjava3.a.a(this.database.db, new qz3(z, j, (byte) 3));
+        io.reactivex.rxjava3.core.Completable transaction = androidx.room.rxjava3.a.a(this.database.database, new qz3(z, j, (byte) 3));
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
         // Same threading as the save methods: the work runs on yu5.c and completion arrives on the

@@ -140,7 +140,7 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
             case 8: {
                 PlaceRepository placeRepository = (PlaceRepository) target;
                 Iterable placeRecords = (List) argument;
-                PlaceDao placeDao = placeRepository.dao;
+                PlaceDao placeDao = placeRepository.placeDao;
 
                 ArrayList ids = new ArrayList<>(Lists.sizeOrDefault(placeRecords, 10));
                 for (PlaceRecord placeRecord : (Iterable<PlaceRecord>) placeRecords) {
