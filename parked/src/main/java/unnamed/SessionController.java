@@ -53,7 +53,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * needs. Each method casts payload to the type it expects, so calling a method meant for another
  * role throws ClassCastException.
  */
-public class SessionController implements Mapper, ConnectionFailureCallback, io.reactivex.rxjava3.functions.Consumer, BreadcrumbSource, AnalyticsEventListener, CompleterResolver, InsetsListener, ContentInfoWrapper, io.reactivex.rxjava3.core.CompletableObserver, SettingsContinuation, RemoteRequest {
+public class SessionController implements Mapper, ConnectionFailureCallback, io.reactivex.rxjava3.functions.Consumer, BreadcrumbSource, AnalyticsEventListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, InsetsListener, ContentInfoWrapper.Compat, io.reactivex.rxjava3.core.CompletableObserver, SettingsContinuation, RemoteRequest {
     public static volatile SessionController instance;
     public static final Object LOCK = new Object();
 
@@ -239,7 +239,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, io.
                 "com.google.android.gms".equals(packageName);
                 try {
                     // 0x200000 marks a package in the stopped state
-                    if ((PackageManagerAccess.from(context).getApplicationInfo(0, packageName).flags & 0x200000) == 0) {
+                    if ((com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
                         break stoppedCheck;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
@@ -610,11 +610,11 @@ public class SessionController implements Mapper, ConnectionFailureCallback, io.
     }
 
     @Override
-    public Object attachCompleter(FutureCompleter completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         CompleterCallback callback = new CompleterCallback(completer);
         // The cancel hook is registered before the callback is returned, so a cancel arriving
         // right after attachment still reaches it.
-        completer.onCancel(new CancelAction(callback, (byte) 18));
+        completer.addCancellationListener(new CancelAction(callback, (byte) 18), Runnable::run);
         return callback;
     }
 
