@@ -619,21 +619,21 @@ public class SessionController implements Mapper, ConnectionFailureCallback, io.
     }
 
     @Override
-    public TaskResult continueWith(Object value) {
+    public com.google.android.gms.tasks.Task continueWith(Object value) {
         AppSettings settings = (AppSettings) value;
         PairedCallback callback = (PairedCallback) payload;
         // Null settings end with a completed task, so startup goes on without sending cached
         // reports.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-            return TaskResults.completed(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         }
         com.google.firebase.crashlytics.internal.common.a controller = (com.google.firebase.crashlytics.internal.common.a) callback.second;
         ReportFilter filter = com.google.firebase.crashlytics.internal.common.a.s;
         controller.h();
         controller.m.C(null, controller.e.a);
         controller.q.d(null);
-        return TaskResults.completed(null);
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 
     @Override
