@@ -126,11 +126,11 @@ public final class DispatchSupplier implements ValueSupplier {
             }
             case 2:
                 // A new audio source is created on every call.
-                return ((PeerConnectionFactory) ((LazyServiceHolder) obj).lazyDatabase.getValue()).createAudioSource(new MediaConstraints());
+                return ((PeerConnectionFactory) ((WebRtcConnectionFactory) obj).factory.getValue()).createAudioSource(new MediaConstraints());
             case 3: {
-                LazyServiceHolder components = ((IntercomConnection) obj).factoryHolder;
-                PeerConnectionFactory peerConnectionFactory = (PeerConnectionFactory) components.lazyDatabase.getValue();
-                MediaStreamTrack audioTrack = peerConnectionFactory.createAudioTrack(StringFormatter.concat(AppConfig.current.trackName(), "AppLocalAudioTrack"), (AudioSource) components.lazyBackend.getValue());
+                WebRtcConnectionFactory components = ((de.telneria.android.intercom.connection.KisiWebRtcSessionManager) obj).connectionFactory;
+                PeerConnectionFactory peerConnectionFactory = (PeerConnectionFactory) components.factory.getValue();
+                MediaStreamTrack audioTrack = peerConnectionFactory.createAudioTrack(StringFormatter.concat(kotlin.random.Random.Default.nextInt(), "AppLocalAudioTrack"), (AudioSource) components.audioSource.getValue());
                 // The track starts disabled, so it sends no audio until a caller enables it.
                 audioTrack.setEnabled(false);
                 return audioTrack;
