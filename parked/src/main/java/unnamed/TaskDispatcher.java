@@ -41,12 +41,12 @@ import kotlin.collections.EmptyList;
  * switch on it, and delegate must be of the type that branch casts it to, or the call throws
  * ClassCastException.
  */
-public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollStateListener, OffsetListener, ExpiryPolicy, io.reactivex.rxjava3.functions.Consumer, StreamObserver, MenuItemHoverCallback, SingleCallback, HttpCallback, io.reactivex.rxjava3.core.CompletableObserver, PopupPositioner, AnalyticsEventSink {
+public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.core.ImageProxy.PlaneProxy, ScrollStateListener, OffsetListener, ExpiryPolicy, io.reactivex.rxjava3.functions.Consumer, StreamObserver, MenuItemHoverCallback, io.reactivex.rxjava3.core.SingleObserver, HttpCallback, io.reactivex.rxjava3.core.CompletableObserver, PopupPositioner, AnalyticsEventSink {
 
     public final byte kind;
     public final Object delegate;
 
-    public static final DefaultInfoFactory FALLBACK = new DefaultInfoFactory((byte) 1);
+    public static final BuiltInInfoFactory FALLBACK = new BuiltInInfoFactory((byte) 1);
 
     public TaskDispatcher(Object obj, byte b) {
         this.kind = b;
@@ -63,36 +63,36 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
             case 25:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
                 timeUnit.getClass();
-                TaskQueueRunner taskRunner = TaskQueueRunner.INSTANCE;
+                okhttp3.internal.concurrent.TaskRunner taskRunner = okhttp3.internal.concurrent.TaskRunner.INSTANCE;
                 taskRunner.getClass();
                 this.delegate = new RunnerPool(taskRunner);
                 return;
             default:
                 SchemaRegistry schemaRegistry = SchemaRegistry.instance;
-                TypeAdapterRegistry typeAdapterRegistry = null;
+                InfoFactory typeAdapterRegistry = null;
                 try {
                     // Loaded by reflection so a missing class or method is not fatal: any
                     // exception here falls back to FALLBACK.
-                    typeAdapterRegistry = ((TypeAdapterRegistry) Class.forName("androidx.glance.appwidget.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", null).invoke(null, null));
+                    typeAdapterRegistry = ((InfoFactory) Class.forName("androidx.glance.appwidget.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", null).invoke(null, null));
                 } catch (Exception unused) {
                     typeAdapterRegistry = FALLBACK;
                 }
                 // DEFAULT_INSTANCE always comes first in the array, followed by the reflected or
                 // fallback factory.
-                TypeAdapterRegistry[] factories = new TypeAdapterRegistry[]{DefaultInfoFactory.DEFAULT_INSTANCE, typeAdapterRegistry};
+                InfoFactory[] factories = new InfoFactory[]{BuiltInInfoFactory.DEFAULT, typeAdapterRegistry};
                 CompositeInfoFactory compositeFactory = new CompositeInfoFactory();
                 compositeFactory.factories = factories;
-                Charset charset = EncodingDefaults.charset;
+                Charset charset = GlanceInternal.CHARSET;
                 this.delegate = compositeFactory;
                 return;
         }
     }
 
     @Override
-    public void disposeAll() {
+    public void onComplete() {
         PendingAction pendingAction = (PendingAction) this.delegate;
-        ((DisposableGroup) pendingAction.target).dispose();
-        ((io.reactivex.rxjava3.core.CompletableObserver) pendingAction.callback).disposeAll();
+        ((io.reactivex.rxjava3.disposables.CompositeDisposable) pendingAction.target).dispose();
+        ((io.reactivex.rxjava3.core.CompletableObserver) pendingAction.callback).onComplete();
     }
 
     @Override
@@ -257,15 +257,15 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
     }
 
     @Override
-    public void setDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         // Kind 21 forwards the disposable. Other kinds add it to the group that disposeAll and
         // onError later dispose.
         switch (this.kind) {
             case 21:
-                ((io.reactivex.rxjava3.core.CompletableObserver) this.delegate).setDisposable(disposable);
+                ((io.reactivex.rxjava3.core.CompletableObserver) this.delegate).onSubscribe(disposable);
                 return;
             default:
-                ((DisposableGroup) ((PendingAction) this.delegate).target).add(disposable);
+                ((io.reactivex.rxjava3.disposables.CompositeDisposable) ((PendingAction) this.delegate).target).add(disposable);
                 return;
         }
     }
@@ -317,15 +317,15 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
         // 0x0000000A_00000014 gives x 10 and y 20. Horizontal alignment follows the layout
         // direction; vertical alignment always passes true.
         long offset = ((PackedIntOffset) ((ValueSupplier) this.delegate).get()).packedValue;
-        int x = PositionMath.align(bounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
+        int x = androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt.alignPopupAxis(bounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
         // Masking y before the OR keeps a negative y from sign-extending into the x half of the
         // result.
-        return PositionMath.align(bounds.top + (int) (offset & 0xFFFFFFFFL), (int) (popupSize & 0xFFFFFFFFL), (int) (windowSize & 0xFFFFFFFFL), true)
+        return androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt.alignPopupAxis(bounds.top + (int) (offset & 0xFFFFFFFFL), (int) (popupSize & 0xFFFFFFFFL), (int) (windowSize & 0xFFFFFFFFL), true)
                 & 0xFFFFFFFFL | (long) x << 32;
     }
 
     @Override
-    public void complete(HttpCall call, HttpResponse response) {
+    public void complete(HttpCall call, retrofit2.Response response) {
         ((CallFuture) this.delegate).complete(response);
     }
 
@@ -335,7 +335,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
     }
 
     @Override
-    public void scheduleNext(MenuModel menu, MenuItemModel menuItem) {
+    public void scheduleNext(MenuModel menu, MenuItem menuItem) {
         PopupMenuController controller = (PopupMenuController) this.delegate;
         Handler handler = controller.handler;
         // A null token clears every pending post on this handler, not only this menu's.
@@ -399,7 +399,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                 // The group is disposed before the error is forwarded, the same order as
                 // disposeAll.
                 PendingAction pendingAction = (PendingAction) obj;
-                ((DisposableGroup) pendingAction.target).dispose();
+                ((io.reactivex.rxjava3.disposables.CompositeDisposable) pendingAction.target).dispose();
                 ((io.reactivex.rxjava3.core.CompletableObserver) pendingAction.callback).onError(th);
                 return;
         }
@@ -407,7 +407,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
 
     @Override
     public void onSuccess(Object obj) {
-        ((io.reactivex.rxjava3.core.CompletableObserver) this.delegate).disposeAll();
+        ((io.reactivex.rxjava3.core.CompletableObserver) this.delegate).onComplete();
     }
 
     @Override
@@ -425,7 +425,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
         // The root menu never intercepts. A submenu defers to the callback, and with no callback
         // the answer is false.
         if (menu != controller.menu) {
-            MenuItemModel item = ((SubMenuModel) menu).item;
+            MenuItem item = ((SubMenuModel) menu).item;
             MenuCallback callback = controller.callback;
             if (callback != null) {
                 return callback.shouldInterceptSelection(menu);
@@ -570,7 +570,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
         if (list == null) {
             ids = EmptyList.INSTANCE;
         } else {
-            ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(Lists.sizeOrDefault(list, 10));
             for (CameraEntry entry : list) {
                 arrayList.add(entry.getId());
             }
@@ -589,7 +589,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
                 knownIds = CollectionUtils.toList(factory.getCameraIds(ids));
             }
             knownIds.getClass();
-            ArrayList knownEntries = new ArrayList(IterableUtils.sizeOrDefault(knownIds, 10));
+            ArrayList knownEntries = new ArrayList(Lists.sizeOrDefault(knownIds, 10));
             for (String id : (Iterable<String>) knownIds) {
                 id.getClass();
                 knownEntries.add(CameraEntries.of(id, null, null));
@@ -612,7 +612,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
         }
         Set availableIds = factory.getAvailableIds();
         availableIds.getClass();
-        ArrayList current = new ArrayList(IterableUtils.sizeOrDefault(availableIds, 10));
+        ArrayList current = new ArrayList(Lists.sizeOrDefault(availableIds, 10));
         for (String id : (Iterable<String>) availableIds) {
             id.getClass();
             current.add(CameraEntries.of(id, null, null));
@@ -643,7 +643,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
         Set added = SetUtils.minus(currentSet, (Iterable) previousSet);
         Set removed = SetUtils.minus(previousSet, (Iterable) currentSet);
         ArrayList updated = new ArrayList();
-        ArrayList currentIds = new ArrayList(IterableUtils.sizeOrDefault(current, 10));
+        ArrayList currentIds = new ArrayList(Lists.sizeOrDefault(current, 10));
         int size = current.size();
         // index was set to 0 inside the lock block and is reused here.
         while (index < size) {
@@ -682,7 +682,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, ImagePlane, ScrollS
             // receiver whose rollback throws is logged and skipped. Removed cameras are then
             // re-added and added ones removed.
             DebugLog.errorWithThrowable("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
-            ArrayList previousIds = new ArrayList(IterableUtils.sizeOrDefault(previous, 10));
+            ArrayList previousIds = new ArrayList(Lists.sizeOrDefault(previous, 10));
             for (CameraEntry entry : (Iterable<CameraEntry>) previous) {
                 previousIds.add(entry.getId());
             }

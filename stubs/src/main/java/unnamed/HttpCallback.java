@@ -1,11 +1,24 @@
-// Stands in for Retrofit's Callback under the made-up name that the recovered callbacks implement: onResponse
-// gets Retrofit's own Response, onError the failure (the library's onFailure).
+// Stands in for Retrofit's Callback under the made-up name that the recovered callbacks implement, in both
+// forms they write: onResponse (Retrofit's own Response) / onError (the library's onFailure), or complete /
+// fail; the library's calls reach the other form when only that one is written.
 package unnamed;
 
 import retrofit2.Response;
 
 public interface HttpCallback {
-    void onResponse(HttpCall call, Response response);
+    default void onResponse(HttpCall call, Response response) {
+        complete(call, response);
+    }
 
-    void onError(HttpCall call, Throwable error);
+    default void onError(HttpCall call, Throwable error) {
+        fail(call, error);
+    }
+
+    default void complete(HttpCall call, Response response) {
+        throw new UnsupportedOperationException("onResponse is not written");
+    }
+
+    default void fail(HttpCall call, Throwable error) {
+        throw new UnsupportedOperationException("onError is not written");
+    }
 }

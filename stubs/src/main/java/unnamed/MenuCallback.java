@@ -1,6 +1,8 @@
 // Bridge: AppCompat's MenuBuilder.Callback under the made-up name that the merged classes implement, in
 // both forms they write: the library's (onMenuItemSelected, onMenuModeChange on MenuBuilder) or the
-// made-up one (onMenuItemSelected, onMenuClosed on MenuModel); the library's calls reach the made-up form.
+// made-up one (onMenuItemSelected, onMenuClosed on MenuModel); the library's calls reach the made-up form. The
+// merged TaskDispatcher's menus also tell it of a closed menu (onItemChanged) and ask it about a submenu
+// (shouldInterceptSelection), as MenuPresenter.Callback's onCloseMenu/onOpenSubMenu do.
 package unnamed;
 
 import android.view.MenuItem;
@@ -24,5 +26,12 @@ public interface MenuCallback extends MenuBuilder.Callback {
         if (menu instanceof MenuModel) {
             onMenuClosed((MenuModel) menu);
         }
+    }
+
+    default void onItemChanged(MenuModel menu, boolean allMenusAreClosing) {
+    }
+
+    default boolean shouldInterceptSelection(MenuModel subMenu) {
+        return false;
     }
 }

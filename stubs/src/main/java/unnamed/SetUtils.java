@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Kotlin's set functions under a made-up name: setOf, plus (a new set in insertion order) and a one-element set. */
+/** Kotlin's set functions under a made-up name: setOf, plus and minus (a new set in insertion order) and a one-element set. */
 public final class SetUtils {
     private SetUtils() {
     }
@@ -26,5 +26,13 @@ public final class SetUtils {
 
     public static <T> Set<T> singletonSet(T element) {
         return Collections.singleton(element);
+    }
+
+    public static <T> Set<T> minus(Set<? extends T> set, Iterable<?> elements) {
+        LinkedHashSet<T> result = new LinkedHashSet<>(set);
+        for (Object element : elements) {
+            result.remove(element);
+        }
+        return result;
     }
 }
