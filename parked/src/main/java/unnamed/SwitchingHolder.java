@@ -371,7 +371,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 DateSubject dates = viewModel.dates;
                 // Today is pushed into dates before the combine subscribes, so the first load has
                 // a selected date.
-                dates.push(new SelectedDate(Objects.requireNonNull(today), false));
+                dates.push(new DateSelection(Objects.requireNonNull(today), false));
                 return io.reactivex.rxjava3.core.Observable.combine(PagedLoader.load(loader, dates.select(DateFunctions.DATE_KEY), null, null, 6).fold(new ScheduleResultMapper(null, 15), new ErrorMapper(viewModel, (byte)23)), dates,
                         new MultiFunctionAdapter(source, (byte)26));
             }
