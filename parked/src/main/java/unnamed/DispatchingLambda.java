@@ -520,7 +520,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return result;
             }
             case 19: {
-                GlanceState glanceState = (GlanceState) payload;
+                WidgetUnlockData glanceState = (WidgetUnlockData) payload;
                 GlanceScope glanceScope = (GlanceScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
