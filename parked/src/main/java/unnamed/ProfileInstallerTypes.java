@@ -13,7 +13,6 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.Surface;
 
-import com.google.android.gms.internal.location.zzed;
 import com.google.android.gms.location.LastLocationRequest;
 
 import de.telneria.android.domain.Progress;
@@ -28,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.HitTestResult;
 
 /**
  * One class serves many callback interfaces. The kind byte is the only state, and it picks the
@@ -63,8 +63,8 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
      * The trace section is labelled "createCodec:" followed by the codec name, so each codec shows
      * up separately in traces.
      */
-    public static MediaCodec createCodec(ClearDataTarget configInfo) throws IOException {
-        String name = ((CodecInfo) configInfo.codecInfo).name;
+    public static MediaCodec createCodec(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration configInfo) throws IOException {
+        String name = configInfo.codecInfo.name;
         Trace.beginSection("createCodec:" + name);
         MediaCodec codec = MediaCodec.createByCodecName(name);
         Trace.endSection();
@@ -92,7 +92,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
         try {
             TaskResultSource resultSource = (TaskResultSource) resultObject;
             LocationClient client = (LocationClient) clientObject;
-            LastLocationRequest request = new LastLocationRequest(Long.MAX_VALUE, 0, false, null);
+            LastLocationRequest request = new LastLocationRequest.Builder().build();
             // This check runs first, so a client with both features always takes the sink path.
             if (client.hasFeature(LocationFeatures.LAST_LOCATION_WITH_SINK)) {
                 BaseServiceProxy service = (LocationServiceProxy) client.getService();
@@ -151,16 +151,16 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
             var iterable = (List<?>) obj;
             // The capacity comes from the list size, with 10 as the fallback. An empty list yields
             // an empty ArrayList.
-            Collection destination = new ArrayList(IterableHelpers.collectionSizeOrDefault(iterable, 10));
+            Collection destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                destination.add(CameraSnapshotMapper.toDomain((ServerCameraSnapshotSet) iterator.next()));
+                destination.add(CameraSnapshots.fromServer((ServerCameraSnapshotSet) iterator.next()));
             }
             ArrayList result = (ArrayList) destination;
             return result;
         }
         case 10: {
-            var response = (PlaceResponse) obj;
+            var response = (PlaceEntity) obj;
             return ModelMapper2.toPlace(response);
         }
         default: {
@@ -197,7 +197,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public void logCompressedProfile() {
+    public void onProfileCompressed() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -219,7 +219,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
      * after the codec exists, the codec is released before the rethrow.
      */
     @Override
-    public ProviderOwner startCodec(ClearDataTarget configInfo) throws IOException {
+    public androidx.media3.exoplayer.mediacodec.MediaCodecAdapter createAdapter(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration configInfo) throws IOException {
         MediaCodec codec = null;
 
         try  {
@@ -228,7 +228,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
             final Surface surface = (Surface) configInfo.surface;
             // 8 is MediaCodec's detached-surface configure flag (API 35+)
             final int flags =
-                    (surface == null && ((CodecInfo) configInfo.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35)
+                    (surface == null && configInfo.codecInfo.detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35)
                             ? 8
                             : 0;
 
@@ -240,7 +240,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
             codec.start();
             Trace.endSection();
 
-            return new ClientHolder(codec, (MultiTypeHolder) configInfo.typeHolder);
+            return SyncCodecAdapters.wrap(codec, configInfo.loudnessCodecController);
         } catch (IOException | RuntimeException e) {
             if (codec != null) {
                 codec.release();
@@ -250,7 +250,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public Object unwrapBundle(TaskHandle task) {
+    public Object unwrapBundle(com.google.android.gms.tasks.Task task) {
         try {
             if (task.isSuccessful()) return (Bundle) task.getResult();
             if (Log.isLoggable("Rpc", 3)) Log.d("Rpc", "Error making request: ".concat(String.valueOf(task.getException())));
@@ -266,7 +266,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     @Override
-    public void logResult(int result, Object arg1) {
+    public void reportInstallResult(int result, Object arg1) {
         String resultString = switch(result) {
             case 1 -> "RESULT_INSTALL_SUCCESS";
             case 2 -> "RESULT_ALREADY_INSTALLED";
@@ -296,7 +296,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
         Boolean currentVisible = (Boolean) arg2;
         String newPassword = (String) arg3;
         Boolean newVisible = (Boolean) arg4;
-        PasswordChangeRequest request = (PasswordChangeRequest) arg5;
+        Object request = arg5;
         // Unboxing throws NullPointerException on a null visibility flag, and length() does the
         // same on a null password. For example, 8 and 7 characters give DISABLED.
         boolean currentVisibleValue = currentVisible;
@@ -305,13 +305,13 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
         PasswordField newField = new PasswordField(newPassword, 2, newVisibleValue);
         // Both passwords need at least 8 characters before the action is enabled
         Progress progress = currentPassword.length() >= 8 && newPassword.length() >= 8 ? Progress.ENABLED : Progress.DISABLED;
-        return new PasswordChangeState(request, currentField, newField, progress, 48);
+        return new PasswordChangeRequest(request, currentField, newField, progress, 48);
     }
 
     @Override
     public boolean shouldHitTest(androidx.compose.ui.node.LayoutNode pointerPosition) {
-        NodeOwnerInfo ownerInfo = pointerPosition.y();
-        return !(ownerInfo != null && ownerInfo.excluded);
+        androidx.compose.ui.semantics.SemanticsConfiguration ownerInfo = pointerPosition.getSemanticsConfiguration();
+        return !(ownerInfo != null && ownerInfo.isClearingSemantics());
     }
 
     /**
@@ -335,7 +335,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
 
 
     @Override
-    public Object getFlagValue() {
+    public Object get() {
         return switch (kind) {
             case 20 -> {
                 BooleanFlagsHolder.INSTANCE.supplier.get();
