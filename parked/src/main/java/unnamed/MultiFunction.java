@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.Density;
  * each switch. The shared constants below are the only instances this class creates itself.
  */
 public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFunction, WindowBoundsCalculator, ResourceHandle, TriMapper, Mapper,
-        MessageInfoProvider, androidx.compose.foundation.layout.Arrangement.Horizontal, androidx.compose.foundation.layout.Arrangement.Vertical, LongMapper, LifecycleHooks {
+        MessageInfoProvider, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, LongMapper, LifecycleHooks {
     /**
      * Each constant's byte is the kind that apply and toString switch on. A kind with no matching
      * case falls to that method's default branch.
@@ -74,6 +74,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
     public static final MultiFunction KIND_22 = new MultiFunction((byte) 22);
     public static final MultiFunction KIND_23 = new MultiFunction((byte) 23);
     public static final MultiFunction KIND_24 = new MultiFunction((byte) 24);
+    public static final MultiFunction DEFAULT_STEP = new MultiFunction((byte) 25);
 
     // Selects which behaviour a shared instance provides.
     public final byte kind;
@@ -203,18 +204,17 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
         byte[] bytes = text.getBytes(TextCharsets.UTF_8);
         bytes.getClass();
         ByteString byteString = new ByteString(bytes);
-        byteString.Y = text;
+        byteString.setUtf8$okio(text);
         return byteString;
     }
 
     public static ByteString of(byte[] data) {
-        ByteString empty = ByteString.Z;
+        ByteString empty = ByteString.EMPTY;
         int length = data.length;
         ByteArrayChecks.checkOffsetAndCount(data.length, 0L, length);
         return new ByteString(ArrayCopies.copyOfRange(data, 0, length));
     }
 
-    @Override
     public float getSpacingBefore() {
         return 0.0F;
     }
@@ -590,7 +590,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
     }
 
     @Override
-    public void arrangeVertically(Density density, int totalSize, int[] sizes,
+    public void arrange(Density density, int totalSize, int[] sizes,
                                   int[] outPositions) {
         ArrangementPlacement.placeFromStart(totalSize, sizes, outPositions, false);
     }
@@ -614,14 +614,14 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
             case 1: {
                 Appearance appearance = (Appearance) value;
                 appearance.getClass();
-                return new AppearanceState(appearance);
+                return new AppearanceScreenState(appearance);
             }
             case 10: {
                 Iterable intercoms = (List) value;
                 intercoms.getClass();
                 ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intercoms, 10));
                 for (ServerIntercom intercom : (Iterable<ServerIntercom>) intercoms) {
-                    items.add(new IntercomItem(intercom.id, intercom.name, intercom.lockId, intercom.placeId));
+                    items.add(new IntercomEntry(intercom.id, intercom.name, intercom.lockId, intercom.placeId));
                 }
                 return items;
             }
@@ -645,7 +645,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
                 ArrayList tampered = new ArrayList<>();
                 for (Object reader : readers) {
                     // Only tampered readers are kept, in their original order.
-                    if (((ReaderItem) reader).tampered) {
+                    if (((LocationRecord) reader).tampered) {
                         tampered.add(reader);
                     }
                 }
@@ -656,7 +656,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
                 readers.getClass();
                 ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(readers, 10));
                 for (ServerReader reader : (Iterable<ServerReader>) readers) {
-                    items.add(new ReaderItem(reader.id, reader.placeId, reader.name, reader.tampered));
+                    items.add(new LocationRecord(reader.id, reader.placeId, reader.name, reader.tampered));
                 }
                 return items;
             }
@@ -666,9 +666,9 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
                 return Optional.of(selection);
             }
             default: {
-                PageResponse response = (PageResponse) value;
+                PageResult response = (PageResult) value;
                 response.getClass();
-                return new LoadedPage(response.items, response.previousOffset, response.nextOffset,
+                return new androidx.paging.PagingSource.LoadResult.Page(response.items, response.offset, response.nextOffset,
                         Integer.MIN_VALUE, Integer.MIN_VALUE);
             }
         }

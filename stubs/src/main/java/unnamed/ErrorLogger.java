@@ -8,4 +8,8 @@ public final class ErrorLogger {
     public static void logError(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    public static void report(String message, Exception cause) {
+        logError(message, cause);
+    }
 }
