@@ -258,20 +258,20 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
      * DualMetadataDecoder and are told apart by its byte argument. A null MIME type goes straight
      * to the failure call.
      */
-    public MetadataParser createDecoder(Format format) {
+    public androidx.media3.extractor.metadata.MetadataDecoder createDecoder(Format format) {
         String str = format.sampleMimeType;
         if (str != null) {
             switch (str) {
                 case "application/vnd.dvb.ait":
-                    return new DualMetadataDecoder((byte) 0);
+                    return new androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder();
                 case "application/x-icy":
-                    return new IcyStreamDecoder();
+                    return new androidx.media3.extractor.metadata.icy.IcyDecoder();
                 case "application/id3":
-                    return new Id3TagDecoder(null);
+                    return new androidx.media3.extractor.metadata.id3.Id3Decoder(null);
                 case "application/x-emsg":
-                    return new DualMetadataDecoder((byte) 1);
+                    return new androidx.media3.extractor.metadata.emsg.EventMessageDecoder();
                 case "application/x-scte35":
-                    return new SpliceDecoder();
+                    return new androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder();
                 default:
                     break;
             }
