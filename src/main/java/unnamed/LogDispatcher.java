@@ -36,6 +36,10 @@ public final class LogDispatcher {
         dispatch(Log.INFO, message, null);
     }
 
+    public void logMessage(String message) {
+        dispatch(Log.INFO, message, null);
+    }
+
     public void f(String message) {
         dispatch(Log.INFO, message, null);
     }

@@ -243,7 +243,7 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
     }
 
     @Override
-    public String[] getSupportedFeatures2() {
+    public String[] getSupportedFeatures() {
         return EMPTY_STRINGS;
     }
 
