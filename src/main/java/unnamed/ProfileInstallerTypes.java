@@ -193,7 +193,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
 
     @Override
     public boolean accepts(Modifier.Node other) {
-        return EdgeChecks.isPresent(EdgeDetector.detect(ComposeNodeUtils.requireNode(other), false));
+        return androidx.compose.ui.semantics.SemanticsOwnerKt.isImportantForAccessibility(androidx.compose.ui.semantics.SemanticsNodeKt.SemanticsNode(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(other), false));
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
      */
     @Override
     public void hitTestNode(androidx.compose.ui.node.LayoutNode pointerPosition, long pointerEvent, HitTestResult pointerQuery, int hitTestResult, boolean id) {
-        var layoutNode = (CoordinatorChain) pointerPosition.N0;
+        var layoutNode = new CoordinatorChain(pointerPosition);
         HitTestSource defaultSource = LayoutCoordinator.DEFAULT_SOURCE;
         long pos = ((LayoutCoordinator) layoutNode.coordinator).toLocalPosition(pointerEvent);
         ((LayoutCoordinator) layoutNode.coordinator).hitTest(LayoutCoordinator.POINTER_INPUT_SOURCE, pos, (HitTestResult) pointerQuery, 1, (boolean) id);
