@@ -322,7 +322,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return Units.UNIT;
             }
             case 15: {
-                WidgetUnlockData unlockData = (WidgetUnlockData) obj;
+                de.telneria.android.widget.common.WidgetDoor unlockData = (de.telneria.android.widget.common.WidgetDoor) obj;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

@@ -520,7 +520,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return result;
             }
             case 19: {
-                WidgetUnlockData glanceState = (WidgetUnlockData) payload;
+                de.telneria.android.widget.common.WidgetDoor glanceState = (de.telneria.android.widget.common.WidgetDoor) payload;
                 GlanceScope glanceScope = (GlanceScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

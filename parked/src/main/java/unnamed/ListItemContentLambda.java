@@ -4,6 +4,7 @@ import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenc
 import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsViewKt;
 import de.telneria.android.presentation.settings.cards.view.CardsListScreenKt;
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
+import de.telneria.android.widget.common.WidgetDoor;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;

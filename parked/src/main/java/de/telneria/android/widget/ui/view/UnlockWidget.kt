@@ -41,7 +41,7 @@ import de.telneria.android.presentation.common.IntentExtra
 import de.telneria.android.widget.ui.presenter.UnlockWidgetsDataStore
 import unnamed.Logger
 import unnamed.R
-import unnamed.WidgetDoor
+import de.telneria.android.widget.common.WidgetDoor
 import unnamed.WidgetSizes
 import unnamed.doorCardBackground
 import unnamed.lockIconTint
@@ -162,7 +162,7 @@ private fun DoorCard(modifier: GlanceModifier = GlanceModifier, door: WidgetDoor
     Box(
         modifier = modifier,
         content = {
-            val widgetUnlock = IntentExtra.WidgetUnlock(door.id, door.key)
+            val widgetUnlock = IntentExtra.WidgetUnlock(null, door.placeId, door.lockId)
             Row(
                 modifier = GlanceModifier
                     .fillMaxWidth()

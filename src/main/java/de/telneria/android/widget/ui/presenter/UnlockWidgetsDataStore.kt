@@ -1,6 +1,7 @@
 package de.telneria.android.widget.ui.presenter
 
 import androidx.datastore.core.DataStore
+import de.telneria.android.widget.common.WidgetDoor
 import de.telneria.android.widget.data.WidgetDoorsSource
 import de.telneria.android.widget.util.WidgetLog
 import kotlinx.coroutines.flow.Flow
