@@ -1,0 +1,27 @@
+// Stands in under the made-up name a for Glance's Box and Row as the merged widget lambdas call them:
+// a is Box(modifier, contentAlignment, content), c is Row(modifier, verticalAlignment as its int, content);
+// both hand on to androidx.glance.layout.
+package androidx.glance.layout
+
+import androidx.compose.runtime.Composable
+import androidx.glance.GlanceModifier
+
+object a {
+    @JvmStatic
+    @Composable
+    fun a(modifier: GlanceModifier = GlanceModifier, contentAlignment: Alignment? = null, content: @Composable () -> Unit) =
+        Box(modifier, contentAlignment ?: Alignment.TopStart, content)
+
+    @JvmStatic
+    @Composable
+    fun c(modifier: GlanceModifier = GlanceModifier, verticalAlignment: Int = 1, content: @Composable RowScope.() -> Unit) =
+        Row(
+            modifier,
+            verticalAlignment = when (verticalAlignment) {
+                0 -> Alignment.Top
+                2 -> Alignment.Bottom
+                else -> Alignment.CenterVertically
+            },
+            content = content
+        )
+}

@@ -1,0 +1,13 @@
+// Stands in under the made-up name a for Glance's Text as the merged widget lambdas call it
+// (text, modifier, style, maxLines): hands on to androidx.glance.text.Text.
+package androidx.glance.text
+
+import androidx.compose.runtime.Composable
+import androidx.glance.GlanceModifier
+
+object a {
+    @JvmStatic
+    @Composable
+    fun a(text: String, modifier: GlanceModifier = GlanceModifier, style: TextStyle = TextDefaults.defaultTextStyle, maxLines: Int = Int.MAX_VALUE) =
+        Text(text, modifier, style, maxLines)
+}
