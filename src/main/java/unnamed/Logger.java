@@ -13,4 +13,8 @@ public final class Logger {
     public static void log(String message) {
         CrashReporter.dispatcher.log(message);
     }
+
+    public static void d(String message) {
+        log(message);
+    }
 }
