@@ -283,7 +283,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
                 Signal signal = (Signal) first;
                 FeatureSettings settings = (FeatureSettings) second;
                 settings.getClass();
-                SharedPreferences preferences = PreferenceStore.preferences;
+                SharedPreferences preferences = PreferencesHolder.preferences;
                 // PreferenceStore must be initialised before kind 12 runs; otherwise
                 // throwUninitialized is called with "preferences".
                 if (preferences == null) {
@@ -297,13 +297,13 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
                 return new EnabledState(enabled, mode, option);
             }
             case 18: {
-                SettingsSection current = (SettingsSection) first;
-                SettingsSection incoming = (SettingsSection) second;
+                UserInfo current = (UserInfo) first;
+                UserInfo incoming = (UserInfo) second;
                 current.getClass();
                 incoming.getClass();
-                // The incoming section replaces current only while current is still the initial
-                // section or both have the same kind.
-                return current.equals(SettingsMainViewModel.INITIAL_SECTION) || current.kind == incoming.kind
+                // The incoming user info replaces current only while current is still the initial
+                // state or both are of the same login.
+                return current.equals(SettingsMainViewModel.INITIAL_STATE) || current.loginId == incoming.loginId
                         ? incoming
                         : current;
             }
@@ -495,7 +495,7 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
     @Override
     public Object excludeExisting(Object first, Object second, Object third) {
         List selected = (List) first;
-        SelectionState state = (SelectionState) second;
+        ItemPickerState state = (ItemPickerState) second;
         Boolean flag = (Boolean) third;
         selected.getClass();
         state.getClass();
@@ -515,14 +515,14 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
             remaining.add(candidate);
         }
         flag.getClass();
-        return SelectionState.copyDefault(state, null, false, selected, remaining, null, flag, 19);
+        return ItemPickerState.copyDefault(state, null, false, selected, remaining, null, flag, 19);
     }
 
     /**
      * Draws a background of color and shape over modifier. The modifier is padded by thickness
      * and, on both sides, by horizontalPadding.
      */
-    public void ContentBox(ComposeModifier modifier, float horizontalPadding, float thickness, long color,
+    public void ContentBox(androidx.compose.ui.Modifier modifier, float horizontalPadding, float thickness, long color,
                            Shape shape, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-1895596205);
         // Each parameter n owns a three-bit slot starting at bit 3n + 1. The values are 2 or 4 for
@@ -554,18 +554,18 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
             if (((changed & 0x1) != 0) && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                thickness = ColorTokens.thickness;
+                thickness = ColorTokens.OutlineWidth;
                 if ((defaultMask & 0x8) != 0) {
-                    color = ColorSchemeAccess.fromToken(ColorTokens.color, composer);
+                    color = androidx.compose.material3.ColorSchemeKt.getValue(ColorTokens.PrimaryKey, composer, 0);
                 }
                 if (shapeDefault != 0) {
-                    resolvedShape = ColorTokens.shape;
+                    resolvedShape = ColorTokens.Shape;
                 }
             }
             composer.endDefaults();
-            ComposeModifier padded = SizeModifiers.paddingVerticalFixed(modifier, thickness)
-                    .then(new PaddingElement(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, false));
-            SpacerLayout.render(composer, BackgroundModifiers.background(padded, color, resolvedShape));
+            androidx.compose.ui.Modifier padded = PaddingModifiers.padding(SizeModifiers.paddingVerticalFixed(modifier, thickness),
+                    horizontalPadding, 0.0F, horizontalPadding, 0.0F);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(BackgroundModifiers.background(padded, color, resolvedShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public final class SettingsMainViewModel extends ViewModel {
         this.actionSubject = BehaviorRelay.createDefault(ScreenActionState.NONE);
         // No initial value: subscribers get nothing until the merged stream emits.
         this.stateSubject = BehaviorRelay.create();
-        Observable userInfo = schedulerProvider.observeUserInfo().scan(INITIAL_STATE, MultiFunction.DEFAULT);
+        Observable userInfo = schedulerProvider.observeUserInfo().scan(INITIAL_STATE, MultiFunction.SECTION_PICKER);
         // Emits a new plain state whenever user info, the action or the appearance changes.
         Observable screenState = Observable.combineLatest(new SeedSourceWrapper(userInfo, (byte) 0), this.actionSubject, lifecycle.preferences.observeNightMode(), new ScreenStateFactory(this));
         // The plain screen state, merged with the states emitted while an approved action runs.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A feature's mode in its FeatureSettings. */
+public final class FeatureMode {
+}

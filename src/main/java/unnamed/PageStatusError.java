@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PageStatus: error. */
+public final class PageStatusError extends PageStatus {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PageStatus: idle. */
+public final class PageStatusIdle extends PageStatus {
+}

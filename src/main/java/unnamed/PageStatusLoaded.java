@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PageStatus: loaded. */
+public final class PageStatusLoaded extends PageStatus {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PageStatus: loading. */
+public final class PageStatusLoading extends PageStatus {
+}
