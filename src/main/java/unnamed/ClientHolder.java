@@ -20,6 +20,8 @@ public final class ClientHolder implements FutureCallback {
     public final Object value;
     /** The session role: the current user's preferences (a SharedPreferences2), set by whoever builds the session. */
     public Object sharedPrefs;
+    /** The favourites role: the LoginEntityHolder that SwitchingHolder mode 19 saves a lock through. */
+    public Object target;
 
     public ClientHolder(Object client) {
         this.client = client;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import de.telneria.android.network.LoginRequestBody;
 import de.telneria.android.network.LoginUpdateBody;
 import de.telneria.android.network.ServerLogin;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 
 /**
  * The web API's calls on the current login (the session this phone is signed in with): LoginUpdater sends the
  * login's push token with updateLogin, and the login sync reads the login back with currentLogin; the
  * settings screen makes this phone the login's primary device with setPrimaryDevice (our path: the source
- * names none).
+ * names none). The password sign-in (LoginFlow) sends the login's device data with the user's email and
+ * password through login (our path: the source names none).
  */
 public interface LoginApi {
     @GET("/logins/current")
@@ -22,4 +25,7 @@ public interface LoginApi {
 
     @PUT("/logins/current/primary_device")
     io.reactivex.rxjava3.core.Completable setPrimaryDevice();
+
+    @POST("/logins")
+    io.reactivex.rxjava3.core.Single<ServerLogin> login(@Body LoginRequestBody body);
 }

@@ -87,7 +87,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
         // A fling with positive Y velocity resets the offset to zero before the default fling
         // handling runs.
         if (VelocityMath.getY(available) > 0.0f) {
-            ((ScrollOffsetState) this.target).measurement.offset.setFloatValue(0.0f);
+            ((ScrollOffsetState) this.target).measurement.setContentOffset(0.0f);
         }
         return NestedScrollHandler.super.handleFling(consumed, available, continuation);
     }
@@ -145,7 +145,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
             case 13:
                 List<SearchableItem> list3 = (List) obj;
                 list3.getClass();
-                SearchState searchState = (SearchState) this.target;
+                DataBase searchState = (DataBase) this.target;
                 // Filtering happens only for a QueryData state, by case-insensitive label match.
                 // Any other state returns the list unchanged.
                 if (searchState instanceof QueryData) {
@@ -174,12 +174,12 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 String query = (String) obj;
                 LazyDelegate lazyDelegate = (LazyDelegate) this.target;
                 query.getClass();
-                SearchQuery searchQuery;
+                DataBase searchQuery;
                 // An empty string becomes EmptyQuery rather than a TextQuery with no text.
                 if (query.length() == 0) {
                     searchQuery = EmptyQuery.INSTANCE;
                 } else {
-                    searchQuery = new TextQuery(query);
+                    searchQuery = new QueryData(query);
                 }
                 Object obj2 = lazyDelegate.producer;
                 return ((QueryExecutor) ((ValueSupplier) obj2).get()).execute(searchQuery).map(new QueryResultMapper(searchQuery, lazyDelegate));
@@ -340,10 +340,10 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
         if (!((Boolean) state.enabled.get()).booleanValue()) {
             return 0L;
         }
-        Measurement measurement = state.measurement;
+        androidx.compose.material3.TopAppBarState measurement = state.measurement;
         // The low 32 bits of the packed value are read as a float and added to the offset; e.g.
         // 12.5f there moves the offset by 12.5.
-        measurement.offset.setFloatValue(measurement.offset.getFloatValue() + Float.intBitsToFloat((int) (available & 4294967295L)));
+        measurement.setContentOffset(measurement.getContentOffset() + Float.intBitsToFloat((int) (available & 4294967295L)));
         return 0L;
     }
 

@@ -137,7 +137,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 // A success copies nextState into the held ScreenState2. An ErrorResponse changes
                 // nothing. Any other request type goes to Preconditions2.check().
                 if (request instanceof SuccessState) {
-                    ((ScreenState2)this.value).data = ((SuccessState) request).nextState;
+                    ((DataEntry)this.value).data = ((SuccessState) request).nextState;
                 } else if (!(request instanceof ErrorResponse)) {
                     Preconditions2.check();
                 }
@@ -290,10 +290,10 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 ActionTask action = new ActionTask(supplier, (byte)0);
                 io.reactivex.rxjava3.core.Completable chained = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(observed, action);
                 // The item list is rebuilt without this place, and the flag is set back to false.
-                io.reactivex.rxjava3.core.Observable updated = io.reactivex.rxjava3.core.Observable.just(ReaderScreenState.copy(state, CollectionUtils.minus(state.items, place), false, null, 4));
+                io.reactivex.rxjava3.core.Observable updated = io.reactivex.rxjava3.core.Observable.just(ReaderScreenState.copy$default(state, new java.util.ArrayList(CollectionUtils.minus(state.readers, place)), false, null, 4));
                 io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(chained, updated);
                 // The state copy with true is emitted first, before the removal runs.
-                io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ReaderScreenState.copy(state, null, true, null, 5)), then);
+                io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ReaderScreenState.copy$default(state, null, true, null, 5)), then);
                 ClientHolder handler = new ClientHolder(state, viewModel, (byte)10);
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, handler);
             }
@@ -418,7 +418,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 offset = -view.getWidth();
             }
 
-            WeakHashMap cache = FontCache.cache;
+            WeakHashMap cache = ViewHelper.viewMap;
             view.offsetLeftAndRight(offset);
             // The view is left at alpha 0, hidden in its offset position.
             view.setAlpha(0.0F);
@@ -439,7 +439,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
 
     @Override
     public Logger2 getLogger() {
-      ScreenState2 entry = ((PathHolder)this.value).entry;
+      DataEntry entry = ((PathHolder)this.value).entry;
       // Returns null when no entry is held.
       return entry != null ? (Logger2)entry.second : null;
    }
@@ -644,17 +644,17 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
 
     @Override
     public Object apply(Object current, final Object event) {
-        LoadState state = (LoadState) current;
+        RequestState state = (RequestState) current;
         final LoadEvent loadEvent = (LoadEvent) event;
         state.getClass();
         loadEvent.getClass();
       if (loadEvent instanceof LoadStarted) {
-            return LoadState.copy(state, true, ((LoadStarted) loadEvent).id, null, null, 12);
+            return RequestState.copy(state, true, ((LoadStarted) loadEvent).id, null, null, 12);
       } else if (loadEvent instanceof LoadSucceeded) {
-          return LoadState.copy(state, false, ((LoadSucceeded)loadEvent).id, ((LoadSucceeded)loadEvent).result, null, 8);
+          return RequestState.copy(state, false, ((LoadSucceeded)loadEvent).id, ((LoadSucceeded)loadEvent).result, null, 8);
         } else if (loadEvent instanceof LoadFailed) {
             // The failure is turned into a message using the held resources.
-            return LoadState.copy(state, false, ((LoadFailed) loadEvent).id, null, ErrorMessages.describe(((LoadContext) this.value).resources, ((LoadFailed) loadEvent).error), 4);
+            return RequestState.copy(state, false, ((LoadFailed) loadEvent).id, null, ErrorMessages.describe(((LoadContext) this.value).resources, ((LoadFailed) loadEvent).error), 4);
         } else {
             // Any event type not listed here goes to Preconditions2.check().
             Preconditions2.check();

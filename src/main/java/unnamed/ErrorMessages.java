@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import de.telneria.android.R;
+import de.telneria.android.network.NetworkException;
+
+/** The text shown for a failed request, as Dispatcher2.errorMessage words it. */
+public final class ErrorMessages {
+    private ErrorMessages() {
+    }
+
+    public static String describe(Context context, Throwable error) {
+        if (error instanceof NetworkException) {
+            return ((NetworkException) error).defaultMessage();
+        }
+        if (error instanceof IOException) {
+            return context.getString(R.string.network_offline);
+        }
+        return context.getString(R.string.error_generic);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the intercom call screen sends to the running call (MuteToggled, ...). */
+public interface IntercomEvent {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import de.telneria.android.network.ServerLogin;
+
+/**
+ * The sign-in service: the web API's login calls, the store of sessions and the schedulers. LoginFlow
+ * keeps the login that its last sign-in returned in current, where the sign-in form reads it.
+ */
+public final class LoginService {
+    public final LoginApi api;
+    public final Object sessionStore;
+    public final MainSchedulers schedulers;
+    public volatile ServerLogin current;
+
+    public LoginService(LoginApi api, Object sessionStore, MainSchedulers schedulers) {
+        this.api = api;
+        this.sessionStore = sessionStore;
+        this.schedulers = schedulers;
+    }
+}
