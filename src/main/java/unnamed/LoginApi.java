@@ -4,14 +4,16 @@ import de.telneria.android.network.LoginUpdateBody;
 import de.telneria.android.network.ServerLogin;
 
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /**
  * The web API's calls on the current login (the session this phone is signed in with): LoginUpdater sends the
  * login's push token with updateLogin, and the login sync reads the login back with currentLogin; the
- * settings screen makes this phone the login's primary device with setPrimaryDevice (our path: the source
- * names none).
+ * settings screen makes this phone the login's primary device with setPrimaryDevice, and the logins list removes
+ * one of the account's logins with deleteLogin (our paths: the source names none).
  */
 public interface LoginApi {
     @GET("/logins/current")
@@ -22,4 +24,7 @@ public interface LoginApi {
 
     @PUT("/logins/current/primary_device")
     io.reactivex.rxjava3.core.Completable setPrimaryDevice();
+
+    @DELETE("/logins/{id}")
+    io.reactivex.rxjava3.core.Completable deleteLogin(@Path("id") long id);
 }

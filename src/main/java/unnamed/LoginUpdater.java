@@ -6,11 +6,14 @@ public final class LoginUpdater implements ConfigProvider {
    public final LoginApi api;
    public final ModelMapper2 scheduler;
    public final MainSchedulers session;
+   // Removes one of the account's logins (the logins list's remove action, CompletableMapper).
+   public final RemovalStore store;
 
    public LoginUpdater(LoginApi api, ModelMapper2 scheduler, MainSchedulers session) {
       this.api = api;
       this.scheduler = scheduler;
       this.session = session;
+      this.store = api::deleteLogin;
    }
 
    public final io.reactivex.rxjava3.core.Completable updateLogin(String login) {

@@ -1,16 +1,22 @@
 package unnamed;
 
 import de.telneria.android.network.PasswordChangeRequestBody;
+import de.telneria.android.network.ServerUser;
 import de.telneria.android.network.PasswordChangeRequestTokenBody;
 import de.telneria.android.network.UpdateUserBody;
 import de.telneria.android.network.UserRequestBody;
 
+import java.util.List;
+import java.util.Map;
+
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.GET;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 /**
  * The web API's calls on the users as the screens make them: the signed-in user's new password is sent
@@ -19,7 +25,8 @@ import retrofit2.http.Path;
  * fields (UserAccessUpdater: password_flow_enabled); requestSignInLink asks for a sign-in link to the user's
  * email (the sign-in link screen); resetPassword sets a new password with the token of a password-reset link
  * (the new-password screen that the link opens); an admin deletes a user with deleteUser (the user details
- * screen). The paths are ours: the source names none.
+ * screen); the users screen lists the organisation's users a page at a time with findUsers (query, offset,
+ * limit). The paths and query names are ours: the source names none.
  */
 public interface UserApi {
     @PUT("/users/current/password")
@@ -39,4 +46,7 @@ public interface UserApi {
 
     @DELETE("/users/{id}")
     io.reactivex.rxjava3.core.Completable deleteUser(@Path("id") long userId);
+
+    @GET("/users")
+    io.reactivex.rxjava3.core.Single<List<ServerUser>> findUsers(@QueryMap Map<String, Object> query);
 }

@@ -48,7 +48,7 @@ import retrofit2.Response;
  * casts payload to the type its kind stored. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Mapper, Function4, HttpCallback, CallAdapterSpec, ContentInfoBuilder, RemoteRequest, io.reactivex.rxjava3.functions.Consumer, androidx.core.view.OnApplyWindowInsetsListener {
+public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Mapper, Function4, HttpCallback, CallAdapterSpec, ContentInfoBuilder, RemoteRequest, io.reactivex.rxjava3.functions.Consumer, androidx.core.view.OnApplyWindowInsetsListener, kotlin.jvm.functions.Function0 {
     public static volatile Dispatcher instance;
     public static final Dispatcher BRADFORD;
     public static final BuiltInInfoFactory FALLBACK_FACTORY;
@@ -479,6 +479,21 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
         ReportFilter reportFilter = com.google.firebase.crashlytics.internal.common.a.s;
         return TaskUtils.whenAll(Arrays.asList(new Task[]{report.h(), report.m.C(null, report.e.a)}));
 
+    }
+
+    /**
+     * Kinds 4 and 5 are fragment-ktx's viewModels() producers over the lazy store owner in payload (UsersScreen):
+     * 4 gives the owner's ViewModelStore, 5 its default creation extras (empty when it has none).
+     */
+    @Override
+    public Object invoke() {
+        androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) payload).getValue();
+        if (kind == 4) {
+            return owner.getViewModelStore();
+        }
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     @Override

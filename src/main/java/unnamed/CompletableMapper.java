@@ -10,7 +10,7 @@ public final class CompletableMapper extends DefaultTransitionProvider {
       this.target = target;
    }
 
-   public CompletableMapper(SourceInteractor target) {
+   public CompletableMapper(Source target) {
       this.kind = 1;
       this.target = target;
    }
@@ -38,7 +38,7 @@ public final class CompletableMapper extends DefaultTransitionProvider {
                io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
             } else if (state instanceof TransientCardState) {
-               return CompletedTask.INSTANCE;
+               return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             } else {
                Preconditions2.failUnexpected();
                // If failUnexpected returns instead of throwing, the caller receives null.

@@ -1,3 +1,5 @@
+@file:JvmName("UserPickerComposables")
+
 package de.telneria.android.presentation.admin.users.view
 
 import androidx.compose.foundation.clickable
@@ -35,7 +37,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import de.telneria.android.compose.m3.KisiSearchAppBar
 import unnamed.EmptyStateView
 import unnamed.UserRecord
-import unnamed.UsersListViewModel
+import unnamed.UsersViewModel as UsersListViewModel
 import unnamed.UsersUiState
 import unnamed.primaryTextStyle
 import unnamed.secondaryTextStyle
@@ -90,6 +92,7 @@ fun SearchUsersScreen(
     UserPickerScreenContent(state, onQueryChange = onQueryChange, onAction = onAction)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UserPickerScreenContent(
     state: UsersUiState,
@@ -130,7 +133,7 @@ fun UserListItem(user: UserRecord, onAction: (UserRecord) -> Unit) {
         Text(
             text = user.name,
             style = primaryTextStyle().copy(
-                color = if (user.isActive) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.error,
+                color = if (user.isAccessEnabled) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.error,
             ),
         )
         Text(text = user.email, modifier = Modifier.padding(top = 4.dp), style = secondaryTextStyle())
@@ -150,6 +153,7 @@ fun UserPickerScreen(
     UserPickerUi(state, onQueryChange = onQueryChange, onBack = onBack, onAction = onAction)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UserPickerUi(
     state: UsersUiState,
@@ -166,7 +170,7 @@ fun UserPickerUi(
             KisiSearchAppBar(
                 placeholder = 2131887025,
                 query = state.searchQuery,
-                onBack = onBack,
+                onNavigate = onBack,
                 onQueryChange = onQueryChange,
             )
             // The empty state is only shown for an unfiltered list that is not loading

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import de.telneria.android.network.ServerUser
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The users screen's view model (UsersScreen; UsersListScreens.kt reads it as UsersListViewModel):
+ * the organisation's users from the web API, PageLoader.PAGE_SIZE at a time, filtered by the search
+ * query that setQuery sets; each new query starts the list again from its first page.
+ */
+class UsersViewModel(private val api: UserApi) : ViewModel() {
+    private val query = MutableStateFlow("")
+
+    val uiState: Flow<UsersUiState> = query.map { text -> UsersUiState(text, users(text)) }
+
+    fun setQuery(query: String) {
+        this.query.value = query
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun users(text: String): Flow<PagingData<UserRecord>> =
+        Pager(PagingConfig(PageLoader.PAGE_SIZE)) { PageSource { offset -> page(text, offset ?: 0) } }
+            .flow.cachedIn(viewModelScope) as Flow<PagingData<UserRecord>>
+
+    // A full page means there may be more: the next one starts after it.
+    private fun page(text: String, offset: Int): Single<PageResult> =
+        api.findUsers(mapOf("query" to text, "offset" to offset, "limit" to PageLoader.PAGE_SIZE)).map { users: List<ServerUser> ->
+            PageResult(if (users.size >= PageLoader.PAGE_SIZE) offset + users.size else null, offset, users.map(ModelMapper2::userFromServer))
+        }
+}
