@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.hardware.camera2.CaptureResult;
 import android.view.MotionEvent;
 
+import androidx.camera.camera2.pipe.FrameMetadata;
+
 import androidx.compose.runtime.Recomposer;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -12,9 +14,9 @@ import de.telneria.android.domain.DigitalCredentialType;
 import de.telneria.android.domain.RoleScope;
 import de.telneria.android.network.CreateRoleAssignmentBody;
 import de.telneria.android.presentation.admin.common.User;
-import de.telneria.android.presentation.admin.common.UserConversions;
+import de.telneria.android.presentation.admin.common.UserCompanion;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
-import de.telneria.android.presentation.admin.events.timeline.view.TimelineEventsContent;
+import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsScreenKt;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -139,13 +141,7 @@ public final class SwitchLambda implements ValueConverter {
                 return Unit.INSTANCE;
             case 11:
                 DetailedEvent detailedEvent = (DetailedEvent) t;
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                LazyListScope.addHeader(lazyListScope, HeaderTypes.HEADER);
-                List list2 = detailedEvent.related;
-                int size = list2.size();
-                ListIndexMapper listIndexMapper = new ListIndexMapper(list2, (byte) 18);
-                TimelineEventsContent timelineEventsContent = new TimelineEventsContent(list2, detailedEvent);
-                lazyListScope.items(size, null, listIndexMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, timelineEventsContent));
+                RelatedEventsScreenKt.relatedEventsItems((androidx.compose.foundation.lazy.LazyListScope) obj, detailedEvent);
                 return Unit.INSTANCE;
             case 12:
                 Map map = (Map) t;
@@ -157,7 +153,7 @@ public final class SwitchLambda implements ValueConverter {
                     List list3 = (List) entry.getValue();
                     // True only if every expected key has an equal list in the frame's capture
                     // result. An empty map always gives true.
-                    if (!Lists.equalLists(list3, frameMetadata.captureResult.get(key))) {
+                    if (!Lists.equalLists(list3, frameMetadata.get(key))) {
                         return false;
                     }
                 }
@@ -217,7 +213,7 @@ public final class SwitchLambda implements ValueConverter {
                 Object obj4 = UserDetailsRoute.Companion;
                 long placeId = Args.getLong(navEntry, "placeId");
                 User.Companion.getClass();
-                User.Full fullUser = UserConversions.toFullUser(apiUser);
+                User.Full fullUser = UserCompanion.toFullUser(apiUser);
                 ScreenNavigation.navigate(navEntry, new UserDetailsRoute(placeId, fullUser));
                 return Unit.INSTANCE;
             case 21:
@@ -284,7 +280,7 @@ public final class SwitchLambda implements ValueConverter {
             // Every kind not listed above lands here, including any negative byte value.
             default:
                 AuthenticationHost authenticationHost = (AuthenticationHost) t;
-                AuthenticationRequest request = (AuthenticationRequest) obj;
+                AuthenticationStatusBase request = (AuthenticationStatusBase) obj;
                 AuthenticationNavigator navigator = authenticationHost.authenticationNavigator;
                 if (navigator == null) {
                     // throwUninitialized always throws; the following throw only satisfies the
@@ -292,7 +288,7 @@ public final class SwitchLambda implements ValueConverter {
                     NullChecks.throwUninitialized("authenticationNavigator");
                     throw null;
                 }
-                navigator.open(request);
+                navigator.navigate(request);
                 return Unit.INSTANCE;
         }
     }

@@ -4,10 +4,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import android.content.Context
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.currentValueOf
+import androidx.datastore.preferences.preferencesDataStoreFile
+import de.telneria.android.background.intercom.IntercomCallStateSource
 import de.telneria.android.domain.EventObjectType
 import de.telneria.android.domain.IncidentSubjectType
 import de.telneria.android.domain.model.Incident
 import de.telneria.android.domain.model.IncidentState
+import de.telneria.android.presentation.admin.events.common.EventAction
 import de.telneria.android.presentation.admin.events.common.EventObject
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem
 import java.io.IOException
@@ -72,7 +75,7 @@ class SwitchTask(
                 return Unit
             }
             7 -> {
-                (first as ComposeCallback).apply((second as ItemHolder).value)
+                (first as ComposeCallback).apply((second as androidx.compose.runtime.State<*>).value)
                 return Unit
             }
             8 -> {
@@ -216,14 +219,14 @@ class SwitchTask(
             21 -> {
                 val holder = first as TaggedHolder
                 val set = second as LinkedHashSet<*>
-                return SelectionModel(holder.primary as SelectionSource, holder.secondary as TaggedHolder, set)
+                return SelectionModel(holder.out as SourceOwner, holder.second as TaggedHolder, set)
             }
             22 -> {
                 val callback = first as ComposeCallback
-                val doorState = (second as de.telneria.android.presentation.intercom.presenter.IntercomScreenState).doorState as DoorState
-                val microphoneDenied = !doorState.isMicrophoneDenied
+                val doorState = (second as CallActive).call
+                val microphoneDenied = !doorState.isMicrophoneMuted
                 val enabled = doorState.isEnabled
-                callback.apply(DoorState(enabled, microphoneDenied))
+                callback.apply(IntercomCallStateSource.CallState.Accepted(enabled, microphoneDenied))
                 return Unit
             }
             23 -> {
@@ -262,7 +265,7 @@ class SwitchTask(
                 return if (map.isEmpty()) emptyMap<String, Int>() else map
             }
             24 -> {
-                (first as ComposeCallback).apply(second as MenuAction)
+                (first as ComposeCallback).apply(second as EventAction)
                 return Unit
             }
             25 -> {
@@ -355,7 +358,7 @@ class SwitchTask(
                 }
                 return Unit
             }
-            28 -> return ContextHelper.load(first as Context, second as String)
+            28 -> return (first as Context).preferencesDataStoreFile(second as String)
             else -> {
                 // Every kind not listed above, including out-of-range values, lands here and
                 // builds a grid provider.
