@@ -23,10 +23,10 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Objects
 import java.util.Optional
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import io.reactivex.rxjava3.core.Observable as StreamSource
 
 // Multi-purpose implementation; `kind` selects which behaviour each callback runs.
-open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQLiteQuery, DataSerializer, BiMapper,
+open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleObserver<Any>, Mapper<Any?, Any?>, SupportSQLiteQuery, DataSerializer<Any, Any, Any>, BiMapper,
         IndexedProvider, SnapApproach {
 
     @JvmField
@@ -142,7 +142,7 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
                 val viewModel = payload as UserFormViewModel
                 val passwordField = state.password
                 val confirmationField = state.passwordConfirmation
-                val next: StreamSource
+                val next: StreamSource<*>
                 // Mismatched passwords end here with an error on the confirmation field; nothing
                 // is saved or sent.
                 if (passwordField.text != confirmationField.text) {
@@ -341,7 +341,7 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
                 animationState,
                 payload as DecaySpec,
                 onStep,
-                continuation as ContinuationImpl
+                continuation
         )
     }
 
@@ -350,7 +350,7 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
         Objects.requireNonNull(disposable)
         // An action holding the subscription's disposable is attached to the future on the
         // worker's executor.
-        future.addCancellationListener(DisposeAction(disposable, 23), androidx.work.DirectExecutor.INSTANCE)
+        future.addCancellationListener(disposable::dispose, androidx.work.DirectExecutor.INSTANCE)
     }
 
     override fun bindTo(program: SupportSQLiteProgram) {
@@ -404,6 +404,9 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
 
     override val sql: String
         get() = (payload as BoundQuery).sql
+
+    override val argCount: Int
+        get() = (payload as BoundQuery).argCount
 
     private fun buildRoleSelection(
             entity: ScopedEntity,
@@ -476,11 +479,11 @@ open class ActionDispatcher : FiveArgFunction, SingleEmitter, Mapper, SupportSQL
         (payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>).setException(e)
     }
 
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: Any) {
         (payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>).set(t)
     }
 
-    override fun apply(t: Any?, u: Any?): Any? {
+    override fun apply(t: Any, u: Any): Any {
         val state = t as UserListState
         // Reducer: each event yields a new state from the previous one, and loading is cleared by
         // every event except a new load.
