@@ -7,6 +7,7 @@ import androidx.room.Room;
 
 import dagger.internal.DoubleCheck;
 import de.telneria.android.background.worker.DeviceLogsShrinkWorker;
+import de.telneria.android.cache.KisiAccountsDatabase;
 import de.telneria.android.cache.KisiRoomDatabase;
 import dagger.internal.Provider;
 import de.telneria.android.network.InstantSerializer;
@@ -41,6 +42,10 @@ public abstract class AppComponent {
     public final Provider<UserRepository> userRepositoryProvider;
     public final Provider<KisiRoomDatabase> roomDatabaseProvider;
     public final Provider<LogsCacheStore> logsCacheStoreProvider;
+    public final Provider<KisiAccountsDatabase> accountsDatabaseProvider;
+    public final Provider<ClientHolder> sessionProvider;
+    public final Provider<AppSettings> appSettingsProvider;
+    public final Provider<LoginUpdater> loginUpdaterProvider;
 
     protected AppComponent(AppContextHolder appModule) {
         this.appModule = appModule;
@@ -83,6 +88,24 @@ public abstract class AppComponent {
                 Room.databaseBuilder(context, KisiRoomDatabase.class, "Kisi.db").build());
         this.logsCacheStoreProvider = DoubleCheck.provider((Provider<LogsCacheStore>) () ->
                 new LogsCacheStore(roomDatabaseProvider.get().getDeviceLogDao()));
+        // The accounts database (its local_login table: the logins on this phone), as DependencyFactory's
+        // binding 6 builds it, still without the SQLCipher passphrase (kept in the binary-prefs store,
+        // BinaryPreferencesBuilder, parked) and the manual migrations; Room finds KisiAccountsDatabase_Impl.
+        this.accountsDatabaseProvider = DoubleCheck.provider((Provider<KisiAccountsDatabase>) () ->
+                Room.databaseBuilder(context, KisiAccountsDatabase.class, "accounts").build());
+        // The session's preferences (ClientHolder.sharedPrefs): the login sync writes the current login's
+        // name, API secret and online certificate there, and the account settings (AppSettings) the current
+        // organisation's values, so that settings sees what the organisation sync writes. The file name is
+        // ours: the source keeps the session in the binary-prefs store.
+        this.sessionProvider = DoubleCheck.provider((Provider<ClientHolder>) () -> {
+            ClientHolder session = new ClientHolder(context);
+            session.sharedPrefs = new SharedPreferences2(context.getSharedPreferences("session", 0));
+            return session;
+        });
+        this.appSettingsProvider = DoubleCheck.provider((Provider<AppSettings>) () -> new AppSettings(context,
+                new SettingsPrefs(((SharedPreferences2) sessionProvider.get().sharedPrefs).preferences)));
+        this.loginUpdaterProvider = DoubleCheck.provider((Provider<LoginUpdater>) () -> new LoginUpdater(
+                apiProvider.get().create(LoginApi.class), new ModelMapper2((byte) 21), schedulersProvider.get()));
         // The worker map that KisiApplication's MapWorkerFactory builds the app's workers from.
         this.providerMap.put(DeviceLogsShrinkWorker.class.getName(), () -> (WorkerAssistedFactory<DeviceLogsShrinkWorker>)
                 (workerContext, parameters) -> new DeviceLogsShrinkWorker(workerContext, parameters, logsCacheStoreProvider.get()));
