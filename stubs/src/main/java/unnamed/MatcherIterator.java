@@ -1,5 +1,6 @@
 // Stands in for Guava's Splitter.SplittingIterator under the made-up name that SwitchingHolder's Splitter.Strategy
-// role (Mapper3) returns: the pieces of a sequence between the characters that the held CharMatcher matches.
+// role (Mapper3) returns: the pieces of a sequence between the characters that the held CharMatcher matches
+// (the splitter's trimming, empty-piece omission and limit are not applied here).
 package unnamed;
 
 import com.google.common.base.CharMatcher;
