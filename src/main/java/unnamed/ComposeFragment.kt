@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -70,6 +71,11 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
 
     fun renderContent() {
         composeView?.setContent { CreateComposable() }
+    }
+
+    /** Leaves the screen: it is taken off the navigation host's back stack. */
+    fun finish() {
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     /** Where the screens lead outside their own flow. */

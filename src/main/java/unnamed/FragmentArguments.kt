@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The screens' reads of their fragment arguments: each first requires the arguments bundle
@@ -19,6 +20,9 @@ object FragmentArguments {
 object Args {
     @JvmStatic
     fun requireLong(fragment: Fragment, key: String): Long = fragment.requireArguments().getLong(key)
+
+    @JvmStatic
+    fun getLong(fragment: Fragment, key: String): Long = fragment.requireArguments().getLong(key)
 }
 
 /** The arguments check that the screens make before an argument is read. */
@@ -42,6 +46,12 @@ object FragmentNavigation {
     @JvmStatic
     fun prepare(fragment: Fragment) {
         fragment.requireArguments()
+    }
+
+    /** A typed route goes to the nav controller of the NavHostFragment that holds the screen. */
+    @JvmStatic
+    fun navigate(fragment: Fragment, route: Any) {
+        NavHostFragment.findNavController(fragment).navigate(route)
     }
 }
 

@@ -23,4 +23,12 @@ interface ScreenNavigation {
     fun link(uri: Uri) {
         (this as Fragment).startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
+
+    companion object {
+        /** A typed route (the screens' serializable routes) goes to the same nav controller. */
+        @JvmStatic
+        fun navigate(screen: ScreenNavigation, route: Any) {
+            NavHostFragment.findNavController(screen as Fragment).navigate(route)
+        }
+    }
 }

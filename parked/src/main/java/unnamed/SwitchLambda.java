@@ -208,7 +208,7 @@ public final class SwitchLambda implements ValueConverter {
                 long adjusted = gestureNode.d(gestureNode.k, offsetValue.value, gestureNode.j);
                 return new OffsetValue(adjusted);
             case 20:
-                NavEntry navEntry = (NavEntry) t;
+                ComposeFragment navEntry = (ComposeFragment) t;
                 UserRecord apiUser = (UserRecord) obj;
                 Object obj4 = UserDetailsRoute.Companion;
                 long placeId = Args.getLong(navEntry, "placeId");
@@ -243,7 +243,7 @@ public final class SwitchLambda implements ValueConverter {
                 // Always reports true after adding the supplied value.
                 return Boolean.TRUE;
             case 24:
-                CredentialNavEntry credentialNavEntry = (CredentialNavEntry) t;
+                ComposeFragment credentialNavEntry = (ComposeFragment) t;
                 DigitalCredentialType digitalCredentialType = (DigitalCredentialType) obj;
                 Object obj5 = DigitalCredentialRoute.Companion;
                 long placeId2 = Args.getLong(credentialNavEntry, "placeId");
@@ -271,10 +271,10 @@ public final class SwitchLambda implements ValueConverter {
                 seekBarController.setValue(sliderParams.value);
                 return Unit.INSTANCE;
             case 28:
-                ItemPickerScreen pickerScreen = (ItemPickerScreen) t;
+                ScreenBase pickerScreen = (ScreenBase) t;
                 PickedItem pickedItem = (PickedItem) obj;
                 String title = pickedItem.title;
-                pickerScreen.open(new TextTriple(title, "", ""), OpenModes.DEFAULT);
+                pickerScreen.navigate(new WebLink(title, "", ""), NavTransition.EXTERNAL);
                 pickerScreen.dismiss();
                 return Unit.INSTANCE;
             // Every kind not listed above lands here, including any negative byte value.
