@@ -255,7 +255,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
         switch (kind) {
             case 9: {
                 File file = (File) obj;
-                var credentialRepository = (LogsCacheStore) ((AppInfoViewModel) payload).repository.sessionController;
+                var credentialRepository = (LogsCacheStore) ((AppInfoViewModel) payload).repository.payload;
                 var localStore = (LogsCacheStore) credentialRepository;
                 var logDao = localStore.dao;
                 // The cutoff is now minus 20 minutes (1,200,000 ms). Both the query and the file
@@ -271,8 +271,8 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
             }
 
             case 13: {
-                ReaderEvent event = (ReaderEvent) obj;
-                return io.reactivex.rxjava3.core.Observable.just(new ReaderState(((ReaderViewModel) payload).reader));
+                Object event = obj;
+                return io.reactivex.rxjava3.core.Observable.just(new BlinkupSuccess(((BlinkupSetupViewModel) payload).variety));
             }
 
             default: {
@@ -283,7 +283,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
                 // A clear intent emits the empty, idle state at once. Barcode and token intents go
                 // to the server. Any other intent type reaches Branches.noMatch.
                 if (intent instanceof ClearCardIntent) {
-                    var state = new CardScreenState(EmptyContent.INSTANCE, IdleStatus.INSTANCE);
+                    var state = new CardScreenState(EmptyContent.INSTANCE, IdleState.INSTANCE);
                     intermediate = io.reactivex.rxjava3.core.Observable.just(state);
                 } else if (intent instanceof BarcodeIntent || intent instanceof TokenIntent) {
                     var multiSystem = viewModel.interactor;
@@ -302,7 +302,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
                     // The barcode is checked before the token. If neither value is present, the
                     // result is a "Card data corrupted" error rather than a request.
                     if (barcode != null) {
-                        var serverCardDataSource = (ServerCardRepository) (CardRepository) multiSystem.payload;
+                        var serverCardDataSource = (ServerCardRepository) (CardRepository) multiSystem.primary;
                         io.reactivex.rxjava3.core.Single barcodeScan = serverCardDataSource.api.scanCard(new ScannedCardBody(new ScannedCardBody.ScannedCard(barcode, "HF")))
                                 .map(CardMapper.INSTANCE);
                         io.reactivex.rxjava3.core.Single scheduled = barcodeScan
@@ -310,7 +310,7 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
                                 .observeOn(MainSchedulers.mainThread());
                         openResult = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(scheduled, new SessionController(multiSystem, (byte) 19));
                     } else if (token != null) {
-                        var serverCardDataSource = (ServerCardRepository) (CardRepository) multiSystem.payload;
+                        var serverCardDataSource = (ServerCardRepository) (CardRepository) multiSystem.primary;
                         io.reactivex.rxjava3.core.Single<List<ServerCard>> listSingle = serverCardDataSource.api.findCards(kotlin.collections.a.e(new Pair<>("token", token)));
                         io.reactivex.rxjava3.core.Single accessLink = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(listSingle, new ServerCardMapper(serverCardDataSource, (byte) 0))
                                 .map(new SessionController(serverCardDataSource, (byte) 17));

@@ -134,17 +134,17 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
                 StatusSource statusSource = (StatusSource) this.delegate;
                 return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(statusSource.repository.fetch().map(new StatusFunction(authStatus, (byte) 0)), new BoundDispatcher(authStatus, statusSource, (byte) 18));
             case 10:
-                SsidScreenState screenState = (SsidScreenState) obj;
+                ScreenState5 screenState = (ScreenState5) obj;
                 screenState.getClass();
                 String str = screenState.ssid;
                 boolean z = screenState.rememberPassword;
-                WifiConfigStore store = ((de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter) this.delegate).handle;
+                PresenterContext store = ((de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter) this.delegate).handle;
                 io.reactivex.rxjava3.core.Completable completable = null;
                 // When the password is to be remembered, the config is saved. Otherwise any stored
                 // entry for this SSID is deleted. Both paths run on the background scheduler and
                 // report on the main thread, and the copied state is then combined with that work.
                 if (z) {
-                    WifiConfig wifiConfig = new WifiConfig(str, screenState.password);
+                    WifiNetwork wifiConfig = new WifiNetwork(str, screenState.password);
                     store.getClass();
                     io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Single.just(wifiConfig).map(new MultiTypeWrapper(store, (byte) 6));
                     io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, new CodedOutput(store, (byte) 1));
@@ -156,7 +156,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
                 } else {
                     store.getClass();
                     str.getClass();
-                    WifiConfigDao dao = store.dao;
+                    WifiNetworkDao dao = store.dao;
                     dao.getClass();
                     io.reactivex.rxjava3.core.Completable deletion = androidx.room.rxjava3.a.a(dao.database, new WorkDatabaseAction(str, (byte) 18));
                     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
@@ -165,7 +165,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
                     io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                     completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainThread);
                 }
-                io.reactivex.rxjava3.core.Observable p = io.reactivex.rxjava3.core.Observable.of(SsidScreenState.copy(screenState, true));
+                io.reactivex.rxjava3.core.Observable p = io.reactivex.rxjava3.core.Observable.just(ScreenState5.copy(screenState, true));
                 return new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, p);
             case 14:
                 List it = (List) obj;
@@ -185,12 +185,12 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
             case 17:
                 Throwable it2 = (Throwable) obj;
                 it2.getClass();
-                FailureHandler failureHandler = (FailureHandler) this.delegate;
+                CardViewModel failureHandler = (CardViewModel) this.delegate;
                 // The error state is built from the failure's message before it and the idle state
                 // go to timeoutAfterDefault.
-                ErrorState errorState = new ErrorState(KindDispatcher.errorMessage(failureHandler.messages, it2));
-                EmissionWrapper fallbackSingle = new EmissionWrapper(errorState, 1);
-                EmissionWrapper timeoutSingle = new EmissionWrapper(IdleState.INSTANCE, 1);
+                ErrorState errorState = new ErrorState(Dispatcher2.errorMessage(failureHandler.messages, it2));
+                CardScreenState fallbackSingle = new CardScreenState(errorState, 1);
+                CardScreenState timeoutSingle = new CardScreenState(IdleState.INSTANCE, 1);
                 return SchedulerDefaults.timeoutAfterDefault(8, fallbackSingle, timeoutSingle);
             case 18:
                 CredentialEntry entry = (CredentialEntry) obj;
@@ -242,14 +242,14 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
                         io.reactivex.rxjava3.core.Maybe observedMaybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(subscribedMaybe, mainThread);
                         // Reuse the producer's own observable when it offers one
                         io.reactivex.rxjava3.core.Observable mapped = ((Object) observedMaybe instanceof ProducerFunction ? ((ProducerFunction) (Object) observedMaybe).toStream()
-                                : new io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable(observedMaybe)).mapItems(StreamFunctions.FIRST)
-                                .mapItems(new KindDispatcher(ChannelReady.class, (byte) 18));
+                                : new io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable(observedMaybe)).map(StreamFunctions.FIRST)
+                                .map(new KindDispatcher(ChannelReady.class, (byte) 18));
                         KindDispatcher dispatcher = new KindDispatcher(viewModel, (byte) 0);
                         io.reactivex.rxjava3.core.Observable mappedObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(mapped, dispatcher);
-                        result = io.reactivex.rxjava3.core.Observable.combine(io.reactivex.rxjava3.core.Observable.of(LoadingEvent.INSTANCE), mappedObservable);
+                        result = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(LoadingEvent.INSTANCE), mappedObservable);
                         break;
                     default:
-                        result = io.reactivex.rxjava3.core.Observable.of(IdleEvent.INSTANCE);
+                        result = io.reactivex.rxjava3.core.Observable.just(IdleEvent.INSTANCE);
                         break;
                 }
                 return result;
@@ -412,7 +412,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
 
     @Override
     public void logAnalyticsEvent(Bundle bundle) {
-        ((AppMeasurementWrapper) ((EventLogger) this.delegate)).logEvent("clx", "_ae", bundle);
+        ((AppMeasurementWrapper) this.delegate).logEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -503,7 +503,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
             }
             ThreadChecks.verify();
             long currentTimeMillis = System.currentTimeMillis();
-            PendingTask task = crashHandler.e.a.b(new UncaughtExceptionTask(crashHandler, currentTimeMillis, th, thread, settings));
+            com.google.android.gms.tasks.Task task = crashHandler.e.a.b(new UncaughtExceptionTask(crashHandler, currentTimeMillis, th, thread, settings));
 
             try {
                 TaskAwaiter.await(task);

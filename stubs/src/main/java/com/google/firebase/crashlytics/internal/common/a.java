@@ -1,6 +1,6 @@
 // Stands in for Crashlytics' controller under its shrunk name (Firebase Crashlytics is not served, and there is
 // no report server here): h logs the app-exception events to analytics, m sends the stored reports, e holds the
-// executor they run on, s picks the app-exception marker files. With no server, nothing is sent.
+// worker they run on, s picks the app-exception marker files. With no server, nothing is sent.
 package com.google.firebase.crashlytics.internal.common;
 
 import com.google.android.gms.tasks.Task;
@@ -29,8 +29,22 @@ public class a {
         }
     }
 
-    /** The background executor the controller's work runs on. */
+    /** The background worker the controller's work runs on. */
     public static final class Background {
-        public final Executor a = Executors.newSingleThreadExecutor();
+        public final Worker a = new Worker();
+    }
+
+    /** One background thread: runs plain work, or a step that gives a Task (b), whose result it hands on. */
+    public static final class Worker implements Executor {
+        private final Executor executor = Executors.newSingleThreadExecutor();
+
+        @Override
+        public void execute(Runnable command) {
+            executor.execute(command);
+        }
+
+        public <T> Task<T> b(java.util.concurrent.Callable<Task<T>> step) {
+            return Tasks.call(executor, step).continueWithTask(executor, task -> task.getResult());
+        }
     }
 }
