@@ -1,13 +1,36 @@
 package unnamed;
 
+import de.telneria.android.network.ScannedCardBody;
+import de.telneria.android.network.ServerCard;
+import de.telneria.android.network.ServerCardAssignment;
+import de.telneria.android.network.ServerScannedCard;
+
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
- * The web API's calls on the cards: deleteCard removes a saved card (the cards list's remove action). The
- * path is ours: the source names none.
+ * The web API's calls on the cards: deleteCard removes a saved card (the cards list's remove action); scanCard
+ * checks a scanned card, findCards finds cards by a query (a token), fetchCards reads the assignments of the cards
+ * with the given ids (the card-check screen). The paths are ours: the source names none.
  */
 public interface CardApi {
     @DELETE("/cards/{id}")
     io.reactivex.rxjava3.core.Completable deleteCard(@Path("id") long id);
+
+    @POST("/cards/scan")
+    io.reactivex.rxjava3.core.Single<ServerScannedCard> scanCard(@Body ScannedCardBody body);
+
+    @GET("/cards")
+    io.reactivex.rxjava3.core.Single<List<ServerCard>> findCards(@QueryMap Map<String, String> query);
+
+    @GET("/card_assignments")
+    io.reactivex.rxjava3.core.Single<List<ServerCardAssignment>> fetchCards(@Query("card_ids") String cardIds, @QueryMap Map<String, String> query);
 }
