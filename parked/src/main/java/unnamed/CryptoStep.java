@@ -28,7 +28,7 @@ public final class CryptoStep extends ResponseHandler {
             Dispatcher dispatcher,
             AppContextHelper appContextHelper,
             CardRepository cardRepository,
-            DispatchingLambda sessionHandler,
+            TripleFunction sessionHandler,
             kotlin.jvm.functions.Function2 wrapped,
             ValueConverter onLockChallengeRequested
     ) {
