@@ -17,6 +17,7 @@ import de.telneria.android.presentation.admin.common.User;
 import de.telneria.android.presentation.admin.common.UserCompanion;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsScreenKt;
+import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -189,18 +190,18 @@ public final class SwitchLambda implements ValueConverter {
             case 18:
                 DraggableScrollState draggableScrollState = (DraggableScrollState) t;
                 float floatValue = (Float) obj;
-                ScrollPosition scrollPosition = draggableScrollState.position;
+                androidx.compose.runtime.MutableIntState scrollPosition = draggableScrollState.position;
                 // The delta includes the fraction carried from the last call. Example: position
                 // 10, delta 3.4 and carry 0.3 give 13.7. With max 100 this consumes 3.7, rounds to
                 // 4, sets position 14, carries -0.3 and returns 3.4. With max 12 it consumes 2.0
                 // and returns 2.0.
-                float value3 = scrollPosition.getValue() + floatValue + draggableScrollState.lastScrollDelta;
+                float value3 = scrollPosition.getValue() + floatValue + draggableScrollState.accumulator;
                 float coerceIn3 = Ranges.coerceIn(value3, 0.0f, draggableScrollState.maxLimit.getValue());
                 boolean withinRange = value3 == coerceIn3;
                 float consumed = coerceIn3 - scrollPosition.getValue();
                 int roundToInt = Math.round(consumed);
                 scrollPosition.setValue(scrollPosition.getValue() + roundToInt);
-                draggableScrollState.lastScrollDelta = consumed - roundToInt;
+                draggableScrollState.accumulator = consumed - roundToInt;
                 return !withinRange ? consumed : floatValue;
             case 19:
                 androidx.compose.foundation.gestures.u gestureNode = (androidx.compose.foundation.gestures.u) t;
@@ -279,7 +280,7 @@ public final class SwitchLambda implements ValueConverter {
                 return Unit.INSTANCE;
             // Every kind not listed above lands here, including any negative byte value.
             default:
-                AuthenticationHost authenticationHost = (AuthenticationHost) t;
+                SignInChallengeFragment authenticationHost = (SignInChallengeFragment) t;
                 AuthenticationStatusBase request = (AuthenticationStatusBase) obj;
                 AuthenticationNavigator navigator = authenticationHost.authenticationNavigator;
                 if (navigator == null) {
