@@ -8,6 +8,8 @@ public final class LocationRecord {
     public final long placeId;
     public final String name;
     public final boolean tampered;
+    /** Whether the user picked this lock in a list (OutputType kind 15 keeps the picked ones); false until picked. */
+    public boolean selected;
 
     public LocationRecord(long id, long placeId, String name, boolean tampered) {
         this.id = id;

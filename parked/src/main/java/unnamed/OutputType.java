@@ -13,11 +13,11 @@ import de.telneria.android.network.FlatHttpException;
 import de.telneria.android.network.UnprocessableEntityException;
 import de.telneria.android.network.UnstableNetworkException;
 import de.telneria.android.network.store.IntercomCredentialsRetry;
-import de.telneria.android.network.store.contract.ILocksCloudStore$UnlockError;
+import de.telneria.android.network.store.contract.ILocksCloudStore;
 import de.telneria.android.presentation.admin.events.list.presenter.paging.LoadRequest;
 import de.telneria.android.presentation.settings.about.presenter.AppInfoViewModel;
 import de.telneria.android.presentation.settings.about.presenter.LogsApproval;
-import de.telneria.android.usecase.UnlockUseCase$UnlockTimeoutError;
+import de.telneria.android.usecase.UnlockUseCase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +91,7 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
 
     @Override
     public final void accept(Object obj) {
-        ((LocationUpdate) obj).getClass();
+        ((android.location.Location) obj).getClass();
         CrashReporter.logger.info("Delayed location retrieved from Location apis");
     }
 
@@ -182,14 +182,14 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
                 } else {
                     if (th3 instanceof UnstableNetworkException) {
                         unlockErrorCode = UnlockErrorCode.LOCAL_CODE_NETWORK_FAILURE;
-                    } else if (th3 instanceof UnlockUseCase$UnlockTimeoutError) {
+                    } else if (th3 instanceof UnlockUseCase.UnlockTimeoutError) {
                         unlockErrorCode = UnlockErrorCode.TIMEOUT_ERROR;
                     } else {
                         unlockErrorCode = UnlockErrorCode.GENERIC_ERROR;
                     }
                     message = null;
                 }
-                ILocksCloudStore$UnlockError error = new ILocksCloudStore$UnlockError(unlockErrorCode, message);
+                ILocksCloudStore.UnlockError error = new ILocksCloudStore.UnlockError(unlockErrorCode, message);
                 return new ErrorOutcome(error, (byte) 1);
         }
     }
