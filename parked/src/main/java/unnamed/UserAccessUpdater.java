@@ -75,7 +75,7 @@ public final class UserAccessUpdater implements ValueConverter {
                 io.reactivex.rxjava3.core.Completable subscribed2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request2, scheduler22);
                 io.reactivex.rxjava3.core.Scheduler mainScheduler2 = MainSchedulers.mainThread();
                 cVar = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed2, mainScheduler2)
-                        .b(new UserActionRunnable2((byte) 4, userDetailsViewModel, enabled));
+                        .doOnComplete(new UserActionRunnable2((byte) 4, userDetailsViewModel, enabled));
                 break;
         }
         return cVar;

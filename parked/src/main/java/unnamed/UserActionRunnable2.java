@@ -31,7 +31,7 @@ public final class UserActionRunnable2 implements ValueCallback, SuccessListener
         // suspended or unsuspended event.
         switch (this.kind) {
             default:
-                ListenerHelper.trackAction(((UserDetailsViewModel) this.target).router, "user", flag ? "unsuspended" : "suspended");
+                AnalyticsTracker.logEvent(((UserDetailsViewModel) this.target).router, "user", flag ? "unsuspended" : "suspended");
                 break;
             case 2:
                 ((CompletableBuilder) this.target).errorMapper.sendEvent("place", "favorite", kotlin.collections.a.e(new Pair("enabled", Boolean.valueOf(flag))));

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * The logins of the accounts database's local_login table as the settings screen and the login sync
+ * read them: the current login as a stream that follows each change of the table, and once. The
+ * login sync use case (MultiTypeHolder2 kind 15) holds it as its AccountSource.
+ */
+public class SchedulerHolder implements AccountSource {
+    public final LocalLoginDao dao;
+
+    public SchedulerHolder(LocalLoginDao dao) {
+        this.dao = dao;
+    }
+
+    /** The current login, again after each change of local_login; nothing while no login is current. */
+    public Observable<UserInfo> observeUserInfo() {
+        return androidx.room.rxjava3.a.c(dao.database, new String[]{"local_login"}, SchedulerHolder::currentLogin).map(UserInfo::new);
+    }
+
+    /** The current login once; fails while no login is current. */
+    public Single<UserInfo> refreshSession() {
+        return androidx.room.rxjava3.a.d(dao.database, SchedulerHolder::currentLogin).map(UserInfo::new);
+    }
+
+    static LocalLogin currentLogin(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM local_login WHERE current = 1");
+        try {
+            if (!statement.step()) {
+                return null;
+            }
+            int organizationId = CursorColumns.columnIndexOf(statement, "organizationId");
+            return new LocalLogin(statement.getLong(CursorColumns.columnIndexOf(statement, "id")),
+                    statement.getLong(CursorColumns.columnIndexOf(statement, "user_id")),
+                    statement.isNull(organizationId) ? null : (int) statement.getLong(organizationId),
+                    text(statement, "onlineCertificate"), text(statement, "phoneKey"), text(statement, "apiKey"),
+                    text(statement, "email"), text(statement, "orgName"), text(statement, "orgAddress"),
+                    text(statement, "orgLogo"), text(statement, "orgDomain"),
+                    statement.getLong(CursorColumns.columnIndexOf(statement, "is_primary")) != 0,
+                    statement.getLong(CursorColumns.columnIndexOf(statement, "current")) != 0,
+                    statement.getLong(CursorColumns.columnIndexOf(statement, "has_admin_role")) != 0);
+        } finally {
+            statement.close();
+        }
+    }
+
+    private static String text(SQLiteStatement statement, String column) {
+        int index = CursorColumns.columnIndexOf(statement, column);
+        return statement.isNull(index) ? null : statement.getText(index);
+    }
+}
