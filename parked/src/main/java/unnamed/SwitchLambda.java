@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.hardware.camera2.CaptureResult;
 import android.view.MotionEvent;
 
+import androidx.camera.camera2.pipe.FrameMetadata;
+
 import androidx.compose.runtime.Recomposer;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -12,9 +14,10 @@ import de.telneria.android.domain.DigitalCredentialType;
 import de.telneria.android.domain.RoleScope;
 import de.telneria.android.network.CreateRoleAssignmentBody;
 import de.telneria.android.presentation.admin.common.User;
-import de.telneria.android.presentation.admin.common.UserConversions;
+import de.telneria.android.presentation.admin.common.UserCompanion;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
-import de.telneria.android.presentation.admin.events.timeline.view.TimelineEventsContent;
+import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsScreenKt;
+import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -139,13 +142,7 @@ public final class SwitchLambda implements ValueConverter {
                 return Unit.INSTANCE;
             case 11:
                 DetailedEvent detailedEvent = (DetailedEvent) t;
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                LazyListScope.addHeader(lazyListScope, HeaderTypes.HEADER);
-                List list2 = detailedEvent.related;
-                int size = list2.size();
-                ListIndexMapper listIndexMapper = new ListIndexMapper(list2, (byte) 18);
-                TimelineEventsContent timelineEventsContent = new TimelineEventsContent(list2, detailedEvent);
-                lazyListScope.items(size, null, listIndexMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, timelineEventsContent));
+                RelatedEventsScreenKt.relatedEventsItems((androidx.compose.foundation.lazy.LazyListScope) obj, detailedEvent);
                 return Unit.INSTANCE;
             case 12:
                 Map map = (Map) t;
@@ -157,7 +154,7 @@ public final class SwitchLambda implements ValueConverter {
                     List list3 = (List) entry.getValue();
                     // True only if every expected key has an equal list in the frame's capture
                     // result. An empty map always gives true.
-                    if (!Lists.equalLists(list3, frameMetadata.captureResult.get(key))) {
+                    if (!Lists.equalLists(list3, frameMetadata.get(key))) {
                         return false;
                     }
                 }
@@ -193,18 +190,18 @@ public final class SwitchLambda implements ValueConverter {
             case 18:
                 DraggableScrollState draggableScrollState = (DraggableScrollState) t;
                 float floatValue = (Float) obj;
-                ScrollPosition scrollPosition = draggableScrollState.position;
+                androidx.compose.runtime.MutableIntState scrollPosition = draggableScrollState.position;
                 // The delta includes the fraction carried from the last call. Example: position
                 // 10, delta 3.4 and carry 0.3 give 13.7. With max 100 this consumes 3.7, rounds to
                 // 4, sets position 14, carries -0.3 and returns 3.4. With max 12 it consumes 2.0
                 // and returns 2.0.
-                float value3 = scrollPosition.getValue() + floatValue + draggableScrollState.lastScrollDelta;
+                float value3 = scrollPosition.getValue() + floatValue + draggableScrollState.accumulator;
                 float coerceIn3 = Ranges.coerceIn(value3, 0.0f, draggableScrollState.maxLimit.getValue());
                 boolean withinRange = value3 == coerceIn3;
                 float consumed = coerceIn3 - scrollPosition.getValue();
                 int roundToInt = Math.round(consumed);
                 scrollPosition.setValue(scrollPosition.getValue() + roundToInt);
-                draggableScrollState.lastScrollDelta = consumed - roundToInt;
+                draggableScrollState.accumulator = consumed - roundToInt;
                 return !withinRange ? consumed : floatValue;
             case 19:
                 androidx.compose.foundation.gestures.u gestureNode = (androidx.compose.foundation.gestures.u) t;
@@ -212,12 +209,12 @@ public final class SwitchLambda implements ValueConverter {
                 long adjusted = gestureNode.d(gestureNode.k, offsetValue.value, gestureNode.j);
                 return new OffsetValue(adjusted);
             case 20:
-                NavEntry navEntry = (NavEntry) t;
+                ComposeFragment navEntry = (ComposeFragment) t;
                 UserRecord apiUser = (UserRecord) obj;
                 Object obj4 = UserDetailsRoute.Companion;
                 long placeId = Args.getLong(navEntry, "placeId");
                 User.Companion.getClass();
-                User.Full fullUser = UserConversions.toFullUser(apiUser);
+                User.Full fullUser = UserCompanion.toFullUser(apiUser);
                 ScreenNavigation.navigate(navEntry, new UserDetailsRoute(placeId, fullUser));
                 return Unit.INSTANCE;
             case 21:
@@ -247,7 +244,7 @@ public final class SwitchLambda implements ValueConverter {
                 // Always reports true after adding the supplied value.
                 return Boolean.TRUE;
             case 24:
-                CredentialNavEntry credentialNavEntry = (CredentialNavEntry) t;
+                ComposeFragment credentialNavEntry = (ComposeFragment) t;
                 DigitalCredentialType digitalCredentialType = (DigitalCredentialType) obj;
                 Object obj5 = DigitalCredentialRoute.Companion;
                 long placeId2 = Args.getLong(credentialNavEntry, "placeId");
@@ -275,16 +272,16 @@ public final class SwitchLambda implements ValueConverter {
                 seekBarController.setValue(sliderParams.value);
                 return Unit.INSTANCE;
             case 28:
-                ItemPickerScreen pickerScreen = (ItemPickerScreen) t;
+                ScreenBase pickerScreen = (ScreenBase) t;
                 PickedItem pickedItem = (PickedItem) obj;
                 String title = pickedItem.title;
-                pickerScreen.open(new TextTriple(title, "", ""), OpenModes.DEFAULT);
+                pickerScreen.navigate(new WebLink(title, "", ""), NavTransition.EXTERNAL);
                 pickerScreen.dismiss();
                 return Unit.INSTANCE;
             // Every kind not listed above lands here, including any negative byte value.
             default:
-                AuthenticationHost authenticationHost = (AuthenticationHost) t;
-                AuthenticationRequest request = (AuthenticationRequest) obj;
+                SignInChallengeFragment authenticationHost = (SignInChallengeFragment) t;
+                AuthenticationStatusBase request = (AuthenticationStatusBase) obj;
                 AuthenticationNavigator navigator = authenticationHost.authenticationNavigator;
                 if (navigator == null) {
                     // throwUninitialized always throws; the following throw only satisfies the
@@ -292,7 +289,7 @@ public final class SwitchLambda implements ValueConverter {
                     NullChecks.throwUninitialized("authenticationNavigator");
                     throw null;
                 }
-                navigator.open(request);
+                navigator.navigate(request);
                 return Unit.INSTANCE;
         }
     }
