@@ -52,7 +52,7 @@ public final class UsersScreen extends ScreenBase {
               it$iv = new CallRejectListener(this, (byte) 18);
               $composer.updateRememberedValue(it$iv);
             }
-            UserPickerComposables.UserPickerScreen(usersViewModel, valueSupplier, (ValueConverter)it$iv, $composer, 0);
+            UserPickerComposables.UserPickerScreen(usersViewModel, valueSupplier, (kotlin.jvm.functions.Function1)it$iv, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
