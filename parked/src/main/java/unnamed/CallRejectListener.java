@@ -5,9 +5,9 @@ import java.util.Collection;
 /**
  * The one-argument callbacks that the recovered code builds under this name, the kind picking the branch:
  * kind 7 is ScanStarter's scan callback, which keeps the beacons of the last sighting in the starter's items
- * (the scanner hands them on through ForwardingCallback kind 7). The other kinds' users (UsersScreen 18,
- * Lambda3 22, SsoLoginFragment 24, PlaceDetailsFragment 27, PlacesScreen 28) are parked; an unwritten kind
- * throws IllegalStateException. (Parked beside ScanStarter: it comes in with it and DispatchSupplier.)
+ * (the scanner hands them on through ForwardingCallback kind 7); kind 18 is UsersScreen's picked user, which opens
+ * that user's details in the screen's place. The other kinds' users (Lambda3 22, SsoLoginFragment 24,
+ * PlaceDetailsFragment 27, PlacesScreen 28) are parked; an unwritten kind throws IllegalStateException. (Parked beside ScanStarter: it comes in with it and DispatchSupplier.)
  */
 public final class CallRejectListener implements ValueConverter {
     public final Object target;
@@ -27,6 +27,12 @@ public final class CallRejectListener implements ValueConverter {
                     scanStarter.items.clear();
                     scanStarter.items.addAll((Collection) value);
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 18: {
+                UsersScreen usersScreen = (UsersScreen) target;
+                usersScreen.navigate(new UserDetailsRoute(Args.requireLong(usersScreen, "placeId"),
+                        de.telneria.android.presentation.admin.common.UserCompanion.toFullUser((UserRecord) value)), NavTransition.INTERNAL);
                 return kotlin.Unit.INSTANCE;
             }
             default:
