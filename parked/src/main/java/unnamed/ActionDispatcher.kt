@@ -122,7 +122,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
             }
             3 -> {
                 val value = item as Int
-                return (payload as io.reactivex.rxjava3.core.Single).f(CapturedValueMapper(value, 4))
+                return (payload as io.reactivex.rxjava3.core.Single<Any>).map(CapturedValueMapper(value, 4))
             }
             4 -> {
                 item as Throwable
@@ -149,7 +149,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                     next = StreamSource.just(
                             UserFormState.copyWith(
                                     state,
-                                    InputField.withError(confirmationField, viewModel.strings.getString(2131886327)),
+                                    PasswordField.withError(confirmationField, viewModel.strings.getString(2131886327)),
                                     null,
                                     null,
                                     null,
@@ -157,7 +157,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                             )
                     )
                 } else {
-                    val saveStep = CompletableWrapper(UserFormStep(viewModel, 0), 0)
+                    val saveStep = CompletableAdapter(UserFormStep(viewModel, 0), 0)
                     val loadStep = DeferredSingle(UserFormStep(viewModel, 1), 0)
                     val combined = io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(loadStep, saveStep)
                     val mapped = io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(combined, CapturedValueMapper(state, 10))
@@ -171,10 +171,10 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                         val token = viewModel.session.token
                         val api = gateway.api
                         // Only the email and password are set; the other user fields go as null.
-                        val user = User(null, email, password, null, null, null, null, null, false, 505, null)
+                        val user = User(email = email, password = password)
                         val update = api.updateUser(UserRequestBody(user, token))
                         val background = SchedulerPool.background
-                        val scheduled = CompletableOps.scheduled(background, update, update, background)
+                        val scheduled = CompletableHelper.subscribeOn(background, update, update, background)
                         // The update runs on the background pool and its result is delivered on
                         // the main thread.
                         val observed = io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -196,8 +196,8 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
             8 -> {
                 val entry = item as ListEntry
                 return StreamSource.just(
-                        EntryScreenState.copyWith(
-                                payload as EntryScreenState,
+                        LoginRequest.copy(
+                                payload as LoginRequest,
                                 if (entry.isActive) ActiveEntry(entry) else InactiveEntry(entry),
                                 null,
                                 11
@@ -243,10 +243,10 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                 val loader = payload as UnaryFunction
                 val tasks = uniqueIds.map { number ->
                     val id = (number as Number).toInt()
-                    val single = loader.invoke(id) as SingleTask
+                    val single = loader.invoke(id) as io.reactivex.rxjava3.core.Single<*>
                     // Each id travels with its own chain, so a failure can be handled per group.
-                    val chain = CompletableWrapper(single, 4).peek(IdAction(id, 3)).recover(IntOption(id))
-                    CompletableWrapper(chain, 7)
+                    val chain = CompletableAdapter(single, 4).peek(IdAction(id, 3)).recover(IntOption(id))
+                    CompletableAdapter(chain, 7)
                 }
                 return io.reactivex.rxjava3.internal.operators.completable.b(tasks, 2)
             }
@@ -296,23 +296,23 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                 return (payload as UserDataRepository).processor.process(list)
             }
             else -> {
-                val account = item as AccountInfo
+                val account = (item as Pair<*, *>).second as PlaceRecord
                 val model = payload as UserDetailsViewModel
-                val zoneId = account.zoneId
+                val zoneId = account.timeZone
                 // A full user already carries profile, roles and groups, so no fetch is made; a
                 // light one is fetched by id.
                 return when (val user = model.user) {
                     is de.telneria.android.presentation.admin.common.User.Full -> {
-                        StreamSource.just(model.stateFactory.create(user.profile, user.roles, user.groups, zoneId))
+                        StreamSource.just(model.unlockDataFactory.createData(user.lastUnlockedAt, user.isAccessEnabled, user.isPasswordFlowEnabled, zoneId))
                     }
                     is de.telneria.android.presentation.admin.common.User.Light -> {
                         val repository = model.userRepository
                         val details = (repository as UserDataRepository).fetchUser(user.id)
                                 .toStream()
                                 .map(DetailsLoader(model, zoneId, 18))
-                                .map(TypeMappers(UserDetailsState::class.java, 18))
+                                .map(TypeMappers(UnlockDataState::class.java, 18))
                         // The loading state comes first, then the fetched details.
-                        val withLoading = StreamSource.concat(StreamSource.just(UserDetailsLoading), details)
+                        val withLoading = StreamSource.concat(StreamSource.just(EmptyUnlockData.INSTANCE), details)
                         val handled = io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(withLoading, ViewModelCallback(model, 28))
                         EachObservingStream(handled, SharedConsumers.DETAILS, EmptyCallbacks.CONSUMER, EmptyCallbacks.ACTION)
                     }
@@ -416,7 +416,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
             isEnabled: Boolean
     ): RoleSelectionState {
         val allowedToPickDeselectAll: Boolean
-        val selectedAccess = RoleAssignment(
+        val selectedAccess = UserAccessDetailsState(
                 (payload as RoleSelectionViewModel).roleScope,
                 true,
                 entity,
@@ -426,7 +426,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                 32
         )
         // None never allows deselect-all; organization roles always do.
-        if (roleId == RoleId.None) {
+        if (roleId == RoleId.None.INSTANCE) {
             allowedToPickDeselectAll = false
         } else if (roleId is RoleId.Organization) {
             allowedToPickDeselectAll = true
@@ -494,7 +494,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                     state,
                     null,
                     false,
-                    TypeMappers.describe((payload as UserListViewModel).errorTexts, event.error),
+                    Dispatcher2.errorMessage((payload as UserListViewModel).errorTexts, event.error),
                     null,
                     9
             )

@@ -13,7 +13,7 @@ import de.telneria.android.presentation.admin.common.TemporalConstraints;
 public final class UserAccessDetailsState
 {
     public final boolean isScopeEditable;
-    public final TemporalConstraintsErrors temporalConstraintsErrors;
+    public final DateTimeRangeErrors temporalConstraintsErrors;
     public final PTimezone timeZone;
     public final RoleId roleId;
     public final RoleScope scope;
@@ -29,7 +29,7 @@ public final class UserAccessDetailsState
         this(scope, isScopeEditable, (defaultsMask & 4) != 0 ? ScopedEntity.None.INSTANCE : scopedEntity, (defaultsMask & 8) != 0 ? RoleId.None.INSTANCE : roleId, (defaultsMask & 0x10) != 0 ? TemporalConstraints.Range.DEFAULT : temporalConstraints, null, (defaultsMask & 0x40) != 0 ? PTimezone.DEFAULT : timeZone);
     }
 
-    public UserAccessDetailsState(final RoleScope scope, final boolean isScopeEditable, final ScopedEntity scopedEntity, final RoleId roleId, final TemporalConstraints temporalConstraints, final TemporalConstraintsErrors temporalConstraintsErrors, final PTimezone timeZone) {
+    public UserAccessDetailsState(final RoleScope scope, final boolean isScopeEditable, final ScopedEntity scopedEntity, final RoleId roleId, final TemporalConstraints temporalConstraints, final DateTimeRangeErrors temporalConstraintsErrors, final PTimezone timeZone) {
         this.scope = scope;
         this.isScopeEditable = isScopeEditable;
         this.scopedEntity = scopedEntity;
@@ -62,7 +62,7 @@ public final class UserAccessDetailsState
         final int hashCode2 = (this.scopedEntity.hashCode() + hashCode) * 31;
         final int hashCode3 = (this.roleId.hashCode() + hashCode2) * 31;
         final int hashCode4 = (this.temporalConstraints.hashCode() + hashCode3) * 31;
-        final TemporalConstraintsErrors errors = this.temporalConstraintsErrors;
+        final DateTimeRangeErrors errors = this.temporalConstraintsErrors;
         final int hashCode5 = (hashCode4 + (errors == null ? 0 : errors.hashCode())) * 31;
         return this.timeZone.hashCode() + hashCode5;
     }
