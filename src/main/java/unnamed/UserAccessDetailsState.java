@@ -25,8 +25,8 @@ public final class UserAccessDetailsState
         // Mask bits and their fields: 4 = scopedEntity, 8 = roleId, 0x10 = temporalConstraints,
         // 0x40 = timeZone. Bits 1, 2 and 0x20 are ignored, so scope and isScopeEditable are always
         // taken as passed. For example, mask 0x48 keeps scopedEntity and temporalConstraints but
-        // uses RoleId.None and PTimezone.DEFAULT.
-        this(scope, isScopeEditable, (defaultsMask & 4) != 0 ? ScopedEntity.None.INSTANCE : scopedEntity, (defaultsMask & 8) != 0 ? RoleId.None.INSTANCE : roleId, (defaultsMask & 0x10) != 0 ? TemporalConstraints.Range.DEFAULT : temporalConstraints, null, (defaultsMask & 0x40) != 0 ? PTimezone.DEFAULT : timeZone);
+        // uses RoleId.None and PTimezone.UTC.
+        this(scope, isScopeEditable, (defaultsMask & 4) != 0 ? ScopedEntity.None.INSTANCE : scopedEntity, (defaultsMask & 8) != 0 ? RoleId.None.INSTANCE : roleId, (defaultsMask & 0x10) != 0 ? TemporalConstraints.Range.ALL_DAY : temporalConstraints, null, (defaultsMask & 0x40) != 0 ? PTimezone.UTC : timeZone);
     }
 
     public UserAccessDetailsState(final RoleScope scope, final boolean isScopeEditable, final ScopedEntity scopedEntity, final RoleId roleId, final TemporalConstraints temporalConstraints, final DateTimeRangeErrors temporalConstraintsErrors, final PTimezone timeZone) {
