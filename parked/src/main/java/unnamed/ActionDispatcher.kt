@@ -414,10 +414,10 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
             contraints: TemporalConstraints,
             timezone: PTimezone,
             isEnabled: Boolean
-    ): RoleSelectionState {
+    ): RoleDataPickerState {
         val allowedToPickDeselectAll: Boolean
         val selectedAccess = UserAccessDetailsState(
-                (payload as RoleSelectionViewModel).roleScope,
+                (payload as RoleDataPickerViewModel).roleScope,
                 true,
                 entity,
                 roleId,
@@ -437,7 +437,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
         } else {
             allowedToPickDeselectAll = roleId is RoleId.Group && entity is ScopedEntity.Group
         }
-        return RoleSelectionState(selectedAccess, isEnabled, allowedToPickDeselectAll, 8)
+        return RoleDataPickerState(selectedAccess, isEnabled, allowedToPickDeselectAll, 8)
     }
 
     @Suppress("UNCHECKED_CAST")

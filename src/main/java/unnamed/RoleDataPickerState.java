@@ -1,0 +1,27 @@
+package unnamed;
+
+import de.telneria.android.presentation.admin.access.scopes.presenter.RoleData;
+
+/**
+ * The role picker's screen state: the access being edited, whether the user is notified, whether
+ * "deselect all" may be picked (organisation roles, or a place or group role on its own kind of
+ * entity) and the role data chosen once the form validates (ScopeRoleMapper).
+ */
+public final class RoleDataPickerState {
+    public final UserAccessDetailsState details;
+    public final boolean notifyTheUser;
+    public final boolean allowedToPickDeselectAll;
+    public final RoleData roleData;
+
+    public RoleDataPickerState(UserAccessDetailsState details, boolean notifyTheUser, boolean allowedToPickDeselectAll, RoleData roleData) {
+        this.details = details;
+        this.notifyTheUser = notifyTheUser;
+        this.allowedToPickDeselectAll = allowedToPickDeselectAll;
+        this.roleData = roleData;
+    }
+
+    /** Mask bit 8 leaves the role data at its default, none chosen yet. */
+    public RoleDataPickerState(UserAccessDetailsState details, boolean notifyTheUser, boolean allowedToPickDeselectAll, int mask) {
+        this(details, notifyTheUser, allowedToPickDeselectAll, (RoleData) null);
+    }
+}
