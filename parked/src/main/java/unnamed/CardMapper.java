@@ -24,10 +24,10 @@ public final class CardMapper implements Mapper {
             // Only "mifare_desfire" with a token and "third_party_hf" with a uid become cards;
             // every other type, or one missing that field, is dropped.
             if (Intrinsics.areEqual(serverCardAttributes.type, "mifare_desfire") && (token = serverCardAttributes.token) != null) {
-                card = new DesfireCard(token);
+                card = new DesfireTech(token);
             } else if (Intrinsics.areEqual(serverCardAttributes.type, "third_party_hf")) {
                 String uid = serverCardAttributes.uid;
-                card = uid != null ? new ThirdPartyCard(uid) : null;
+                card = uid != null ? new ThirdPartyTech(uid) : null;
             } else {
                 card = null;
             }

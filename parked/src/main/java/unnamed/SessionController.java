@@ -53,7 +53,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * needs. Each method casts payload to the type it expects, so calling a method meant for another
  * role throws ClassCastException.
  */
-public class SessionController implements Mapper, ConnectionFailureCallback, io.reactivex.rxjava3.functions.Consumer, BreadcrumbSource, AnalyticsEventListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, InsetsListener, ContentInfoWrapper.Compat, io.reactivex.rxjava3.core.CompletableObserver, SettingsContinuation, RemoteRequest {
+public class SessionController implements Mapper, ServiceBindingCallback, io.reactivex.rxjava3.functions.Consumer, BreadcrumbSource, AnalyticsEventListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, InsetsListener, ContentInfoWrapper.Compat, io.reactivex.rxjava3.core.CompletableObserver, SettingsContinuation {
     public static volatile SessionController instance;
     public static final Object LOCK = new Object();
 
@@ -559,7 +559,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, io.
 
     @Override
     public void onConnectionResult(ConnectionResult result) {
-        boolean succeeded = result.X == 0;
+        boolean succeeded = result.getErrorCode() == 0;
         ServiceClient client = (ServiceClient) payload;
         // On success the remote service is requested with the client's scopes. On failure with no
         // listener set, the result is dropped.
@@ -567,7 +567,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, io.
             client.getRemoteService(null, client.getScopes());
             return;
         }
-        ConnectionFailedListener listener = client.failureListener;
+        ConnectionFailureCallback listener = client.failureListener;
         if (listener != null) {
             listener.onConnectionFailed(result);
         }
@@ -647,7 +647,7 @@ public class SessionController implements Mapper, ConnectionFailureCallback, io.
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         BottomSheetDialog dialog = (BottomSheetDialog) payload;
         SheetInsetsCallback previous = dialog.insetsCallback;
         // The earlier callback is removed before a new one is made, and the contains check stops
