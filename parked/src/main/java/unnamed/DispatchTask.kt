@@ -114,7 +114,7 @@ class DispatchTask : ComposeCallback {
                         val state = PlaceDetailsViewModel.LockdownBannerState.SHOWN
                         second.lockdownBannerState.post(state)
                     } else if (uiEvent1 !is CloseLockdownBanner) {
-                        WhenErrors.noBranchMatched()
+                        WhenChecks.noBranchMatched()
                         return null
                     }
                 }
@@ -187,7 +187,7 @@ class DispatchTask : ComposeCallback {
                                 throwable = null
                             }
                             if (throwable != null) {
-                                ExceptionsHelper.addSuppressed(throwable1, throwable)
+                                ThrowableSupport.addSuppressed(throwable1, throwable)
                             }
                         }
                     } else {
@@ -196,7 +196,7 @@ class DispatchTask : ComposeCallback {
 
                     first.f = throwable1
                     val stateFlow = first.v
-                    stateFlow.n(null, Recomposer.State.ShutDown)
+                    stateFlow.value = Recomposer.State.ShutDown
                 }
 
                 Unit
@@ -247,7 +247,7 @@ class DispatchTask : ComposeCallback {
                             23
                     )
                     else -> {
-                        WhenErrors.noBranchMatched()
+                        WhenChecks.noBranchMatched()
                         return null
                     }
                 }
@@ -265,7 +265,7 @@ class DispatchTask : ComposeCallback {
                 Unit
             }
             12 -> {
-                first as DayCheckedCallback
+                first as BinaryAction
                 second as DayOfWeek
                 val checked = `object` as Boolean
 
@@ -315,12 +315,12 @@ class DispatchTask : ComposeCallback {
                             23
                     )
                     else -> {
-                        WhenErrors.noBranchMatched()
+                        WhenChecks.noBranchMatched()
                         return null
                     }
                 }
 
-                scope_picker_viewmodel.temporalConstraints.post(temporal_constraints)
+                scope_picker_viewmodel.constraintsSubject.onNext(temporal_constraints)
                 Unit
             }
             15 -> {
@@ -372,7 +372,7 @@ class DispatchTask : ComposeCallback {
                 // Every waiter in this batch is resumed, with the throwable if there is one and
                 // with Unit otherwise. Only afterwards is the batch removed from first.waiters,
                 // and only that removal holds first.lock.
-                val continuations = second as List<kotlinx.coroutines.CompletableDeferred<Unit>>
+                val continuations = second as List<kotlinx.coroutines.CompletableDeferred<kotlin.Unit>>
                 first as WaiterRegistry
                 val throwable = `object` as Throwable?
 
@@ -410,7 +410,7 @@ class DispatchTask : ComposeCallback {
                     val spec = value as CameraSpec
                     key.p(second, spec.primary, spec.secondary)
                 } else {
-                    ErrorHelpers.requireFailed("Required value was null.")
+                    Preconditions.requireFailed("Required value was null.")
                     null
                 }
             }
