@@ -164,8 +164,8 @@ class DispatchTask : ComposeCallback {
                 Unit
             }
             7 -> {
-                first as ResultSink
-                val listener = second as ValueListener?
+                first as Consumer2
+                val listener = second as ValueCallback?
 
                 first.accept(`object`)
                 // The listener is optional and is called after the sink, with the same value.
@@ -401,14 +401,14 @@ class DispatchTask : ComposeCallback {
             19 -> {
                 first as HashMap<*, *>
                 second as CameraTarget
-                val key = `object` as androidx.camera.core.e
+                val key = `object` as androidx.camera.core.UseCase
                 val value = first.get(key)
 
                 // A missing map entry fails with "Required value was null." and the branch yields
                 // null.
                 if (value != null) {
                     val spec = value as CameraSpec
-                    key.p(second, spec.primary, spec.secondary)
+                    key.bindToCamera(second, null, spec.primary, spec.secondary)
                 } else {
                     Preconditions.requireFailed("Required value was null.")
                     null
@@ -449,11 +449,11 @@ class DispatchTask : ComposeCallback {
                 second as ColorProvider
                 val draw_scope = `object` as DrawCacheScope
 
-                val outline = first.createOutline(draw_scope.params.size(), draw_scope.params.layoutDirection, draw_scope)
+                val outline = first.createOutline(draw_scope.size, draw_scope.layoutDirection, draw_scope)
                 // The outline is built once here from the scope's size and layout direction. The
                 // draw lambda captures it through a kind 23 task.
                 val dispatch_task = DispatchTask(outline, second, 23.toByte())
-                draw_scope.onDraw(
+                draw_scope.onDrawBehind(
                         DrawLambda(
                                 dispatch_task,
                                 17.toByte()
