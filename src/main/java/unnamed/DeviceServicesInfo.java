@@ -36,6 +36,11 @@ public final class DeviceServicesInfo {
         return adapter != null && adapter.isEnabled() && PermissionChecks.hasPermissions(context);
     }
 
+    /** The device's service states as an unlock reads them, at each subscription (UnlockUseCase). */
+    public Observable<DeviceState> observeDeviceInfo() {
+        return new DeviceStateStream(context);
+    }
+
     public synchronized void register() {
         if (bluetoothReceiver == null) {
             bluetoothReceiver = new BroadcastReceiver() {

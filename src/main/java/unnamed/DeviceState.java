@@ -196,4 +196,24 @@ public final class DeviceState {
     this.notificationsPermission = notificationsPermission;
   }
 
+  /** The slots under the names that an unlock reads them by (UnlockUseCase.buildUnlockData). */
+  public LocationState getLocationServiceState() {
+    return location;
+  }
+
+  public LocationPermission getLocationPermissionState() {
+    return locationPermission;
+  }
+
+  public BluetoothState getBluetoothState() {
+    return bluetooth;
+  }
+
+  public BluetoothPermission getBluetoothPermissionState() {
+    return bluetoothPermission;
+  }
+
+  public NfcState getNfcState() {
+    return nfc;
+  }
 }

@@ -15,4 +15,9 @@ public final class LocationFix {
         this.latitude = latitude;
         this.longitude = longitude;
     }
+
+    /** The unknown position that an unlock sends when GPS is off or not permitted (UnlockUseCase). */
+    public static LocationFix unknown() {
+        return NO_LOCATION;
+    }
 }

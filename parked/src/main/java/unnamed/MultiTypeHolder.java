@@ -299,10 +299,10 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                     UnlockServices services = ((UnlockController) first).services;
                     UnlockRequest request = (UnlockRequest) second;
                     ArrayList list = ((ProofProvider) services.proofProvider).collect(request.target);
-                    GeoPoint point = request.location;
+                    LocationFix point = request.location;
                     UserLocation location;
                     // GeoPoint.EMPTY is sent as a null location rather than as coordinates.
-                    if (point.equals(GeoPoint.EMPTY)) {
+                    if (point.equals(LocationFix.NO_LOCATION)) {
                         location = null;
                     } else {
                         double latitude = point.latitude;

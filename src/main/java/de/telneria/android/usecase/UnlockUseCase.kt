@@ -5,9 +5,9 @@ import de.telneria.android.network.FlatHttpException
 import de.telneria.android.network.UnstableNetworkException
 import de.telneria.android.network.store.contract.ILocksCloudStore
 import java.util.concurrent.TimeUnit
-import unnamed.AppSchedulers
+import unnamed.SchedulerProvider as AppSchedulers
 import io.reactivex.rxjava3.core.Completable
-import unnamed.DeviceInfo
+import unnamed.DeviceState as DeviceInfo
 import unnamed.DeviceServiceState
 import unnamed.DeviceServiceStatus
 import unnamed.DeviceServicesInfo
@@ -17,7 +17,7 @@ import unnamed.RateManager
 import io.reactivex.rxjava3.core.Single
 import unnamed.UnlockData
 import unnamed.UnlockingLocksSource
-import unnamed.UserLocation
+import unnamed.LocationFix as UserLocation
 import unnamed.UserLocationSource
 
 class UnlockUseCase(
@@ -107,10 +107,10 @@ class UnlockUseCase(
         )
             .flatMapCompletable { (localLogin, unlockData) ->
                 performUnlock(
-                    token = localLogin.token,
+                    token = localLogin.apiKey,
                     lockId = lockId,
                     unlockId = unlockId,
-                    loginId = localLogin.loginId,
+                    loginId = localLogin.loginId.toInt(),
                     unlockData = unlockData
                 )
             }
