@@ -172,7 +172,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
                 }
                 return stream;
             case 20:
-                Trigger trigger = (Trigger) calledOn;
+                Unit trigger = (Unit) calledOn;
                 // Kind 20 ignores its input and always returns an empty string.
                 return "";
             case 21:
@@ -288,26 +288,26 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
     public final Object apply(Object s, Object calledOn) {
         switch (this.kind) {
             case 6:
-                Trigger trigger = (Trigger) s;
+                Unit trigger = (Unit) s;
                 de.telneria.android.presentation.schedules.edit.presenter.ScheduleEditEvent event = (de.telneria.android.presentation.schedules.edit.presenter.ScheduleEditEvent) calledOn;
                 event.getClass();
                 return event;
             case 18:
-                Trigger trigger2 = (Trigger) s;
+                Unit trigger2 = (Unit) s;
                 de.telneria.android.presentation.admin.access.add.presenter.AccessAddEvent event2 = (de.telneria.android.presentation.admin.access.add.presenter.AccessAddEvent) calledOn;
                 event2.getClass();
                 return event2;
             case 19:
-                Trigger trigger3 = (Trigger) s;
+                Unit trigger3 = (Unit) s;
                 return (ActionResult) calledOn;
             default:
                 List list = (List) s;
                 SelectionChange change = (SelectionChange) calledOn;
                 list.getClass();
                 if (change.selected) {
-                    return ListOps.plus(list, change.item);
+                    return kotlin.collections.CollectionsKt.plus(list, change.item);
                 }
-                return ListOps.minus(list, change.item);
+                return kotlin.collections.CollectionsKt.minus(list, change.item);
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for Compose foundation's Arrangement.placeLeftOrTop (internal) under the made-up name the recovered
-// arrangement calls: children packed from the start, the sizes read in reverse when asked.
+// arrangement calls: children packed from the start, the sizes read in reverse when asked; and for
+// Arrangement.placeSpaceAround: half a gap before the first child and after the last, a whole gap between.
 package unnamed;
 
 public final class ArrangementPlacement {
@@ -18,6 +19,20 @@ public final class ArrangementPlacement {
                 outPositions[i] = current;
                 current += sizes[i];
             }
+        }
+    }
+
+    public static void placeSpaceAround(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float gap = sizes.length == 0 ? 0.0F : (totalSize - consumed) / (float) sizes.length;
+        float current = gap / 2;
+        for (int n = 0; n < sizes.length; n++) {
+            int i = reverseInput ? sizes.length - 1 - n : n;
+            outPositions[i] = Math.round(current);
+            current += sizes[i] + gap;
         }
     }
 }
