@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.telneria.android.network.CreateCardBody;
 import de.telneria.android.network.ScannedCardBody;
 import de.telneria.android.network.ServerCard;
 import de.telneria.android.network.ServerCardAssignment;
@@ -19,7 +20,8 @@ import retrofit2.http.QueryMap;
 /**
  * The web API's calls on the cards: deleteCard removes a saved card (the cards list's remove action); scanCard
  * checks a scanned card, findCards finds cards by a query (a token), fetchCards reads the assignments of the cards
- * with the given ids (the card-check screen). The paths are ours: the source names none.
+ * with the given ids (the card-check screen); getCard reads one card and createCard adds a scanned card that the
+ * server doesn't know yet (the card scan). The paths are ours: the source names none.
  */
 public interface CardApi {
     @DELETE("/cards/{id}")
@@ -33,4 +35,10 @@ public interface CardApi {
 
     @GET("/card_assignments")
     io.reactivex.rxjava3.core.Single<List<ServerCardAssignment>> fetchCards(@Query("card_ids") String cardIds, @QueryMap Map<String, String> query);
+
+    @GET("/cards/{id}")
+    io.reactivex.rxjava3.core.Single<ServerCard> getCard(@Path("id") long id);
+
+    @POST("/cards")
+    io.reactivex.rxjava3.core.Single<ServerCard> createCard(@Body CreateCardBody body);
 }

@@ -298,7 +298,7 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
     @Override
     public void accept(Object value) {
         ((BlinkupResult) value).getClass();
-        ((AnalyticsTracker) payload).track("hardware", "blinkup", kotlin.collections.a.e(new Pair<>("result", "success")));
+        ((AnalyticsTracker) payload).sendEvent("hardware", "blinkup", kotlin.collections.a.e(new Pair<>("result", "success")));
     }
 
     @Override
@@ -369,7 +369,7 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
                     file.getClass();
                     ContextHolder holder = ((AppInfoViewModel) payload).contextHolder;
                     holder.getClass();
-                    Uri uri = FileProvider.c(holder.context, file);
+                    Uri uri = AppFileProvider.uriFor(holder.context, file);
                     // An empty Uri is only logged; it is still emitted, so subscribers must handle
                     // Uri.EMPTY themselves.
                     if (Intrinsics.areEqual(uri, Uri.EMPTY)) {
@@ -381,8 +381,8 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
                 {
                     Pair pair = (Pair) input;
                     pair.getClass();
-                    ServerCard card = (ServerCard) pair.s;
-                    ServerCardAssignment assignment = (ServerCardAssignment) pair.X;
+                    ServerCard card = (ServerCard) pair.getFirst();
+                    ServerCardAssignment assignment = (ServerCardAssignment) pair.getSecond();
                     CardMapper mapper = ((CardRepository) payload).mapper;
                     return CardMapper.toCard(card, assignment);
                 }
@@ -522,7 +522,7 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
                         }
                         return io.reactivex.rxjava3.core.Single.error(new IllegalStateException("This is neither MifareDesfire nor Third Party HF card; an assignment is not possible."));
                     }
-                    CardRepository repository = (CardRepository) (CardAssigner) holder.repository;
+                    ServerCardRepository repository = (ServerCardRepository) (CardAssigner) holder.repository;
                     // With a card id, the card is fetched, looked up and mapped on the background
                     // scheduler, and the result is delivered on the main thread.
                     io.reactivex.rxjava3.core.Single<ServerCard> cardRequest = repository.api.getCard(cardId);

@@ -1,9 +1,10 @@
 // Stands in for Crashlytics' controller under its shrunk name (Firebase Crashlytics is not served, and there is
 // no report server here): h logs the app-exception events to analytics, m sends the stored reports, e holds the
-// worker they run on, s picks the app-exception marker files. With no server, nothing is sent.
+// worker they run on, q is set once the unsent reports are handled at start-up, s picks the app-exception marker files. With no server, nothing is sent.
 package com.google.firebase.crashlytics.internal.common;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Executor;
@@ -16,6 +17,7 @@ public class a {
 
     public final ReportingCoordinator m = new ReportingCoordinator();
     public final Background e = new Background();
+    public final Signal q = new Signal();
 
     /** Logs the recorded app-exception events; there is no analytics connector here. */
     public Task h() {
@@ -26,6 +28,15 @@ public class a {
     public static final class ReportingCoordinator {
         public Task C(String sessionId, Executor executor) {
             return Tasks.forResult(null);
+        }
+    }
+
+    /** A one-time signal (a TaskCompletionSource): d sets it, once. */
+    public static final class Signal {
+        public final TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+
+        public boolean d(Void value) {
+            return source.trySetResult(value);
         }
     }
 

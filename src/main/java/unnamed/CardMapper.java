@@ -15,7 +15,7 @@ public final class CardMapper implements Mapper {
     public final Object apply(Object t) {
         Long l;
         ServerScannedCard serverScannedCard = (ServerScannedCard) t;
-        Iterable cardAttributes = serverScannedCard.cardAttributes;
+        Iterable cardAttributes = serverScannedCard.getCardAttributes();
         ArrayList list = new ArrayList<>();
         for (ServerScannedCard.ServerCardAttributes serverCardAttributes
                 : (Iterable<ServerScannedCard.ServerCardAttributes>) cardAttributes) {
@@ -23,10 +23,10 @@ public final class CardMapper implements Mapper {
             Object card;
             // Only "mifare_desfire" with a token and "third_party_hf" with a uid become cards;
             // every other type, or one missing that field, is dropped.
-            if (Intrinsics.areEqual(serverCardAttributes.type, "mifare_desfire") && (token = serverCardAttributes.token) != null) {
+            if (Intrinsics.areEqual(serverCardAttributes.getType(), "mifare_desfire") && (token = serverCardAttributes.getToken()) != null) {
                 card = new DesfireTech(token);
-            } else if (Intrinsics.areEqual(serverCardAttributes.type, "third_party_hf")) {
-                String uid = serverCardAttributes.uid;
+            } else if (Intrinsics.areEqual(serverCardAttributes.getType(), "third_party_hf")) {
+                String uid = serverCardAttributes.getUid();
                 card = uid != null ? new ThirdPartyTech(uid) : null;
             } else {
                 card = null;
@@ -36,7 +36,7 @@ public final class CardMapper implements Mapper {
             }
         }
         // A missing cardId becomes -1.
-        l = serverScannedCard.cardId;
+        l = serverScannedCard.getCardId();
         return new CardScanResult(l != null ? l.longValue() : -1L, list);
     }
 }
