@@ -356,9 +356,9 @@ class DispatchTask : ComposeCallback {
             17 -> {
                 first as LayoutNode3
                 second as ZIndexSource
-                val placeable1 = `object` as AlignmentPlacer
+                val placeable1 = `object` as androidx.compose.ui.layout.Placeable.PlacementScope
 
-                AlignmentPlacer.placeDefault(
+                PlacementScopes.placeDefault(
                         placeable1,
                         first,
                         0,
@@ -637,7 +637,7 @@ class DispatchTask : ComposeCallback {
                 // either list may be null. Fixed offsets are placed before lambda-computed ones.
                 val offsets = second as List<*>?
                 val lambdas = first as List<*>?
-                val node_coordinators = `object` as AlignmentPlacer
+                val node_coordinators = `object` as androidx.compose.ui.layout.Placeable.PlacementScope
 
                 if (offsets != null) {
                     val size = offsets.size
@@ -645,7 +645,7 @@ class DispatchTask : ComposeCallback {
                     for (i in 0 until size) {
                         val pair = offsets[i] as Pair<*, *>
 
-                        AlignmentPlacer.place(
+                        PlacementScopes.place(
                                 node_coordinators,
                                 pair.first as LayoutNode3,
                                 (pair.second as PackedOffset).packed
@@ -662,7 +662,7 @@ class DispatchTask : ComposeCallback {
                         val value = pair.second as ComposeFunction4?
                         val packed_value = if (value != null) (value.invoke() as PackedOffset).packed else 0L
 
-                        AlignmentPlacer.place(node_coordinators, x, packed_value)
+                        PlacementScopes.place(node_coordinators, x, packed_value)
                     }
                 }
 
