@@ -36,4 +36,14 @@ public final class LocalLogin {
         this.isActive = isActive;
         this.hasAdminRole = hasAdminRole;
     }
+
+    /** The key that the login's API calls send as their Authorization header (UnlockUseCase). */
+    public final String getToken() {
+        return apiKey;
+    }
+
+    /** The login's id as the unlock and login use cases pass it (UnlockUseCase, FetchLocalLoginUseCase). */
+    public final Integer getLoginId() {
+        return (int) id;
+    }
 }

@@ -3,11 +3,14 @@ package unnamed
 import io.reactivex.rxjava3.core.Single
 
 /**
- * The cached logins as an unlock reads them (UnlockUseCase.unlockWithLogin): one by its login id, or the default
- * (current) one. LoginsCacheStore, which reads the same local_login rows, is to implement it once it builds.
+ * The cached logins (local_login rows) as an unlock and FetchLocalLoginUseCase read them: all of them, one by its
+ * login id, or the default (current) one. LoginsCacheStore, which reads the same rows, is to implement it once it
+ * builds.
  */
 interface LocalLoginCacheStore {
-    fun getByLoginId(loginId: Int): Single<UserInfo>
+    fun getAll(): Single<List<LocalLogin>>
 
-    fun getDefault(): Single<UserInfo>
+    fun getByLoginId(loginId: Int): Single<LocalLogin>
+
+    fun getDefault(): Single<LocalLogin>
 }

@@ -107,10 +107,10 @@ class UnlockUseCase(
         )
             .flatMapCompletable { (localLogin, unlockData) ->
                 performUnlock(
-                    token = localLogin.apiKey,
+                    token = localLogin.token,
                     lockId = lockId,
                     unlockId = unlockId,
-                    loginId = localLogin.loginId.toInt(),
+                    loginId = localLogin.loginId,
                     unlockData = unlockData
                 )
             }

@@ -13,7 +13,7 @@ class FetchLocalLoginUseCase(
      * back to the universal one when it has no entry of its own. LocalLoginIsMissing is raised
      * when the store is empty or neither login exists.
      */
-    fun fetchLogin(login: Int?): Maybe<LocalLogin?> {
+    fun fetchLogin(login: Int?): Maybe<LocalLogin> {
         return store.getAll().flatMapMaybe { logins ->
             val universalLogin = logins.find { it.loginId == null }
 
