@@ -14,4 +14,9 @@ import retrofit2.http.QueryMap;
 public interface EventObjectApi {
     @GET("{path}")
     Single<List<Map<String, Object>>> search(@Path("path") String path, @QueryMap Map<String, Object> params);
+
+    /** The door search (SearchRepositoryImpl): the locks whose name matches params' "query". */
+    default Single<List<Map<String, Object>>> search(Map<String, Object> params) {
+        return search("locks", params);
+    }
 }

@@ -285,7 +285,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                 val stream = results.subscribeOn(background)
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .map(SearchQueryMapper(query, 5))
-                        .toStream()
+                        .toObservable()
                         .map(TypeMappers(SearchState::class.java, 18))
                 // A loading state for the query is emitted before any results arrive.
                 val withLoading = StreamSource.concat(StreamSource.just(SearchLoading(query)), stream)

@@ -411,17 +411,17 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
             }
             26 -> {
                 val query = obj as String
-                val repository = (value as SearchUseCase).repository as RemoteSearchRepository
+                val repository = (value as SearchUseCase).repository as SearchRepositoryImpl
                 val api = repository.api
                 val params = arrayOf<Pair<String, String>>(Pair("query", query))
-                val request = api.search(kotlin.collections.a.g(params)).f(SearchResponseMapper(repository, 22))
+                val request = api.search(kotlin.collections.a.g(*params)).map(SearchResponseMapper(repository, 22))
                 val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
-                val results = request.k(scheduler).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).f(SearchResultMapper(query, 3)).l()
-                    .q(ErrorMapping(SearchState::class.java, 18))
+                val results = request.subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).map(SearchQueryMapper(query, 3)).toObservable()
+                    .map(TypeMappers(SearchState::class.java, 18))
                 // A loading state is emitted first, then the mapped results. Errors become a
                 // search state instead of ending the stream.
                 val stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(SearchLoading(query)), results)
-                io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, SearchErrorHandler(query, 1))
+                io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, SearchStateHandler(query, 1))
             }
             else -> {
                 val description = obj as SessionDescription
