@@ -16,7 +16,7 @@ public interface EventObjectApi {
     Single<List<Map<String, Object>>> search(@Path("path") String path, @QueryMap Map<String, Object> params);
 
     /** The door search (SearchRepositoryImpl): the locks whose name matches params' "query". */
-    default Single<List<Map<String, Object>>> search(Map<String, Object> params) {
-        return search("locks", params);
+    default Single<List<Map<String, Object>>> search(Map<String, ?> params) {
+        return search("locks", (Map) params);
     }
 }
