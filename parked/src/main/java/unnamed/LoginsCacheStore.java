@@ -7,14 +7,12 @@ import io.reactivex.rxjava3.core.Maybe;
 /**
  * The logins kept in the accounts database's local_login table, through its DAO: the current one
  * as the app's start (the analytics user properties), the intercom and the lockdown state read it.
- * The login sync holds it as its account store, the secure-unlock start (KindDispatcher kind 10) as its
+ * The login sync holds it as its account store (the SchedulerHolder that settings reads), the secure-unlock start (KindDispatcher kind 10) as its
  * settings. (Parked until TaskDispatcher3 comes in, which waits on DispatchSupplier through PendingDialogHolder.)
  */
-public final class LoginsCacheStore implements AccountSource, DispatchTarget {
-    public final LocalLoginDao dao;
-
+public final class LoginsCacheStore extends SchedulerHolder implements DispatchTarget {
     public LoginsCacheStore(LocalLoginDao dao) {
-        this.dao = dao;
+        super(dao);
     }
 
     /** The current login; completes empty while no login is current (signed out). */
