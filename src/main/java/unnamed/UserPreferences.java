@@ -10,17 +10,35 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * The user's settings on this device, kept in the app's private preferences: the appearance
  * (light, dark or the system's, SYSTEM until the user picks one) and whether incoming intercom
- * calls go through the system's telecom service (off until the user turns it on).
+ * calls go through the system's telecom service (off until the user turns it on). The signed-in user's
+ * session (email, name, login id, API secret and keys) sits in the session's preferences file ("session",
+ * the one ClientHolder's sharedPrefs reads), as store; the sign-in (SessionController's login role) writes it.
  */
 public final class UserPreferences {
     public static final String FILE_NAME = "user_preferences";
     public static final String KEY_APPEARANCE = "appearance";
     public static final String KEY_TELECOM_INTEGRATION = "telecom_integration_enabled";
 
+    public static final String SESSION_FILE_NAME = "session";
+    public static final String KEY_PRIMARY_KEY = "primary_key";
+    public static final String KEY_SECONDARY_KEY = "secondary_key";
+
     public final SharedPreferences preferences;
+    public final PreferenceStore store;
 
     public UserPreferences(Context context) {
         this.preferences = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        this.store = new BinaryPreferences(context.getApplicationContext().getSharedPreferences(SESSION_FILE_NAME, Context.MODE_PRIVATE));
+    }
+
+    /** The current login's primary key (offline unlock), "" when it has none. */
+    public final void setPrimaryKey(String key) {
+        store.edit().putString(KEY_PRIMARY_KEY, key).apply();
+    }
+
+    /** The current login's secondary key, "" when it has none. */
+    public final void setSecondaryKey(String key) {
+        store.edit().putString(KEY_SECONDARY_KEY, key).apply();
     }
 
     public final Appearance getNightMode() {

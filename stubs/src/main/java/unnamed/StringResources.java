@@ -1,6 +1,9 @@
 // Bridge under the made-up name StringResources onto Compose UI's string resources
-// (androidx.compose.ui.res.StringResources_androidKt.stringResource).
+// (androidx.compose.ui.res.StringResources_androidKt.stringResource); an instance reads the strings of a
+// context outside a composition (the change-password presenter's error texts).
 package unnamed;
+
+import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -15,6 +18,13 @@ public final class StringResources {
     public static String formattedStringResource(int id, Object[] args, Composer composer) { return StringResources_androidKt.stringResource(id, args, composer, 0); }
     public static String stringResourceFormatted(int id, Object[] args, Composer composer) { return formattedStringResource(id, args, composer); }
 
-    private StringResources() {
+    public final Context context;
+
+    public StringResources(Context context) {
+        this.context = context;
+    }
+
+    public String getString(int id) {
+        return context.getString(id);
     }
 }

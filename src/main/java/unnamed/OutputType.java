@@ -72,6 +72,9 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
     /**
      * The argument is ignored; only kind 26 is kept.
      */
+    /** The about screen's filter of its actions: passes the approvals to share the logs (test). */
+    public static final OutputType APPROVAL_FILTER = new OutputType((byte) 0);
+
     public OutputType(AppInfoViewModel appInfoViewModel) {
         this.kind = (byte) 26;
     }

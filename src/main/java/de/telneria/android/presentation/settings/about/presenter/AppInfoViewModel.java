@@ -35,10 +35,10 @@ public final class AppInfoViewModel extends ViewModel {
 		this.config = config;
 		// Integer.MAX_VALUE below is the concurrency limit passed with LogsFileExporter, so each
 		// approval starts its own export.
-		Observable combined = Observable.e(dependencies.updates, logsRecipientSubject, new OutputType(this));
+		Observable combined = Observable.combineLatest(dependencies.deviceStates, logsRecipientSubject, new OutputType(this));
 		// approvals are paired with the latest state and turned into a log file to share
-		Observable.r(combined, logsRecipientSubject.m(OutputType.APPROVAL_FILTER).z(combined, LogsApprovalCombiner.INSTANCE)
-			.n(new LogsFileExporter(this), Integer.MAX_VALUE)).w(sharingResultSubject);
+		Observable.merge(combined, logsRecipientSubject.filter(OutputType.APPROVAL_FILTER).withLatestFrom(combined, LogsApprovalCombiner.INSTANCE)
+			.flatMap(new LogsFileExporter(this), Integer.MAX_VALUE)).subscribe(sharingResultSubject);
 	}
 
 	/**

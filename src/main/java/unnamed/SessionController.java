@@ -75,7 +75,7 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
             case 3:
                 {
                     int initMarker = InitMarker.value;
-                    ValueSource[] sources = {ValueSources.DEFAULT, SESSION_TYPE};
+                    TypeValue[] sources = {ValueSources.DEFAULT, SESSION_TYPE};
                     payload = new CompositeValueSource(sources, (byte) 11);
                     return;
                 }
@@ -217,7 +217,7 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
     }
 
     public void writeNestedMessage(int fieldNumber, Object message, MessageWriterSchema schema) throws OutOfSpaceException {
-        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) payload;
+        androidx.datastore.preferences.protobuf.e output = (androidx.datastore.preferences.protobuf.e) payload;
         androidx.datastore.preferences.protobuf.AbstractMessageLite lite = (androidx.datastore.preferences.protobuf.AbstractMessageLite) message;
         // The message body sits between two calls with the same field number, 3 before and 4
         // after; both must keep that field number and that order.
@@ -367,7 +367,7 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
                 {
                     File file = (File) input;
                     file.getClass();
-                    ContextHolder holder = ((AppInfoViewModel) payload).contextHolder;
+                    ContextHolder holder = ((AppInfoViewModel) payload).context;
                     holder.getClass();
                     Uri uri = AppFileProvider.uriFor(holder.context, file);
                     // An empty Uri is only logged; it is still emitted, so subscribers must handle
@@ -388,7 +388,7 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
                 }
             case 18:
                 {
-                    PasswordFormState form = (PasswordFormState) input;
+                    ChangePasswordForm form = (ChangePasswordForm) input;
                     PasswordChangePresenter presenter = (PasswordChangePresenter) payload;
                     StringResources strings = presenter.strings;
                     form.getClass();
@@ -439,7 +439,7 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
                                     break validation;
                                 }
                             } while ((String) iterator.next() == null);
-                            return io.reactivex.rxjava3.core.Observable.just(PasswordFormState.copy(form, PasswordField.withError(currentField, currentError),
+                            return io.reactivex.rxjava3.core.Observable.just(ChangePasswordForm.copy(form, PasswordField.withError(currentField, currentError),
                                     PasswordField.withError(newField, newError), PasswordField.withError(confirmField, confirmError), null, 56));
                         }
                     }
@@ -464,7 +464,7 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
                             supplier);
                     // First emits the form copied with flag 55, then the server result followed by
                     // the form reset; errors go to PairedCallback with both form and presenter.
-                    io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(PasswordFormState.copy(form, null, null, null, null, 55)), chained);
+                    io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ChangePasswordForm.copy(form, null, null, null, null, 55)), chained);
                     PairedCallback errorHandler = new PairedCallback(form, presenter, (byte) 0);
                     return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, errorHandler);
                 }
@@ -542,7 +542,6 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
         ((io.reactivex.rxjava3.core.CompletableObserver) payload).onSubscribe(disposable);
     }
 
-    @Override
     public AppConfig getConfig() {
         return (AppConfig) payload;
     }
@@ -578,7 +577,6 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
         return ((ContentInfo) this.payload).getClip();
     }
 
-    @Override
     public Type getType() {
         return (Type) payload;
     }
@@ -648,20 +646,17 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
 
     @Override
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
-        BottomSheetDialog dialog = (BottomSheetDialog) payload;
+        SheetDialog dialog = (SheetDialog) payload;
         SheetInsetsCallback previous = dialog.insetsCallback;
         // The earlier callback is removed before a new one is made, and the contains check stops
         // duplicates, so the behavior holds at most one callback from this dialog.
         if (previous != null) {
-            dialog.behavior.a0.remove(previous);
+            dialog.getBehavior().removeBottomSheetCallback(previous);
         }
         (dialog.insetsCallback = new SheetInsetsCallback(dialog.sheetView, insets)).attachWindow(dialog.getWindow());
-        BottomSheetBehavior behavior = dialog.behavior;
+        BottomSheetBehavior behavior = dialog.getBehavior();
         SheetInsetsCallback current = dialog.insetsCallback;
-        ArrayList callbacks = behavior.a0;
-        if (!callbacks.contains(current)) {
-            callbacks.add(current);
-        }
+        behavior.addBottomSheetCallback(current);
         return insets;
     }
 
@@ -691,14 +686,14 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
     public SessionController(Set set) {
         this.type = 0;
         this.payload = new HashMap<>();
-        for (ScopedValue entry : (Set<ScopedValue>) set) {
+        for (ScopedValueEntry entry : (Set<ScopedValueEntry>) set) {
             HashMap map = (HashMap) this.payload;
             entry.getClass();
             map.put(ScopeKey.class, entry.value);
         }
     }
 
-    public SessionController(androidx.datastore.preferences.protobuf.CodedOutputStream output) {
+    public SessionController(androidx.datastore.preferences.protobuf.e output) {
         this.type = 21;
         Charset charset = ProtoCharsets.DEFAULT_CHARSET;
         this.payload = output;
@@ -712,7 +707,8 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
         this.payload = new AtomicBoolean(initial);
     }
 
-    public SessionController(ResultCallback callback) {
+    // The role-picker results callback (ResultCallback), taken by its interface while ResultCallback stands parked.
+    public SessionController(BinaryAction callback) {
         this.type = 22;
         callback.getClass();
         this.payload = callback;

@@ -24,7 +24,7 @@ public final class LogsAttachmentMapper implements Mapper {
 		// listed in this copy.
 		LogsSharingRequest sharingRequest = new LogsSharingRequest(recipient, (Uri) attachment);
 		// same state, with the sharing request attached
-		return Observable.p(new ScreenState10(request.details, request.versionName, request.buildNumber, request.deviceName,
-			request.osVersion, request.versionCode, sharingRequest));
+		return Observable.just(new ScreenState10(request.device, request.versionName, request.versionCode, request.locale,
+			request.timezone, request.missingPermissionsAmount, sharingRequest));
 	}
 }
