@@ -128,7 +128,7 @@ public final class SwitchLambda implements ValueConverter {
                         s.setValue(shuttingDown);
                         coroutineJob.cancel(c);
                         recomposer.s = null;
-                        coroutineJob.invokeOnCompletion(new DispatchTask(recomposer, th4, (byte) 8));
+                        coroutineJob.invokeOnCompletion((kotlin.jvm.functions.Function1) new DispatchTask(recomposer, th4, (byte) 8));
                     } else {
                         recomposer.f = c;
                         kotlinx.coroutines.flow.MutableStateFlow s2 = recomposer.v;
@@ -164,7 +164,7 @@ public final class SwitchLambda implements ValueConverter {
                 CreateRoleAssignmentBody createRoleAssignmentBody = (CreateRoleAssignmentBody) obj;
                 return roleAssignmentStore.api.submit(createRoleAssignmentBody);
             case 14:
-                BaseDialogFragment dialog = (RoleScopeDialog) t;
+                ComposeBottomSheetFragment dialog = (RoleScopeDialog) t;
                 Pair[] pairArr = new Pair[1];
                 RoleScope roleScope = (RoleScope) obj;
                 pairArr[0] = new Pair<>("result_scope", roleScope);

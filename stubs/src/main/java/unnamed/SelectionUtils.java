@@ -7,13 +7,18 @@ import android.graphics.Paint;
 /**
  * Stands in for Compose foundation's selection handle image ({@code createHandleImage}): a round handle with
  * its top-left quarter square, drawn once into an alpha bitmap twice the radius wide. OPTIONS stands for the
- * semantics delegates' property references.
+ * semantics delegates' property references; applySelection for Compose UI's testTag setter.
  */
 public final class SelectionUtils {
     /** The semantics delegates' property references that the merged SwitchLambda (kind 7) reads; unused. */
     public static final Option[] OPTIONS = new Option[2];
 
     private SelectionUtils() {
+    }
+
+    /** SemanticsPropertiesKt.setTestTag as the merged SwitchLambda (kind 22) calls it: the node's test tag. */
+    public static void applySelection(SelectionSink receiver, String tag) {
+        receiver.set(SelectionTags.SECONDARY, tag);
     }
 
     public static TextLayout layout(LayoutContext context, float radius) {
