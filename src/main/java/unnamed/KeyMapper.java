@@ -6,7 +6,9 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * The insert adapters that Room's compiler writes for the cache database's DAOs; kind picks the
  * table. Kind 6 inserts device_log_statement rows (DeviceLogEntry), with an id of 0 left to
- * SQLite's autoincrement. Any other kind has no table here and fails on use.
+ * SQLite's autoincrement; kind 1 place rows (PlaceEntity) and kind 3 reader rows (LocationEntity),
+ * each replacing the row of the same id; kind 2 place_settings rows (PlaceSettingsEntry), the
+ * insert half of PlaceDao's upsert. Any other kind has no table here and fails on use.
  */
 public final class KeyMapper extends EntityInsertAdapter {
     public final byte kind;
@@ -17,19 +19,75 @@ public final class KeyMapper extends EntityInsertAdapter {
 
     @Override
     protected String createQuery() {
-        if (kind == 6) {
-            return "INSERT OR ABORT INTO `device_log_statement` (`id`,`timestamp`,`tag`,`message`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?)";
+        switch (kind) {
+            case 6:
+                return "INSERT OR ABORT INTO `device_log_statement` (`id`,`timestamp`,`tag`,`message`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?)";
+            case 1:
+                return "INSERT OR REPLACE INTO `place` (`id`,`name`,`description`,`address`,`timezone`,`headerImageURL`,`logoImageURL`,`latitude`,`longitude`,`lockedDown`,`favorite`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+            case 2:
+                return "INSERT INTO `place_settings` (`place_id`,`show_favorite_by_default`) VALUES (?,?)";
+            case 3:
+                return "INSERT OR REPLACE INTO `reader` (`id`,`placeId`,`name`,`tampered`) VALUES (?,?,?,?)";
         }
         throw new IllegalStateException("no insert adapter of kind " + kind);
     }
 
     @Override
     protected void bind(SQLiteStatement statement, Object entity) {
+        if (kind == 1) {
+            PlaceEntity place = (PlaceEntity) entity;
+            statement.bindLong(1, place.id);
+            statement.bindText(2, place.name);
+            bindTextOrNull(statement, 3, place.description);
+            bindTextOrNull(statement, 4, place.address);
+            statement.bindText(5, place.timezone);
+            bindTextOrNull(statement, 6, place.headerImageUrl);
+            bindTextOrNull(statement, 7, place.logoImageUrl);
+            bindDoubleOrNull(statement, 8, place.latitude);
+            bindDoubleOrNull(statement, 9, place.longitude);
+            statement.bindLong(10, place.lockedDown ? 1L : 0L);
+            statement.bindLong(11, place.favorite ? 1L : 0L);
+            return;
+        }
+        if (kind == 2) {
+            PlaceSettingsEntry settings = (PlaceSettingsEntry) entity;
+            statement.bindLong(1, settings.placeId);
+            statement.bindLong(2, settings.showFavoriteByDefault ? 1L : 0L);
+            return;
+        }
+        if (kind == 3) {
+            bindReader(statement, (LocationEntity) entity);
+            return;
+        }
         DeviceLogEntry entry = (DeviceLogEntry) entity;
         statement.bindLong(1, entry.id);
         statement.bindLong(2, entry.timestamp);
         statement.bindText(3, entry.tag);
         statement.bindText(4, entry.message);
         statement.bindText(5, entry.createdAt);
+    }
+
+    /** Binds a reader row's four columns (id, placeId, name, tampered) from index 1. */
+    static void bindReader(SQLiteStatement statement, LocationEntity reader) {
+        statement.bindLong(1, reader.id);
+        statement.bindLong(2, reader.placeId);
+        statement.bindText(3, reader.name);
+        statement.bindLong(4, reader.tampered ? 1L : 0L);
+    }
+
+    private static void bindTextOrNull(SQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindText(index, value);
+        }
+    }
+
+    private static void bindDoubleOrNull(SQLiteStatement statement, int index, Double value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindDouble(index, value);
+        }
     }
 }

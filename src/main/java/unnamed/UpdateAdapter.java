@@ -6,8 +6,9 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * The update adapters that Room's compiler writes for the cache database's DAOs; kind picks the
- * table. Kind 3 updates a device_log_statement row (DeviceLogEntry) by its id. Any other kind has no
- * table here and fails on use.
+ * table. Kind 3 updates a device_log_statement row (DeviceLogEntry) by its id, kind 0 a
+ * place_settings row (PlaceSettingsEntry) by its place id, kind 1 a reader row (LocationEntity) by
+ * its id. Any other kind has no table here and fails on use.
  */
 public final class UpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final byte kind;
@@ -18,14 +19,32 @@ public final class UpdateAdapter extends EntityDeleteOrUpdateAdapter {
 
     @Override
     protected String createQuery() {
-        if (kind == 3) {
-            return "UPDATE OR ABORT `device_log_statement` SET `id` = ?,`timestamp` = ?,`tag` = ?,`message` = ?,`createdAt` = ? WHERE `id` = ?";
+        switch (kind) {
+            case 3:
+                return "UPDATE OR ABORT `device_log_statement` SET `id` = ?,`timestamp` = ?,`tag` = ?,`message` = ?,`createdAt` = ? WHERE `id` = ?";
+            case 0:
+                return "UPDATE `place_settings` SET `place_id` = ?,`show_favorite_by_default` = ? WHERE `place_id` = ?";
+            case 1:
+                return "UPDATE OR ABORT `reader` SET `id` = ?,`placeId` = ?,`name` = ?,`tampered` = ? WHERE `id` = ?";
         }
         throw new IllegalStateException("no update adapter of kind " + kind);
     }
 
     @Override
     protected void bind(SQLiteStatement statement, Object entity) {
+        if (kind == 0) {
+            PlaceSettingsEntry settings = (PlaceSettingsEntry) entity;
+            statement.bindLong(1, settings.placeId);
+            statement.bindLong(2, settings.showFavoriteByDefault ? 1L : 0L);
+            statement.bindLong(3, settings.placeId);
+            return;
+        }
+        if (kind == 1) {
+            LocationEntity reader = (LocationEntity) entity;
+            KeyMapper.bindReader(statement, reader);
+            statement.bindLong(5, reader.id);
+            return;
+        }
         DeviceLogEntry entry = (DeviceLogEntry) entity;
         statement.bindLong(1, entry.id);
         statement.bindLong(2, entry.timestamp);

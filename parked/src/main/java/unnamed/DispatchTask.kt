@@ -63,7 +63,7 @@ class DispatchTask : ComposeCallback {
                 second as List<*>
                 `object` as SQLiteConnection
 
-                first.insertAdapter.insertAll(`object`, second)
+                first.insertAdapter.insert(`object`, second)
 
                 Unit
             }
@@ -78,7 +78,7 @@ class DispatchTask : ComposeCallback {
                 // same list, so the list must not change size between calls. Kinds 9, 16 and 21
                 // follow the same pattern with different codes.
                 val contentType = ListLambda(list, 15.toByte())
-                val itemContent = ItemContent(list, second, 9.toByte())
+                val itemContent = ListItemContent(list, second, 9.toByte())
                 items.items(
                         size,
                         null,
@@ -150,7 +150,7 @@ class DispatchTask : ComposeCallback {
                 second as ArrayList<*>
                 `object` as SQLiteConnection
 
-                first.insertAdapter.insertAll(`object`, second)
+                first.insertAdapter.insert(`object`, second)
 
                 Unit
             }
@@ -209,7 +209,7 @@ class DispatchTask : ComposeCallback {
                 val list = first.items
                 val size = list.size
                 val contentType = ListLambda(list, 17.toByte())
-                val itemContent = ItemContent(list, second, 10.toByte())
+                val itemContent = ListItemContent(list, second, 10.toByte())
                 items.items(
                         size,
                         null,
@@ -226,7 +226,7 @@ class DispatchTask : ComposeCallback {
                 first as RoleDataPickerFragment
                 second as TimeField
                 val instant = `object` as LocalTime
-                val picker_viewmodel = first.getViewModel()
+                val picker_viewmodel = first.viewModel
                 // Ordinal 0 fills the second Range argument and ordinal 1 the fourth. Any other
                 // ordinal reaches noBranchMatched and returns null without posting.
                 val temporal_constraints = when (second.ordinal) {
@@ -252,7 +252,7 @@ class DispatchTask : ComposeCallback {
                     }
                 }
 
-                picker_viewmodel.temporalConstraints.post(temporal_constraints)
+                picker_viewmodel.dateRange.accept(temporal_constraints)
                 Unit
             }
             11 -> {
@@ -328,7 +328,7 @@ class DispatchTask : ComposeCallback {
                 second as List<*>
                 `object` as SQLiteConnection
 
-                first.insertAdapter.insertAll(`object`, second)
+                first.insertAdapter.insert(`object`, second)
 
                 Unit
             }
@@ -340,7 +340,7 @@ class DispatchTask : ComposeCallback {
                 val list = first.shortcuts
                 val size = list.size
                 val contentType = ListLambda(list, 19.toByte())
-                val itemContent = ItemContent(list, second, 11.toByte())
+                val itemContent = ListItemContent(list, second, 11.toByte())
                 items.items(
                         size,
                         null,
@@ -428,10 +428,10 @@ class DispatchTask : ComposeCallback {
                 second as ComposeCallback
 
                 val items = `object` as LazyItemsScope
-                val list = first.items
+                val list = first.readers
                 val size = list.size
                 val contentType = ListLambda(list, 20.toByte())
-                val itemContent = ItemContent(list, second, 12.toByte())
+                val itemContent = ListItemContent(list, second, 12.toByte())
                 items.items(
                         size,
                         null,

@@ -13,7 +13,7 @@ import unnamed.RoleDataPickerViewModel
 
 class RoleDataPickerFragment : BaseComposeFragment() {
 
-    private val viewModel: RoleDataPickerViewModel by viewModels()
+    val viewModel: RoleDataPickerViewModel by viewModels()
 
     override fun onViewReady(view: View) {
         // Each request key must match the key the matching picker uses when it sets its result, or

@@ -1,0 +1,21 @@
+// The names under which the merged DispatchTask.kt reads the app's classes: each stands for the class that its
+// kind's callers hand in (the lazy lists' content types and states, the cache DAOs and their rows).
+package unnamed
+
+typealias ListLambda = IndexedListMapper
+
+typealias ItemsSection = PlacePickerState
+
+typealias EntriesSection = RegionPickerState
+
+typealias OptionsSection = ReaderScreenState
+
+typealias EmailRecipientsDao = PlaceDao
+
+typealias UpsertDao = PlaceDao
+
+typealias UpsertRecord = PlaceSettingsEntry
+
+typealias RecordDao = ReaderDao
+
+typealias UpdatedRecord = LocationEntity

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What the place picker shows: the search query, the refreshing flag, the error message (null when
+ * none) and the list's rows (PlaceListEntry: places and section titles).
+ */
+public final class PlacePickerState {
+    public final String searchQuery;
+    public final boolean refreshing;
+    public final String error;
+    public final List items;
+
+    public PlacePickerState(String searchQuery, boolean refreshing, String error, List items) {
+        this.searchQuery = searchQuery;
+        this.refreshing = refreshing;
+        this.error = error;
+        this.items = items;
+    }
+}
