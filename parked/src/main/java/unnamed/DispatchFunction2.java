@@ -16,7 +16,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * One class serves many single-method interfaces. Each constant picks its behaviour through kind,
  * and every method that switches on kind sends unlisted kinds to its default branch.
  */
-public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphListener, DataSerializer, io.reactivex.rxjava3.functions.Consumer, WebViewProviderBoundary, MetadataDecoderProvider, DurationProvider, CompletionCallback, ResourceCloser, LongLookup {
+public final class DispatchFunction2 implements Mapper, ReportConfigurator, CameraGraphListener, DataSerializer, io.reactivex.rxjava3.functions.Consumer, WebViewProviderBoundary, MetadataDecoderProvider, CompletionSignal, ResourceCloser, LongLookup {
     /**
      * Set once in the constructor. It is read only by accept, toString and the two apply methods.
      */
@@ -32,7 +32,7 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
     /**
      * All four values are NaN. Every comparison with NaN is false, including NaN == NaN.
      */
-    public static final RectF2 EMPTY_RECT = new RectF2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final androidx.compose.ui.geometry.Rect EMPTY_RECT = new androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     /**
      * A shared zero-length array. It has no elements to change, so every caller can be handed the
      * same instance.
@@ -91,18 +91,18 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
             case 1:
                 String str = (String) obj;
                 str.getClass();
-                return StringWrapper.wrap(12, str, "");
+                return SchedulerDefaults.timeoutAfterDefault(12, str, "");
             case 4:
-                SourceFlow sourceFlow = (SourceFlow) obj;
+                CredentialEntry sourceFlow = (CredentialEntry) obj;
                 sourceFlow.getClass();
-                return new ConvertedFlow(new SourceFlowAdapter(sourceFlow), 1);
+                return new CardScreenState(new SourceFlowAdapter(sourceFlow), 1);
             case 7:
                 Throwable th = (Throwable) obj;
                 th.getClass();
                 // Any throwable becomes a NetworkException wrapped in a FailureResult. The error
                 // is returned as a value rather than thrown.
                 NetworkException networkException = NetworkWorkerUtils.toNetworkException(th);
-                return new FailureResult(networkException, (byte) 1);
+                return new ErrorOutcome(networkException, (byte) 1);
             case 8:
                 io.reactivex.rxjava3.core.Flowable flowable = (io.reactivex.rxjava3.core.Flowable) obj;
                 flowable.getClass();
@@ -115,11 +115,11 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
                 Throwable th2 = (Throwable) obj;
                 th2.getClass();
                 NetworkException networkException2 = NetworkWorkerUtils.toNetworkException(th2);
-                return new FailureResult(networkException2, (byte) 1);
+                return new ErrorOutcome(networkException2, (byte) 1);
             case 15:
                 // Dereferencing client fails fast with NullPointerException if the session's
                 // manager or its client is null, before any stream is built.
-                IntercomManager manager = ((Session) obj).manager;
+                IntercomCallManager manager = ((Session) obj).manager;
                 manager.client.getClass();
                 io.reactivex.rxjava3.core.Scheduler scheduler = MainSchedulers.mainThread();
                 Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
@@ -142,7 +142,7 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
     @Override
     public long lookup(LayoutEntry entry, int i) {
         // The entry's layout must be a TextLayout. Any other type throws ClassCastException.
-        return ((TextLayout) entry.layout).valueAt(i);
+        return TextBoundaries.wordBoundary((androidx.compose.ui.text.TextLayoutResult) entry.layout, i);
     }
 
     @Override
@@ -326,11 +326,11 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
         // the cast.
         switch (this.kind) {
             case 5:
-                EmptyValue value = (EmptyValue) obj;
+                kotlin.Unit value = (kotlin.Unit) obj;
                 // Returns the second argument as is. Null is returned without a check.
                 return (LinkRecipient) obj2;
             case 19:
-                EmptyValue value2 = (EmptyValue) obj;
+                kotlin.Unit value2 = (kotlin.Unit) obj;
                 ScreenState2 screenState2 = (ScreenState2) obj2;
                 screenState2.getClass();
                 return screenState2;
@@ -343,7 +343,7 @@ public final class DispatchFunction2 implements Mapper, Logger2, CameraGraphList
                 // copy carrying str.
                 return str.length() > 0 ? ViewState.copy(viewState, null, false, null, str, 7) : viewState;
             default:
-                EmptyValue value3 = (EmptyValue) obj;
+                kotlin.Unit value3 = (kotlin.Unit) obj;
                 ScreenState screenState = (ScreenState) obj2;
                 // Only the first argument is null-checked. A null screen state is returned as is.
                 value3.getClass();

@@ -101,12 +101,12 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(com.google.firebase.components.ComponentContainer container) {
         // The executor is looked up by the BackgroundQualifier plus Executor key; getClass()
         // throws NullPointerException if the container returns null, so nothing null gets wrapped.
-        Object executor = container.get(new QualifiedType(BackgroundQualifier.class, Executor.class));
+        Object executor = container.get(new com.google.firebase.components.Qualified(com.google.firebase.annotations.concurrent.Background.class, Executor.class));
         executor.getClass();
-        return ExecutorWrappers.wrap((Executor) executor);
+        return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
     }
 
     @Override
