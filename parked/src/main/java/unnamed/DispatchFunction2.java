@@ -304,7 +304,7 @@ public final class DispatchFunction2 implements Mapper, ReportConfigurator, Came
      */
     @Override
     public Object closeResource(Object obj) {
-        ((DateSource) obj).close();
+        ((okhttp3.ResponseBody) obj).close();
         return null;
     }
 

@@ -20,18 +20,18 @@ public final class IntercomEventTracker implements io.reactivex.rxjava3.function
   @Override
   public void accept(Object o) {
     // Any input that is not an IntercomEvent throws ClassCastException.
-    IntercomEvent intercomEvent = (IntercomEvent) o;
+    DoorState intercomEvent = (DoorState) o;
     IntentExtra.Intercom intercom = viewModel.intercom;
-    AnalyticsTracker analytics = viewModel.settings;
+    AnalyticsTracker analytics = viewModel.analyticsTracker;
 
-    if (intercomEvent instanceof UnlockSucceeded) {
+    if (intercomEvent instanceof DoorStateOpen) {
       analytics.sendEvent("lock", "unlocked", kotlin.collections.a.f(new Pair[]{
           new Pair<>("trigger", "intercom"),
           new Pair<>("organization_id", intercom.getOrgId()),
           new Pair<>("place_id", intercom.getPlaceId()),
           new Pair<>("lock_id", intercom.getLockId())
       }));
-    } else if (intercomEvent instanceof UnlockFailed) {
+    } else if (intercomEvent instanceof DoorStateFailure) {
       analytics.sendEvent("lock", "unlock_failed", kotlin.collections.a.f(new Pair[]{
           new Pair<>("trigger", "intercom"),
           new Pair<>("organization_id", intercom.getOrgId()),

@@ -18,11 +18,9 @@ import unnamed.Scheduler;
 import unnamed.SessionMapper;
 import unnamed.SessionSource;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import unnamed.fk8;
 import unnamed.gn4;
 import unnamed.hh7;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.sm4;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
@@ -74,17 +72,17 @@ public final class IntercomViewModel extends hh7 {
         this.screenActionState = BehaviorSubject.createDefault(ScreenActionState.NONE);
         this.screenStates = BehaviorSubject.create();
         // Door states start with the "no door state" value, then follow the session updates.
-        Observable doorUpdates = sessionSource.updates.n(new SessionMapper(this), Integer.MAX_VALUE);
-        Observable doorStates = Observable.k(Observable.p(DoorStateLocked.INSTANCE), doorUpdates);
+        Observable doorUpdates = sessionSource.updates.flatMap(new SessionMapper(this), Integer.MAX_VALUE);
+        Observable doorStates = Observable.concat(Observable.just(DoorStateLocked.INSTANCE), doorUpdates);
         IntercomEventTracker intercomEventTracker = new IntercomEventTracker(this);
         // Door states pass through the event tracker before they reach the combiner.
-        sm4 trackedDoorStates = new sm4(doorStates, intercomEventTracker, fk8.d, fk8.c);
-        Observable permissionEvents = deviceServicesInfo.permissionChanges.q(FunctionDispatcher2.TYPE_10);
+        Observable trackedDoorStates = doorStates.doOnNext(intercomEventTracker);
+        Observable permissionEvents = deviceServicesInfo.permissionChanges.map(FunctionDispatcher2.TYPE_10);
         Collections3 collections3 = new Collections3(this, (byte) 24);
         gn4 permissionStates = permissionEvents.v(ElementFilter.INSTANCE, collections3);
         // The four sources are passed in this order to ScreenStateCombiner, whose casts depend on
         // it.
-        Observable combinedStates = Observable.h(intercomUseCase.sessionStore, permissionStates, trackedDoorStates, this.screenActionState, new ScreenStateCombiner(this));
+        Observable combinedStates = Observable.combineLatest(intercomUseCase.sessionStore, permissionStates, trackedDoorStates, this.screenActionState, new ScreenStateCombiner(this));
         // The screen shows an initial state before the combined streams emit.
         Observable screenStateUpdates = Observable.concat(Observable.just(new ScreenState(this.intercom)), combinedStates);
         // The observer is kept so that b() can dispose it and stop updates to screenStates.
