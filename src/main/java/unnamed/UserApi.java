@@ -25,7 +25,7 @@ import retrofit2.http.QueryMap;
  * fields (UserAccessUpdater: password_flow_enabled); requestSignInLink asks for a sign-in link to the user's
  * email (the sign-in link screen); resetPassword sets a new password with the token of a password-reset link
  * (the new-password screen that the link opens); an admin deletes a user with deleteUser (the user details
- * screen); the users screen lists the organisation's users a page at a time with findUsers (query, offset,
+ * screen), and the user details screen fetches one user with getUser; the users screen lists the organisation's users a page at a time with findUsers (query, offset,
  * limit). The paths and query names are ours: the source names none.
  */
 public interface UserApi {
@@ -46,6 +46,9 @@ public interface UserApi {
 
     @DELETE("/users/{id}")
     io.reactivex.rxjava3.core.Completable deleteUser(@Path("id") long userId);
+
+    @GET("/users/{id}")
+    io.reactivex.rxjava3.core.Single<ServerUser> getUser(@Path("id") long userId);
 
     @GET("/users")
     io.reactivex.rxjava3.core.Single<List<ServerUser>> findUsers(@QueryMap Map<String, Object> query);

@@ -6,8 +6,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import de.telneria.android.network.ServerUser
-import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -28,12 +26,6 @@ class UsersViewModel(private val api: UserApi) : ViewModel() {
 
     @Suppress("UNCHECKED_CAST")
     private fun users(text: String): Flow<PagingData<UserRecord>> =
-        Pager(PagingConfig(PageLoader.PAGE_SIZE)) { PageSource { offset -> page(text, offset ?: 0) } }
+        Pager(PagingConfig(PageLoader.PAGE_SIZE), null, PagingSourceProvider(api, text, 6))
             .flow.cachedIn(viewModelScope) as Flow<PagingData<UserRecord>>
-
-    // A full page means there may be more: the next one starts after it.
-    private fun page(text: String, offset: Int): Single<PageResult> =
-        api.findUsers(mapOf("query" to text, "offset" to offset, "limit" to PageLoader.PAGE_SIZE)).map { users: List<ServerUser> ->
-            PageResult(if (users.size >= PageLoader.PAGE_SIZE) offset + users.size else null, offset, users.map(ModelMapper2::userFromServer))
-        }
 }

@@ -127,7 +127,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
             4 -> {
                 item as Throwable
                 val model = payload as SettingsMainViewModel
-                return DeferredSingle(SettingsRecovery(model, 1), 0)
+                return DeferredSingle(ModelTask(model, 1), 0)
             }
             5 -> {
                 val list = item as List<*>
@@ -160,7 +160,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                     val saveStep = CompletableAdapter(UserFormStep(viewModel, 0), 0)
                     val loadStep = DeferredSingle(UserFormStep(viewModel, 1), 0)
                     val combined = io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(loadStep, saveStep)
-                    val mapped = io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(combined, CapturedValueMapper(state, 10))
+                    val mapped = io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable<Any, Any>(combined, CapturedValueMapper(state, 10))
                     val result = io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(mapped, UserFormResult(viewModel, state))
                     // Only submit mode sends the user update first; the combined result runs after
                     // it completes.
@@ -172,7 +172,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                         val api = gateway.api
                         // Only the email and password are set; the other user fields go as null.
                         val user = User(email = email, password = password)
-                        val update = api.updateUser(UserRequestBody(user, token))
+                        val update = api.update(UserRequestBody(user, token))
                         val background = SchedulerPool.background
                         val scheduled = CompletableHelper.subscribeOn(background, update, update, background)
                         // The update runs on the background pool and its result is delivered on
@@ -238,7 +238,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                 val entries = item as List<*>
                 // Null group ids are dropped, then duplicates removed and the rest sorted, so each
                 // group loads once in ascending order; e.g. [3, null, 1, 3] becomes [1, 3].
-                val groupIds = entries.mapNotNull { (it as AccessItem).groupId }
+                val groupIds = entries.mapNotNull { (it as LocalLogin).organizationId }
                 val uniqueIds = ListOps.sorted(ListOps.distinct(groupIds))
                 val loader = payload as UnaryFunction
                 val tasks = uniqueIds.map { number ->
@@ -372,7 +372,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
     }
 
     fun createPager(s: String): androidx.paging.Pager<Any, Any> {
-        return androidx.paging.Pager(IntOption(), PagingSourceProvider(this, s, 6))
+        return androidx.paging.Pager(androidx.paging.PagingConfig(PageLoader.PAGE_SIZE), null, PagingSourceProvider(payload as UserRepository, s, 6))
     }
 
     fun applyThemeAttributes() {
@@ -454,12 +454,12 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                 val lockdownState = p3 as State
                 val places = p4 as Set<*>
                 val statuses = p5 as Map<*, *>
-                val account = accountOptional.orElse(null) as AccountInfo?
+                val account = accountOptional.orElse(null) as OrganizationRecord?
                 val place = placeOptional.orElse(null) as PlaceRecord?
                 val placeId = (payload as PlaceLockdownViewModel).placeId
                 val status = statuses[placeId] as PlaceStatus?
                 val lockState = if (status != null) status.lockState else NoLockState
-                val isSelected = places.any { (it as PlaceRef).id == placeId }
+                val isSelected = places.any { (it as PlaceRecord).id == placeId }
                 val badge = LockdownStates.resolve(place, lockState, lockdownState)
                 // A message is only shown for a locked state.
                 val message = (lockState as? LockedState)?.message

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's collection steps distinct() and sorted() under the made-up helper name that
+// Stands in for Kotlin's collection steps distinct(), sorted() and toList() under the made-up helper name that
 // ActionDispatcher.kt calls (its elements are Comparable: the mobile cache sync's organisation ids).
 package unnamed
 
@@ -9,4 +9,7 @@ object ListOps {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun sorted(items: Iterable<*>): List<Any?> = (items as Iterable<Comparable<Any>>).sorted()
+
+    @JvmStatic
+    fun normalize(items: Any?): List<Any?> = (items as Iterable<*>).toList()
 }
