@@ -28,6 +28,11 @@ public class SchedulerHolder implements AccountSource {
         return androidx.room.rxjava3.a.d(dao.database, SchedulerHolder::currentLogin).map(UserInfo::new);
     }
 
+    /** The current login once, as the lockdown check reads it (PolymorphicDelegate kind 15). */
+    public Single<UserInfo> load() {
+        return refreshSession();
+    }
+
     static LocalLogin currentLogin(SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare("SELECT * FROM local_login WHERE current = 1");
         try {

@@ -331,21 +331,22 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 // All ids go out in one comma-joined "ids" parameter, so one request covers every
                 // link.
                 String joined = CollectionUtils.joinToString((Iterable)ids, ",", null, null, null, 62);
-               return api.findGroups(kotlin.collections.a.e(new Pair<>("ids", joined))).map(new EventHandler(links, (byte)3));
+               return api.findGroups(kotlin.collections.a.e(new Pair<>("ids", joined))).map(new LinkedGroupsPairing(links));
             }
             case 27: {
-                ProviderReport report = (ProviderReport)item;
+                UnlockData report = (UnlockData)item;
                 report.getClass();
-                List providers = report.providers;
+                List providers = report.getDeviceServicesState();
                 if (providers == null || !providers.isEmpty()) {
-                    for(ProviderInfo provider : (List<ProviderInfo>)providers) {
-                        // The first GPS entry that is not both enabled and granted sets the shared
-                        // status to RESTRICTED and returns a new report. Otherwise the report
+                    for(DeviceServiceStatus provider : (List<DeviceServiceStatus>)providers) {
+                        // The first GPS entry that is not both available and authorized resets the held
+                        // location source and returns the data with the unknown position. Otherwise the data
                         // passes through unchanged.
-                        if (provider.name.equals("GPS") && !(provider.enabled && provider.granted)) {
-                            LocationMode restricted = ((LocationStatus)((CameraBindings)this.value).status).mode = LocationMode.RESTRICTED;
-                            Integer requestCode = report.requestCode;
-                            return io.reactivex.rxjava3.core.Single.just(new ProviderReport(providers, restricted, requestCode));
+                        if (provider.getName().equals("GPS") && !(provider.isAvailable() && provider.isAuthorized())) {
+                            ((UserLocationSource)this.value).reset();
+                            LocationFix restricted = LocationFix.unknown();
+                            Integer requestCode = report.getBeaconSignalDbm();
+                            return io.reactivex.rxjava3.core.Single.just(new UnlockData(providers, restricted, requestCode));
                         }
                     }
                 }
