@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.PreferencesProto.Value.ValueCase;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.CodedOutputStream.OutOfSpaceException;
@@ -26,7 +27,7 @@ import kotlin.Pair;
  * with no explicit case fall to the default branch and cast the argument to that branch's type, so
  * a wrong type throws ClassCastException.
  */
-public final class PreferencesSerializer implements DataSerializer, ValueHolder2, Mapper, EncoderConfigurator, ValueTransformer, Holder, Consumer2, Logger2 {
+public final class PreferencesSerializer implements DataSerializer, ValueTransformer, Mapper, EncoderConfigurator, androidx.compose.runtime.SnapshotMutationPolicy, Consumer2 {
     public static final PreferencesSerializer TAG_1 = new PreferencesSerializer((byte) 1);
     public static final PreferencesSerializer TAG_2 = new PreferencesSerializer((byte) 2);
     /**
@@ -364,7 +365,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
     }
 
     @Override
-    public void writeTo(Object value, SerializerOutput output) throws OutOfSpaceException {
+    public void writeTo(Object value, SerializerOutput output) throws java.io.IOException {
         //Add the entries to be written to the PB builder
         final Map asMap = ((androidx.datastore.preferences.core.MutablePreferences) value).asMap();
         ProtoBuilder builder = PreferenceMapProto.newBuilder();
@@ -372,9 +373,9 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
         // Each entry becomes one proto value chosen by its runtime type. Float and Double are
         // stored as separate cases, so a read restores the same boxed type.
         for (Map.Entry entry : (Set<Map.Entry>) asMap.entrySet()) {
-            final PreferenceKey listKey = (PreferenceKey) entry.getKey();
+            final Preferences.Key listKey = (Preferences.Key) entry.getKey();
             final Object listValue = entry.getValue();
-            String stringKey = listKey.name;
+            String stringKey = listKey.getName();
             PreferenceValueProto value2;
 
             if (listValue instanceof Boolean) {
@@ -438,7 +439,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 ProtoBuilder newBuilder9 = PreferenceValueProto.newBuilder();
                 byte[] byteVal = (byte[]) listValue;
                 // The whole array is copied, from offset 0 to its length.
-                ByteString bytesVal = ByteString.c(byteVal, 0, byteVal.length);
+                ByteString bytesVal = ByteString.copyFrom(byteVal, 0, byteVal.length);
                 newBuilder9.copyOnWrite();
                 ((PreferenceValueProto) newBuilder9.instance).setBytes(bytesVal);
                 value2 = (PreferenceValueProto) newBuilder9.build();
@@ -450,22 +451,22 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
             ((PreferenceMapProto) builder.instance).getMutablePreferencesMap().put(stringKey, value2);
         }
 
-        androidx.datastore.preferences.protobuf.GeneratedMessageLite build = (PreferenceMapProto) builder.build();
+        androidx.datastore.preferences.protobuf.GeneratedMessageLite build = ((PreferenceMapProto) builder.build()).toProto();
         // The serialized size of the whole map is computed once, only to size the stream buffer.
-        int sizeVal = build.a(null);
-        Logger logger = androidx.datastore.preferences.protobuf.e.f;
+        int sizeVal = build.getSerializedSize();
+        Logger logger = Logger.getLogger(androidx.datastore.preferences.protobuf.CodedOutputStream.class.getName());
         // The buffer is capped at 4096 bytes. For example, a 300-byte map gets a 300-byte buffer,
         // while a 10000-byte map gets 4096 and is written in several chunks.
         int bufferSize = sizeVal > 4096 ? 4096 : sizeVal;
         androidx.datastore.preferences.protobuf.CodedOutputStream stream = androidx.datastore.preferences.protobuf.CodedOutputStream.newInstance(output, bufferSize);
 
         //Write to output stream and flush
-        build.b(stream);
+        build.writeTo(stream);
 
-        // k() runs only when d is positive. The output is not closed here and stays with the
+        // flush() runs only when bytes were written. The output is not closed here and stays with the
         // caller.
-        if (stream.d > 0) {
-            stream.k();
+        if (stream.getTotalBytesWritten() > 0) {
+            stream.flush();
         }
     }
 
@@ -494,7 +495,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
             androidx.datastore.preferences.core.MutablePreferences prefsBuilder = new androidx.datastore.preferences.core.MutablePreferences(new java.util.LinkedHashMap(), false);
 
             PreferencePair[] objKeys = Arrays.copyOf(keys, 0);
-            prefsBuilder.b();
+            prefsBuilder.checkNotFrozen$datastore_preferences_core();
 
             if (objKeys.length > 0) {
                 PreferencePair value = objKeys[0];
@@ -519,35 +520,35 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 } else {
                     switch (valueCase) {
                         case BOOLEAN:
-                            prefsBuilder.f(new PreferenceKey(keyStr), valStr.getBoolean());
+                            prefsBuilder.set(new Preferences.Key(keyStr), valStr.getBoolean());
                             break;
                         case FLOAT:
-                            prefsBuilder.f(new PreferenceKey(keyStr), valStr.getFloat());
+                            prefsBuilder.set(new Preferences.Key(keyStr), valStr.getFloat());
                             break;
                         case DOUBLE:
-                            prefsBuilder.f(new PreferenceKey(keyStr), valStr.getDouble());
+                            prefsBuilder.set(new Preferences.Key(keyStr), valStr.getDouble());
                             break;
                         case INTEGER:
-                            prefsBuilder.f(new PreferenceKey(keyStr), valStr.getInteger());
+                            prefsBuilder.set(new Preferences.Key(keyStr), valStr.getInteger());
                             break;
                         case LONG:
-                            prefsBuilder.f(new PreferenceKey(keyStr), valStr.getLong());
+                            prefsBuilder.set(new Preferences.Key(keyStr), valStr.getLong());
                             break;
                         case STRING:
-                            PreferenceKey key2 = new PreferenceKey(keyStr);
+                            Preferences.Key key2 = new Preferences.Key(keyStr);
                             String strValue = valStr.getString();
                             strValue.getClass();
-                            prefsBuilder.f(key2, strValue);
+                            prefsBuilder.set(key2, strValue);
                             break;
                         case STRING_SET:
-                            PreferenceKey key3 = new PreferenceKey(keyStr);
+                            Preferences.Key key3 = new Preferences.Key(keyStr);
                             ProtoStringList outputVal = valStr.getStringSet().getStringsList();
                             outputVal.getClass();
                             // The stored string list is converted back to a Set for callers.
-                            prefsBuilder.f(key3, CollectionConversions.toSet(outputVal));
+                            prefsBuilder.set(key3, CollectionHelpers.toSet(outputVal));
                             break;
                         case BYTES:
-                            PreferenceKey key4 = new PreferenceKey(keyStr);
+                            Preferences.Key key4 = new Preferences.Key(keyStr);
                             ByteString byteVal = valStr.getBytes();
                             int valLength = byteVal.size();
 
@@ -558,12 +559,12 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                                 objByteVal = ProtoInternals.EMPTY_BYTE_ARRAY;
                             } else {
                                 byte[] barray = new byte[valLength];
-                                byteVal.e(valLength, barray);
+                                byteVal.copyTo(barray, 0);
                                 objByteVal = barray;
                             }
 
                             objByteVal.getClass();
-                            prefsBuilder.f(key4, objByteVal);
+                            prefsBuilder.set(key4, objByteVal);
                             break;
                         case VALUE_NOT_SET:
                             throw new CorruptionException("Value not set.", null);
@@ -574,7 +575,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 }
             }
 
-            return prefsBuilder.h();
+            return prefsBuilder.toPreferences();
         } catch (Throwable thrown) {
             // Anything thrown, including the checked CorruptionException, is rethrown unchanged
             // and unwrapped, so callers see the original type.
@@ -582,7 +583,6 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
         }
     }
 
-    @Override
     public int getKind() {
         return 1;
     }

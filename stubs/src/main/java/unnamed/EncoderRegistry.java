@@ -5,10 +5,13 @@
 // The class also holds the compiled Compose code's outlined steps that share this name: a layout node's
 // composite key hash written through the composer (the body of Updater.set once the caller saw it changed),
 // the failed exhaustive `when` inside a replace group (NoWhenBranchMatchedException), and the data classes'
-// float hash step.
+// float hash step. An instance stands for Firebase's EncoderConfig as a configurator under the made-up name
+// EncoderConfigurator receives it.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +19,20 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 public class EncoderRegistry {
+    private EncoderConfig config;
+
     protected EncoderRegistry() {
+    }
+
+    public EncoderRegistry(EncoderConfig config) {
+        this.config = config;
+    }
+
+    /** Registers the encoder for the type; one of the made-up Encoder type is handed on as an ObjectEncoder. */
+    public EncoderRegistry registerEncoder(Class type, Object encoder) {
+        config.registerEncoder(type, encoder instanceof ObjectEncoder ? (ObjectEncoder) encoder
+                : (ObjectEncoder<Object>) (value, context) -> ((Encoder) encoder).encode(value, context));
+        return this;
     }
 
     /** A property map with one entry: the annotation type (or key) and its value. */
