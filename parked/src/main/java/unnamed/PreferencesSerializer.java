@@ -127,14 +127,14 @@ public final class PreferencesSerializer implements DataSerializer, ValueTransfo
             case 21:
                 String query = (String) value;
                 query.getClass();
-                Iterable<TimeZoneEntry> timeZones = TimeZoneCatalog.timeZones;
+                Iterable<TimeZoneEntry> timeZones = TimeZoneCatalog.zones;
                 ArrayList arrayList = new ArrayList<TimeZoneEntry>();
 
                 // Matches keep the catalog's order, and every call builds a new list. If nothing
                 // matches, the list is empty, not null.
                 for (TimeZoneEntry elem : timeZones) {
                     String name = elem.name;
-                    if (TextSearch.contains(name, query, true)) {
+                    if (StringSearch.contains(name, query, true)) {
                         arrayList.add(elem);
                     }
                 }
@@ -151,7 +151,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueTransfo
                 card.getClass();
                 // A card mapped here gets a fresh assignment with id 0, the card's own id, two
                 // null fields and status "deactivated".
-                return CardAssignmentMapper.buildCardEntry(card, new ServerCardAssignment(0L, card.id, null, null, "deactivated"));
+                return TypeTagDispatcher.buildCardEntry(card, new ServerCardAssignment(0L, card.getId(), null, null, "deactivated"));
         }
     }
 

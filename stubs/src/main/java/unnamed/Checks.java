@@ -5,7 +5,15 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks extends Preconditions {
+    /** The kind of an instance: the first commit builds one, under tag 24 (PreferencesSerializer.TAG_24), that nothing reads. */
+    public final byte tag;
+
     private Checks() {
+        this((byte) 0);
+    }
+
+    public Checks(byte tag) {
+        this.tag = tag;
     }
 
     public static <T> T checkNotNull(T value) {
