@@ -11,7 +11,7 @@ public final class IceCandidateHandler extends ObserverBase {
     public final byte kind;
     public final Object delegate;
 
-    public IceCandidateHandler(DelegateObserver observer) {
+    public IceCandidateHandler(io.reactivex.rxjava3.core.Observer observer) {
         super((byte) 1);
         this.kind = 1;
         observer.getClass();
@@ -21,7 +21,7 @@ public final class IceCandidateHandler extends ObserverBase {
     private final void reset() {
     }
 
-    public IceCandidateHandler(PeerHolder peer) {
+    public IceCandidateHandler(de.telneria.android.intercom.connection.KisiWebRtcSessionManager peer) {
         super((byte) 1);
         this.kind = 0;
         this.delegate = peer;
@@ -36,7 +36,7 @@ public final class IceCandidateHandler extends ObserverBase {
             case 0:
                 break;
             default:
-                ((DelegateObserver) delegate).complete();
+                ((io.reactivex.rxjava3.core.Observer) delegate).onComplete();
                 break;
         }
     }
@@ -53,7 +53,7 @@ public final class IceCandidateHandler extends ObserverBase {
                 Logger2.tree.error("acme-web-rtc remote peer's ice candidate addition failure " + th);
                 return;
             default:
-                ((DelegateObserver) delegate).onError(th);
+                ((io.reactivex.rxjava3.core.Observer) delegate).onError(th);
                 break;
         }
     }
@@ -65,7 +65,7 @@ public final class IceCandidateHandler extends ObserverBase {
                 final String msgFormat = "acme-web-rtc remote peer's ice candidate %s, candidate is %s";
                 final IceCandidate iceCandidateVar = (IceCandidate) obj;
                 iceCandidateVar.getClass();
-                final PeerHolder peerHolder = (PeerHolder) this.delegate;
+                final de.telneria.android.intercom.connection.KisiWebRtcSessionManager peerHolder = (de.telneria.android.intercom.connection.KisiWebRtcSessionManager) this.delegate;
                 final PeerConnection peerConnection = peerHolder.peerConnection;
                 // A null connection counts as not added. The candidate is then only logged, not
                 // retried.
@@ -73,7 +73,7 @@ public final class IceCandidateHandler extends ObserverBase {
                 Logger2.tree.debug(msgFormat, new Object[]{isAdded ? "added" : "couldn't be added", iceCandidateVar.toString()});
                 break;
             default:
-                ((DelegateObserver) delegate).onNext(obj);
+                ((io.reactivex.rxjava3.core.Observer) delegate).onNext(obj);
                 break;
         }
     }
