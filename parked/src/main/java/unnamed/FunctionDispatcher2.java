@@ -106,7 +106,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
         // throws NullPointerException if the container returns null, so nothing null gets wrapped.
         Object executor = container.get(new com.google.firebase.components.Qualified(com.google.firebase.annotations.concurrent.Background.class, Executor.class));
         executor.getClass();
-        return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
+        return ExecutorWrappers.wrap((Executor) executor);
     }
 
     @Override
