@@ -3,6 +3,9 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
@@ -28,25 +31,44 @@ public class SchedulerHolder implements AccountSource {
         return androidx.room.rxjava3.a.d(dao.database, SchedulerHolder::currentLogin).map(UserInfo::new);
     }
 
+    /** Every login kept on this device, once (the mobile cache sync updates the cache of each one's organisation). */
+    public Single<List<LocalLogin>> load() {
+        return androidx.room.rxjava3.a.d(dao.database, SchedulerHolder::allLogins);
+    }
+
     static LocalLogin currentLogin(SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare("SELECT * FROM local_login WHERE current = 1");
         try {
-            if (!statement.step()) {
-                return null;
-            }
-            int organizationId = CursorColumns.columnIndexOf(statement, "organizationId");
-            return new LocalLogin(statement.getLong(CursorColumns.columnIndexOf(statement, "id")),
-                    statement.getLong(CursorColumns.columnIndexOf(statement, "user_id")),
-                    statement.isNull(organizationId) ? null : (int) statement.getLong(organizationId),
-                    text(statement, "onlineCertificate"), text(statement, "phoneKey"), text(statement, "apiKey"),
-                    text(statement, "email"), text(statement, "orgName"), text(statement, "orgAddress"),
-                    text(statement, "orgLogo"), text(statement, "orgDomain"),
-                    statement.getLong(CursorColumns.columnIndexOf(statement, "is_primary")) != 0,
-                    statement.getLong(CursorColumns.columnIndexOf(statement, "current")) != 0,
-                    statement.getLong(CursorColumns.columnIndexOf(statement, "has_admin_role")) != 0);
+            return statement.step() ? row(statement) : null;
         } finally {
             statement.close();
         }
+    }
+
+    static List<LocalLogin> allLogins(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM local_login");
+        try {
+            List<LocalLogin> logins = new ArrayList<>();
+            while (statement.step()) {
+                logins.add(row(statement));
+            }
+            return logins;
+        } finally {
+            statement.close();
+        }
+    }
+
+    private static LocalLogin row(SQLiteStatement statement) {
+        int organizationId = CursorColumns.columnIndexOf(statement, "organizationId");
+        return new LocalLogin(statement.getLong(CursorColumns.columnIndexOf(statement, "id")),
+                statement.getLong(CursorColumns.columnIndexOf(statement, "user_id")),
+                statement.isNull(organizationId) ? null : (int) statement.getLong(organizationId),
+                text(statement, "onlineCertificate"), text(statement, "phoneKey"), text(statement, "apiKey"),
+                text(statement, "email"), text(statement, "orgName"), text(statement, "orgAddress"),
+                text(statement, "orgLogo"), text(statement, "orgDomain"),
+                statement.getLong(CursorColumns.columnIndexOf(statement, "is_primary")) != 0,
+                statement.getLong(CursorColumns.columnIndexOf(statement, "current")) != 0,
+                statement.getLong(CursorColumns.columnIndexOf(statement, "has_admin_role")) != 0);
     }
 
     private static String text(SQLiteStatement statement, String column) {

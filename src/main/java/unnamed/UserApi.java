@@ -25,8 +25,8 @@ import retrofit2.http.QueryMap;
  * fields (UserAccessUpdater: password_flow_enabled); requestSignInLink asks for a sign-in link to the user's
  * email (the sign-in link screen); resetPassword sets a new password with the token of a password-reset link
  * (the new-password screen that the link opens); an admin deletes a user with deleteUser (the user details
- * screen), and the user details screen fetches one user with getUser; the users screen lists the organisation's users a page at a time with findUsers (query, offset,
- * limit). The paths and query names are ours: the source names none.
+ * screen), which fetches one user with getUser; the users screen lists the organisation's users a page at
+ * a time with findUsers (query, offset, limit). The paths and query names are ours: the source names none.
  */
 public interface UserApi {
     @PUT("/users/current/password")
