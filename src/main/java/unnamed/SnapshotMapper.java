@@ -29,6 +29,11 @@ public abstract class SnapshotMapper {
         return arrayList;
     }
 
+    /** The list form of the mapper, under the name its Kotlin callers use: one snapshot per element. */
+    public List map(List list) {
+        return mapSnapshots(list);
+    }
+
     public Object toSnapshot(Object obj) {
         // A non-ServerCameraSnapshotSet element throws ClassCastException.
         return CameraSnapshots.fromServer((ServerCameraSnapshotSet) obj);
