@@ -1,8 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * What the place screen's view model is built with beside its state (PlaceScreenViewModel); the
- * view model only holds it.
+ * The place screen's readers (PlaceScreenViewModel's load steps, PlaceActionHandler): the place's tampered
+ * readers (LocationRecord) as the cache holds them, from the server, and the store of a fetched list.
  */
 public interface ActionsHolder {
+    io.reactivex.rxjava3.core.Observable observeTamperedReaders(long placeId);
+
+    io.reactivex.rxjava3.core.Single fetchTamperedReaders(long placeId);
+
+    io.reactivex.rxjava3.core.Completable saveReaders(long placeId, List readers);
 }

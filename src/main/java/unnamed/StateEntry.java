@@ -6,9 +6,9 @@ package unnamed;
 public final class StateEntry implements Cloneable {
     public String name;
     public long value;
-    public Object state;
+    public EntryState state;
 
-    public StateEntry(String name, long value, Object state) {
+    public StateEntry(String name, long value, EntryState state) {
         this.name = name;
         this.value = value;
         this.state = state;

@@ -6,6 +6,11 @@ import android.graphics.Rect;
 import android.util.Log;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.window.layout.WindowMetricsCalculator;
+
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
 import de.telneria.android.network.ServerGuest;
 import de.telneria.android.st2u.CertificateSource;
@@ -26,7 +31,7 @@ import androidx.compose.ui.unit.Density;
  * Each instance plays one role, picked by the kind byte; the interface methods that branch on kind
  * use it to choose behaviour, and the shared TYPE_n constants hold kinds 1 to 24.
  */
-public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, ValuePolicy, ResultMapper, DataSerializer, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ItemPredicate, FailureListener, Consumer2, TransportHook, SpacingArranger, VerticalArranger, ByteTransform {
+public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, ValuePolicy, DataSerializer, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ItemPredicate, FailureListener, Consumer2, TransportHook, SpacingArranger, VerticalArranger, ByteTransform {
     public final byte kind;
     public static FunctionDispatcher2 instance;
     public static final FunctionDispatcher2 TYPE_24;
@@ -101,10 +106,10 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(ComponentContainer container) {
         // The executor is looked up by the BackgroundQualifier plus Executor key; getClass()
         // throws NullPointerException if the container returns null, so nothing null gets wrapped.
-        Object executor = container.get(new QualifiedType(BackgroundQualifier.class, Executor.class));
+        Object executor = container.get(new Qualified(Background.class, Executor.class));
         executor.getClass();
         return ExecutorWrappers.wrap((Executor) executor);
     }
@@ -132,9 +137,9 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
         // in an ErrorState result.
         switch (this.kind) {
             case 3:
-                CertificateResponse response = (CertificateResponse) calledOn;
+                OfflineCertificate response = (OfflineCertificate) calledOn;
                 response.getClass();
-                return new SourcedCertificate(CertificateDecoder.decode(response.certificate), CertificateSource.REMOTE_FETCH);
+                return new CertificateFetched(HexStrings.decode(response.certificate), CertificateSource.REMOTE_FETCH);
             case 7:
                 Throwable th = (Throwable) calledOn;
                 th.getClass();
@@ -166,7 +171,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     Objects.requireNonNull(timeUnit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
-                    stream = new io.reactivex.rxjava3.internal.operators.observable.ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), timeUnit, scheduler).q(CallbackDispatcher.CONST_16);
+                    stream = new io.reactivex.rxjava3.internal.operators.observable.ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), timeUnit, scheduler).map(tick -> "");
                 } else {
                     stream = io.reactivex.rxjava3.core.Observable.just("");
                 }
@@ -236,7 +241,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
         } catch (NoSuchFieldException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             BoundsCalculator.Companion.getClass();
             Log.w(BoundsCalculatorCompanion.TAG, e);
-            return CallbackDispatcher.CONST_2.getWindowBounds(activity);
+            return WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds();
         }
     }
 
@@ -289,17 +294,17 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
         switch (this.kind) {
             case 6:
                 Unit trigger = (Unit) s;
-                de.telneria.android.presentation.schedules.edit.presenter.ScheduleEditEvent event = (de.telneria.android.presentation.schedules.edit.presenter.ScheduleEditEvent) calledOn;
+                Object event = calledOn;
                 event.getClass();
                 return event;
             case 18:
                 Unit trigger2 = (Unit) s;
-                de.telneria.android.presentation.admin.access.add.presenter.AccessAddEvent event2 = (de.telneria.android.presentation.admin.access.add.presenter.AccessAddEvent) calledOn;
+                Object event2 = calledOn;
                 event2.getClass();
                 return event2;
             case 19:
                 Unit trigger3 = (Unit) s;
-                return (ActionResult) calledOn;
+                return calledOn;
             default:
                 List list = (List) s;
                 SelectionChange change = (SelectionChange) calledOn;
