@@ -8,10 +8,6 @@ import android.util.Log;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.window.layout.WindowMetricsCalculator;
 
-import com.google.firebase.annotations.concurrent.Background;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.Qualified;
-
 import de.telneria.android.network.ServerGuest;
 import de.telneria.android.st2u.CertificateSource;
 
@@ -106,12 +102,12 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
     }
 
     @Override
-    public final Object create(ComponentContainer container) {
+    public final Object create(com.google.firebase.components.ComponentContainer container) {
         // The executor is looked up by the BackgroundQualifier plus Executor key; getClass()
         // throws NullPointerException if the container returns null, so nothing null gets wrapped.
-        Object executor = container.get(new Qualified(Background.class, Executor.class));
+        Object executor = container.get(new com.google.firebase.components.Qualified(com.google.firebase.annotations.concurrent.Background.class, Executor.class));
         executor.getClass();
-        return ExecutorWrappers.wrap((Executor) executor);
+        return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
     }
 
     @Override
