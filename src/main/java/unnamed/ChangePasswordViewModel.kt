@@ -2,17 +2,15 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import de.telneria.android.network.PasswordChangeRequestBody
-import de.telneria.android.network.UserPassword
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The change-password form: the three fields as typed, checked on submit as the session controller checks
- * them, and the change sent through [UserApi] (the service the first commit calls changePassword on).
+ * The change-password form: the three fields as typed, checked on submit and sent through [UserApi] by the
+ * first commit's password role (SessionController kind 18).
  */
 class ChangePasswordViewModel(application: Application, private val userApi: UserApi) : AndroidViewModel(application) {
 
@@ -35,37 +33,38 @@ class ChangePasswordViewModel(application: Application, private val userApi: Use
     }
 
     /**
-     * Each field needs at least 8 characters, and the repetition must match the new password (the length
-     * error comes first). With any error the fields show them and nothing is sent.
+     * Sends the form through the first commit's password role (SessionController kind 18 on a
+     * PasswordChangePresenter): each field needs at least 8 characters and the repetition must match the new
+     * password (the length error comes first); with any error the fields show them and nothing is sent. A sent
+     * form comes back without errors, then either emptied (the password was changed) or with the failure's text.
      */
     fun changePasswordClicked() {
         val form = state.value
         if (!form.canSubmit || form.inProgress) return
-        val app = getApplication<Application>()
-        fun lengthError(field: PasswordViewState) = if (field.text.length >= 8) null else app.getString(R.string.password_current_error)
-        val currentError = lengthError(form.currentPassword)
-        val newError = lengthError(form.newPassword)
-        val repeatError = lengthError(form.repeatPassword)
-            ?: if (form.repeatPassword.text != form.newPassword.text) app.getString(R.string.password_confirm_error) else null
-        state.update {
-            it.copy(
-                currentPassword = it.currentPassword.copy(errorText = currentError),
-                newPassword = it.newPassword.copy(errorText = newError),
-                repeatPassword = it.repeatPassword.copy(errorText = repeatError),
-            )
-        }
-        if (currentError != null || newError != null || repeatError != null) return
+        val presenter = PasswordChangePresenter(StringResources(getApplication<Application>()), PasswordRepository(userApi))
+        val request = ChangePasswordForm(field(form.currentPassword), field(form.newPassword), field(form.repeatPassword), null)
         state.update { it.copy(inProgress = true, error = null) }
-        val password = UserPassword(form.newPassword.text, form.currentPassword.text, form.repeatPassword.text)
+        @Suppress("UNCHECKED_CAST")
+        val updates = SessionController(presenter, 18.toByte()).apply(request) as Observable<ChangePasswordForm>
         disposables.add(
-            userApi.changePassword(PasswordChangeRequestBody(password))
-                .subscribeOn(Schedulers.io())
-                .subscribe(
-                    { state.update { it.copy(inProgress = false, passwordChanged = true) } },
-                    { e -> state.update { it.copy(inProgress = false, error = e.message ?: e.toString()) } },
-                )
+            updates.subscribe(
+                { shown -> state.update { show(it, shown) } },
+                { e -> state.update { it.copy(inProgress = false, error = e.message ?: e.toString()) } },
+                { state.update { it.copy(inProgress = false) } },
+            )
         )
     }
+
+    private fun field(view: PasswordViewState) = PasswordField(view.text, null as String?, view.isVisible)
+
+    /** The sent form never has an empty field (8 characters each): an emptied one is the form after the change. */
+    private fun show(old: ChangePasswordState, shown: ChangePasswordForm) = old.copy(
+        currentPassword = old.currentPassword.copy(errorText = shown.currentPassword.error),
+        newPassword = old.newPassword.copy(errorText = shown.newPassword.error),
+        repeatPassword = old.repeatPassword.copy(errorText = shown.confirmPassword.error),
+        passwordChanged = old.passwordChanged || shown.currentPassword.text.isEmpty(),
+        error = shown.error,
+    )
 
     override fun onCleared() {
         disposables.clear()
