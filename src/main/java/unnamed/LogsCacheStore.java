@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -31,7 +32,10 @@ public final class LogsCacheStore {
         });
     }
 
-    /** Writes every log statement, oldest first, one line each ("createdAt tag: message"), into file. */
+    /**
+     * Writes every log statement, oldest first, one line each ("createdAt tag: message"), into file, on the
+     * io scheduler.
+     */
     public final Single<File> exportTo(File file) {
         return a.d(dao.database, connection -> {
             SQLiteStatement query = connection.prepare(
@@ -46,7 +50,7 @@ public final class LogsCacheStore {
                 query.close();
             }
             return file;
-        });
+        }).subscribeOn(Schedulers.io());
     }
 
     private static String text(SQLiteStatement statement, int column) {

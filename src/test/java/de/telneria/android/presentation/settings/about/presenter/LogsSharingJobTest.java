@@ -1,0 +1,79 @@
+package de.telneria.android.presentation.settings.about.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import unnamed.AppComponentImpl;
+import unnamed.AppConfig;
+import unnamed.AppContext;
+import unnamed.AppContextHolder;
+import unnamed.ContextHolder;
+import unnamed.DeviceLogEntry;
+import unnamed.ScreenState10;
+import unnamed.SessionController;
+
+/**
+ * The about screen's log sharing: approving a recipient writes the device logs of the cache database into a
+ * file and hands the screen a share request with that file's content URI (the app's file provider).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LogsSharingJobTest.ComponentApp.class)
+public class LogsSharingJobTest {
+
+    public static class ComponentApp extends Application implements GeneratedComponentManager<Object> {
+        public AppComponentImpl component;
+
+        @Override
+        public synchronized Object generatedComponent() {
+            if (component == null) component = new AppComponentImpl(new AppContextHolder(this));
+            return component;
+        }
+    }
+
+    @Test
+    public void approvalSharesTheDeviceLogsAsAFile() throws Exception {
+        ComponentApp app = (ComponentApp) org.robolectric.RuntimeEnvironment.getApplication();
+        ((AppComponentImpl) app.generatedComponent()).logsCacheStoreProvider.get()
+                .add(new DeviceLogEntry(1L, "Unlock", "door opened", "2026-01-01T10:00:00Z")).subscribeOn(Schedulers.io()).blockingAwait();
+
+        AppInfoViewModel viewModel = new AppInfoViewModel(new ContextHolder(app), new AppContext(app),
+                SessionController.getInstance(), new AppConfig());
+        TestObserver<Object> states = new TestObserver<>();
+        viewModel.sharingResultSubject.subscribe(states);
+        viewModel.logsRecipientSubject.onNext(new LogsApproval(AppInfoViewModel.LogsRecipient.SUPPORT_EMAIL));
+
+        for (int i = 0; i < 100 && !(last(states).screenAction instanceof LogsSharingRequest); i++) {
+            states.await(100, TimeUnit.MILLISECONDS);
+        }
+        LogsSharingRequest request = (LogsSharingRequest) last(states).screenAction;
+        assertEquals(AppInfoViewModel.LogsRecipient.SUPPORT_EMAIL, request.recipient);
+        assertNotEquals(Uri.EMPTY, request.attachment);
+        assertEquals(app.getPackageName() + ".fileprovider", request.attachment.getAuthority());
+        File[] files = new File(app.getCacheDir(), "logs").listFiles();
+        assertEquals(1, files.length);
+        assertEquals(files[0].getName(), request.attachment.getLastPathSegment());
+        String text = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("Unlock: door opened"));
+    }
+
+    private static ScreenState10 last(TestObserver<Object> states) {
+        return (ScreenState10) states.values().get(states.values().size() - 1);
+    }
+}
