@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.net.Uri;
 
 import java.io.File;
@@ -17,13 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.AppComponentImpl;
 import unnamed.AppConfig;
 import unnamed.AppContext;
-import unnamed.AppContextHolder;
 import unnamed.ContextHolder;
 import unnamed.DeviceLogEntry;
 import unnamed.ScreenState10;
@@ -34,22 +32,12 @@ import unnamed.SessionController;
  * file and hands the screen a share request with that file's content URI (the app's file provider).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LogsSharingJobTest.ComponentApp.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class LogsSharingJobTest {
-
-    public static class ComponentApp extends Application implements GeneratedComponentManager<Object> {
-        public AppComponentImpl component;
-
-        @Override
-        public synchronized Object generatedComponent() {
-            if (component == null) component = new AppComponentImpl(new AppContextHolder(this));
-            return component;
-        }
-    }
 
     @Test
     public void approvalSharesTheDeviceLogsAsAFile() throws Exception {
-        ComponentApp app = (ComponentApp) org.robolectric.RuntimeEnvironment.getApplication();
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) org.robolectric.RuntimeEnvironment.getApplication();
         ((AppComponentImpl) app.generatedComponent()).logsCacheStoreProvider.get()
                 .add(new DeviceLogEntry(1L, "Unlock", "door opened", "2026-01-01T10:00:00Z")).subscribeOn(Schedulers.io()).blockingAwait();
 
