@@ -27,6 +27,8 @@ public final class RoleDataPickerViewModel extends ViewModel {
     public final BehaviorRelay timezone = BehaviorRelay.createDefault(PTimezone.UTC);
     public final BehaviorRelay notifyTheUser = BehaviorRelay.createDefault(Boolean.TRUE);
     public final PublishRelay submits = PublishRelay.create();
+    /** Names a time zone picked in the time-zone picker (ResultCallback's timezone result). */
+    public final TimezoneNameFormatter timezoneFormatter = new TimezoneNameFormatter();
 
     public RoleDataPickerViewModel(RoleScope roleScope, ConstraintValidator constraintValidator, Scheduler nameResolver) {
         this.roleScope = roleScope;
