@@ -12,6 +12,11 @@ public final class RegionPickerState {
     public final String errorMessage;
     public final List items;
 
+    /** The state shown until the first one arrives: no query, loading, no rows. */
+    public RegionPickerState() {
+        this("", true, null, java.util.Collections.emptyList());
+    }
+
     public RegionPickerState(String query, boolean isLoading, String errorMessage, List items) {
         this.query = query;
         this.isLoading = isLoading;
