@@ -522,7 +522,7 @@ class DispatchTask : ComposeCallback {
                 val text = first.b
                 val text_field_state = first.a
                 val text_field_value = (text_field_state as SnapshotValue).value as TextLayoutData?
-                val text_layout_params = text_field_value?.params
+                val text_layout_params = text_field_value?.layoutInput
                 val layout_text = text_layout_params?.text
                 var path: ShapePath? = null
 
@@ -531,21 +531,21 @@ class DispatchTask : ComposeCallback {
                 if (text == layout_text) {
                     val ref2 = (text_field_state as SnapshotValue).value as TextLayoutData?
                     if (ref2 != null) {
-                        val selection = ref2.paragraphs
+                        val selection = ref2.multiParagraph
                         val selection_wrapper = androidx.compose.foundation.text.h.c(rh, ref2)
 
                         if (selection_wrapper != null) {
                             val line = selection_wrapper.end
                             val fore_line = selection_wrapper.start
 
-                            path = ref2.pathForRange(fore_line, line)
-                            val rect_for_line = ref2.boundingBox(fore_line)
+                            path = ref2.getPathForRange(fore_line, line)
+                            val rect_for_line = ref2.getBoundingBox(fore_line)
                             // The last character of the range is taken at end - 1.
                             val last_index = line - 1
-                            val rect_for_line1 = ref2.boundingBox(last_index)
+                            val rect_for_line1 = ref2.getBoundingBox(last_index)
                             // When the range starts and ends on the same line, left is the smaller
                             // of the two boxes' left edges; across lines it is 0.
-                            val left: Float = if (selection.lineForOffset(fore_line) == selection.lineForOffset(last_index)) {
+                            val left: Float = if (selection.getLineForOffset(fore_line) == selection.getLineForOffset(last_index)) {
                                 Math.min(
                                         rect_for_line1.left,
                                         rect_for_line.left
@@ -561,7 +561,7 @@ class DispatchTask : ComposeCallback {
                             val bottom_left = bottom.toRawBits().toLong() and 0xffffffffL
                             val top_bottom = top_left or bottom_left
 
-                            path.translate(top_bottom xor -9223372034707292160L)
+                            path.translate(androidx.compose.ui.geometry.Offset(top_bottom xor -9223372034707292160L))
                         }
                     }
                 }
@@ -571,8 +571,8 @@ class DispatchTask : ComposeCallback {
                     outline = PathOutline(path)
                 }
                 if (outline != null) {
-                    ref.setOutline(outline)
-                    ref.setClip(true)
+                    ref.shape = outline
+                    ref.clip = true
                 }
 
                 Unit
