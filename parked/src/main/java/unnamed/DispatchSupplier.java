@@ -286,7 +286,7 @@ public final class DispatchSupplier implements ValueSupplier {
                 PolymorphicSerializerImpl polymorphicAdapter = (PolymorphicSerializerImpl) obj;
                 // The descriptor is named "kotlinx.serialization.Polymorphic" and is tagged with
                 // the adapter's base class.
-                return kotlinx.serialization.descriptors.ContextAwareKt.withContext(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new SwitchLambda(polymorphicAdapter, (byte) 1)), polymorphicAdapter.baseClass);
+                return kotlinx.serialization.descriptors.ContextAwareKt.withContext(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], (kotlin.jvm.functions.Function1) new SwitchLambda(polymorphicAdapter, (byte) 1)), polymorphicAdapter.baseClass);
             }
             case 25:
                 return LazyHolder.resolve((LazyHolder) obj);
