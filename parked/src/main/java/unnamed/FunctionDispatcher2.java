@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Density;
  * Each instance plays one role, picked by the kind byte; the interface methods that branch on kind
  * use it to choose behaviour, and the shared TYPE_n constants hold kinds 1 to 24.
  */
-public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, ValuePolicy, ResultMapper, DataSerializer, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ItemPredicate, FailureListener, Consumer2, TransportHook, SpacingArranger, VerticalArranger, ByteTransform {
+public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, ValuePolicy, DataSerializer, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ItemPredicate, FailureListener, Consumer2, TransportHook, SpacingArranger, VerticalArranger, ByteTransform {
     public final byte kind;
     public static FunctionDispatcher2 instance;
     public static final FunctionDispatcher2 TYPE_24;
@@ -132,9 +132,9 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
         // in an ErrorState result.
         switch (this.kind) {
             case 3:
-                CertificateResponse response = (CertificateResponse) calledOn;
+                RemoteCredentials response = (RemoteCredentials) calledOn;
                 response.getClass();
-                return new SourcedCertificate(CertificateDecoder.decode(response.certificate), CertificateSource.REMOTE_FETCH);
+                return new CertificateFetched(HexStrings.decode(response.certificate), CertificateSource.REMOTE_FETCH);
             case 7:
                 Throwable th = (Throwable) calledOn;
                 th.getClass();
