@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.core.Single;
  */
 public class SchedulerHolder implements AccountSource {
     public final LocalLoginDao dao;
+    /** Turns the table's rows into the logins the app reads (ModelMapper2 kind 5; PolymorphicDelegate kind 2 maps a list with it). */
+    public final ModelMapper2 mapper = new ModelMapper2((byte) 5);
 
     public SchedulerHolder(LocalLoginDao dao) {
         this.dao = dao;
