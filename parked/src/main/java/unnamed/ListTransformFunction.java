@@ -23,12 +23,12 @@ public final class ListTransformFunction implements Mapper {
             case 0: {
                 List list = (List) value;
                 list.getClass();
-                return owner.mapper.map(list);
+                return owner.mapper.mapSnapshots(list);
             }
             default: {
                 List list = (List) value;
                 list.getClass();
-                return owner.scheduler.schedule(list);
+                return owner.scheduler.mapSnapshots(list);
             }
         }
     }

@@ -5,16 +5,28 @@ import android.content.Context;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.Qualified;
 
 import de.telneria.android.background.intercom.usecase.Session;
 import de.telneria.android.network.NetworkException;
 import de.telneria.android.network.UnprocessableEntityException;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.ExecutorsKt;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
@@ -24,7 +36,7 @@ import androidx.compose.ui.unit.Density;
  * method only makes sense for kinds that route to it. Instances hold no other state and are shared
  * through the VARIANT constants.
  */
-public final class MultiFunction2 implements Mapper, SizeProvider, DataSerializer, ComparableValue, ArrangementStrategy, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ComponentRegistry, ValueType, SpacingArranger, Listener2, Encoder, Decoder {
+public final class MultiFunction2 implements Mapper, SizeProvider, DataSerializer, ComparableValue, ArrangementStrategy, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ComponentRegistry, ValueType, SpacingArranger {
     public static final MultiFunction2 VARIANT_1 = new MultiFunction2((byte) 1);
     public static final MultiFunction2 VARIANT_2 = new MultiFunction2((byte) 2);
     public static final MultiFunction2 VARIANT_3 = new MultiFunction2((byte) 3);
@@ -83,7 +95,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
             case 7:
                 List wifis = (List) input;
                 wifis.getClass();
-                return new PagedResult(null, wifis, false);
+                return new ReaderScreenState(null, wifis, false);
             case 10:
                 List<IntercomEntry> entries = (List) input;
                 entries.getClass();
@@ -139,7 +151,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
         switch (b) {
             case 3:
                 kotlin.Unit it = (kotlin.Unit) left;
-                ResultValue listData = (ResultValue) right;
+                Object listData = right;
                 listData.getClass();
                 return listData;
             case 6:
@@ -155,8 +167,8 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 $this$zip.getClass();
                 // The flag picks the direction: true adds the element and false removes it. A null
                 // flag throws on unboxing.
-                boolean first = (Boolean) pair2.X;
-                Object element = pair2.s;
+                boolean first = (Boolean) pair2.getFirst();
+                Object element = pair2.getSecond();
                 return first ? CollectionUtils.plus($this$zip, element) : CollectionUtils.minus($this$zip, element);
             case 11:
                 LayoutBuilder $this$set = (LayoutBuilder) left;
@@ -166,10 +178,10 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 return LayoutBuilder.copy($this$set, false, null, null, it2, 7);
             case 14:
                 Session authSession = (Session) left;
-                Settings settings = (Settings) right;
+                Object settings = right;
                 return new Pair(authSession, settings);
             case 15:
-                Target key = (Target) left;
+                Object key = left;
                 DeviceState state = (DeviceState) right;
                 key.getClass();
                 state.getClass();
@@ -185,7 +197,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 state2.getClass();
                 return new Pair(place, state2);
             default:
-                ListItem listItem = (ListItem) left;
+                SsidState listItem = (SsidState) left;
                 List tagsList = (List) right;
                 listItem.getClass();
                 tagsList.getClass();
@@ -194,8 +206,8 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 // Separator items keep the tags in the given order. Text items either promote a
                 // matching tag or get a header. Any other item type hits the unreachable check and
                 // returns null without building a state.
-                if (!(listItem instanceof SeparatorItem)) {
-                    boolean isText = listItem instanceof TextValue;
+                if (!(listItem instanceof NoSsid)) {
+                    boolean isText = listItem instanceof ConnectedSsid;
                     result = null;
                     if (!isText) {
                         Preconditions2.unreachable();
@@ -205,7 +217,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         // Only the first tag whose label equals the message is used.
-                        if (ObjectEquality.areEqual(((TagItem) candidate).label, ((TextValue) listItem).message)) {
+                        if (ObjectEquality.areEqual(((TagItem) candidate).label, ((ConnectedSsid) listItem).ssid)) {
                             result = candidate;
                             break;
                         }
@@ -225,15 +237,15 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                             Object entry = reordered.get(i);
                             i++;
                             TagItem tag = (TagItem) entry;
-                            mapped.add(new UseCached(tag));
+                            mapped.add(new TagRowItem(tag));
                         }
                         items = new ArrayList<>(mapped);
                     } else {
                         // No tag matched, so the message becomes a header placed before all tags.
-                        TagHeaderItem header = new TagHeaderItem(((TextValue) listItem).message);
+                        TagHeaderItem header = new TagHeaderItem(((ConnectedSsid) listItem).ssid);
                         ArrayList mapped = new ArrayList<>(Lists.sizeOrDefault(tagsList, 10));
                         for (TagItem tag : (List<TagItem>) tagsList) {
-                            mapped.add(new UseCached(tag));
+                            mapped.add(new TagRowItem(tag));
                         }
                         items = new ArrayList<>(mapped);
                         items.add(0, header);
@@ -241,13 +253,13 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 } else {
                     ArrayList mapped = new ArrayList<>(Lists.sizeOrDefault(tagsList, 10));
                     for (TagItem tag : (List<TagItem>) tagsList) {
-                        mapped.add(new UseCached(tag));
+                        mapped.add(new TagRowItem(tag));
                     }
                     items = new ArrayList<>(mapped);
                 }
                 // Spacer, divider and footer rows are appended in that order, after the tags, on
                 // every path that reaches here.
-                ArrayList withTrailing = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(items, SpacerRow.INSTANCE), DividerRow.INSTANCE), FooterRow.INSTANCE);
+                List withTrailing = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(items, SpacerRow.INSTANCE), DividerRow.INSTANCE), FooterRow.INSTANCE);
                 result = new TagListState(withTrailing);
                 return result;
         }
@@ -273,15 +285,14 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
      * Components with a name are rebuilt around a TaggedDispatcher that carries that name. Unnamed
      * components are kept as they are. The output keeps the registrar's order.
      */
-    @Override
     public List wrapComponents(ComponentRegistrar componentRegistrar) {
         ArrayList wrapped = new ArrayList();
-        for (RegistrarComponent component : (List<RegistrarComponent>) componentRegistrar.getComponents()) {
-            String name = component.name;
+        for (Component component : componentRegistrar.getComponents()) {
+            String name = component.getName();
             if (name != null) {
                 TaggedDispatcher dispatcher = new TaggedDispatcher(name, component, (byte) 3);
                 // The singleton flag is passed on as 1 or 0; every other field is copied across.
-                component = new RegistrarComponent(name, component.interfaces, component.dependencies, component.kind, component.isSingleton ? 1 : 0, dispatcher, component.publishedTypes);
+                component = component.withFactory(dispatcher);
             }
             wrapped.add(component);
         }
@@ -290,7 +301,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
 
     @Override
     public boolean isRegistered(Class cls) {
-        return ProtoMessage.class.isAssignableFrom(cls);
+        return BuiltInInfoFactory.DEFAULT.isSupported(cls);
     }
 
     /**
@@ -298,12 +309,12 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
      * class outside ProtoMessage goes to ArgumentChecks.fail instead.
      */
     @Override
-    public ProtoMessageInfo getProvider(Class cls) {
-        ProtoMessageInfo messageInfo = null;
-        if (ProtoMessage.class.isAssignableFrom(cls)) {
+    public Object getProvider(Class cls) {
+        Object messageInfo = null;
+        if (BuiltInInfoFactory.DEFAULT.isSupported(cls)) {
             try {
-                Class asSubclass = cls.asSubclass(ProtoMessage.class);
-                messageInfo = (ProtoMessageInfo) ProtoMessage.defaultInstanceOf(asSubclass).invokeMethod(3, null);
+                Class asSubclass = cls.asSubclass(GeneratedMessageLite.class);
+                messageInfo = BuiltInInfoFactory.DEFAULT.messageInfoFor(asSubclass);
             } catch (Exception e) {
                 ErrorLogger.reportError("Unable to get message info for ".concat(cls.getName()), e);
             }
@@ -328,15 +339,14 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
      * Reads the whole body into memory before reading the type and length. The source is closed in
      * every case, including when reading fails.
      */
-    @Override
-    public Object snapshot(Object input) {
-        DateSource source = (DateSource) input;
+    public Object snapshot(Object input) throws IOException {
+        ResponseBody source = (ResponseBody) input;
         try {
-            Buffer2 buffer = new Buffer2();
-            source.bodySource().readAll(buffer);
-            ContentTypeInfo contentType = source.contentType();
+            Buffer buffer = new Buffer();
+            source.source().readAll(buffer);
+            MediaType contentType = source.contentType();
             long length = source.contentLength();
-            return new DateSnapshot(contentType, length, buffer);
+            return ResponseBody.create(contentType, length, buffer);
         } finally {
             source.close();
         }
@@ -379,10 +389,10 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
      * A missing executor throws here rather than inside the factory.
      */
     @Override
-    public Object provideExecutor(ClearDataTarget target) {
-        Object executor = target.get(new QualifiedKey(BlockingExecutorTag.class, Executor.class));
+    public Object create(ComponentContainer target) {
+        Object executor = target.get(new Qualified(Blocking.class, Executor.class));
         executor.getClass();
-        return ExecutorFactory.create((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     /**

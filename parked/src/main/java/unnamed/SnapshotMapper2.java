@@ -24,7 +24,7 @@ public final class SnapshotMapper2 implements Mapper {
             case 0: {
                 final List list = (List) o;
                 list.getClass();
-                return r.mapper.map(list);
+                return r.mapper.mapSnapshots(list);
             }
             // Mode 1 wraps the single entity in a list so it shares the list write path.
             case 1: {

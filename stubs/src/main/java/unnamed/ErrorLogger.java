@@ -12,4 +12,8 @@ public final class ErrorLogger {
     public static void report(String message, Exception cause) {
         logError(message, cause);
     }
+
+    public static void reportError(String message, Exception cause) {
+        logError(message, cause);
+    }
 }

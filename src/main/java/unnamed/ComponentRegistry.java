@@ -4,7 +4,7 @@ package unnamed;
  * Class-keyed lookup. isRegistered lets a caller check before calling getProvider.
  */
 public interface ComponentRegistry {
-    ComponentFactory getProvider(Class cl);
+    Object getProvider(Class cl);
 
     boolean isRegistered(Class cl);
 }

@@ -4,9 +4,9 @@ public final class NetworkFailure extends BaseFailure {
     public final String description;
 
     public NetworkFailure(String str) {
-        // The description must be non-null. It is checked before the super call.
-        str.getClass();
         super();
+        // The description must be non-null.
+        str.getClass();
         this.description = str;
     }
 

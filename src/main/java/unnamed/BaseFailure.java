@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Why a request failed, as the screens tell it (MultiFunction2 kind 1: NetworkFailure, TokenFailure).
+ */
+public abstract class BaseFailure {
+}

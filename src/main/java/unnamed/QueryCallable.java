@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+
+/**
+ * A Room read of the cache database. Kind 7 reads the names of the saved Wi-Fi networks, in name order.
+ */
+public final class QueryCallable implements ValueConverter {
+    public final byte kind;
+
+    public QueryCallable(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT name FROM wifi_network ORDER BY name");
+        try {
+            ArrayList names = new ArrayList();
+            while (statement.step()) {
+                names.add(statement.getText(0));
+            }
+            return names;
+        } finally {
+            statement.close();
+        }
+    }
+}
