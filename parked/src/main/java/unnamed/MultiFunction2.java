@@ -102,11 +102,11 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
                 ArrayList items = new ArrayList(Lists.sizeOrDefault(entries, 10));
                 for (IntercomEntry entry : entries) {
                     long id = entry.id;
-                    long start = entry.startTime;
-                    long end = entry.endTime;
+                    long start = entry.lockId;
+                    long end = entry.placeId;
                     String name = entry.name;
-                    // EntryItem takes the name before the two times, unlike the order the fields
-                    // are read above.
+                    // EntryItem takes the name before the lock and place ids, unlike the order the
+                    // fields are read above.
                     items.add(new EntryItem(id, name, start, end));
                 }
                 return items;
