@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Density;
  * Each instance plays one role, picked by the kind byte; the interface methods that branch on kind
  * use it to choose behaviour, and the shared TYPE_n constants hold kinds 1 to 24.
  */
-public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, ValuePolicy, DataSerializer, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ItemPredicate, FailureListener, Consumer2, TransportHook, SpacingArranger, VerticalArranger, ByteTransform {
+public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, ValuePolicy, DataSerializer, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ItemPredicate, FailureListener, Consumer2, TransportHook, com.google.firebase.components.ComponentFactory<Object>, SpacingArranger, VerticalArranger, ByteTransform {
     public final byte kind;
     public static FunctionDispatcher2 instance;
     public static final FunctionDispatcher2 TYPE_24;
@@ -107,7 +107,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
         // throws NullPointerException if the container returns null, so nothing null gets wrapped.
         Object executor = container.get(new com.google.firebase.components.Qualified(com.google.firebase.annotations.concurrent.Background.class, Executor.class));
         executor.getClass();
-        return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
+        return ExecutorWrappers.wrap((Executor) executor);
     }
 
     @Override

@@ -1,8 +1,8 @@
-// Stands in for Firebase's ComponentFactory under the made-up name that the merged classes implement: builds a
-// component from the container's other components.
+// Bridge: Play services tasks' OnFailureListener under the made-up name that the recovered task internals call
+// and implement (onFailure).
 package unnamed;
 
-import com.google.firebase.components.ComponentFactory;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public interface TransportHook extends ComponentFactory<Object> {
+public interface TransportHook extends OnFailureListener {
 }
