@@ -74,25 +74,25 @@ public class TypeTagDispatcher implements Behavior, IntConverter, TaskStep, OnRe
      */
     public static CardEntry buildCardEntry(ServerCard card, ServerCardAssignment assignment) {
         card.getClass();
-        boolean legacy = card.isThirdParty;
+        boolean legacy = card.isThirdParty();
         CardType type = legacy ? CardType.LEGACY : CardType.KISI;
-        String token = legacy ? null : card.token;
-        Long userId = assignment != null ? assignment.userId : null;
+        String token = legacy ? null : card.getToken();
+        Long userId = assignment != null ? assignment.getUserId() : null;
 
         CardAssignmentState state;
         if (userId != null) {
-            state = new AssignedCardState(assignment.id,
-                    ObjectEquality.areEqual(assignment.status, "activated"),
-                    new UserAssignee(assignment.userId.longValue()));
-        } else if (assignment != null && assignment.guestId != null) {
-            state = new AssignedCardState(assignment.id,
-                    ObjectEquality.areEqual(assignment.status, "activated"),
-                    new GuestAssignee(assignment.guestId.longValue()));
+            state = new AssignedCardState(assignment.getId(),
+                    ObjectEquality.areEqual(assignment.getStatus(), "activated"),
+                    new UserAssignee(assignment.getUserId().longValue()));
+        } else if (assignment != null && assignment.getGuestId() != null) {
+            state = new AssignedCardState(assignment.getId(),
+                    ObjectEquality.areEqual(assignment.getStatus(), "activated"),
+                    new GuestAssignee(assignment.getGuestId().longValue()));
         } else {
             state = CardAssignmentState.unassigned;
         }
 
-        return new CardEntry(card.id, type, token, state, card.lastUsedAt);
+        return new CardEntry(card.getId(), type, token, state, card.getLastUsedAt());
     }
 
     @Override
