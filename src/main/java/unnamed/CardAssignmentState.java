@@ -1,8 +1,11 @@
 package unnamed;
 
-/**
- * To whom a card is assigned: nobody (unassigned), or a user or guest (AssignedCardState).
- */
-public class CardAssignmentState {
-    public static final CardAssignmentState unassigned = new CardAssignmentState();
+/** A card's assignment: to a user or a guest (AssignedCardState), or to no one (unassigned). */
+public abstract class CardAssignmentState {
+    public static final CardAssignmentState unassigned = new CardAssignmentState() {
+        @Override
+        public String toString() {
+            return "Unassigned";
+        }
+    };
 }
