@@ -1,8 +1,8 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** A guest as the app shows it (FunctionDispatcher2's kind 9 maps the server's guest to it): id and name. */
+/**
+ * A guest as the app keeps it, mapped from the server's guest (FunctionDispatcher2 kind 9).
+ */
 public final class GuestModel {
     public final long id;
     public final String name;
@@ -10,15 +10,5 @@ public final class GuestModel {
     public GuestModel(long id, String name) {
         this.id = id;
         this.name = name;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof GuestModel && id == ((GuestModel) other).id && Objects.equals(name, ((GuestModel) other).name);
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(id) * 31 + Objects.hashCode(name);
     }
 }

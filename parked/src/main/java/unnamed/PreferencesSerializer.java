@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.PreferencesProto.Value.ValueCase;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.CodedOutputStream.OutOfSpaceException;
@@ -26,7 +27,7 @@ import kotlin.Pair;
  * with no explicit case fall to the default branch and cast the argument to that branch's type, so
  * a wrong type throws ClassCastException.
  */
-public final class PreferencesSerializer implements DataSerializer, ValueHolder2, Mapper, EncoderConfigurator, ValueTransformer, Holder, Consumer2, Logger2 {
+public final class PreferencesSerializer implements DataSerializer, ValueTransformer, Mapper, EncoderConfigurator, androidx.compose.runtime.SnapshotMutationPolicy, Consumer2 {
     public static final PreferencesSerializer TAG_1 = new PreferencesSerializer((byte) 1);
     public static final PreferencesSerializer TAG_2 = new PreferencesSerializer((byte) 2);
     /**
@@ -126,14 +127,14 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
             case 21:
                 String query = (String) value;
                 query.getClass();
-                Iterable<TimeZoneEntry> timeZones = TimeZoneCatalog.timeZones;
+                Iterable<TimeZoneEntry> timeZones = TimeZoneCatalog.zones;
                 ArrayList arrayList = new ArrayList<TimeZoneEntry>();
 
                 // Matches keep the catalog's order, and every call builds a new list. If nothing
                 // matches, the list is empty, not null.
                 for (TimeZoneEntry elem : timeZones) {
                     String name = elem.name;
-                    if (TextSearch.contains(name, query, true)) {
+                    if (StringSearch.contains(name, query, true)) {
                         arrayList.add(elem);
                     }
                 }
@@ -150,7 +151,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 card.getClass();
                 // A card mapped here gets a fresh assignment with id 0, the card's own id, two
                 // null fields and status "deactivated".
-                return CardAssignmentMapper.buildCardEntry(card, new ServerCardAssignment(0L, card.id, null, null, "deactivated"));
+                return TypeTagDispatcher.buildCardEntry(card, new ServerCardAssignment(0L, card.getId(), null, null, "deactivated"));
         }
     }
 
@@ -159,12 +160,12 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
         registry.registerEncoder(ModelDownloadEvent.class, ModelDownloadEventEncoder.INSTANCE);
         registry.registerEncoder(ScannerSessionEvent.class, ScannerSessionEventEncoder.INSTANCE);
         registry.registerEncoder(ModelLoadEvent.class, ModelLoadEventEncoder.INSTANCE);
-        registry.registerEncoder(SegmentUtilKt.class, SegmentUtilKtEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzrj.class, SegmentUtilKtEncoder.INSTANCE);
         registry.registerEncoder(ModelInitEvent.class, ModelInitEventEncoder.INSTANCE);
         registry.registerEncoder(ModelValidationEvent.class, ModelValidationEventEncoder.INSTANCE);
         registry.registerEncoder(ImageFormatInfo.class, ImageFormatInfoEncoder.INSTANCE);
         registry.registerEncoder(ImageSizeInfo.class, ImageSizeInfoEncoder.INSTANCE);
-        registry.registerEncoder(BarcodeEntry.class, BarcodeEntryEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzqq.class, BarcodeEntryEncoder.INSTANCE);
         registry.registerEncoder(DeviceInfo.class, DeviceInfoEncoder.INSTANCE);
         registry.registerEncoder(InputImageInfo.class, InputImageInfoEncoder.INSTANCE);
         registry.registerEncoder(InferenceStats.class, InferenceStatsEncoder.INSTANCE);
@@ -177,8 +178,8 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
         registry.registerEncoder(TextEncodingInfo.class, TextEncodingInfoEncoder.INSTANCE);
         registry.registerEncoder(StringResources.class, StringResourcesEncoder.instance);
         registry.registerEncoder(ModelCacheInfo.class, ModelCacheInfoEncoder.INSTANCE);
-        registry.registerEncoder(ScannerConfig.class, ScannerConfigEncoder.INSTANCE);
-        registry.registerEncoder(BarcodeHolder.class, BarcodeHolderEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzvz.class, ScannerConfigEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzru.class, BarcodeHolderEncoder.INSTANCE);
         registry.registerEncoder(IncidentComposablesKt.class, IncidentComposablesKtEncoder.INSTANCE);
         registry.registerEncoder(FrameTimingInfo.class, FrameTimingInfoEncoder.INSTANCE);
         registry.registerEncoder(FrameDropInfo.class, FrameDropInfoEncoder.INSTANCE);
@@ -188,21 +189,21 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
         registry.registerEncoder(PackedFloats.class, PackedFloatsEncoder.INSTANCE);
         registry.registerEncoder(BarcodeBoundsInfo.class, BarcodeBoundsInfoEncoder.INSTANCE);
         registry.registerEncoder(ModelSourceInfo.class, ModelSourceInfoEncoder.INSTANCE);
-        registry.registerEncoder(RectUtils.class, RectUtilsEncoder.INSTANCE);
-        registry.registerEncoder(ColorUtils2.class, ColorUtils2Encoder.INSTANCE);
-        registry.registerEncoder(IconContent.class, IconContentEncoder.INSTANCE);
-        registry.registerEncoder(IntercomPhoneAccounts.class, IntercomPhoneAccountsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zztu.class, RectUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zztv.class, ColorUtils2Encoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zztw.class, IconContentEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zztx.class, IntercomPhoneAccountsEncoder.INSTANCE);
         registry.registerEncoder(CameraSourceInfo.class, CameraSourceInfoEncoder.INSTANCE);
         registry.registerEncoder(SpanUtils2.class, SpanUtils2Encoder.INSTANCE);
         registry.registerEncoder(LatencyInfo.class, LatencyInfoEncoder.INSTANCE);
-        registry.registerEncoder(BundleHelper.class, BundleHelperEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzqu.class, BundleHelperEncoder.INSTANCE);
         registry.registerEncoder(ThroughputInfo.class, ThroughputInfoEncoder.INSTANCE);
         registry.registerEncoder(AccuracyInfo.class, AccuracyInfoEncoder.INSTANCE);
         registry.registerEncoder(ResultCountInfo.class, ResultCountInfoEncoder.INSTANCE);
         registry.registerEncoder(Strings2.class, Strings2Encoder.INSTANCE);
         registry.registerEncoder(SdkVersionInfo.class, SdkVersionInfoEncoder.INSTANCE);
         registry.registerEncoder(HexEncoder.class, HexEncoderEncoder.INSTANCE);
-        registry.registerEncoder(AppInfo.class, AppInfoEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzpb.class, AppInfoEncoder.INSTANCE);
         registry.registerEncoder(AppVersionInfo.class, AppVersionInfoEncoder.INSTANCE);
         registry.registerEncoder(LanguageInfo.class, LanguageInfoEncoder.INSTANCE);
         registry.registerEncoder(CountryInfo.class, CountryInfoEncoder.INSTANCE);
@@ -220,46 +221,46 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
         registry.registerEncoder(CloseEvent.class, CloseEventEncoder.INSTANCE);
         registry.registerEncoder(CloseReason.class, CloseReasonEncoder.INSTANCE);
         registry.registerEncoder(ImageRotationInfo.class, ImageRotationInfoEncoder.INSTANCE);
-        registry.registerEncoder(ComposeDefaults.class, ComposeDefaultsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzfp.class, ComposeDefaultsEncoder.INSTANCE);
         registry.registerEncoder(LoggingOptions.class, LoggingOptionsEncoder.INSTANCE);
-        registry.registerEncoder(DateParser.class, DateParserEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzgf.class, DateParserEncoder.INSTANCE);
         registry.registerEncoder(LoggingConsent.class, LoggingConsentEncoder.INSTANCE);
         registry.registerEncoder(ClientOptions.class, ClientOptionsEncoder.INSTANCE);
-        registry.registerEncoder(BarcodeDetectorOptions.class, BarcodeDetectorOptionsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzft.class, BarcodeDetectorOptionsEncoder.INSTANCE);
         registry.registerEncoder(FeatureUsage.class, FeatureUsageEncoder.INSTANCE);
         registry.registerEncoder(ListSummary.class, ListSummaryEncoder.INSTANCE);
-        registry.registerEncoder(LayoutSpec.class, LayoutSpecEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzgp.class, LayoutSpecEncoder.INSTANCE);
         registry.registerEncoder(FeatureFlags.class, FeatureFlagsEncoder.INSTANCE);
         registry.registerEncoder(ExperimentInfo.class, ExperimentInfoEncoder.INSTANCE);
         registry.registerEncoder(ExperimentArm.class, ExperimentArmEncoder.INSTANCE);
-        registry.registerEncoder(CompactHashUtils.class, CompactHashUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzgr.class, CompactHashUtilsEncoder.INSTANCE);
         registry.registerEncoder(ErrorDetails.class, ErrorDetailsEncoder.INSTANCE);
         registry.registerEncoder(ErrorSource.class, ErrorSourceEncoder.INSTANCE);
-        registry.registerEncoder(MotionSchemeUtils.class, MotionSchemeUtilsEncoder.INSTANCE);
-        registry.registerEncoder(LabelledItemComposables.class, LabelledItemComposablesEncoder.INSTANCE);
-        registry.registerEncoder(ProgressUtils.class, ProgressUtilsEncoder.INSTANCE);
-        registry.registerEncoder(ComposeScreens.class, ComposeScreensEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzgs.class, MotionSchemeUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzvr.class, LabelledItemComposablesEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzvk.class, ProgressUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzvo.class, ComposeScreensEncoder.INSTANCE);
         registry.registerEncoder(ErrorCodeInfo.class, ErrorCodeInfoEncoder.INSTANCE);
-        registry.registerEncoder(ErrorEvent.class, ErrorEncoder.INSTANCE);
-        registry.registerEncoder(UiHelpers.class, UiHelpersEncoder.INSTANCE);
-        registry.registerEncoder(PrivacyOptionsScreen.class, PrivacyOptionsScreenEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzvl.class, ErrorEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzvq.class, UiHelpersEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzvp.class, PrivacyOptionsScreenEncoder.INSTANCE);
         registry.registerEncoder(TextStyleLocal.class, TextStyleLocalEncoder.INSTANCE);
         registry.registerEncoder(RetryEvent.class, RetryEventEncoder.INSTANCE);
         registry.registerEncoder(ScanRequest.class, ScanRequestEncoder.INSTANCE);
         registry.registerEncoder(ScanResponse.class, ScanResponseEncoder.INSTANCE);
         registry.registerEncoder(ScanResultInfo.class, ScanResultInfoEncoder.INSTANCE);
-        registry.registerEncoder(TextHelper.class, TextHelperEncoder.INSTANCE);
-        registry.registerEncoder(ContextUtils.class, ContextUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzun.class, TextHelperEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzqr.class, ContextUtilsEncoder.INSTANCE);
         registry.registerEncoder(DetectorDeleteEvent.class, DetectorDeleteEventEncoder.INSTANCE);
         registry.registerEncoder(AcceleratorInfo.class, AcceleratorInfoEncoder.INSTANCE);
         registry.registerEncoder(DetectorOptionsInfo.class, DetectorOptionsInfoEncoder.INSTANCE);
         registry.registerEncoder(FragmentResultRegistry.class, FragmentResultRegistryEncoder.INSTANCE);
         registry.registerEncoder(CursorColumns.class, CursorColumnsEncoder.INSTANCE);
-        registry.registerEncoder(RoomQueryUtils.class, RoomQueryUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzpu.class, RoomQueryUtilsEncoder.INSTANCE);
         registry.registerEncoder(ImageCropInfo.class, ImageCropInfoEncoder.INSTANCE);
         registry.registerEncoder(ImageScaleInfo.class, ImageScaleInfoEncoder.INSTANCE);
         registry.registerEncoder(ImageColorInfo.class, ImageColorInfoEncoder.INSTANCE);
-        registry.registerEncoder(TextDirectionHelper.class, TextDirectionHelperEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzrl.class, TextDirectionHelperEncoder.INSTANCE);
         registry.registerEncoder(ModelUpdateEvent.class, ModelUpdateEventEncoder.INSTANCE);
         registry.registerEncoder(ColorModeInfo.class, ColorModeInfoEncoder.INSTANCE);
         registry.registerEncoder(BatchConfig.class, BatchConfigEncoder.instance);
@@ -268,33 +269,33 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
         registry.registerEncoder(ComposeBitmask.class, ComposeBitmaskEncoder.INSTANCE);
         registry.registerEncoder(ThreadInfo.class, ThreadInfoEncoder.INSTANCE);
         registry.registerEncoder(QueueInfo.class, QueueInfoEncoder.INSTANCE);
-        registry.registerEncoder(FontRequestCallback2.class, FontRequestCallback2Encoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzpl.class, FontRequestCallback2Encoder.INSTANCE);
         registry.registerEncoder(PipelineStartEvent.class, PipelineStartEventEncoder.INSTANCE);
         registry.registerEncoder(PipelineStopEvent.class, PipelineStopEventEncoder.INSTANCE);
         registry.registerEncoder(PipelineConfigInfo.class, PipelineConfigInfoEncoder.INSTANCE);
-        registry.registerEncoder(WidgetViewHelpers.class, WidgetViewHelpersEncoder.INSTANCE);
-        registry.registerEncoder(AnnotatedStringClipper.class, AnnotatedStringClipperEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzgd.class, WidgetViewHelpersEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzgc.class, AnnotatedStringClipperEncoder.INSTANCE);
         registry.registerEncoder(PipelineStageInfo.class, PipelineStageInfoEncoder.INSTANCE);
         registry.registerEncoder(PipelineResultInfo.class, PipelineResultInfoEncoder.INSTANCE);
-        registry.registerEncoder(ViewHelpers.class, ViewHelpersEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzsy.class, ViewHelpersEncoder.INSTANCE);
         registry.registerEncoder(SelectionFlags.class, SelectionFlagsEncoder.INSTANCE);
         registry.registerEncoder(UploadEvent.class, UploadEventEncoder.INSTANCE);
         registry.registerEncoder(UploadStats.class, UploadStatsEncoder.INSTANCE);
         registry.registerEncoder(SessionStartEvent.class, SessionStartEventEncoder.INSTANCE);
         registry.registerEncoder(SessionEndEvent.class, SessionEndEventEncoder.INSTANCE);
-        registry.registerEncoder(ComposeProgress.class, ComposeProgressEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzve.class, ComposeProgressEncoder.INSTANCE);
         registry.registerEncoder(BatchInfo.class, BatchInfoEncoder.INSTANCE);
-        registry.registerEncoder(FrameInfo.class, FrameInfoEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzti.class, FrameInfoEncoder.INSTANCE);
         registry.registerEncoder(FrameStats.class, FrameStatsEncoder.INSTANCE);
         registry.registerEncoder(FrameSourceInfo.class, FrameSourceInfoEncoder.INSTANCE);
         registry.registerEncoder(FrameFormatInfo.class, FrameFormatInfoEncoder.INSTANCE);
-        registry.registerEncoder(ParcelWriter.class, ParcelWriterEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzqn.class, ParcelWriterEncoder.INSTANCE);
         registry.registerEncoder(UsageSummary.class, UsageSummaryEncoder.INSTANCE);
         registry.registerEncoder(UsageDetail.class, UsageDetailEncoder.INSTANCE);
         registry.registerEncoder(ParcelReader.class, ParcelReaderEncoder.INSTANCE);
         registry.registerEncoder(DetectorCreateEvent.class, DetectorCreateEventEncoder.INSTANCE);
         registry.registerEncoder(PipelineInputInfo.class, PipelineInputInfoEncoder.INSTANCE);
-        registry.registerEncoder(ChildrenRenderer.class, ChildrenRendererEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zztd.class, ChildrenRendererEncoder.INSTANCE);
         registry.registerEncoder(PipelineOutputInfo.class, PipelineOutputInfoEncoder.INSTANCE);
         registry.registerEncoder(DownloadStats.class, DownloadStatsEncoder.INSTANCE);
         registry.registerEncoder(DownloadStatus.class, DownloadStatusEncoder.INSTANCE);
@@ -325,31 +326,31 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
         registry.registerEncoder(PerformanceInfo.class, PerformanceInfoEncoder.INSTANCE);
         registry.registerEncoder(PerformanceStats.class, PerformanceStatsEncoder.INSTANCE);
         registry.registerEncoder(SessionCloseInfo.class, SessionCloseInfoEncoder.INSTANCE);
-        registry.registerEncoder(IntercomIcons.class, IntercomIconsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzty.class, IntercomIconsEncoder.INSTANCE);
         registry.registerEncoder(SpanUtils.class, SpanUtilsEncoder.INSTANCE);
         registry.registerEncoder(PowerStats.class, PowerStatsEncoder.INSTANCE);
         registry.registerEncoder(PowerInfo.class, PowerInfoEncoder.INSTANCE);
-        registry.registerEncoder(AudioDescriptorUtil.class, AudioDescriptorUtilEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzuu.class, AudioDescriptorUtilEncoder.INSTANCE);
         registry.registerEncoder(ModuleLoadEvent.class, ModuleLoadEventEncoder.INSTANCE);
-        registry.registerEncoder(ComposeDialogs.class, ComposeDialogsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzsd.class, ComposeDialogsEncoder.INSTANCE);
         registry.registerEncoder(ModuleUnloadEvent.class, ModuleUnloadEventEncoder.INSTANCE);
         registry.registerEncoder(ModuleInitInfo.class, ModuleInitInfoEncoder.INSTANCE);
         registry.registerEncoder(ModuleErrorInfo.class, ModuleErrorInfoEncoder.INSTANCE);
         registry.registerEncoder(ModuleCacheInfo.class, ModuleCacheInfoEncoder.INSTANCE);
         registry.registerEncoder(ModuleConfigInfo.class, ModuleConfigInfoEncoder.INSTANCE);
-        registry.registerEncoder(EncoderBase.class, EncoderBaseEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzrv.class, EncoderBaseEncoder.INSTANCE);
         registry.registerEncoder(ModuleSourceInfo.class, ModuleSourceInfoEncoder.INSTANCE);
         registry.registerEncoder(ModuleSizeInfo.class, ModuleSizeInfoEncoder.INSTANCE);
         registry.registerEncoder(LocationSnapshot.class, LocationSnapshotEncoder.INSTANCE);
-        registry.registerEncoder(ErrorHandler.class, ErrorHandlerEncoder.INSTANCE);
-        registry.registerEncoder(FavoriteQuery.class, FavoriteQueryEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzpz.class, ErrorHandlerEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzsp.class, FavoriteQueryEncoder.INSTANCE);
         registry.registerEncoder(PipelineTimingInfo.class, PipelineTimingInfoEncoder.INSTANCE);
-        registry.registerEncoder(FocusUtils.class, FocusUtilsEncoder.INSTANCE);
-        registry.registerEncoder(SqliteUtils.class, SqliteUtilsEncoder.INSTANCE);
-        registry.registerEncoder(WindowKeyDispatch.class, WindowKeyDispatchEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzpy.class, FocusUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzqa.class, SqliteUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzum.class, WindowKeyDispatchEncoder.INSTANCE);
         registry.registerEncoder(SessionConfigInfo.class, SessionConfigInfoEncoder.INSTANCE);
         registry.registerEncoder(SessionErrorInfo.class, SessionErrorInfoEncoder.INSTANCE);
-        registry.registerEncoder(JsonCodecUtils.class, JsonCodecUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_barcode.zzug.class, JsonCodecUtilsEncoder.INSTANCE);
         registry.registerEncoder(SessionOptionsInfo.class, SessionOptionsInfoEncoder.INSTANCE);
         registry.registerEncoder(SessionLatencyInfo.class, SessionLatencyInfoEncoder.INSTANCE);
         registry.registerEncoder(TraceInfo.class, TraceInfoEncoder.INSTANCE);
@@ -364,7 +365,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
     }
 
     @Override
-    public void writeTo(Object value, SerializerOutput output) throws OutOfSpaceException {
+    public void writeTo(Object value, SerializerOutput output) throws java.io.IOException {
         //Add the entries to be written to the PB builder
         final Map asMap = ((androidx.datastore.preferences.core.MutablePreferences) value).asMap();
         ProtoBuilder builder = PreferenceMapProto.newBuilder();
@@ -372,9 +373,9 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
         // Each entry becomes one proto value chosen by its runtime type. Float and Double are
         // stored as separate cases, so a read restores the same boxed type.
         for (Map.Entry entry : (Set<Map.Entry>) asMap.entrySet()) {
-            final PreferenceKey listKey = (PreferenceKey) entry.getKey();
+            final Preferences.Key listKey = (Preferences.Key) entry.getKey();
             final Object listValue = entry.getValue();
-            String stringKey = listKey.name;
+            String stringKey = listKey.getName();
             PreferenceValueProto value2;
 
             if (listValue instanceof Boolean) {
@@ -438,7 +439,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 ProtoBuilder newBuilder9 = PreferenceValueProto.newBuilder();
                 byte[] byteVal = (byte[]) listValue;
                 // The whole array is copied, from offset 0 to its length.
-                ByteString bytesVal = ByteString.c(byteVal, 0, byteVal.length);
+                ByteString bytesVal = ByteString.copyFrom(byteVal, 0, byteVal.length);
                 newBuilder9.copyOnWrite();
                 ((PreferenceValueProto) newBuilder9.instance).setBytes(bytesVal);
                 value2 = (PreferenceValueProto) newBuilder9.build();
@@ -450,22 +451,22 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
             ((PreferenceMapProto) builder.instance).getMutablePreferencesMap().put(stringKey, value2);
         }
 
-        androidx.datastore.preferences.protobuf.GeneratedMessageLite build = (PreferenceMapProto) builder.build();
+        androidx.datastore.preferences.protobuf.GeneratedMessageLite build = ((PreferenceMapProto) builder.build()).toProto();
         // The serialized size of the whole map is computed once, only to size the stream buffer.
-        int sizeVal = build.a(null);
-        Logger logger = androidx.datastore.preferences.protobuf.e.f;
+        int sizeVal = build.getSerializedSize();
+        Logger logger = Logger.getLogger(androidx.datastore.preferences.protobuf.CodedOutputStream.class.getName());
         // The buffer is capped at 4096 bytes. For example, a 300-byte map gets a 300-byte buffer,
         // while a 10000-byte map gets 4096 and is written in several chunks.
         int bufferSize = sizeVal > 4096 ? 4096 : sizeVal;
         androidx.datastore.preferences.protobuf.CodedOutputStream stream = androidx.datastore.preferences.protobuf.CodedOutputStream.newInstance(output, bufferSize);
 
         //Write to output stream and flush
-        build.b(stream);
+        build.writeTo(stream);
 
-        // k() runs only when d is positive. The output is not closed here and stays with the
+        // flush() runs only when bytes were written. The output is not closed here and stays with the
         // caller.
-        if (stream.d > 0) {
-            stream.k();
+        if (stream.getTotalBytesWritten() > 0) {
+            stream.flush();
         }
     }
 
@@ -494,7 +495,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
             androidx.datastore.preferences.core.MutablePreferences prefsBuilder = new androidx.datastore.preferences.core.MutablePreferences(new java.util.LinkedHashMap(), false);
 
             PreferencePair[] objKeys = Arrays.copyOf(keys, 0);
-            prefsBuilder.b();
+            prefsBuilder.checkNotFrozen$datastore_preferences_core();
 
             if (objKeys.length > 0) {
                 PreferencePair value = objKeys[0];
@@ -519,35 +520,35 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 } else {
                     switch (valueCase) {
                         case BOOLEAN:
-                            prefsBuilder.f(new PreferenceKey(keyStr), valStr.getBoolean());
+                            prefsBuilder.set(new Preferences.Key(keyStr), valStr.getBoolean());
                             break;
                         case FLOAT:
-                            prefsBuilder.f(new PreferenceKey(keyStr), valStr.getFloat());
+                            prefsBuilder.set(new Preferences.Key(keyStr), valStr.getFloat());
                             break;
                         case DOUBLE:
-                            prefsBuilder.f(new PreferenceKey(keyStr), valStr.getDouble());
+                            prefsBuilder.set(new Preferences.Key(keyStr), valStr.getDouble());
                             break;
                         case INTEGER:
-                            prefsBuilder.f(new PreferenceKey(keyStr), valStr.getInteger());
+                            prefsBuilder.set(new Preferences.Key(keyStr), valStr.getInteger());
                             break;
                         case LONG:
-                            prefsBuilder.f(new PreferenceKey(keyStr), valStr.getLong());
+                            prefsBuilder.set(new Preferences.Key(keyStr), valStr.getLong());
                             break;
                         case STRING:
-                            PreferenceKey key2 = new PreferenceKey(keyStr);
+                            Preferences.Key key2 = new Preferences.Key(keyStr);
                             String strValue = valStr.getString();
                             strValue.getClass();
-                            prefsBuilder.f(key2, strValue);
+                            prefsBuilder.set(key2, strValue);
                             break;
                         case STRING_SET:
-                            PreferenceKey key3 = new PreferenceKey(keyStr);
+                            Preferences.Key key3 = new Preferences.Key(keyStr);
                             ProtoStringList outputVal = valStr.getStringSet().getStringsList();
                             outputVal.getClass();
                             // The stored string list is converted back to a Set for callers.
-                            prefsBuilder.f(key3, CollectionConversions.toSet(outputVal));
+                            prefsBuilder.set(key3, CollectionHelpers.toSet(outputVal));
                             break;
                         case BYTES:
-                            PreferenceKey key4 = new PreferenceKey(keyStr);
+                            Preferences.Key key4 = new Preferences.Key(keyStr);
                             ByteString byteVal = valStr.getBytes();
                             int valLength = byteVal.size();
 
@@ -558,12 +559,12 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                                 objByteVal = ProtoInternals.EMPTY_BYTE_ARRAY;
                             } else {
                                 byte[] barray = new byte[valLength];
-                                byteVal.e(valLength, barray);
+                                byteVal.copyTo(barray, 0);
                                 objByteVal = barray;
                             }
 
                             objByteVal.getClass();
-                            prefsBuilder.f(key4, objByteVal);
+                            prefsBuilder.set(key4, objByteVal);
                             break;
                         case VALUE_NOT_SET:
                             throw new CorruptionException("Value not set.", null);
@@ -574,7 +575,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
                 }
             }
 
-            return prefsBuilder.h();
+            return prefsBuilder.toPreferences();
         } catch (Throwable thrown) {
             // Anything thrown, including the checked CorruptionException, is rethrown unchanged
             // and unwrapped, so callers see the original type.
@@ -582,7 +583,6 @@ public final class PreferencesSerializer implements DataSerializer, ValueHolder2
         }
     }
 
-    @Override
     public int getKind() {
         return 1;
     }

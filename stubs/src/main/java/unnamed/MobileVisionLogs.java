@@ -1,4 +1,4 @@
-// Stands in for ML Kit's MobileVisionBase logger (not served as such): the "MobileVisionBase" tag, no prefix.
+// Stands in for ML Kit vision-common's MobileVisionBase logger: the tag its model-loading failures are logged under.
 package unnamed;
 
 public final class MobileVisionLogs {

@@ -1,5 +1,4 @@
-// Stands in for Play services' GmsLogger as ML Kit's MobileVisionBase holds it (its tag and message prefix are
-// private there): the tag checked with Log.isLoggable and the prefix put before each message.
+// Stands in for Play services' GmsLogger (its tag and message prefix) under the made-up name ML Kit's callers read.
 package unnamed;
 
 public final class TaggedLogger {
@@ -12,6 +11,6 @@ public final class TaggedLogger {
     }
 
     public String format(String message) {
-        return prefix.isEmpty() ? message : prefix.concat(message);
+        return prefix == null ? message : prefix.concat(message);
     }
 }

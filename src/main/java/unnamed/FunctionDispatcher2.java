@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.util.Log;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.window.layout.WindowMetricsCalculator;
 
 import de.telneria.android.network.ServerGuest;
 import de.telneria.android.st2u.CertificateSource;
@@ -26,7 +27,7 @@ import androidx.compose.ui.unit.Density;
  * Each instance plays one role, picked by the kind byte; the interface methods that branch on kind
  * use it to choose behaviour, and the shared TYPE_n constants hold kinds 1 to 24.
  */
-public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, ValuePolicy, DataSerializer, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ItemPredicate, FailureListener, Consumer2, TransportHook, SpacingArranger, VerticalArranger, ByteTransform {
+public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, ValuePolicy, DataSerializer, SubtitleSink, io.reactivex.rxjava3.functions.Consumer, ItemPredicate, FailureListener, Consumer2, TransportHook, com.google.firebase.components.ComponentFactory<Object>, SpacingArranger, VerticalArranger, ByteTransform {
     public final byte kind;
     public static FunctionDispatcher2 instance;
     public static final FunctionDispatcher2 TYPE_24;
@@ -132,7 +133,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
         // in an ErrorState result.
         switch (this.kind) {
             case 3:
-                RemoteCredentials response = (RemoteCredentials) calledOn;
+                OfflineCertificate response = (OfflineCertificate) calledOn;
                 response.getClass();
                 return new CertificateFetched(HexStrings.decode(response.certificate), CertificateSource.REMOTE_FETCH);
             case 7:
@@ -166,7 +167,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     Objects.requireNonNull(timeUnit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
-                    stream = new io.reactivex.rxjava3.internal.operators.observable.ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), timeUnit, scheduler).q(CallbackDispatcher.CONST_16);
+                    stream = new io.reactivex.rxjava3.internal.operators.observable.ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), timeUnit, scheduler).map(tick -> "");
                 } else {
                     stream = io.reactivex.rxjava3.core.Observable.just("");
                 }
@@ -236,7 +237,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
         } catch (NoSuchFieldException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             BoundsCalculator.Companion.getClass();
             Log.w(BoundsCalculatorCompanion.TAG, e);
-            return CallbackDispatcher.CONST_2.getWindowBounds(activity);
+            return WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds();
         }
     }
 
@@ -289,17 +290,17 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
         switch (this.kind) {
             case 6:
                 Unit trigger = (Unit) s;
-                de.telneria.android.presentation.schedules.edit.presenter.ScheduleEditEvent event = (de.telneria.android.presentation.schedules.edit.presenter.ScheduleEditEvent) calledOn;
+                Object event = calledOn;
                 event.getClass();
                 return event;
             case 18:
                 Unit trigger2 = (Unit) s;
-                de.telneria.android.presentation.admin.access.add.presenter.AccessAddEvent event2 = (de.telneria.android.presentation.admin.access.add.presenter.AccessAddEvent) calledOn;
+                Object event2 = calledOn;
                 event2.getClass();
                 return event2;
             case 19:
                 Unit trigger3 = (Unit) s;
-                return (ActionResult) calledOn;
+                return calledOn;
             default:
                 List list = (List) s;
                 SelectionChange change = (SelectionChange) calledOn;
