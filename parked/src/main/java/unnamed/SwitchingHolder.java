@@ -170,7 +170,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 9: {
                 ByteProvider provider = (ByteProvider)item;
                 provider.getClass();
-                return ViewState.copy((ViewState)this.value, new SnapshotMapper(provider), null, 383);
+                return ScreenState2.copy((ScreenState2)this.value, new SnapshotMapper(provider), null, 383);
             }
             case 10: {
                 ByteProvider provider = (ByteProvider)item;
