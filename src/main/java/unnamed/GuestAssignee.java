@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A card's assignee that is a guest. */
-public final class GuestAssignee {
+/** A card assigned to the guest with this id. */
+public final class GuestAssignee extends CardAssignee {
     public final long guestId;
 
     public GuestAssignee(long guestId) {

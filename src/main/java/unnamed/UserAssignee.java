@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A card's assignee that is a user of the organisation. */
-public final class UserAssignee {
+/** A card assigned to the user with this id. */
+public final class UserAssignee extends CardAssignee {
     public final long userId;
 
     public UserAssignee(long userId) {
