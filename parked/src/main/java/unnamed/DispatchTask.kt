@@ -582,17 +582,17 @@ class DispatchTask : ComposeCallback {
                 val density = (second as FlagOwner).flags
                 val x = `object` as ObserverSlot
 
-                val node = first.target as LayerSource
-                val node_scroll_range = node.layers()
-                val x_min = node_scroll_range?.base
+                val node = first.item as LayerSource
+                val node_scroll_range = node.styles
+                val x_min = node_scroll_range?.style
                 var xc: Layer? = null
 
                 // Flag bits 1, 2 and 4 pick the primary, secondary and tertiary layers. Each one
                 // is merged onto the accumulated value in that order, starting from base. With no
                 // base and no bits set, merged stays null.
-                if ((density.bits() and 1) != 0) {
-                    val x_min_1 = node.layers()
-                    xc = if (x_min_1 != null) x_min_1.primary else null
+                if ((density.intValue and 1) != 0) {
+                    val x_min_1 = node.styles
+                    xc = if (x_min_1 != null) x_min_1.focusedStyle else null
                 }
 
                 if (x_min != null) {
@@ -600,9 +600,9 @@ class DispatchTask : ComposeCallback {
                 }
 
                 var c: Layer? = null
-                if ((density.bits() and 2) != 0) {
-                    val y_min = node.layers()
-                    c = if (y_min != null) y_min.secondary else null
+                if ((density.intValue and 2) != 0) {
+                    val y_min = node.styles
+                    c = if (y_min != null) y_min.hoveredStyle else null
                 }
 
                 if (xc != null) {
@@ -610,10 +610,10 @@ class DispatchTask : ComposeCallback {
                 }
 
                 var value: Layer? = null
-                if ((density.bits() and 4) != 0) {
-                    val xy_reverse_list = node.layers()
+                if ((density.intValue and 4) != 0) {
+                    val xy_reverse_list = node.styles
                     if (xy_reverse_list != null) {
-                        value = xy_reverse_list.tertiary
+                        value = xy_reverse_list.pressedStyle
                     }
                 }
 
@@ -621,7 +621,7 @@ class DispatchTask : ComposeCallback {
 
                 val value_discard = Ref.BooleanRef()
                 // The returned registration is kept on the slot.
-                x.registration = x.source.observe(
+                x.registration = x.source.mapAnnotations(
                         RefLambda(
                                 value_discard,
                                 first,

@@ -1,7 +1,7 @@
-// Bridges: made-up names under which the merged unnamed/DispatchTask.kt (kind 27) clips a text link to its text, as
-// Compose foundation's TextLinkScope does: RangeHolder is Compose's AnnotatedString.Range, TextLayoutData its
-// TextLayoutResult, ShapePath its Path, ClipScope its GraphicsLayerScope, and PathOutline the shape whose outline is
-// the given path.
+// Bridges: made-up names under which the merged unnamed/DispatchTask.kt clips a text link to its text (kind 27) and
+// styles it (kind 28), as Compose foundation's TextLinkScope does: RangeHolder is Compose's AnnotatedString.Range,
+// TextLayoutData its TextLayoutResult, ShapePath its Path, ClipScope its GraphicsLayerScope, PathOutline the shape
+// whose outline is the given path, LayerSource its LinkAnnotation and Layer its SpanStyle.
 package unnamed
 
 import androidx.compose.ui.geometry.Size
@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -26,3 +28,7 @@ class PathOutline(private val path: Path) : Shape {
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
         androidx.compose.ui.graphics.Outline.Generic(path)
 }
+
+typealias LayerSource = LinkAnnotation
+
+typealias Layer = SpanStyle
