@@ -446,7 +446,7 @@ class DispatchTask : ComposeCallback {
             }
             22 -> {
                 first as OutlineShape
-                second as ColorProvider
+                second as androidx.compose.ui.graphics.ColorProducer
                 val draw_scope = `object` as DrawCacheScope
 
                 val outline = first.createOutline(draw_scope.size, draw_scope.layoutDirection, draw_scope)
@@ -462,13 +462,13 @@ class DispatchTask : ComposeCallback {
             }
             23 -> {
                 first as ShapeOutline
-                second as ColorProvider
+                second as androidx.compose.ui.graphics.ColorProducer
                 `object` as OutlineDrawScope
 
                 OutlineDrawing.drawOutline(
                         `object`,
                         first,
-                        (second.source.get() as ColorValue).value
+                        second.invoke().value
                 )
                 Unit
             }
