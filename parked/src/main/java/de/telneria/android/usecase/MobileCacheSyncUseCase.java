@@ -10,7 +10,7 @@ import unnamed.MainSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.SchedulerHolder;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.SharedState;
+import unnamed.SecureUnlockConfig;
 
 public final class MobileCacheSyncUseCase {
   public final MainSchedulers schedulers;
@@ -24,7 +24,7 @@ public final class MobileCacheSyncUseCase {
   public static Completable sync(MobileCacheSyncUseCase useCase) {
     // The target is named by string and JVM descriptor (int in, RxJava Single out); renaming
     // updateMobileCacheIfNeeded needs both strings changed.
-    SyncMobileCacheUseCase$sync$1 dispatcher = new SyncMobileCacheUseCase$sync$1(1, SharedState.instance, SharedState.class, "updateMobileCacheIfNeeded", "updateMobileCacheIfNeeded(I)Lio/reactivex/rxjava3/core/Single;", 0);
+    SyncMobileCacheUseCase$sync$1 dispatcher = new SyncMobileCacheUseCase$sync$1(1, SecureUnlockConfig.INSTANCE, SecureUnlockConfig.class, "updateMobileCacheIfNeeded", "updateMobileCacheIfNeeded(I)Lio/reactivex/rxjava3/core/Single;", 0);
     // Logged at each call, before any part of the chain runs.
     CrashReporter.logger.info("Mobile cache sync kicked off");
     io.reactivex.rxjava3.core.Single source = useCase.mobileCacheSource.load();

@@ -10,7 +10,7 @@ import unnamed.LocaleProvider;
 import io.reactivex.rxjava3.core.Single;
 import unnamed.SaltGenerator;
 import unnamed.SessionFactory;
-import unnamed.SharedState;
+import unnamed.SecureUnlockConfig;
 import unnamed.UnlockPolicy;
 import unnamed.WearLog;
 
@@ -34,7 +34,7 @@ public final class SecureUnlockNfcService extends HostApduService {
 
         Application application = this.getApplication();
         this.unlockHandler = SessionFactory.create(
-                SharedState.appId,
+                SecureUnlockConfig.code,
                 application,
                 new SaltGenerator((byte) 19),
                 new UnlockPolicy((byte) 0)

@@ -63,7 +63,7 @@ internal class `InitSecureUnlockUseCase$init$2`(
 
         // Count failures caused by a missing or active phone lock
         if (error == UnlockError.PHONE_LOCK_MISSING || error == UnlockError.PHONE_LOCKED) {
-            val preferences = useCase.settings.preferences
+            val preferences = useCase.dispatcher.preferences
             // The counter is read and incremented in one edit. The timestamp keeps only the ISO
             // year-month-day of the latest such failure.
             preferences.edit {

@@ -28,7 +28,7 @@ import unnamed.Log2;
 import unnamed.TaskDispatcher2;
 import unnamed.SessionFactory;
 import unnamed.SessionRecord;
-import unnamed.SharedState;
+import unnamed.SecureUnlockConfig;
 import unnamed.StateMapper;
 import unnamed.WearLog;
 
@@ -131,7 +131,7 @@ public final class BleUnlockManager {
         // Removed before the retry, so a throwing retry leaves no stale record for this address.
         this.sessions.remove(bluetoothDevice.getAddress());
 
-        LocaleProvider unlockHandler = SessionFactory.create(SharedState.appId, this.context, SharedState.converter, new StateMapper((byte) 8));
+        LocaleProvider unlockHandler = SessionFactory.create(SecureUnlockConfig.code, this.context, SecureUnlockConfig.timerProvider, new StateMapper((byte) 8));
 
         byte[] response = (byte[]) unlockHandler.process(command).await();
 
