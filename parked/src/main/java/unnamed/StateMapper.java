@@ -71,7 +71,7 @@ public final class StateMapper implements BinaryAction {
             }
             case 8: {
                 UnlockError e = (UnlockError) receiver0;
-                UnlockDetails details = (UnlockDetails) value;
+                UnlockCertificate details = (UnlockCertificate) value;
                 UnlockEventBus.errorHandler.apply(UnlockSource.BLE, e);
                 UnlockEventBus.results.publish(new UnlockResult(UnlockSource.BLE, e, details));
                 return unit;
