@@ -12,9 +12,10 @@ import com.google.android.gms.location.Priority;
 /**
  * The user's last known location while MainActivity is in front: MainActivity asks the fused location client for
  * the last location and registers locationListener for updates on resume, and removes it on pause. The request's
- * interval and accuracy are ours (the source gives none): balanced power, once a minute.
+ * interval and accuracy are ours (the source gives none): balanced power, once a minute. An unlock reads it as its
+ * UserLocationSource.
  */
-public final class LocationTracker {
+public final class LocationTracker implements UserLocationSource {
     public static final LocationRequest LOCATION_REQUEST = new LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 60_000L).build();
 
     public final Context context;
@@ -32,5 +33,19 @@ public final class LocationTracker {
             rx6.a.f("Current location changed");
             lastLocation = location;
         }
+    }
+
+    /** The last known location, LocationFix.NO_LOCATION while none is known. */
+    @Override
+    public io.reactivex.rxjava3.core.Single<LocationFix> getLocation() {
+        Location location = lastLocation;
+        return io.reactivex.rxjava3.core.Single.just(location == null ? LocationFix.NO_LOCATION
+                : new LocationFix(location.getLatitude(), location.getLongitude()));
+    }
+
+    /** Forgets the last location (GPS off or not permitted). */
+    @Override
+    public void reset() {
+        lastLocation = null;
     }
 }

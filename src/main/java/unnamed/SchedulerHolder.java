@@ -36,24 +36,38 @@ public class SchedulerHolder implements AccountSource {
     }
 
     static LocalLogin currentLogin(SQLiteConnection connection) {
-        SQLiteStatement statement = connection.prepare("SELECT * FROM local_login WHERE current = 1");
+        java.util.List<LocalLogin> logins = logins(connection, "SELECT * FROM local_login WHERE current = 1", null);
+        return logins.isEmpty() ? null : logins.get(0);
+    }
+
+    /** The local_login rows that sql selects; id, when given, is bound to its one parameter. */
+    static java.util.List<LocalLogin> logins(SQLiteConnection connection, String sql, Long id) {
+        SQLiteStatement statement = connection.prepare(sql);
         try {
-            if (!statement.step()) {
-                return null;
+            if (id != null) {
+                statement.bindLong(1, id);
             }
-            int organizationId = CursorColumns.columnIndexOf(statement, "organizationId");
-            return new LocalLogin(statement.getLong(CursorColumns.columnIndexOf(statement, "id")),
-                    statement.getLong(CursorColumns.columnIndexOf(statement, "user_id")),
-                    statement.isNull(organizationId) ? null : (int) statement.getLong(organizationId),
-                    text(statement, "onlineCertificate"), text(statement, "phoneKey"), text(statement, "apiKey"),
-                    text(statement, "email"), text(statement, "orgName"), text(statement, "orgAddress"),
-                    text(statement, "orgLogo"), text(statement, "orgDomain"),
-                    statement.getLong(CursorColumns.columnIndexOf(statement, "is_primary")) != 0,
-                    statement.getLong(CursorColumns.columnIndexOf(statement, "current")) != 0,
-                    statement.getLong(CursorColumns.columnIndexOf(statement, "has_admin_role")) != 0);
+            java.util.List<LocalLogin> logins = new java.util.ArrayList<>();
+            while (statement.step()) {
+                logins.add(row(statement));
+            }
+            return logins;
         } finally {
             statement.close();
         }
+    }
+
+    private static LocalLogin row(SQLiteStatement statement) {
+        int organizationId = CursorColumns.columnIndexOf(statement, "organizationId");
+        return new LocalLogin(statement.getLong(CursorColumns.columnIndexOf(statement, "id")),
+                statement.getLong(CursorColumns.columnIndexOf(statement, "user_id")),
+                statement.isNull(organizationId) ? null : (int) statement.getLong(organizationId),
+                text(statement, "onlineCertificate"), text(statement, "phoneKey"), text(statement, "apiKey"),
+                text(statement, "email"), text(statement, "orgName"), text(statement, "orgAddress"),
+                text(statement, "orgLogo"), text(statement, "orgDomain"),
+                statement.getLong(CursorColumns.columnIndexOf(statement, "is_primary")) != 0,
+                statement.getLong(CursorColumns.columnIndexOf(statement, "current")) != 0,
+                statement.getLong(CursorColumns.columnIndexOf(statement, "has_admin_role")) != 0);
     }
 
     private static String text(SQLiteStatement statement, String column) {

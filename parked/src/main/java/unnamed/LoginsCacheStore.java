@@ -3,14 +3,17 @@ package unnamed;
 import androidx.room.rxjava3.a;
 
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
 
 /**
  * The logins kept in the accounts database's local_login table, through its DAO: the current one
  * as the app's start (the analytics user properties), the intercom and the lockdown state read it.
  * The login sync holds it as its account store (the SchedulerHolder that settings reads), the secure-unlock start (KindDispatcher kind 10) as its
- * settings. (Parked until TaskDispatcher3 comes in, which waits on DispatchSupplier through PendingDialogHolder.)
+ * settings, the unlock and FetchLocalLoginUseCase as their LocalLoginCacheStore. (Parked until TaskDispatcher3 comes in, which waits on DispatchSupplier through PendingDialogHolder.)
  */
-public final class LoginsCacheStore extends SchedulerHolder implements DispatchTarget {
+public final class LoginsCacheStore extends SchedulerHolder implements DispatchTarget, LocalLoginCacheStore {
     public LoginsCacheStore(LocalLoginDao dao) {
         super(dao);
     }
@@ -22,5 +25,26 @@ public final class LoginsCacheStore extends SchedulerHolder implements DispatchT
 
     public final Maybe<UserInfo> loadLogins() {
         return getCurrentLogin();
+    }
+
+    /** Every cached login (FetchLocalLoginUseCase). */
+    @Override
+    public final Single<List<LocalLogin>> getAll() {
+        return a.d(dao.database, connection -> logins(connection, "SELECT * FROM local_login", null));
+    }
+
+    /** The cached login with this id; fails when there is none. */
+    @Override
+    public final Single<LocalLogin> getByLoginId(int loginId) {
+        return a.d(dao.database, connection -> {
+            List<LocalLogin> logins = logins(connection, "SELECT * FROM local_login WHERE id = ?", (long) loginId);
+            return logins.isEmpty() ? null : logins.get(0);
+        });
+    }
+
+    /** The current login; fails while none is current. */
+    @Override
+    public final Single<LocalLogin> getDefault() {
+        return a.d(dao.database, SchedulerHolder::currentLogin);
     }
 }

@@ -1,0 +1,52 @@
+package de.telneria.android.network.store
+
+import de.telneria.android.network.DeviceServiceParameters
+import de.telneria.android.network.UnlockParameters
+import de.telneria.android.network.UnlockRequestBody
+import de.telneria.android.network.UserLocation
+import de.telneria.android.network.store.contract.ILocksCloudStore
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.HttpException
+import unnamed.AsyncResult
+import unnamed.LocationFix
+import unnamed.LockApi
+import unnamed.NetworkWorkerUtils
+import unnamed.UnlockData
+
+/**
+ * The locks on the web API. LockApi holds the unlock only: ILocksCloudStore's updateLockName (the name it kept) takes
+ * the lock's id, the login's token and the request's UnlockData (UnlockUseCase.performUnlock). The lock reads and edits
+ * have no endpoint in LockApi, so they fail.
+ */
+class LocksCloudStore(private val lockApi: LockApi) : ILocksCloudStore {
+
+    /** POST /locks/{id}/unlock; a failure comes out as the app's network error (NetworkWorkerUtils.toNetworkException). */
+    override fun updateLockName(id: Long, name: String, duration: UnlockData): Completable =
+        Completable.fromAction {
+            val response = lockApi.unlock(name, id, UnlockRequestBody(unlockParameters(duration), null)).execute()
+            if (!response.isSuccessful) throw HttpException(response)
+        }.onErrorResumeNext { Completable.error(NetworkWorkerUtils.toNetworkException(it)) }
+
+    /** A service is "available" when the device has it, "enabled" when it is on; no position is sent as null. */
+    private fun unlockParameters(data: UnlockData) = UnlockParameters(
+        services = data.deviceServicesState.map {
+            DeviceServiceParameters(it.name, it.isVisible, it.isAuthorized, it.isAvailable)
+        },
+        location = data.userLocation.takeIf { it != LocationFix.NO_LOCATION }?.let { UserLocation(it.latitude, it.longitude) }
+    )
+
+    override fun getLock(id: String): AsyncResult = Single.error<Any>(noEndpoint())
+
+    override fun fetchLocks(organizationId: Long, filter: ILocksCloudStore.LockFilter): AsyncResult = Single.error<Any>(noEndpoint())
+
+    override fun setLockEnabled(id: Long, enabled: Boolean): Completable = Completable.error(noEndpoint())
+
+    override fun setLockHidden(id: Long, hidden: Boolean): Completable = Completable.error(noEndpoint())
+
+    override fun setLockVisible(id: Long, visible: Boolean): Completable = Completable.error(noEndpoint())
+
+    override fun deleteLock(id: Long): AsyncResult = Single.error<Any>(noEndpoint())
+
+    private fun noEndpoint() = UnsupportedOperationException("LockApi has no endpoint for this")
+}
