@@ -23,14 +23,15 @@ import javax.inject.Provider;
  * it for the view model's provider. The view models bound here are those whose factories are in
  * the build: the change-password form, the sign-in link form and the reset link's new-password form, on the
  * user service of the app's UserRepository, the events' object picker, on the events API, and the appearance
- * setting (OwnerWrapper, the appearance screen's PreferenceModel), on the user's preferences, and the admin's
- * users list (UsersViewModel), on the user service.
+ * setting (OwnerWrapper, the appearance screen's PreferenceModel), on the user's preferences, the admin's
+ * users list (UsersViewModel), on the user service, and the sign-in challenge (SignInChallengeViewModel), on the
+ * web API's login calls and the session.
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models this component provides, as the activity component's factory lists them. */
     public static final Map<Class<?>, Boolean> KEYS = Map.of(ChangePasswordViewModel.class, Boolean.TRUE, SignInLinkRequestViewModel.class, Boolean.TRUE,
             SignInRestorePasswordViewModel.class, Boolean.TRUE, EventObjectsViewModel.class, Boolean.TRUE, OwnerWrapper.class, Boolean.TRUE,
-            UsersViewModel.class, Boolean.TRUE);
+            UsersViewModel.class, Boolean.TRUE, SignInChallengeViewModel.class, Boolean.TRUE);
 
     public final AppComponent appComponent;
     public final SavedStateHandle savedStateHandle;
@@ -56,6 +57,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 appComponent.apiProvider.get().create(EventsApi.class)));
         map.put(OwnerWrapper.class, () -> new OwnerWrapper(new Owner3(appComponent.userPreferences())));
         map.put(UsersViewModel.class, () -> new UsersViewModel(appComponent.userRepositoryProvider.get().apiClient));
+        map.put(SignInChallengeViewModel.class, () -> new SignInChallengeViewModel(savedStateHandle,
+                new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
+                        appComponent.schedulersProvider.get()),
+                new Dispatcher2(appComponent.appModule.context), new ResourceProvider(appComponent.appModule.context)));
         return map;
     }
 

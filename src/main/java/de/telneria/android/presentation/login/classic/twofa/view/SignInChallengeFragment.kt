@@ -10,6 +10,7 @@ import javax.inject.Inject
 import unnamed.AuthenticationNavigator
 import unnamed.BaseComposeFragment
 import unnamed.FragmentArgumentChecks
+import unnamed.ScreenActionRequest
 import unnamed.SignInChallengeViewModel
 import unnamed.ViewModelFactory
 
@@ -47,8 +48,8 @@ class SignInChallengeFragment : BaseComposeFragment() {
     override fun CreateComposable() {
         SignInChallengeScreen(
             viewModel = viewModel,
-            onProceed = { authenticationNavigator.navigate(it) },
-            openBackupVerification = { navigate(SignInChallengeNavigation.toVerification(user, Verification.BACKUP)) },
+            onBack = { authenticationNavigator.navigate((it as ScreenActionRequest).destination) },
+            onSuccess = { navigate(SignInChallengeNavigation.toVerification(user, Verification.BACKUP)) },
         )
     }
 }
