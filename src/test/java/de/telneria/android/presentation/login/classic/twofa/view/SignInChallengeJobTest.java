@@ -1,0 +1,60 @@
+package de.telneria.android.presentation.login.classic.twofa.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import de.telneria.android.domain.Progress;
+import de.telneria.android.presentation.login.common.User;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import unnamed.NoScreenAction;
+import unnamed.ScreenErrorShown;
+import unnamed.SignInChallengeState;
+import unnamed.SignInChallengeViewModel;
+
+/**
+ * The sign-in challenge job as the app joins it: the screen's view model comes from the app's component with
+ * the user of the screen's arguments, the typed code goes out through the web API's login call with the screen
+ * busy meanwhile, and its failure (no server here) is shown as a message with the form usable again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
+public class SignInChallengeJobTest {
+
+    @Test
+    public void codeIsSentAndAFailureShown() throws Exception {
+        ChangePasswordJobTest.HostActivity activity = Robolectric.buildActivity(ChangePasswordJobTest.HostActivity.class).setup().get();
+        SignInChallengeFragment fragment = new SignInChallengeFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("user", new User("member@example.com", "", "secret", "org", "Org", null, null));
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        SignInChallengeViewModel viewModel = new ViewModelProvider(fragment).get(SignInChallengeViewModel.class);
+        assertEquals("member@example.com", viewModel.state.getValue().email);
+        viewModel.setInput("123456");
+        viewModel.verificationRequested();
+        SignInChallengeState state = viewModel.state.getValue();
+        assertEquals(Progress.ONGOING, state.screenProgress);
+        for (int i = 0; i < 100 && state.screenProgress == Progress.ONGOING; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            state = viewModel.state.getValue();
+        }
+        assertEquals(Progress.ENABLED, state.screenProgress);
+        assertEquals("123456", state.input);
+        assertEquals(NoScreenAction.INSTANCE, state.screenAction);
+        assertTrue(state.screenError instanceof ScreenErrorShown);
+    }
+}
