@@ -133,7 +133,7 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
         // in an ErrorState result.
         switch (this.kind) {
             case 3:
-                OfflineCertificate response = (OfflineCertificate) calledOn;
+                RemoteCredentials response = (RemoteCredentials) calledOn;
                 response.getClass();
                 return new CertificateFetched(HexStrings.decode(response.certificate), CertificateSource.REMOTE_FETCH);
             case 7:
