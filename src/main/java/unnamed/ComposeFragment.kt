@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -41,6 +42,14 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
         } else {
             super.defaultViewModelProviderFactory
         }
+
+    /** In an activity with a component, the fragment component sets the fields that the screen takes from it. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (host is GeneratedComponentManager<*>) {
+            (generatedComponent() as DualDelegate).inject(this)
+        }
+    }
 
     /** The screen's composable content, as the Kotlin screens write it. */
     @Composable

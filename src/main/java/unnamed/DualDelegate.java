@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -15,6 +19,14 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
     public DualDelegate(AppComponentImpl appComponent, fb1 activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
+    }
+
+    /** Sets the fields that the screens take from the component: the sign-in challenge's navigator. */
+    public void inject(ComposeFragment fragment) {
+        if (fragment instanceof SignInChallengeFragment) {
+            ((SignInChallengeFragment) fragment).authenticationNavigator =
+                    new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
+        }
     }
 
     @Override

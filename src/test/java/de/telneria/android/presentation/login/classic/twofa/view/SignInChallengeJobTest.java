@@ -24,9 +24,9 @@ import unnamed.SignInChallengeState;
 import unnamed.SignInChallengeViewModel;
 
 /**
- * The sign-in challenge job as the app joins it: the screen's view model comes from the app's component with
- * the user of the screen's arguments, the typed code goes out through the web API's login call with the screen
- * busy meanwhile, and its failure (no server here) is shown as a message with the form usable again.
+ * The sign-in challenge job as the app joins it: the screen's navigator and view model come from the app's
+ * component, the view model with the user of the screen's arguments, the typed code goes out through the web
+ * API's login call with the screen busy meanwhile, and its failure (no server here) is shown as a message with the form usable again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -41,6 +41,7 @@ public class SignInChallengeJobTest {
         fragment.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
+        assertTrue(fragment.authenticationNavigator != null);
         SignInChallengeViewModel viewModel = new ViewModelProvider(fragment).get(SignInChallengeViewModel.class);
         assertEquals("member@example.com", viewModel.state.getValue().email);
         viewModel.setInput("123456");
