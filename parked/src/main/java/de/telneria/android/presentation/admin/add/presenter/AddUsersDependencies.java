@@ -1,6 +1,5 @@
 package de.telneria.android.presentation.admin.add.presenter;
 
-import unnamed.AddUsersUseCase;
 import unnamed.ErrorFormatter;
 import unnamed.Tracker;
 

@@ -6,7 +6,7 @@ import de.telneria.android.presentation.admin.access.ScopedEntity
 import de.telneria.android.presentation.admin.common.TemporalConstraints
 import io.reactivex.rxjava3.core.Completable
 import unnamed.CreateRoleAssignmentUseCase
-import unnamed.ErrorConverter
+import unnamed.ErrorFormatter as ErrorConverter
 import unnamed.MembersCloudStore
 
 class AddUsersUseCase(

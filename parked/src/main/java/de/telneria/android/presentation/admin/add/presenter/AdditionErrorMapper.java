@@ -1,7 +1,7 @@
 package de.telneria.android.presentation.admin.add.presenter;
 
 import unnamed.ErrorFormatter;
-import unnamed.ErrorSignal;
+import unnamed.ErrorOutcome;
 import unnamed.Mapper;
 import unnamed.StringSearch;
 import unnamed.StringUtils;
@@ -30,6 +30,6 @@ public final class AdditionErrorMapper implements Mapper {
             // For example, "Invalid email." becomes "Invalid email".
             message = StringUtils.take(length >= 0 ? length : 0, message);
         }
-        return new ErrorSignal(new AddUsersUseCase$AddUserException(this.$user, message), (byte)1);
+        return new ErrorOutcome(new AddUsersUseCase$AddUserException(this.$user, message), (byte)1);
     }
 }
