@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
@@ -17,12 +18,17 @@ import org.robolectric.annotation.Config;
 import de.telneria.android.R;
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment;
 import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment;
+import de.telneria.android.presentation.login.classic.twofa.presenter.Verification;
+import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
+import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeNavigation;
+import de.telneria.android.presentation.login.common.User;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
  * The routing's sign-in redirects through the main activity's navigation host: the sign-in redirect sets the
  * graph and opens the sign-in link form as the root screen of the signed-out graph; a password-reset link's
- * redirect then opens the new-password screen with the link's domain and token.
+ * redirect then opens the new-password screen with the link's domain and token; the sign-in challenge's route opens
+ * its screen with the user, and its verification action opens it again with the backup code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -53,6 +59,12 @@ public class SignInNavigationJobTest {
         assertTrue(shown instanceof RestorePasswordFragment);
         assertEquals("acme", shown.requireArguments().getString("domain"));
         assertEquals("reset-token", shown.requireArguments().getString("token"));
+
+        NavController controller = dataComponent.authedGraph().navController;
+        controller.navigate(new SignInChallengeRoute(new User("member@example.com", "", "secret", "org", "Org", null, null)));
+        assertEquals("member@example.com", ((SignInChallengeFragment) shownFragment(activity)).getUser().email);
+        controller.navigate(SignInChallengeNavigation.Companion.toVerification(((SignInChallengeFragment) shownFragment(activity)).getUser(), Verification.BACKUP));
+        assertEquals(Verification.BACKUP, shownFragment(activity).requireArguments().get("verification"));
     }
 
     private static Fragment shownFragment(MainHostActivity activity) {
