@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.telneria.android.network.CreateUserBody;
 import de.telneria.android.network.PasswordChangeRequestBody;
 import de.telneria.android.network.ServerUser;
 import de.telneria.android.network.PasswordChangeRequestTokenBody;
@@ -26,7 +27,7 @@ import retrofit2.http.QueryMap;
  * email (the sign-in link screen); resetPassword sets a new password with the token of a password-reset link
  * (the new-password screen that the link opens); an admin deletes a user with deleteUser (the user details
  * screen), which fetches one user with getUser; the users screen lists the organisation's users a page at
- * a time with findUsers (query, offset, limit). The paths and query names are ours: the source names none.
+ * a time with findUsers (query, offset, limit); an admin creates a user with createUser (the add-users screen). The paths and query names are ours: the source names none.
  */
 public interface UserApi {
     @PUT("/users/current/password")
@@ -49,6 +50,9 @@ public interface UserApi {
 
     @GET("/users/{id}")
     io.reactivex.rxjava3.core.Single<ServerUser> getUser(@Path("id") long userId);
+
+    @POST("/users")
+    io.reactivex.rxjava3.core.Single<ServerUser> createUser(@Body CreateUserBody body);
 
     @GET("/users")
     io.reactivex.rxjava3.core.Single<List<ServerUser>> findUsers(@QueryMap Map<String, Object> query);

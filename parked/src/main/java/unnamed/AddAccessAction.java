@@ -66,7 +66,7 @@ public final class AddAccessAction implements Mapper, ConnectionFailureCallback 
         UserRecord parameterType = (UserRecord) input;
         // Fails with NullPointerException on null input before anything is tracked.
         parameterType.getClass();
-        return ((AddUsersDependencies) this.owner).tracker.track(null, parameterType.user, (ScopedEntity) this.entity, (RoleId) this.roleId, (TemporalConstraints) this.constraints, (PTimezone) this.handler, this.enabled);
+        return ((AddUsersDependencies) this.owner).tracker.createRoleAssignment(null, parameterType.user, (ScopedEntity) this.entity, (RoleId) this.roleId, (TemporalConstraints) this.constraints, (PTimezone) this.handler, this.enabled);
     }
 
     @Override

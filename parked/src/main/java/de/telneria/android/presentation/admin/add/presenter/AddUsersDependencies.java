@@ -1,16 +1,16 @@
 package de.telneria.android.presentation.admin.add.presenter;
 
 import unnamed.ErrorFormatter;
-import unnamed.Tracker;
+import unnamed.CreateRoleAssignmentUseCase;
 
 public final class AddUsersDependencies {
     public final AddUsersUseCase useCase;
-    public final Tracker tracker;
+    public final CreateRoleAssignmentUseCase tracker;
     public final ErrorFormatter errorFormatter;
 
     public AddUsersDependencies(
             final AddUsersUseCase useCase,
-            final Tracker tracker,
+            final CreateRoleAssignmentUseCase tracker,
             final ErrorFormatter errorFormatter
     ) {
         // Only useCase is null-checked; tracker and errorFormatter are stored as passed.
