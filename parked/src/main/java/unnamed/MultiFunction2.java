@@ -121,7 +121,7 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
             default:
                 PlaceRecord placeRecord = (PlaceRecord) input;
                 placeRecord.getClass();
-                return placeRecord.details;
+                return placeRecord.description;
         }
     }
 

@@ -32,14 +32,14 @@ public final class SnapshotMapper2 implements Mapper {
                 entity.getClass();
                 final RoomHolder rh = r.database;
                 final List list = ArrayLists.listOf(entity);
-                return androidx.room.rxjava3.a.a(rh.database, new DispatchTask(rh, list, (byte) 0));
+                return androidx.room.rxjava3.a.a(rh.database, new DispatchTask(r.placeDao, list, (byte) 0));
             }
             // Any other mode writes the given list via the same database task as mode 1.
             default: {
                 final List list = (List) o;
                 list.getClass();
                 final RoomHolder rh = r.database;
-                return androidx.room.rxjava3.a.a(rh.database, new DispatchTask(rh, list, (byte) 0));
+                return androidx.room.rxjava3.a.a(rh.database, new DispatchTask(r.placeDao, list, (byte) 0));
             }
         }
     }

@@ -339,7 +339,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
                 // The pending entry for the key is removed under the provider's lock. The task
                 // itself passes through unchanged.
                 synchronized (provider) {
-                    ((RequestMap) provider.pendingRequests).remove(key);
+                    ((Map) provider.second).remove(key);
                     return task;
                 }
             }
@@ -377,7 +377,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
 
     @Override
     public void setLocalDescription(final io.reactivex.rxjava3.core.CompletableEmitter callback) {
-        final IntercomConnection connection = (IntercomConnection) this.first;
+        final de.telneria.android.intercom.connection.KisiWebRtcSessionManager connection = (de.telneria.android.intercom.connection.KisiWebRtcSessionManager) this.first;
         final SessionDescription sessionDescription = (SessionDescription) this.second;
         final PeerConnection peerConnection = connection.peerConnection;
         // Without a peer connection nothing is set and the callback is never invoked.

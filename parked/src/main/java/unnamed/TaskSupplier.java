@@ -203,9 +203,9 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
                 PlaceScreenViewModel viewModel = (PlaceScreenViewModel) target;
                 LocationRecord record = (LocationRecord) argument;
                 LocationRepository actions = viewModel.locationRepository;
-                LocationDao locationDao = actions.dao;
+                ReaderDao locationDao = actions.dao;
                 // The entity takes the record's four fields in the same order.
-                LocationEntity locationEntity = new LocationEntity(record.first, record.second, record.third, record.fourth);
+                LocationEntity locationEntity = new LocationEntity(record.id, record.placeId, record.name, record.tampered);
 
                 io.reactivex.rxjava3.core.Completable insertion =
                         androidx.room.rxjava3.a.a(locationDao.database, new DispatchTask(locationDao, locationEntity, (byte) 6));
