@@ -10,7 +10,7 @@ import kotlin.Pair;
 
 /**
  * Kind 2, a card read by its id: reads the card's assignments and pairs the card with the first one that
- * belongs to it (null when it has none), as CardMapper.toCard takes them.
+ * belongs to it (null when it has none), as TypeTagDispatcher.buildCardEntry takes them.
  */
 public final class CardLookup implements Mapper {
     public final ServerCardRepository repository;

@@ -22,7 +22,7 @@ public final class CardMapperFunction implements Mapper {
     @Override
     public Object apply(Object pair) {
         Pair cardAndAssignment = (Pair) pair;
-        return Single.just(CardMapper.toCard((ServerCard) cardAndAssignment.getFirst(),
+        return Single.just(TypeTagDispatcher.buildCardEntry((ServerCard) cardAndAssignment.getFirst(),
                 (ServerCardAssignment) cardAndAssignment.getSecond()));
     }
 }

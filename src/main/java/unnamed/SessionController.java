@@ -384,7 +384,7 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
                     ServerCard card = (ServerCard) pair.getFirst();
                     ServerCardAssignment assignment = (ServerCardAssignment) pair.getSecond();
                     CardMapper mapper = ((CardRepository) payload).mapper;
-                    return CardMapper.toCard(card, assignment);
+                    return TypeTagDispatcher.buildCardEntry(card, assignment);
                 }
             case 18:
                 {

@@ -1,11 +1,21 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.ComponentContainer;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 
 import de.telneria.android.domain.CardType;
 import de.telneria.android.network.ServerCard;
@@ -58,13 +68,13 @@ public class TypeTagDispatcher implements Behavior, IntConverter, TaskStep, OnRe
      * Each call gets a fresh random id; the getClass calls throw on a null modifier or lifecycle
      * state.
      */
-    public static BackStackEntry createWithRandomId(EntryContext context, EntryDestination modifier, Bundle bundle, Lifecycle.State lifecycleState, BackHandler backHandler) {
+    public static BackStackEntry createWithRandomId(Context context, NavDestination modifier, Bundle bundle, Lifecycle.State lifecycleState, NavViewModelStoreProvider backHandler) {
         String id = UUID.randomUUID().toString();
         id.getClass();
         modifier.getClass();
         lifecycleState.getClass();
 
-        return new BackStackEntry(context, modifier, bundle, lifecycleState, backHandler, id, null);
+        return new BackStackEntry(NavBackStackEntry.Companion.create(context, modifier, bundle, lifecycleState, backHandler, id, null));
     }
 
     /**
@@ -117,8 +127,8 @@ public class TypeTagDispatcher implements Behavior, IntConverter, TaskStep, OnRe
 
 
     @Override
-    public int readSample(TaggedHolder taggedHolder, SampleBuffer decoderInputBuffer, int i) {
-        decoderInputBuffer.flags = 4;
+    public int readSample(androidx.media3.exoplayer.FormatHolder taggedHolder, androidx.media3.decoder.DecoderInputBuffer decoderInputBuffer, int i) {
+        decoderInputBuffer.setFlags(4);
         return -4;
     }
 
@@ -137,7 +147,7 @@ public class TypeTagDispatcher implements Behavior, IntConverter, TaskStep, OnRe
      * example, twelve identical frames come back as ten.
      */
     @Override
-    public StackTraceElement[] collapseRepeatedFrames(StackTraceElement[] input) {
+    public StackTraceElement[] trimStackTrace(StackTraceElement[] input) {
         Map<StackTraceElement, Integer> lastSeen = new HashMap<>();
         StackTraceElement[] result = new StackTraceElement[input.length];
         int outIndex = 0;
@@ -199,12 +209,12 @@ public class TypeTagDispatcher implements Behavior, IntConverter, TaskStep, OnRe
     }
 
     @Override
-    public Object transform(Input input) {
+    public Object transform(StatusResult input) {
         return ((WearableStatusResult) input).data;
     }
 
     @Override
-    public Object resolve(Task task) {
+    public Object then(Task task) {
         SharedValue unused = SharedValues.instance;
         return null;
     }
@@ -229,14 +239,14 @@ public class TypeTagDispatcher implements Behavior, IntConverter, TaskStep, OnRe
     }
 
     @Override
-    public Object createComponent(ServiceLocator serviceLocator) {
+    public Object create(ComponentContainer serviceLocator) {
         // Only tag 20 builds the executor; every other tag needs ServiceAnnotation available from
         // the locator.
         switch (this.tag) {
             case 20:
                 return new ReentrantExecutorService();
             default:
-                return new AnnotatedComponent((ServiceAnnotation) serviceLocator.get(ServiceAnnotation.class));
+                return new ModelFileHelper((MlKitContext) serviceLocator.get(MlKitContext.class));
         }
     }
 
@@ -247,9 +257,9 @@ public class TypeTagDispatcher implements Behavior, IntConverter, TaskStep, OnRe
         // A bundle carrying "google.messenger" resolves to null; anything else, including null,
         // passes through unchanged.
         if (bundle != null && bundle.containsKey("google.messenger")) {
-            return TaskResults.forResult(null);
+            return Tasks.forResult(null);
         }
-        return TaskResults.forResult(bundle);
+        return Tasks.forResult(bundle);
     }
 
     @Override
@@ -276,39 +286,39 @@ public class TypeTagDispatcher implements Behavior, IntConverter, TaskStep, OnRe
     }
 
     @Override
-    public Object getConfigValue() {
+    public Object get() {
         // The first argument of longFlag is the default. The (int) casts truncate, so a stored
         // value outside int range wraps. Any tag not listed falls to the batch-size flag.
         switch (this.tag) {
             case 23: {
-                List list = FlagDefaults.values;
-                MeasurementFlagSupplier.instance.get().getClass();
-                return Integer.valueOf((int) ((Long) FlagStore.registry.longFlag(10L, "measurement.sgtm.batch.retry_max_count", 42).get()).longValue());
+                List list = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return Integer.valueOf((int) ((Long) ConfigFlagFactory.INSTANCE.longFlag(10L, "measurement.sgtm.batch.retry_max_count", 42).get()).longValue());
             }
             case 24: {
-                List list2 = FlagDefaults.values;
-                MeasurementFlagSupplier.instance.get().getClass();
-                return (Long) FlagStore.registry.longFlag(3600000L, "measurement.upload.interval", 65).get();
+                List list2 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (Long) ConfigFlagFactory.INSTANCE.longFlag(3600000L, "measurement.upload.interval", 65).get();
             }
             case 25: {
-                List list3 = FlagDefaults.values;
-                MeasurementFlagSupplier.instance.get().getClass();
-                return (Long) FlagStore.registry.longFlag(15000L, "measurement.upload.initial_upload_delay_time", 64).get();
+                List list3 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (Long) ConfigFlagFactory.INSTANCE.longFlag(15000L, "measurement.upload.initial_upload_delay_time", 64).get();
             }
             case 27: {
-                List list4 = FlagDefaults.values;
-                MeasurementFlagSupplier.instance.get().getClass();
-                return Integer.valueOf((int) ((Long) FlagStore.registry.longFlag(27L, "measurement.upload.max_item_scoped_custom_parameters", 23).get()).longValue());
+                List list4 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return Integer.valueOf((int) ((Long) ConfigFlagFactory.INSTANCE.longFlag(27L, "measurement.upload.max_item_scoped_custom_parameters", 23).get()).longValue());
             }
             case 28: {
-                List list5 = FlagDefaults.values;
-                MeasurementFlagSupplier.instance.get().getClass();
-                return (String) FlagStore.registry.stringFlag(60, "measurement.rb.attribution.uri_scheme", "https").get();
+                List list5 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (String) ConfigFlagFactory.INSTANCE.stringFlag(60, "measurement.rb.attribution.uri_scheme", "https").get();
             }
             default: {
-                List list6 = FlagDefaults.values;
-                MeasurementFlagSupplier.instance.get().getClass();
-                return Integer.valueOf((int) ((Long) FlagStore.registry.longFlag(65536L, "measurement.upload.max_batch_size", 75).get()).longValue());
+                List list6 = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return Integer.valueOf((int) ((Long) ConfigFlagFactory.INSTANCE.longFlag(65536L, "measurement.upload.max_batch_size", 75).get()).longValue());
             }
         }
     }
