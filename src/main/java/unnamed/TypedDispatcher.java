@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Mapping functions by kind: 17 gives the bytes of a secure-unlock reply (a SuccessState or ErrorResponse). */
-public final class TypedDispatcher implements jl2 {
+/**
+ * Mapping functions by kind: 17 gives the bytes of a secure-unlock reply (a SuccessState or ErrorResponse); 15
+ * gives the single statistics of a WebRTC stats report, one by one (the intercom's stats poll). The instance
+ * NO_ERROR is the password sign-in screen's error when it shows none.
+ */
+public final class TypedDispatcher implements jl2, LoginScreenError {
+    public static final TypedDispatcher NO_ERROR = new TypedDispatcher((byte) 0);
+    public static final TypedDispatcher KIND_15 = new TypedDispatcher((byte) 15);
     public static final TypedDispatcher KIND_17 = new TypedDispatcher((byte) 17);
 
     public final byte kind;
@@ -14,6 +20,9 @@ public final class TypedDispatcher implements jl2 {
     public Object apply_2(Object value) {
         if (this.kind == 17) {
             return ((ByteProvider) value).getBytes();
+        }
+        if (this.kind == 15) {
+            return io.reactivex.rxjava3.core.Observable.fromIterable(((org.webrtc.RTCStatsReport) value).getStatsMap().values());
         }
         throw new IllegalStateException("TypedDispatcher kind " + this.kind);
     }

@@ -125,9 +125,9 @@ public final class DispatchFunction2 implements Mapper, ReportConfigurator, Came
                 Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
                 // Polls every 10 seconds on the main-thread scheduler.
                 io.reactivex.rxjava3.core.Observable stream = new io.reactivex.rxjava3.internal.operators.observable.ObservableInterval(Math.max(0L, 0L),
-                        Math.max(0L, 10L), TimeUnit.SECONDS, scheduler).n(new ManagerDispatch(manager, (byte) 27), Integer.MAX_VALUE)
-                        .n(TypedDispatcher.KIND_15, Integer.MAX_VALUE).q(StreamDispatcher.STREAM_FILTER)
-                        .v(new ResultCollector(), new FallbackDispatch((byte) 9));
+                        Math.max(0L, 10L), TimeUnit.SECONDS, scheduler).flatMap(new ManagerDispatch(manager, (byte) 27), Integer.MAX_VALUE)
+                        .flatMap(TypedDispatcher.KIND_15, Integer.MAX_VALUE).filter(StreamDispatcher.STREAM_FILTER)
+                        .scanWith(new ResultCollector(), new FallbackDispatch((byte) 9));
                 return new WrappedStream(stream, (byte) 2);
             case 16:
                 Throwable th3 = (Throwable) obj;
@@ -335,13 +335,13 @@ public final class DispatchFunction2 implements Mapper, ReportConfigurator, Came
                 screenState2.getClass();
                 return screenState2;
             case 22:
-                ViewState viewState = (ViewState) obj;
+                ListScreenState viewState = (ListScreenState) obj;
                 String str = (String) obj2;
                 viewState.getClass();
                 str.getClass();
                 // An empty string returns the same viewState instance. A non-empty one produces a
                 // copy carrying str.
-                return str.length() > 0 ? ViewState.copy(viewState, null, false, null, str, 7) : viewState;
+                return str.length() > 0 ? ListScreenState.copy(viewState, null, false, null, str, 7) : viewState;
             default:
                 kotlin.Unit value3 = (kotlin.Unit) obj;
                 ScreenState screenState = (ScreenState) obj2;

@@ -273,7 +273,7 @@ internal class KisiWebRtcSessionManager(
         StateCombiner
     )
 
-    sealed interface SessionState {
+    sealed interface SessionState : unnamed.VideoTrack {
         data class Value(
             val track: VideoTrack,
         ) : SessionState

@@ -4,7 +4,7 @@ import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
 import de.telneria.android.presentation.common.IntentExtra;
 
 import unnamed.AnalyticsTracker;
-import unnamed.CameraBindings;
+import de.telneria.android.usecase.UnlockUseCase;
 import unnamed.Collections3;
 import unnamed.ContextHolder;
 import unnamed.ElementFilter;
@@ -18,7 +18,6 @@ import unnamed.Scheduler;
 import unnamed.SessionMapper;
 import unnamed.SessionSource;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import unnamed.gn4;
 import unnamed.hh7;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.lifecycle.SavedStateHandle;
@@ -36,7 +35,7 @@ public final class IntercomViewModel extends hh7 {
 
     public final IntercomSessionManager intercomUseCase;
 
-    public final CameraBindings cameraBindings;
+    public final UnlockUseCase cameraBindings;
 
     public final AnalyticsTracker analyticsTracker;
 
@@ -54,7 +53,7 @@ public final class IntercomViewModel extends hh7 {
         MICROPHONE_ACCESS_APPROVAL;
     }
 
-    public IntercomViewModel(SavedStateHandle savedStateHandle, SessionSource sessionSource, IntercomController intercomController, ContextHolder deviceServicesInfo, IntercomSessionManager intercomUseCase, CameraBindings cameraBindings, AnalyticsTracker analyticsTracker, Scheduler stringResources) {
+    public IntercomViewModel(SavedStateHandle savedStateHandle, SessionSource sessionSource, IntercomController intercomController, ContextHolder deviceServicesInfo, IntercomSessionManager intercomUseCase, UnlockUseCase cameraBindings, AnalyticsTracker analyticsTracker, Scheduler stringResources) {
         this.intercomController = intercomController;
         this.deviceServicesInfo = deviceServicesInfo;
         this.intercomUseCase = intercomUseCase;
@@ -79,7 +78,7 @@ public final class IntercomViewModel extends hh7 {
         Observable trackedDoorStates = doorStates.doOnNext(intercomEventTracker);
         Observable permissionEvents = deviceServicesInfo.permissionChanges.map(FunctionDispatcher2.TYPE_10);
         Collections3 collections3 = new Collections3(this, (byte) 24);
-        gn4 permissionStates = permissionEvents.v(ElementFilter.INSTANCE, collections3);
+        Observable permissionStates = permissionEvents.scanWith(ElementFilter.INSTANCE, collections3);
         // The four sources are passed in this order to ScreenStateCombiner, whose casts depend on
         // it.
         Observable combinedStates = Observable.combineLatest(intercomUseCase.sessionStore, permissionStates, trackedDoorStates, this.screenActionState, new ScreenStateCombiner(this));

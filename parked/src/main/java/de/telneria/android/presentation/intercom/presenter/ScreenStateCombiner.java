@@ -37,6 +37,6 @@ public final class ScreenStateCombiner implements Function4 {
         if (callState.isActive()) {
             timer = EncoderUtils.concat(timer, "    ", intercomViewModel.stringResources.getString(2131886262));
         }
-        return new ScreenState(intercom, videoTrack, doorState, callState, screenActionState, permissionState.equals(PermissionGranted.INSTANCE), timer, combinedState.videoConnectionWarning);
+        return new ScreenState(intercom, videoTrack, doorState, callState, screenActionState, !permissionState.equals(PermissionGranted.INSTANCE), timer, combinedState.videoConnectionWarning);
     }
 }
