@@ -72,8 +72,8 @@ public final class StateMapper implements BinaryAction {
             case 8: {
                 UnlockError e = (UnlockError) receiver0;
                 UnlockCertificate details = (UnlockCertificate) value;
-                UnlockEventBus.errorHandler.apply(UnlockSource.BLE, e);
-                UnlockEventBus.results.publish(new UnlockResult(UnlockSource.BLE, e, details));
+                SecureUnlockConfig.pendingInitializer.invoke(UnlockSource.BLE, e);
+                SecureUnlockConfig.unlockResultHandler.invoke(new UnlockResult(UnlockSource.BLE, e, details));
                 return unit;
             }
             case 9:

@@ -14,7 +14,6 @@ import android.bluetooth.BluetoothGattServerCallback;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
-import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.AdvertiseData;
 import android.bluetooth.le.AdvertiseSettings;
 import android.bluetooth.le.BluetoothLeAdvertiser;
@@ -45,17 +44,7 @@ public class BleGattManager {
     public final BluetoothGattServer gattServer;
     private final Map<String, DeviceHolder> centrals = new HashMap<>();
 
-    public final AdvertiseCallback advertiseCallback = new AdvertiseCallback() {
-        @Override
-        public void onStartSuccess(AdvertiseSettings settingsInEffect) {
-            Log2.info("a80", "advertising started");
-        }
-
-        @Override
-        public void onStartFailure(int errorCode) {
-            Log2.error("a80", "advertising failed with error %d", errorCode);
-        }
-    };
+    public final AdvertiseCallbackHandler advertiseCallback = new AdvertiseCallbackHandler(this);
 
     /** Drops the connected centrals when Bluetooth goes off. */
     public final BroadcastReceiver receiver = new BroadcastReceiver() {

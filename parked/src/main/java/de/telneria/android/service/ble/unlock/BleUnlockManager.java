@@ -113,7 +113,7 @@ public final class BleUnlockManager {
             if (false) {
                 throw (IllegalBlockSizeException) null;
             }
-            return (byte[]) unlockHandler.process(command).await();
+            return (byte[]) unlockHandler.handleMessage(command).blockingGet();
         } catch (BadPaddingException | ArrayIndexOutOfBoundsException | IllegalBlockSizeException e) {
             // Other exceptions are not caught and reach the caller unchanged.
             return handleDecryptError(device, e, command);
@@ -133,7 +133,7 @@ public final class BleUnlockManager {
 
         LocaleProvider unlockHandler = SessionFactory.create(SecureUnlockConfig.code, this.context, SecureUnlockConfig.timerProvider, new StateMapper((byte) 8));
 
-        byte[] response = (byte[]) unlockHandler.process(command).await();
+        byte[] response = (byte[]) unlockHandler.handleMessage(command).blockingGet();
 
         // Stored only after the retry returned, together with the command and response that
         // produced it.
