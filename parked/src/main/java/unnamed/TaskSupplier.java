@@ -85,8 +85,8 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
             case 4: {
                 SchedulerHolder schedulerHolder = (SchedulerHolder) target;
                 UserInfo user = (UserInfo) argument;
-                LoginDao loginDao = schedulerHolder.dao;
-                long userId = user.id;
+                LocalLoginDao loginDao = schedulerHolder.dao;
+                long userId = user.loginId;
                 // Runs the DAO query for this user id through the Room rxjava helper on the login
                 // database.
                 io.reactivex.rxjava3.core.Completable singleUser = androidx.room.rxjava3.a.a(loginDao.database, new DaoQuery(userId, (byte) 10));
@@ -95,7 +95,7 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
             case 5: {
                 SchedulerHolder schedulerHolder = (SchedulerHolder) target;
                 LoginRecord login = (LoginRecord) argument;
-                LoginDao loginDao = schedulerHolder.dao;
+                LocalLoginDao loginDao = schedulerHolder.dao;
                 LocalLogin localLogin = ModelMapper2.toLoginEntity(login);
 
                 io.reactivex.rxjava3.core.Completable insertion = androidx.room.rxjava3.a.a(loginDao.database, new DaoWriteTask(loginDao, localLogin, (byte) 14));
@@ -133,7 +133,7 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
 
                 // An empty list yields kotlin.Unit only when allowEmpty is set; otherwise even an
                 // empty list goes through the mapper.
-                return RxObservable.just(list.isEmpty() && cachingObserver.allowEmpty
+                return io.reactivex.rxjava3.core.Observable.just(list.isEmpty() && cachingObserver.allowEmpty
                         ? kotlin.Unit.INSTANCE
                         : new ListResult((List) ((ValueConverter) cachingObserver.mapper).convert(list)));
             }
@@ -161,7 +161,7 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
                 ScheduleUpdater scheduleUpdater = (ScheduleUpdater) target;
                 Schedule schedule = (Schedule) argument;
                 ScheduleUpdateMapper scheduleUpdateMapper = scheduleUpdater.mapper;
-                return io.reactivex.rxjava3.core.Single.just(ScheduleUpdateMapper.toUpdateScheduleBody(schedule));
+                return io.reactivex.rxjava3.core.Single.just(ScheduleUpdateMapper.toSnapshot(schedule));
             }
             case 10: {
                 List shortcuts = (List) target;
