@@ -19,3 +19,9 @@ typealias UpsertRecord = PlaceSettingsEntry
 typealias RecordDao = ReaderDao
 
 typealias UpdatedRecord = LocationEntity
+
+typealias InsertDao = WorkPreferenceDao
+
+typealias InsertRecord = PreferenceEntry
+
+typealias AttributeDefinitionDao = DatabaseHolder

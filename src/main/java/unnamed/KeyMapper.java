@@ -8,7 +8,8 @@ import androidx.sqlite.SQLiteStatement;
  * table. Kind 6 inserts device_log_statement rows (DeviceLogEntry), with an id of 0 left to
  * SQLite's autoincrement; kind 1 place rows (PlaceEntity) and kind 3 reader rows (LocationEntity),
  * each replacing the row of the same id; kind 2 place_settings rows (PlaceSettingsEntry), the
- * insert half of PlaceDao's upsert. Any other kind has no table here and fails on use.
+ * insert half of PlaceDao's upsert; kind 4 shortcut rows (ShortcutRecord: the table keeps their ids),
+ * replacing the row of the same id. Any other kind has no table here and fails on use.
  */
 public final class KeyMapper extends EntityInsertAdapter {
     public final byte kind;
@@ -28,6 +29,8 @@ public final class KeyMapper extends EntityInsertAdapter {
                 return "INSERT INTO `place_settings` (`place_id`,`show_favorite_by_default`) VALUES (?,?)";
             case 3:
                 return "INSERT OR REPLACE INTO `reader` (`id`,`placeId`,`name`,`tampered`) VALUES (?,?,?,?)";
+            case 4:
+                return "INSERT OR REPLACE INTO `shortcut` (`id`) VALUES (?)";
         }
         throw new IllegalStateException("no insert adapter of kind " + kind);
     }
@@ -57,6 +60,10 @@ public final class KeyMapper extends EntityInsertAdapter {
         }
         if (kind == 3) {
             bindReader(statement, (LocationEntity) entity);
+            return;
+        }
+        if (kind == 4) {
+            statement.bindLong(1, ((ShortcutRecord) entity).id);
             return;
         }
         DeviceLogEntry entry = (DeviceLogEntry) entity;

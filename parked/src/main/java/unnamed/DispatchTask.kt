@@ -112,7 +112,7 @@ class DispatchTask : ComposeCallback {
                         navigation.navigate(BackDestination.INSTANCE)
                     } else if (uiEvent1 is ShowLockdownBanner) {
                         val state = PlaceDetailsViewModel.LockdownBannerState.SHOWN
-                        second.lockdownBannerState.post(state)
+                        second.lockdownBannerState.onNext(state)
                     } else if (uiEvent1 !is CloseLockdownBanner) {
                         WhenChecks.noBranchMatched()
                         return null
