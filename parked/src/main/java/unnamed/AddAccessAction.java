@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.ConnectionResult;
 
 import de.telneria.android.domain.RoleId;
+import de.telneria.android.network.ServerUser;
 import de.telneria.android.presentation.admin.access.PTimezone;
 import de.telneria.android.presentation.admin.access.ScopedEntity;
 import de.telneria.android.presentation.admin.add.presenter.AddUsersDependencies;
@@ -40,10 +41,10 @@ public final class AddAccessAction implements Mapper, ConnectionFailureCallback 
         this.owner = parent;
         this.entity = androidx.compose.runtime.l.c(index);
         this.roleId = androidx.compose.runtime.l.b(offset);
-        this.handler = new ClampedInt(index, 30, 100);
+        this.handler = new androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState(index, 30, 100);
     }
 
-    public AddAccessAction(ClientHost outer, ResultOwner owner, ClientKey key) {
+    public AddAccessAction(ClientHost outer, com.google.android.gms.common.api.Api.Client owner, com.google.android.gms.common.api.internal.ApiKey key) {
         this.handler = Objects.requireNonNull(outer);
         this.roleId = null;
         this.constraints = null;
@@ -55,7 +56,7 @@ public final class AddAccessAction implements Mapper, ConnectionFailureCallback 
     public void dispatchResult(ConnectionResult connectionResult) {
         // Listeners are looked up by the key given at construction; with no listener registered,
         // the result is dropped.
-        ConnectionListener listener = (ConnectionListener) ((ClientHost) this.handler).listeners.get((ClientKey) this.entity);
+        ConnectionListener listener = (ConnectionListener) ((ClientHost) this.handler).listeners.get((com.google.android.gms.common.api.internal.ApiKey) this.entity);
         if (listener != null) {
             listener.onResult(connectionResult);
         }
@@ -63,14 +64,14 @@ public final class AddAccessAction implements Mapper, ConnectionFailureCallback 
 
     @Override
     public Object apply(Object input) {
-        UserRecord parameterType = (UserRecord) input;
+        ServerUser parameterType = (ServerUser) input;
         // Fails with NullPointerException on null input before anything is tracked.
         parameterType.getClass();
-        return ((AddUsersDependencies) this.owner).tracker.createRoleAssignment(null, parameterType.user, (ScopedEntity) this.entity, (RoleId) this.roleId, (TemporalConstraints) this.constraints, (PTimezone) this.handler, this.enabled);
+        return ((AddUsersDependencies) this.owner).tracker.createRoleAssignment(null, parameterType.getId(), (ScopedEntity) this.entity, (RoleId) this.roleId, (TemporalConstraints) this.constraints, (PTimezone) this.handler, this.enabled);
     }
 
     @Override
-    public void m(ConnectionResult result) {
+    public void onConnectionFailed(ConnectionResult result) {
         // Delivery goes through the host's uiHandler, so it runs later on that handler's thread
         // rather than within this call.
         DispatchTask2 task = new DispatchTask2((byte) 14, this, result, false);

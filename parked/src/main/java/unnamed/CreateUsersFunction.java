@@ -66,7 +66,7 @@ public final class CreateUsersFunction implements Mapper {
         // Presized to the user count, or 10 when that count is not known.
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
         for (AddUsersViewModel.User user : (Iterable<AddUsersViewModel.User>) users) {
-            UserRepository repository = dependencies.useCase;
+            RemoteUserRepository repository = dependencies.useCase;
             String email = user.email;
             String name = user.name;
             Boolean passwordFlag = passwordEnabled;
@@ -77,12 +77,12 @@ public final class CreateUsersFunction implements Mapper {
             ErrorTranslator translator = remote.errorTranslator;
             // API errors are translated before scheduling, so later stages see the translated
             // errors.
-            io.reactivex.rxjava3.core.Single mapped = request.mapErrors(new ErrorMappingFunction(translator, (byte) 17));
+            io.reactivex.rxjava3.core.Single mapped = request.onErrorResumeNext(new ErrorMappingFunction(translator, (byte) 17));
             io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
             // The request runs on the background scheduler and its result is delivered on the main
             // thread.
             io.reactivex.rxjava3.core.Single scheduled = mapped.subscribeOn(scheduler)
-                    .observeOn(UiSchedulers.main());
+                    .observeOn(MainSchedulers.mainThread());
             // Access is granted only after that user has been created.
             AddAccessAction addAccess = new AddAccessAction(dependencies, entity, roleId, constraints, timezone,
                     notifyTheUser);

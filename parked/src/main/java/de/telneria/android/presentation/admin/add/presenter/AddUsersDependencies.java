@@ -2,14 +2,15 @@ package de.telneria.android.presentation.admin.add.presenter;
 
 import unnamed.ErrorFormatter;
 import unnamed.CreateRoleAssignmentUseCase;
+import unnamed.RemoteUserRepository;
 
 public final class AddUsersDependencies {
-    public final AddUsersUseCase useCase;
+    public final RemoteUserRepository useCase;
     public final CreateRoleAssignmentUseCase tracker;
     public final ErrorFormatter errorFormatter;
 
     public AddUsersDependencies(
-            final AddUsersUseCase useCase,
+            final RemoteUserRepository useCase,
             final CreateRoleAssignmentUseCase tracker,
             final ErrorFormatter errorFormatter
     ) {

@@ -7,7 +7,7 @@ import de.telneria.android.presentation.admin.common.TemporalConstraints
 import io.reactivex.rxjava3.core.Completable
 import unnamed.CreateRoleAssignmentUseCase
 import unnamed.ErrorFormatter as ErrorConverter
-import unnamed.MembersCloudStore
+import unnamed.RemoteUserRepository as MembersCloudStore
 
 class AddUsersUseCase(
     private val membersCloudStore: MembersCloudStore,
@@ -18,7 +18,7 @@ class AddUsersUseCase(
     /**
      * Carries the recipient that failed together with its readable error message.
      */
-    class AddUserException(val user:AddUsersViewModel.User,val error:String): Exception()
+    class AddUserException(@JvmField val user:AddUsersViewModel.User, @JvmField val error:String): Exception()
 
     fun createUsers(
         recipients: List<AddUsersViewModel.User>,

@@ -17,6 +17,7 @@ import unnamed.CreateUsersFunction;
 import unnamed.DataClassUtils;
 import unnamed.ObjectEquality;
 import unnamed.PreferenceStore;
+import unnamed.SharedPreferences2;
 import unnamed.StateSelectors;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -48,7 +49,7 @@ public final class AddUsersViewModel extends ViewModel {
         // When the org SSO flag is set, password authentication starts DISABLED; otherwise it
         // starts FORBIDDEN.
         passwordAuthentication = BehaviorSubject.createDefault(
-                !((PreferenceStore) clientHolder.preferences).getBoolean("org_sso_flow_enabled", false)
+                !((SharedPreferences2) clientHolder.sharedPrefs).getBoolean("org_sso_flow_enabled", false)
                         ? PasswordAuthentication.FORBIDDEN : PasswordAuthentication.DISABLED);
         // The user list is local and changes only through add requests and removals, which both
         // feed back into it.

@@ -30,6 +30,6 @@ public final class AdditionErrorMapper implements Mapper {
             // For example, "Invalid email." becomes "Invalid email".
             message = StringUtils.take(length >= 0 ? length : 0, message);
         }
-        return new ErrorOutcome(new AddUsersUseCase$AddUserException(this.$user, message), (byte)1);
+        return new ErrorOutcome(new AddUsersUseCase.AddUserException(this.$user, message), (byte)1);
     }
 }

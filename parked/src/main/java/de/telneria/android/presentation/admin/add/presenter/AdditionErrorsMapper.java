@@ -28,8 +28,8 @@ public final class AdditionErrorsMapper implements Mapper {
     public final Object apply(final Object o) {
         Throwable t = (Throwable)o;
         List errors;
-        if (t instanceof AddUsersUseCase$AddUserException) {
-            AddUsersUseCase$AddUserException exception = (AddUsersUseCase$AddUserException)t;
+        if (t instanceof AddUsersUseCase.AddUserException) {
+            AddUsersUseCase.AddUserException exception = (AddUsersUseCase.AddUserException)t;
             errors = Lists.listOf(new AddUsersViewModel.AdditionError(exception.user, exception.error));
         } else {
             // A CompositeException holds one failure per user; each inner exception must be an
@@ -42,7 +42,7 @@ public final class AdditionErrorsMapper implements Mapper {
 
                 for (Throwable t2 : errors2) {
                     t2.getClass();
-                    AddUsersUseCase$AddUserException additionException = (AddUsersUseCase$AddUserException)t2;
+                    AddUsersUseCase.AddUserException additionException = (AddUsersUseCase.AddUserException)t2;
                     collection.add(new AddUsersViewModel.AdditionError(additionException.user, additionException.error));
                 }
 
