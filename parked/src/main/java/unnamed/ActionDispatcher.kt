@@ -267,9 +267,9 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
             21 -> {
                 val places = item as List<*>
                 val entities = places.map { place ->
-                    val record = place as PlaceRecord
+                    val record = place as PlaceSync.Record
                     // The fourth entity field is always null from this mapping.
-                    PlaceEntity(record.id, record.ownerId, record.name, null)
+                    PlaceSync.Row(record.id, record.ownerId, record.name, null)
                 }
                 return (payload as PlaceSync).dao.replace(entities, SharedActions.PLACE_SYNC)
             }
