@@ -15,6 +15,8 @@ public final class LazyDelegate {
     public final io.reactivex.rxjava3.functions.Function saver;
     public final MainSchedulers schedulers;
     public final io.reactivex.rxjava3.functions.Predicate errorPolicy;
+    /** The search role (PolymorphicDelegate kind 16): the lazily built QueryExecutor that runs each query. */
+    public ValueSupplier producer;
 
     public LazyDelegate(io.reactivex.rxjava3.functions.Function loader, io.reactivex.rxjava3.functions.Function fetcher, io.reactivex.rxjava3.functions.Function saver, MainSchedulers schedulers, io.reactivex.rxjava3.functions.Predicate errorPolicy) {
         this.loader = loader;

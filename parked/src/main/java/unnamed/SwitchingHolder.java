@@ -170,7 +170,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 9: {
                 ByteProvider provider = (ByteProvider)item;
                 provider.getClass();
-                return ScreenState2.copy((ScreenState2)this.value, new SnapshotMapper(provider), null, 383);
+                return ScreenState2.copy((ScreenState2)this.value, new LoginLookupResult(provider), null, 383);
             }
             case 10: {
                 ByteProvider provider = (ByteProvider)item;
@@ -277,11 +277,11 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 second.getClass();
                 ReaderScreenState state = (ReaderScreenState)second;
                 PlaceScreenViewModel viewModel = (PlaceScreenViewModel)this.value;
-                LocationRecord locations = viewModel.locations;
+                ActionsHolder locations = viewModel.actions;
                 long placeId = place.id;
                 // The place is removed by id. The updated state without it is emitted only after
                 // the removal and the follow-up action finish.
-                io.reactivex.rxjava3.core.Completable task = locations.dao.remove(placeId);
+                io.reactivex.rxjava3.core.Completable task = locations.remove(placeId);
                 io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 io.reactivex.rxjava3.core.Completable scheduled = RxHelpers.subscribeOn(background, task, task, background);
                 io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
