@@ -18,4 +18,11 @@ public final class IntercomCallManager {
         this.client = client;
         this.audioTrack = audioTrack;
     }
+
+    /** Ends the call's connection: the session that holds this manager is being replaced or reset. */
+    public void a() {
+        if (client != null) {
+            client.disconnect();
+        }
+    }
 }

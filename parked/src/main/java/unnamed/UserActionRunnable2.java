@@ -46,9 +46,9 @@ public final class UserActionRunnable2 implements ValueCallback, SuccessListener
     @Override
     public void onValue(final Object o) {
         final PlayerEvent event = (PlayerEvent) this.target;
-        final PlayerListener listener = (PlayerListener) o;
-        final PlayerController player = event.player;
-        listener.onShuffleModeChanged(flag ? 1 : 0);
+        final androidx.media3.common.Player.Listener listener = (androidx.media3.common.Player.Listener) o;
+        final androidx.media3.common.Player player = event.player;
+        listener.onShuffleModeEnabledChanged(flag);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class CallStateMapper implements Mapper {
                     new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(delayed, holder);
             // Subscribers get IdleSessionState.a first, before any call-driven state, so they
             // never start with no state.
-            Observable events = Observable.k(Observable.p(IdleSessionState.a), flow);
+            Observable events = Observable.concat(Observable.just(IdleSessionState.a), flow);
             TaskRouter router = new TaskRouter(manager, (byte) 13);
             return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(events, router);
         }

@@ -89,7 +89,7 @@ public final class IntercomSessionManager {
 
         // Seeded with an idle call, so the first start request can be paired at once without
         // waiting for a call state.
-        sessionSubject = BehaviorSubject.C(IdleIntercomCall.a);
+        sessionSubject = BehaviorSubject.createDefault(IdleIntercomCall.a);
         sessionHolder = BehaviorSubject.create();
 
         io.reactivex.rxjava3.core.Observable events = stateSource.b;
@@ -97,18 +97,18 @@ public final class IntercomSessionManager {
         io.reactivex.rxjava3.functions.Consumer emptyConsumer;
         io.reactivex.rxjava3.functions.Action emptyAction;
         io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach(events, delegate, emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, emptyAction)
-                .n(CallFunctions.v0, Integer.MAX_VALUE);
+                .flatMap(CallFunctions.v0, Integer.MAX_VALUE);
         io.reactivex.rxjava3.core.Observable wrapped = new io.reactivex.rxjava3.internal.operators.observable.i(mapped);
         sessionEvents = new io.reactivex.rxjava3.internal.operators.observable.i(wrapped);
 
         // Seeded with an idle state, so the combination in sessionFlow can emit before any session
         // exists.
-        callStateSubject = BehaviorSubject.C(IdleSessionState.a);
+        callStateSubject = BehaviorSubject.createDefault(IdleSessionState.a);
         io.reactivex.rxjava3.core.Observable devices = events.map(ProcessHelper.deviceMapper);
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new WrappedStream(devices, (byte) 0),
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(new WrappedStream(devices, (byte) 0),
                                                             callStateSubject,
                                                             OutputType.w0)
-                                    .y(FunctionDispatcher2.x0);
+                                    .switchMap(FunctionDispatcher2.x0);
         // Emits an empty string first, then the combined device and state values.
         sessionFlow = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(""), combined);
 
@@ -118,9 +118,9 @@ public final class IntercomSessionManager {
 
         // This wiring is set up before the start-request chain below, so the first session pushed
         // into sessionHolder is already mapped.
-        sessionHolder.z(sessionSubject, MultiFunction2.x0)
-                            .y(new CallStateMapper(this))
-                            .w(callStateSubject);
+        sessionHolder.withLatestFrom(sessionSubject, MultiFunction2.x0)
+                            .switchMap(new CallStateMapper(this))
+                            .subscribe(callStateSubject);
 
         ContextProvider onCallState = new ContextProvider(this, (byte) 13);
         LambdaObserver observer = new LambdaObserver<>(emptyConsumer, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
