@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.network.ServerHoliday;
+import de.telneria.android.network.ServerSchedule;
 import de.telneria.android.network.UpdateScheduleBody;
 
 import java.util.List;
@@ -27,6 +28,10 @@ public interface ScheduleApi {
 
     @DELETE("/schedules/{id}")
     io.reactivex.rxjava3.core.Completable deleteSchedule(@Path("id") long scheduleId);
+
+    /** The schedules that apply on a day (ISO date) in a time zone (its id), for the schedule calendar. */
+    @GET("/schedules")
+    io.reactivex.rxjava3.core.Single<List<ServerSchedule>> getSchedules(@Query("date") String date, @Query("time_zone") String zoneId);
 
     /**
      * The holidays of the region (its code) in the given year; observed asks for the days on which

@@ -365,7 +365,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 ScheduleAction action = new ScheduleAction(viewModel, (byte)17);
                 PagedLoader loader = new PagedLoader(action, null, null, scheduler, sink, null, 102);
                 ScheduleRepository repository = viewModel.repository;
-                ZonedScheduleSource source = new ZonedScheduleSource(repository, zone);
+                DateLabeler source = new DateLabeler(repository, zone, viewModel.strings);
                 // Today is computed in the settings zone, not the device zone, so the pushed date
                 // matches the schedule's zone.
                 LocalDate today = LocalDate.now(zone);
@@ -373,7 +373,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 // Today is pushed into dates before the combine subscribes, so the first load has
                 // a selected date.
                 dates.push(new DateSelection(Objects.requireNonNull(today), false));
-                return io.reactivex.rxjava3.core.Observable.combine(PagedLoader.load(loader, dates.select(DateFunctions.DATE_KEY), null, null, 6).fold(new ScheduleResultMapper(null, 15), new ErrorMapper(viewModel, (byte)23)), dates,
+                return io.reactivex.rxjava3.core.Observable.combineLatest(PagedLoader.load(loader, dates.select(DateFunctions.DATE_KEY), null, null, 6).fold(new ScheduleResultMapper(null, 15), new ErrorMapper(viewModel, (byte)23)), dates,
                         new MultiFunctionAdapter(source, (byte)26));
             }
         }
