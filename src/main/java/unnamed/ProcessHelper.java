@@ -12,7 +12,7 @@ import android.os.Build;
 import androidx.datastore.core.CorruptionException;
 
 import de.telneria.android.domain.Progress;
-import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase$State;
+import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -233,7 +233,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
                 pd3 device = (pd3) obj;
                 return device.getClass();
             case 15:
-                return io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.ENABLED_BASIC);
+                return io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase.State.ENABLED_BASIC);
             case 16:
                 AuthenticationStatusBase status = (AuthenticationStatusBase) obj;
                 return io.reactivex.rxjava3.core.Observable.just(new vt4(false, status));

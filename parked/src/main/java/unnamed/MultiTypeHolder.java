@@ -28,7 +28,7 @@ import de.telneria.android.intercom.connection.MessageJsonAdapter;
 import de.telneria.android.intercom.connection.WebRtcSocketListener;
 import de.telneria.android.network.UnlockParameters;
 import de.telneria.android.network.UserLocation;
-import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase$State;
+import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase;
 
 import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver;
 
@@ -960,7 +960,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         // a state before the place loads.
         io.reactivex.rxjava3.core.Observable states = ((PlaceRepository) first).observePlace(placeId)
                 .flatMap(new KindedMapper(this, (byte) 15), Integer.MAX_VALUE);
-        io.reactivex.rxjava3.core.Observable withDefault = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED),
+        io.reactivex.rxjava3.core.Observable withDefault = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase.State.DISABLED),
                 states);
         return withDefault.distinctUntilChanged();
     }

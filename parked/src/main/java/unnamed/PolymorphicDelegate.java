@@ -16,7 +16,7 @@ import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
 import de.telneria.android.background.intercom.usecase.Session;
 import de.telneria.android.domain.model.Schedule;
 import de.telneria.android.network.ServerLogin;
-import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase$State;
+import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                     result = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(single, preferencesSerializer), ProcessHelper.userMapper);
                 } else {
                     // When lockdown is off, the state is emitted directly and nothing is loaded.
-                    result = io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase$State.DISABLED);
+                    result = io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase.State.DISABLED);
                 }
                 return result;
             case 16:

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import de.telneria.android.network.ServerCard;
 import de.telneria.android.network.ServerCardAssignment;
 import de.telneria.android.presentation.admin.events.common.EventFilters;
-import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase$State;
+import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase;
 
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public final class PreferencesSerializer implements DataSerializer, ValueTransfo
                 userInfo.getClass();
                 // Admins map to ENABLED_ADMIN and everyone else to ENABLED_BASIC, each emitted as
                 // a single value.
-                return io.reactivex.rxjava3.core.Observable.just(userInfo.isAdmin ? ObservePlaceLockdownStateUseCase$State.ENABLED_ADMIN : ObservePlaceLockdownStateUseCase$State.ENABLED_BASIC);
+                return io.reactivex.rxjava3.core.Observable.just(userInfo.isAdmin ? ObservePlaceLockdownStateUseCase.State.ENABLED_ADMIN : ObservePlaceLockdownStateUseCase.State.ENABLED_BASIC);
             case 16:
                 Throwable th = (Throwable) value;
                 th.getClass();

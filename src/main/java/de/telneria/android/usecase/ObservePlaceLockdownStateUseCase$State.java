@@ -1,8 +1,0 @@
-package de.telneria.android.usecase;
-
-public enum ObservePlaceLockdownStateUseCase$State {
-    DISABLED,
-    ENABLED_ADMIN,
-    ENABLED_BASIC;
-
-}
