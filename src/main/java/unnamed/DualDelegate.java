@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
+import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -21,10 +22,13 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
         this.activityComponent = activityComponent;
     }
 
-    /** Sets the fields that the screens take from the component: the sign-in challenge's navigator. */
+    /** Sets the fields that the screens take from the component: the sign-in challenge's and the backup-code screen's navigator. */
     public void inject(ComposeFragment fragment) {
         if (fragment instanceof SignInChallengeFragment) {
             ((SignInChallengeFragment) fragment).authenticationNavigator =
+                    new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
+        } else if (fragment instanceof SignInBackupCodeFragment) {
+            ((SignInBackupCodeFragment) fragment).authenticationNavigator =
                     new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
         }
     }

@@ -9,6 +9,7 @@ import androidx.navigation.navigation
 import de.telneria.android.R
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
 import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment
+import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment
 import de.telneria.android.presentation.login.common.User
 import kotlin.reflect.typeOf
@@ -23,8 +24,8 @@ const val SIGN_IN_LINK_REQUEST_ROUTE = "sign_in_link_request"
  * The main activity's navigation graph (Navigation's Kotlin DSL): the signed-out screens nested under
  * SignedOutRoute, starting at the sign-in link form as the root screen, whose navigate-up action leaves it,
  * and the password-reset link's new-password screen, a typed route (ResetPassword: domain and token, the
- * arguments its view model reads), and the sign-in challenge (SignInChallengeRoute: the user, and the verification,
- * whose action opens it again with the other one). Only the screens in the build are in it.
+ * arguments its view model reads), and the sign-in challenge (SignInChallengeRoute: the user, and the verification),
+ * whose action opens the backup-code screen (SignInBackupCodeRoute) with the user. Only the screens in the build are in it.
  */
 fun mainNavGraph(navController: NavController): NavGraph =
     navController.createGraph(startDestination = SIGNED_OUT_ROUTE) {
@@ -39,8 +40,10 @@ fun mainNavGraph(navController: NavController): NavGraph =
                 }
             }
             fragment<RestorePasswordFragment, ResetPassword>()
+            var backupCodeId = 0
+            fragment<SignInBackupCodeFragment, SignInBackupCodeRoute>(mapOf(typeOf<User>() to UserNavType)) { backupCodeId = id }
             fragment<SignInChallengeFragment, SignInChallengeRoute>(mapOf(typeOf<User>() to UserNavType)) {
-                action(R.id.action_sign_in_challenge_to_verification) { destinationId = this@fragment.id }
+                action(R.id.action_sign_in_challenge_to_verification) { destinationId = backupCodeId }
             }
         }
     }

@@ -19,6 +19,7 @@ import de.telneria.android.R;
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment;
 import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment;
 import de.telneria.android.presentation.login.classic.twofa.presenter.Verification;
+import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeNavigation;
 import de.telneria.android.presentation.login.common.User;
@@ -28,7 +29,7 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
  * The routing's sign-in redirects through the main activity's navigation host: the sign-in redirect sets the
  * graph and opens the sign-in link form as the root screen of the signed-out graph; a password-reset link's
  * redirect then opens the new-password screen with the link's domain and token; the sign-in challenge's route opens
- * its screen with the user, and its verification action opens it again with the backup code.
+ * its screen with the user, and its verification action opens the backup-code screen with the user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -65,6 +66,9 @@ public class SignInNavigationJobTest {
         assertEquals("member@example.com", ((SignInChallengeFragment) shownFragment(activity)).getUser().email);
         controller.navigate(SignInChallengeNavigation.Companion.toVerification(((SignInChallengeFragment) shownFragment(activity)).getUser(), Verification.BACKUP));
         assertEquals(Verification.BACKUP, shownFragment(activity).requireArguments().get("verification"));
+        SignInBackupCodeFragment backupCode = (SignInBackupCodeFragment) shownFragment(activity);
+        assertEquals(Verification.BACKUP, backupCode.getViewModel().state.getValue().verification);
+        assertTrue(backupCode.authenticationNavigator != null);
     }
 
     private static Fragment shownFragment(MainHostActivity activity) {

@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import unnamed.AuthenticationNavigator
+import unnamed.AuthenticationStatusBase
 import unnamed.BaseComposeFragment
 import unnamed.LoginHelper
-import unnamed.SignInBackupCodeViewModel
+import unnamed.ScreenActionRequest
+import unnamed.SignInChallengeViewModel
 
 class SignInBackupCodeFragment : BaseComposeFragment() {
 
@@ -14,7 +16,7 @@ class SignInBackupCodeFragment : BaseComposeFragment() {
      * Created lazily on first access and scoped to this fragment, so it survives configuration
      * changes.
      */
-    val viewModel: SignInBackupCodeViewModel by viewModels()
+    val viewModel: SignInChallengeViewModel by viewModels()
 
     @Inject
     lateinit var loginHelper: LoginHelper
@@ -31,13 +33,13 @@ class SignInBackupCodeFragment : BaseComposeFragment() {
 
         SignInBackupCodeScreen(
             viewModel = viewModel,
-            navigate = { nextScreen ->
-                navigateToNextScreen(nextScreen)
+            onBack = { nextScreen ->
+                navigateToNextScreen((nextScreen as ScreenActionRequest).destination)
             }
         )
     }
 
-    private fun navigateToNextScreen(nextScreen: AuthenticationNavigator.NextScreen) {
+    private fun navigateToNextScreen(nextScreen: AuthenticationStatusBase) {
         authenticationNavigator.navigate(nextScreen)
     }
 
