@@ -92,7 +92,7 @@ public final class DispatchRunnable implements Thunk {
                 case 3: {
                     ClassLoaderFileSystem fileSystem = (ClassLoaderFileSystem) this.target;
                     ClassLoader classLoader = fileSystem.classLoader;
-                    FileSystemBase systemFileSystem = fileSystem.systemFileSystem;
+                    okio.FileSystem systemFileSystem = fileSystem.systemFileSystem;
                     // Lists the class loader's resource roots. Only "file" URLs become pairs of
                     // the system file system and a path. Other protocols are skipped.
                     Enumeration resources = classLoader.getResources("");
@@ -103,9 +103,9 @@ public final class DispatchRunnable implements Thunk {
                         Pair pair = null;
                         URL url = (URL) it.next();
                         if (Intrinsics.areEqual(url.getProtocol(), "file")) {
-                            String separator = FsPath.SEPARATOR;
+                            String separator = okio.Path.DIRECTORY_SEPARATOR;
                             File file = new File(url.toURI());
-                            FsPath path = FsPaths.fromFile(file);
+                            okio.Path path = okio.Path.get(file);
                             pair = new Pair(systemFileSystem, path);
                         }
                         if (pair != null) {
@@ -125,8 +125,8 @@ public final class DispatchRunnable implements Thunk {
                         // For "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", substring(4, index of
                         // "!") gives "file:/a/b.jar". That is opened as an archive rooted at ROOT.
                         if (StringSearch.startsWith(urlString, "jar:file:", false) && (separatorIndex = StringUtils.indexOf(6, urlString, "!")) != -1) {
-                            String separator = FsPath.SEPARATOR;
-                            ArchiveFileSystem archive = ArchiveFiles.open(FsPaths.fromFile(new File(URI.create(urlString.substring(4, separatorIndex)))), systemFileSystem, new ArchiveEntryFilter((byte) 1));
+                            String separator = okio.Path.DIRECTORY_SEPARATOR;
+                            okio.ZipFileSystem archive = okio.internal.ZipFilesKt.openZip(okio.Path.get(new File(URI.create(urlString.substring(4, separatorIndex)))), systemFileSystem, new ArchiveEntryFilter((byte) 1));
                             pair2 = new Pair(archive, ClassLoaderFileSystem.ROOT);
                         } else {
                             pair2 = null;
@@ -139,7 +139,7 @@ public final class DispatchRunnable implements Thunk {
                     return CollectionUtils.plus(arrayList, arrayList2);
                 }
                 case 4:
-                    ClipModifier.scopeOf((ScreenViewModel) this.target).getContext().cancel();
+                    kotlinx.coroutines.JobKt.cancel(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target).getCoroutineContext(), null);
                     return Unit.INSTANCE;
                 case 5:
                     ((Reloader) this.target).reload();
@@ -230,7 +230,7 @@ public final class DispatchRunnable implements Thunk {
                 case 18:
                     // Only the first type argument is used. An empty list throws
                     // IndexOutOfBoundsException.
-                    return ((TypeRef) ((ArrayList) this.target).get(0)).getClassifier();
+                    return ((kotlin.reflect.KType) ((ArrayList) this.target).get(0)).getClassifier();
                 case 19:
                     ((DialogCallbacks) this.target).onDismiss.invoke();
                     return Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class DispatchRunnable implements Thunk {
                         } else if (size != 1) {
                             // Labels keep the order of findMailApps, so the chosen item index maps
                             // to the same app in the listener.
-                            ArrayList labels = new ArrayList(IterableUtils.sizeOrDefault(findMailApps, 10));
+                            ArrayList labels = new ArrayList(CollectionHelpers.collectionSizeOrDefault(findMailApps, 10));
                             Iterator it3 = findMailApps.iterator();
                             while (it3.hasNext()) {
                                 labels.add(((MailApp) it3.next()).label);
@@ -288,7 +288,7 @@ public final class DispatchRunnable implements Thunk {
                     throw null;
                 }
                 case 23:
-                    ClipModifier.scopeOf((LoginViewModel) this.target).getContext().cancel();
+                    kotlinx.coroutines.JobKt.cancel(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target).getCoroutineContext(), null);
                     return Unit.INSTANCE;
                 case 24:
                     BaseFragment.send((ActionFragment) this.target, new ScreenAction(null));

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What DispatchRunnable hands a reset request to.
+public interface Resetter {
+    void reset();
+}
