@@ -325,7 +325,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case  11: {
                     androidx.fragment.app.FragmentManager fragmentHost = (androidx.fragment.app.FragmentManager) target;
-                    fragmentHost.B(true);
+                    fragmentHost.executePendingTransactions();
                     return;
                 }
                 case  12: {
@@ -470,16 +470,16 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case 20: {
                     // Clicks the icon, then skips its drawable state animation.
-                    View icon = ((TextInputLayout) target).n0.r0;
+                    View icon = ((TextInputLayout) target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                     icon.performClick();
                     icon.jumpDrawablesToCurrentState();
                     return;
                 }
                 case 21: {
-                    ActionMenuView menuView = ((Toolbar) target).s;
+                    Toolbar menuView = (Toolbar) target;
                     // Either view may be absent, in which case no overflow menu is shown.
                     if (menuView == null) return;
-                    OverflowPresenter presenter = menuView.E0;
+                    OverflowPresenter presenter = OverflowPresenter.of(menuView);
                     if (presenter == null) return;
                     presenter.showOverflowMenu();
                     return;

@@ -1,5 +1,5 @@
 // Bridge: AppCompat's ActionMenuPresenter as the recovered Toolbar callback reads it (through the
-// Toolbar's private menu view): whether the overflow menu shows, from the Toolbar's public API.
+// Toolbar's private menu view): whether the overflow menu shows, and showing it, from the Toolbar's public API.
 package unnamed;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,5 +17,9 @@ public final class OverflowPresenter {
 
     public boolean isOverflowShowing() {
         return toolbar.isOverflowMenuShowing();
+    }
+
+    public boolean showOverflowMenu() {
+        return toolbar.showOverflowMenu();
     }
 }
