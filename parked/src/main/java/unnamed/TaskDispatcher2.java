@@ -161,7 +161,7 @@ public final class TaskDispatcher2 implements Runnable {
                         // For example, 16 ms elapsed with v 0.5 and velocity 2 scrolls 32 px.
                         int n = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.velocity);
                         helper.listView.scrollListBy(n);
-                        WeakHashMap animators = ViewKeyUtil.animators;
+                        WeakHashMap animators = ViewHelper.viewMap;
                         // Reposts itself each frame until one of the stop conditions above holds.
                         list.postOnAnimation(this);
                     } else {
@@ -406,8 +406,8 @@ public final class TaskDispatcher2 implements Runnable {
                     return;
                 }
                 case 19: {
-                    TaskScheduler q = (TaskScheduler) target;
-                    ScheduledTask r = null;
+                    TaskRunner q = (TaskRunner) target;
+                    Task r = null;
                     // The counter bump and the first pick share one lock hold, so no other thread
                     // can take the same task.
                     synchronized (q) {
@@ -417,14 +417,14 @@ public final class TaskDispatcher2 implements Runnable {
                     if (r == null) return;
                     Thread thr = Thread.currentThread();
                     String threadname = thr.getName();
-                    ScheduledTask task = r;
+                    Task task = r;
                     try {
                         while (true) {
                             // The thread carries the running task's name; its original name is
                             // restored in finally.
                             thr.setName(task.name);
                             Logger logger = q.logger;
-                            ScheduledQueue taskQueue = task.queue;
+                            TaskQueue taskQueue = task.queue;
                             taskQueue.getClass();
                             boolean loggable = logger.isLoggable(Level.FINE);
                             long start = -1L;
