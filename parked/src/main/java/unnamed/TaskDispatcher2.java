@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.drarevel.blinkup.BlinkupGLActivity;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.material.bottomsheet.BottomSheetAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalritia.binaryprefs.exception.FileOperationException;
@@ -273,12 +274,12 @@ public final class TaskDispatcher2 implements Runnable {
                     // Cleared first so that a new settle pass can be posted while this one runs.
                     y.posted = false;
                     BottomSheetBehavior behavior = (BottomSheetBehavior) y.behavior;
-                    DragHelper dragHelper = behavior.Q;
+                    DragHelper dragHelper = BottomSheetAccess.dragHelper(behavior);
                     // While the drag helper is still settling, keep stepping toward the target.
                     // Otherwise apply the target state only if the behaviour is still in state 2.
                     if (dragHelper == null || !dragHelper.isSettling()) {
-                        if (behavior.P == 2) {
-                            behavior.M(y.targetState);
+                        if (behavior.getState() == 2) {
+                            BottomSheetAccess.setStateInternal(behavior, y.targetState);
                         }
                     } else {
                         y.settleTo(y.targetState);
@@ -325,7 +326,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case  11: {
                     androidx.fragment.app.FragmentManager fragmentHost = (androidx.fragment.app.FragmentManager) target;
-                    fragmentHost.executePendingTransactions();
+                    androidx.fragment.app.FragmentAccess.execPendingActions(fragmentHost, true);
                     return;
                 }
                 case  12: {
@@ -402,7 +403,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case 18: {
                     StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) target;
-                    layoutManager.C0();
+                    androidx.recyclerview.widget.RecyclerViewAccess.checkForGaps(layoutManager);
                     return;
                 }
                 case 19: {
