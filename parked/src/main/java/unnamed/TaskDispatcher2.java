@@ -383,7 +383,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case 16: {
                     DelayedObserver mm = (DelayedObserver) target;
-                    io.reactivex.rxjava3.disposables.Disposable disposable = mm.scheduler;
+                    io.reactivex.rxjava3.disposables.Disposable disposable = mm.worker;
                     try {
                         // dispose runs in finally, so the scheduler is disposed even when
                         // onComplete throws.
