@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.drarevel.blinkup.BlinkupGLActivity;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.material.bottomsheet.BottomSheetAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalritia.binaryprefs.exception.FileOperationException;
@@ -161,7 +162,7 @@ public final class TaskDispatcher2 implements Runnable {
                         // For example, 16 ms elapsed with v 0.5 and velocity 2 scrolls 32 px.
                         int n = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.velocity);
                         helper.listView.scrollListBy(n);
-                        WeakHashMap animators = ViewKeyUtil.animators;
+                        WeakHashMap animators = ViewHelper.viewMap;
                         // Reposts itself each frame until one of the stop conditions above holds.
                         list.postOnAnimation(this);
                     } else {
@@ -273,12 +274,12 @@ public final class TaskDispatcher2 implements Runnable {
                     // Cleared first so that a new settle pass can be posted while this one runs.
                     y.posted = false;
                     BottomSheetBehavior behavior = (BottomSheetBehavior) y.behavior;
-                    DragHelper dragHelper = behavior.Q;
+                    DragHelper dragHelper = BottomSheetAccess.dragHelper(behavior);
                     // While the drag helper is still settling, keep stepping toward the target.
                     // Otherwise apply the target state only if the behaviour is still in state 2.
                     if (dragHelper == null || !dragHelper.isSettling()) {
-                        if (behavior.P == 2) {
-                            behavior.M(y.targetState);
+                        if (behavior.getState() == 2) {
+                            BottomSheetAccess.setStateInternal(behavior, y.targetState);
                         }
                     } else {
                         y.settleTo(y.targetState);
@@ -325,7 +326,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case  11: {
                     androidx.fragment.app.FragmentManager fragmentHost = (androidx.fragment.app.FragmentManager) target;
-                    fragmentHost.B(true);
+                    androidx.fragment.app.FragmentAccess.execPendingActions(fragmentHost, true);
                     return;
                 }
                 case  12: {
@@ -382,7 +383,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case 16: {
                     DelayedObserver mm = (DelayedObserver) target;
-                    io.reactivex.rxjava3.disposables.Disposable disposable = mm.scheduler;
+                    io.reactivex.rxjava3.disposables.Disposable disposable = mm.worker;
                     try {
                         // dispose runs in finally, so the scheduler is disposed even when
                         // onComplete throws.
@@ -402,12 +403,12 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case 18: {
                     StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) target;
-                    layoutManager.C0();
+                    androidx.recyclerview.widget.RecyclerViewAccess.checkForGaps(layoutManager);
                     return;
                 }
                 case 19: {
-                    TaskScheduler q = (TaskScheduler) target;
-                    ScheduledTask r = null;
+                    TaskRunner q = (TaskRunner) target;
+                    Task r = null;
                     // The counter bump and the first pick share one lock hold, so no other thread
                     // can take the same task.
                     synchronized (q) {
@@ -417,14 +418,14 @@ public final class TaskDispatcher2 implements Runnable {
                     if (r == null) return;
                     Thread thr = Thread.currentThread();
                     String threadname = thr.getName();
-                    ScheduledTask task = r;
+                    Task task = r;
                     try {
                         while (true) {
                             // The thread carries the running task's name; its original name is
                             // restored in finally.
                             thr.setName(task.name);
                             Logger logger = q.logger;
-                            ScheduledQueue taskQueue = task.queue;
+                            TaskQueue taskQueue = task.queue;
                             taskQueue.getClass();
                             boolean loggable = logger.isLoggable(Level.FINE);
                             long start = -1L;
@@ -470,16 +471,16 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case 20: {
                     // Clicks the icon, then skips its drawable state animation.
-                    View icon = ((TextInputLayout) target).n0.r0;
+                    View icon = ((TextInputLayout) target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                     icon.performClick();
                     icon.jumpDrawablesToCurrentState();
                     return;
                 }
                 case 21: {
-                    ActionMenuView menuView = ((Toolbar) target).s;
+                    Toolbar menuView = (Toolbar) target;
                     // Either view may be absent, in which case no overflow menu is shown.
                     if (menuView == null) return;
-                    OverflowPresenter presenter = menuView.E0;
+                    OverflowPresenter presenter = OverflowPresenter.of(menuView);
                     if (presenter == null) return;
                     presenter.showOverflowMenu();
                     return;
