@@ -13,7 +13,7 @@ import java.util.Objects;
 
 /**
  * The three constructors give the same fields different meanings, so apply only works on an
- * instance built by the first constructor, and dispatchResult and m only on one built by the
+ * instance built by the first constructor, and reportFailure and m only on one built by the
  * third.
  */
 public final class AddAccessAction implements Mapper, ConnectionFailureCallback {
@@ -53,7 +53,7 @@ public final class AddAccessAction implements Mapper, ConnectionFailureCallback 
         this.entity = key;
     }
 
-    public void dispatchResult(ConnectionResult connectionResult) {
+    public void reportFailure(ConnectionResult connectionResult) {
         // Listeners are looked up by the key given at construction; with no listener registered,
         // the result is dropped.
         ConnectionListener listener = (ConnectionListener) ((ClientHost) this.handler).listeners.get((com.google.android.gms.common.api.internal.ApiKey) this.entity);

@@ -21,7 +21,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.zay;
+import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzah;
 import com.google.android.gms.measurement.internal.zzbh;
@@ -421,15 +421,15 @@ public final class DispatchTask2 implements java.lang.Runnable {
         case 15: {
             unnamed.SignInCoordinator coordinator = (unnamed.SignInCoordinator)owner;
             zak zak1 = (zak)payload;
-            ConnectionResult connectionResult = zak1.X;
-            if (connectionResult.X == 0) {
-                zay zay = zak1.Y;
+            ConnectionResult connectionResult = zak1.zaa();
+            if (connectionResult.getErrorCode() == 0) {
+                zav zay = zak1.zab();
                 unnamed.TextInputCompat.checkNotNull(zay);
-                ConnectionResult accountResult = zay.Y;
+                ConnectionResult accountResult = zay.zaa();
                 // The sign-in itself succeeded but account resolution did not. The failure is
                 // reported and the client disconnected here, and the early return keeps
                 // disconnect() from being called twice.
-                if (accountResult.X != 0) {
+                if (accountResult.getErrorCode() != 0) {
                     String str2 = String.valueOf(accountResult);
                     Exception exception2 = new Exception();
                     android.util.Log.wtf(
@@ -443,18 +443,18 @@ public final class DispatchTask2 implements java.lang.Runnable {
                 }
 
                 unnamed.AddAccessAction action = coordinator.accessAction;
-                IBinder binder = zay.X;
-                unnamed.AccountAccessor accessor;
+                IBinder binder = zay.zab() == null ? null : zay.zab().asBinder();
+                com.google.android.gms.common.internal.IAccountAccessor accessor;
                 if (binder == null) {
                     accessor = null;
                 } else {
                     // The in-process implementation is used directly when present. Otherwise calls
                     // go through a binder proxy.
                     android.os.IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                    if ((iInterface instanceof unnamed.AccountAccessor)) {
-                        accessor = (unnamed.AccountAccessor) iInterface;
+                    if ((iInterface instanceof com.google.android.gms.common.internal.IAccountAccessor)) {
+                        accessor = (com.google.android.gms.common.internal.IAccountAccessor) iInterface;
                     } else {
-                        accessor = new unnamed.InterfaceProxy(binder, "com.google.android.gms.common.internal.IAccountAccessor", (byte) 3);
+                        accessor = com.google.android.gms.common.internal.IAccountAccessor.Stub.asInterface(binder);
                     }
                 }
 
@@ -467,7 +467,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
                     action.roleId = accessor;
                     action.constraints = g;
                     if (action.enabled) {
-                        ((unnamed.BaseClient)(unnamed.ApiClient)action.owner).getRemoteService(accessor, g);
+                        ((com.google.android.gms.common.api.Api.Client)action.owner).getRemoteService(accessor, g);
                     }
                 } else {
                     android.util.Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -489,12 +489,12 @@ public final class DispatchTask2 implements java.lang.Runnable {
         case 14: {
             ConnectionResult connectionResult1 = (ConnectionResult)payload;
             unnamed.AddAccessAction action = (unnamed.AddAccessAction)owner;
-            unnamed.ApiManager manager = (unnamed.ApiManager)action.handler;
-            unnamed.ApiClient client = (unnamed.ApiClient)action.owner;
+            unnamed.ClientHost manager = (unnamed.ClientHost)action.handler;
+            com.google.android.gms.common.api.Api.Client client = (com.google.android.gms.common.api.Api.Client)action.owner;
             // If no connection is registered for the key, the result is dropped.
-            unnamed.ApiConnection connection = (unnamed.ApiConnection)manager.clientMap.get(((unnamed.ApiKey)action.entity));
+            unnamed.ConnectionListener connection = manager.listeners.get(((com.google.android.gms.common.api.internal.ApiKey)action.entity));
             if ((connection != null)) {
-                if (connectionResult1.X == 0) {
+                if (connectionResult1.getErrorCode() == 0) {
                     action.enabled = true;
                     // Clients that do not need sign-in fetch the service right away. Clients that
                     // do need it wait until kind 15 has stored an accessor.
@@ -504,28 +504,28 @@ public final class DispatchTask2 implements java.lang.Runnable {
                             if (!client.requiresSignIn()) {
                                 set = java.util.Collections.EMPTY_SET;
                             } else {
-                                set = client.scopes;
+                                set = client.getScopesForConnectionlessNonSignIn();
                             }
 
-                            ((unnamed.BaseClient)client).getRemoteService(
+                            client.getRemoteService(
                                 null, set
                             );
                         } catch (java.lang.SecurityException securityException) {
                             // A broker SecurityException disconnects the client and fails the
                             // connection with code 10.
                             android.util.Log.e("GoogleApiManager", "Failed to get service from broker. ", securityException);
-                            ((unnamed.BaseClient) client).disconnect("Failed to get service from broker.");
+                            client.disconnect("Failed to get service from broker.");
                             ConnectionResult connectionResult2 = new ConnectionResult(10, null, null);
-                            connection.onConnectionFailed(connectionResult2, null);
+                            connection.onResult(connectionResult2);
                         }
 
                     } else if (action.enabled) {
-                        unnamed.AccountAccessor accessor = (unnamed.AccountAccessor)action.roleId;
+                        com.google.android.gms.common.internal.IAccountAccessor accessor = (com.google.android.gms.common.internal.IAccountAccessor)action.roleId;
                         // With no accessor stored yet, nothing happens here, and kind 15 makes the
                         // call once sign-in finishes.
                         if ((accessor != null)) {
                             java.util.Set set2 = ((java.util.Set)action.constraints);
-                            ((unnamed.BaseClient) client).getRemoteService(
+                            client.getRemoteService(
                                 accessor, set2
                             );
                         }
@@ -533,7 +533,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
                     }
 
                 } else {
-                    connection.onConnectionFailed(connectionResult1, null);
+                    connection.onResult(connectionResult1);
                 }
 
                 return;
