@@ -16,7 +16,7 @@ import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
 import de.telneria.android.domain.UnlockErrorCode;
 import de.telneria.android.network.ServerFavorite;
 import de.telneria.android.network.UpdateScheduleBody;
-import de.telneria.android.presentation.locks.place.presenter.MissingCapability;
+import de.telneria.android.presentation.locks.collection.presenter.MissingCapability;
 import de.telneria.android.service.ble.unlock.UnlockRequestCipher;
 import de.telneria.android.st2u.UnlockError;
 
@@ -71,17 +71,16 @@ public final class TaskRouter
      * A null image passes through as null. Otherwise the frame keeps the image size and its info
      * timestamp.
      */
-    public static FrameWrapper wrapFrame(CameraImage image) {
+    public static FrameWrapper wrapFrame(androidx.camera.core.ImageProxy image) {
         if (image == null) {
             return null;
         }
-        Options options = Options.DEFAULT;
+        androidx.camera.core.impl.TagBundle options = androidx.camera.core.impl.TagBundle.emptyBundle();
         return new FrameWrapper(
                 image,
                 new Size(image.getWidth(), image.getHeight()),
-                new ProxyHolder(
-                        new CacheLimit(
-                                null, options, image.getImageInfo().getTimestamp(), (byte) 6)));
+                androidx.camera.core.ImmutableImageInfo.create(
+                        options, image.getImageInfo().getTimestamp(), 0, new android.graphics.Matrix(), 0));
     }
 
     /**
@@ -173,7 +172,7 @@ public final class TaskRouter
                 {
                     Throwable error = (Throwable) o;
                     error.getClass();
-                    String message = ErrorMapper.errorMessage(((IntercomSessionManager) target).errorReporter, error);
+                    String message = Dispatcher2.errorMessage(((IntercomSessionManager) target).errorReporter, error);
                     return io.reactivex.rxjava3.core.Observable.just(new Failure(message));
                 }
             case 15:
@@ -349,12 +348,12 @@ public final class TaskRouter
 
     @Override
     public CameraImage acquireLatestImage() {
-        return wrapFrame(((ImageSource) this.delegate).acquireLatestImage());
+        return wrapFrame(((ImageReaderWrapper) this.delegate).acquireLatestImage());
     }
 
     @Override
     public void close() {
-        ((ImageSource) this.delegate).close();
+        ((ImageReaderWrapper) this.delegate).close();
     }
 
     @Override
@@ -364,12 +363,12 @@ public final class TaskRouter
 
     @Override
     public int getFormat() {
-        return ((ImageSource) this.delegate).getImageFormat();
+        return ((ImageReaderWrapper) this.delegate).getFormat();
     }
 
     @Override
     public void discardFrames() {
-        ((ImageSource) this.delegate).clearOnImageAvailableListener();
+        ((ImageReaderWrapper) this.delegate).discardFrames();
     }
 
     public void binaryElement(int id, int contentSize, ExtractorInput input) throws ParserException {
@@ -697,22 +696,22 @@ public final class TaskRouter
 
     @Override
     public int getHeight() {
-        return ((ImageSource) this.delegate).getHeight();
+        return ((ImageReaderWrapper) this.delegate).getHeight();
     }
 
     @Override
     public Surface getSurface() {
-        return ((ImageSource) this.delegate).getSurface();
+        return ((ImageReaderWrapper) this.delegate).getSurface();
     }
 
     @Override
     public int getWidth() {
-        return ((ImageSource) this.delegate).getWidth();
+        return ((ImageReaderWrapper) this.delegate).getWidth();
     }
 
     @Override
     public void setOnImageAvailableListener(ResultCallback2 listener, Executor executor) {
-        ((ImageSource) this.delegate).setOnImageAvailableListener(new TaggedDispatcher(this, listener, (byte) 17), executor);
+        ((ImageReaderWrapper) this.delegate).setOnImageAvailableListener(new TaggedDispatcher(this, listener, (byte) 17), executor);
     }
 
     /**
@@ -720,12 +719,12 @@ public final class TaskRouter
      */
     @Override
     public int getMaxImages() {
-        return ((ImageSource) this.delegate).getMaxImages();
+        return ((ImageReaderWrapper) this.delegate).getMaxImages();
     }
 
     @Override
     public CameraImage acquireNextImage() {
-        return wrapFrame(((ImageSource) this.delegate).acquireNextImage());
+        return wrapFrame(((ImageReaderWrapper) this.delegate).acquireNextImage());
     }
 
     public void invalidateKey(String key) {
@@ -1382,7 +1381,7 @@ public final class TaskRouter
                     // An error message is set only for TitledState and is null otherwise.
                     return ScreenState.copy(screenState, title, hasAccess, codes,
                             deviceState instanceof TitledState
-                                    ? ErrorMapper.errorMessage(((ScreenViewModel) target).errorReporter, ((TitledState) deviceState).error)
+                                    ? Dispatcher2.errorMessage(((ScreenViewModel) target).errorReporter, ((TitledState) deviceState).error)
                                     : null,
                             null, null, null, 457);
                 }
