@@ -295,10 +295,10 @@ public final class TaskRouter
             case 20:
                 {
                     Signal signal = (Signal) o;
-                    SerializationFunction entries = MissingCapability.ENTRIES;
+                    MissingCapability[] entries = MissingCapability.getAll();
                     CapabilityFilter capabilityFilter = (CapabilityFilter) target;
                     ArrayList missing = new ArrayList<>();
-                    for (MissingCapability capability : (Iterable<MissingCapability>) (EntryList) entries) {
+                    for (MissingCapability capability : entries) {
                         // This keeps the capabilities whose names are in the allowed set, in
                         // ENTRIES order. The signal value itself is not used.
                         if (!capabilityFilter.allowed.contains(capability.name())) {
