@@ -30,14 +30,14 @@ public final class StateMapper implements BinaryAction {
                 return new SizeValue(size);
             }
             case 1: {
-                Screen ms = (Screen) receiver0;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
                 androidx.compose.foundation.lazy.grid.LazyGridState gridState = (androidx.compose.foundation.lazy.grid.LazyGridState) value;
                 // Saves the grid state as two ints, read from two fields of the state.
-                return Lists.listOf(Integer.valueOf(gridState.d.b.i()), Integer.valueOf(gridState.d.c.i()));
+                return Lists.listOf(Integer.valueOf(gridState.getFirstVisibleItemIndex()), Integer.valueOf(gridState.getFirstVisibleItemScrollOffset()));
             }
             case 2: {
                 FixedSizeSpec exact = (FixedSizeSpec) receiver0;
-                exact.modifier = (ModifierChain) value;
+                exact.modifier = (androidx.glance.GlanceModifier) value;
                 return unit;
             }
             case 3: {
@@ -56,13 +56,13 @@ public final class StateMapper implements BinaryAction {
                 return unit;
             }
             case 6: {
-                Screen ms = (Screen) receiver0;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
                 androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) value;
-                return Lists.listOf(Integer.valueOf(listState.h()), Integer.valueOf(listState.i()));
+                return Lists.listOf(Integer.valueOf(listState.getFirstVisibleItemIndex()), Integer.valueOf(listState.getFirstVisibleItemScrollOffset()));
             }
             case 7: {
-                Screen ms = (Screen) receiver0;
-                Map params = ((SaveableRegistry) value).collectValues();
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
+                Map params = ((androidx.compose.runtime.saveable.SaveableStateRegistry) value).performSave();
                 // An empty map gives null, so nothing is stored for it.
                 if (!params.isEmpty()) {
                     return params;
@@ -79,43 +79,43 @@ public final class StateMapper implements BinaryAction {
             case 9:
                 // Fold step that adds one to the count for each CountableElement and leaves the
                 // count unchanged for any other element.
-                return Integer.valueOf(((ModifierPart) value) instanceof CountableElement ? ((Integer) receiver0).intValue() + 1 : ((Integer) receiver0).intValue());
+                return Integer.valueOf(((androidx.glance.GlanceModifier.Element) value) instanceof CountableElement ? ((Integer) receiver0).intValue() + 1 : ((Integer) receiver0).intValue());
             case 10: {
                 ExtractedSizeAndCornerModifiers modifiers = (ExtractedSizeAndCornerModifiers) receiver0;
-                ModifierPart element = (ModifierPart) value;
+                androidx.glance.GlanceModifier.Element element = (androidx.glance.GlanceModifier.Element) value;
                 // Size, fill, corner and aspect elements go into the first chain, and everything
                 // else goes into the second. Appending keeps the original order inside each chain.
                 if ((element instanceof SizeModifierElement) || (element instanceof FillSizeModifierElement) || (element instanceof CornerModifierElement) || (element instanceof AspectModifierElement)) {
-                    ModifierChain sizeAndCorner = modifiers.sizeAndCornerModifiers.append(element);
-                    ModifierChain rest = modifiers.nonSizeOrCornerModifiers;
+                    androidx.glance.GlanceModifier sizeAndCorner = modifiers.sizeAndCornerModifiers.then(element);
+                    androidx.glance.GlanceModifier rest = modifiers.nonSizeOrCornerModifiers;
                     final ExtractedSizeAndCornerModifiers result = new ExtractedSizeAndCornerModifiers(sizeAndCorner, rest);
                     return result;
                 }
-                ModifierChain rest = modifiers.nonSizeOrCornerModifiers.append(element);
-                ModifierChain sizeAndCorner = modifiers.sizeAndCornerModifiers;
+                androidx.glance.GlanceModifier rest = modifiers.nonSizeOrCornerModifiers.then(element);
+                androidx.glance.GlanceModifier sizeAndCorner = modifiers.sizeAndCornerModifiers;
                 final ExtractedSizeAndCornerModifiers result = new ExtractedSizeAndCornerModifiers(sizeAndCorner, rest);
                 return result;
             }
             case 11:
-                return ((BufferAccessor) receiver0).getEntry(((Integer) value).intValue());
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) receiver0).minIntrinsicWidth(((Integer) value).intValue());
             case 12:
-                return ((BufferAccessor) receiver0).getSize(((Integer) value).intValue());
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) receiver0).maxIntrinsicWidth(((Integer) value).intValue());
             case 13:
-                return ((BufferAccessor) receiver0).getLength(((Integer) value).intValue());
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) receiver0).maxIntrinsicHeight(((Integer) value).intValue());
             case 14:
-                return ((BufferAccessor) receiver0).getCapacity(((Integer) value).intValue());
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) receiver0).minIntrinsicHeight(((Integer) value).intValue());
             case 15: {
-                Screen ms = (Screen) receiver0;
-                return (Float) ((AnimationSpecHolder) value).animation.currentValue();
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
+                return (Float) ((AnimationSpecHolder) value).animation.getValue();
             }
             case 16: {
                 OffsetSpec offset = (OffsetSpec) receiver0;
-                offset.modifier = (ModifierChain) value;
+                offset.modifier = (androidx.glance.GlanceModifier) value;
                 return unit;
             }
             case 17: {
                 OffsetSpec offset = (OffsetSpec) receiver0;
-                offset.verticalOffset = ((VerticalOffset) value).value;
+                offset.verticalOffset = ((Vertical) value).value;
                 return unit;
             }
             case 18: {
@@ -127,10 +127,10 @@ public final class StateMapper implements BinaryAction {
                 // Fold step that adds one for every element, whatever its type.
                 return Integer.valueOf(((Integer) receiver0).intValue() + 1);
             case 20: {
-                Screen ms = (Screen) receiver0;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
                 SavedStateHolder holder = (SavedStateHolder) value;
                 Map map = holder.map;
-                NodeMap rf = holder.nodes;
+                androidx.collection.MutableScatterMap rf = holder.nodes;
                 Object[] keys = rf.keys;
                 Object[] values = rf.values;
                 long[] metadata = rf.metadata;
@@ -154,7 +154,7 @@ public final class StateMapper implements BinaryAction {
                                 if ((255 & word) < 128) {
                                     int index = (group << 3) + slot;
                                     final Object key = keys[index];
-                                    Map saved = ((Params) values[index]).collectValues();
+                                    Map saved = ((androidx.compose.runtime.saveable.SaveableStateRegistry) values[index]).performSave();
                                     // An empty result removes the key, so an earlier saved entry
                                     // does not linger.
                                     if (saved.isEmpty()) {
@@ -183,27 +183,27 @@ public final class StateMapper implements BinaryAction {
                 return null;
             }
             case 21: {
-                Screen ms = (Screen) receiver0;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
                 return value;
             }
             case 22: {
-                Screen ms = (Screen) receiver0;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
                 StyledText styled = (StyledText) value;
                 // Saved as [text, saved style ranges], and a restore has to read them in that
                 // order.
                 return Lists.asList(styled.text, TextSavers.save(styled.styleRanges, TextSavers.rangeListSaver, ms));
             }
             case 23: {
-                Screen ms = (Screen) receiver0;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
                 return ((TextDecorationSpan) value).value;
             }
             case 24: {
-                Screen ms = (Screen) receiver0;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
                 TextTransform transform = (TextTransform) value;
                 return Lists.asList(transform.scale, transform.skew);
             }
             case 25: {
-                Screen ms = (Screen) receiver0;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
                 IndentPair indent = (IndentPair) value;
                 long first = indent.first;
                 ValueSaver unitSaver = TextSavers.unitSaver;
@@ -214,20 +214,20 @@ public final class StateMapper implements BinaryAction {
                 return Lists.asList(firstSaved, TextSavers.save(new PackedUnit(rest), unitSaver, ms));
             }
             case 26: {
-                Screen ms = (Screen) receiver0;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
                 return ((WeightValue) value).weight;
             }
             case 27: {
-                Screen ms = (Screen) receiver0;
-                KeyedValue entry = (KeyedValue) value;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
+                LinkEntry entry = (LinkEntry) value;
                 return Lists.asList(entry.key, TextSavers.save(entry.value, TextSavers.styleSaver, ms));
             }
             case 28: {
-                Screen ms = (Screen) receiver0;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
                 return ((WrappedValue) value).value;
             }
             default: {
-                Screen ms = (Screen) receiver0;
+                androidx.compose.runtime.saveable.SaverScope ms = (androidx.compose.runtime.saveable.SaverScope) receiver0;
                 List list = (List) value;
                 // Presized to the list. Each range is saved in list order.
                 ArrayList arrayList = new ArrayList(list.size());

@@ -1,5 +1,5 @@
 // Bridge: CameraX's size helpers (androidx.camera.core.internal.utils.SizeUtil) under the made-up name
-// that the recovered code calls.
+// that the recovered code calls; also Compose's GridItemSpan packer (of).
 package unnamed;
 
 import android.util.Size;
@@ -15,6 +15,11 @@ public final class SizeUtils {
     public static final Size SMALLEST = SizeUtil.RESOLUTION_ZERO;
 
     private SizeUtils() {
+    }
+
+    // Compose foundation's GridItemSpan(span) (LazyGridSpanKt), the packed span of a lazy grid item.
+    public static long of(int span) {
+        return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(span);
     }
 
     public static int area(Size size) {

@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtractedSizeAndCornerModifiers {
-    public final mo2 nonSizeOrCornerModifiers;
-    public final mo2 sizeAndCornerModifiers;
+    public final androidx.glance.GlanceModifier nonSizeOrCornerModifiers;
+    public final androidx.glance.GlanceModifier sizeAndCornerModifiers;
 
     /**
      * sizeAndCornerModifiers is always ko2.a here. Bit 2 of mask also replaces
      * nonSizeOrCornerModifiers with ko2.a.
      */
-    public ExtractedSizeAndCornerModifiers(mo2 nonSizeOrCornerModifiers, int mask) {
-        this(ko2.a, (mask & 2) != 0 ? ko2.a : nonSizeOrCornerModifiers);
+    public ExtractedSizeAndCornerModifiers(androidx.glance.GlanceModifier nonSizeOrCornerModifiers, int mask) {
+        this(androidx.glance.GlanceModifier.Companion, (mask & 2) != 0 ? androidx.glance.GlanceModifier.Companion : nonSizeOrCornerModifiers);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ExtractedSizeAndCornerModifiers {
      * Takes sizeAndCornerModifiers first, the reverse of the field declaration order. Callers must
      * pass them in this order.
      */
-    public ExtractedSizeAndCornerModifiers(mo2 sizeAndCornerModifiers, mo2 nonSizeOrCornerModifiers) {
+    public ExtractedSizeAndCornerModifiers(androidx.glance.GlanceModifier sizeAndCornerModifiers, androidx.glance.GlanceModifier nonSizeOrCornerModifiers) {
         this.sizeAndCornerModifiers = sizeAndCornerModifiers;
         this.nonSizeOrCornerModifiers = nonSizeOrCornerModifiers;
     }
