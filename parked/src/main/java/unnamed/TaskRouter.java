@@ -14,6 +14,7 @@ import androidx.camera.core.impl.QuirkSettings;
 
 import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
 import de.telneria.android.domain.UnlockErrorCode;
+import de.telneria.android.intercom.connection.KisiWebRtcSessionManager;
 import de.telneria.android.network.ServerFavorite;
 import de.telneria.android.network.UpdateScheduleBody;
 import de.telneria.android.presentation.locks.collection.presenter.MissingCapability;
@@ -173,7 +174,7 @@ public final class TaskRouter
                     Throwable error = (Throwable) o;
                     error.getClass();
                     String message = Dispatcher2.errorMessage(((IntercomSessionManager) target).errorReporter, error);
-                    return io.reactivex.rxjava3.core.Observable.just(new Failure(message));
+                    return io.reactivex.rxjava3.core.Observable.just(new KisiWebRtcSessionManager.SessionState.Failure(message));
                 }
             case 15:
                 {
@@ -328,7 +329,7 @@ public final class TaskRouter
                 {
                     List list = (List) o;
                     list.getClass();
-                    return ListUtils.copyOf(((ScheduleMapper) target).mapper.map(list));
+                    return ListUtils.copyOf(((ScheduleRepository) target).responseConverter.map(list));
                 }
             // Every kind not listed above is treated as a schedule update, so the input must be an
             // UpdateScheduleBody.
@@ -336,7 +337,7 @@ public final class TaskRouter
                 {
                     UpdateScheduleBody body = (UpdateScheduleBody) o;
                     body.getClass();
-                    return ((ScheduleService) target).api.update(body);
+                    return ((ScheduleRepository) target).api.createSchedule(body);
                 }
         }
     }
