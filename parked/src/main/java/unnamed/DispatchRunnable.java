@@ -29,6 +29,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.collection.MutableVector;
 
 import kotlin.Pair;
 import androidx.fragment.app.FragmentActivity;
@@ -312,10 +313,10 @@ public final class DispatchRunnable implements Thunk {
                                 try {
                                     MutableVector scopeMaps = observer.scopeMaps;
                                     Object[] content = scopeMaps.content;
-                                    int count = scopeMaps.size;
+                                    int count = scopeMaps.getSize();
                                     for (int i4 = 0; i4 < count; i4++) {
                                         ScopeMap scopeMap = (ScopeMap) content[i4];
-                                        NodeEntry nodeEntry = scopeMap.invalidated;
+                                        androidx.collection.MutableScatterSet nodeEntry = scopeMap.invalidated;
                                         ValueConverter valueConverter = scopeMap.onChanged;
                                         Object[] elements = nodeEntry.elements;
                                         long[] metadata = nodeEntry.metadata;
