@@ -297,7 +297,7 @@ public final class DispatchRunnable implements Thunk {
                 case 25:
                     // The OTP verification mode gets ChallengeTruncator. Every other mode gets
                     // CodeChallenge.
-                    if (((VerificationState) this.target).verification == Verification.OTP) {
+                    if (((SignInChallengeState) this.target).verification == Verification.OTP) {
                         return ChallengeTruncator.INSTANCE;
                     }
                     return CodeChallenge.INSTANCE;

@@ -1,4 +1,4 @@
-// Bridge: the Kotlin standard library's contains, startsWith and endsWith on strings under the made-up
+// Bridge: the Kotlin standard library's contains, startsWith, endsWith and slice on strings under the made-up
 // name that the recovered code calls.
 package unnamed;
 
@@ -18,5 +18,10 @@ public final class cl6 {
 
     public static boolean u(String text, String suffix) {
         return text.endsWith(suffix);
+    }
+
+    /** slice(range): the characters at the range's indices (step 1). */
+    public static String N(String text, lc3 range) {
+        return StringsKt.slice(text, new kotlin.ranges.IntRange(range.first, range.last));
     }
 }
