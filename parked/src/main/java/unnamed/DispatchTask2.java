@@ -335,9 +335,9 @@ public final class DispatchTask2 implements java.lang.Runnable {
             try {
                 unnamed.BaseBinderProxy proxy = (unnamed.InstallReferrerServiceProxy)service;
                 android.os.Parcel parcel = proxy.obtainData();
-                unnamed.ParcelCodec.writeTypedObject(parcel, request);
+                unnamed.ParcelHelper.writeTypedObject(parcel, request);
                 android.os.Parcel reply = proxy.transact(parcel, 1);
-                android.os.Bundle response = (android.os.Bundle)unnamed.ParcelCodec.readTypedObject(reply, android.os.Bundle.CREATOR);
+                android.os.Bundle response = (android.os.Bundle)unnamed.ParcelHelper.readTypedObject(reply, android.os.Bundle.CREATOR);
                 // The reply parcel is recycled only after the Bundle has been read out of it.
                 reply.recycle();
                 // A null response is logged, not thrown, so execution continues to the code below.
