@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Turns a failed load into its screen's state. Kind 23: the schedule calendar's (SwitchingHolder's default
- * mode), the failure's text from the calendar's strings.
+ * mode), the failure's text from the calendar's strings. Kind 18: the error as the state class that target names
+ * (its constructor that takes the error: SwitchFailed, SearchFailed).
  */
 public final class ErrorMapper implements io.reactivex.rxjava3.functions.Function<Throwable, Object> {
     public final Object target;
@@ -18,6 +19,12 @@ public final class ErrorMapper implements io.reactivex.rxjava3.functions.Functio
         switch (this.kind) {
             case 23:
                 return new CalendarState(null, false, null, Dispatcher2.errorMessage(new Dispatcher2(((ScheduleViewModel) this.target).strings), error));
+            case 18:
+                try {
+                    return ((Class<?>) this.target).getConstructor(Throwable.class).newInstance(error);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             default:
                 throw new IllegalStateException("ErrorMapper has no function of kind " + this.kind);
         }

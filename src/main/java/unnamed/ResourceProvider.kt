@@ -12,6 +12,8 @@ open class ResourceProvider(private val context: Context) {
 
     fun getFormattedString(id: Int, vararg args: Any?): String = context.getString(id, *args)
 
+    fun formatString(id: Int, vararg args: Any?): String = context.getString(id, *args)
+
     fun getQuantityString(quantity: Int, id: Int, vararg args: Any?): String =
         context.resources.getQuantityString(id, quantity, *args)
 

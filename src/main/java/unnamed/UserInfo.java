@@ -21,6 +21,10 @@ public final class UserInfo {
     public final boolean isPrimaryDevice;
     public final boolean isCurrent;
     public final boolean isAdmin;
+    /** The name the login is shown under: its organisation's name, null for the login of all organisations. */
+    public final String customLabel;
+    /** The organisation's name, else the e-mail address. */
+    public final String label;
 
     public UserInfo(long loginId, long userId, Integer organizationId, String onlineCert, String phoneKey, String apiKey, String email, String orgName, String orgAddress, String orgLogo, String orgDomain, boolean isPrimaryDevice, boolean isCurrent, boolean isAdmin) {
         this.loginId = loginId;
@@ -37,6 +41,8 @@ public final class UserInfo {
         this.isPrimaryDevice = isPrimaryDevice;
         this.isCurrent = isCurrent;
         this.isAdmin = isAdmin;
+        this.customLabel = orgName;
+        this.label = orgName != null ? orgName : email;
     }
 
     /** The login as the cache keeps it. */

@@ -18,7 +18,7 @@ import de.telneria.android.intercom.connection.KisiWebRtcSessionManager;
 import de.telneria.android.network.ServerFavorite;
 import de.telneria.android.network.UpdateScheduleBody;
 import de.telneria.android.presentation.locks.collection.presenter.MissingCapability;
-import de.telneria.android.service.ble.unlock.UnlockRequestCipher;
+import de.telneria.android.service.ble.unlock.BleUnlockManager;
 import de.telneria.android.st2u.UnlockError;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -131,15 +131,15 @@ public final class TaskRouter
                     // An already current login emits a single message with null text and does not
                     // run a switch.
                     if (isCurrent) {
-                        DebugLog.INSTANCE.log(StringFormatter.concat("Switching to ", label, " / login is already current"));
+                        Logger2.INSTANCE.log(StringFormatter.concat("Switching to ", label, " / login is already current"));
                         result = io.reactivex.rxjava3.core.Observable.just(new Message(null));
                     } else {
-                        DebugLog.INSTANCE.log(StringFormatter.concat("Switching to ", label, " / switch operation"));
+                        Logger2.INSTANCE.log(StringFormatter.concat("Switching to ", label, " / switch operation"));
                         io.reactivex.rxjava3.core.Single switchSingle = switcher.loginSource.switchTo(user);
                         ContextProvider onSwitched = new ContextProvider(switcher, (byte) 12);
                         io.reactivex.rxjava3.core.Completable switched =
                                 new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(switchSingle, onSwitched);
-                        ApplicationStringProvider strings = switcher.strings;
+                        ResourceProvider strings = switcher.strings;
                         String text = strings.formatString(2131886875,
                                 user.customLabel == null ? strings.getString(2131886575) : label);
                         io.reactivex.rxjava3.core.Observable progress = io.reactivex.rxjava3.core.Observable.just(new Message(text));
@@ -190,7 +190,7 @@ public final class TaskRouter
                     valueHolder.getClass();
                     MultiTypeHolder holder = (MultiTypeHolder) valueHolder.value;
                     Clock clock = (Clock) holder.second;
-                    PrefsHolder prefsHolder = (PrefsHolder) holder.first;
+                    InteractionPreferences prefsHolder = (InteractionPreferences) holder.first;
                     Outcome outcome = result.outcome;
                     // The rate dialog is offered only when it is not blocked, there have been at
                     // least 10 interactions, and more than 7,776,000,000 ms (90 × 86,400,000) have
@@ -285,7 +285,7 @@ public final class TaskRouter
             case 18:
                 {
                     ((Throwable) o).getClass();
-                    ((DurationProvider) ((CryptoStep) target).errorSink).report(UnlockError.LOCAL_LOGIN_MISSING);
+                    ((ByteSource) ((CryptoStep) target).commandHandlers).convert(UnlockError.LOCAL_LOGIN_MISSING);
                     // The response has 2 bytes with the first set to 1. The rest comes from
                     // ResponseHandler.HEADER through copyInto.
                     byte[] response = new byte[2];
@@ -314,10 +314,10 @@ public final class TaskRouter
             case 25:
                 {
                     String query = (String) o;
-                    SearchHolder searchHolder = (SearchHolder) target;
-                    io.reactivex.rxjava3.core.Observable results = searchHolder.source.fetch()
-                            .flatMap(new LocaleProvider(query, searchHolder, (byte) 1))
-                            .toStream()
+                    HolidayRegionSearch searchHolder = (HolidayRegionSearch) target;
+                    io.reactivex.rxjava3.core.Observable results = searchHolder.source.load()
+                            .map(new LocaleProvider(query, searchHolder, (byte) 1))
+                            .toObservable()
                             .onErrorReturn(new ErrorMapper(SearchFailed.class, (byte) 18));
                     // SearchEmpty for the query is emitted first. A null query throws here, and a
                     // fetch error becomes SearchFailed.
@@ -732,10 +732,10 @@ public final class TaskRouter
         // The entry is marked invalidated before it is removed, and its handle is released only
         // when the removal returned it. A missing key does nothing.
         CacheValue value = (CacheValue) ((Lazy) ((CacheProvider) this.delegate).lazyCache).getValue();
-        CacheEntry entry = (CacheEntry) value.entries.get(key);
+        CacheValue.Entry entry = (CacheValue.Entry) value.entries.get(key);
         if (entry != null) {
             entry.invalidated = true;
-            CacheEntry removed = (CacheEntry) value.entries.remove(key);
+            CacheValue.Entry removed = (CacheValue.Entry) value.entries.remove(key);
             if (removed != null) {
                 removed.handle.release();
             }
@@ -1079,20 +1079,20 @@ public final class TaskRouter
         }
     }
 
-    public void onCharacteristicWriteRequest(BleConnection connection, BluetoothGattCharacteristic characteristic, byte[] request) {
+    public void onCharacteristicWriteRequest(DeviceHolder connection, BluetoothGattCharacteristic characteristic, byte[] request) {
         request.getClass();
-        BleLogger logger = BleLog.INSTANCE;
-        BleLog.log("[t2u-ble] characteristic write request: ".concat(HexEncoder.encode(request)));
-        UnlockRequestCipher cipher = (UnlockRequestCipher) this.delegate;
+        LogDispatcher logger = WearLog.logger;
+        WearLog.log("[t2u-ble] characteristic write request: ".concat(HexEncoder.encode(request)));
+        BleUnlockManager cipher = (BleUnlockManager) this.delegate;
         LinkedHashMap sessions = cipher.sessions;
-        BluetoothDevice device = connection.device;
+        BluetoothDevice device = connection.bluetoothDevice;
         // Sessions are keyed by device address. A write from a device with no session is logged
         // and otherwise ignored.
-        WriteSession session = (WriteSession) sessions.get(device.getAddress());
+        SessionRecord session = (SessionRecord) sessions.get(device.getAddress());
         if (session != null) {
-            byte[] response = cipher.respond(connection, session.state, request);
+            byte[] response = cipher.decrypt(connection, session.state, request);
             // The session is replaced with a copy holding the latest request and its response.
-            sessions.put(device.getAddress(), WriteSession.copy(session, request, response));
+            sessions.put(device.getAddress(), SessionRecord.copy(session, request, response));
         }
     }
 
@@ -1101,7 +1101,7 @@ public final class TaskRouter
         ((io.reactivex.rxjava3.core.Observer) ((ObserverHolder) this.delegate).downstream).onError(throwable);
     }
 
-    public ImageSource produceEvent(MultiTypeHolder holder, androidx.compose.ui.platform.AndroidComposeView view) {
+    public ImageSource produceEvent(MultiTypeHolder holder, PositionCalculator view) {
         LongMap previous = (LongMap) this.delegate;
         ArrayList records = (ArrayList) holder.first;
         LongMap changes = new LongMap(records.size());
@@ -1349,11 +1349,11 @@ public final class TaskRouter
                     if (!empty) {
                         ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(floors, 10));
                         for (FloorRecord floor : (List<FloorRecord>) floors) {
-                            mapped.add(new ItemMapper(floor));
+                            mapped.add(new FloorTab(floor));
                         }
                         items = ListUtils.plus(items, mapped);
                     }
-                    return new EntryResult(items, title, subtitle);
+                    return new PlaceSnapshot(items, title, subtitle);
                 }
             default:
                 {
