@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.telneria.android.presentation.locks.collection.presenter.DoorsContract$Mode;
+
 import java.util.Map;
 import java.util.Objects;
 
@@ -26,18 +28,18 @@ public final class FavoritesRepository implements FavoritesSource {
      * Builds the request parameters from the query subtype. All-favorites sends favorite=true,
      * floor and place queries send favorite="*", and the floor query also adds floor_id.
      */
-    public io.reactivex.rxjava3.core.Single loadFavorites(long placeId, FavoriteQuery query) {
+    public io.reactivex.rxjava3.core.Single loadFavorites(long placeId, DoorsContract$Mode query) {
         Map params;
         Pair[] pairs;
-        if (query instanceof AllFavoritesQuery) {
+        if (query instanceof DoorsContract$Mode.Favorites) {
             pairs = new Pair[]{new Pair<>("place_id", placeId), new Pair<>("favorite", "true")};
             params = kotlin.collections.a.f(pairs);
         } else {
-            if (query instanceof FloorFavoritesQuery) {
-                pairs = new Pair[]{new Pair<>("place_id", placeId), new Pair<>("favorite", "*"), new Pair<>("floor_id", ((FloorFavoritesQuery) query).floorId)};
+            if (query instanceof DoorsContract$Mode.Floor) {
+                pairs = new Pair[]{new Pair<>("place_id", placeId), new Pair<>("favorite", "*"), new Pair<>("floor_id", ((DoorsContract$Mode.Floor) query).id)};
                 params = kotlin.collections.a.f(pairs);
             } else {
-                if (!(query instanceof PlaceFavoritesQuery)) {
+                if (!(query instanceof DoorsContract$Mode.Default)) {
                     // Any other query subtype is unexpected. If unexpectedBranch returns, the
                     // caller gets null.
                     Preconditions2.unexpectedBranch();
