@@ -35,6 +35,14 @@ public class SchedulerHolder implements AccountSource {
         return refreshSession();
     }
 
+    /** The login of the given organisation once (the intercom's call requests are made with it); fails while there is none. */
+    public Single<UserInfo> b(int organizationId) {
+        return androidx.room.rxjava3.a.d(dao.database, connection -> {
+            java.util.List<LocalLogin> logins = logins(connection, "SELECT * FROM local_login WHERE organizationId = ?", (long) organizationId);
+            return logins.isEmpty() ? null : logins.get(0);
+        }).map(UserInfo::new);
+    }
+
     static LocalLogin currentLogin(SQLiteConnection connection) {
         java.util.List<LocalLogin> logins = logins(connection, "SELECT * FROM local_login WHERE current = 1", null);
         return logins.isEmpty() ? null : logins.get(0);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A device that ProcessHelper's kind 14 maps to its runtime class; the source names no member of it.
+ * An event of the intercom call screen (IntercomEvent): ProcessHelper's kind 14 maps it to its runtime class,
+ * which the session's timer and call event handler read; the source names no member of it.
  */
-public final class pd3 {
+public interface pd3 {
 }

@@ -1,9 +1,23 @@
 // Stands in for the Kotlin runtime's and the libraries' throw helpers (Intrinsics.throwJavaNpe, Preconditions
 // checks) under the made-up name the recovered code calls them by: each member throws the exception its name tells.
+// Its instances (kinds 19 to 21) are the intercom call requests' completion actions: each logs that its request
+// went through (the compiled app's merged lambdas under this name; their own text is lost).
 package unnamed;
 
-public final class ArgumentChecker {
+public final class ArgumentChecker implements io.reactivex.rxjava3.functions.Action {
+    public final byte kind;
+
     private ArgumentChecker() {
+        this((byte) 0);
+    }
+
+    public ArgumentChecker(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        CrashReporter.instance.debug("intercom-api call request " + kind + " done");
     }
 
     public static void check() {

@@ -57,7 +57,7 @@ internal class KisiWebRtcSessionManager(
     private val audioTrack: AudioTrack
         get() = audioTrackLazy.value
 
-    private val audioTrackLazy: kotlin.Lazy<AudioTrack> = kotlin.lazy {
+    @JvmField val audioTrackLazy: kotlin.Lazy<AudioTrack> = kotlin.lazy {
         createAudioTrack()
     }
 

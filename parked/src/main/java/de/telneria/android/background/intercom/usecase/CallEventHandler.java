@@ -10,7 +10,7 @@ import unnamed.CallLogCallback;
 import unnamed.CallResumeEvent;
 import unnamed.CallSessionUseCase;
 import unnamed.CallUseCase;
-import unnamed.CompletionStream;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.DispatchFunction2;
 import unnamed.EmptyCompletion;
 import unnamed.LoginFlowStep;
@@ -35,7 +35,7 @@ public final class CallEventHandler implements io.reactivex.rxjava3.functions.Co
     @Override
     public final void accept(Object o) {
         Class type = (Class) o;
-        CompletionStream log;
+        Completable log;
         // An answered call is passed to outgoingCalls together with its a, f, e and c values,
         // using step kind 1.
         if (type.equals(CallAnswerEvent.class)) {
@@ -47,8 +47,8 @@ public final class CallEventHandler implements io.reactivex.rxjava3.functions.Co
             io.reactivex.rxjava3.core.Single single = outgoingCalls.a.b(f1);
             LoginFlowStep step = new LoginFlowStep(outgoingCalls, a1, f1, e1, c1, (byte) 1);
             log = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, step)
-                    .b(new ArgumentChecker((byte) 20))
-                    .c(CallFunctions.u0);
+                    .doOnComplete(new ArgumentChecker((byte) 20))
+                    .doOnError(CallFunctions.u0);
         } else {
             // A restart does no work of its own. It only requests a new session, which
             // SessionFlowMapper then builds.
@@ -63,11 +63,11 @@ public final class CallEventHandler implements io.reactivex.rxjava3.functions.Co
                 io.reactivex.rxjava3.core.Single single = callSource.a.b(f1);
                 LongBitSet startCall = new LongBitSet(callSource, a1, (byte) 0);
                 log = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, startCall)
-                        .b(new ArgumentChecker((byte) 21))
-                        .c(DispatchFunction2.w0);
+                        .doOnComplete(new ArgumentChecker((byte) 21))
+                        .doOnError(new DispatchFunction2((byte) 0));
             }
         }
         // Unknown event types still reach this point with an empty completion.
-        log.d(new CallLogCallback((byte) 8));
+        log.subscribe(new CallLogCallback((byte) 8));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import unnamed.ActiveIntercomCall;
 import unnamed.ArgumentChecker;
 import unnamed.CallSessionUseCase;
-import unnamed.CompletionStream;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.EmptyCompletion;
 import unnamed.IdleSessionState;
 import unnamed.IntercomCallState;
@@ -42,7 +42,7 @@ public final class CallStateMapper implements Mapper {
             ActiveIntercomCall call = (ActiveIntercomCall) state;
             ObserveKisiCallUseCase$SessionStart start = session.start;
             IntentExtra.Intercom.InitialCallState initialState = call.g;
-            CompletionStream log;
+            Completable log;
             // Incoming calls are handed to incomingCalls only in sessions started with INITIAL.
             // Outgoing calls were already started in SessionFlowMapper. Sessions created by a
             // permission grant skip this step too.
@@ -56,8 +56,8 @@ public final class CallStateMapper implements Mapper {
                 io.reactivex.rxjava3.core.Single single = incomingCalls.a.b(f1);
                 LoginFlowStep step = new LoginFlowStep(incomingCalls, a1, f1, e1, c1, (byte) 0);
                 log = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, step)
-                        .b(new ArgumentChecker((byte) 19))
-                        .c(MultiFunction2.w0);
+                        .doOnComplete(new ArgumentChecker((byte) 19))
+                        .doOnError(new MultiFunction2((byte) 0));
             } else {
                 log = EmptyCompletion.s;
             }

@@ -12,7 +12,7 @@ import unnamed.Dispatcher2;
 import unnamed.FunctionDispatcher2;
 import unnamed.IdleIntercomCall;
 import unnamed.IdleSessionState;
-import unnamed.IntercomEventSource;
+import unnamed.IntercomController;
 import unnamed.IntercomManagerFactory;
 import unnamed.MultiFunction2;
 import unnamed.OutputType;
@@ -29,7 +29,7 @@ import unnamed.hn5;
  */
 public final class IntercomSessionManager {
 
-    public final IntercomEventSource stateSource;
+    public final IntercomController stateSource;
 
     public final CallUseCase primaryCallSource;
 
@@ -67,7 +67,7 @@ public final class IntercomSessionManager {
 
     public io.reactivex.rxjava3.disposables.Disposable stopDisposable;
 
-    public IntercomSessionManager(IntercomEventSource stateSource,
+    public IntercomSessionManager(IntercomController stateSource,
                            CallUseCase primaryCallSource,
                            CallSessionUseCase outgoingCalls,
                            CallSessionUseCase incomingCalls,
@@ -98,8 +98,8 @@ public final class IntercomSessionManager {
         io.reactivex.rxjava3.functions.Action emptyAction;
         io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach(events, delegate, emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, emptyAction)
                 .flatMap(CallFunctions.v0, Integer.MAX_VALUE);
-        io.reactivex.rxjava3.core.Observable wrapped = new io.reactivex.rxjava3.internal.operators.observable.i(mapped);
-        sessionEvents = new io.reactivex.rxjava3.internal.operators.observable.i(wrapped);
+        io.reactivex.rxjava3.observables.ConnectableObservable wrapped = mapped.publish();
+        sessionEvents = wrapped.refCount();
 
         // Seeded with an idle state, so the combination in sessionFlow can emit before any session
         // exists.
@@ -107,8 +107,8 @@ public final class IntercomSessionManager {
         io.reactivex.rxjava3.core.Observable devices = events.map(ProcessHelper.deviceMapper);
         io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(new WrappedStream(devices, (byte) 0),
                                                             callStateSubject,
-                                                            OutputType.w0)
-                                    .switchMap(FunctionDispatcher2.x0);
+                                                            OutputType.TYPE_14)
+                                    .switchMap(FunctionDispatcher2.TYPE_14);
         // Emits an empty string first, then the combined device and state values.
         sessionFlow = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(""), combined);
 
@@ -118,7 +118,7 @@ public final class IntercomSessionManager {
 
         // This wiring is set up before the start-request chain below, so the first session pushed
         // into sessionHolder is already mapped.
-        sessionHolder.withLatestFrom(sessionSubject, MultiFunction2.x0)
+        sessionHolder.withLatestFrom(sessionSubject, MultiFunction2.VARIANT_14)
                             .switchMap(new CallStateMapper(this))
                             .subscribe(callStateSubject);
 

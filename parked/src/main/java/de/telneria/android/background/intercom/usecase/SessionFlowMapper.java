@@ -10,16 +10,15 @@ import kotlin.Pair;
 
 import unnamed.ActiveIntercomCall;
 import unnamed.CallUseCase;
-import unnamed.CompletionStream;
-import unnamed.CompletionWrapper;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.CrashReporter;
 import unnamed.DispatchRunnable;
 import unnamed.EmptyCompletion;
 import unnamed.ForwardingCallback;
 import unnamed.IntercomCallManager;
 import unnamed.IntercomCallState;
-import unnamed.IntercomConfig;
-import unnamed.IntercomEnvironment;
+import unnamed.ServiceScope;
+import unnamed.WebRtcConnectionFactory;
 import unnamed.IntercomManagerFactory;
 import unnamed.LongBitSet;
 import unnamed.MainSchedulers;
@@ -46,7 +45,7 @@ public final class SessionFlowMapper implements Mapper {
         IntercomCallState state = (IntercomCallState) pair.getSecond();
 
         ActiveIntercomCall call;
-        CompletionStream log;
+        Completable log;
         // Only an active outgoing call is started here. CallStateMapper skips outgoing calls for
         // this reason, so the same call is not started twice.
         if (state instanceof ActiveIntercomCall
@@ -58,7 +57,7 @@ public final class SessionFlowMapper implements Mapper {
             LongBitSet startCall = new LongBitSet(callSource, a1, (byte) 0);
             io.reactivex.rxjava3.core.Completable outgoing =
                     new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, startCall);
-            log = new CompletionWrapper(outgoing, (byte) 7).b(new ForwardingCallback(manager, (byte) 15));
+            log = outgoing.onErrorComplete().doFinally(new ForwardingCallback(manager, (byte) 15));
         } else {
             // With no outgoing call, the current subscriptions are dropped, and the resulting
             // completion is empty.
@@ -76,8 +75,8 @@ public final class SessionFlowMapper implements Mapper {
         IntercomManagerFactory sessionFlow = manager.sdkConfig;
         Object manager1 = IntercomCallManager.k;
         Context context = sessionFlow.a;
-        IntercomConfig sessions = sessionFlow.b;
-        IntercomEnvironment environment = new IntercomEnvironment(context, sessions);
+        ServiceScope sessions = sessionFlow.b;
+        WebRtcConnectionFactory environment = new WebRtcConnectionFactory(context, sessions);
         MainSchedulers flowable = sessionFlow.c;
         DispatchRunnable contextObservable = new DispatchRunnable(sessionFlow, (byte) 19);
         IntercomCallManager newManager = new IntercomCallManager(environment,

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The intercom's call requests that carry the call's intercom, organisation, place and lock (LoginFlowStep
+ * kinds 0 and 1: the incoming call of a new session, an answered call): a finds the login of the intercom's
+ * organisation (b), whose key the request is sent with.
+ */
+public final class CallSessionUseCase {
+    public final SchedulerHolder a;
+    public final IntercomApi api;
+
+    public CallSessionUseCase(SchedulerHolder a, IntercomApi api) {
+        this.a = a;
+        this.api = api;
+    }
+}
