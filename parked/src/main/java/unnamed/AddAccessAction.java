@@ -16,7 +16,7 @@ import java.util.Objects;
  * instance built by the first constructor, and reportFailure and m only on one built by the
  * third.
  */
-public final class AddAccessAction implements Mapper, ConnectionFailureCallback {
+public final class AddAccessAction implements Mapper, ConnectionFailureCallback, SignInCallbacks {
 
     public final Object owner;
     public final Object entity;

@@ -68,10 +68,10 @@ public final class DispatchTask2 implements java.lang.Runnable {
      * concurrently with other code that synchronizes on the same lock.
      */
     private final void deliverResult() {
-        unnamed.ResultHolder c = (unnamed.ResultHolder)owner;
+        unnamed.ListenerHolder c = (unnamed.ListenerHolder)owner;
         synchronized (c.lock) {
-            unnamed.TransportCallback callback = (unnamed.TransportCallback)c.callback;
-            callback.onComplete((unnamed.Task)payload);
+            com.google.android.gms.tasks.OnCompleteListener callback = (com.google.android.gms.tasks.OnCompleteListener)c.callback;
+            callback.onComplete((com.google.android.gms.tasks.Task)payload);
             return;
         }
     }
@@ -81,10 +81,10 @@ public final class DispatchTask2 implements java.lang.Runnable {
      * so onFailure is never handed a null.
      */
     private final void deliverFailure() {
-        unnamed.ResultHolder c = (unnamed.ResultHolder)owner;
+        unnamed.ListenerHolder c = (unnamed.ListenerHolder)owner;
         synchronized (c.lock) {
             unnamed.TransportHook hook = (unnamed.TransportHook)c.callback;
-            Exception e = ((unnamed.Task)payload).getException();
+            Exception e = ((com.google.android.gms.tasks.Task)payload).getException();
             unnamed.TextInputCompat.checkNotNull(e);
 
             hook.onFailure(e);
@@ -97,10 +97,10 @@ public final class DispatchTask2 implements java.lang.Runnable {
      * callback lookup.
      */
     private final void deliverSuccess() {
-        unnamed.ResultHolder c = (unnamed.ResultHolder)owner;
+        unnamed.ListenerHolder c = (unnamed.ListenerHolder)owner;
         synchronized (c.lock) {
-            unnamed.SuccessCallback callback = (unnamed.SuccessCallback)c.callback;
-            callback.onSuccess(((unnamed.Task)payload).getResult());
+            com.google.android.gms.tasks.OnSuccessListener callback = (com.google.android.gms.tasks.OnSuccessListener)c.callback;
+            callback.onSuccess(((com.google.android.gms.tasks.Task)payload).getResult());
             return;
         }
     }
@@ -362,10 +362,10 @@ public final class DispatchTask2 implements java.lang.Runnable {
 
         case 17: {
             unnamed.ContinuationTask continuationTask = (unnamed.ContinuationTask)owner;
-            unnamed.Task2 task2 = continuationTask.resultTask;
-            unnamed.Task next;
+            com.google.android.gms.tasks.TaskCompletionSource task2 = continuationTask.resultTask;
+            com.google.android.gms.tasks.Task next;
             try {
-                next = (unnamed.Task)continuationTask.continuation.then((unnamed.Task)payload);
+                next = (com.google.android.gms.tasks.Task)continuationTask.continuation.then((com.google.android.gms.tasks.Task)payload);
             } catch (RuntimeExecutionException runtimeException) {
                 if (runtimeException.getCause() instanceof java.lang.Exception) {
                     task2.setException((java.lang.Exception)runtimeException.getCause());
@@ -385,7 +385,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
             } else {
                 // The direct executor completes the result task on whichever thread completes
                 // next, without an extra hop.
-                unnamed.DirectExecutor executor = unnamed.DefaultExecutors.direct;
+                java.util.concurrent.Executor executor = com.google.common.util.concurrent.MoreExecutors.directExecutor();
                 next.addOnSuccessListener(executor, continuationTask);
                 next.addOnFailureListener(executor, continuationTask);
                 next.addOnCanceledListener(executor, continuationTask);
@@ -442,7 +442,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
                     return;
                 }
 
-                unnamed.AddAccessAction action = coordinator.accessAction;
+                unnamed.AddAccessAction action = (unnamed.AddAccessAction)coordinator.accessAction;
                 IBinder binder = zay.zab() == null ? null : zay.zab().asBinder();
                 com.google.android.gms.common.internal.IAccountAccessor accessor;
                 if (binder == null) {
@@ -544,10 +544,10 @@ public final class DispatchTask2 implements java.lang.Runnable {
 
 
         case 13: {
-            Future task1 = (unnamed.PendingFuture)payload;
+            Future task1 = (com.google.common.util.concurrent.ListenableFuture)payload;
             // A cancelled future cancels the continuation rather than resuming it.
             if ((task1.isCancelled())) {
-                ((unnamed.Continuation)owner).cancel(null);
+                ((kotlinx.coroutines.CancellableContinuation)owner).cancel(null);
                 return;
             }
 
@@ -555,7 +555,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
                 if (false) {
                     throw (ExecutionException) null;
                 }
-                ((unnamed.Continuation)owner).resumeWith(unnamed.FutureResults.getDone(task1));
+                ((kotlinx.coroutines.CancellableContinuation)owner).resumeWith(com.google.common.util.concurrent.Futures.getDone(task1));
                 return;
             } catch (java.util.concurrent.ExecutionException e2) {
                 java.lang.Throwable cause = e2.getCause();
@@ -567,7 +567,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
                     throw nullPointerException;
                 }
 
-                ((unnamed.Continuation)owner).resumeWith(new kotlin.Result.Failure(cause));
+                ((kotlinx.coroutines.CancellableContinuation)owner).resumeWith(new kotlin.Result.Failure(cause));
                 return;
             }
 
@@ -576,29 +576,29 @@ public final class DispatchTask2 implements java.lang.Runnable {
 
 
         case 12: {
-            unnamed.WorkProcessor workProcessor = ((unnamed.ConstraintsTask)owner).processor.workProcessor;
+            androidx.work.impl.Processor workProcessor = ((unnamed.ConstraintsTask)owner).processor.getProcessor();
             String str = (String)payload;
-            unnamed.WorkSpec workSpec = null;
-            Object processorLock = workProcessor.lock;
+            androidx.work.impl.model.WorkSpec workSpec = null;
+            Object processorLock = workProcessor;
             // The work spec is read under the processor lock, and tracking is updated later under
             // the task lock. The two locks are never held at the same time.
             synchronized (processorLock) {
-                androidx.work.impl.WorkerWrapper workerWrapper = workProcessor.getWorkerWrapper(str);
+                androidx.work.impl.model.WorkSpec workerWrapper = workProcessor.getRunningWorkSpec(str);
                 if (!(workerWrapper == null)) {
-                    workSpec = workerWrapper.a_2;
+                    workSpec = workerWrapper;
                 }
 
             }
 
             // Work whose constraints equal Constraints.NONE is not tracked.
-            if (!(workSpec == null) && !(unnamed.ObjectEquality.areEqual(unnamed.Constraints.NONE, workSpec.constraints))) {
+            if (!(workSpec == null) && !(unnamed.ObjectEquality.areEqual(androidx.work.Constraints.NONE, workSpec.constraints))) {
                 Object taskLock = ((unnamed.ConstraintsTask)owner).lock;
                 synchronized (taskLock) {
-                    ((unnamed.ConstraintsTask)owner).pendingWork.put(unnamed.WorkSpecKeys.generationalId(workSpec), workSpec);
+                    ((unnamed.ConstraintsTask)owner).pendingWork.put(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec), workSpec);
                     unnamed.ConstraintsTask d2 = (unnamed.ConstraintsTask)owner;
-                    unnamed.ConstraintsJob tracker = androidx.work.impl.constraints.b.a(d2.context, workSpec, (unnamed.TaskDispatcher)d2.holder.task, d2);
+                    kotlinx.coroutines.Job tracker = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(d2.context, workSpec, d2.holder.getTaskCoroutineDispatcher(), d2);
 
-                    ((unnamed.ConstraintsTask)owner).trackers.put(unnamed.WorkSpecKeys.generationalId(workSpec), tracker);
+                    ((unnamed.ConstraintsTask)owner).trackers.put(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec), tracker);
                 }
                 return;
             }
@@ -627,7 +627,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
 
         case 9: {
             unnamed.DelayedObserver observer = (unnamed.DelayedObserver)owner;
-            io.reactivex.rxjava3.disposables.Disposable disposable = observer.scheduler;
+            io.reactivex.rxjava3.disposables.Disposable disposable = observer.worker;
             try {
                 observer.downstream.onError((Throwable) payload);
             } finally {
@@ -648,10 +648,10 @@ public final class DispatchTask2 implements java.lang.Runnable {
         }
 
         case 7: {
-            unnamed.CancellableContinuation continuation = (unnamed.CancellableContinuation)payload;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)payload;
             // Resuming through the intercepted continuation sends the failure through its
             // dispatcher.
-            unnamed.ContinuationIntrinsics.intercepted(continuation).resumeWith(kotlin.ResultKt.createFailure((Throwable)owner));
+            kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation).resumeWith(kotlin.ResultKt.createFailure((Throwable)owner));
             return;
         }
 
@@ -659,7 +659,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
         case 6: {
             unnamed.SwitchingHolder holder = (unnamed.SwitchingHolder)payload;
             android.graphics.Typeface typeface = (android.graphics.Typeface)owner;
-            unnamed.FontRequestCallback fontRequestCallback = (unnamed.FontRequestCallback) holder.target;
+            unnamed.FontRequestCallback fontRequestCallback = (unnamed.FontRequestCallback) holder.value;
             // If no callback is set, the typeface is dropped.
             if (fontRequestCallback != null) {
                 fontRequestCallback.onFontRetrieved(typeface);
@@ -687,11 +687,11 @@ public final class DispatchTask2 implements java.lang.Runnable {
 
         case 4: {
             Object[] arr = new Object[2];
-            unnamed.TaskRouter router = ((unnamed.ServerContext)owner).server.router;
-            unnamed.CentralConnection connection = (unnamed.CentralConnection)payload;
+            unnamed.TaskRouter router = (unnamed.TaskRouter)(Object)((unnamed.ServerContext)owner).manager.callback;
+            unnamed.DeviceHolder connection = (unnamed.DeviceHolder)payload;
             router.getClass();
             Map sessions = ((BleUnlockManager)router.delegate).sessions;
-            BluetoothDevice device = connection.device;
+            BluetoothDevice device = connection.bluetoothDevice;
             // The session is removed before the size is read, so the logged pool size excludes
             // this device.
             sessions.remove(device.getAddress());
@@ -702,7 +702,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
         }
 
         case 3: {
-            unnamed.ScanCallbackHost scanCallbackHost = (unnamed.ScanCallbackHost)owner;
+            unnamed.BeaconScanner scanCallbackHost = (unnamed.BeaconScanner)owner;
             ConcurrentHashMap beaconCache = scanCallbackHost.beaconCache;
             android.bluetooth.le.ScanResult result = (ScanResult)payload;
             ScanRecord scanRecord = result.getScanRecord();
@@ -747,7 +747,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
                                             if (parserId == parser.c && !typePrefix.equals(field)) {
                                                 String.format(Locale.US,
                                                         "Expected beacon type is %s, while the actual beacon type is %s; the data %s will be skipped",
-                                                        typePrefix, field, unnamed.ByteFormatter.toHexString(argArray));
+                                                        typePrefix, field, unnamed.ByteFormatter.format(argArray));
                                                 break typeMismatch;
                                             }
                                         }
@@ -765,7 +765,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
                                     } catch (java.lang.Exception exception) {
                                         error = exception;
                                     }
-                                    unnamed.ByteFormatter.toHexString(argArray);
+                                    unnamed.ByteFormatter.format(argArray);
                                     error.toString();
                                     recordIndex++;
                                     continue;
@@ -792,7 +792,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
         }
 
         case 2: {
-            ((android.app.Application)payload).unregisterActivityLifecycleCallbacks(((unnamed.ActivityCallbacks)owner));
+            ((android.app.Application)payload).unregisterActivityLifecycleCallbacks(((android.app.Application.ActivityLifecycleCallbacks)owner));
             return;
         }
 
@@ -832,12 +832,12 @@ public final class DispatchTask2 implements java.lang.Runnable {
 
 
         case 0: {
-            unnamed.FutureCallback callback = (unnamed.FutureCallback)owner;
+            com.google.common.util.concurrent.FutureCallback callback = (com.google.common.util.concurrent.FutureCallback)owner;
             Future future = (Future)payload;
             // For this future type, a failure returned by o() is reported directly, and the value
             // is never read.
-            if (future instanceof com.google.common.util.concurrent.b) {
-                java.lang.Throwable failure = ((com.google.common.util.concurrent.b) future).o();
+            if (future instanceof com.google.common.util.concurrent.internal.InternalFutureFailureAccess) {
+                java.lang.Throwable failure = com.google.common.util.concurrent.internal.InternalFutures.tryInternalFastPathGetFailure((com.google.common.util.concurrent.internal.InternalFutureFailureAccess) future);
                 if (!(failure == null)) {
                     callback.onFailure(failure);
                     return;
@@ -850,7 +850,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
                 if (false) {
                     throw (ExecutionException) null;
                 }
-                value = com.google.common.util.concurrent.c.b(future);
+                value = com.google.common.util.concurrent.Futures.getDone(future);
             } catch (ExecutionException exception2) {
                 // The cause is passed on, not the ExecutionException wrapper. Any other throwable
                 // is passed as it is.
@@ -868,7 +868,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
 
 
         default: {
-            unnamed.ServiceBinder binder = (unnamed.ServiceBinder)owner;
+            unnamed.ServiceConnectionHolder binder = (unnamed.ServiceConnectionHolder)owner;
             binder.connection.onServiceDisconnected((android.content.ComponentName) payload);
             return;
         }
@@ -880,15 +880,12 @@ public final class DispatchTask2 implements java.lang.Runnable {
         // Only kind 0 names its callback. Every other kind uses the default Object text.
         switch (kind) {
             case 0: {
-                unnamed.ToStringHelper helper = new unnamed.ToStringHelper(DispatchTask2.class.getSimpleName());
-                unnamed.FutureCallback callback = (unnamed.FutureCallback)owner;
-                unnamed.MultiTypeHolder ge = new unnamed.MultiTypeHolder((byte) 6);
-
-                ((unnamed.MultiTypeHolder)helper.holderTail).next = ge;
-                helper.holderTail = ge;
+                com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(DispatchTask2.class.getSimpleName());
+                com.google.common.util.concurrent.FutureCallback callback = (com.google.common.util.concurrent.FutureCallback)owner;
+                helper.addValue(callback);
 
 
-                ge.first = callback;
+
                 return helper.toString();
             }
             default: {

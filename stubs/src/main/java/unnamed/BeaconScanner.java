@@ -84,7 +84,7 @@ public final class BeaconScanner {
     public final Runnable notifyRunnable = this::notifyListener;
     private BluetoothLeScanner leScanner;
     private final BleScanDevice device;
-    private final ElapsedTimeProvider timeProvider;
+    public final ElapsedTimeProvider clock;
     private volatile boolean running;
     private ScheduledFuture<?> next;
 
@@ -113,7 +113,7 @@ public final class BeaconScanner {
             scanFilters.add(parser.a(filter));
         }
         this.device = null;
-        this.timeProvider = SystemClock::elapsedRealtime;
+        this.clock = SystemClock::elapsedRealtime;
     }
 
     /** A scanner on the given device, whose filters are already built; beacons expire 15 s after a sighting. */
@@ -124,7 +124,7 @@ public final class BeaconScanner {
         this.restMillis = duration.restMillis;
         this.expirationMillis = 15000L;
         this.device = device;
-        this.timeProvider = timeProvider;
+        this.clock = timeProvider;
     }
 
     public synchronized void start() {
@@ -199,7 +199,7 @@ public final class BeaconScanner {
             }
             beaconCache.put(key, beacon);
         }
-        beacon.timestamp = timeProvider.now();
+        beacon.timestamp = clock.now();
         beacon.rssi = (byte) result.getRssi();
         handler.post(notifyRunnable);
     }
@@ -227,7 +227,7 @@ public final class BeaconScanner {
     }
 
     private void notifyListener() {
-        long now = timeProvider.now();
+        long now = clock.now();
         ArrayList<Beacon> seen = new ArrayList<>();
         for (Beacon beacon : beaconCache.values()) {
             if (now - beacon.timestamp <= expirationMillis) {

@@ -7,6 +7,8 @@ import unnamed.MeasurementCore;
 
 public class b {
     public final MeasurementCore s;
+    /** The event interceptor set (DispatchTask2 kind 24 sets it). */
+    public unnamed.EventInterceptor Z;
     private final List<zzoh> queued = new ArrayList<>();
     private boolean initialized;
 
