@@ -40,7 +40,7 @@ public final class DelayedObserver implements io.reactivex.rxjava3.core.Observer
    @Override
    public final void onError(Throwable error) {
       // Errors use the same worker with no delay, so they can overtake items still waiting.
-      ErrorTask task = new ErrorTask((byte)9, this, error, false);
+      DispatchTask2 task = new DispatchTask2((byte)9, this, error, false);
       TimeUnit unit = this.unit;
       io.reactivex.rxjava3.core.Scheduler.Worker worker = this.worker;
       worker.schedule(task, 0L, unit);
@@ -48,7 +48,7 @@ public final class DelayedObserver implements io.reactivex.rxjava3.core.Observer
 
    @Override
    public final void onNext(Object value) {
-      ValueTask task = new ValueTask((byte)11, this, value, false);
+      Runnable task = () -> this.downstream.onNext(value);
       long delay = this.delay;
       TimeUnit unit = this.unit;
       io.reactivex.rxjava3.core.Scheduler.Worker worker = this.worker;

@@ -659,7 +659,7 @@ public final class DispatchTask2 implements java.lang.Runnable {
         case 6: {
             unnamed.SwitchingHolder holder = (unnamed.SwitchingHolder)payload;
             android.graphics.Typeface typeface = (android.graphics.Typeface)owner;
-            unnamed.FontRequestCallback fontRequestCallback = (unnamed.FontRequestCallback) holder.value;
+            androidx.core.content.res.ResourcesCompat.FontCallback fontRequestCallback = (androidx.core.content.res.ResourcesCompat.FontCallback) holder.value;
             // If no callback is set, the typeface is dropped.
             if (fontRequestCallback != null) {
                 fontRequestCallback.onFontRetrieved(typeface);
