@@ -103,11 +103,11 @@ public final class TaskDispatcher2 implements Runnable {
         try {
             guard: switch (type) {
                 case  0: {
-                    androidx.compose.ui.platform.AndroidComposeView view = (androidx.compose.ui.platform.AndroidComposeView) target;
+                    androidx.compose.ui.platform.ComposeViewAccess view = new androidx.compose.ui.platform.ComposeViewAccess(target);
                     // Removes any other queued copy of this runnable, so one post resends the
                     // event at most once.
                     view.removeCallbacks(this);
-                    MotionEvent event = view.v1;
+                    MotionEvent event = view.previousMotionEvent();
                     if (event != null) {
                         int actionMasked = event.getActionMasked();
                         // Masked actions 1 (ACTION_UP) and 10 (ACTION_HOVER_EXIT) are not resent.
@@ -117,7 +117,7 @@ public final class TaskDispatcher2 implements Runnable {
                         // Actions 7 and 9 are resent as 7, action 8 as 9, and any other action as
                         // 2.
                         int action = actionMasked != 7 ? (actionMasked != 8 ? (actionMasked != 9 ? 2 : 7) : 9) : 7;
-                        view.I(event, action, view.w1, false);
+                        view.sendSimulatedEvent(event, action, view.relayoutTime(), false);
                         break guard;
                     }
                     break guard;
@@ -358,14 +358,14 @@ public final class TaskDispatcher2 implements Runnable {
                 case 15: {
                     StreamLoader microphone = (StreamLoader) target;
 
-                    SampleBuffer[] array = microphone.sampleBuffers;
+                    MediaSampleQueue[] array = microphone.sampleBuffers;
                     int i = 0;
                     for (int length = array.length; i < length; ++i) {
-                        SampleBuffer buffer = array[i];
+                        MediaSampleQueue buffer = array[i];
                         // Every buffer is reset, but a session is released and the format cleared
                         // only when a session is attached.
                         buffer.reset(true);
-                        SmallDisplayQuirkHolder session = buffer.session;
+                        androidx.media3.exoplayer.drm.DrmSession session = buffer.session;
                         if (session != null) {
                             session.release(buffer.eventDispatcher);
                             buffer.session = null;
@@ -373,7 +373,7 @@ public final class TaskDispatcher2 implements Runnable {
                         }
                     }
                     MultiHolder holder = microphone.extractorHolder;
-                    StreamParser echo = (StreamParser) holder.secondary;
+                    androidx.media3.extractor.Extractor echo = (androidx.media3.extractor.Extractor) holder.secondary;
                     if (echo != null) {
                         echo.release();
                         holder.secondary = null;
@@ -395,9 +395,9 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case 17: {
                     SearchView.SearchAutoComplete textView = (SearchView.SearchAutoComplete) target;
-                    if (textView.q0) {
+                    if (androidx.appcompat.widget.SearchAutoCompleteAccess.hasPendingShowSoftInput(textView)) {
                         ((InputMethodManager) textView.getContext().getSystemService("input_method")).showSoftInput(textView, 0);
-                        textView.q0 = false;
+                        androidx.appcompat.widget.SearchAutoCompleteAccess.setPendingShowSoftInput(textView, false);
                     }
                     return;
                 }
@@ -408,7 +408,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 case 19: {
                     TaskRunner q = (TaskRunner) target;
-                    Task r = null;
+                    ScheduledTask r = null;
                     // The counter bump and the first pick share one lock hold, so no other thread
                     // can take the same task.
                     synchronized (q) {
@@ -418,7 +418,7 @@ public final class TaskDispatcher2 implements Runnable {
                     if (r == null) return;
                     Thread thr = Thread.currentThread();
                     String threadname = thr.getName();
-                    Task task = r;
+                    ScheduledTask task = r;
                     try {
                         while (true) {
                             // The thread carries the running task's name; its original name is
@@ -494,9 +494,9 @@ public final class TaskDispatcher2 implements Runnable {
                     return;
                 }
                 case 24: {
-                    ApiClient client = ((ClientConnection) ((MultiTypeWrapper) target).delegate).client;
+                    com.google.android.gms.common.api.Api.Client client = ((ClientConnection) ((MultiTypeWrapper) target).delegate).client;
                     String message = client.getClass().getName().concat(" disconnecting because it was signed out.");
-                    ((BaseClient) client).disconnect(message);
+                    ((com.google.android.gms.common.internal.BaseGmsClient) client).disconnect(message);
                     return;
                 }
                 case 25: {
@@ -530,9 +530,9 @@ public final class TaskDispatcher2 implements Runnable {
                         values.put("elapsed_time", Long.valueOf(0L));
                         database.update("raw_events", values, null, null);
                     } catch (SQLiteException e) {
-                        MeasurementLog log = ((MeasurementService) store.service).log;
-                        MeasurementService.ensureInitialized(log);
-                        log.errors.report(e, "Failed to remove elapsed times from raw events table");
+                        MeasurementLogger log = ((MeasurementCore) store.service).logger;
+                        MeasurementCore.ensureInitialized(log);
+                        log.errorLog.logValue(e, "Failed to remove elapsed times from raw events table");
                     }
                     return;
                 }

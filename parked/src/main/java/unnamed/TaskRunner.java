@@ -39,7 +39,7 @@ public final class TaskRunner {
         this.runnable = new TaskDispatcher2(this, (byte) 19);
     }
 
-    public final void finishTask(Task task,
+    public final void finishTask(ScheduledTask task,
                                  long nanoDelay,
                                  boolean fromTask) {
         TimeZone zone = TaskUtil.zone;
@@ -79,7 +79,7 @@ public final class TaskRunner {
      * Returns a due task, or null when none is due. The caller that finds nothing due may become
      * the coordinator and wait until the earliest task is due.
      */
-    public final Task nextTask() {
+    public final ScheduledTask nextTask() {
         TimeZone zone = TaskUtil.zone;
 
         while (true) {
@@ -92,14 +92,14 @@ public final class TaskRunner {
             long nowNanos = System.nanoTime();
             long minDelayNanos = Long.MAX_VALUE;
 
-            Task readyTask = null;
+            ScheduledTask readyTask = null;
             boolean multipleReady = false;
 
             int size = readyQueues.size();
             for (int i = 0; i < size; i++) {
                 Object obj = readyQueues.get(i);
                 TaskQueue queue = (TaskQueue) obj;
-                Task task = (Task) queue.futureTasks.get(0);
+                ScheduledTask task = (ScheduledTask) queue.futureTasks.get(0);
                 long delayNanos = Math.max(0L, task.nextExecuteNanos - nowNanos);
 
                 // Only the head of each queue is checked. If a second due task turns up, the scan
