@@ -13,7 +13,7 @@ public final class BrushTextStyle extends CharacterStyle implements UpdateAppear
     public final ShaderBrush brush;
     public final float alpha;
     public final MutableState colorState;
-    public final LazyHolder shader;
+    public final androidx.compose.runtime.State shader;
 
     public BrushTextStyle(ShaderBrush brush, float alpha) {
         this.brush = brush;

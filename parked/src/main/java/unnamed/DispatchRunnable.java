@@ -75,12 +75,12 @@ public final class DispatchRunnable implements Thunk {
                     ((Refresher) this.target).refresh();
                     return Unit.INSTANCE;
                 case 2: {
-                    Bundle bundle = ((EventDetailsFragment) this.target).arguments;
+                    Bundle bundle = ((androidx.fragment.app.Fragment) this.target).getArguments();
                     DetailedEvent event = null;
                     // On API 33 and up the event is read through ResultBundles. Older versions
                     // read the parcelable stored under "event".
                     if (bundle != null) {
-                        event = Build.VERSION.SDK_INT >= 33 ? (DetailedEvent) ResultBundles.getEvent(bundle) : (DetailedEvent) bundle.getParcelable("event");
+                        event = Build.VERSION.SDK_INT >= 33 ? (DetailedEvent) bundle.getParcelable("event", DetailedEvent.class) : (DetailedEvent) bundle.getParcelable("event");
                     }
                     if (event != null) {
                         return event;
@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Thunk {
                     return obj;
                 }
                 case 11:
-                    return Bytes.from((ValueSource) this.target);
+                    return new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.State) this.target).getValue());
                 case 12: {
                     ViewHost viewHost = (ViewHostImpl) this.target;
                     viewHost.getHandler().post(new ViewHostCallback(viewHost, (byte) 0));
@@ -240,15 +240,15 @@ public final class DispatchRunnable implements Thunk {
                     return Unit.INSTANCE;
                 case 21: {
                     BrushTextStyle brushTextStyle = (BrushTextStyle) this.target;
-                    ObservableValue colorState = brushTextStyle.colorState;
+                    androidx.compose.runtime.MutableState colorState = brushTextStyle.colorState;
                     // 0x7FC000007FC00000 marks an unspecified size.
-                    if (((PackedSize) ((ObservableValueImpl) colorState).getValue()).packedValue == 9205357640488583168L
-                            || PackedSize.isEmpty(((PackedSize) ((ObservableValueImpl) colorState).getValue()).packedValue)) {
+                    if (((ColorBox) colorState.getValue()).packedValue == 9205357640488583168L
+                            || ColorBox.isEmpty(((ColorBox) colorState.getValue()).packedValue)) {
                         return null;
                     }
                     // Unspecified and empty sizes yield no shader. The size is read again for each
                     // check.
-                    return brushTextStyle.brush.createShader(((PackedSize) ((ObservableValueImpl) colorState).getValue()).packedValue);
+                    return brushTextStyle.brush.createShader(((ColorBox) colorState.getValue()).packedValue);
                 }
                 case 22: {
                     MailAppPickerFragment fragment = (MailAppPickerFragment) this.target;
@@ -292,7 +292,7 @@ public final class DispatchRunnable implements Thunk {
                     kotlinx.coroutines.JobKt.cancel(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target).getCoroutineContext(), null);
                     return Unit.INSTANCE;
                 case 24:
-                    BaseFragment.send((ActionFragment) this.target, new ScreenAction(null));
+                    ((ActionSink) this.target).sendAction(null);
                     return Unit.INSTANCE;
                 case 25:
                     // The OTP verification mode gets ChallengeTruncator. Every other mode gets
@@ -371,11 +371,11 @@ public final class DispatchRunnable implements Thunk {
                 case 27: {
                     SubcompositionState state = ((SubcomposeStateHolder) this.target).getState();
                     androidx.compose.ui.node.LayoutNode root = state.root;
-                    int childCount = ((MutableVector) ((WrappedList) root.p()).wrapped).size;
+                    int childCount = root.getFoldedChildren$ui_release().size();
                     // Work happens only when the root's child count differs from the recorded
                     // count. Every tracked node state is then marked for forced recomposition.
                     if (state.childCount != childCount) {
-                        NodeStateMap nodeStates = state.nodeStates;
+                        androidx.collection.MutableScatterMap nodeStates = state.nodeStates;
                         Object[] values = nodeStates.values;
                         long[] metadata = nodeStates.metadata;
                         int length2 = metadata.length - 2;
@@ -401,12 +401,12 @@ public final class DispatchRunnable implements Thunk {
                                 i9++;
                             }
                         }
-                        if (root.p0 != null) {
-                            if (!root.O0.e) {
-                                androidx.compose.ui.node.LayoutNode.V(root, false, 7);
+                        if (root.getLookaheadRoot$ui_release() != null) {
+                            if (!root.getLookaheadMeasurePending$ui_release()) {
+                                root.requestLookaheadRemeasure$ui_release(false, true, true);
                             }
-                        } else if (!root.r()) {
-                            androidx.compose.ui.node.LayoutNode.X(root, false, 7);
+                        } else if (!root.getMeasurePending$ui_release()) {
+                            root.requestRemeasure$ui_release(false, true, true);
                         }
                     }
                     return Unit.INSTANCE;
@@ -424,7 +424,7 @@ public final class DispatchRunnable implements Thunk {
                 default:
                     // Any kind not listed above, including negative bytes, treats target as a
                     // RemoteAction.
-                    UiHelpers.sendPendingIntent(((RemoteAction) this.target).getActionIntent());
+                    androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28.INSTANCE.sendPendingIntent(((RemoteAction) this.target).getActionIntent());
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

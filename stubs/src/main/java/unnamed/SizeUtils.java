@@ -1,5 +1,5 @@
 // Bridge: CameraX's size helpers (androidx.camera.core.internal.utils.SizeUtil) under the made-up name
-// that the recovered code calls; also Compose's GridItemSpan packer (of).
+// that the recovered code calls; also Compose's GridItemSpan packer (of) and its packed Size checks (areEqual, isEmpty).
 package unnamed;
 
 import android.util.Size;
@@ -24,5 +24,15 @@ public final class SizeUtils {
 
     public static int area(Size size) {
         return SizeUtil.getArea(size);
+    }
+
+    // Compose's Size equality on the packed value.
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    // Compose's Size.isEmpty: width or height (float bits packed high and low) not above zero.
+    public static boolean isEmpty(long packedSize) {
+        return Float.intBitsToFloat((int) (packedSize >> 32)) <= 0.0f || Float.intBitsToFloat((int) packedSize) <= 0.0f;
     }
 }

@@ -1,0 +1,10 @@
+// Stands in for the stability field of Compose's Color class (Color.$stable) that the compiler reads before
+// comparing or hashing a packed colour (ContextConfig); its value is not used.
+package unnamed;
+
+public final class PackedValues {
+    public static final int defaultValue = 0;
+
+    private PackedValues() {
+    }
+}
