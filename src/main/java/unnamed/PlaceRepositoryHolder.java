@@ -1,16 +1,16 @@
 package unnamed;
 
-import java.util.List;
+/**
+ * The cache's shortcut store (MultiTypeHolder2 kind 17's RegistrationStore): the mapper turns the
+ * fetched shortcuts into rows (MultiFunctionAdapter kind 5), which the shortcut DAO writes
+ * (SwitchingHolder kinds 8/20).
+ */
+public final class PlaceRepositoryHolder implements RegistrationStore {
+    public final DatabaseHolder dao;
+    public final ModelMapper2 mapper;
 
-/** Stores a fetched list through its DAO (MultiFunctionAdapter kind 5, SwitchingHolder kind 20). */
-public final class PlaceRepositoryHolder {
-    public final Dao dao;
-
-    public PlaceRepositoryHolder(Dao dao) {
+    public PlaceRepositoryHolder(DatabaseHolder dao, ModelMapper2 mapper) {
         this.dao = dao;
-    }
-
-    public interface Dao {
-        Object saveAll(List items);
+        this.mapper = mapper;
     }
 }

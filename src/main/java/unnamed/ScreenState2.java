@@ -33,7 +33,7 @@ public final class ScreenState2 {
      * new value. 64 keeps progress (otherwise ONGOING), 128 keeps screenAction and 256 keeps
      * screenError. i = 448 returns an equal copy. The inputs and org fields are always kept.
      */
-    public static ScreenState2 copy(ScreenState2 screenState, LoginScreenAction screenAction, LoginFailure screenError, int i) {
+    public static ScreenState2 copy(ScreenState2 screenState, LoginScreenAction screenAction, LoginScreenError screenError, int i) {
         String orgName = screenState.orgName;
         String orgLogo = screenState.orgLogo;
         String emailInput = screenState.emailInput;

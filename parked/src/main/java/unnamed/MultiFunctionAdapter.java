@@ -242,7 +242,7 @@ public class MultiFunctionAdapter
         {
           List list = (List) o;
           list.getClass();
-          return ((PlaceRepositoryHolder) this.target).dao.saveAll(list);
+          return ((PlaceRepositoryHolder) this.target).mapper.mapSnapshots(list);
         }
       case 8:
         {

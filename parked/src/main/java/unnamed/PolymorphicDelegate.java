@@ -189,7 +189,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
                 return io.reactivex.rxjava3.core.Observable.just(new SsoUiState(false, null, Dispatcher2.errorMessage(((SsoLoginViewModel) this.target).errorFormatter, t), 2));
             case 20:
                 String email = (String) obj;
-                io.reactivex.rxjava3.core.Observable lookup = ((OrganizationRepository) ((EmailLoginViewModel) this.target).repository).findByEmail(email).flatMap(new ValueMapper((byte) 6, email, false)).asObservable().map(new Dispatcher2(LoginEvent.class, (byte) 18));
+                io.reactivex.rxjava3.core.Observable lookup = ((OrganizationRepository) ((EmailLoginViewModel) this.target).repository).findByEmail(email).flatMap(new TaggedFunction((byte) 6, email, false)).toObservable().map(new Dispatcher2(LoginEvent.class, (byte) 18));
                 // LoginStarted is always emitted before the lookup result because concat
                 // subscribes in order.
                 io.reactivex.rxjava3.core.Observable concatenated = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new LoginStarted(Objects.requireNonNull(email))), lookup);

@@ -163,7 +163,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 8: {
                 List list = (List)item;
                 list.getClass();
-                PlaceRepository repository = ((PlaceRepositoryHolder)this.value).repository;
+                DatabaseHolder repository = ((PlaceRepositoryHolder)this.value).dao;
                 repository.getClass();
                 return androidx.room.rxjava3.a.a(repository.database, new DispatchTask(repository, list, (byte)15));
             }
@@ -175,7 +175,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 10: {
                 ByteProvider provider = (ByteProvider)item;
                 provider.getClass();
-                return io.reactivex.rxjava3.core.Observable.just(StateConstants.copy((StateConstants) this.value, null, null, null, new SuccessState2(provider), 255));
+                return io.reactivex.rxjava3.core.Observable.just(ScreenState2.copy((ScreenState2) this.value, null, new SuccessState2(provider), 255));
             }
             case 11: {
                 RetryRequest request = (RetryRequest)item;
