@@ -1,19 +1,37 @@
 package unnamed;
 
+import de.telneria.android.background.intercom.usecase.CallEventHandler;
+import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
+
 /**
  * One stream function class under several kinds (the compiled app's merged lambdas); only the kinds
  * whose users are written are here, any other kind throws. Kind 5: maps an item with the held
  * SnapshotMapper (the favourites save, SwitchingHolder kind 19). Kind 24: after the server has made
  * this device the login's primary device, marks the current login (the login sync's AccountSource)
- * as primary in local_login. Parked beside its users until MultiTypeHolder2 compiles.
+ * as primary in local_login. Kind 13 (a consumer): the intercom call changed (IntercomSessionManager's
+ * sessionSubject); the call screen's events go to a CallEventHandler of the active call, to none while no call
+ * runs. Parked beside its users until MultiTypeHolder2 compiles.
  */
-public final class ContextProvider implements Mapper {
+public final class ContextProvider implements Mapper, io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
     public final byte kind;
 
     public ContextProvider(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (kind != 13) {
+            throw new IllegalStateException("ContextProvider has no consumer of kind " + kind);
+        }
+        IntercomSessionManager manager = (IntercomSessionManager) target;
+        if (manager.startDisposable != null) {
+            manager.startDisposable.dispose();
+        }
+        manager.startDisposable = value instanceof ActiveIntercomCall
+                ? manager.sessionEvents.subscribe(new CallEventHandler(manager, (ActiveIntercomCall) value)) : null;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class IntercomActivityStateProvider implements ValueSupplier {
             case 0: {
                 Intent intent = activity.getIntent();
                 intent.getClass();
-                IntentExtra.Intercom intercom = (IntentExtra.Intercom) IconContent.getParcelableExtraCompat(intent, "key_intercom", IntentExtra.Intercom.class);
+                IntentExtra.Intercom intercom = (IntentExtra.Intercom) androidx.core.content.IntentCompat.getParcelableExtra(intent, "key_intercom", IntentExtra.Intercom.class);
                 // A missing extra is reported and null is returned, so callers must handle null.
                 if (intercom == null) {
                     ErrorReporter.reportError("We can't start this screen w/o an intercom instance");
@@ -48,7 +48,7 @@ public final class IntercomActivityStateProvider implements ValueSupplier {
                 return unit;
             }
             case 3: {
-                ((IntercomViewModel) activity.viewModel.getValue()).intercomController.send(new CallStateEvent(true, true));
+                ((IntercomViewModel) activity.viewModel.getValue()).intercomController.send(new IntercomCommand(true, true));
                 activity.showCallNotification();
                 return unit;
             }

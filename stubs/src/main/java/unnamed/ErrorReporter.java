@@ -1,5 +1,6 @@
 // Bridge: Firebase Messaging's warning log of a failed topic operation under the made-up name that the
-// recovered code calls; an instance (ScanStarter's error handler) reports a caught error to the app's logger.
+// recovered code calls; an instance (ScanStarter's error handler) reports a caught error to the app's logger,
+// reportError logs an error message there.
 package unnamed;
 
 import android.util.Log;
@@ -7,6 +8,11 @@ import android.util.Log;
 public class ErrorReporter {
     public static void report(String message) {
         Log.w("FirebaseMessaging", message);
+    }
+
+    /** The app's error log of a screen that cannot start (IntercomActivityStateProvider). */
+    public static void reportError(String message) {
+        CrashReporter.dispatcher.logError(message);
     }
 
     public void report(Throwable error) {

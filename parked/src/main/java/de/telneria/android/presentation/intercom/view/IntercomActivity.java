@@ -20,14 +20,11 @@ import unnamed.IntercomNotificationFactory;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.iw5;
-import unnamed.jx0;
-import unnamed.ln7;
-import unnamed.mn7;
-import unnamed.nn7;
-import unnamed.qg8;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ug8;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Lazy;
 
 /**
@@ -50,22 +47,22 @@ public final class IntercomActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ug8 insetsControllerApi30;
+        WindowInsetsControllerCompat insetsControllerApi30;
         super.onCreate(bundle);
-        qg8.e(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        iw5 multiFunctionAdapter = new iw5(decorView);
+        SoftwareKeyboardControllerCompat multiFunctionAdapter = new SoftwareKeyboardControllerCompat(decorView);
         // The controller class is chosen by SDK level: 35 and up, 30 to 34, or older.
         if (Build.VERSION.SDK_INT >= 35) {
-            insetsControllerApi30 = new nn7(window, multiFunctionAdapter);
+            insetsControllerApi30 = new WindowInsetsControllerCompat(window, decorView);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            insetsControllerApi30 = new mn7(window, multiFunctionAdapter);
+            insetsControllerApi30 = new WindowInsetsControllerCompat(window, decorView);
         } else {
-            insetsControllerApi30 = new ln7(window, multiFunctionAdapter);
+            insetsControllerApi30 = new WindowInsetsControllerCompat(window, decorView);
         }
-        insetsControllerApi30.h(false);
-        insetsControllerApi30.g(false);
+        insetsControllerApi30.setAppearanceLightStatusBars(false);
+        insetsControllerApi30.setAppearanceLightNavigationBars(false);
         ContextHolder contextHolder = this.deviceServicesInfo;
         // deviceServicesInfo is injected after construction and must be set before onCreate, or
         // this throws.
@@ -76,7 +73,7 @@ public final class IntercomActivity extends BaseActivity {
         // Attached here and detached in onDestroy, so the two calls stay paired.
         contextHolder.attach(this);
         IntercomContentLambda intercomContentLambda = new IntercomContentLambda(this, (byte) 14);
-        jx0.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(1676347260, true, intercomContentLambda));
+        ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1676347260, true, intercomContentLambda));
         IntentExtra.Intercom intercom = (IntentExtra.Intercom) this.intercom.getValue();
         IntentExtra.Intercom.InitialCallState callState = intercom.getCallState();
         // Branches on the enum's declaration order: ordinal 1 dispatches the command and shows the
