@@ -77,7 +77,7 @@ public final class DispatchRunnable implements Thunk {
                 case 2: {
                     Bundle bundle = ((androidx.fragment.app.Fragment) this.target).getArguments();
                     DetailedEvent event = null;
-                    // On API 33 and up the event is read through ResultBundles. Older versions
+                    // On API 33 and up the event is read with the typed getParcelable. Older versions
                     // read the parcelable stored under "event".
                     if (bundle != null) {
                         event = Build.VERSION.SDK_INT >= 33 ? (DetailedEvent) bundle.getParcelable("event", DetailedEvent.class) : (DetailedEvent) bundle.getParcelable("event");
