@@ -272,7 +272,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
             case 22: {
                 Pair pair = (Pair)item;
                 pair.getClass();
-                PlaceRecord place = (PlaceRecord)pair.getFirst();
+                LocationRecord place = (LocationRecord)pair.getFirst();
                 Object second = pair.getSecond();
                 second.getClass();
                 ReaderScreenState state = (ReaderScreenState)second;

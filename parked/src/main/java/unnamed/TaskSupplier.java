@@ -165,15 +165,15 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
             }
             case 10: {
                 List shortcuts = (List) target;
-                ShortcutRepository shortcutRepository = (ShortcutRepository) argument;
+                PlaceRepositoryHolder shortcutRepository = (PlaceRepositoryHolder) argument;
 
                 io.reactivex.rxjava3.core.Completable deletion;
                 // An empty list takes a separate Room task instead of building an empty NOT IN
                 // list.
                 if (shortcuts.isEmpty()) {
-                    deletion = androidx.room.rxjava3.a.a(shortcutRepository.dao.database, new RoomTaskLambda((byte) 28));
+                    deletion = androidx.room.rxjava3.a.a(shortcutRepository.dao.database, new DeleteQueryTask("DELETE FROM shortcut", shortcuts, (byte) 1));
                 } else {
-                    ShortcutDao shortcutDao = shortcutRepository.dao;
+                    DatabaseHolder shortcutDao = shortcutRepository.dao;
                     ArrayList shortcutIds = new ArrayList<>(Lists.sizeOrDefault(shortcuts, 10));
                     Iterator<ShortcutRecord> iterator = shortcuts.iterator();
                     while (iterator.hasNext()) {
