@@ -25,3 +25,12 @@ typealias InsertDao = WorkPreferenceDao
 typealias InsertRecord = PreferenceEntry
 
 typealias AttributeDefinitionDao = DatabaseHolder
+
+// Kind 11's selection: nothing in the source builds a kind-11 task, so what is picked is not known.
+typealias TypeSelection = Any?
+
+// Kind 20 inserts one record where kind 15 inserts a list: read as the shortcut DAO's single insert (our reading;
+// nothing in the source builds a kind-20 task).
+typealias StoredRecordDao = DatabaseHolder
+
+typealias StoredRecord = ShortcutRecord

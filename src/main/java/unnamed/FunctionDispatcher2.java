@@ -54,6 +54,8 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
     public static final FunctionDispatcher2 TYPE_3;
     public static final FunctionDispatcher2 TYPE_2;
     public static final FunctionDispatcher2 TYPE_1;
+    // withLatestFrom's combiner that keeps the latest value of the other stream (the share-access view model's saves).
+    public static final DataSerializer takeSecond = (first, second) -> second;
 
     static {
         TYPE_1 = new FunctionDispatcher2((byte) 1);

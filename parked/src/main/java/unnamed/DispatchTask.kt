@@ -260,7 +260,7 @@ class DispatchTask : ComposeCallback {
                 second as TypeSelection
                 val type_selection = `object` as TypeSelection
                 // The new state pairs the previous selection (second) with the incoming one.
-                val type_selections = SelectionChange(second, type_selection)
+                val type_selections = TypeSelections(second, type_selection)
                 (first.state as SnapshotValue).value = type_selections
                 Unit
             }

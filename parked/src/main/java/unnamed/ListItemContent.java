@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import de.telneria.android.presentation.admin.access.membership.view.AccessRightsScreenKt;
 import de.telneria.android.presentation.admin.access.places.view.PlacePickerScreenKt;
 import de.telneria.android.presentation.admin.access.teams.view.TeamAccessComposables;
@@ -27,7 +29,7 @@ import androidx.compose.runtime.Composer;
  * Renders one row of a lazy list, picking the row layout from kind. Each instance serves a single
  * list whose elements must all be of the type its kind expects.
  */
-public final class ListItemContent implements ml2 {
+public final class ListItemContent implements Function4 {
     public final byte kind;
     public final List items;
     public final Function1 callback;
@@ -44,7 +46,7 @@ public final class ListItemContent implements ml2 {
      * returns unit.
      */
     @Override
-    public final Object h(Object it, Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object it, Object obj, Object obj2, Object obj3) {
         int i;
         Object empty = iz0.a;
         Modifier.Companion modifier = Modifier.Companion;
@@ -55,7 +57,7 @@ public final class ListItemContent implements ml2 {
         // the default branch and reads the list as ZoneEntry.
         switch (this.kind) {
             case 0:
-                zq3 item = (zq3) it;
+                LazyItemScope item = (LazyItemScope) it;
                 int index = ((Number) obj).intValue();
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
@@ -90,7 +92,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 1:
-                zq3 item2 = (zq3) it;
+                LazyItemScope item2 = (LazyItemScope) it;
                 int index2 = ((Number) obj).intValue();
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
@@ -112,7 +114,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 2:
-                zq3 item3 = (zq3) it;
+                LazyItemScope item3 = (LazyItemScope) it;
                 int index3 = ((Number) obj).intValue();
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
@@ -134,7 +136,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 3:
-                zq3 item4 = (zq3) it;
+                LazyItemScope item4 = (LazyItemScope) it;
                 int index4 = ((Number) obj).intValue();
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
@@ -151,7 +153,7 @@ public final class ListItemContent implements ml2 {
                     composer4.startReplaceGroup(-817930743);
                     // This row's modifier is derived from this case's item scope. The call after
                     // the row gets its own hd6.c(modifier, 1.0f) chain.
-                    EventsListViewKt.EventListItem(zq3.a(item4, hd6.c(modifier, 1.0f)), item5, callback, composer4, 0);
+                    EventsListViewKt.EventListItem(ItemScope.applyModifier(item4, hd6.c(modifier, 1.0f)), item5, callback, composer4, 0);
                     qg8.a(jz8.b(hd6.c(modifier, 1.0f)), 0.0f, ((qu0) composer4.consume(ru0.a)).r, composer4, 6, 2);
                     composer4.endReplaceGroup();
                 } else {
@@ -159,7 +161,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 4:
-                zq3 item6 = (zq3) it;
+                LazyItemScope item6 = (LazyItemScope) it;
                 int index5 = ((Number) obj).intValue();
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
@@ -195,7 +197,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 5:
-                zq3 item7 = (zq3) it;
+                LazyItemScope item7 = (LazyItemScope) it;
                 int index6 = ((Number) obj).intValue();
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Number) obj3).intValue();
@@ -229,7 +231,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 6:
-                zq3 item8 = (zq3) it;
+                LazyItemScope item8 = (LazyItemScope) it;
                 int index7 = ((Number) obj).intValue();
                 Composer composer7 = (Composer) obj2;
                 int changed8 = ((Number) obj3).intValue();
@@ -251,7 +253,7 @@ public final class ListItemContent implements ml2 {
                         composer7.endReplaceGroup();
                     } else if (item9 instanceof LoginEntry) {
                         composer7.startReplaceGroup(1741844613);
-                        Modifier rowModifier = zq3.a(item8, modifier);
+                        Modifier rowModifier = ItemScope.applyModifier(item8, modifier);
                         // This lambda depends only on callback, so every login row under the same
                         // callback gets the same stored object.
                         boolean changed9 = composer7.changed(callback);
@@ -273,7 +275,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 7:
-                zq3 item10 = (zq3) it;
+                LazyItemScope item10 = (LazyItemScope) it;
                 int index8 = ((Number) obj).intValue();
                 Composer composer8 = (Composer) obj2;
                 int changed10 = ((Number) obj3).intValue();
@@ -295,7 +297,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 8:
-                zq3 item11 = (zq3) it;
+                LazyItemScope item11 = (LazyItemScope) it;
                 int index9 = ((Number) obj).intValue();
                 Composer composer9 = (Composer) obj2;
                 int changed11 = ((Number) obj3).intValue();
@@ -321,7 +323,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 9:
-                zq3 item12 = (zq3) it;
+                LazyItemScope item12 = (LazyItemScope) it;
                 int index10 = ((Number) obj).intValue();
                 Composer composer10 = (Composer) obj2;
                 int changed12 = ((Number) obj3).intValue();
@@ -355,7 +357,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 10:
-                zq3 item13 = (zq3) it;
+                LazyItemScope item13 = (LazyItemScope) it;
                 int index11 = ((Number) obj).intValue();
                 Composer composer11 = (Composer) obj2;
                 int changed13 = ((Number) obj3).intValue();
@@ -389,7 +391,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 11:
-                zq3 item14 = (zq3) it;
+                LazyItemScope item14 = (LazyItemScope) it;
                 int index12 = ((Number) obj).intValue();
                 Composer composer12 = (Composer) obj2;
                 int changed14 = ((Number) obj3).intValue();
@@ -419,7 +421,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 12:
-                zq3 item15 = (zq3) it;
+                LazyItemScope item15 = (LazyItemScope) it;
                 int index13 = ((Number) obj).intValue();
                 Composer composer13 = (Composer) obj2;
                 int changed16 = ((Number) obj3).intValue();
@@ -441,7 +443,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 13:
-                zq3 item16 = (zq3) it;
+                LazyItemScope item16 = (LazyItemScope) it;
                 int index14 = ((Number) obj).intValue();
                 Composer composer14 = (Composer) obj2;
                 int changed17 = ((Number) obj3).intValue();
@@ -476,7 +478,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             case 14:
-                zq3 item17 = (zq3) it;
+                LazyItemScope item17 = (LazyItemScope) it;
                 int index15 = ((Number) obj).intValue();
                 Composer composer15 = (Composer) obj2;
                 int changed19 = ((Number) obj3).intValue();
@@ -498,7 +500,7 @@ public final class ListItemContent implements ml2 {
                 }
                 return unit;
             default:
-                zq3 item18 = (zq3) it;
+                LazyItemScope item18 = (LazyItemScope) it;
                 int index16 = ((Number) obj).intValue();
                 Composer composer16 = (Composer) obj2;
                 int changed20 = ((Number) obj3).intValue();

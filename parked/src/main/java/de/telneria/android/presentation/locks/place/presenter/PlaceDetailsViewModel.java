@@ -38,6 +38,7 @@ import unnamed.OperatorWrapper;
 import unnamed.PlaceFunction;
 import unnamed.PlaceItemsSource;
 import unnamed.PlaceMapper;
+import unnamed.PlaceNavigator;
 import unnamed.PlaceRepository;
 import unnamed.PlaceSource;
 import unnamed.PlaceStore;
@@ -78,6 +79,9 @@ public final class PlaceDetailsViewModel extends ViewModel {
     public final BehaviorSubject lockdownBannerState;
     public final BehaviorSubject appUpdate;
     public final BehaviorSubject refreshSignal;
+    // Where the screen's navigation events go (DispatchTask kind 2), and the destination kept under each event's key.
+    public final PlaceNavigator navigator = new PlaceNavigator();
+    public final Map destinations = new java.util.HashMap();
 
     public enum LockdownBannerState {
         SHOWN,

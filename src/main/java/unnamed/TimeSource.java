@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.time.Instant;
+
+/**
+ * The clock that the share-access view model takes: now() is the current instant.
+ */
+public final class TimeSource {
+    public static Instant now() {
+        return Instant.now();
+    }
+}
