@@ -19,7 +19,7 @@ import androidx.compose.ui.node.LayoutNode.LayoutState;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
-import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallation;
 
 import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
 import de.telneria.android.background.intercom.usecase.Session;
@@ -60,6 +60,8 @@ import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.foundation.pager.PageInfo;
+import androidx.compose.foundation.pager.PagerLayoutInfo;
 
 /**
  * Each instance serves only one of these interfaces, chosen by kind. first and second hold
@@ -511,7 +513,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
      * The source is closed even when read throws, and the offset then does not move.
      */
     @Override
-    public void readChunk(ByteSource source, int length) throws IOException {
+    public void readChunk(java.io.InputStream source, int length) throws IOException {
         int[] offset = (int[]) second;
         try {
             source.read((byte[]) first, offset[0], length);
@@ -533,26 +535,26 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
     @Override
     public float approachOffset(float velocity, float decayOffset) {
         androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) first;
-        int pageSize = state.o();
-        MutableStateRef layoutInfo = state.m;
-        int pageSpan = ((PagerLayoutInfo) ((SnapshotState) layoutInfo).getValue()).pageSpacing + pageSize;
+        int pageSize = state.getPageSize$foundation_release();
+        PagerLayoutInfo layoutInfo = state.getLayoutInfo();
+        int pageSpan = layoutInfo.getPageSpacing() + pageSize;
         // pageSpan is page size plus spacing. A span of zero would divide by zero below, so it
         // returns no offset.
         if (pageSpan == 0) {
             return 0.0F;
         }
-        int currentPage = state.e;
+        int currentPage = state.getFirstVisiblePage$foundation_release();
         // Negative velocity counts from the page after state.e.
         if (velocity < 0.0F) {
             currentPage++;
         }
         // Example: span 110, page 3, positive velocity and decayOffset 250 give target 3 + 2 = 5.
         int targetPage = (int) (decayOffset / pageSpan) + currentPage;
-        int pageCount = state.n();
+        int pageCount = state.getPageCount();
         int result = 0;
         int clampedPage = RangeUtil.coerceIn(targetPage, 0, pageCount);
-        state.o();
-        int pageSpacing = ((PagerLayoutInfo) ((SnapshotState) layoutInfo).getValue()).pageSpacing;
+        state.getPageSize$foundation_release();
+        int pageSpacing = layoutInfo.getPageSpacing();
         long page = currentPage;
         long previousPage = page - 1L;
         long nextPage = page + 1L;
@@ -561,7 +563,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         // count as 0.
         int distance = Math.abs((RangeUtil.coerceIn(RangeUtil.coerceIn(clampedPage,
                 (int) (previousPage < 0L ? 0L : previousPage),
-                (int) (nextPage > 2147483647L ? 2147483647L : nextPage)), 0, state.n()) - currentPage) * pageSpan)
+                (int) (nextPage > 2147483647L ? 2147483647L : nextPage)), 0, state.getPageCount()) - currentPage) * pageSpan)
                 - pageSpan;
         if (distance >= 0) {
             result = distance;
@@ -604,19 +606,19 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
     @Override
     public float snapOffset(float velocity) {
         androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) first;
-        SnapPositionStrategy positionStrategy = state.m().n;
-        List pages = state.m().a;
+        androidx.compose.foundation.gestures.snapping.SnapPosition positionStrategy = state.getLayoutInfo().getSnapPosition();
+        List pages = state.getLayoutInfo().getVisiblePagesInfo();
         int size = pages.size();
         float lowerBound = Float.NEGATIVE_INFINITY;
         float upperBound = Float.POSITIVE_INFINITY;
         for (int i = 0; i < size; i++) {
             PageInfo page = (PageInfo) pages.get(i);
-            LayoutChecks.verify(state.m());
-            int afterPadding = state.m().f;
-            int beforePadding = state.m().d;
-            int viewport = state.m().b;
-            int offset = page.offset;
-            state.n();
+            LayoutChecks.verify(state.getLayoutInfo());
+            int afterPadding = state.getLayoutInfo().getAfterContentPadding();
+            int beforePadding = state.getLayoutInfo().getBeforeContentPadding();
+            int viewport = androidx.compose.foundation.pager.PagerLayoutInfoKt.getMainAxisViewportSize(state.getLayoutInfo());
+            int offset = page.getOffset();
+            state.getPageCount();
             float distance = offset - 0.0F;
             if (distance <= 0.0F && distance > lowerBound) {
                 lowerBound = distance;
@@ -635,7 +637,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         }
         // When state.d() is false, forward flings get 0 and other flings are limited to lowerBound
         // or 0. When state.c() is false, lowerBound becomes 0 and non-forward flings get 0.
-        if (!state.d()) {
+        if (!state.getCanScrollForward()) {
             if (SnapDirection.isForward(state, velocity)) {
                 lowerBound = 0.0F;
                 upperBound = 0.0F;
@@ -643,7 +645,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                 upperBound = 0.0F;
             }
         }
-        if (!state.c()) {
+        if (!state.getCanScrollBackward()) {
             boolean forward = SnapDirection.isForward(state, velocity);
             lowerBound = 0.0F;
             if (!forward) {
@@ -1018,7 +1020,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         byte flags = (byte) ((byte) (0 | 2) | 1);
         // The stored ordinal indexes values() directly, so a value outside the enum throws
         // ArrayIndexOutOfBoundsException.
-        PersistedInstallation$RegistrationStatus status = PersistedInstallation$RegistrationStatus.values()[statusIndex];
+        PersistedInstallation.RegistrationStatus status = PersistedInstallation.RegistrationStatus.values()[statusIndex];
         if (status != null) {
             byte setFlags = (byte) ((byte) (flags | 2) | 1);
             if (setFlags == 3) {
@@ -1112,7 +1114,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
     }
 
     public MultiTypeHolder(androidx.compose.foundation.pager.PagerState state, ComposeLambda4 snapOffsetCalculator,
-            PagerLayoutCallback layoutCallback) {
+            androidx.compose.foundation.gestures.snapping.SnapPosition layoutCallback) {
         kind = 17;
         first = state;
         second = snapOffsetCalculator;

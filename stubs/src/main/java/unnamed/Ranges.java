@@ -7,8 +7,8 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class Ranges {
-    private Ranges() {
+public class Ranges {
+    Ranges() {
     }
 
     public static IntRange until(int start, int endExclusive) {
