@@ -8,12 +8,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import de.telneria.android.R
-import de.telneria.android.os.notifications.NotificationChannel
 import de.telneria.android.presentation.common.IntentExtra
 
 /**
  * The notification of an intercom call that is answered or outgoing (IntercomActivity's call notification,
- * IntercomConnectionService's foreground notification): the intercom's name on the app's local channel, ongoing
+ * IntercomConnectionService's foreground notification): the intercom's name on the intercom's ongoing call channel, ongoing
  * while the call runs; a tap opens the intercom's call screen again.
  */
 @JvmName("create")
@@ -21,7 +20,7 @@ fun intercomNotification(context: Context, name: String?, intercom: IntentExtra.
     val screen = Intent()
         .setClassName(context, "de.telneria.android.presentation.intercom.view.IntercomActivity")
         .putExtra("key_intercom", intercom)
-    return NotificationCompat.Builder(context, NotificationChannel.LOCAL_CHANNEL.code)
+    return NotificationCompat.Builder(context, "intercom_ongoing_channel")
         .setCategory(NotificationCompat.CATEGORY_CALL)
         .setSmallIcon(R.drawable.ic_kisi_launcher_white)
         .setContentTitle(name)
