@@ -19,6 +19,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final AtomicLong threadCounter = new AtomicLong();
     public final byte priority;
     public final StrictMode.ThreadPolicy threadPolicy;
+    public boolean daemon;
 
     public NamedThreadFactory(String namePrefix, int priority, StrictMode.ThreadPolicy threadPolicy) {
         this.namePrefix = namePrefix;
@@ -43,6 +44,15 @@ public final class NamedThreadFactory implements ThreadFactory {
         this(namePrefix, kind == 0 ? android.os.Process.THREAD_PRIORITY_BACKGROUND : 0, null);
     }
 
+    /**
+     * OkHttp's thread factory for the first commit's copy of its TaskRunner (the backend MultiFunctionAdapter kind 21):
+     * daemon threads when daemon is set, at the default priority.
+     */
+    public NamedThreadFactory(String namePrefix, boolean daemon) {
+        this(namePrefix, 0, null);
+        this.daemon = daemon;
+    }
+
     @Override
     public Thread newThread(Runnable runnable) {
 
@@ -61,6 +71,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         String name = builder.toString();
 
         thread.setName(name);
+        thread.setDaemon(daemon);
         return thread;
     }
 }
