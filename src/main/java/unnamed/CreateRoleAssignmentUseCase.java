@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Completable;
  * Gives a user a role on a place, a group or (no scope) the organization: builds the request body
  * (the role's server name, the validity range read in the given time zone) and sends it through the
  * role assignment store (SwitchLambda kind 13). The add-users screen calls it once per created user
- * (AddUsersUseCase, AddAccessAction).
+ * (AddUsersUseCase, AddAccessAction); the share-access screen once per save (ShareFunction).
  */
 public final class CreateRoleAssignmentUseCase {
     public final RoleAssignmentStore store;
@@ -27,7 +27,8 @@ public final class CreateRoleAssignmentUseCase {
         this.organizationId = organizationId;
     }
 
-    // assignmentId: both callers pass null; a new assignment has none yet.
+    // assignmentId: the add-users callers pass null; the share-access screen passes the edited assignment's id, which
+    // is not sent (the source holds no update call: a new assignment is created).
     public Completable createRoleAssignment(Long assignmentId, long userId, ScopedEntity scope, RoleId roleId,
                                             TemporalConstraints constraints, PTimezone timezone, boolean notify) {
         String scopeType = scope instanceof ScopedEntity.Place ? "Place" : scope instanceof ScopedEntity.Group ? "Group" : "Organization";

@@ -3,7 +3,7 @@ package de.telneria.android.presentation.admin.access.add.presenter;
 import unnamed.Dispatcher2;
 import unnamed.Mapper;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.SnackbarError;
+import unnamed.ScreenErrorWrapper;
 
 /**
  * Turns a failed deletion into a state showing a snackbar message. Sharing goes back to ENABLED so
@@ -21,7 +21,7 @@ public final class SaveErrorHandler implements Mapper {
     @Override
     public final Object apply(Object p1) {
         final Throwable it = (Throwable) p1;
-        final SnackbarError error = new SnackbarError(Dispatcher2.errorMessage(model.errorMapper, it));
+        final ScreenErrorWrapper error = new ScreenErrorWrapper(Dispatcher2.errorMessage(model.errorMapper, it));
         return Observable.just(
                 ScreenState.copy(
                         state,

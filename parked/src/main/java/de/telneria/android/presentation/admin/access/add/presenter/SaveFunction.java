@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.access.add.presenter;
 
-import unnamed.Completion;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
 import unnamed.NoError;
@@ -29,7 +29,7 @@ public final class SaveFunction implements Mapper {
         // Unboxing throws if the id is null, so this path only works while an existing role is
         // being edited.
         final long assignmentId = roleAssignmentId;
-        final Completion deletion = roleRepository.dataSource.delete(assignmentId);
+        final Completable deletion = roleRepository.dataSource.delete(assignmentId);
         final Scheduler backgroundScheduler = Schedulers.io();
         // The deletion runs on the io scheduler, and its completion is observed on the main
         // thread.

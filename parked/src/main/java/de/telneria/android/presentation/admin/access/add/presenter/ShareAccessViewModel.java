@@ -27,7 +27,7 @@ import unnamed.ResponseMapper;
 import unnamed.RoleRepository;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.Scheduler;
-import unnamed.ShareRepository;
+import unnamed.CreateRoleAssignmentUseCase;
 import unnamed.TimeFormatter;
 import unnamed.TimeSource;
 
@@ -46,7 +46,7 @@ public final class ShareAccessViewModel extends ViewModel {
     public final io.reactivex.rxjava3.subjects.PublishSubject actionSubject;
     public final BehaviorSubject completionSubject;
 
-    public final ShareRepository shareRepository;
+    public final CreateRoleAssignmentUseCase shareRepository;
     public final RoleRepository roleRepository;
     public final Dispatcher2 errorMapper;
     public final TimeFormatter timezoneFormatter;
@@ -67,7 +67,7 @@ public final class ShareAccessViewModel extends ViewModel {
     }
 
     public ShareAccessViewModel(
-            ShareRepository shareRepository,
+            CreateRoleAssignmentUseCase shareRepository,
             RoleRepository roleRepository,
             Dispatcher2 errorMapper,
             TimeFormatter timezoneFormatter,
@@ -109,7 +109,7 @@ public final class ShareAccessViewModel extends ViewModel {
 
         final ZoneId detectedZone = ResponseMapper.systemZone();
         // The timezone starts as the device's zone and is formatted for display.
-        timezoneSubject = BehaviorSubject.createDefault(new PTimezone(Objects.requireNonNull(detectedZone.getId()), timezoneFormatter.format(detectedZone, false)));
+        timezoneSubject = BehaviorSubject.createDefault(new PTimezone(Objects.requireNonNull(detectedZone.getId()), timezoneFormatter.formatOffsetLabel(detectedZone, false)));
 
         final BehaviorSubject refreshSubject = BehaviorSubject.create();
         notifyUserSubject = BehaviorSubject.create();

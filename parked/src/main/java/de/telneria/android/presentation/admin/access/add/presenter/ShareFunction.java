@@ -4,13 +4,13 @@ import de.telneria.android.domain.RoleId;
 import de.telneria.android.presentation.admin.access.ScopedEntity;
 import de.telneria.android.presentation.admin.common.TemporalConstraints;
 
-import unnamed.CompletionOperation;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.ForwardingCallback;
 import unnamed.Mapper;
 import unnamed.NoError;
 import unnamed.ObjectEquality;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.ShareRepository;
+import unnamed.CreateRoleAssignmentUseCase;
 import unnamed.SharingLabelSupplier;
 import unnamed.UserAccessDetailsState;
 
@@ -29,7 +29,7 @@ public final class ShareFunction implements Mapper {
         final ScreenState state = (ScreenState) p1;
         final UserAccessDetailsState uaState = state.userAccessDetailsState;
         final ShareAccessViewModel viewModel = this.viewModel;
-        final ShareRepository shareRepository = viewModel.shareRepository;
+        final CreateRoleAssignmentUseCase shareRepository = viewModel.shareRepository;
         final EditableRole editableRole = viewModel.editableRole;
         // Null when creating a share; otherwise the id of the edited assignment.
         final Long roleAssignmentId = editableRole != null ? Long.valueOf(editableRole.assignmentId) : null;
@@ -37,16 +37,16 @@ public final class ShareFunction implements Mapper {
         final ScopedEntity scopedEntity = uaState.scopedEntity;
         final RoleId roleId = uaState.roleId;
 
-        final CompletionOperation saveOperation = shareRepository.share(
+        final Completable saveOperation = shareRepository.createRoleAssignment(
             roleAssignmentId,
                 userId,
                 scopedEntity,
                 roleId,
-                ObjectEquality.areEqual(roleId, RoleId.Group.Basic.INSTANCE) ? uaState.constraints : TemporalConstraints.None.INSTANCE,
-                uaState.timezone,
+                ObjectEquality.areEqual(roleId, RoleId.Group.Basic.INSTANCE) ? uaState.temporalConstraints : TemporalConstraints.None.INSTANCE,
+                uaState.timeZone,
                 state.notifyUser
         )
-        .withCallback(new ForwardingCallback(viewModel, (byte) 22));
+        .doOnComplete(new ForwardingCallback(viewModel, (byte) 22)::run);
         final io.reactivex.rxjava3.core.Observable op = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(saveOperation, new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer(new SharingLabelSupplier(state, viewModel, (byte) 1)));
         // A PROGRESS state with the error cleared goes out before the request's own states.
         final Observable result = Observable.just(ScreenState.copy(state, ShareAccessViewModel.Sharing.PROGRESS, NoError.INSTANCE, null, 87));
