@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 public final class TokenScreenViewModel extends ViewModel {
-   public final Router router;
+   public final ResourceProvider router;
    public final AuthService dataSource;
    public final String token;
    public final com.jakewharton.rxrelay3.BehaviorRelay domainSubject;
@@ -13,7 +13,7 @@ public final class TokenScreenViewModel extends ViewModel {
    public final io.reactivex.rxjava3.subjects.PublishSubject eventSubject;
    public final com.jakewharton.rxrelay3.BehaviorRelay resultSubject;
 
-   public TokenScreenViewModel(SavedState savedStateHandle, Dispatcher2 login, Router router, AuthService dataSource, OrganizationLoader tokenRequest) {
+   public TokenScreenViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, Dispatcher2 login, ResourceProvider router, AuthService dataSource, OrganizationLoader tokenRequest) {
       super();
       this.router = router;
       this.dataSource = dataSource;
@@ -40,13 +40,13 @@ public final class TokenScreenViewModel extends ViewModel {
             this.refreshingSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(initial);
             this.eventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
             this.resultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-            // Load failures go to the onErrorWith handler built with TokenScreenResult.
-            io.reactivex.rxjava3.core.Observable tokenSingle = tokenRequest.load(domain).map(MultiFunction2.VARIANT_19).asStream().onErrorWith(new Dispatcher2(TokenScreenResult.class, (byte)18));
+            // The loaded organisation is cast to TokenScreenResult; a failed load goes to the KIND_19 fallback.
+            io.reactivex.rxjava3.core.Observable tokenSingle = tokenRequest.load(domain).map(MultiFunction2.VARIANT_19).toObservable().map(new Dispatcher2(TokenScreenResult.class, (byte)18));
             TypedDispatcher fallback = TypedDispatcher.KIND_19;
-            Stream source = io.reactivex.rxjava3.core.Observable.combineLatest(this.domainSubject, this.loadingSubject, this.querySubject, this.refreshingSubject, new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(tokenSingle, fallback), new ProfileInstallerTypes(this, (byte)13));
-            Stream merged = io.reactivex.rxjava3.core.Observable.merge(source, this.eventSubject.z(source, FunctionDispatcher.VARIANT_20).n(new LocaleProvider(this, login, (byte)21), Integer.MAX_VALUE));
+            io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Observable.combineLatest(this.domainSubject, this.loadingSubject, this.querySubject, this.refreshingSubject, new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(tokenSingle, fallback), new ProfileInstallerTypes(this, (byte)13));
+            io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(source, this.eventSubject.withLatestFrom(source, FunctionDispatcher.VARIANT_20).flatMap(new LocaleProvider(this, login, (byte)21), Integer.MAX_VALUE));
             // resultSubject receives both the combined state and the results from the event path.
-            merged.subscribeWith(this.resultSubject);
+            merged.subscribe(this.resultSubject);
          }
       }
    }
