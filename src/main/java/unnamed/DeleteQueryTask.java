@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The DELETE that TaskSupplier builds with one placeholder per kept id, run by Room: kind 0 the place ids
- * (PlaceRepository.savePlaces drops the places not in the list), kind 1 the shortcut ids. The ids bind in
+ * (PlaceRepository.savePlaces drops the places not in the list), kind 1 the shortcut ids (none: the shortcut
+ * sync got an empty list and every shortcut goes). The ids bind in
  * order from 1 (kind 0 holds Longs, kind 1 Integers).
  */
 public final class DeleteQueryTask implements Function1<SQLiteConnection, Object> {

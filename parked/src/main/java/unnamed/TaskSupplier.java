@@ -158,9 +158,9 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
                 return deletion;
             }
             case 9: {
-                ScheduleUpdater scheduleUpdater = (ScheduleUpdater) target;
+                ScheduleRepository scheduleUpdater = (ScheduleRepository) target;
                 Schedule schedule = (Schedule) argument;
-                ScheduleUpdateMapper scheduleUpdateMapper = scheduleUpdater.mapper;
+                ScheduleUpdateMapper scheduleUpdateMapper = (ScheduleUpdateMapper) scheduleUpdater.requestConverter;
                 return io.reactivex.rxjava3.core.Single.just(ScheduleUpdateMapper.toSnapshot(schedule));
             }
             case 10: {
