@@ -107,19 +107,19 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
      * on every modifier node carrying kind bit 0x100. Recursion depth grows with tree depth.
      */
     public static void dispatchPendingNodes(androidx.compose.ui.node.LayoutNode node) {
-        if (node.X0 > 0) {
-            LayoutState layoutState = node.O0.d;
+        if (node.getGloballyPositionedObservers() > 0) {
+            LayoutState layoutState = node.getLayoutState$ui_release();
             LayoutState idle = LayoutState.Idle;
             int index = 0;
             // Callbacks fire only when layout is Idle and the other node checks pass. Otherwise W0
             // is still cleared and the children are still visited.
-            if (layoutState == idle && !node.q() && !node.r() && !node.Y0 && node.K()) {
-                Modifier.Node head = (Modifier.Node) node.N0.g;
+            if (layoutState == idle && !node.getLayoutPending$ui_release() && !node.getMeasurePending$ui_release() && !node.isDeactivated() && node.isPlaced()) {
+                Modifier.Node head = node.getNodes$ui_release().getHead$ui_release();
                 // childKindSet aggregates the bits of this node and everything after it. If 0x100
                 // is clear here, no node in the chain needs the callback and the walk is skipped.
-                if ((head.childKindSet & 0x100) != 0) {
-                    for (; head != null; head = head.child) {
-                        if ((head.kindSet & 0x100) != 0) {
+                if ((head.getAggregateChildKindSet$ui_release() & 0x100) != 0) {
+                    for (; head != null; head = head.getChild$ui_release()) {
+                        if ((head.getKindSet$ui_release() & 0x100) != 0) {
                             Modifier.Node current = head;
                             NodeVector stack = null;
                             // current walks one node and its delegates. A single matching delegate
@@ -127,14 +127,14 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                             // stack along with the pending current and popped one at a time
                             // through getLastChild.
                             while (current != null) {
-                                if (current instanceof PositionAwareNode) {
-                                    PositionAwareNode aware = (PositionAwareNode) current;
-                                    aware.onPositioned(ComposeNodeUtils.findCoordinator(aware, 256));
-                                } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode) {
-                                    Modifier.Node delegate = ((DelegatingNode) current).delegate;
+                                if (current instanceof androidx.compose.ui.node.GlobalPositionAwareModifierNode) {
+                                    androidx.compose.ui.node.GlobalPositionAwareModifierNode aware = (androidx.compose.ui.node.GlobalPositionAwareModifierNode) current;
+                                    aware.onGloballyPositioned(current.getCoordinator$ui_release());
+                                } else if ((current.getKindSet$ui_release() & 0x100) != 0 && current instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                     int count = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x100) != 0) {
+                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                        if ((delegate.getKindSet$ui_release() & 0x100) != 0) {
                                             if (++count == 1) {
                                                 current = delegate;
                                             } else {
@@ -155,11 +155,11 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                                         continue;
                                     }
                                 }
-                                current = ComposeNodeUtils.getLastChild(stack);
+                                current = NodeVector.pop(stack);
                             }
                         }
                         // Stop once no later node in the chain carries 0x100.
-                        if ((head.childKindSet & 0x100) == 0) {
+                        if ((head.getAggregateChildKindSet$ui_release() & 0x100) == 0) {
                             break;
                         }
                     }
@@ -167,8 +167,8 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             }
             // processDirtyNodes only dispatches nodes whose W0 is set, so clearing it here keeps
             // this node from being dispatched twice in one pass.
-            node.W0 = false;
-            NodeVector children = node.B();
+            node.setNeedsOnGloballyPositionedDispatch$ui_release(false);
+            NodeVector children = NodeVector.of(node.get_children$ui_release());
             Object[] items = children.items;
             int size = children.size;
             for (; index < size; index++) {
@@ -756,7 +756,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             androidx.compose.ui.node.LayoutNode node = nodes[count];
             // Nodes whose W0 was already cleared by an earlier dispatch in this loop, as
             // descendants, are skipped.
-            if (node.W0) {
+            if (node.getNeedsOnGloballyPositionedDispatch$ui_release()) {
                 dispatchPendingNodes(node);
             }
             // Slots are nulled so the reused array holds no nodes between calls.
