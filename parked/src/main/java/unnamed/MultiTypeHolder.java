@@ -26,6 +26,7 @@ import de.telneria.android.background.intercom.usecase.Session;
 import de.telneria.android.intercom.connection.EventJsonAdapter;
 import de.telneria.android.intercom.connection.MessageJsonAdapter;
 import de.telneria.android.intercom.connection.WebRtcSocketListener;
+import de.telneria.android.intercom.connection.StateCombiner;
 import de.telneria.android.network.UnlockParameters;
 import de.telneria.android.network.UserLocation;
 import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase;
@@ -656,7 +657,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         Number upperNumber = upperBound;
         float lowerValue = lowerNumber.floatValue();
         float upperValue = upperNumber.floatValue();
-        float finalOffset = ((Number) ((ComposeLambda4) second).invoke(velocity, lowerValue, upperValue)).floatValue();
+        float finalOffset = ((Number) ((kotlin.jvm.functions.Function3) second).invoke(velocity, lowerValue, upperValue)).floatValue();
         // The calculator must return one of the bounds or 0. Anything else is reported but still
         // returned.
         if (finalOffset != lowerValue && finalOffset != upperValue && finalOffset != 0.0F) {
@@ -957,11 +958,11 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         }
     }
 
-    public io.reactivex.rxjava3.core.Observable getLockdownObservable(long placeId) {
+    public io.reactivex.rxjava3.core.Observable createLockdownObservable(long placeId) {
         // flatMap runs without a concurrency limit. DISABLED is emitted first, so subscribers have
         // a state before the place loads.
         io.reactivex.rxjava3.core.Observable states = ((PlaceRepository) first).observePlace(placeId)
-                .flatMap(new KindedMapper(this, (byte) 15), Integer.MAX_VALUE);
+                .flatMap(new PolymorphicDelegate(this, (byte) 15), Integer.MAX_VALUE);
         io.reactivex.rxjava3.core.Observable withDefault = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ObservePlaceLockdownStateUseCase.State.DISABLED),
                 states);
         return withDefault.distinctUntilChanged();
@@ -1113,7 +1114,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         second = new TypedSubtitleCodec((byte) 8);
     }
 
-    public MultiTypeHolder(androidx.compose.foundation.pager.PagerState state, ComposeLambda4 snapOffsetCalculator,
+    public MultiTypeHolder(androidx.compose.foundation.pager.PagerState state, kotlin.jvm.functions.Function3 snapOffsetCalculator,
             androidx.compose.foundation.gestures.snapping.SnapPosition layoutCallback) {
         kind = 17;
         first = state;
