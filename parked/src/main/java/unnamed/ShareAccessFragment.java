@@ -85,7 +85,7 @@ public final class ShareAccessFragment extends ComposeFragment {
             changed = composer.changed(this);
             remembered = composer.rememberedValue();
             if (changed || remembered == ComposerEmpty.EMPTY) {
-                remembered = new ShareAccessValueHandler(this, (byte) 1);
+                remembered = new ShareAccessCallback(this, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -103,7 +103,7 @@ public final class ShareAccessFragment extends ComposeFragment {
             changed = composer.changed(this);
             remembered = composer.rememberedValue();
             if (changed || remembered == ComposerEmpty.EMPTY) {
-                remembered = new ShareAccessValueHandler(this, (byte) 2);
+                remembered = new ShareAccessCallback(this, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -121,7 +121,7 @@ public final class ShareAccessFragment extends ComposeFragment {
             changed = composer.changed(this);
             remembered = composer.rememberedValue();
             if (changed || remembered == ComposerEmpty.EMPTY) {
-                remembered = new ShareAccessValueHandler(this, (byte) 0);
+                remembered = new ShareAccessCallback(this, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
 

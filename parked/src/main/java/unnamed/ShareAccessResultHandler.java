@@ -32,6 +32,12 @@ public final /* synthetic */ class ShareAccessResultHandler implements Function2
         this.fragment = shareAccessFragment;
     }
 
+    /** The result callbacks: kind 1 the date range picked, 2 the place, 3 the group, any other the time zone. */
+    public ShareAccessResultHandler(ShareAccessFragment shareAccessFragment, byte kind) {
+        this.switching_field = kind;
+        this.fragment = shareAccessFragment;
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
@@ -40,7 +46,7 @@ public final /* synthetic */ class ShareAccessResultHandler implements Function2
         switch (switching_field) {
             case (byte) 0:
                 Composer composer = (Composer) arg1;
-                shareAccessFragment.content(xy8.b(1), composer);
+                shareAccessFragment.Content(xy8.b(1), composer);
                 break;
             // Builds a Range from the two dates, placing them in the first and third slots. The
             // remaining slots are passed as null or 26 unchanged.
