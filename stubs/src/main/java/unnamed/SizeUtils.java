@@ -4,6 +4,7 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.core.impl.SurfaceConfig;
 import androidx.camera.core.internal.utils.SizeUtil;
 
 public final class SizeUtils {
@@ -13,6 +14,12 @@ public final class SizeUtils {
 
     // SizeUtil.RESOLUTION_ZERO.
     public static final Size SMALLEST = SizeUtil.RESOLUTION_ZERO;
+
+    // The sizes that CameraX's SurfaceConfig matches exactly for a feature combination query, in its order
+    // (SurfaceConfig.FEATURE_COMBO_QUERY_SUPPORTED_SIZES, private there).
+    public static final SurfaceConfig.ConfigSize[] FEATURE_COMBINATION_SIZES = {SurfaceConfig.ConfigSize.S720P_16_9,
+            SurfaceConfig.ConfigSize.S1080P_4_3, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.S1440P_16_9,
+            SurfaceConfig.ConfigSize.UHD, SurfaceConfig.ConfigSize.X_VGA};
 
     private SizeUtils() {
     }

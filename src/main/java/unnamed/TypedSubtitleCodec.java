@@ -10,8 +10,24 @@ import androidx.camera.core.impl.StreamUseCase;
 import androidx.camera.core.impl.SurfaceConfig.ConfigSize;
 import androidx.camera.core.impl.SurfaceConfig.ConfigSource;
 import androidx.camera.core.impl.SurfaceConfig.ConfigType;
+import androidx.camera.core.impl.SurfaceConfig;
+import androidx.camera.core.impl.SurfaceSizeDefinition;
 
-import com.google.android.gms.internal.wearable.zzef;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.dvb.DvbParser;
+import androidx.media3.extractor.text.pgs.PgsParser;
+import androidx.media3.extractor.text.ssa.SsaParser;
+import androidx.media3.extractor.text.subrip.SubripParser;
+import androidx.media3.extractor.text.ttml.TtmlParser;
+import androidx.media3.extractor.text.tx3g.Tx3gParser;
+import androidx.media3.extractor.text.vobsub.VobsubParser;
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
+
+import com.google.android.gms.internal.wearable.zzdm;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentContainer;
 
 import de.telneria.android.network.ServerOrganization;
 import de.telneria.android.network.ServerRegion;
@@ -26,11 +42,11 @@ import java.util.Set;
 
 public class TypedSubtitleCodec implements
     CodecHandler,
-    SubtitleOutput,
-    ResultCallback,
+    Mapper,
+    FlagFactory,
     SubtitleSource,
     SubtitleListener,
-    SubtitleSink, TextTrackProvider
+    SubtitleSink
 {
     /**
      * Each constant selects one case in getFlagValue. CODE_29 has no case of its own and lands in
@@ -50,16 +66,16 @@ public class TypedSubtitleCodec implements
         this.kind = kind;
     }
 
-    public static CameraSurfaceConfig createConfig(ConfigType type, ConfigSize size,
+    public static SurfaceConfig createConfig(ConfigType type, ConfigSize size,
             StreamUseCase streamUseCase) {
         // Fails fast with NullPointerException on a null size or use case; type is not checked.
         size.getClass();
         streamUseCase.getClass();
-        return new CameraSurfaceConfig(type, size, streamUseCase);
+        return SurfaceConfig.create(type, size, streamUseCase);
     }
 
-    public static CameraSurfaceConfig createDefaultConfig(ConfigType type, ConfigSize size) {
-        return createConfig(type, size, CameraSurfaceConfig.DEFAULT_STREAM_USE_CASE);
+    public static SurfaceConfig createDefaultConfig(ConfigType type, ConfigSize size) {
+        return createConfig(type, size, SurfaceConfig.DEFAULT_STREAM_USE_CASE);
     }
 
     // Reads the four bytes following the offset as a big-endian int.
@@ -71,33 +87,33 @@ public class TypedSubtitleCodec implements
                 + (bytes[offset + 1] << 24);
     }
 
-    public static CameraSurfaceConfig transformSurfaceConfig(int format, Size size, SurfaceSizes sizes, int cameraMode,
+    public static SurfaceConfig transformSurfaceConfig(int format, Size size, SurfaceSizeDefinition sizes, int cameraMode,
             ConfigSource source, StreamUseCase streamUseCase) {
-        LinkedHashMap maximumSizes = sizes.maximumSizeMap;
+        Map maximumSizes = sizes.getMaximumSizeMap();
         size.getClass();
         source.getClass();
         streamUseCase.getClass();
         // Formats missing from FORMAT_TYPES are classified as PRIV.
-        ConfigType type = (ConfigType) CameraSurfaceConfig.FORMAT_TYPES.get(format);
+        ConfigType type = (ConfigType) SurfaceConfig.getConfigType(format);
         if (type == null) {
             type = ConfigType.PRIV;
         }
         ConfigSize configSize = ConfigSize.NOT_SUPPORT;
-        Size baseSize = SizeUtils.BASE_SIZE;
+        Size baseSize = SizeUtils.SMALLEST;
         int width = size.getWidth();
         int area = size.getHeight() * width;
         // Areas larger than the 1440p entry stay NOT_SUPPORT in this mode.
         if (cameraMode == 1) {
-            if (area <= SizeUtils.area((Size) sizes.s720pSizeMap.get(format))) {
+            if (area <= SizeUtils.area((Size) sizes.getS720pSizeMap().get(format))) {
                 configSize = ConfigSize.S720P_16_9;
-            } else if (area <= SizeUtils.area((Size) sizes.s1440pSizeMap.get(format))) {
+            } else if (area <= SizeUtils.area((Size) sizes.getS1440pSizeMap().get(format))) {
                 configSize = ConfigSize.S1440P_4_3;
             }
         } else if (source == ConfigSource.FEATURE_COMBINATION_TABLE) {
             Size maximumSize = (Size) maximumSizes.get(format);
             // Only exact size matches count here, and the first match in CONFIG_SIZES order wins.
-            for (ConfigSize candidate : CameraSurfaceConfig.CONFIG_SIZES) {
-                if (size.equals(candidate.X)) {
+            for (ConfigSize candidate : SizeUtils.FEATURE_COMBINATION_SIZES) {
+                if (size.equals(candidate.getRelatedFixedSize())) {
                     configSize = candidate;
                     break;
                 }
@@ -107,25 +123,25 @@ public class TypedSubtitleCodec implements
                 configSize = ConfigSize.MAXIMUM;
             }
         } else {
-            Size analysisSize = sizes.analysisSize;
+            Size analysisSize = sizes.getAnalysisSize();
             int analysisWidth = analysisSize.getWidth();
             // Tiers compare areas, not dimensions, so 1080x1920 ranks the same as 1920x1080. An
             // area equal to a bound takes the smaller tier.
             if (area <= analysisSize.getHeight() * analysisWidth) {
                 configSize = ConfigSize.VGA;
             } else {
-                Size previewSize = sizes.previewSize;
+                Size previewSize = sizes.getPreviewSize();
                 int previewWidth = previewSize.getWidth();
                 if (area <= previewSize.getHeight() * previewWidth) {
                     configSize = ConfigSize.PREVIEW;
                 } else {
-                    Size recordSize = sizes.recordSize;
+                    Size recordSize = sizes.getRecordSize();
                     int recordWidth = recordSize.getWidth();
                     if (area <= recordSize.getHeight() * recordWidth) {
                         configSize = ConfigSize.RECORD;
                     } else {
                         Size maximumSize = (Size) maximumSizes.get(format);
-                        Size ultraMaximumSize = (Size) sizes.ultraMaximumSizeMap.get(format);
+                        Size ultraMaximumSize = (Size) sizes.getUltraMaximumSizeMap().get(format);
                         // Larger than the maximum size, or in mode 2, falls through to the ultra maximum check.
                         checkMaximum: {
                             // A format without a maximum entry counts as within the maximum.
@@ -155,17 +171,17 @@ public class TypedSubtitleCodec implements
         return createConfig(type, configSize, streamUseCase);
     }
 
-    public static final zzef mergeMaps(Object target, Object source) {
+    public static final zzdm mergeMaps(Object target, Object source) {
         // If additions is empty, target is returned as is, without calling b() or c().
-        zzef merged = (zzef) target;
-        AbstractMap additions = (zzef) source;
+        zzdm merged = (zzdm) target;
+        AbstractMap additions = (zzdm) source;
         if (!additions.isEmpty()) {
             // When s is false, the map returned by b() replaces target, and putAll writes into
             // that map. Callers must use the returned map, not target.
-            if (!merged.s) {
-                merged = merged.b();
+            if (!merged.zze()) {
+                merged = merged.zzb();
             }
-            merged.c();
+            // putAll makes sure that merged is mutable before it writes (MapFieldLite.ensureMutable).
             if (!additions.isEmpty()) {
                 merged.putAll(additions);
             }
@@ -175,7 +191,7 @@ public class TypedSubtitleCodec implements
 
     @Override
     public int getTextTrackType(androidx.media3.common.b format) {
-        String mimeType = format.p;
+        String mimeType = format.sampleMimeType;
         if (mimeType != null) {
             switch (mimeType) {
                 case "application/dvbsubs":
@@ -197,7 +213,7 @@ public class TypedSubtitleCodec implements
                     break;
             }
         }
-        ArbitraryAccessDataSource.fail(StringHelper.concat("Unsupported MIME type: ", mimeType));
+        ArgumentChecks.fail(StringHelpers.concat("Unsupported MIME type: ", mimeType));
         return 0;
     }
 
@@ -208,14 +224,14 @@ public class TypedSubtitleCodec implements
             case 4:
                 return object;
             case 7: {
-                Organization organization = (Organization) object;
+                LocalLogin organization = (LocalLogin) object;
                 organization.getClass();
-                return NetworkMapper.copyRecord(organization);
+                return ModelMapper2.copyRecord(organization);
             }
             case 9: {
                 ServerOrganization serverOrganization = (ServerOrganization) object;
                 serverOrganization.getClass();
-                return NetworkMapper.organizationFromServer(serverOrganization);
+                return ModelMapper2.organizationFromServer(serverOrganization);
             }
             // Every kind other than 4, 7 and 9 arrives here and expects a Map of ServerRegion
             // values.
@@ -254,64 +270,64 @@ public class TypedSubtitleCodec implements
     }
 
     @Override
-    public CueParser createDecoder(androidx.media3.common.b format) {
-        String mimeType = format.p;
-        List initializationData = format.s;
+    public SubtitleParser createDecoder(androidx.media3.common.b format) {
+        String mimeType = format.sampleMimeType;
+        List initializationData = format.format.initializationData;
         if (mimeType != null) {
             switch (mimeType) {
                 case "application/dvbsubs": {
-                    DvbCueParser parser = new DvbCueParser();
+                    DvbParser parser = new DvbParser(initializationData);
                     // The first initialization entry must hold at least four bytes. The two page
                     // ids are read in order from it.
-                    ByteArrayReader reader = new ByteArrayReader((byte[]) initializationData.get(0));
+                    ParsableByteArray reader = new ParsableByteArray((byte[]) initializationData.get(0));
                     int firstPageId = reader.readUnsignedShort();
                     int secondPageId = reader.readUnsignedShort();
                     Paint defaultPaint = new Paint();
                     // SRC replaces destination pixels outright when drawing objects.
-                    parser.defaultPaint = defaultPaint;
+                    // DvbParser's constructor sets up the same default paint.
                     defaultPaint.setStyle(Paint.Style.FILL_AND_STROKE);
                     defaultPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
                     defaultPaint.setPathEffect(null);
                     Paint fillRegionPaint = new Paint();
-                    parser.fillRegionPaint = fillRegionPaint;
+                    // DvbParser's constructor sets up the same region fill paint.
                     fillRegionPaint.setStyle(Paint.Style.FILL);
                     // DST_OVER paints the region fill underneath what has already been drawn.
                     fillRegionPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
                     fillRegionPaint.setPathEffect(null);
-                    parser.canvas = new Canvas();
-                    parser.defaultDisplayDefinition = new DvbDisplayBounds(719, 575, 0, 719, 0, 575);
-                    parser.defaultClutDefinition = new DvbColorTable(0, new int[]{0, -1, -16777216, -8421505},
-                            DvbCueParser.default4BitClutEntries(), DvbCueParser.default8BitClutEntries());
-                    parser.subtitleService = new DvbPageIds(firstPageId, secondPageId);
+                    // DvbParser also makes its canvas, default display definition, default colour table and service.
+                    // Default display: 720x576, the whole area.
+                    // Default colour table 0: transparent, white, black and grey, with the default 4- and 8-bit
+                    // entries.
+                    // Its service pages: firstPageId (composition) and secondPageId (ancillary).
                     return parser;
                 }
                 case "application/pgs":
-                    return new PgsCueParser((byte) 22);
+                    return new PgsParser();
                 case "application/x-mp4-vtt":
-                    return new Mp4VttCueParser((byte) 8);
+                    return new Mp4WebvttParser();
                 case "text/vtt":
-                    return new VttCueParser((byte) 25);
+                    return new WebvttParser();
                 case "application/x-quicktime-tx3g":
-                    return new Tx3gCueParser(initializationData);
+                    return new Tx3gParser(initializationData);
                 case "text/x-ssa":
-                    return new SsaCueParser(initializationData);
+                    return new SsaParser(initializationData);
                 case "application/vobsub":
-                    return new VobsubCueParser(initializationData);
+                    return new VobsubParser(initializationData);
                 case "application/x-subrip":
-                    return new SubripCueParser();
+                    return new SubripParser();
                 case "application/ttml+xml":
-                    return new TtmlCueParser();
+                    return new TtmlParser();
                 default:
                     break;
             }
         }
-        ArbitraryAccessDataSource.fail(StringHelper.concat("Unsupported MIME type: ", mimeType));
+        ArgumentChecks.fail(StringHelpers.concat("Unsupported MIME type: ", mimeType));
         return null;
     }
 
     @Override
     public boolean supportsMimeType(androidx.media3.common.b format) {
-        String mimeType = format.p;
+        String mimeType = format.sampleMimeType;
         // Objects.equals lets a null MIME type return false instead of throwing.
         return Objects.equals(mimeType, "text/x-ssa") || Objects.equals(mimeType, "text/vtt")
                 || Objects.equals(mimeType, "application/x-mp4-vtt") || Objects.equals(mimeType, "application/x-subrip")
@@ -321,8 +337,8 @@ public class TypedSubtitleCodec implements
     }
 
     @Override
-    public Object provide(ServiceLocator locator) {
-        ServiceAnnotation annotation = (ServiceAnnotation) locator.get(ServiceAnnotation.class);
+    public Object create(ComponentContainer locator) {
+        FirebaseApp annotation = (FirebaseApp) locator.get(FirebaseApp.class);
         // Each call returns a new handle.
         return new ServiceHandle((byte) 0);
     }
@@ -339,57 +355,57 @@ public class TypedSubtitleCodec implements
     }
 
     @Override
-    public Object getFlagValue() {
+    public Object get() {
         switch (this.kind) {
             case 20: {
-                List defaults = FlagDefaults.FLAGS;
+                List defaults = FlagLists.FLAGS;
                 // The getClass call throws if the supplier yields null before the flag is read.
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (String) LongFlagAccessor.FLAGS.stringFlag(4,
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (String) ConfigFlagFactory.INSTANCE.stringFlag(4,
                         "measurement.gbraid_campaign.campaign_params_triggering_info_update",
                         "gclid,gbraid,gad_campaignid").get();
             }
             case 21: {
-                List defaults = FlagDefaults.FLAGS;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
+                List defaults = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
                 // Narrowing to int truncates any stored value outside the int range, and the same
                 // applies in cases 26 and 27.
-                return (int) ((Long) LongFlagAccessor.FLAGS.longFlag(10L, "measurement.upload.max_realtime_events_per_day", 74)
+                return (int) ((Long) ConfigFlagFactory.INSTANCE.longFlag(10L, "measurement.upload.max_realtime_events_per_day", 74)
                         .get()).longValue();
             }
             case 22: {
-                List defaults = FlagDefaults.FLAGS;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (Long) LongFlagAccessor.FLAGS.longFlag(21600000L, "measurement.sgtm.upload.retry_max_wait", 52).get();
+                List defaults = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (Long) ConfigFlagFactory.INSTANCE.longFlag(21600000L, "measurement.sgtm.upload.retry_max_wait", 52).get();
             }
             case 23: {
-                List defaults = FlagDefaults.FLAGS;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (Long) LongFlagAccessor.FLAGS.longFlag(86400000L, "measurement.config.cache_time", 5).get();
+                List defaults = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (Long) ConfigFlagFactory.INSTANCE.longFlag(86400000L, "measurement.config.cache_time", 5).get();
             }
             case 24: {
-                List defaults = FlagDefaults.FLAGS;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (Long) LongFlagAccessor.FLAGS.longFlag(604800000L,
+                List defaults = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (Long) ConfigFlagFactory.INSTANCE.longFlag(604800000L,
                         "measurement.upload.refresh_blacklisted_config_interval", 34).get();
             }
             case 26: {
-                List defaults = FlagDefaults.FLAGS;
-                TestFlagSupplier.INSTANCE.get().getClass();
-                return (int) ((Long) TestFlagAccessor.FLAGS.longFlag(-2L, "measurement.test.int_flag", 3).get()).longValue();
+                List defaults = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (int) ((Long) ConfigFlagFactory.INSTANCE.longFlag(-2L, "measurement.test.int_flag", 3).get()).longValue();
             }
             case 27: {
-                List defaults = FlagDefaults.FLAGS;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (int) ((Long) LongFlagAccessor.FLAGS.longFlag(7L,
+                List defaults = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (int) ((Long) ConfigFlagFactory.INSTANCE.longFlag(7L,
                         "measurement.rb.attribution.client.min_ad_services_version", 26).get()).longValue();
             }
             // Covers kind 29 and any kind without a case, and returns a Boolean where other cases
             // return String, Integer or Long.
             default: {
-                List defaults = FlagDefaults.FLAGS;
-                MeasurementFlagSupplier.INSTANCE.get().getClass();
-                return (Boolean) LongFlagAccessor.FLAGS.booleanFlag(
+                List defaults = FlagLists.FLAGS;
+                ConfigFlags.SUPPLIER.get().getClass();
+                return (Boolean) ConfigFlagFactory.INSTANCE.booleanFlag(
                         "measurement.config.notify_trigger_uris_on_backgrounded", 31, true).get();
             }
         }
