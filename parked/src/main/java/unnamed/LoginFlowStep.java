@@ -27,15 +27,15 @@ public final class LoginFlowStep implements Mapper {
 
         switch (mode) {
             case 0: {
-                final LoginCoordinator loginState = (LoginCoordinator) this.session;
-                final UserRepository userRepository = loginState.userRepository;
+                final CallSessionUseCase loginState = (CallSessionUseCase) this.session;
+                final CallSessionUseCase userRepository = loginState;
                 // The input must be a UserInfo with a non-null token. Otherwise getClass() throws
                 // NullPointerException before any call is built.
-                final String username1 = ((UserInfo) it).token;
+                final String username1 = ((UserInfo) it).apiKey;
                 userRepository.getClass();
                 username1.getClass();
                 // The token follows the fixed prefix, whose trailing space separates the two.
-                final ApiCompletable logout = userRepository.api.logout(this.timeout, "PORTALCO-LOGIN ".concat(username1));
+                final io.reactivex.rxjava3.core.Completable logout = userRepository.api.getOngoingCall(this.timeout, "PORTALCO-LOGIN ".concat(username1));
                 final io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 result = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(
                         new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(logout, ioScheduler)
@@ -44,12 +44,12 @@ public final class LoginFlowStep implements Mapper {
                 break;
             }
             default: {
-                final LoginCoordinator loginState1 = (LoginCoordinator) this.session;
-                final UserRepository userRepository1 = loginState1.userRepository;
-                final String username = ((UserInfo) it).token;
+                final CallSessionUseCase loginState1 = (CallSessionUseCase) this.session;
+                final CallSessionUseCase userRepository1 = loginState1;
+                final String username = ((UserInfo) it).apiKey;
                 userRepository1.getClass();
                 username.getClass();
-                final ApiCompletable synchronizeCompletable = userRepository1.api.synchronize(this.timeout, "PORTALCO-LOGIN ".concat(username));
+                final io.reactivex.rxjava3.core.Completable synchronizeCompletable = userRepository1.api.answerCall(this.timeout, "PORTALCO-LOGIN ".concat(username));
                 final io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 result = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(
                         new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(synchronizeCompletable, ioScheduler)

@@ -243,15 +243,15 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The period is always 10 seconds on the timer scheduler. The max with 0 only
                 // keeps the period from being negative.
-                return new io.reactivex.rxjava3.internal.operators.observable.ObservableTimer(Math.max(10L, 0L), unit, scheduler).n(new CacheLimit((LoginManager)this.target, this.value, user, (byte)1), 2147483647);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableTimer(Math.max(10L, 0L), unit, scheduler).n(new CacheLimit((CallUseCase)this.target, this.value, user, (byte)1), 2147483647);
             }
             case 0: {
                 UserInfo user = (UserInfo)object;
-                LoginService service = ((LoginManager)this.target).loginService;
+                CallUseCase service = (CallUseCase)this.target;
                 long l = this.value;
-                String token = user.token;
+                String token = user.apiKey;
                 // The token follows a fixed scheme prefix and a single space.
-                io.reactivex.rxjava3.core.Completable request = service.api.authorize(l, "ACME-LOGIN ".concat(token));
+                io.reactivex.rxjava3.core.Completable request = service.api.getOngoingCall(l, "ACME-LOGIN ".concat(token));
                 io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(request, scheduler), MainSchedulers.mainThread());
             }

@@ -103,15 +103,15 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
             }
             case 6: {
                 IntercomSessionManager managerInterface = (IntercomSessionManager) target;
-                CallInvite callInvite = (CallInvite) argument;
-                CallCoordinator coordinator = managerInterface.callCoordinator;
-                CallInviteDetails details = (CallInviteDetails) callInvite;
-                int fromUserId = details.userId;
-                long callId = details.callId;
+                IntercomCallState callInvite = (IntercomCallState) argument;
+                CallUseCase coordinator = managerInterface.primaryCallSource;
+                ActiveIntercomCall details = (ActiveIntercomCall) callInvite;
+                int fromUserId = details.f;
+                long callId = details.a;
                 // outgoing is true only for the OUTGOING initial call state.
-                boolean outgoing = details.initialCallState == IntentExtra.Intercom.InitialCallState.OUTGOING;
+                boolean outgoing = details.g == IntentExtra.Intercom.InitialCallState.OUTGOING;
 
-                io.reactivex.rxjava3.core.Single userSingle = coordinator.userSource.findUser(fromUserId);
+                io.reactivex.rxjava3.core.Single userSingle = coordinator.a.b(fromUserId);
                 LoginChainOperator loginChainOperator = new LoginChainOperator(coordinator, callId, outgoing, (byte) 0);
                 io.reactivex.rxjava3.core.Single chained = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(userSingle, loginChainOperator);
 
