@@ -33,7 +33,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * that behaviour casts to, so calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationUpdateHandler, BarcodeData, AnimationSpecs, SuccessCallback, ClientCall, InstanceProvider, ResponseCallback, EventHandler {
+public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationUpdateHandler, BarcodeData, AnimationSpecs, SuccessCallback, ClientCall, ContextSupplier, ResponseCallback, MeasurementEventListener {
     public final byte kind;
     public Object delegate;
 
@@ -232,7 +232,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
     @Override
     public Rect getBounds() {
         zzu barcode = (zzu) this.delegate;
-        Point[] corners = barcode.m0;
+        Point[] corners = barcode.zze;
         if (corners == null) {
             return null;
         }
@@ -242,7 +242,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
         int minX = Integer.MAX_VALUE;
         int index = 0;
         while (true) {
-            Point[] points = barcode.m0;
+            Point[] points = barcode.zze;
             if (index < points.length) {
                 Point point = points[index];
                 maxX = Math.max(maxX, point.x);
@@ -325,7 +325,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
 
     @Override
     public String getTitle() {
-        return ((zzu) this.delegate).X;
+        return ((zzu) this.delegate).zzb;
     }
 
     @Override
@@ -335,7 +335,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
 
     @Override
     public int getFormat() {
-        return ((zzu) this.delegate).s;
+        return ((zzu) this.delegate).zza;
     }
 
     @Override
@@ -350,7 +350,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
 
     @Override
     public int getHeight() {
-        return ((zzu) this.delegate).Z;
+        return ((zzu) this.delegate).zzd;
     }
 
     /**
@@ -366,14 +366,14 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
         locationResult.getClass();
         AppLog.tree.log("Current location changed");
         LocationState state = updater.state;
-        locations = locationResult.s;
+        locations = locationResult.getLocations();
         Location location = locations.isEmpty() ? null : (Location) locations.get(locations.size() - 1);
         state.currentLocation = location != null ? LocationMapper.toPosition(location) : Position.NONE;
     }
 
     @Override
     public Point[] getCorners() {
-        return ((zzu) this.delegate).m0;
+        return ((zzu) this.delegate).zze;
     }
 
     /**
