@@ -1,8 +1,11 @@
 // Stand-in for a class of Google Analytics' measurement engine (play-services-measurement-impl, which no reachable registry serves); kept in memory, reaches no server.
 package com.google.android.gms.measurement.internal;
 
+import android.os.Bundle;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import unnamed.MeasurementCore;
 
 public class b {
@@ -11,6 +14,9 @@ public class b {
     public unnamed.EventInterceptor Z;
     private final List<zzoh> queued = new ArrayList<>();
     private boolean initialized;
+    /** Logged events, in memory: origin, name, parameters, time. */
+    public final List<Object[]> events = new ArrayList<>();
+    public final Map<String, Object> userProperties = new HashMap<>();
 
     public b(MeasurementCore core) {
         this.s = core;
@@ -42,5 +48,22 @@ public class b {
             s.persistedConfig.getRecordedVersions().put(item.Y, item.X);
         }
         queued.clear();
+    }
+
+    /** Logs an event now. */
+    public void F(String origin, String name, Bundle params) {
+        J(System.currentTimeMillis(), 0L, params, origin, name);
+    }
+
+    /** Logs an event at the given time while measurement is on. */
+    public void J(long timeMillis, long elapsedRealtime, Bundle params, String origin, String name) {
+        if (s.enabled) {
+            events.add(new Object[]{origin, name, params, timeMillis});
+        }
+    }
+
+    /** Sets a user property. */
+    public void M(long timeMillis, Object value, String origin, String name) {
+        userProperties.put(name, value);
     }
 }

@@ -29,4 +29,12 @@ public class d {
         a0(property, app);
         properties.add(property);
     }
+
+    /** The last upload's answer: status, or -1 when it failed without one. */
+    public int lastUploadStatus;
+
+    /** Takes an upload's answer. */
+    public void B(String source, int status, Throwable error, byte[] body, Map headers) {
+        lastUploadStatus = error != null && status == 0 ? -1 : status;
+    }
 }
