@@ -3,8 +3,8 @@ package unnamed;
 import de.telneria.android.presentation.locks.common.ThumbnailState;
 
 /**
- * Singleton state: not cancellable and not an error, with a fixed label resource and
- * StyleConstants.unlockingValue as its duration.
+ * Singleton state: not clickable and not an error, with a fixed label resource and
+ * StyleConstants.unlockingValue as its colour.
  */
 public final class UnlockInProgressState extends ThumbnailStateBase {
     public static final UnlockInProgressState INSTANCE = new UnlockInProgressState();
@@ -13,12 +13,12 @@ public final class UnlockInProgressState extends ThumbnailStateBase {
     public static final ThumbnailState thumbnailState = ThumbnailState.UNLOCKING;
 
     @Override
-    public final long getDuration() {
+    public final long color() {
         return animationDuration;
     }
 
     @Override
-    public final int getLabelResId() {
+    public final int labelRes() {
         return labelResId;
     }
 
@@ -28,7 +28,7 @@ public final class UnlockInProgressState extends ThumbnailStateBase {
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean isClickable() {
         return false;
     }
 

@@ -14,18 +14,18 @@ public final class UnlockedFromCurrentDeviceState extends ThumbnailStateBase
     public static final ThumbnailState thumbnailState;
 
     @Override
-    public final boolean isLocked() {
-        // This state reports neither locked nor tampered, and its thumbnail is OPEN.
+    public final boolean isClickable() {
+        // This state is neither clickable nor an error, and its thumbnail is OPEN.
         return false;
     }
 
     @Override
-    public final int getIconResId() {
+    public final int labelRes() {
         return UnlockedFromCurrentDeviceState.iconResId;
     }
 
     @Override
-    public final long getTimestamp() {
+    public final long color() {
         return UnlockedFromCurrentDeviceState.titleResId;
     }
 
@@ -35,7 +35,7 @@ public final class UnlockedFromCurrentDeviceState extends ThumbnailStateBase
     }
 
     @Override
-    public final boolean isTampered() {
+    public final boolean isError() {
         return false;
     }
 
@@ -62,7 +62,7 @@ public final class UnlockedFromCurrentDeviceState extends ThumbnailStateBase
 
     static {
         INSTANCE = new UnlockedFromCurrentDeviceState();
-        // getTimestamp returns this field, which holds Palette.openStateColor.
+        // color returns this field, which holds Palette.openStateColor.
         titleResId = Palette.openStateColor;
         iconResId = 2131887154;
         thumbnailState = ThumbnailState.OPEN;
