@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.BarcodeScannerImpl;
 import unnamed.BinaryAction;
-import unnamed.CameraState;
+import androidx.camera.core.SurfaceRequest;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
-import unnamed.EffectHelper;
+import unnamed.Effects;
 import kotlin.Lazy;
 import unnamed.SizeModifiers;
 import unnamed.ModuleNames;
@@ -25,11 +25,11 @@ import unnamed.ScanOptions;
 import unnamed.ScanSession;
 import unnamed.ServiceAnnotation;
 import unnamed.StateHolder;
-import unnamed.StateLocals;
-import unnamed.StateSource;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CompositionLocals;
 import unnamed.ValueConverter;
-import unnamed.ValueHolder4;
+import androidx.compose.runtime.State;
 import unnamed.ViewDependencies;
 import unnamed.ScreenContentLambda3;
 
@@ -70,19 +70,19 @@ public abstract class CameraPreviewKt {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object localContext = composer.consume(CompositionLocals.localContext);
             Context context = (Context) localContext;
-            Object objCameraProviderLoader = composer.consume(StateLocals.stateSource);
-            StateSource source = (StateSource) objCameraProviderLoader;
+            Object objCameraProviderLoader = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner source = (LifecycleOwner) objCameraProviderLoader;
             // The holder is created once with null and survives recomposition; the effect and the
             // state reader share it.
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = StateHolder.create(null);
+                remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                 composer.updateRememberedValue(remembered);
             }
             MutableStateFlow result = (MutableStateFlow) remembered;
 
-            ValueHolder4 state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(result, source, androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(result, source, androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // 112 and 896 mask the two bits of active and onCodeScanned, 7168 those of onError; a
             // result of 32, 256 or 2048 means that parameter changed.
             boolean changed2 = composer.changedInstance(context) | composer.changedInstance(source) | composer.changedInstance(result) | ((dirty & 112) == 32) | ((dirty & 896) == 256) | ((dirty & 7168) != 2048 ? false : true);
@@ -96,8 +96,8 @@ public abstract class CameraPreviewKt {
             }
 
             // Keyed on active, so toggling it cancels and restarts the effect.
-            EffectHelper.launchEffect((BinaryAction) effect, composer, Boolean.valueOf(active));
-            CameraState cameraState = (CameraState) state.getValue();
+            Effects.LaunchedEffect((BinaryAction) effect, composer, Boolean.valueOf(active));
+            SurfaceRequest cameraState = (SurfaceRequest) state.getValue();
             // No preview is drawn until a camera state arrives; the two group keys keep the
             // branches apart.
             if (cameraState == null) {
