@@ -105,7 +105,7 @@ public abstract class CameraPreviewKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-84219409);
-                androidx.camera.compose.b.a(cameraState, modifier.then(SizeModifiers.fillMax), null, null, null, composer, 0);
+                androidx.camera.compose.CameraXViewfinderKt.CameraXViewfinder(cameraState, modifier.then(SizeModifiers.fillMax), null, null, null, null, composer, 0, 60);
                 composer.endReplaceGroup();
             }
         } else {
