@@ -27,6 +27,7 @@ import de.telneria.android.intercom.connection.EventJsonAdapter;
 import de.telneria.android.intercom.connection.MessageJsonAdapter;
 import de.telneria.android.intercom.connection.WebRtcSocketListener;
 import de.telneria.android.intercom.connection.StateCombiner;
+import de.telneria.android.network.ServerIntercomCredentials;
 import de.telneria.android.network.UnlockParameters;
 import de.telneria.android.network.UserLocation;
 import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase;
@@ -318,21 +319,21 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                 {
                     // Kind 9 emits the session signal, opens the signalling web socket, then
                     // builds and starts the peer connection.
-                    IntercomSessionInfo info = (IntercomSessionInfo) o;
+                    ServerIntercomCredentials info = (ServerIntercomCredentials) o;
                     ((IntercomSessionManager) first).events.emit(SessionSignal.INSTANCE);
                     IntercomConnection intercom = ((Session) second).connection;
-                    String url = info.url;
-                    ArrayList iceServers = info.iceServers;
+                    String url = info.signalingServer;
+                    List iceServers = info.iceServers;
                     ConnectionCallback onOpen = new ConnectionCallback(intercom, (byte) 0);
                     ConnectionCallback onClosed = new ConnectionCallback(intercom, (byte) 1);
                     CompositeHolder handler = new CompositeHolder();
                     handler.first = onOpen;
                     handler.second = onClosed;
-                    JsonConfig eventConfig = new JsonConfig();
-                    JsonCodec eventCodec = new JsonCodec(eventConfig);
+                    com.squareup.moshi.Moshi.Builder eventConfig = new com.squareup.moshi.Moshi.Builder();
+                    com.squareup.moshi.Moshi eventCodec = eventConfig.build();
                     handler.third = new EventJsonAdapter(eventCodec);
-                    JsonConfig messageConfig = new JsonConfig();
-                    JsonCodec messageCodec = new JsonCodec(messageConfig);
+                    com.squareup.moshi.Moshi.Builder messageConfig = new com.squareup.moshi.Moshi.Builder();
+                    com.squareup.moshi.Moshi messageCodec = messageConfig.build();
                     handler.fourth = new MessageJsonAdapter(messageCodec);
                     HttpClientImpl client = new HttpClientImpl();
                     CompositeHolder requestBuilder = new CompositeHolder((byte) 12);
@@ -343,7 +344,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                     Random random = new Random();
                     long minimumDeflateSize = client.minimumDeflateSize;
                     long closeTimeout = client.closeTimeout;
-                    TaskRunner taskRunner = client.taskRunner;
+                    okhttp3.internal.concurrent.TaskRunner taskRunner = client.taskRunner;
                     WebSocketImpl webSocket = new WebSocketImpl(taskRunner, request, listener, random, 0L,
                             minimumDeflateSize, closeTimeout);
                     // The client adds permessage-deflate itself, so a Sec-WebSocket-Extensions
@@ -398,8 +399,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                         upgradeBuilder.header("Sec-WebSocket-Version", "13");
                         upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
                         HttpRequest upgradeRequest = new HttpRequest(upgradeBuilder);
-                        (webSocket.call = new HttpCall(webSocketClient, upgradeRequest, true))
-                                .enqueue(new WebSocketConnectCallback(webSocket, upgradeRequest, (byte) 0));
+                        webSocket.connect(webSocketClient);
                     }
                     // The socket and handler are attached before the peer connection exists.
                     // peerConnection is assigned only further down.
@@ -418,8 +418,8 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                     while (i < size) {
                         Object element = iceServers.get(i);
                         i++;
-                        IceServerInfo server = (IceServerInfo) element;
-                        PeerConnection.IceServer.Builder builder = PeerConnection.IceServer.builder(server.url);
+                        ServerIntercomCredentials.ServerIntercomIceServer server = (ServerIntercomCredentials.ServerIntercomIceServer) element;
+                        PeerConnection.IceServer.Builder builder = PeerConnection.IceServer.builder(server.uris);
                         String username = server.username;
                         String password = "";
                         // A null username or password becomes "", so the builder always receives
@@ -464,7 +464,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                     // Start runs on the IO scheduler and the empty observer ignores completion.
                     // This method therefore returns the combined status and event stream at once.
                     new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(startCompletable, ioScheduler)
-                            .d(new EmptyCompletableObserver());
+                            .subscribe(new EmptyCompletableObserver());
                     return io.reactivex.rxjava3.core.Observable.combineLatest(intercom.statusStream, intercom.eventStream,
                             StateCombiner.INSTANCE);
                 }

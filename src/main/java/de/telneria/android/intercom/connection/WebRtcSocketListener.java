@@ -2,7 +2,7 @@ package de.telneria.android.intercom.connection;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.CompositeHolder;
 import unnamed.CrashReporter;
 import okhttp3.WebSocketListener;
 
@@ -13,10 +13,10 @@ import okhttp3.WebSocketListener;
 public final class WebRtcSocketListener extends WebSocketListener
 {
 
-    public final ViewModelLazy listener;
+    public final CompositeHolder listener;
 
 
-    public WebRtcSocketListener(final ViewModelLazy listener)
+    public WebRtcSocketListener(final CompositeHolder listener)
     {
         this.listener = listener;
     }
