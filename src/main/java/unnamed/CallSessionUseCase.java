@@ -3,14 +3,14 @@ package unnamed;
 /**
  * The intercom's call requests that carry the call's intercom, organisation, place and lock (LoginFlowStep
  * kinds 0 and 1: the incoming call of a new session, an answered call): a finds the login of the intercom's
- * organisation (b), whose key the request is sent with.
+ * organisation (b), whose key the request is sent with (IntercomApi, through the IntercomCloudStore repository).
  */
 public final class CallSessionUseCase {
     public final SchedulerHolder a;
-    public final IntercomApi api;
+    public final de.telneria.android.network.store.IntercomCloudStore repository;
 
-    public CallSessionUseCase(SchedulerHolder a, IntercomApi api) {
+    public CallSessionUseCase(SchedulerHolder a, de.telneria.android.network.store.IntercomCloudStore repository) {
         this.a = a;
-        this.api = api;
+        this.repository = repository;
     }
 }

@@ -27,17 +27,17 @@ public final class LoginChainOperator implements Mapper {
                     UserInfo userInfo = (UserInfo) obj;
                     // Throws NullPointerException on a null input before any request is built.
                     userInfo.getClass();
-                    LoginRepository repository = ((LoginController) this.context).repository;
-                    String loginToken = userInfo.loginToken;
+                    de.telneria.android.network.store.IntercomCloudStore repository = ((CallUseCase) this.context).repository;
+                    String loginToken = userInfo.apiKey;
                     SchedulerProvider schedulers = repository.schedulers;
-                    LoginApi api = repository.api;
-                    io.reactivex.rxjava3.core.Single<LoginResponse> singleLogin;
+                    IntercomApi api = repository.api;
+                    io.reactivex.rxjava3.core.Single<okhttp3.ResponseBody> singleLogin;
                     // The same duration and prefixed token go to either endpoint; only the flag
-                    // picks cachedLogin or login.
+                    // (an outgoing call) picks initiateStreaming, else getCredentials.
                     if (this.useCachedLogin) {
-                        singleLogin = api.cachedLogin(this.duration, "ACME-LOGIN ".concat(loginToken));
+                        singleLogin = api.initiateStreaming(this.duration, "ACME-LOGIN ".concat(loginToken));
                     } else {
-                        singleLogin = api.login(this.duration, "ACME-LOGIN ".concat(loginToken));
+                        singleLogin = api.getCredentials(this.duration, "ACME-LOGIN ".concat(loginToken));
                     }
                     de.telneria.android.network.store.IntercomCredentialsMapper intercomCredentialsMapper = new de.telneria.android.network.store.IntercomCredentialsMapper(repository);
                     io.reactivex.rxjava3.core.Single mappedLogin = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(singleLogin, intercomCredentialsMapper).h(OutputType.loginMapper).f(CredentialsResultMapper.instance);

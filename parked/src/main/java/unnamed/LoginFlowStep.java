@@ -28,7 +28,7 @@ public final class LoginFlowStep implements Mapper {
         switch (mode) {
             case 0: {
                 final CallSessionUseCase loginState = (CallSessionUseCase) this.session;
-                final CallSessionUseCase userRepository = loginState;
+                final de.telneria.android.network.store.IntercomCloudStore userRepository = loginState.repository;
                 // The input must be a UserInfo with a non-null token. Otherwise getClass() throws
                 // NullPointerException before any call is built.
                 final String username1 = ((UserInfo) it).apiKey;
@@ -45,7 +45,7 @@ public final class LoginFlowStep implements Mapper {
             }
             default: {
                 final CallSessionUseCase loginState1 = (CallSessionUseCase) this.session;
-                final CallSessionUseCase userRepository1 = loginState1;
+                final de.telneria.android.network.store.IntercomCloudStore userRepository1 = loginState1.repository;
                 final String username = ((UserInfo) it).apiKey;
                 userRepository1.getClass();
                 username.getClass();

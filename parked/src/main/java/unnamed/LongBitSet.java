@@ -247,7 +247,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
             }
             case 0: {
                 UserInfo user = (UserInfo)object;
-                CallUseCase service = (CallUseCase)this.target;
+                de.telneria.android.network.store.IntercomCloudStore service = ((CallUseCase)this.target).repository;
                 long l = this.value;
                 String token = user.apiKey;
                 // The token follows a fixed scheme prefix and a single space.

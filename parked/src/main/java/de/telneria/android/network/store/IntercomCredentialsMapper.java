@@ -13,9 +13,9 @@ import unnamed.rn5;
  * Turns a raw response into credentials, or into a failed result that the retry step recognises.
  */
 public final class IntercomCredentialsMapper implements Mapper {
-    public final IntercomApi intercomApi;
+    public final IntercomCloudStore intercomApi;
 
-    public IntercomCredentialsMapper(IntercomApi intercomApi) {
+    public IntercomCredentialsMapper(IntercomCloudStore intercomApi) {
         this.intercomApi = intercomApi;
     }
 
