@@ -6,47 +6,28 @@ public class MeasurementPreferences {
     /** A session expires after 30 minutes without activity (the engine's default timeout). */
     public static final long SESSION_TIMEOUT_MILLIS = 30 * 60 * 1000L;
 
-    public final BooleanPref newSessionPending = new BooleanPref();
-    public final LongPref lastActivityTime = new LongPref();
-    public final LongPref sessionId = new LongPref();
-    public final StringPref sessionSource = new StringPref();
+    public final Pref<Boolean> newSessionPending = new Pref<>(false);
+    public final Pref<Long> lastActivityTime = new Pref<>(0L);
+    public final Pref<Long> sessionId = new Pref<>(0L);
+    public final Pref<String> sessionSource = new Pref<>(null);
 
     public boolean isSessionExpired(long timeMillis) {
         return timeMillis - lastActivityTime.get() > SESSION_TIMEOUT_MILLIS;
     }
 
-    public static final class BooleanPref {
-        private boolean value;
+    /** One stored value. */
+    public static final class Pref<T> {
+        private T value;
 
-        public boolean get() {
+        Pref(T initial) {
+            this.value = initial;
+        }
+
+        public T get() {
             return value;
         }
 
-        public void set(boolean value) {
-            this.value = value;
-        }
-    }
-
-    public static final class LongPref {
-        private long value;
-
-        public long get() {
-            return value;
-        }
-
-        public void set(long value) {
-            this.value = value;
-        }
-    }
-
-    public static final class StringPref {
-        private String value;
-
-        public String get() {
-            return value;
-        }
-
-        public void set(String value) {
+        public void set(T value) {
             this.value = value;
         }
     }
