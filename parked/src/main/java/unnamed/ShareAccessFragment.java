@@ -25,7 +25,7 @@ public final class ShareAccessFragment extends ComposeFragment {
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 10);
         OwnerProducer parentViewModelProducer = new OwnerProducer(ownerProducer, (byte) 11);
         Lazy parentFragmentViewModel = kotlin.a.b(LazyThreadSafetyMode.NONE, parentViewModelProducer);
-        Reflection klass = ClassRefs.of(ShareAccessViewModel.class);
+        kotlin.reflect.KClass klass = Reflection.getOrCreateKotlinClass(ShareAccessViewModel.class);
         // The store producer, the initializer and the factory share that one lazy value, so they
         // resolve the same owner.
         StoreProducer storeProducer = new StoreProducer(parentFragmentViewModel, (byte) 8);

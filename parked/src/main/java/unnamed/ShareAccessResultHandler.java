@@ -32,12 +32,6 @@ public final /* synthetic */ class ShareAccessResultHandler implements Function2
         this.fragment = shareAccessFragment;
     }
 
-    /** The result callbacks: kind 1 the date range picked, 2 the place, 3 the group, any other the time zone. */
-    public ShareAccessResultHandler(ShareAccessFragment shareAccessFragment, byte kind) {
-        this.switching_field = kind;
-        this.fragment = shareAccessFragment;
-    }
-
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte switching_field = this.switching_field;
