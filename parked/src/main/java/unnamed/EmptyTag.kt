@@ -9,6 +9,9 @@ import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
 import org.webrtc.RTCStatsReport
 import androidx.compose.runtime.Composer
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.Qualified
 
 /**
  * Each instance serves one role picked by kind; the methods that switch on kind run only that
@@ -19,7 +22,7 @@ class EmptyTag(@JvmField val kind: Byte) :
     EqualityPolicy,
     SixArgFunction,
     FourArgFunction,
-    DependencyFactory,
+    SubtitleSink,
     ValueConsumer,
     ValueFunction,
     ValuePredicate,
@@ -300,16 +303,16 @@ class EmptyTag(@JvmField val kind: Byte) :
         return o as PresentedItem?
     }
 
-    override fun create(container: DependencyContainer): Any? {
+    override fun create(container: ComponentContainer): Any? {
         when (kind.toInt()) {
             // Kind 8 wraps the Executor qualified by LightweightMarker. All other kinds build a
             // VersionPublisher from every VersionEntry.
             8 -> {
-                val executor = container.get(QualifiedKey(LightweightMarker::class.java, Executor::class.java))
+                val executor = container.get(Qualified(Lightweight::class.java, Executor::class.java))
                 return ExecutorWrappers.wrap(executor as Executor)
             }
             else -> {
-                val versions = container.setOf(QualifiedKey.unqualified(VersionEntry::class.java))
+                val versions = container.setOf(Qualified.unqualified(VersionEntry::class.java))
                 return VersionPublisher(versions)
             }
         }
