@@ -521,23 +521,23 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 19: {
                 de.telneria.android.widget.common.WidgetDoor glanceState = (de.telneria.android.widget.common.WidgetDoor) payload;
-                GlanceScope glanceScope = (GlanceScope) p0;
+                androidx.glance.layout.RowScope glanceScope = (androidx.glance.layout.RowScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 glanceScope.getClass();
-                DrawableImage lockImage = new DrawableImage(2131231054);
+                androidx.glance.ImageProvider lockImage = androidx.glance.ImageKt.ImageProvider(2131231054);
                 ProvidableCompositionLocal colorsKey = GlanceCompanion.LOCAL_COLORS;
-                ColorSource iconColor = ((GlanceColors) composer.consume(colorsKey)).primary;
-                androidx.glance.a.a(lockImage, "Lock Icon", null, 0, new TintFilter(new TintColor(iconColor)), composer, 32816, 12);
-                GlanceModifierValue textModifier = GlanceModifiers.padding(GlanceModifierRoot.INSTANCE, 8.0F, 14);
+                androidx.glance.unit.ColorProvider iconColor = ((androidx.glance.color.ColorProviders) composer.consume(colorsKey)).getPrimary();
+                androidx.glance.a.a(lockImage, "Lock Icon", null, 0, androidx.glance.ColorFilter.Companion.tint(iconColor), composer, 32816, 12);
+                androidx.glance.GlanceModifier textModifier = GlanceModifiers.padding(GlanceModifierRoot.INSTANCE, 8.0F, 14);
                 // The label is limited to one line, and both the icon tint and the text color come
                 // from the same glance colors local.
-                androidx.glance.text.a.a(glanceState.label, textModifier, new GlanceTextStyle(((GlanceColors) composer.consume(colorsKey)).onSurface, null, null, 126), 1, composer, 3072, 0);
+                androidx.glance.text.a.a(glanceState.label, textModifier, GlanceTextStyle.create(((androidx.glance.color.ColorProviders) composer.consume(colorsKey)).getOnSurface()), 1, composer, 3072, 0);
                 return Unit.INSTANCE;
             }
             case 20: {
                 WidgetUiState widgetUiState = (WidgetUiState) payload;
-                GlanceScope glanceScope = (GlanceScope) p0;
+                androidx.glance.layout.ColumnScope glanceScope = (androidx.glance.layout.ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 glanceScope.getClass();

@@ -11,6 +11,9 @@ public final class GlanceCompanion {
     /** Glance's LocalColors. */
     public static final ProvidableCompositionLocal compositionKey = CompositionLocalsKt.getLocalColors();
 
+    /** The same LocalColors under the name DispatchingLambda uses. */
+    public static final ProvidableCompositionLocal LOCAL_COLORS = compositionKey;
+
     private GlanceCompanion() {
     }
 }
