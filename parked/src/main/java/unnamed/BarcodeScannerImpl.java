@@ -6,11 +6,11 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzrc;
 
 import java.util.concurrent.Executor;
 
-public final class BarcodeScannerImpl extends ScannerBase implements BarcodeDetectorApi {
+public final class BarcodeScannerImpl extends QrDetector implements BarcodeDetectorApi {
 
     public final boolean useThickModel;
 
-    public BarcodeScannerImpl(ScannerOptions options, ScannerTask task, Executor executor, com.google.android.gms.internal.mlkit_vision_barcode.m initializer) {
+    public BarcodeScannerImpl(ScanOptions options, ScanSession task, Executor executor, com.google.android.gms.internal.mlkit_vision_barcode.m initializer) {
         super(task, executor);
         // Decided once at construction. The same flag picks the logged model type and the reported
         // features.

@@ -1,6 +1,7 @@
 // Stands in for ML Kit's detector base (MobileVisionBase) under the made-up name that the first commit's inlined
 // copy of the barcode scanner's process step reads (the kiosk's QR scanner): closed flag, task queue, executor
-// and cancellation. The detection itself is the subclass's.
+// and cancellation. The detection itself is the task's (ScanSession). BarcodeScannerImpl extends it (the first commit
+// names it ScannerBase there).
 package unnamed;
 
 import java.util.concurrent.Callable;
@@ -12,13 +13,17 @@ public abstract class QrDetector {
     public final TaskRunner taskRunner = new TaskRunner();
     public final Executor executor;
     public final Cancellation cancellationSource = new Cancellation();
+    public final ScanSession task;
 
-    protected QrDetector(Executor executor) {
+    protected QrDetector(ScanSession task, Executor executor) {
+        this.task = task;
         this.executor = executor;
     }
 
-    /** Runs the detector on one image and gives what it found. */
-    public abstract Object detect(VisionImage image) throws Exception;
+    /** Runs the detector's task on one image and gives what it found. */
+    public Object detect(VisionImage image) throws Exception {
+        return task.detect(image);
+    }
 
     public void close() {
         if (closed.compareAndSet(false, true)) {
