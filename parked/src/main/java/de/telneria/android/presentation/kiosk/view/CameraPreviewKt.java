@@ -23,7 +23,7 @@ import unnamed.PlayServices;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScanOptions;
 import unnamed.ScanSession;
-import unnamed.ServiceAnnotation;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import unnamed.StateHolder;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -45,7 +45,7 @@ public abstract class CameraPreviewKt {
         // Runs once per process, so every preview shares this one scanner, its options and its
         // executor.
         ScanOptions options = new ScanOptions(256);
-        ViewDependencies goalFactory = (ViewDependencies) ServiceAnnotation.getInstance().get(ViewDependencies.class);
+        ViewDependencies goalFactory = (ViewDependencies) MlKitContext.getInstance().get(ViewDependencies.class);
         ScanSession scanner = (ScanSession) goalFactory.repository.get(options);
         Executor localModelManager = (Executor) goalFactory.dispatcher.provider.get();
         // The module name passed to the scanner depends on PlayServices.isBundled(); both branches

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+
 public final class ViewDependencies {
-    public final ViewRepository repository;
+    public final LazyInstanceMap repository;
     public final ItemHolder dispatcher;
 
     /**
      * Only the repository and dispatcher are kept; both are fixed at construction.
      */
-    public ViewDependencies(ViewRepository repo, ItemHolder dispatcher1, ServiceAnnotation serviceAnnotation) {
+    public ViewDependencies(LazyInstanceMap repo, ItemHolder dispatcher1, MlKitContext serviceAnnotation) {
         this.repository = repo;
         this.dispatcher = dispatcher1;
     }
