@@ -58,6 +58,18 @@ public final class ClientHolder implements FutureCallback {
                 .apply();
     }
 
+    /**
+     * The session role: whether the permission prompt under name is still pending (MultiTypeHolder.createTask).
+     * A prompt is pending until setPending clears it.
+     */
+    public boolean isPending(String name) {
+        return ((SharedPreferences2) this.sharedPrefs).getBoolean(name, true);
+    }
+
+    public void setPending(String name, boolean pending) {
+        ((SharedPreferences2) this.sharedPrefs).edit().putBoolean(name, pending).apply();
+    }
+
     /** The login sync (SwitchingHolder kind 18): the current login's API secret, as the sign-in stores it. */
     public void saveAuthToken(String secret) {
         ((SharedPreferences2) this.sharedPrefs).edit().putString("api_secret", secret).apply();

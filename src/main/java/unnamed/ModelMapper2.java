@@ -411,9 +411,9 @@ public final class ModelMapper2 extends SnapshotMapper {
             }
             case 28:
             {
-                DeviceService service = (DeviceService) model;
-                return new DeviceServiceParameters(service.type, service.available, service.authorized,
-                        service.enabled);
+                DeviceServiceStatus service = (DeviceServiceStatus) model;
+                return new DeviceServiceParameters(service.getName(), service.isVisible(), service.isAuthorized(),
+                        service.isAvailable());
             }
             default:
             {

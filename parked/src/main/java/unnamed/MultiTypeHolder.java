@@ -25,10 +25,12 @@ import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
 import de.telneria.android.background.intercom.usecase.Session;
 import de.telneria.android.intercom.connection.EventJsonAdapter;
 import de.telneria.android.intercom.connection.MessageJsonAdapter;
-import de.telneria.android.intercom.connection.WebRtcSocketListener;
+import de.telneria.android.intercom.connection.KisiWebRtcSessionManager;
 import de.telneria.android.intercom.connection.StateCombiner;
 import de.telneria.android.network.ServerIntercomCredentials;
+import de.telneria.android.network.OsContext;
 import de.telneria.android.network.UnlockParameters;
+import de.telneria.android.network.store.LocksCloudStore;
 import de.telneria.android.network.UserLocation;
 import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase;
 
@@ -300,12 +302,12 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                 {
                     // Kind 0 builds unlock parameters from the proof list and the request
                     // location.
-                    UnlockServices services = ((UnlockController) first).services;
-                    UnlockRequest request = (UnlockRequest) second;
-                    ArrayList list = ((ProofProvider) services.proofProvider).collect(request.target);
-                    LocationFix point = request.location;
+                    UnlockMapper services = ((LocksCloudStore) first).services;
+                    UnlockData request = (UnlockData) second;
+                    ArrayList list = ((ModelMapper2) services.proofProvider).mapSnapshots(request.getDeviceServicesState());
+                    LocationFix point = request.getUserLocation();
                     UserLocation location;
-                    // GeoPoint.EMPTY is sent as a null location rather than as coordinates.
+                    // LocationFix.NO_LOCATION is sent as a null location rather than as coordinates.
                     if (point.equals(LocationFix.NO_LOCATION)) {
                         location = null;
                     } else {
@@ -313,102 +315,17 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                         double longitude = point.longitude;
                         location = new UserLocation(latitude, longitude);
                     }
-                    return new UnlockParameters(null, list, location, 1, null);
+                    return new UnlockParameters(new OsContext(), list, location);
                 }
             case 9:
                 {
-                    // Kind 9 emits the session signal, opens the signalling web socket, then
-                    // builds and starts the peer connection.
+                    // Kind 9 emits the session signal, then connects the session's WebRTC client (its
+                    // signalling web socket and peer connection) and returns the client's state.
                     ServerIntercomCredentials info = (ServerIntercomCredentials) o;
-                    ((IntercomSessionManager) first).events.emit(SessionSignal.INSTANCE);
-                    IntercomConnection intercom = ((Session) second).connection;
+                    ((IntercomSessionManager) first).stopSignals.onNext(kotlin.Unit.INSTANCE);
+                    KisiWebRtcSessionManager intercom = ((Session) second).manager.client;
                     String url = info.signalingServer;
                     List iceServers = info.iceServers;
-                    ConnectionCallback onOpen = new ConnectionCallback(intercom, (byte) 0);
-                    ConnectionCallback onClosed = new ConnectionCallback(intercom, (byte) 1);
-                    CompositeHolder handler = new CompositeHolder();
-                    handler.first = onOpen;
-                    handler.second = onClosed;
-                    com.squareup.moshi.Moshi.Builder eventConfig = new com.squareup.moshi.Moshi.Builder();
-                    com.squareup.moshi.Moshi eventCodec = eventConfig.build();
-                    handler.third = new EventJsonAdapter(eventCodec);
-                    com.squareup.moshi.Moshi.Builder messageConfig = new com.squareup.moshi.Moshi.Builder();
-                    com.squareup.moshi.Moshi messageCodec = messageConfig.build();
-                    handler.fourth = new MessageJsonAdapter(messageCodec);
-                    HttpClientImpl client = new HttpClientImpl();
-                    CompositeHolder requestBuilder = new CompositeHolder((byte) 12);
-                    requestBuilder.url(url);
-                    HttpRequest request = new HttpRequest(requestBuilder);
-                    WebRtcSocketListener listener = new WebRtcSocketListener(handler);
-                    Object protocolsRef = WebSocketImpl.PROTOCOLS;
-                    Random random = new Random();
-                    long minimumDeflateSize = client.minimumDeflateSize;
-                    long closeTimeout = client.closeTimeout;
-                    okhttp3.internal.concurrent.TaskRunner taskRunner = client.taskRunner;
-                    WebSocketImpl webSocket = new WebSocketImpl(taskRunner, request, listener, random, 0L,
-                            minimumDeflateSize, closeTimeout);
-                    // The client adds permessage-deflate itself, so a Sec-WebSocket-Extensions
-                    // header supplied by the caller fails the socket with a ProtocolException
-                    // instead of connecting.
-                    if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-                        WebSocketImpl.failDefault(webSocket,
-                                new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), 6);
-                    } else {
-                        HttpClientBuilder clientBuilder = client.newBuilder();
-                        TimeZone utc = HttpUtil.UTC;
-                        clientBuilder.eventListenerFactory = new SimpleFactory((byte) 23);
-                        List defaultProtocols = WebSocketImpl.PROTOCOLS;
-                        ArrayList protocols = new ArrayList<>(defaultProtocols);
-                        Protocol priorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
-                        // Protocol rules, checked in order: h2_prior_knowledge or http/1.1 must be
-                        // present, h2_prior_knowledge must stand alone, and http/1.0 and null are
-                        // rejected. SPDY_3 is then dropped silently.
-                        if (!protocols.contains(priorKnowledge) && !protocols.contains(Protocol.HTTP_1_1)) {
-                            Failures.withList(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ");
-                            throw null;
-                        }
-                        if (protocols.contains(priorKnowledge) && protocols.size() > 1) {
-                            Failures.withList(protocols,
-                                    "protocols containing h2_prior_knowledge cannot use other protocols: ");
-                            throw null;
-                        }
-                        if (protocols.contains(Protocol.HTTP_1_0)) {
-                            Failures.withList(protocols, "protocols must not contain http/1.0: ");
-                            throw null;
-                        }
-                        if (protocols.contains(null)) {
-                            Preconditions.illegalArgument("protocols must not contain null");
-                            throw null;
-                        }
-                        protocols.remove(Protocol.SPDY_3);
-                        // A changed protocol list clears routeDatabase so routes cached for the
-                        // old list are not reused.
-                        if (!protocols.equals(clientBuilder.protocols)) {
-                            clientBuilder.routeDatabase = null;
-                        }
-                        List unmodifiableProtocols = Collections.unmodifiableList(protocols);
-                        clientBuilder.protocols = unmodifiableProtocols;
-                        HttpClientImpl webSocketClient = new HttpClientImpl(clientBuilder);
-                        CompositeHolder upgradeBuilder = request.newBuilder();
-                        // These are the WebSocket handshake upgrade headers. Version 13 is the
-                        // standard protocol version, and the key comes from webSocket so the
-                        // response can be matched to it.
-                        upgradeBuilder.header("Upgrade", "websocket");
-                        upgradeBuilder.header("Connection", "Upgrade");
-                        upgradeBuilder.header("Sec-WebSocket-Key", webSocket.key);
-                        upgradeBuilder.header("Sec-WebSocket-Version", "13");
-                        upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
-                        HttpRequest upgradeRequest = new HttpRequest(upgradeBuilder);
-                        webSocket.connect(webSocketClient);
-                    }
-                    // The socket and handler are attached before the peer connection exists.
-                    // peerConnection is assigned only further down.
-                    handler.socket = webSocket;
-                    intercom.handler = handler;
-                    PeerFactoryHolder factoryHolder = intercom.factoryHolder;
-                    ConnectionCallback onIceCandidate = new ConnectionCallback(intercom, (byte) 2);
-                    ConnectionCallback onConnectionChange = new ConnectionCallback(intercom, (byte) 3);
-                    ConnectionCallback onTrack = new ConnectionCallback(intercom, (byte) 4);
                     // The capacity uses 10 as a fallback. It only sizes the list; the loop below
                     // still reads iceServers.size().
                     int capacity = CollectionUtils.sizeOrDefault(iceServers, 10);
@@ -434,66 +351,35 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
                         }
                         servers.add(userBuilder.setPassword(password).createIceServer());
                     }
-                    PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration(servers);
-                    configuration.bundlePolicy = PeerConnection.BundlePolicy.MAXBUNDLE;
-                    configuration.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
-                    configuration.continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_CONTINUALLY;
-                    configuration.keyType = PeerConnection.KeyType.ECDSA;
-                    configuration.rtcpMuxPolicy = PeerConnection.RtcpMuxPolicy.REQUIRE;
-                    configuration.tcpCandidatePolicy = PeerConnection.TcpCandidatePolicy.ENABLED;
-                    // Every call uses max bundle, unified plan, continual gathering, ECDSA keys,
-                    // required RTCP mux and TCP candidates.
-                    PeerConnection peerConnection = ((PeerConnectionFactory) factoryHolder.factory.getValue())
-                            .createPeerConnection(configuration,
-                                    new PeerObserver(onIceCandidate, onConnectionChange, onTrack));
-                    // createPeerConnection can return null. In that case no audio track is added
-                    // and intercom.peerConnection stays null.
-                    if (peerConnection != null) {
-                        peerConnection.addTrack((AudioTrack) intercom.audioTrack.getValue());
-                    } else {
-                        peerConnection = null;
-                    }
-                    intercom.peerConnection = peerConnection;
-                    ConnectionStarter starter = new ConnectionStarter(intercom);
-                    io.reactivex.rxjava3.core.Single startSingle =
-                            new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(starter);
-                    KindedAction action = new KindedAction(intercom, (byte) 29);
-                    io.reactivex.rxjava3.core.Completable startCompletable =
-                            new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(startSingle, action);
-                    io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                    // Start runs on the IO scheduler and the empty observer ignores completion.
-                    // This method therefore returns the combined status and event stream at once.
-                    new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(startCompletable, ioScheduler)
-                            .subscribe(new EmptyCompletableObserver());
-                    return io.reactivex.rxjava3.core.Observable.combineLatest(intercom.statusStream, intercom.eventStream,
-                            StateCombiner.INSTANCE);
+                    intercom.connect(url, servers);
+                    return intercom.observeState();
                 }
             // Kind 19 only copies the flag id and value into a result.
             case 19:
                 {
-                    ProofProvider provider = ((PlaceRepository) first).proofProvider;
-                    PlaceFlag flag = (PlaceFlag) second;
+                    ModelMapper2 provider = ((PlaceRepository) first).mapper;
+                    UserFlagRecord flag = (UserFlagRecord) second;
                     long id = flag.id;
-                    boolean value = flag.value;
-                    return new PlaceFlagResult(id, value);
+                    boolean value = flag.enabled;
+                    return new PlaceSettingsEntry(id, value);
                 }
             default:
                 {
                     // This default branch serves the kind 22 holder from createTask. first is the
                     // kind 23 holder whose second is the ClientHolder, and second is the key name.
-                    PermissionState state = (PermissionState) o;
+                    DeviceState state = (DeviceState) o;
                     ClientHolder client = (ClientHolder) ((MultiTypeHolder) first).second;
                     String name = (String) second;
-                    boolean bluetoothBlocked = state.bluetoothStatus instanceof BluetoothBlocked;
+                    boolean bluetoothBlocked = state.bluetoothPermission instanceof BluetoothDenied;
                     PermissionResult result = PermissionResults.NONE;
                     // Checks run in order: bluetooth, location, notification. Any blocked status
                     // clears the pending flag for name and returns NONE. The grant result is
                     // produced only when nothing is blocked and the flag is still pending.
                     if (bluetoothBlocked) {
                         client.setPending(name, false);
-                    } else if (state.locationStatus instanceof LocationBlocked) {
+                    } else if (state.locationPermission instanceof LocationDenied) {
                         client.setPending(name, false);
-                    } else if (state.notificationStatus instanceof NotificationBlocked) {
+                    } else if (state.notificationsPermission instanceof NotificationsDenied) {
                         client.setPending(name, false);
                     } else if (client.isPending(name)) {
                         result = new GrantedResult(true);
@@ -718,13 +604,13 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         // Upstream is always queried with a null key. Entries from second are added only when
         // currentIndex is 0 or more.
         List list = ((SnapshotSource) first).getSnapshot(null);
-        PlaceSettingsEntry entry = (PlaceSettingsEntry) second;
-        int currentIndex = entry.currentIndex;
+        androidx.compose.runtime.SlotWriter entry = (androidx.compose.runtime.SlotWriter) second;
+        int currentIndex = entry.getParent();
         if (currentIndex < 0) {
             return list;
         }
-        return ListUtils.plus(SettingsSnapshots.collect(entry, key, currentIndex,
-                entry.distance(entry.base, currentIndex)), list);
+        return ListUtils.plus(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.buildTrace(entry, key, currentIndex,
+                entry.parent(currentIndex)), list);
     }
 
     /**
@@ -900,9 +786,9 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
     }
 
     public io.reactivex.rxjava3.core.Single createTask(String name) {
-        TaskExecutor executor = ((ContextHolder) first).executor;
-        PermissionState state = new PermissionState();
-        return new DeferredSingle(executor, state).map(new MultiTypeHolder(this, name, (byte) 22));
+        DeviceStateStream executor = ((ContextHolder) first).deviceStates;
+        java.util.concurrent.Callable state = executor::read;
+        return new DeferredSingle(state, (byte) 0).map(new MultiTypeHolder(this, name, (byte) 22));
     }
 
     /**

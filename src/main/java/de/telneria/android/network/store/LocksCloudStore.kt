@@ -9,17 +9,21 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.HttpException
 import unnamed.AsyncResult
-import unnamed.LocationFix
 import unnamed.LockApi
+import unnamed.ModelMapper2
 import unnamed.NetworkWorkerUtils
 import unnamed.UnlockData
+import unnamed.UnlockMapper
 
 /**
  * The locks on the web API. LockApi holds the unlock only: ILocksCloudStore's updateLockName (the name it kept) takes
  * the lock's id, the login's token and the request's UnlockData (UnlockUseCase.performUnlock). The lock reads and edits
  * have no endpoint in LockApi, so they fail.
  */
-class LocksCloudStore(private val lockApi: LockApi) : ILocksCloudStore {
+class LocksCloudStore(
+    private val lockApi: LockApi,
+    @JvmField val services: UnlockMapper = UnlockMapper(ModelMapper2(28.toByte()), ModelMapper2(4.toByte())),
+) : ILocksCloudStore {
 
     /** POST /locks/{id}/unlock; a failure comes out as the app's network error (NetworkWorkerUtils.toNetworkException). */
     override fun updateLockName(id: Long, name: String, duration: UnlockData): Completable =
@@ -28,12 +32,11 @@ class LocksCloudStore(private val lockApi: LockApi) : ILocksCloudStore {
             if (!response.isSuccessful) throw HttpException(response)
         }.onErrorResumeNext { Completable.error(NetworkWorkerUtils.toNetworkException(it)) }
 
-    /** A service is "available" when the device has it, "enabled" when it is on; no position is sent as null. */
+    /** The services and the position through the unlock's mappers (ModelMapper2 kinds 28 and 4): no position is sent as null. */
+    @Suppress("UNCHECKED_CAST")
     private fun unlockParameters(data: UnlockData) = UnlockParameters(
-        services = data.deviceServicesState.map {
-            DeviceServiceParameters(it.name, it.isVisible, it.isAuthorized, it.isAvailable)
-        },
-        location = data.userLocation.takeIf { it != LocationFix.NO_LOCATION }?.let { UserLocation(it.latitude, it.longitude) }
+        services = services.proofProvider.mapSnapshots(data.deviceServicesState) as List<DeviceServiceParameters>,
+        location = services.locationMapper.toSnapshot(data.userLocation) as UserLocation?
     )
 
     override fun getLock(id: String): AsyncResult = Single.error<Any>(noEndpoint())
