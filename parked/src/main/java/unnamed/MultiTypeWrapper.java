@@ -48,7 +48,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
             case 11: {
                 // Reading the static field initializes PlayServicesAvailability, if it is not
                 // already initialized, before the cache is created.
-                Object sharedAvailability = PlayServicesAvailability.sharedInstance;
+                Object sharedAvailability = com.google.android.gms.common.GoogleApiAvailability.getInstance();
                 delegate = new SparseIntArray();
                 break;
             }
@@ -80,7 +80,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
      * Both fields are set before the interceptor is registered, so a callback delivered during
      * registration already sees them.
      */
-    public MultiTypeWrapper(AppMeasurementSdk appMeasurementSdk, EventCallback callback) {
+    public MultiTypeWrapper(AppMeasurementSdk appMeasurementSdk, com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener callback) {
         this.kind = 17;
         this.delegate = callback;
         appMeasurementSdk.a(new EventInterceptor(this, (byte) 1));
@@ -107,15 +107,15 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
      * that order, so the two writes must not be swapped.
      */
     @Override
-    public void accept(Object o, Object o2) {
-        TaskSource taskSource = (TaskSource) o2;
-        BaseClient client = (MeasurementClient) o;
-        int version = ClientFeatures.version;
+    public void accept(Object o, Object o2) throws android.os.RemoteException {
+        com.google.android.gms.tasks.TaskCompletionSource taskSource = (com.google.android.gms.tasks.TaskCompletionSource) o2;
+        com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) o;
+        int version = com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         TaskCallback callback = new TaskCallback(taskSource);
-        ServiceProxy service = (MeasurementServiceProxy) client.getService();
+        ServiceProxy service = (ServiceProxy) client.getService();
         byte[] payload = ((com.google.android.gms.internal.measurement.d1) this.delegate).a();
-        Parcel data = service.obtainData();
-        ParcelWriter.writeBinder(data, callback);
+        Parcel data = service.M();
+        data.writeStrongBinder(callback);
         data.writeByteArray(payload);
         service.transact(data, 31);
     }
@@ -173,8 +173,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
             case 1:
                 ServerAuthenticationStatus serverAuthenticationStatus = (ServerAuthenticationStatus) obj;
                 serverAuthenticationStatus.getClass();
-                AuthStatusMapper statusMapper = ((AuthStatusSource) this.delegate).statusMapper;
-                return AuthStatusMapper.toResult(serverAuthenticationStatus);
+                return ModelMapper2.fromServerAuthenticationStatus(serverAuthenticationStatus);
             case 6:
                 RawRecord rawRecord = (RawRecord) obj;
                 rawRecord.getClass();
@@ -279,14 +278,14 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
      * Clients that do not need Play services get 0 and never touch the cache. The cache is keyed
      * by minimum version, with -1 marking an absent entry.
      */
-    public int getAvailability(Context context, ApiClient client) {
+    public int getAvailability(Context context, com.google.android.gms.common.api.Api.Client client) {
         int cached;
         NullChecks.requireNonNull(context);
         NullChecks.requireNonNull(client);
-        if (!client.requiresPlayServices()) {
+        if (!client.requiresGooglePlayServices()) {
             return 0;
         }
-        int minVersion = client.getMinVersion();
+        int minVersion = client.getMinApkVersion();
         SparseIntArray cache = (SparseIntArray) this.delegate;
         synchronized (cache) {
             cached = cache.get(minVersion, -1);
@@ -314,7 +313,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                 index++;
             }
             if (result == -1) {
-                result = PlayServicesAvailability.instance.checkAvailability(context, minVersion);
+                result = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, minVersion);
             }
             // Every result is cached, error codes included, but only a 0 is ever reused for lower
             // versions.
@@ -355,20 +354,19 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
 
     /**
      * The parameter is the updater and the delegate is the location result. The last list entry is
-     * taken as the current location; an empty list sets Position.NONE.
+     * taken as the current location; an empty list leaves none (null).
      */
     @Override
     public void onLocationResult(Object obj) {
         List locations;
-        LocationUpdater updater = (LocationUpdater) obj;
+        LocationTracker updater = (LocationTracker) obj;
         LocationResult locationResult = (LocationResult) this.delegate;
         updater.getClass();
         locationResult.getClass();
         AppLog.tree.log("Current location changed");
-        LocationState state = updater.state;
         locations = locationResult.getLocations();
         Location location = locations.isEmpty() ? null : (Location) locations.get(locations.size() - 1);
-        state.currentLocation = location != null ? LocationMapper.toPosition(location) : Position.NONE;
+        updater.lastLocation = location;
     }
 
     @Override
@@ -399,7 +397,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                 logger.verbose.log("Detected application was in foreground");
                 host.clock.getClass();
                 // Elapsed realtime is passed only when the feature flag is on, otherwise 0.
-                startNewSession(System.currentTimeMillis(), ((MeasurementHost) manager.host).config.isEnabled(null, FeatureFlags.recordElapsedRealtime) ? SystemClock.elapsedRealtime() : 0L);
+                startNewSession(System.currentTimeMillis(), ((MeasurementHost) manager.host).config.isEnabled(null, MeasurementConfig.recordElapsedRealtime) ? SystemClock.elapsedRealtime() : 0L);
             }
         }
     }
@@ -576,7 +574,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                 return ((ContextHolder) this.delegate).context;
             default:
                 Context context = ((ContextHolder) ((MultiTypeWrapper) this.delegate).delegate).context;
-                return new ContextResource(context);
+                return new ResourceProvider(context);
         }
     }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface ClientCall {
-    void accept(Object client, Object taskSource);
+    void accept(Object client, Object taskSource) throws android.os.RemoteException;
 }

@@ -12,6 +12,7 @@ public class MeasurementHost extends MeasurementCore {
     public final Clock clock = DefaultClock.getInstance();
     public final MeasurementPreferences preferences = new MeasurementPreferences();
     public final b eventLogger = measurementApi;
+    public final MeasurementConfig config = new MeasurementConfig();
     private final SessionTracker sessionTracker = new SessionTracker();
 
     public MeasurementHost(Context context) {

@@ -7,7 +7,6 @@ import de.telneria.android.network.ServerIntercomCredentials;
 import unnamed.IntercomApi;
 import io.reactivex.rxjava3.core.Single;
 import unnamed.Mapper;
-import unnamed.rn5;
 
 /**
  * Turns a raw response into credentials, or into a failed result that the retry step recognises.
@@ -21,18 +20,18 @@ public final class IntercomCredentialsMapper implements Mapper {
 
     @Override
     public final Object apply(Object o) {
-        rn5 response = (rn5) o;
+        okhttp3.ResponseBody response = (okhttp3.ResponseBody) o;
         try {
             ServerIntercomCredentials serverIntercomCredentials = (ServerIntercomCredentials) intercomApi
                     .credentialsAdapter
-                    .b(response.f());
+                    .fromJson(response.string());
             // A null parse result is handled like a broken body. Both fail with the
             // not-yet-available error, so both are retried.
             if (serverIntercomCredentials == null)
                 return Single.error(new IntercomCloudStore$IntercomCredentialsNotYetAvailableException());
             else
                 return Single.just(serverIntercomCredentials);
-        } catch (JsonDataException ignore) {
+        } catch (JsonDataException | java.io.IOException ignore) {
             // broken json response means, credentials are not yet available
             return Single.error(new IntercomCloudStore$IntercomCredentialsNotYetAvailableException());
         }
