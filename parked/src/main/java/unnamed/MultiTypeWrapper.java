@@ -137,21 +137,21 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                 if (loginResult instanceof LoginSuccess) {
                     LoginData login = ((LoginSuccess) loginResult).login;
                     SessionStore store = (SessionStore) ((SessionRepository) this.delegate).store;
-                    SecurePreferences preferences = (SecurePreferences) store.preferences;
+                    PreferenceStore preferences = (PreferenceStore) store.preferences;
                     long loginId = login.id;
-                    SecureEditor idEditor = preferences.edit();
+                    PreferenceEditor idEditor = preferences.edit();
                     idEditor.putLong(loginId, "current_login_id");
                     idEditor.apply();
                     String apiSecret = login.apiSecret;
                     // apiSecret and email are null-checked only after the login id has been
                     // applied, so a null at either point leaves the id already written.
                     apiSecret.getClass();
-                    SecureEditor secretEditor = preferences.edit();
+                    PreferenceEditor secretEditor = preferences.edit();
                     secretEditor.putString("api_secret", apiSecret);
                     secretEditor.apply();
                     String email = login.email;
                     email.getClass();
-                    SecureEditor emailEditor = preferences.edit();
+                    PreferenceEditor emailEditor = preferences.edit();
                     emailEditor.putString("current_user_email", email);
                     emailEditor.apply();
                     store.saveUser(login.user);
@@ -159,13 +159,13 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                     Integer orgId = login.orgId;
                     // A missing organisation id is stored as 0.
                     int orgIdValue = orgId != null ? orgId.intValue() : 0;
-                    SecureEditor orgEditor = preferences.edit();
+                    PreferenceEditor orgEditor = preferences.edit();
                     orgEditor.putInt(orgIdValue, "org_id");
                     orgEditor.apply();
                     store.saveOrganization(login.organization);
                     String logoUrl = login.orgLogoUrl;
                     // The logo URL is stored without a null check.
-                    SecureEditor logoEditor = preferences.edit();
+                    PreferenceEditor logoEditor = preferences.edit();
                     logoEditor.putString("org_logo_url", logoUrl);
                     logoEditor.apply();
                 }
@@ -196,7 +196,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                 // Zone details are fetched on the background scheduler and observed on the main
                 // thread. They are zipped with today's events, filtered to this place, the zone
                 // object type and this zone id. Today is taken in the system default time zone.
-                io.reactivex.rxjava3.core.Observable sessionUpdates = io.reactivex.rxjava3.core.Single.zip(repository.remoteSource.getZone(zoneId).map(new RepositoryFunction(repository, (byte) 3)).subscribeOnScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOnScheduler(MainThreadScheduler.get()), ((DefaultEventsRepository) viewModel.eventsRepository).getEvents(null, null, CollectionUtils.setOf(new EventFilter[]{new PlaceFilter(viewModel.placeId), new ObjectTypeFilter(EventObjectType.ZONE), new ObjectIdFilter(zoneId), new DateFilter(null, TimeSource.now().atZone(TimeZones.systemDefault()).toLocalDate())})), new CallbackAdapter(viewModel, (byte) 5)).toStream();
+                io.reactivex.rxjava3.core.Observable sessionUpdates = io.reactivex.rxjava3.core.Single.zip(repository.remoteSource.getZone(zoneId).map(new RepositoryFunction(repository, (byte) 3)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(MainSchedulers.mainThread()), ((EventSetRepository) viewModel.eventsRepository).fetchEventSets(null, null, CollectionUtils.setOf(new SearchFilter[]{new PlaceFilter(viewModel.placeId), new ObjectTypeFilter(EventObjectType.ZONE), new ObjectIdFilter(zoneId), new DateRangeFilter(null, TimeSource.now().atZone(java.time.ZoneId.systemDefault()).toLocalDate())})), new CallbackAdapter(viewModel, (byte) 5)).toObservable();
                 zoneState.getClass();
                 // The stream first emits a copy of the incoming state, then each zipped update
                 // folded in by StateReducer.
