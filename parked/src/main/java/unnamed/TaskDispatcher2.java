@@ -249,7 +249,7 @@ public final class TaskDispatcher2 implements Runnable {
                     }
                     // Change events are posted only after every file operation has finished, one
                     // per key in commit order. An exception above means none are posted.
-                    MultiTypeHolder events = r.events;
+                    MultiTypeHolder events = (MultiTypeHolder) r.events;
                     Handler handler = (Handler) events.second;
                     for (PrefOperation operation : (LinkedList<PrefOperation>) list) {
                         String key = operation.key;

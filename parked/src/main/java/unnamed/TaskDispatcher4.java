@@ -46,13 +46,25 @@ import android.widget.AbsSeekBar;
 import android.widget.EditText;
 
 import androidx.camera.camera2.impl.UseCaseCameraRequestControl;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import androidx.media3.container.ObuParser;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
+import coil3.Extras;
+import coil3.ExtrasKt;
 import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
+import coil3.request.ImageRequests_androidKt;
+import coil3.request.Options;
 import coil3.size.Precision;
 import coil3.size.Scale;
+import coil3.size.Size;
+import coil3.util.HardwareBitmapService;
+import coil3.util.HardwareBitmapsKt;
+import coil3.util.Utils_androidKt;
 
 import de.telneria.android.core.utils.IAnalyticsTracker;
 import de.telneria.android.domain.AuthenticationFlow;
@@ -104,8 +116,8 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
     static {
         Float one = 1.0F;
         Float zero = 0.0F;
-        FloatPair start = new FloatPair(zero, zero);
-        FloatPair end = new FloatPair(one, one);
+        Pair start = new Pair(zero, zero);
+        Pair end = new Pair(one, one);
         DEFAULT_INSTANCE = new TaskDispatcher4(start, end, (byte) 2);
         LOCK = new Object();
         EMPTY_STATE = new NoopLogStore((byte) 8);
@@ -134,7 +146,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         }
         AnalyticsTracker analyticsTracker = completableChainBase.analyticsTracker;
         analyticsTracker.setUserProperty(IAnalyticsTracker.UserProperty.USER_ID, String.valueOf(loginRecord.userId));
-        analyticsTracker.setUserProperty(IAnalyticsTracker.UserProperty.LOGIN_ID, String.valueOf(loginRecord.loginId));
+        analyticsTracker.setUserProperty(IAnalyticsTracker.UserProperty.LOGIN_ID, String.valueOf(loginRecord.id));
         ((BinaryAction) this.secondary).invoke(completableChainBase.label, analyticsTracker);
     }
 
@@ -239,10 +251,10 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                 if (assignmentId != null) {
                     long longValue = assignmentId;
                     io.reactivex.rxjava3.core.Completable call = ((ServerCardRepository) cardInteractor).api.deleteAssignment(longValue);
-                    io.reactivex.rxjava3.core.Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // The network call runs on the IO scheduler and its completion is observed on
                     // the main thread.
-                    io.reactivex.rxjava3.core.Completable scheduled = CompletableHelper.schedule(io, call, call, io);
+                    io.reactivex.rxjava3.core.Completable scheduled = CompletableHelper.subscribeOn(ioScheduler, call, call, ioScheduler);
                     io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                     io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled,
                             mainThread);
@@ -261,8 +273,8 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                     CardAssignmentBody.CardAssignmentParameters parameters = new CardAssignmentBody.CardAssignmentParameters(cardId,
                             id);
                     io.reactivex.rxjava3.core.Completable call = api.assignCard(new CardAssignmentBody(parameters));
-                    io.reactivex.rxjava3.core.Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                    io.reactivex.rxjava3.core.Completable scheduled = CompletableHelper.schedule(io, call, call, io);
+                    io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    io.reactivex.rxjava3.core.Completable scheduled = CompletableHelper.subscribeOn(ioScheduler, call, call, ioScheduler);
                     io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                     io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled,
                             mainThread);
@@ -358,7 +370,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
 
     public boolean isSet(int i) {
         // An absent key reads as false.
-        return ((SelectionState) this.primary).flags.get(i);
+        return ((SelectionState) this.primary).selection.get(i);
     }
 
     /**
@@ -396,17 +408,15 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         if (keyListener instanceof NumberKeyListener) {
             return keyListener;
         }
-        if (!(keyListener instanceof KeyListenerWrapper)) {
-            return keyListener == null ? null : keyListener instanceof NumberKeyListener ? keyListener : new KeyListenerWrapper(keyListener);
-        }
-        return keyListener;
+        // emoji2's helper wraps in its EmojiKeyListener, or hands back null or a listener it wrapped
+        return ((EmojiEditTextHelper) this.secondary).getKeyListener(keyListener);
     }
 
     public void applyAttributes(AttributeSet attrs, int defStyle) {
         switch (this.kind) {
             case 1 -> {
                 AbsSeekBar seekBar = (AbsSeekBar) this.primary;
-                StyledAttributes styledAttributes = StyledAttributes.obtain(defStyle, 0, seekBar.getContext(), attrs, INDETERMINATE_PROGRESS_ATTRS);
+                androidx.appcompat.widget.TintTypedArray styledAttributes = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(seekBar.getContext(), attrs, INDETERMINATE_PROGRESS_ATTRS, defStyle, 0);
                 // Progress drawables must be wrapped before being set. Animation frames are
                 // rebuilt because each frame may itself need wrapping.
                 Drawable drawableP = styledAttributes.getDrawable(0);
@@ -439,12 +449,12 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
             default -> {
                 boolean z = true;
                 EditText editText = (EditText) this.primary;
-                TypedArray typedArrayObtainStyledAttributes = editText.getContext().obtainStyledAttributes(attrs, Styleables.EDIT_TEXT_ATTRS, defStyle, 0);
+                TypedArray typedArrayObtainStyledAttributes = editText.getContext().obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.AppCompatTextView, defStyle, 0);
                 boolean enabled;
                 try {
                     // An absent attribute counts as enabled. The read sits inside try so the array
                     // is recycled even if the read throws.
-                    enabled = typedArrayObtainStyledAttributes.hasValue(14) ? typedArrayObtainStyledAttributes.getBoolean(14, true) : z;
+                    enabled = typedArrayObtainStyledAttributes.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled) ? typedArrayObtainStyledAttributes.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true) : z;
                 } finally {
                     typedArrayObtainStyledAttributes.recycle();
                 }
@@ -479,20 +489,10 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         }
     }
 
-    public WrappedInputConnection createInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
-        TypedDelegate delegate = (TypedDelegate) this.secondary;
-        InputConnection wrapped;
-        if (inputConnection == null) {
-            wrapped = null;
-        } else {
-            PairHolder holder = (PairHolder) delegate.holder;
-            // An existing WrappedInputConnection is returned as is to avoid double wrapping. A
-            // null connection yields null.
-            wrapped = !(inputConnection instanceof WrappedInputConnection)
-                    ? new WrappedInputConnection(editorInfo, inputConnection, (EditText) holder.primary)
-                    : inputConnection;
-        }
-        return (WrappedInputConnection) wrapped;
+    public InputConnection createInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
+        // emoji2's helper gives null for a null connection and returns one it already wrapped as is, so
+        // a connection is never wrapped twice.
+        return ((EmojiEditTextHelper) this.secondary).onCreateInputConnection(inputConnection, editorInfo);
     }
 
     /**
@@ -552,9 +552,9 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                         // open callbacks run.
                         ConnectionSetup.applyJournalMode(connection);
                         if (configurator.configuration.journalMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
-                            SqlRunner.execute(connection, "PRAGMA synchronous = NORMAL");
+                            androidx.sqlite.SQLite.execSQL(connection, "PRAGMA synchronous = NORMAL");
                         } else {
-                            SqlRunner.execute(connection, "PRAGMA synchronous = FULL");
+                            androidx.sqlite.SQLite.execSQL(connection, "PRAGMA synchronous = FULL");
                         }
                         configurator.callbacks.onOpen(connection);
                     }
@@ -645,19 +645,19 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
     }
 
     public void openCamera(String str, CameraDevice.StateCallback stateCallback) throws CameraAccessException {
-        androidx.camera.camera2.pipe.core.c cVar = (androidx.camera.camera2.pipe.core.c) this.secondary;
+        androidx.camera.camera2.pipe.core.Threads cVar = (androidx.camera.camera2.pipe.core.Threads) this.secondary;
         CameraManager cameraManager = (CameraManager) ((InstanceProvider) this.primary).get();
         String sectionName = CameraIdFormatter.format(str) + "#openCamera";
         try {
             Trace.beginSection(sectionName);
             // The executor overload of openCamera exists from API 28. Older versions use the
-            // overload whose third argument is cVar.a().
+            // overload whose third argument is the camera handler.
             if (Build.VERSION.SDK_INT >= 28) {
-                Executor executor = (Executor) cVar.h.getValue();
+                Executor executor = cVar.getCamera2Executor();
                 executor.getClass();
                 cameraManager.openCamera(str, executor, stateCallback);
             } else {
-                cameraManager.openCamera(str, stateCallback, cVar.a());
+                cameraManager.openCamera(str, stateCallback, cVar.getCamera2Handler());
             }
         } finally {
             // Ends the trace section even when openCamera throws, so begin and end calls stay
@@ -666,31 +666,31 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         }
     }
 
-    public DecodeOptions mergeOptions(RequestSpec requestSpec, TargetSize targetSize) {
-        Context context = requestSpec.context;
-        Scale scale = requestSpec.scale;
-        Precision precision = requestSpec.precision;
-        FileSystemRef fileSystem = requestSpec.fileSystem;
-        CachePolicy cachePolicy = requestSpec.memoryCachePolicy;
-        CachePolicy cachePolicy2 = requestSpec.diskCachePolicy;
-        CachePolicy cachePolicy3 = requestSpec.networkCachePolicy;
-        ExtrasKey configKey = ImageExtras.BITMAP_CONFIG;
-        Bitmap.Config config = (Bitmap.Config) ExtraAccess.get(requestSpec, configKey);
-        ExtrasKey rgb565Key = ImageExtras.ALLOW_RGB565;
-        boolean allowRgb565 = (Boolean) ExtraAccess.get(requestSpec, rgb565Key);
-        ExtrasKey transformationsKey = RequestExtras.TRANSFORMATIONS;
+    public Options mergeOptions(ImageRequest requestSpec, Size targetSize) {
+        Context context = requestSpec.getContext();
+        Scale scale = requestSpec.getScale();
+        Precision precision = requestSpec.getPrecision();
+        okio.FileSystem fileSystem = requestSpec.getFileSystem();
+        CachePolicy cachePolicy = requestSpec.getMemoryCachePolicy();
+        CachePolicy cachePolicy2 = requestSpec.getDiskCachePolicy();
+        CachePolicy cachePolicy3 = requestSpec.getNetworkCachePolicy();
+        Extras.Key configKey = ImageRequests_androidKt.getBitmapConfig(Extras.Key.Companion);
+        Bitmap.Config config = (Bitmap.Config) ExtrasKt.getExtra(requestSpec, configKey);
+        Extras.Key rgb565Key = ImageRequests_androidKt.getAllowRgb565(Extras.Key.Companion);
+        boolean allowRgb565 = (Boolean) ExtrasKt.getExtra(requestSpec, rgb565Key);
+        Extras.Key transformationsKey = ImageRequestsKt.getTransformations(Extras.Key.Companion);
         // Transformations need a config from the valid transformation list; with no
         // transformations any config passes.
-        boolean validForTransformations = ((List) ExtraAccess.get(requestSpec, transformationsKey)).isEmpty()
-                || ArrayUtils.contains(BitmapConfigs.VALID_TRANSFORMATION_CONFIGS, (Bitmap.Config) ExtraAccess.get(requestSpec, configKey));
-        Bitmap.Config requestedConfig = (Bitmap.Config) ExtraAccess.get(requestSpec, configKey);
+        boolean validForTransformations = ((List) ExtrasKt.getExtra(requestSpec, transformationsKey)).isEmpty()
+                || ArrayUtils.contains(Utils_androidKt.getVALID_TRANSFORMATION_CONFIGS(), (Bitmap.Config) ExtrasKt.getExtra(requestSpec, configKey));
+        Bitmap.Config requestedConfig = (Bitmap.Config) ExtrasKt.getExtra(requestSpec, configKey);
         Bitmap.Config hardware = Bitmap.Config.HARDWARE;
         // Hardware config stays valid unless it was requested and is either disallowed by the
         // request extras or refused by the policy for this target size. A non-hardware request is
         // always valid here.
-        boolean validForHardware = !(requestedConfig == hardware && ((Bitmap.Config) ExtraAccess.get(requestSpec, configKey) == hardware
-                && !((Boolean) ExtraAccess.get(requestSpec, ImageExtras.ALLOW_HARDWARE)).booleanValue()
-                || !((HardwareBitmapPolicy) this.secondary).allowHardware(targetSize)));
+        boolean validForHardware = !(requestedConfig == hardware && ((Bitmap.Config) ExtrasKt.getExtra(requestSpec, configKey) == hardware
+                && !((Boolean) ExtrasKt.getExtra(requestSpec, ImageRequests_androidKt.getAllowHardware(Extras.Key.Companion))).booleanValue()
+                || !((HardwareBitmapService) this.secondary).allowHardwareMainThread(targetSize)));
         // Either failed check forces ARGB_8888. For example, a HARDWARE request whose policy
         // refuses the target size decodes as ARGB_8888.
         if (!validForTransformations || !validForHardware) {
@@ -698,23 +698,23 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         }
         // RGB565 is permitted only when the request allows it, has no transformations and does not
         // end up as ALPHA_8.
-        boolean z = allowRgb565 && ((List) ExtraAccess.get(requestSpec, transformationsKey)).isEmpty() && config != Bitmap.Config.ALPHA_8;
-        LinkedHashMap merged = kotlin.collections.a.h(requestSpec.defaults.extras.map, requestSpec.extras.map);
+        boolean z = allowRgb565 && ((List) ExtrasKt.getExtra(requestSpec, transformationsKey)).isEmpty() && config != Bitmap.Config.ALPHA_8;
+        LinkedHashMap merged = kotlin.collections.a.h(requestSpec.getDefaults().getExtras().asMap(), requestSpec.getExtras().asMap());
         Map extras = new LinkedHashMap<>(merged);
         // Only values that differ from the request are written, so a key left unchanged keeps
         // whatever the merged defaults and request extras gave it. A null config removes the key
         // rather than storing null.
-        if (config != ((Bitmap.Config) ExtraAccess.get(requestSpec, configKey))) {
+        if (config != ((Bitmap.Config) ExtrasKt.getExtra(requestSpec, configKey))) {
             if (config != null) {
                 extras.put(configKey, config);
             } else {
                 extras.remove(configKey);
             }
         }
-        if (z != ((Boolean) ExtraAccess.get(requestSpec, rgb565Key)).booleanValue()) {
+        if (z != ((Boolean) ExtrasKt.getExtra(requestSpec, rgb565Key)).booleanValue()) {
             extras.put(rgb565Key, Boolean.valueOf(z));
         }
-        return new DecodeOptions(context, targetSize, scale, precision, null, fileSystem, cachePolicy, cachePolicy2, cachePolicy3, new ExtrasMap(kotlin.collections.MapsKt.toMap(extras)));
+        return new Options(context, targetSize, scale, precision, null, fileSystem, cachePolicy, cachePolicy2, cachePolicy3, new Extras.Builder(kotlin.collections.MapsKt.toMap(extras)).build());
     }
 
     public PendingTask handleIntent(Intent intent) {
@@ -775,29 +775,10 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
     }
 
     public void setInitialized(boolean z) {
-        TextWatcherState watcherState = (TextWatcherState) ((PairHolder) ((TypedDelegate) this.secondary).holder).secondary;
-        // Does nothing when the state is unchanged. On any change the old init callback is removed
-        // under the platform's write lock. Enabling then applies the platform's current load state
+        // emoji2's text watcher does nothing when the state is unchanged. On any change it drops its
+        // init callback from EmojiCompat, and enabling applies EmojiCompat's current load state
         // straight away.
-        if (watcherState.enabled != z) {
-            if (watcherState.initCallback != null) {
-                Platform platform = Platform.get();
-                InitCallback initCallback = watcherState.initCallback;
-                platform.getClass();
-                Checks.checkNotNull(initCallback, "initCallback cannot be null");
-                ReentrantReadWriteLock reentrantReadWriteLock = platform.lock;
-                ((ReadWriteLock) reentrantReadWriteLock).writeLock().lock();
-                try {
-                    platform.initCallbacks.remove(initCallback);
-                } finally {
-                    ((ReadWriteLock) reentrantReadWriteLock).writeLock().unlock();
-                }
-            }
-            watcherState.enabled = z;
-            if (z) {
-                TextWatcherState.updateState(watcherState.editText, Platform.get().getLoadState());
-            }
-        }
+        ((EmojiEditTextHelper) this.secondary).setEnabled(z);
     }
 
     /**
@@ -852,45 +833,38 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         return layerDrawable2;
     }
 
-    public DecodeOptions withHardwareDisabled(DecodeOptions options) {
-        ExtrasMap updatedExtras;
+    public Options withHardwareDisabled(Options options) {
+        Extras updatedExtras;
         boolean z;
-        ExtrasMap extras = options.extras;
-        ExtrasKey configKey = ImageExtras.BITMAP_CONFIG;
+        Extras extras = options.getExtras();
+        Extras.Key configKey = ImageRequests_androidKt.getBitmapConfig(Extras.Key.Companion);
         // Only a HARDWARE config on a device without hardware bitmaps is rewritten, and it becomes
         // ARGB_8888. Otherwise the same options instance is returned.
-        if (((Bitmap.Config) ExtraAccess.getOption(options, configKey)) == Bitmap.Config.HARDWARE && !((HardwareBitmapPolicy) this.secondary).isHardwareAvailable()) {
+        if (((Bitmap.Config) ExtrasKt.getExtra(options, configKey)) == Bitmap.Config.HARDWARE && !((HardwareBitmapService) this.secondary).allowHardwareWorkerThread()) {
             extras.getClass();
-            Map map = kotlin.collections.a.n(extras.map);
+            Map map = kotlin.collections.a.n(extras.asMap());
             if (Bitmap.Config.ARGB_8888 != null) {
                 map.put(configKey, Bitmap.Config.ARGB_8888);
             } else {
                 map.remove(configKey);
             }
-            updatedExtras = new ExtrasMap(kotlin.collections.MapsKt.toMap(map));
+            updatedExtras = new Extras.Builder(kotlin.collections.MapsKt.toMap(map)).build();
             z = true;
         } else {
             updatedExtras = extras;
             z = false;
         }
-        return !z ? options : new DecodeOptions(options.context, options.size, options.scale, options.precision, options.cacheKey, options.fileSystem, options.memoryCachePolicy, options.diskCachePolicy, options.networkCachePolicy, updatedExtras);
+        return !z ? options : new Options(options.getContext(), options.getSize(), options.getScale(), options.getPrecision(), options.getDiskCacheKey(), options.getFileSystem(), options.getMemoryCachePolicy(), options.getDiskCachePolicy(), options.getNetworkCachePolicy(), updatedExtras);
     }
 
     public void parseObus(ArrayList arrayList) {
         for (int i = 0; i < arrayList.size(); i++) {
             // Only units of type 1 are parsed. A later type-1 unit replaces an earlier result, and
             // a unit that fails to parse leaves null.
-            if (((ObuUnit) arrayList.get(i)).type == 1) {
-                ObuUnit obuUnit = (ObuUnit) arrayList.get(i);
-                ObuHeaderInfo headerInfo = null;
-                try {
-                    // the constructor may throw this checked exception without declaring it
-                    if (false) {
-                        throw (ObuParser.NotYetImplementedException) null;
-                    }
-                    headerInfo = new ObuHeaderInfo(obuUnit);
-                } catch (ObuParser.NotYetImplementedException unused) {
-                }
+            if (((ObuParser.Obu) arrayList.get(i)).type == 1) {
+                ObuParser.Obu obuUnit = (ObuParser.Obu) arrayList.get(i);
+                // parse gives null for a header that uses a feature it does not read yet
+                ObuParser.SequenceHeader headerInfo = ObuParser.SequenceHeader.parse(obuUnit);
                 this.secondary = headerInfo;
             }
         }
@@ -908,7 +882,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         this.primary = requestHandler;
     }
 
-    public TaskDispatcher4(FilePair files) {
+    public TaskDispatcher4(MultiHolder files) {
         this.kind = (byte) 5;
         this.primary = (File) files.primary;
         this.secondary = (File) files.secondary;
@@ -920,12 +894,12 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         this.secondary = TaskDispatcher4.EMPTY_STATE;
     }
 
-    public TaskDispatcher4(coil3.a aVar) {
+    public TaskDispatcher4(coil3.ImageLoader aVar) {
         this.kind = (byte) 10;
         this.primary = aVar;
-        // Picks the hardware policy once, at construction. The enabled flag is checked first, then
-        // API 26 and 27 get ActionStub, and all other cases get HardwarePolicy with true.
-        this.secondary = HardwareSupport.enabled ? new HardwarePolicy((byte) 1, false) : (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) ? new ActionStub((byte) 7) : new HardwarePolicy((byte) 1, true);
+        // Picks the hardware policy once, at construction: none below API 26 or on a blocked device,
+        // the file-descriptor-limited one on API 26 and 27, and always allowed above.
+        this.secondary = HardwareBitmapsKt.HardwareBitmapService(null);
     }
 
     public TaskDispatcher4(FileStore fileStore, String str) {
@@ -944,7 +918,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
     public TaskDispatcher4(EditText editText) {
         this.kind = (byte) 15;
         this.primary = editText;
-        this.secondary = new TypedDelegate(editText);
+        this.secondary = new EmojiEditTextHelper(editText, false);
     }
 
     public TaskDispatcher4(Context context) {
@@ -967,24 +941,24 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         this.primary = opener;
     }
 
-    public TaskDispatcher4(SelectionState selectionState, SparseArray<ActionEntry> sparseArray) {
+    public TaskDispatcher4(SelectionState selectionState, SparseArray<AnalyticsListener.EventTime> sparseArray) {
         this.kind = (byte) 7;
         this.primary = selectionState;
-        SparseBooleanArray sparseBooleanArray = selectionState.flags;
+        SparseBooleanArray sparseBooleanArray = selectionState.selection;
         // Keeps only the entries whose keys appear in flags, in the same ascending key order, so
         // append stays cheap. A flagged key with no entry throws at getClass.
-        SparseArray<ActionEntry> sparseArray2 = new SparseArray<>(sparseBooleanArray.size());
+        SparseArray<AnalyticsListener.EventTime> sparseArray2 = new SparseArray<>(sparseBooleanArray.size());
         for (int i = 0; i < sparseBooleanArray.size(); i++) {
-            Indices.checkIndex(i, sparseBooleanArray.size());
+            Checks.checkIndex(i, sparseBooleanArray.size());
             int keyAt = sparseBooleanArray.keyAt(i);
-            ActionEntry entry = sparseArray.get(keyAt);
+            AnalyticsListener.EventTime entry = sparseArray.get(keyAt);
             entry.getClass();
             sparseArray2.append(keyAt, entry);
         }
         this.secondary = sparseArray2;
     }
 
-    public TaskDispatcher4(InstanceProvider provider, androidx.camera.camera2.pipe.core.c cVar) {
+    public TaskDispatcher4(InstanceProvider provider, androidx.camera.camera2.pipe.core.Threads cVar) {
         this.kind = (byte) 23;
         provider.getClass();
         cVar.getClass();
