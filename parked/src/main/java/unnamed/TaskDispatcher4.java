@@ -45,7 +45,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsSeekBar;
 import android.widget.EditText;
 
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.camera.camera2.impl.CameraInteropStateCallbackRepository;
+import androidx.camera.camera2.impl.RejectOperationCameraCaptureSession;
 import androidx.camera.camera2.impl.UseCaseCameraRequestControl;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import androidx.media3.container.ObuParser;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
@@ -92,6 +99,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlinx.atomicfu.AtomicFU;
+import kotlinx.atomicfu.AtomicRef;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
@@ -467,25 +476,25 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         str.getClass();
         // Every registered callback is told in list order, and each receives the wrapper rather
         // than the framework session. A null name throws before any callback runs.
-        Iterator it = ((List) ((CallbackList) this.secondary).callbacks).iterator();
+        Iterator it = ((List) ((AtomicRef) this.secondary).getValue()).iterator();
         while (it.hasNext()) {
-            ((CameraCaptureSession.StateCallback) it.next()).onClosed((CaptureSessionWrapper) this.primary);
+            ((CameraCaptureSession.StateCallback) it.next()).onClosed((RejectOperationCameraCaptureSession) this.primary);
         }
     }
 
     public void notifyConfigureFailed(String str) {
         str.getClass();
-        Iterator it = ((List) ((CallbackList) this.secondary).callbacks).iterator();
+        Iterator it = ((List) ((AtomicRef) this.secondary).getValue()).iterator();
         while (it.hasNext()) {
-            ((CameraCaptureSession.StateCallback) it.next()).onConfigureFailed((CaptureSessionWrapper) this.primary);
+            ((CameraCaptureSession.StateCallback) it.next()).onConfigureFailed((RejectOperationCameraCaptureSession) this.primary);
         }
     }
 
     public void notifyConfigured(String str) {
         str.getClass();
-        Iterator it = ((List) ((CallbackList) this.secondary).callbacks).iterator();
+        Iterator it = ((List) ((AtomicRef) this.secondary).getValue()).iterator();
         while (it.hasNext()) {
-            ((CameraCaptureSession.StateCallback) it.next()).onConfigured((CaptureSessionWrapper) this.primary);
+            ((CameraCaptureSession.StateCallback) it.next()).onConfigured((RejectOperationCameraCaptureSession) this.primary);
         }
     }
 
@@ -583,7 +592,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         }
     }
 
-    public void onDestroyActionMode(ActionModeBase actionModeBase) {
+    public void onDestroyActionMode(androidx.appcompat.view.ActionMode actionModeBase) {
         // The app callback hears of the destroyed mode first, before any popup or view state is
         // torn down.
         CallbackWrapper callbackWrapper = (CallbackWrapper) this.primary;
@@ -596,35 +605,35 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         if (delegate.actionModeView != null) {
             // Cancels any running fade before starting the fade to alpha 0, so two animations
             // never drive the view at once.
-            WeakViewAnimator weakViewAnimator = delegate.fadeAnimation;
+            ViewPropertyAnimatorCompat weakViewAnimator = delegate.fadeAnimation;
             if (weakViewAnimator != null) {
                 weakViewAnimator.cancel();
             }
-            WeakViewAnimator fadeOut = ViewKeyUtil.animate(delegate.actionModeView);
+            ViewPropertyAnimatorCompat fadeOut = ViewCompat.animate(delegate.actionModeView);
             fadeOut.alpha(0.0f);
             delegate.fadeAnimation = fadeOut;
             fadeOut.setListener(new FadeListener(this, (byte) 2));
         }
         delegate.actionMode = null;
         View view = delegate.subDecor;
-        WeakHashMap weakHashMap = ViewKeyUtil.animators;
+        WeakHashMap weakHashMap = ViewHelper.viewMap;
         view.requestApplyInsets();
         delegate.refreshState();
     }
 
-    public boolean prepareActionMode(ActionModeBase actionModeBase, Menu menu) {
+    public boolean prepareActionMode(androidx.appcompat.view.ActionMode actionModeBase, Menu menu) {
         View view = ((ActivityDelegate) this.secondary).subDecor;
-        WeakHashMap weakHashMap = ViewKeyUtil.animators;
+        WeakHashMap weakHashMap = ViewHelper.viewMap;
         view.requestApplyInsets();
         CallbackWrapper callbackWrapper = (CallbackWrapper) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) callbackWrapper.primary;
-        ActionModeWrapper wrappedMode = callbackWrapper.wrapActionMode(actionModeBase);
-        SimpleMap menus = (SimpleMap) callbackWrapper.extra;
+        ActionMode wrappedMode = callbackWrapper.wrapActionMode(actionModeBase);
+        SimpleArrayMap menus = (SimpleArrayMap) callbackWrapper.extra;
         // Each framework menu gets one cached wrapper, so repeated prepare calls pass the same
         // Menu object to the callback.
         Menu menu2 = (Menu) menus.get(menu);
         if (menu2 == null) {
-            menu2 = new MenuWrapper((Context) callbackWrapper.secondary, (InternalMenu) menu);
+            menu2 = new MenuWrapperICS((Context) callbackWrapper.secondary, (SupportMenu) menu);
             menus.put(menu, menu2);
         }
         return callback.onPrepareActionMode(wrappedMode, menu2);
@@ -992,12 +1001,12 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                 this.primary = ByteBuffer.allocateDirect(500);
                 return;
             case 25:
-                this.primary = new CaptureSessionWrapper();
-                this.secondary = TextHelper.wrapObject(EmptyList.INSTANCE);
+                this.primary = new RejectOperationCameraCaptureSession();
+                this.secondary = AtomicFU.atomic(EmptyList.INSTANCE);
                 return;
             case 26:
-                StateHolder stateHolder = new StateHolder();
-                stateHolder.state = TextHelper.wrapObject(EmptyList.INSTANCE);
+                // the device callbacks start with an empty list of their own
+                CameraInteropStateCallbackRepository.CameraDeviceStateCallbacks stateHolder = new CameraInteropStateCallbackRepository.CameraDeviceStateCallbacks();
                 this.primary = stateHolder;
                 this.secondary = new TaskDispatcher4((byte) 25);
                 return;
