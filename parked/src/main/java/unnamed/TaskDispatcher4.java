@@ -726,7 +726,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         return new Options(context, targetSize, scale, precision, null, fileSystem, cachePolicy, cachePolicy2, cachePolicy3, new Extras.Builder(kotlin.collections.MapsKt.toMap(extras)).build());
     }
 
-    public PendingTask handleIntent(Intent intent) {
+    public com.google.android.gms.tasks.Task handleIntent(Intent intent) {
         // Base64 payloads are decoded into a byte array under "rawData", and the encoded extra is
         // removed so it is not handled twice.
         String stringExtra = intent.getStringExtra("gcm.rawData64");
@@ -744,7 +744,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         return (!z || z2) ? TaskUtils.call(executor, new IntentCallable(context, intent, (byte) 2)).continueWithTask(executor, new IntentContinuation(context, intent, z2)) : bindToService(context, intent, z2);
     }
 
-    public static PendingTask bindToService(Context context, Intent intent, boolean z) {
+    public static com.google.android.gms.tasks.Task bindToService(Context context, Intent intent, boolean z) {
         ServiceBinder binder;
         // This logs only when debug logging is enabled for the tag.
         if (Log.isLoggable("FirebaseMessaging", 3)) {
