@@ -63,6 +63,15 @@ public final class ClientHolder implements FutureCallback {
         ((SharedPreferences2) this.sharedPrefs).edit().putString("api_secret", secret).apply();
     }
 
+    /**
+     * The session role (MainActivity's resume, ScreenRouter, the push service): a login is signed in while the
+     * session holds its API secret, which the sign-in and the login sync write.
+     */
+    public boolean isLoggedIn() {
+        String secret = ((SharedPreferences2) this.sharedPrefs).getString("api_secret", null);
+        return secret != null && !secret.isEmpty();
+    }
+
     /** The login sync: the current login's online certificate (its offline-unlock credential). */
     public void saveRefreshToken(String onlineCertificate) {
         ((SharedPreferences2) this.sharedPrefs).edit().putString("online_certificate", onlineCertificate).apply();

@@ -115,7 +115,7 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
                 LoginChainOperator loginChainOperator = new LoginChainOperator(coordinator, callId, outgoing, (byte) 0);
                 io.reactivex.rxjava3.core.Single chained = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(userSingle, loginChainOperator);
 
-                TypedDispatcher typedDispatcher = TypedDispatcher.KIND_14;
+                FunctionDispatcher typedDispatcher = FunctionDispatcher.VARIANT_14;
 
                 io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(chained, typedDispatcher);
 
