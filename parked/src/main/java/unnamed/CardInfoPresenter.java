@@ -1,12 +1,12 @@
 package unnamed;
 
-import de.telneria.android.presentation.cards.info.presenter.CardInfoLoader;
+import de.telneria.android.presentation.cards.info.presenter.CardInfoMapper;
 import de.telneria.android.presentation.cards.info.presenter.CardStatus;
 
 import java.util.Optional;
 import androidx.lifecycle.SavedStateHandle;
 
-public final class CardInfoPresenter extends Holder {
+public final class CardInfoPresenter extends androidx.lifecycle.ViewModel {
    public final CardInteractor cardInteractor;
    public final AnalyticsTracker cardNavigator;
    public final Dispatcher2 cardData;
@@ -15,7 +15,7 @@ public final class CardInfoPresenter extends Holder {
    public final io.reactivex.rxjava3.subjects.PublishSubject refreshes;
    public final com.jakewharton.rxrelay3.BehaviorRelay state;
 
-   public CardInfoPresenter(SavedStateHandle savedState, StringProvider stringProvider, CardInteractor cardInteractor, AnalyticsTracker cardNavigator, Dispatcher2 cardData) {
+   public CardInfoPresenter(SavedStateHandle savedState, ResourceProvider stringProvider, CardInteractor cardInteractor, AnalyticsTracker cardNavigator, Dispatcher2 cardData) {
       super();
       this.cardInteractor = cardInteractor;
       this.cardNavigator = cardNavigator;
@@ -31,9 +31,9 @@ public final class CardInfoPresenter extends Holder {
          this.refreshes = refreshes;
          com.jakewharton.rxrelay3.BehaviorRelay state = com.jakewharton.rxrelay3.BehaviorRelay.create();
          this.state = state;
-         io.reactivex.rxjava3.core.Observable cards = selection.flatMapSingle(new CardInfoLoader(this, stringProvider));
+         io.reactivex.rxjava3.core.Observable cards = selection.map(new CardInfoMapper(this, stringProvider));
          // Plain card loads and the refresh-driven reloads built from cards are merged into state.
-         io.reactivex.rxjava3.core.Observable.merge(cards, refreshes.z(cards, OutputType.LATEST).n(new TaskDispatcher5(this, stringProvider, (byte)28), Integer.MAX_VALUE)).subscribe(state);
+         io.reactivex.rxjava3.core.Observable.merge(cards, refreshes.withLatestFrom(cards, LatestValueSelector.INSTANCE).flatMap(new TaskDispatcher4(this, stringProvider, (byte)28), Integer.MAX_VALUE)).subscribe(state);
       } else {
          Preconditions.failState("We can't start this screen w/o card info");
          throw null;

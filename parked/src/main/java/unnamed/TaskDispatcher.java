@@ -131,8 +131,8 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
             case 7:
                 AuthStatus authStatus = (AuthStatus) obj;
                 authStatus.getClass();
-                StatusSource statusSource = (StatusSource) this.delegate;
-                return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(statusSource.repository.fetch().map(new StatusFunction(authStatus, (byte) 0)), new BoundDispatcher(authStatus, statusSource, (byte) 18));
+                ItemSource statusSource = (ItemSource) this.delegate;
+                return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(statusSource.repository.fetch().map(new StatusHandler(authStatus, (byte) 0)), new TaskDispatcher4(authStatus, statusSource, (byte) 18));
             case 10:
                 ScreenState5 screenState = (ScreenState5) obj;
                 screenState.getClass();
@@ -383,7 +383,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
                 // Errors trigger a refresh only while the provider is active and has a refresher;
                 // otherwise they are dropped.
                 if (provider.active.get()) {
-                    DebugLog.errorWithThrowable("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", th);
+                    androidx.camera.core.Logger.e("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", th);
                     androidx.camera.camera2.adapter.b refresher = provider.refresher;
                     if (refresher != null) {
                         refresher.a();
@@ -412,7 +412,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
 
     @Override
     public void logAnalyticsEvent(Bundle bundle) {
-        ((AppMeasurementWrapper) this.delegate).logEvent("clx", "_ae", bundle);
+        ((com.google.firebase.analytics.connector.AnalyticsConnector) this.delegate).logEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -596,18 +596,18 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
             }
             Set removedCameras = SetUtils.minus(CollectionUtils.toSet(cameras), (Iterable) CollectionUtils.toSet(knownEntries));
             if (!removedCameras.isEmpty() && validator.isInvalid(registry.getCameras(), removedCameras)) {
-                DebugLog.warn("CameraPresencePrvdr", "Camera removal update invalid. Aborting.");
+                androidx.camera.core.Logger.w("CameraPresencePrvdr", "Camera removal update invalid. Aborting.");
                 return;
             }
         } catch (Exception e) {
-            DebugLog.warnWithThrowable("CameraPresencePrvdr", "Failed to interrogate camera factory. Falling back to full update.", e);
+            androidx.camera.core.Logger.w("CameraPresencePrvdr", "Failed to interrogate camera factory. Falling back to full update.", e);
         }
         // If the factory update throws, no provider state has changed yet, so returning leaves it
         // as it was.
         try {
             factory.update(ids);
         } catch (Exception e) {
-            DebugLog.warnWithThrowable("CameraPresencePrvdr", "CameraFactory failed to update. The camera list may be stale until the next update.", e);
+            androidx.camera.core.Logger.w("CameraPresencePrvdr", "CameraFactory failed to update. The camera list may be stale until the next update.", e);
             return;
         }
         Set availableIds = factory.getAvailableIds();
@@ -631,7 +631,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
             ScheduledFuture retryFuture = provider.retryFuture;
             index = 0;
             if (retryFuture != null) {
-                DebugLog.debug("CameraPresencePrvdr", "Camera list updated. Cancelling any pending retries.");
+                androidx.camera.core.Logger.d("CameraPresencePrvdr", "Camera list updated. Cancelling any pending retries.");
                 Future pending = provider.retryFuture;
                 pending.getClass();
                 pending.cancel(false);
@@ -660,13 +660,13 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
             }
             CameraRegistry repository = provider.cameraRepository;
             if (repository != null) {
-                DebugLog.debug("CameraPresencePrvdr", "Updating CameraRepository...");
+                androidx.camera.core.Logger.d("CameraPresencePrvdr", "Updating CameraRepository...");
                 repository.onCamerasChanged(currentIds);
                 updated.add(repository);
-                DebugLog.debug("CameraPresencePrvdr", "CameraRepository updated successfully.");
+                androidx.camera.core.Logger.d("CameraPresencePrvdr", "CameraRepository updated successfully.");
             }
             if (!provider.listeners.isEmpty()) {
-                DebugLog.debug("CameraPresencePrvdr", "Updating " + provider.listeners.size() + " dependent listeners...");
+                androidx.camera.core.Logger.d("CameraPresencePrvdr", "Updating " + provider.listeners.size() + " dependent listeners...");
                 for (CameraListListener listener : (CopyOnWriteArrayList<CameraListListener>) provider.listeners) {
                     listener.onCamerasChanged(currentIds);
                     updated.add(listener);
@@ -681,7 +681,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
             // On failure, the notified receivers get the previous ids in reverse order, and a
             // receiver whose rollback throws is logged and skipped. Removed cameras are then
             // re-added and added ones removed.
-            DebugLog.errorWithThrowable("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
+            androidx.camera.core.Logger.e("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
             ArrayList previousIds = new ArrayList(Lists.sizeOrDefault(previous, 10));
             for (CameraEntry entry : (Iterable<CameraEntry>) previous) {
                 previousIds.add(entry.getId());
@@ -697,7 +697,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
                 try {
                     listener.onCamerasChanged(previousIds);
                 } catch (Exception e2) {
-                    DebugLog.errorWithThrowable("CameraPresencePrvdr", "Failed to rollback listener: " + listener, e2);
+                    androidx.camera.core.Logger.e("CameraPresencePrvdr", "Failed to rollback listener: " + listener, e2);
                 }
             }
             for (CameraEntry entry : (Set<CameraEntry>) removed) {

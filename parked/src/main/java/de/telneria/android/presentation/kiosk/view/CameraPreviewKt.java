@@ -2,7 +2,10 @@ package de.telneria.android.presentation.kiosk.view;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.m;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzwp;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxa;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.internal.zzb;
 
 import java.util.concurrent.Executor;
 
@@ -16,12 +19,9 @@ import androidx.compose.runtime.Composer;
 import unnamed.Effects;
 import kotlin.Lazy;
 import unnamed.SizeModifiers;
-import unnamed.ModuleNames;
 import androidx.compose.ui.Modifier;
 import unnamed.ObjectFactory;
-import unnamed.PlayServices;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScanOptions;
 import unnamed.ScanSession;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import unnamed.StateHolder;
@@ -44,14 +44,14 @@ public abstract class CameraPreviewKt {
     static {
         // Runs once per process, so every preview shares this one scanner, its options and its
         // executor.
-        ScanOptions options = new ScanOptions(256);
+        BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(256).build();
         ViewDependencies goalFactory = (ViewDependencies) MlKitContext.getInstance().get(ViewDependencies.class);
         ScanSession scanner = (ScanSession) goalFactory.repository.get(options);
-        Executor localModelManager = (Executor) goalFactory.dispatcher.provider.get();
-        // The module name passed to the scanner depends on PlayServices.isBundled(); both branches
-        // must stay in step with the modules the app ships.
-        String hasComposableRoot = PlayServices.isBundled() ? "barcode-scanning" : "play-services-mlkit-barcode-scanning";
-        m args = ModuleNames.create(hasComposableRoot);
+        Executor localModelManager = (Executor) goalFactory.dispatcher.item;
+        // The module name passed to the scanner is "barcode-scanning" when the model is bundled, else
+        // "play-services-mlkit-barcode-scanning"; both must stay in step with the modules the app ships.
+        String hasComposableRoot = zzb.zzd();
+        zzwp args = zzxa.zzb(hasComposableRoot);
         barcodeScanner = new BarcodeScannerImpl(options, scanner, localModelManager, args);
     }
 

@@ -28,7 +28,7 @@ import unnamed.FunctionWrapper
 import unnamed.FutureTransforms
 import unnamed.InlineExecutors
 import unnamed.LifecycleCameraBinder
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
 import unnamed.PendingResult
 import unnamed.PreviewBuilder
@@ -47,7 +47,7 @@ import unnamed.TripleCaptureFunction
  */
 internal suspend fun rebindUseCases(
 	context: Context,
-	lifecycleOwner: LifecycleHost,
+	lifecycleOwner: LifecycleOwner,
 	surfaceRequests: MutableStateFlow<*>,
 	withQrAnalysis: Boolean,
 	onQrSuccess: (String) -> Unit,

@@ -4,19 +4,19 @@ import de.telneria.android.presentation.admin.common.User;
 
 import java.util.Optional;
 
-import unnamed.hn5;
-import unnamed.im0;
+import unnamed.CardInfoPresenter;
+import unnamed.CardInfoState;
 import unnamed.Mapper;
-import unnamed.mm0;
+import unnamed.ResourceProvider;
 
 /**
- * Builds the card info model from presenter.e and an optional user.
+ * Builds the card info model from presenter.cardStatus and an optional user.
  */
 public final class CardInfoMapper implements Mapper {
-    public final mm0 presenter;
-    public final hn5 stringProvider;
+    public final CardInfoPresenter presenter;
+    public final ResourceProvider stringProvider;
 
-    public CardInfoMapper(mm0 presenter, hn5 stringProvider) {
+    public CardInfoMapper(CardInfoPresenter presenter, ResourceProvider stringProvider) {
         this.presenter = presenter;
         this.stringProvider = stringProvider;
     }
@@ -24,7 +24,7 @@ public final class CardInfoMapper implements Mapper {
     @Override // unnamed.jl2
     public final Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        CardStatus cardStatus = this.presenter.e;
+        CardStatus cardStatus = this.presenter.cardStatus;
         UserIdentifier userIdentifier = cardStatus.userIdentifier;
         String displayName;
         // Kisi holders show their email and guests show a formatted string with their name. Any
@@ -33,11 +33,11 @@ public final class CardInfoMapper implements Mapper {
             displayName = ((UserIdentifier.Kisi) userIdentifier).email;
         } else {
             boolean isGuest = userIdentifier instanceof UserIdentifier.Guest;
-            hn5 stringProvider = this.stringProvider;
-            displayName = isGuest ? stringProvider.c(2131886522, ((UserIdentifier.Guest) userIdentifier).name) : stringProvider.b(2131887146);
+            ResourceProvider stringProvider = this.stringProvider;
+            displayName = isGuest ? stringProvider.getString(2131886522, ((UserIdentifier.Guest) userIdentifier).name) : stringProvider.getString(2131887146);
         }
         // An empty Optional gives a null user.
         User user = (User) optional.orElse(null);
-        return new im0(displayName, cardStatus, user, 8);
+        return new CardInfoState(displayName, cardStatus, user, 8);
     }
 }
