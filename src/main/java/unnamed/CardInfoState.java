@@ -10,24 +10,24 @@ import de.telneria.android.presentation.cards.info.presenter.CardStatus;
  */
 public final class CardInfoState {
     public final String name;
-    public final CardStatus cardStatus;
+    public final CardStatus status;
     public final User user;
     public final Object submitState;
 
-    public CardInfoState(String name, CardStatus cardStatus, User user, Object submitState) {
+    public CardInfoState(String name, CardStatus status, User user, Object submitState) {
         this.name = name;
-        this.cardStatus = cardStatus;
+        this.status = status;
         this.user = user;
         this.submitState = submitState;
     }
 
     /** With the defaults that mask names (8: the request state, none yet). */
-    public CardInfoState(String name, CardStatus cardStatus, User user, int mask) {
-        this(name, cardStatus, user, (Object) null);
+    public CardInfoState(String name, CardStatus status, User user, int mask) {
+        this(name, status, user, (Object) null);
     }
 
     /** A copy with a new request state; bit 1 of mask keeps the holder line, else it becomes name. */
     public static CardInfoState copy(CardInfoState state, String name, Object submitState, int mask) {
-        return new CardInfoState((mask & 1) != 0 ? state.name : name, state.cardStatus, state.user, submitState);
+        return new CardInfoState((mask & 1) != 0 ? state.name : name, state.status, state.user, submitState);
     }
 }

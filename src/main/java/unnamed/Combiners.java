@@ -4,8 +4,9 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import kotlin.Pair;
 
 /**
- * The combiners that the presenters hand to combineLatest, zip and withLatestFrom: each pairs the
- * two latest values, first with second.
+ * The combiners that the presenters hand to combineLatest, zip and withLatestFrom: PAIR pairs the
+ * two latest values, first with second; WITH_LATEST keeps the other stream's latest value (the
+ * screen state that an action is taken against).
  */
 public final class Combiners implements BiFunction {
     public static final Combiners PAIR = new Combiners((byte) 0);
@@ -18,6 +19,6 @@ public final class Combiners implements BiFunction {
 
     @Override
     public final Object apply(Object first, Object second) {
-        return new Pair(first, second);
+        return kind == 1 ? second : new Pair(first, second);
     }
 }

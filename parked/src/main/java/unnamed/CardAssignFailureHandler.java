@@ -38,7 +38,7 @@ public final class CardAssignFailureHandler implements io.reactivex.rxjava3.func
             String s;
             // Only the first mapped card type is reported as kisi_pass. Every other type falls
             // back to legacy_card.
-            switch (jm0.$SwitchMap$de$kisi$android$domain$CardType[b.ordinal()]) {
+            switch (CardTypeMappings.$SwitchMap$de$kisi$android$domain$CardType[b.ordinal()]) {
                 case 1:
                     s = "kisi_pass";
                     break;

@@ -743,7 +743,7 @@ public final class TaggedDispatcher implements SettleCondition, FrameAnalyzer, L
                 return;
             }
             case 2: {
-                final CardAssignment assignment = (CardAssignment) this.first;
+                final CardInfoState assignment = (CardInfoState) this.first;
                 final CardInfoPresenter presenter = (CardInfoPresenter) this.second;
                 final CardStatus status = assignment.status;
                 // The assignment event is sent only when the status has no assignment id.
