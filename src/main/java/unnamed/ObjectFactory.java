@@ -14,7 +14,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * The serializer factories that the @Serializable classes hand to their cached-serializer lazy;
- * the kind picks the class.
+ * the kind picks the class. Kind 5 is the kiosk QR camera's lazy analysis executor
+ * (CameraPreviewKt.scannerLazy): one thread, so frames are analyzed one at a time.
  */
 public final class ObjectFactory implements Function0 {
     public final byte kind;
@@ -30,6 +31,8 @@ public final class ObjectFactory implements Function0 {
                 return new ObjectSerializer("unnamed.UnsignedSerializerHolder", UnsignedSerializerHolder.INSTANCE, new Annotation[0]);
             case 3:
                 return new ObjectSerializer("unnamed.SerializerHolder6", SerializerHolder6.INSTANCE, new Annotation[0]);
+            case 5:
+                return java.util.concurrent.Executors.newSingleThreadExecutor();
             case 6:
                 // CameraSnapshot.media
                 return CameraSnapshot.Media.Companion.serializer();

@@ -36,7 +36,7 @@ import unnamed.PreviewSettings
 import unnamed.PreviewUseCase
 import unnamed.ProcessCameraHolder
 import unnamed.ProviderFactory
-import unnamed.QrAnalyzer
+import unnamed.TaggedDispatcher
 import unnamed.SessionSetup
 import unnamed.StatelessFunction
 import unnamed.TripleCaptureFunction
@@ -128,8 +128,8 @@ internal suspend fun rebindUseCases(
 		val analysisSettings = AnalysisSettings(ConfigSnapshot.of(analysisBuilder.config))
 		ConfigChecks.validate(analysisSettings)
 		val analysis = AnalysisUseCase(analysisSettings)
-		val executor = KioskCameraExecutors.analysisExecutor.value as ExecutorService
-		val analyzer = QrAnalyzer(onQrSuccess, onQrError, 0.toByte())
+		val executor = CameraPreviewKt.scannerLazy.value as ExecutorService
+		val analyzer = TaggedDispatcher(onQrSuccess, onQrError, 0.toByte())
 		// Analyzer and executor change together under analyzerLock; an existing core is updated
 		// under its own lock nested inside.
 		synchronized(analysis.analyzerLock) {
