@@ -3,7 +3,8 @@ package unnamed
 
 import android.graphics.drawable.Drawable
 import de.telneria.android.network.ServerCameraLink
-import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsModel
+import de.telneria.android.domain.model.Schedule
+import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetails
 import java.time.ZoneId
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
@@ -12,6 +13,21 @@ import androidx.compose.runtime.Composer
 import com.google.firebase.annotations.concurrent.Lightweight
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.Qualified
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher
+import de.telneria.android.network.ServerIntercomCredentials
+import io.reactivex.rxjava3.core.Observable
+import kotlin.Unit
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.compose.foundation.layout.wrapContentSize
 
 /**
  * Each instance serves one role picked by kind; the methods that switch on kind run only that
@@ -19,19 +35,16 @@ import com.google.firebase.components.Qualified
  */
 class EmptyTag(@JvmField val kind: Byte) :
     ThreeArgFunction,
-    EqualityPolicy,
+    SnapshotMutationPolicy<Any?>,
     SixArgFunction,
-    FourArgFunction,
+    QuadMapper,
     SubtitleSink,
     ValueConsumer,
     ValueFunction,
-    ValuePredicate,
-    ViewLifecycleFactory,
-    TwoArgLambda,
-    ValueTransformer,
-    PairFunction,
-    LambdaMarker,
-    StatePolicy {
+    ItemPredicate,
+    ViewCompositionStrategy,
+    DataSerializer<Any?, Any?, Any?>,
+    (Any?) -> Any? {
 
     companion object {
         @JvmField
@@ -133,11 +146,11 @@ class EmptyTag(@JvmField val kind: Byte) :
         val third = o4 as String
         values[2] = third
         val thirdFlag = o5 as Boolean
-        val firstField = FormField(first, 2, firstFlag)
-        val secondField = FormField(second, 2, secondFlag)
-        val thirdField = FormField(third, 2, thirdFlag)
+        val firstField = PasswordField(first, 2, firstFlag)
+        val secondField = PasswordField(second, 2, secondFlag)
+        val thirdField = PasswordField(third, 2, thirdFlag)
         // The form is complete only when none of the three values is empty.
-        val iterator: Iterator<*> = ArrayIterator(values)
+        val iterator: Iterator<*> = values.iterator()
         var allFilled = true
         while (iterator.hasNext()) {
             val value = iterator.next() as String
@@ -150,9 +163,9 @@ class EmptyTag(@JvmField val kind: Byte) :
         return FormState(firstField, secondField, thirdField, allFilled, 48)
     }
 
-    override fun accept(o: Any?) {
-        o as IntercomCredentials
-        AppLog.tree.debug("acme-intercom-api call credentials fetch success")
+    override fun accept(o: Any) {
+        o as ServerIntercomCredentials
+        CrashReporter.logger.debug("acme-intercom-api call credentials fetch success")
     }
 
     /**
@@ -162,12 +175,12 @@ class EmptyTag(@JvmField val kind: Byte) :
     override fun apply(o: Any?): Any? {
         when (kind.toInt()) {
             1 -> {
-                val source = o as SourceValue
+                val source = o as Float
                 return WrappedValue(source)
             }
             7 -> {
                 val link = o as ServerCameraLink
-                return link.link
+                return link.url
             }
             10 -> {
                 val items = o as List<*>
@@ -195,12 +208,11 @@ class EmptyTag(@JvmField val kind: Byte) :
                     if (members.containsKey("framesReceived") && members.containsKey("framesDecoded")
                         && members.containsKey("framesDropped")
                     ) {
-                        return Observables.just(stats)
+                        return Observable.just(stats)
                     }
                 }
                 // Reached only when no entry in the report has all three counters.
-                Errors.noSuchElement("Collection contains no element matching the predicate.")
-                return null
+                throw NoSuchElementException("Collection contains no element matching the predicate.")
             }
             17 -> {
                 val resolvable = o as Resolvable
@@ -208,7 +220,7 @@ class EmptyTag(@JvmField val kind: Byte) :
             }
             else -> {
                 o as Throwable
-                return Observables.just(kotlin.Unit.INSTANCE)
+                return Observable.just(Unit)
             }
         }
     }
@@ -217,27 +229,25 @@ class EmptyTag(@JvmField val kind: Byte) :
      * An attached view gets its lifecycle at once. Otherwise a listener waits for attachment, and
      * the returned disposable can cancel that wait.
      */
-    override fun lifecycleFor(view: HostView): LifecycleHandle? {
+    override fun installFor(view: AbstractComposeView): () -> Unit {
         if (view.isAttachedToWindow) {
-            val owner = ViewTreeOwners.find(view)
+            val owner = view.findViewTreeLifecycleOwner()
             if (owner != null) {
-                return ViewLifecycles.create(view, owner.currentLifecycle())
+                return ViewCompositionStrategy.DisposeOnLifecycleDestroyed(owner.lifecycle).installFor(view)
             }
             // An attached view whose tree has no lifecycle owner is an illegal state, not a null
             // result.
-            Checks.illegalState("View tree for $view has no ViewTreeLifecycleOwner")
-            Failures.unreachable()
-            return null
+            error("View tree for $view has no ViewTreeLifecycleOwner")
         }
         // Not attached yet: wait for attachment and keep a way to remove the listener.
-        val ref = Ref.ObjectRef<ListenerRemover>()
-        val listener = AttachListener(view, ref, 2.toByte())
+        val ref = Ref.ObjectRef<() -> Unit>()
+        val listener = AttachStateListener(view, ref, 2.toByte())
         view.addOnAttachStateChangeListener(listener)
-        ref.element = ListenerRemover(view, listener, 7.toByte())
-        return RefDisposable(ref, 1.toByte())
+        ref.element = { view.removeOnAttachStateChangeListener(listener) }
+        return { ref.element() }
     }
 
-    override fun combine(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun combineFour(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         val state = o as ScreenState
         val query = o1 as String
         val items = o2 as List<*>
@@ -259,23 +269,23 @@ class EmptyTag(@JvmField val kind: Byte) :
         // flags.
         val dirty = (if (composer.changed(drawable)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val modifier = LayoutModifiers.wrapContent(ModifierRoot.INSTANCE, Alignments.center)
+            val modifier = Modifier.wrapContentSize(Alignment.Center)
             val drawableChanged = composer.changed(drawable)
             var block = composer.rememberedValue()
             // The draw block is rebuilt only when the drawable changed or nothing was remembered
             // yet.
             if (drawableChanged || block === ComposerEmpty.EMPTY) {
-                block = DrawableRenderer(drawable, 7.toByte())
+                block = fun DrawScope.() { drawIntoCanvas { drawable.draw(it.nativeCanvas) } }
                 composer.updateRememberedValue(block)
             }
-            CanvasBox.render(DrawModifiers.drawBehind(modifier, block as DrawScopeBlock), composer, 0)
+            Spacers.render(composer, modifier.drawBehind(block as DrawScope.() -> Unit))
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // On recomposition this re-runs with the same drawable and flags.
-            scope.updateBlock = RestartLambda(17.toByte(), changed, this, drawable)
+            scope.updateScope { c, _ -> renderDrawable(drawable, c, changed or 1) }
         }
     }
 
@@ -286,7 +296,7 @@ class EmptyTag(@JvmField val kind: Byte) :
         return false
     }
 
-    override fun merge(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun combine(o: Any?, o1: Any?, o2: Any?): Any? {
         val name = o as String
         val draft = o1 as ContactDraft
         val fallback = o2 as String?
@@ -299,26 +309,25 @@ class EmptyTag(@JvmField val kind: Byte) :
         return ContactDraft.copyWith(draft, false, false, label, name, null, 19)
     }
 
-    override fun transform(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         return o as PresentedItem?
     }
 
     override fun create(container: ComponentContainer): Any? {
         when (kind.toInt()) {
-            // Kind 8 wraps the Executor qualified by LightweightMarker. All other kinds build a
-            // VersionPublisher from every VersionEntry.
+            // Kind 8 wraps the Executor qualified by Lightweight. All other kinds build Firebase's
+            // user-agent publisher from every LibraryVersion.
             8 -> {
                 val executor = container.get(Qualified(Lightweight::class.java, Executor::class.java))
                 return ExecutorWrappers.wrap(executor as Executor)
             }
             else -> {
-                val versions = container.setOf(Qualified.unqualified(VersionEntry::class.java))
-                return VersionPublisher(versions)
+                return DefaultUserAgentPublisher.component().factory.create(container)
             }
         }
     }
 
-    override fun test(o: Any?): Boolean {
+    override fun test(o: Any): Boolean {
         return when (kind.toInt()) {
             // A null entry is not a SectionEntry, so it yields false.
             11 -> (o as ListEntry?) is SectionEntry
@@ -339,20 +348,20 @@ class EmptyTag(@JvmField val kind: Byte) :
 
     /**
      * The first argument is only type-checked and the second is returned. Kinds 6 and 9 allow
-     * nulls; other kinds need a non-null session and ZoneId.
+     * nulls; other kinds need a non-null Unit and ZoneId.
      */
     override fun apply(o: Any?, o1: Any?): Any? {
         when (kind.toInt()) {
             6 -> {
-                o as SessionState?
-                return o1 as ScheduleData?
+                o as Unit?
+                return o1 as Schedule?
             }
             9 -> {
-                o as SessionState?
-                return o1 as IncidentDetailsModel?
+                o as Unit?
+                return o1 as IncidentDetails?
             }
             else -> {
-                o as SessionState
+                o as Unit
                 val zone = o1 as ZoneId
                 return zone
             }

@@ -276,7 +276,7 @@ public final class TaskRouter
             case 17:
                 {
                     ((LoginResult) o).getClass();
-                    LoginState loginState = (LoginState) target;
+                    SessionRepository loginState = (SessionRepository) target;
                     MultiTypeHolder holder = loginState.holder;
                     // A missing or null email is passed as an empty string.
                     String email = ((SecurePreferences) loginState.store.preferences).getString("current_user_email", "");
@@ -1357,34 +1357,34 @@ public final class TaskRouter
                 }
             default:
                 {
-                    ScreenState screenState = (ScreenState) o;
+                    ListScreenState screenState = (ListScreenState) o;
                     Pair pair = (Pair) o1;
                     screenState.getClass();
                     pair.getClass();
                     String title = (String) pair.getFirst();
                     Object second = pair.getSecond();
                     second.getClass();
-                    UnlockedFromCurrentDeviceState deviceState = (UnlockedFromCurrentDeviceState) second;
+                    ListLoadState deviceState = (ListLoadState) second;
                     title.getClass();
-                    // Access is true only for AccessState.
-                    boolean hasAccess = deviceState instanceof AccessState;
+                    // Loading is true only for ListLoading.
+                    boolean loading = deviceState instanceof ListLoading;
                     List codes;
-                    // A locked state brings its own codes, an empty state clears them, and any
-                    // other state keeps the current codes.
-                    if (deviceState instanceof LockedState) {
-                        codes = ((LockedState) deviceState).codes;
+                    // A loaded state brings its own items, an empty state clears them, and any
+                    // other state keeps the current items.
+                    if (deviceState instanceof ListLoaded) {
+                        codes = ((ListLoaded) deviceState).items;
                         codes.getClass();
-                    } else if (deviceState instanceof EmptyState) {
+                    } else if (deviceState instanceof ListEmpty) {
                         codes = EmptyList.INSTANCE;
                     } else {
-                        codes = screenState.codes;
+                        codes = screenState.items;
                     }
-                    // An error message is set only for TitledState and is null otherwise.
-                    return ScreenState.copy(screenState, title, hasAccess, codes,
-                            deviceState instanceof TitledState
-                                    ? Dispatcher2.errorMessage(((ScreenViewModel) target).errorReporter, ((TitledState) deviceState).error)
+                    // An error message is set only for ListFailed and is null otherwise.
+                    return ListScreenState.copy(screenState, title, loading, codes,
+                            deviceState instanceof ListFailed
+                                    ? Dispatcher2.errorMessage(((ListViewModel) target).errorFormatter, ((ListFailed) deviceState).error)
                                     : null,
-                            null, null, null, 457);
+                            0);
                 }
         }
     }
