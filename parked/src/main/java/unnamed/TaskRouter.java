@@ -279,7 +279,7 @@ public final class TaskRouter
                     SessionRepository loginState = (SessionRepository) target;
                     MultiTypeHolder holder = loginState.holder;
                     // A missing or null email is passed as an empty string.
-                    String email = ((SecurePreferences) loginState.store.preferences).getString("current_user_email", "");
+                    String email = ((PreferenceStore) loginState.store.preferences).getString("current_user_email", "");
                     return holder.query(email != null ? email : empty);
                 }
             case 18:
