@@ -20,6 +20,11 @@ public final class RoleDataPickerState {
         this.roleData = roleData;
     }
 
+    /** The picker's first state, until its inputs are combined: the user is notified, nothing picked yet. */
+    public RoleDataPickerState(UserAccessDetailsState details) {
+        this(details, true, false, (RoleData) null);
+    }
+
     /** Mask bit 8 leaves the role data at its default, none chosen yet. */
     public RoleDataPickerState(UserAccessDetailsState details, boolean notifyTheUser, boolean allowedToPickDeselectAll, int mask) {
         this(details, notifyTheUser, allowedToPickDeselectAll, (RoleData) null);

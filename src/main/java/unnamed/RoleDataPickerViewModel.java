@@ -5,8 +5,12 @@ import androidx.lifecycle.ViewModel;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import com.jakewharton.rxrelay3.PublishRelay;
 
+import java.time.ZoneId;
+
 import de.telneria.android.domain.RoleId;
 import de.telneria.android.domain.RoleScope;
+import de.telneria.android.presentation.admin.access.PGroup;
+import de.telneria.android.presentation.admin.access.PPlace;
 import de.telneria.android.presentation.admin.access.PTimezone;
 import de.telneria.android.presentation.admin.access.ScopedEntity;
 import de.telneria.android.presentation.admin.common.ConstraintValidator;
@@ -38,6 +42,21 @@ public final class RoleDataPickerViewModel extends ViewModel {
 
     public final void setRoleId(RoleId id) {
         roleId.accept(id);
+    }
+
+    /** The place picked in the place picker becomes the role's entity. */
+    public final void setPlace(PPlace place) {
+        selectedEntity.accept(new ScopedEntity.Place(place.id, place.name));
+    }
+
+    /** The team picked in the team picker becomes the role's entity. */
+    public final void setGroup(PGroup group) {
+        selectedEntity.accept(new ScopedEntity.Group(group.id, group.name, group.membersCount));
+    }
+
+    /** The zone picked in the time-zone picker, named as the picker names it; an unknown id throws. */
+    public final void setTimeZoneId(String id) {
+        timezone.accept(new PTimezone(id, timezoneFormatter.format(ZoneId.of(id), true)));
     }
 
     public final void setNotifyTheUser(boolean notify) {

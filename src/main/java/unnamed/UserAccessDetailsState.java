@@ -29,6 +29,11 @@ public final class UserAccessDetailsState
         this(scope, isScopeEditable, (defaultsMask & 4) != 0 ? ScopedEntity.None.INSTANCE : scopedEntity, (defaultsMask & 8) != 0 ? RoleId.None.INSTANCE : roleId, (defaultsMask & 0x10) != 0 ? TemporalConstraints.Range.ALL_DAY : temporalConstraints, null, (defaultsMask & 0x40) != 0 ? PTimezone.UTC : timeZone);
     }
 
+    /** A new access of the scope: no entity or role picked yet, all day, in UTC (the screens' first state). */
+    public UserAccessDetailsState(final RoleScope scope, final boolean isScopeEditable) {
+        this(scope, isScopeEditable, null, null, null, null, 0x5c);
+    }
+
     public UserAccessDetailsState(final RoleScope scope, final boolean isScopeEditable, final ScopedEntity scopedEntity, final RoleId roleId, final TemporalConstraints temporalConstraints, final DateTimeRangeErrors temporalConstraintsErrors, final PTimezone timeZone) {
         this.scope = scope;
         this.isScopeEditable = isScopeEditable;

@@ -3,12 +3,27 @@ package de.telneria.android.presentation.admin.access.scopes.view
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
+import de.telneria.android.compose.m3.TimeField
+import de.telneria.android.domain.RoleScope
+import de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment
+import de.telneria.android.presentation.admin.access.scopes.presenter.RoleData
+import de.telneria.android.presentation.admin.access.teams.view.GroupPickerFragment
+import de.telneria.android.presentation.admin.access.timezones.view.TimeZonePickerFragment
+import de.telneria.android.presentation.admin.common.TemporalConstraints
+import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneOffset
 
 import unnamed.BaseComposeFragment
-import unnamed.GroupData
-import unnamed.PlaceData
+import de.telneria.android.presentation.admin.access.PGroup
+import de.telneria.android.presentation.admin.access.PPlace
 import unnamed.RoleDataPickerViewModel
 
 class RoleDataPickerFragment : BaseComposeFragment() {
@@ -21,6 +36,7 @@ class RoleDataPickerFragment : BaseComposeFragment() {
         setFragmentResultListener("request_place", this::onPlaceSelectedResult)
         setFragmentResultListener("request_group", this::onGroupSelectedResult)
         setFragmentResultListener("request_timezone_id", this::onTimeZoneSelectedResult)
+        super.onViewReady(view)
     }
 
     @Composable
@@ -29,9 +45,9 @@ class RoleDataPickerFragment : BaseComposeFragment() {
             viewModel = viewModel,
             onBack = ::navigateUp,
             onScopeClick = ::onScopeClick,
-            onEntityChanged = ::onEntitySelected,
+            onEntityChanged = ::applyAllDayConstraint,
             onTimeZoneClick = ::onTimeZoneClick,
-            onScopeChanged = ::setScope,
+            onScopeChanged = ::showTimePicker,
             onConstraintsClick = ::onConstraintsClick,
             onConstraintsChanged = viewModel::setNotifyTheUser,
             onRoleSelected = ::onRoleSelected,
@@ -43,8 +59,8 @@ class RoleDataPickerFragment : BaseComposeFragment() {
      * whole expression typed as Unit.
      */
     private fun onPlaceSelectedResult(key: String, result: Bundle): Unit =
-        result.getParcelable<PlaceData>(KEY_PLACE)
-            ?.let { viewModel.setPlaceId(it.placeId) }
+        result.getParcelable<PPlace>(KEY_PLACE)
+            ?.let { viewModel.setPlace(it) }
             ?: Unit
 
     /**
@@ -56,7 +72,70 @@ class RoleDataPickerFragment : BaseComposeFragment() {
             ?: Unit
 
     private fun onGroupSelectedResult(key: String, result: Bundle): Unit =
-        result.getParcelable<GroupData>(KEY_GROUP)
-            ?.let { viewModel.setGroupId(it.groupId) }
+        result.getParcelable<PGroup>(KEY_GROUP)
+            ?.let { viewModel.setGroup(it) }
             ?: Unit
+
+    private fun navigateUp() {
+        parentFragmentManager.popBackStack()
+    }
+
+    /** The scope's entity comes from the place or the team picker; an organisation role has none to pick. */
+    private fun onScopeClick() {
+        when (viewModel.roleScope) {
+            RoleScope.PLACE -> open(PlacePickerFragment())
+            RoleScope.GROUP -> open(GroupPickerFragment())
+            else -> Unit
+        }
+    }
+
+    private fun onTimeZoneClick() = open(TimeZonePickerFragment())
+
+    /** The pickers take this screen's place and hand their result back through the fragment manager. */
+    private fun open(screen: Fragment) {
+        parentFragmentManager.beginTransaction().replace(id, screen).addToBackStack(null).commit()
+    }
+
+    private fun applyAllDayConstraint(allDay: Boolean) {
+        viewModel.dateRange.accept(if (allDay) TemporalConstraints.Range.ALL_DAY else TemporalConstraints.Range.NOT_ALL_DAY)
+    }
+
+    /** The picked days become the range's start and end dates (the picker counts days in UTC). */
+    private fun onConstraintsClick() {
+        val picker = MaterialDatePicker.Builder.dateRangePicker().build()
+        picker.addOnPositiveButtonClickListener { days ->
+            val from = Instant.ofEpochMilli(days.first).atZone(ZoneOffset.UTC).toLocalDate()
+            val until = Instant.ofEpochMilli(days.second).atZone(ZoneOffset.UTC).toLocalDate()
+            viewModel.dateRange.accept(TemporalConstraints.Range(from, null, until, null, null, 26))
+        }
+        picker.show(parentFragmentManager, "date_range_picker")
+    }
+
+    /** The picked time becomes the range's start or end time, as the field says. */
+    private fun showTimePicker(field: TimeField) {
+        val picker = MaterialTimePicker.Builder().build()
+        picker.addOnPositiveButtonClickListener {
+            val time = LocalTime.of(picker.hour, picker.minute)
+            viewModel.dateRange.accept(
+                when (field) {
+                    TimeField.START -> TemporalConstraints.Range(null, time, null, null, null, 29)
+                    TimeField.END -> TemporalConstraints.Range(null, null, null, time, null, 23)
+                },
+            )
+        }
+        picker.show(parentFragmentManager, "time_picker")
+    }
+
+    /** The caller (the add-users screen) reads the chosen role under "request_data" / "result_data". */
+    private fun onRoleSelected(role: RoleData) {
+        setFragmentResult("request_data", bundleOf("result_data" to role))
+        parentFragmentManager.popBackStack()
+    }
+
+    /** The result keys of the place, team and time-zone pickers. */
+    companion object {
+        const val KEY_PLACE = "result_place"
+        const val KEY_GROUP = "result_group"
+        const val KEY_TIMEZONE_ID = "result_timezone_id"
+    }
 }

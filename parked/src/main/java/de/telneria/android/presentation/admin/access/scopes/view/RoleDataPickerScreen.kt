@@ -2,14 +2,16 @@ package de.telneria.android.presentation.admin.access.scopes.view
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rxjava3.subscribeAsState
 
+import de.telneria.android.compose.m3.TimeField
 import de.telneria.android.domain.RoleId
 import de.telneria.android.domain.RoleScope
 import de.telneria.android.presentation.admin.access.scopes.presenter.RoleData
 
-import unnamed.RoleDataForm
+import unnamed.UserAccessDetailsState
 import unnamed.RoleDataPickerState
 import unnamed.RoleDataPickerViewModel
 
@@ -18,23 +20,23 @@ fun RoleDataPickerScreen(
     viewModel: RoleDataPickerViewModel,
     onBack: () -> Unit,
     onScopeClick: () -> Unit,
-    onEntityChanged: (Int) -> Unit,
+    onEntityChanged: (Boolean) -> Unit,
     onTimeZoneClick: () -> Unit,
-    onScopeChanged: (RoleScope) -> Unit,
+    onScopeChanged: (TimeField) -> Unit,
     onConstraintsClick: () -> Unit,
     onConstraintsChanged: (Boolean) -> Unit,
     onRoleSelected: (RoleData) -> Unit,
 ) {
     // Until the view model emits, the form starts with ORGANIZATION scope and its second argument
     // set to true.
-    val state = viewModel.state.collectAsState(
-        initial = RoleDataPickerState(RoleDataForm(RoleScope.ORGANIZATION, true))
+    val state = viewModel.state.subscribeAsState(
+        initial = RoleDataPickerState(UserAccessDetailsState(RoleScope.ORGANIZATION, true))
     ).value
 
-    // The selector is composed only while roleData is non-null. Its click lambda is remembered per
-    // role and callback, so it is rebuilt only when either changes.
+    // Once the form yields role data, it is handed on after each composition that holds it. The
+    // effect is remembered per role and callback, so it is rebuilt only when either changes.
     state.roleData?.let { role ->
-        RoleDataSelector(onClick = remember(role, onRoleSelected) {
+        SideEffect(remember(role, onRoleSelected) {
             { onRoleSelected(role) }
         })
     }
@@ -61,10 +63,10 @@ internal fun RoleDataPickerContent(
     onBack: () -> Unit,
     onScopeClick: () -> Unit,
     onRoleIdChanged: (RoleId) -> Unit,
-    onEntityChanged: (Int) -> Unit,
+    onEntityChanged: (Boolean) -> Unit,
     onConstraintsChanged: (Boolean) -> Unit,
     onTimeZoneClick: () -> Unit,
-    onScopeChanged: (RoleScope) -> Unit,
+    onScopeChanged: (TimeField) -> Unit,
     onConstraintsClick: () -> Unit,
     onSubmit: () -> Unit,
 ) {
@@ -83,6 +85,7 @@ internal fun RoleDataPickerContent(
             onScopeChanged = onScopeChanged,
             onConstraintsClick = onConstraintsClick,
             onConstraintsChanged = onConstraintsChanged,
+            contentPadding = contentPadding,
         )
     }
 }
