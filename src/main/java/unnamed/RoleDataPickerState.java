@@ -25,6 +25,15 @@ public final class RoleDataPickerState {
         this(details, true, false, (RoleData) null);
     }
 
+    /**
+     * A copy with new details or role data (ScopeRoleMapper): each set mask bit keeps the state's own value, 1 the
+     * details, 2 notifyTheUser, 4 allowedToPickDeselectAll, 8 the role data.
+     */
+    public static RoleDataPickerState copy(RoleDataPickerState state, UserAccessDetailsState details, RoleData roleData, int mask) {
+        return new RoleDataPickerState((mask & 1) != 0 ? state.details : details, state.notifyTheUser,
+                state.allowedToPickDeselectAll, (mask & 8) != 0 ? state.roleData : roleData);
+    }
+
     /** Mask bit 8 leaves the role data at its default, none chosen yet. */
     public RoleDataPickerState(UserAccessDetailsState details, boolean notifyTheUser, boolean allowedToPickDeselectAll, int mask) {
         this(details, notifyTheUser, allowedToPickDeselectAll, (RoleData) null);

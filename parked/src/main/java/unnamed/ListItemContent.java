@@ -11,10 +11,11 @@ import de.telneria.android.presentation.admin.activity.list.view.UserActivityCom
 import de.telneria.android.presentation.admin.events.common.EventAction;
 import de.telneria.android.presentation.admin.events.common.EventObject;
 import de.telneria.android.presentation.admin.events.filters.actions.view.EventObjectActionScreenKt;
-import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectFilterViewKt;
+import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectsScreenKt;
 import de.telneria.android.presentation.admin.events.list.view.EventsListViewKt;
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceEventComposables;
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem;
+import de.telneria.android.presentation.admin.zones.list.view.ZoneListItem;
 import de.telneria.android.presentation.admin.zones.list.view.ZonesListScreenKt;
 import de.telneria.android.presentation.locks.tampered.view.TamperedEventsViewKt;
 import de.telneria.android.presentation.login.accounts.view.MyOrgsViewKt;
@@ -81,7 +82,7 @@ public final class ListItemContent implements Function4 {
                 if (composer.shouldExecute((i & 147) != 146, i & 1)) {
                     // List.get throws IndexOutOfBoundsException for an index outside the list, and
                     // the cast throws if the element is another type.
-                    GroupMembership membership = (GroupMembership) list.get(index);
+                    Membership membership = (Membership) list.get(index);
                     // Every X call on a path is closed by one endReplaceGroup() before the case returns.
                     // Adding a call without its partner leaves them unbalanced.
                     composer.startReplaceGroup(-1832199573);
@@ -129,7 +130,7 @@ public final class ListItemContent implements Function4 {
                 if (composer3.shouldExecute((i & 147) != 146, i & 1)) {
                     EventObject eventObject = (EventObject) list.get(index3);
                     composer3.startReplaceGroup(1430976021);
-                    EventObjectFilterViewKt.EventObjectItem(eventObject, callback, composer3, 0);
+                    EventObjectsScreenKt.ObjectItem(eventObject, callback, composer3, 0);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
@@ -153,7 +154,7 @@ public final class ListItemContent implements Function4 {
                     composer4.startReplaceGroup(-817930743);
                     // This row's modifier is derived from this case's item scope. The call after
                     // the row gets its own hd6.c(modifier, 1.0f) chain.
-                    EventsListViewKt.EventListItem(ItemScope.applyModifier(item4, hd6.c(modifier, 1.0f)), item5, callback, composer4, 0);
+                    EventsListViewKt.EventListItemRow(ItemScope.applyModifier(item4, hd6.c(modifier, 1.0f)), item5, callback, composer4, 0);
                     qg8.a(jz8.b(hd6.c(modifier, 1.0f)), 0.0f, ((qu0) composer4.consume(ru0.a)).r, composer4, 6, 2);
                     composer4.endReplaceGroup();
                 } else {
@@ -178,9 +179,9 @@ public final class ListItemContent implements Function4 {
                     // The outer X wraps the branch. Each subtype branch opens its own X and closes
                     // it, and the outer endReplaceGroup() comes after the inner one.
                     composer5.startReplaceGroup(881338679);
-                    if (teamEntry instanceof TeamRowEntry) {
+                    if (teamEntry instanceof GroupRowItem) {
                         composer5.startReplaceGroup(881392773);
-                        TeamAccessComposables.TeamGroupRow((TeamRowEntry) teamEntry, callback, composer5, 0);
+                        TeamAccessComposables.TeamGroupRow((GroupRowItem) teamEntry, callback, composer5, 0);
                         composer5.endReplaceGroup();
                     } else if (teamEntry instanceof TeamSectionEntry) {
                         composer5.startReplaceGroup(881570434);
@@ -244,12 +245,12 @@ public final class ListItemContent implements Function4 {
                     i |= composer7.changed(index7) ? 32 : 16;
                 }
                 if (composer7.shouldExecute((i & 147) != 146, i & 1)) {
-                    LoginListEntry item9 = (LoginListEntry) list.get(index7);
+                    HeaderBase item9 = (HeaderBase) list.get(index7);
                     composer7.startReplaceGroup(-1837803553);
-                    if (item9 instanceof LoginSectionEntry) {
+                    if (item9 instanceof HeaderItem) {
                         composer7.startReplaceGroup(-1837760526);
                         Modifier headerModifier = rp8.A(rp8.y(modifier, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 12.0f, 5);
-                        uv6.b(e69.j(((LoginSectionEntry) item9).titleRes, composer7), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer7.consume(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer7, 48, 0, 131068);
+                        uv6.b(e69.j(((HeaderItem) item9).titleRes, composer7), headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new pw6(((qu0) composer7.consume(ru0.a)).s, j90.f(14), new ai2(500), null, qw6.a, j90.g(-0.2f, 4294967296L), 0, 0L, null, 16777048), composer7, 48, 0, 131068);
                         composer7.endReplaceGroup();
                     } else if (item9 instanceof LoginEntry) {
                         composer7.startReplaceGroup(1741844613);
@@ -265,7 +266,7 @@ public final class ListItemContent implements Function4 {
                         LoginsListKt.LoginRow(rowModifier, (LoginEntry) item9, (Function1) obj5, composer7, 0);
                         composer7.endReplaceGroup();
                     } else {
-                        // Entries that are neither LoginSectionEntry nor LoginEntry end in this
+                        // Entries that are neither HeaderItem nor LoginEntry end in this
                         // thrown error.
                         throw EncoderRegistry.unmatchedBranch(1741831332, composer7, false);
                     }
@@ -336,7 +337,7 @@ public final class ListItemContent implements Function4 {
                     i |= composer10.changed(index10) ? 32 : 16;
                 }
                 if (composer10.shouldExecute((i & 147) != 146, i & 1)) {
-                    PlaceListEntry place = (PlaceListEntry) list.get(index10);
+                    PlaceDataBase place = (PlaceDataBase) list.get(index10);
                     composer10.startReplaceGroup(919772597);
                     if (place instanceof PlaceData) {
                         composer10.startReplaceGroup(919826691);
@@ -491,7 +492,7 @@ public final class ListItemContent implements Function4 {
                     i |= composer15.changed(index15) ? 32 : 16;
                 }
                 if (composer15.shouldExecute((i & 147) != 146, i & 1)) {
-                    ActivityEntry activity = (ActivityEntry) list.get(index15);
+                    AvatarItem activity = (AvatarItem) list.get(index15);
                     composer15.startReplaceGroup(-2024471673);
                     UserActivityComposables.ActivityAvatar(hd6.c(modifier, 1.0f), activity, callback, composer15, 6);
                     composer15.endReplaceGroup();
@@ -513,7 +514,7 @@ public final class ListItemContent implements Function4 {
                     i |= composer16.changed(index16) ? 32 : 16;
                 }
                 if (composer16.shouldExecute((i & 147) != 146, i & 1)) {
-                    ZoneEntry zone = (ZoneEntry) list.get(index16);
+                    ZoneListItem zone = (ZoneListItem) list.get(index16);
                     composer16.startReplaceGroup(2132247216);
                     // The zone click lambda is cached under the same rule, keyed on callback and
                     // zone.

@@ -1,3 +1,5 @@
+@file:JvmName("TamperedEventsViewKt")
+
 package de.telneria.android.presentation.locks.tampered.view
 
 import androidx.compose.foundation.layout.padding

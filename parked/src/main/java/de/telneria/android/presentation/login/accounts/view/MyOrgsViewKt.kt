@@ -1,3 +1,5 @@
+@file:JvmName("MyOrgsViewKt")
+
 package de.telneria.android.presentation.login.accounts.view
 
 import androidx.compose.foundation.BorderStroke

@@ -1,3 +1,5 @@
+@file:JvmName("AccessRightsScreenKt")
+
 package de.telneria.android.presentation.admin.access.membership.view
 
 import androidx.compose.foundation.lazy.rememberLazyListState

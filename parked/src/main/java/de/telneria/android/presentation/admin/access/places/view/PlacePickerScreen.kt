@@ -56,7 +56,7 @@ internal fun PlacePickerContent(
 }
 
 @Composable
-private fun PlaceItem(
+fun PlaceItem(
     place: PlaceData,
     onPlaceSelected: (PlaceData) -> Unit,
 ) {

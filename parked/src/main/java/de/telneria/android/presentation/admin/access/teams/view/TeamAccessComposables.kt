@@ -1,3 +1,5 @@
+@file:JvmName("TeamAccessComposables")
+
 package de.telneria.android.presentation.admin.access.teams.view
 
 import androidx.compose.foundation.clickable

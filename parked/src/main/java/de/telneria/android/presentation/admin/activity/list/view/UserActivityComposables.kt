@@ -1,3 +1,5 @@
+@file:JvmName("UserActivityComposables")
+
 package de.telneria.android.presentation.admin.activity.list.view
 
 import androidx.compose.foundation.BorderStroke

@@ -1,3 +1,5 @@
+@file:JvmName("EventsListViewKt")
+
 package de.telneria.android.presentation.admin.events.list.view
 
 import androidx.compose.foundation.clickable
@@ -59,7 +61,7 @@ private val previewEvent = DetailedEvent(
  * an optional media icon.
  */
 @Composable
-private fun EventListItemRow(modifier: Modifier, item: EventListItem, onItemClick: ((DetailedEvent) -> Unit)?) {
+fun EventListItemRow(modifier: Modifier, item: EventListItem, onItemClick: ((DetailedEvent) -> Unit)?) {
     // Click handling and its ripple are turned off when no callback is given, so a row without a
     // handler is not interactive.
     Column(

@@ -1,3 +1,5 @@
+@file:JvmName("ZonesListScreenKt")
+
 package de.telneria.android.presentation.admin.zones.list.view
 
 import androidx.compose.foundation.layout.padding

@@ -152,7 +152,7 @@ private fun EventObjectsUi(
 }
 
 @Composable
-private fun EventObject.ObjectItem(onObjectClicked: (EventObject) -> Unit) {
+fun EventObject.ObjectItem(onObjectClicked: (EventObject) -> Unit) {
     Text(
         text = name,
         modifier = Modifier

@@ -11,7 +11,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
+import unnamed.DateTimeRangeErrors;
 import unnamed.DataSerializer;
 import unnamed.ObjectEquality;
 import unnamed.RoleDataPickerState;
@@ -22,7 +23,6 @@ import unnamed.Scheduler;
 import unnamed.ThrowHelper;
 import unnamed.Unit;
 import unnamed.UserAccessDetailsState;
-import unnamed.ValidationError;
 
 /**
  * Turns the picker state into a selected RoleData.Value when the temporal constraints validate.
@@ -45,7 +45,7 @@ public final class ScopeRoleMapper implements DataSerializer {
         UserAccessDetailsState details = state.details;
         TemporalConstraints temporalConstraints = details.temporalConstraints;
         RoleId roleId = details.roleId;
-        ValidationError violationsMapping = violationsValidator.toValidationError(temporalConstraints);
+        DateTimeRangeErrors violationsMapping = violationsValidator.toValidationError(temporalConstraints);
         // A null validation result means the constraints passed.
         if (violationsMapping == null) {
             RoleId selectedRoleId = details.roleId;
@@ -57,7 +57,7 @@ public final class ScopeRoleMapper implements DataSerializer {
             // roleId, in the map's iteration order, wins, and later duplicates are never examined.
             ArrayList arrayList = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) scopeRoles.entrySet()) {
-                CollectionsHelper.addAll((Iterable) entry.getValue(), arrayList);
+                CollectionsKt.addAll(arrayList, (Iterable) entry.getValue());
             }
             int size = arrayList.size();
             int i = 0;
@@ -66,9 +66,9 @@ public final class ScopeRoleMapper implements DataSerializer {
                 i++;
                 RoleEntry roleEntry = (RoleEntry) item;
                 if (ObjectEquality.areEqual(roleEntry.roleId, roleId)) {
-                    String roleName = context.resolve(roleEntry.label);
+                    String roleName = context.getString(roleEntry.label);
                     ScopedEntity scopedEntity = details.scopedEntity;
-                    PTimezone timezone = details.timezone;
+                    PTimezone timezone = details.timeZone;
                     TemporalConstraints constraints = details.temporalConstraints;
                     // Here the notify flag comes from the picker state, while the error path keeps
                     // details.notifyTheUser.
@@ -85,10 +85,10 @@ public final class ScopeRoleMapper implements DataSerializer {
         }
         // The constraints are invalid: keep the details and attach the validation error.
         RoleScope scope = details.scope;
-        boolean notifyTheUser = details.notifyTheUser;
+        boolean notifyTheUser = details.isScopeEditable;
         ScopedEntity scopedEntity = details.scopedEntity;
         TemporalConstraints constraints = details.temporalConstraints;
-        PTimezone timezone = details.timezone;
+        PTimezone timezone = details.timeZone;
         // The details are rebuilt from their current fields, with violationsMapping as the error.
         return RoleDataPickerState.copy(state, new UserAccessDetailsState(scope, notifyTheUser, scopedEntity, roleId, constraints, violationsMapping, timezone), null, 14);
     }
