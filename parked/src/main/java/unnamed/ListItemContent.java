@@ -412,7 +412,7 @@ public final class ListItemContent implements Function4 {
                     boolean changed15 = composer12.changed(callback) | composer12.changedInstance(shortcutRecord);
                     Object obj6 = composer12.rememberedValue();
                     if (changed15 || obj6 == empty) {
-                        obj6 = new EntryActionLambda(callback, shortcutRecord, (byte) 25);
+                        obj6 = (Function0) () -> callback.invoke(shortcutRecord);
                         composer12.updateRememberedValue(obj6);
                     }
                     ShortcutRowKt.ShortcutRow(shortcutRecord, (Function0) obj6, composer12, 0);
@@ -465,7 +465,7 @@ public final class ListItemContent implements Function4 {
                     boolean changed18 = composer14.changed(callback) | composer14.changed(timeZoneEntry);
                     Object obj7 = composer14.rememberedValue();
                     if (changed18 || obj7 == empty) {
-                        obj7 = new ClickActionLambda(callback, timeZoneEntry, (byte) 4);
+                        obj7 = (Function0) () -> callback.invoke(timeZoneEntry);
                         composer14.updateRememberedValue(obj7);
                     }
                     // The cached click lambda is attached to the full-width modifier before the
@@ -521,7 +521,7 @@ public final class ListItemContent implements Function4 {
                     boolean changed21 = composer16.changed(callback) | composer16.changed(zone);
                     Object obj8 = composer16.rememberedValue();
                     if (changed21 || obj8 == empty) {
-                        obj8 = new ClickActionLambda(callback, zone, (byte) 13);
+                        obj8 = (Function0) () -> callback.invoke(zone);
                         composer16.updateRememberedValue(obj8);
                     }
                     ZonesListScreenKt.ZoneStatusIcon(zone, (Function0) obj8, composer16, 0);

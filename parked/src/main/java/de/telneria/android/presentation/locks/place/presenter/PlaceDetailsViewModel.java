@@ -157,12 +157,12 @@ public final class PlaceDetailsViewModel extends ViewModel {
         DaoHolder daoHolder = (DaoHolder) placeRepository.second;
         RoomDatabase database = daoHolder.dao.database;
         // The floor query for this place is tied to the "floor_view" table.
-        OperatorWrapper floorViews = androidx.room.rxjava3.a
+        io.reactivex.rxjava3.core.Observable floorViews = androidx.room.rxjava3.a
                 .c(database, new String[] {"floor_view"}, new DaoQuery(placeId, (byte) 5))
                 .map(new QueryMapper(daoHolder, (byte) 14));
         Scheduler background = Schedulers.io();
         // The query runs on the background scheduler, and results are observed on the main thread.
-        io.reactivex.rxjava3.core.Observable floors = new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(floorViews, background).u(MainSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable floors = new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(floorViews, background).observeOn(MainSchedulers.mainThread());
         EmptyList empty = EmptyList.INSTANCE;
         // Place details, starting with an empty floor list until the floors are loaded
         io.reactivex.rxjava3.core.Observable details = io.reactivex.rxjava3.core.Observable.combineLatest(
@@ -172,17 +172,17 @@ public final class PlaceDetailsViewModel extends ViewModel {
 
         BehaviorSubject events = (BehaviorSubject) errorEvents.events;
         PlaceSource placeSource = (PlaceSource) errorEvents.placeSource;
-        OperatorWrapper placeUpdates = placeSource.updates.map(new TaskRouter(placeSource, (byte) 20));
+        io.reactivex.rxjava3.core.Observable placeUpdates = placeSource.updates.map(new TaskRouter(placeSource, (byte) 20));
         ObservableWrapper wrapped = new ObservableWrapper(placeUpdates, (byte) 0);
         ObservableWrapper wrappedTwice = new ObservableWrapper(wrapped, (byte) 3);
         io.reactivex.rxjava3.core.Observable state = ((ContextHolder) errorEvents.contextHolder).stream;
         ObservableWrapper items = ((PlaceItemsSource) errorEvents.itemsSource).observe(placeId);
-        OperatorWrapper results = ((PlaceStore) ((MultiTypeHolder) errorEvents.storeHolder).first)
+        io.reactivex.rxjava3.core.Observable results = ((PlaceStore) ((MultiTypeHolder) errorEvents.storeHolder).first)
                 .observe(placeId)
                 .map(ResultMapper.INSTANCE);
         // Every source must emit before the combination does. Results are prefixed with an empty
         // list so lock info appears before the store delivers.
-        io.reactivex.rxjava3.core.Observable lockInfo = io.reactivex.rxjava3.core.Observable.combineFive(
+        io.reactivex.rxjava3.core.Observable lockInfo = io.reactivex.rxjava3.core.Observable.combineLatest(
                 events,
                 wrappedTwice,
                 state,
@@ -201,11 +201,11 @@ public final class PlaceDetailsViewModel extends ViewModel {
         OperatorWrapper placeData = new OperatorWrapper(loaded, resolveStep, (byte) 1)
                 .map(new PlaceMapper(navigationEvents, (byte) 0));
         // Same threading as the floors: background work, main-thread delivery.
-        io.reactivex.rxjava3.core.Observable placeDetails = new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(placeData, background).u(MainSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable placeDetails = new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(placeData, background).observeOn(MainSchedulers.mainThread());
 
         // Only events passing UpdateFilter are used. Each one is paired with the latest session
         // state before it is mapped.
-        OperatorWrapper consequenceUpdates = ((ConsequenceSource) sessionHolder.first).events
+        io.reactivex.rxjava3.core.Observable consequenceUpdates = ((ConsequenceSource) sessionHolder.first).events
                 .filter(UpdateFilter.INSTANCE)
                 .withLatestFrom(((ContextHolder) sessionHolder.second).stream, LatestCombiner.INSTANCE)
                 .map(new TaskRouter(sessionHolder, (byte) 15));
@@ -218,7 +218,7 @@ public final class PlaceDetailsViewModel extends ViewModel {
         BehaviorSubject detailsAppUpdate = authEvents.appUpdate;
 
         // Combine the models
-        io.reactivex.rxjava3.core.Observable handler = io.reactivex.rxjava3.core.Observable.combineEight(
+        io.reactivex.rxjava3.core.Observable handler = io.reactivex.rxjava3.core.Observable.combineLatest(
                 userInfo,
                 details,
                 lockInfo,

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
-import unnamed.Combiner8;
+import io.reactivex.rxjava3.functions.Function8;
 import unnamed.DefaultTab;
 import unnamed.PlaceSnapshot;
 import unnamed.ShowBundle;
@@ -14,9 +14,9 @@ import unnamed.UserInfo;
 
 /**
  * Turns the latest eight values of the combined stream into one ScreenState. t1..t8 follow the
- * argument order of combineEight.
+ * argument order of combineLatest.
  */
-public final class ScreenStateCombiner implements Combiner8 {
+public final class ScreenStateCombiner implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public final PlaceDetailsViewModel viewModel;
 
     public ScreenStateCombiner(PlaceDetailsViewModel viewModel2) {
@@ -24,7 +24,7 @@ public final class ScreenStateCombiner implements Combiner8 {
     }
 
     @Override
-    public final Object combine(Object t1, Object t2, Object t3, Object t4, Object t5, Object t6, Object t7, Object t8) {
+    public final Object apply(Object t1, Object t2, Object t3, Object t4, Object t5, Object t6, Object t7, Object t8) {
         UserInfo userInfo = (UserInfo) t1;
         PlaceSnapshot placeSnapshot = (PlaceSnapshot) t2;
         List list = (List) t3;
