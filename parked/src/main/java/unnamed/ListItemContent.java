@@ -373,16 +373,16 @@ public final class ListItemContent implements Function4 {
                 if (composer11.shouldExecute((i & 147) != 146, i & 1)) {
                     RegionListEntry region = (RegionListEntry) list.get(index11);
                     composer11.startReplaceGroup(1221238087);
-                    if (region instanceof RegionEntry) {
+                    if (region instanceof RegionItemState) {
                         composer11.startReplaceGroup(1221294940);
-                        RegionPickerScreenKt.RegionListItem((RegionEntry) region, callback, composer11, 0);
+                        RegionPickerScreenKt.RegionListItem((RegionItemState) region, callback, composer11, 0);
                         composer11.endReplaceGroup();
-                    } else if (region instanceof RegionSectionEntry) {
+                    } else if (region instanceof RegionTitleState) {
                         composer11.startReplaceGroup(1221459395);
-                        RegionPickerScreenKt.RegionTitle((RegionSectionEntry) region, composer11, 0);
+                        RegionPickerScreenKt.RegionTitle((RegionTitleState) region, composer11, 0);
                         composer11.endReplaceGroup();
                     } else {
-                        // Entries that are neither RegionEntry nor RegionSectionEntry end in this
+                        // Entries that are neither RegionItemState nor RegionTitleState end in this
                         // thrown error.
                         throw EncoderRegistry.unmatchedBranch(-930436548, composer11, false);
                     }
