@@ -20,8 +20,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * The app's base for screens drawn with Compose: its view is a ComposeView, and once the view is
- * created (onViewReady) it shows the screen's [CreateComposable]. The Kotlin screens override
+ * The app's base for screens drawn with Compose: its view is a ComposeView that shows the screen's
+ * [CreateComposable]; once the view is created, [onViewReady] lets a screen register its result listeners. The Kotlin screens override
  * CreateComposable; the Java screens override [Content], which CreateComposable calls by default. It is a
  * DialogFragment, so that a screen can also be shown as a dialog (show) and close itself (dismiss); placed in a
  * container it is a plain fragment.
@@ -62,7 +62,10 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        ComposeView(inflater.context).also { composeView = it }
+        ComposeView(inflater.context).also {
+            composeView = it
+            renderContent()
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -70,7 +73,6 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
     }
 
     open fun onViewReady(view: View) {
-        renderContent()
     }
 
     /** Lets the composable draw the whole dialog: the window's own frame and background are cleared. */

@@ -36,7 +36,6 @@ class RoleDataPickerFragment : BaseComposeFragment() {
         setFragmentResultListener("request_place", this::onPlaceSelectedResult)
         setFragmentResultListener("request_group", this::onGroupSelectedResult)
         setFragmentResultListener("request_timezone_id", this::onTimeZoneSelectedResult)
-        super.onViewReady(view)
     }
 
     @Composable
