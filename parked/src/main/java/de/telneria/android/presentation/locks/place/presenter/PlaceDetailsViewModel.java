@@ -25,7 +25,7 @@ import unnamed.DetailsArgs;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.IceCandidateHandler;
-import unnamed.LatestCombiner;
+import unnamed.Combiners;
 import unnamed.LocationFilter;
 import unnamed.LocationMessage;
 import unnamed.LocationPermissionMessage;
@@ -207,7 +207,7 @@ public final class PlaceDetailsViewModel extends ViewModel {
         // state before it is mapped.
         io.reactivex.rxjava3.core.Observable consequenceUpdates = ((ConsequenceSource) sessionHolder.first).events
                 .filter(UpdateFilter.INSTANCE)
-                .withLatestFrom(((ContextHolder) sessionHolder.second).stream, LatestCombiner.INSTANCE)
+                .withLatestFrom(((ContextHolder) sessionHolder.second).stream, Combiners.WITH_LATEST)
                 .map(new TaskRouter(sessionHolder, (byte) 15));
         // Starts with NoAppUpdate so the screen has a value at once. Values pushed into appUpdate
         // are merged in alongside the mapped events.
