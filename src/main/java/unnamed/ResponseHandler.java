@@ -26,6 +26,14 @@ public abstract class ResponseHandler {
     public static final byte[] PHONE_LOCKED_COMMAND = {(byte) 0x80, 0x04};
     /** An empty encrypted payload stands for this command. */
     public static final byte[] EMPTY_COMMAND = {(byte) 0x80, 0x00};
+    /** The reader asks whether the phone has a screen lock (CommandStep kind 0). */
+    public static final byte[] PHONE_LOCK_COMMAND = {(byte) 0x80, 0x05};
+    /**
+     * The reader asks for a certificate (CommandStep kind 1): the header, the CertificateType's ordinal, the lock
+     * id and the organization id (four bytes each, big-endian).
+     */
+    public static final byte[] CERTIFICATE_COMMAND = {(byte) 0x80, 0x06};
+    public static final int CERTIFICATE_COMMAND_LENGTH = 11;
 
     public abstract boolean matches(StateUpdate update, byte[] data);
 

@@ -27,7 +27,7 @@ public final class CryptoStep extends ResponseHandler {
             ClientHolder clientHolder,
             Dispatcher dispatcher,
             AppContextHelper appContextHelper,
-            CardRepository cardRepository,
+            de.telneria.android.st2u.device.IRemoteCredentialsManager cardRepository,
             TripleFunction sessionHandler,
             kotlin.jvm.functions.Function2 wrapped,
             ValueConverter onLockChallengeRequested

@@ -496,7 +496,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     ArrayUtils.copyInto(ResponseHandler.FAILURE_BYTES, bytes, 1, 0, 0, 12);
                     request = new ErrorResponse(bytes);
                 } else if (result instanceof CertificateFetched) {
-                    ComposableFunction callback = (ComposableFunction) ((CommandStep) this.primary).callback;
+                    BinaryAction callback = (BinaryAction) ((CommandStep) this.primary).callback;
                     CertificateType type = (CertificateType) this.secondary;
                     CertificateFetched fetched = (CertificateFetched) result;
                     CertificateSource fetchedSource = fetched.source;
@@ -524,7 +524,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                 error.getClass();
                 io.reactivex.rxjava3.core.Single outcome;
                 if (error instanceof IRemoteCredentialsManager.AccessDeniedException) {
-                    ComposableFunction callback = (ComposableFunction) ((CommandStep) this.primary).callback;
+                    BinaryAction callback = (BinaryAction) ((CommandStep) this.primary).callback;
                     CertificateType type = (CertificateType) this.secondary;
                     callback.apply(denied, new CertificateEvent(type, null));
                     outcome = io.reactivex.rxjava3.core.Single.just(CertificateDenied.INSTANCE);
@@ -540,7 +540,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                 Throwable error = (Throwable) value;
                 error.getClass();
                 boolean accessDenied = error instanceof IRemoteCredentialsManager.AccessDeniedException;
-                ComposableFunction callback = (ComposableFunction) ((CommandStep) this.primary).callback;
+                BinaryAction callback = (BinaryAction) ((CommandStep) this.primary).callback;
                 CertificateType type = CertificateType.MOBILE_CACHE;
                 io.reactivex.rxjava3.core.Single outcome;
                 if (accessDenied) {

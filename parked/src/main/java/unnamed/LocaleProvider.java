@@ -75,7 +75,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
      * Builds the unlock session with the given dhKeySize and no key yet; the handlers are listed
      * in the order handleMessage offers them a message.
      */
-    public LocaleProvider(int dhKeySize, ClientHolder rk, Dispatcher no, AppContextHelper hc, CardRepository k, Function1 el, TripleFunction e, Function2 hl) {
+    public LocaleProvider(int dhKeySize, ClientHolder rk, Dispatcher no, AppContextHelper hc, de.telneria.android.st2u.device.IRemoteCredentialsManager k, Function1 el, TripleFunction e, Function2 hl) {
         this.kind = 13;
         SaltGenerator saltGenerator = new SaltGenerator((byte) 16);
         SaltGenerator saltGenerator1 = new SaltGenerator((byte) 17);
