@@ -10,15 +10,21 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.node.DepthSortedSet;
 import androidx.compose.ui.node.Invalidation;
 import androidx.compose.ui.node.SortedSet;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.StartupException;
 
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.common.collect.ImmutableList;
 import com.dalritia.binaryprefs.exception.FileOperationException;
 
@@ -76,15 +82,15 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             case 6:
                 primary = new ObjectSet(16);
                 secondary = new ObjectMap();
-                tertiary = new ResponseMapper((byte) 15);
+                tertiary = new Object();
                 return;
             case 29:
-                primary = new Dispatcher2((byte) 4);
-                secondary = new Dispatcher2((byte) 4);
-                tertiary = new Dispatcher2((byte) 4);
+                primary = new DepthSortedSet(false);
+                secondary = new DepthSortedSet(false);
+                tertiary = new DepthSortedSet(false);
                 return;
             default:
-                tertiary = new ResponseMapper((byte) 15);
+                tertiary = new Object();
                 return;
         }
     }
@@ -272,20 +278,20 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     // Sniffs each candidate until one accepts the stream, then initializes it.
-    public void selectExtractor(InputReader reader, Uri uri, Map headers, long position, long length, ExtractorTarget target) throws UnrecognizedInputFormatException {
-        ReaderInput input = new ReaderInput(reader, position, length);
+    public void selectExtractor(androidx.media3.common.DataReader reader, Uri uri, Map headers, long position, long length, androidx.media3.extractor.ExtractorOutput target) throws IOException {
+        DefaultExtractorInput input = new DefaultExtractorInput(reader, position, length);
         this.tertiary = input;
         // Once an extractor is chosen, later calls only swap in the new input. No candidates are
         // created again and init is not repeated.
-        if ((StreamExtractor) this.secondary != null) {
+        if ((Extractor) this.secondary != null) {
             return;
         }
-        StreamExtractor[] extractors = ((SqlFunction) this.primary).createExtractors(uri, headers);
-        ListBuilder failures = ImmutableList.m(extractors.length);
-        StreamExtractor extractor;
+        Extractor[] extractors = ((androidx.media3.extractor.ExtractorsFactory) this.primary).createExtractors(uri, headers);
+        ImmutableList.Builder failures = ImmutableList.builderWithExpectedSize(extractors.length);
+        Extractor extractor;
         // A lone candidate is taken without sniffing, so its format is not checked here.
         if (extractors.length != 1) {
-            for (StreamExtractor candidate : extractors) {
+            for (Extractor candidate : extractors) {
                 try {
                     if (candidate.sniff(input)) {
                         this.secondary = candidate;
@@ -293,27 +299,27 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     }
                     // Only candidates that returned false are recorded. A candidate that hit end
                     // of input during sniffing is not.
-                    failures.add(candidate.underlyingImplementation());
+                    failures.addAll(candidate.getSniffFailureDetails());
                 } catch (EOFException e) {
                     // The input ended while sniffing; move on to the next candidate.
                 } finally {
                     // Sniffing may only peek. Unless a candidate was chosen, the read position
                     // must still equal the start position.
-                    StateAssertions.checkState((StreamExtractor) this.secondary != null || input.position == position);
+                    androidx.media3.common.util.Assertions.checkState((Extractor) this.secondary != null || input.getPosition() == position);
                     // Resets the peek so the next candidate sniffs from the same start.
-                    input.peekPosition = 0;
+                    input.resetPeekPosition();
                 }
             }
-            extractor = (StreamExtractor) this.secondary;
+            extractor = (Extractor) this.secondary;
             // Reached when every candidate was rejected or ran out of input. The message names all
             // candidates.
             if (extractor == null) {
-                String message = "None of the available extractors (" + new TextJoiner(", ", (byte) 4)
-                        .join(com.google.common.collect.u.d(ImmutableList.copyOf(extractors), new CueBundleConverter((byte) 0)))
+                String message = "None of the available extractors (" + com.google.common.base.Joiner.on(", ")
+                        .join(com.google.common.collect.Lists.transform(ImmutableList.copyOf(extractors), new CueBundleConverter((byte) 0)))
                         + ") could read the stream.";
                 uri.getClass();
                 ImmutableList list = failures.build();
-                throw new UnrecognizedInputFormatException(message, list);
+                throw new UnrecognizedInputFormatException(message, uri, list);
             }
         } else {
             extractor = extractors[0];
@@ -381,20 +387,20 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         return false;
     }
 
-    public LocaleKey getLocaleList() {
+    public androidx.compose.ui.text.intl.LocaleList getLocaleList() {
         LocaleList locales = LocaleList.getDefault();
-        LocaleKey cached;
-        synchronized ((ResponseMapper) this.tertiary) {
-            cached = (LocaleKey) this.secondary;
+        androidx.compose.ui.text.intl.LocaleList cached;
+        synchronized (this.tertiary) {
+            cached = (androidx.compose.ui.text.intl.LocaleList) this.secondary;
             // The cache is keyed by the identity of the default LocaleList. A new instance
             // triggers a rebuild even if its contents are equal.
             if (cached == null || locales != (LocaleList) this.primary) {
                 int size = locales.size();
                 ArrayList entries = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    entries.add(new LocaleEntry(locales.get(i)));
+                    entries.add(new androidx.compose.ui.text.intl.Locale(locales.get(i)));
                 }
-                LocaleKey key = new LocaleKey(entries);
+                androidx.compose.ui.text.intl.LocaleList key = new androidx.compose.ui.text.intl.LocaleList(entries);
                 this.primary = locales;
                 this.secondary = key;
                 return key;
@@ -405,15 +411,15 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
     public boolean hasInvalidations() {
         // True if any of the three sets is non-empty.
-        return !(((SortedSet) ((Dispatcher2) this.primary).entries).isEmpty()
-                && ((SortedSet) ((Dispatcher2) this.tertiary).entries).isEmpty()
-                && ((SortedSet) ((Dispatcher2) this.secondary).entries).isEmpty());
+        return !(((DepthSortedSet) this.primary).isEmpty()
+                && ((DepthSortedSet) this.tertiary).isEmpty()
+                && ((DepthSortedSet) this.secondary).isEmpty());
     }
 
     public void scheduleInvalidation(androidx.compose.ui.node.LayoutNode node, Invalidation invalidation) {
-        Dispatcher2 first = (Dispatcher2) this.primary;
-        Dispatcher2 second = (Dispatcher2) this.secondary;
-        Dispatcher2 third = (Dispatcher2) this.tertiary;
+        DepthSortedSet first = (DepthSortedSet) this.primary;
+        DepthSortedSet second = (DepthSortedSet) this.secondary;
+        DepthSortedSet third = (DepthSortedSet) this.tertiary;
         int ordinal = invalidation.ordinal();
         // Routing by ordinal: 0 goes to primary and tertiary; 1 to secondary and tertiary; 2 to
         // tertiary when p0 is set, else primary; 3 to tertiary when p0 is set, else secondary. Any
@@ -422,7 +428,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        if (node.p0 != null) {
+                        if (node.getLookaheadRoot$ui_release() != null) {
                             third.add(node);
                             return;
                         }
@@ -432,7 +438,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     Preconditions2.unreachable();
                     return;
                 }
-                if (node.p0 != null) {
+                if (node.getLookaheadRoot$ui_release() != null) {
                     third.add(node);
                     return;
                 }
@@ -448,22 +454,22 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public boolean isQueued(androidx.compose.ui.node.LayoutNode node) {
-        boolean withoutLookaheadRoot = node.p0 == null;
-        boolean queued = ((SortedSet) ((Dispatcher2) this.primary).entries).contains(node)
-                || ((SortedSet) ((Dispatcher2) this.secondary).entries).contains(node);
+        boolean withoutLookaheadRoot = node.getLookaheadRoot$ui_release() == null;
+        boolean queued = ((DepthSortedSet) this.primary).contains(node)
+                || ((DepthSortedSet) this.secondary).contains(node);
         // False whenever p0 is null, even if the node is queued. tertiary is not consulted.
         return !withoutLookaheadRoot && queued;
     }
 
-    public void collectMatchConstraints(WidgetContainer container) {
+    public void collectMatchConstraints(ConstraintWidgetContainer container) {
         ArrayList list = (ArrayList) this.primary;
         // The list is rebuilt from scratch on every call.
         list.clear();
-        int size = container.children.size();
+        int size = container.getChildren().size();
 
         for (int i = 0; i < size; i++) {
-            LayoutWidget widget = (LayoutWidget) container.children.get(i);
-            ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
+            ConstraintWidget widget = container.getChildren().get(i);
+            ConstraintWidget.DimensionBehaviour[] behaviours = widget.mListDimensionBehaviors;
             ConstraintWidget.DimensionBehaviour horizontal = behaviours[0];
             ConstraintWidget.DimensionBehaviour matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
             if (horizontal == matchConstraint || behaviours[1] == matchConstraint) {
@@ -472,7 +478,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         }
 
         // The graph is marked for rebuild on every call, even when no widget matched.
-        container.graph.needsRebuild = true;
+        container.invalidateGraph();
     }
 
     @Override
@@ -627,10 +633,10 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         }
     }
 
-    public LinearSystem(WidgetContainer container) {
+    public LinearSystem(ConstraintWidgetContainer container) {
         this.kind = 9;
         this.primary = new ArrayList<>();
-        this.secondary = new WidgetMeasure();
+        this.secondary = new BasicMeasure.Measure();
         this.tertiary = container;
     }
 
@@ -674,7 +680,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public boolean hasSelectedExtractor() {
-        return (LoadJob) this.secondary != null;
+        return this.secondary != null;
     }
 
     public void setBackendName(String backendName) {
@@ -853,9 +859,9 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public long getPosition() {
-        ReaderInput input = (ReaderInput) this.tertiary;
+        DefaultExtractorInput input = (DefaultExtractorInput) this.tertiary;
         if (input != null) {
-            return input.position;
+            return input.getPosition();
         }
         // -1 until selectExtractor has supplied an input.
         return -1L;
@@ -871,7 +877,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     // Keys whose value equals the marker string are treated as class names. Only
                     // ComponentInitializer subtypes are kept.
                     if (marker.equals(bundle.getString(key, null))) {
-                        Class<ComponentInitializer> initializerType = ComponentInitializer.class;
+                        Class<androidx.startup.Initializer> initializerType = androidx.startup.Initializer.class;
                         Class component = Class.forName(key);
                         if (initializerType.isAssignableFrom(component)) {
                             discovered.add(component);
@@ -891,7 +897,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
     public Object initializeComponent(Class component, HashSet initializing) {
         HashMap initialized = (HashMap) this.primary;
-        boolean tracing = TraceState.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         Object result;
         try {
             if (tracing) {
@@ -908,7 +914,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             if (!initialized.containsKey(component)) {
                 initializing.add(component);
                 try {
-                    ComponentInitializer initializer = (ComponentInitializer) component.getDeclaredConstructor(null).newInstance(null);
+                    androidx.startup.Initializer initializer = (androidx.startup.Initializer) component.getDeclaredConstructor(null).newInstance(null);
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
@@ -934,7 +940,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         return result;
     }
 
-    public TransportTarget build() {
+    public TransportContext build() {
         String missing;
         if ((String) this.primary == null) {
             missing = " backendName";
@@ -946,7 +952,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             missing = missing.concat(" priority");
         }
         if (missing.isEmpty()) {
-            return new TransportTarget((String) this.primary, (byte[]) this.secondary, (Priority) this.tertiary);
+            return TransportContext.builder().setBackendName((String) this.primary).setExtras((byte[]) this.secondary).setPriority((Priority) this.tertiary).build();
         }
         Logger3.fail("Missing required properties:".concat(missing));
         // Reached only if Logger3.fail returns.
@@ -958,67 +964,67 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         return (BufferedStreamSource) this.secondary;
     }
 
-    public void layoutWidget(WidgetContainer widget, int pass, int width, int height) {
+    public void layoutWidget(ConstraintWidgetContainer widget, int pass, int width, int height) {
         widget.getClass();
-        int minWidth = widget.minWidth;
-        int minHeight = widget.minHeight;
+        int minWidth = widget.getMinWidth();
+        int minHeight = widget.getMinHeight();
         // Minimums are zeroed while the new size is set and restored afterwards.
-        widget.minWidth = 0;
-        widget.minHeight = 0;
+        widget.setMinWidth(0);
+        widget.setMinHeight(0);
         widget.setWidth(width);
         widget.setHeight(height);
         // A negative saved minimum is stored as 0.
         if (minWidth < 0) {
-            widget.minWidth = 0;
+            widget.setMinWidth(0);
         } else {
-            widget.minWidth = minWidth;
+            widget.setMinWidth(minWidth);
         }
         if (minHeight < 0) {
-            widget.minHeight = 0;
+            widget.setMinHeight(0);
         } else {
-            widget.minHeight = minHeight;
+            widget.setMinHeight(minHeight);
         }
 
-        WidgetContainer container = (WidgetContainer) this.tertiary;
-        container.pass = pass;
+        ConstraintWidgetContainer container = (ConstraintWidgetContainer) this.tertiary;
+        container.setPass(pass);
         container.layout();
     }
 
     /**
      * Returns whether the measurer asked for a solver pass.
      */
-    public boolean measureWidget(int strategy, LayoutWidget widget, WidgetMeasurer measurer) {
-        WidgetMeasure measure = (WidgetMeasure) this.secondary;
-        ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
-        int[] matchDefaults = widget.matchConstraintDefaults;
-        measure.horizontalBehaviour = behaviours[0];
-        measure.verticalBehaviour = behaviours[1];
+    public boolean measureWidget(int strategy, ConstraintWidget widget, BasicMeasure.Measurer measurer) {
+        BasicMeasure.Measure measure = (BasicMeasure.Measure) this.secondary;
+        ConstraintWidget.DimensionBehaviour[] behaviours = widget.mListDimensionBehaviors;
+        int[] matchDefaults = widget.mResolvedMatchConstraintDefault;
+        measure.horizontalBehavior = behaviours[0];
+        measure.verticalBehavior = behaviours[1];
         measure.horizontalDimension = widget.getWidth();
         measure.verticalDimension = widget.getHeight();
-        measure.needsSolverPass = false;
+        measure.measuredNeedsSolverPass = false;
         measure.measureStrategy = strategy;
         ConstraintWidget.DimensionBehaviour matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
-        boolean horizontalMatch = measure.horizontalBehaviour == matchConstraint;
-        boolean verticalMatch = measure.verticalBehaviour == matchConstraint;
-        boolean horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0F;
-        boolean verticalRatio = verticalMatch && widget.dimensionRatio > 0.0F;
+        boolean horizontalMatch = measure.horizontalBehavior == matchConstraint;
+        boolean verticalMatch = measure.verticalBehavior == matchConstraint;
+        boolean horizontalRatio = horizontalMatch && widget.mDimensionRatio > 0.0F;
+        boolean verticalRatio = verticalMatch && widget.mDimensionRatio > 0.0F;
         ConstraintWidget.DimensionBehaviour fixed = ConstraintWidget.DimensionBehaviour.FIXED;
         // A ratio-driven axis whose match default is 4 is measured as fixed at its current size.
         if (horizontalRatio && matchDefaults[0] == 4) {
-            measure.horizontalBehaviour = fixed;
+            measure.horizontalBehavior = fixed;
         }
 
         if (verticalRatio && matchDefaults[1] == 4) {
-            measure.verticalBehaviour = fixed;
+            measure.verticalBehavior = fixed;
         }
 
         measurer.measure(widget, measure);
         widget.setWidth(measure.measuredWidth);
         widget.setHeight(measure.measuredHeight);
-        widget.hasBaseline = measure.measuredHasBaseline;
+        widget.setHasBaseline(measure.measuredHasBaseline);
         widget.setBaselineDistance(measure.measuredBaseline);
         // The shared measure object is reset so a later call does not inherit this strategy.
         measure.measureStrategy = 0;
-        return measure.needsSolverPass;
+        return measure.measuredNeedsSolverPass;
     }
 }
