@@ -20,6 +20,7 @@ import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
 import androidx.media3.extractor.DefaultExtractorInput;
 import androidx.media3.extractor.Extractor;
+import androidx.recyclerview.widget.ChildHelperBridge;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.StartupException;
 
@@ -48,7 +49,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 
-public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, Mapper, io.reactivex.rxjava3.core.CompletableObserver {
+public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsEventSink, DuplexStream, Mapper, io.reactivex.rxjava3.core.CompletableObserver {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -61,8 +62,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
     public static volatile LinearSystem instance;
 
-    public static final RetryAction defaultBackoff = new RetryAction(2, -9223372036854775807L);
-    public static final RetryAction defaultRetry = new RetryAction(3, -9223372036854775807L);
+    public static final androidx.media3.exoplayer.upstream.Loader.LoadErrorAction defaultBackoff = androidx.media3.exoplayer.upstream.Loader.DONT_RETRY;
+    public static final androidx.media3.exoplayer.upstream.Loader.LoadErrorAction defaultRetry = androidx.media3.exoplayer.upstream.Loader.DONT_RETRY_FATAL;
 
     public static File createPreferencesDirectory(File root, String name, String child) {
         File preferences = new File(root, "preferences");
@@ -112,7 +113,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         this.kind = kind;
     }
 
-    public LinearSystem(LineBreakIterator iterator) {
+    public LinearSystem(androidx.compose.ui.graphics.drawscope.CanvasDrawScope iterator) {
         this.kind = 14;
         this.tertiary = iterator;
         this.primary = new TaskDispatcher(this, (byte) 13);
@@ -197,39 +198,30 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             this.hideForAccessibility(view);
         }
 
-        ItemHolder holder = RecyclerView.H(view);
+        RecyclerView.ViewHolder holder = ChildHelperBridge.holderOf(view);
         if (holder != null) {
             // Attach is allowed only for detached children. Ignored holders are exempt from the
             // check.
-            if (!holder.isDetached() && !holder.shouldIgnore()) {
-                throw new IllegalArgumentException("Called attach on a child which is not detached: " + holder + recyclerView.x());
+            if (!ChildHelperBridge.isDetached(holder) && !ChildHelperBridge.shouldIgnore(holder)) {
+                throw new IllegalArgumentException("Called attach on a child which is not detached: " + holder + ChildHelperBridge.exceptionLabel(recyclerView));
             }
 
             // Clears 0x100, the same bit detachViewAt sets as 256.
-            holder.flags &= ~0x100;
+            ChildHelperBridge.clearTmpDetachFlag(holder);
         }
 
-        RecyclerView.a(recyclerView, view, offset, params);
+        ChildHelperBridge.attachViewToParent(recyclerView, view, offset, params);
     }
 
     public void removeHiddenView(View view) {
         // Only views in the hidden list are restored. Any other view is ignored.
         if (((ArrayList) this.tertiary).remove(view)) {
             PolymorphicDelegate delegate = (PolymorphicDelegate) this.primary;
-            ItemHolder holder = RecyclerView.H(view);
+            RecyclerView.ViewHolder holder = ChildHelperBridge.holderOf(view);
             if (holder != null) {
                 RecyclerView recyclerView = (RecyclerView) delegate.target;
-                int importance = holder.wasImportantForAccessibility;
-                if (recyclerView.K()) {
-                    holder.pendingAccessibilityState = importance;
-                    recyclerView.B1.add(holder);
-                } else {
-                    View itemView = holder.itemView;
-                    itemView.setImportantForAccessibility(importance);
-                }
-
-                // The saved importance is reset once it has been restored or queued.
-                holder.wasImportantForAccessibility = 0;
+                // Restores the saved importance, or queues it while the layout is computed, and resets it.
+                ChildHelperBridge.leftHiddenState(holder, recyclerView);
             }
         }
     }
@@ -253,7 +245,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         }
 
         group.addView(view, offset);
-        RecyclerView.H(view);
+        ChildHelperBridge.holderOf(view);
     }
 
     public void detachViewAt(int index) {
@@ -262,19 +254,19 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         RecyclerView recyclerView = (RecyclerView) ((PolymorphicDelegate) this.primary).target;
         View child = recyclerView.getChildAt(offset);
         if (child != null) {
-            ItemHolder holder = RecyclerView.H(child);
+            RecyclerView.ViewHolder holder = ChildHelperBridge.holderOf(child);
             if (holder != null) {
                 // Detaching twice throws unless the holder is ignored. 256 equals 0x100, the bit
                 // attachView clears.
-                if (holder.isDetached() && !holder.shouldIgnore()) {
-                    throw new IllegalArgumentException("called detach on an already detached child " + holder + recyclerView.x());
+                if (ChildHelperBridge.isDetached(holder) && !ChildHelperBridge.shouldIgnore(holder)) {
+                    throw new IllegalArgumentException("called detach on an already detached child " + holder + ChildHelperBridge.exceptionLabel(recyclerView));
                 }
 
-                holder.addFlags(256);
+                ChildHelperBridge.addFlags(holder, 256);
             }
         }
 
-        RecyclerView.b(recyclerView, offset);
+        ChildHelperBridge.detachViewFromParent(recyclerView, offset);
     }
 
     // Sniffs each candidate until one accepts the stream, then initializes it.
@@ -333,7 +325,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     public void logAnalyticsEvent(Bundle bundle) {
         // Holding this lock lets only one caller at a time own the latch that onEvent counts down.
         synchronized (this.secondary) {
-            FunctionDispatcher2 logger = FunctionDispatcher2.shared;
+            FunctionDispatcher2 logger = FunctionDispatcher2.TYPE_11;
             logger.logVerbose("Logging event _ae to Firebase Analytics with params " + bundle);
             this.tertiary = new CountDownLatch(1);
             ((TaskDispatcher) this.primary).logAnalyticsEvent(bundle);
@@ -598,7 +590,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public long getTimestamp() {
-        return ((LineBreakIterator) this.tertiary).params.duration;
+        return DrawParamsSize.get(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams());
     }
 
     public View getChildAt2(int index) {
@@ -608,28 +600,12 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     public void hideForAccessibility(View view) {
         ((ArrayList) this.tertiary).add(view);
         PolymorphicDelegate delegate = (PolymorphicDelegate) this.primary;
-        ItemHolder holder = RecyclerView.H(view);
+        RecyclerView.ViewHolder holder = ChildHelperBridge.holderOf(view);
         if (holder != null) {
-            View itemView = holder.itemView;
             RecyclerView recyclerView = (RecyclerView) delegate.target;
-            int pendingState = holder.pendingAccessibilityState;
-            // A pending state left by a deferred change takes precedence over the view's current
-            // value. Otherwise an interim value would be saved as the one to restore.
-            if (pendingState != -1) {
-                holder.wasImportantForAccessibility = pendingState;
-            } else {
-                holder.wasImportantForAccessibility = itemView.getImportantForAccessibility();
-            }
-
-            // When recyclerView.K() is true the change is deferred: it is stored as pending and
-            // the holder is queued in B1. 4 is
-            // View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS.
-            if (recyclerView.K()) {
-                holder.pendingAccessibilityState = 4;
-                recyclerView.B1.add(holder);
-                return;
-            }
-            itemView.setImportantForAccessibility(4);
+            // Saves the importance to restore (a pending one first) and sets NO_HIDE_DESCENDANTS, deferred while
+            // the layout is computed.
+            ChildHelperBridge.enteredHiddenState(holder, recyclerView);
         }
     }
 
@@ -640,8 +616,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         this.tertiary = container;
     }
 
-    public void setOptions(DrawOptions options) {
-        ((LineBreakIterator) this.tertiary).params.options = options;
+    public void setOptions(androidx.compose.ui.graphics.Canvas options) {
+        ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().setCanvas(options);
     }
 
     public LinearSystem(Function0 function) {
@@ -660,8 +636,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         this.tertiary = StreamBuffers.buffer(stream.sink());
     }
 
-    public DrawOptions getOptions() {
-        return ((LineBreakIterator) this.tertiary).params.options;
+    public androidx.compose.ui.graphics.Canvas getOptions() {
+        return ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().getCanvas();
     }
 
     public void release(SizedBytes bytes) {
@@ -693,15 +669,15 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public void setLayoutDirection(LayoutDirection layoutDirection) {
-        ((LineBreakIterator) this.tertiary).params.layoutDirection = layoutDirection;
+        ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().setLayoutDirection(layoutDirection);
     }
 
-    public void setLimit(Arrangement limit) {
-        ((LineBreakIterator) this.tertiary).params.limit = limit;
+    public void setLimit(androidx.compose.ui.unit.Density limit) {
+        ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().setDensity(limit);
     }
 
     public void setDuration(long duration) {
-        ((LineBreakIterator) this.tertiary).params.duration = duration;
+        DrawParamsSize.set(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams(), duration);
     }
 
     public View getViewAt(int index) {
@@ -710,11 +686,11 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public LayoutDirection getLayoutDirection() {
-        return ((LineBreakIterator) this.tertiary).params.layoutDirection;
+        return ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().getLayoutDirection();
     }
 
-    public Arrangement getLimit() {
-        return ((LineBreakIterator) this.tertiary).params.limit;
+    public androidx.compose.ui.unit.Density getLimit() {
+        return ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().getDensity();
     }
 
     public LinearSystem(ContentSource contentSource, ContentParser contentParser, ContentRenderer contentRenderer) {
@@ -756,8 +732,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
     public LinearSystem(String name) {
         // Loader threads are named "ExoPlayer:Loader:" followed by name.
-        this(new TaskExecutor(Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:Loader:".concat(name), (byte) 1)),
-                new Preconditions((byte) 0), (byte) 1), (byte) 2);
+        this(androidx.media3.exoplayer.util.ReleasableExecutor.from(Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:Loader:".concat(name), (byte) 1)),
+                java.util.concurrent.ExecutorService::shutdown), (byte) 2);
     }
 
     public LinearSystem(LayoutCoordinator coordinator, LayoutCallback callback) {
@@ -773,24 +749,12 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         this.secondary = key;
     }
 
-    public LinearSystem(AudioStage[] stages) {
+    public LinearSystem(androidx.media3.common.audio.AudioProcessor[] stages) {
         this.kind = 27;
-        SilenceTrimmer trimmer = new SilenceTrimmer();
-        trimmer.state = 0;
-        trimmer.holdSize = 0;
-        trimmer.paddingSize = 0;
-        trimmer.paddingBuffer = trimmer.holdBuffer = MediaUtil.EMPTY_BYTES;
-        SpeedAdjuster adjuster = new SpeedAdjuster();
-        adjuster.speed = 1.0F;
-        adjuster.pitch = 1.0F;
-        AudioFormatSpec notSet = AudioFormatSpec.NOT_SET;
-        adjuster.pendingInputFormat = notSet;
-        adjuster.pendingOutputFormat = notSet;
-        adjuster.inputFormat = notSet;
-        adjuster.outputFormat = notSet;
-        adjuster.outputBuffer = adjuster.buffer = AudioStage.EMPTY_BUFFER;
+        androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor trimmer = new androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor();
+        androidx.media3.common.audio.SonicAudioProcessor adjuster = new androidx.media3.common.audio.SonicAudioProcessor();
         // The given stages run first, followed by silence trimming and speed adjustment.
-        AudioStage[] chain = new AudioStage[stages.length + 2];
+        androidx.media3.common.audio.AudioProcessor[] chain = new androidx.media3.common.audio.AudioProcessor[stages.length + 2];
         this.primary = chain;
         System.arraycopy(stages, 0, chain, 0, stages.length);
         this.secondary = trimmer;
