@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 
-public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsEventSink, DuplexStream, Mapper, io.reactivex.rxjava3.core.CompletableObserver {
+public final class LinearSystem implements androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider, AnalyticsEventListener, AnalyticsEventSink, DuplexStream, Mapper, io.reactivex.rxjava3.core.CompletableObserver {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -149,8 +149,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     @Override
-    public StreamSink sink() {
-        return (BufferedStreamSink) this.tertiary;
+    public okio.Sink sink() {
+        return (okio.BufferedSink) this.tertiary;
     }
 
     @Override
@@ -168,18 +168,18 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     @Override
-    public float snapOffset(float velocity) {
-        androidx.compose.foundation.gestures.f state = (androidx.compose.foundation.gestures.f) this.primary;
-        float offset = state.e();
-        Object target = androidx.compose.foundation.gestures.d.g(state.b(), offset, velocity, (PositionalThreshold) this.secondary, (VelocityThreshold) this.tertiary);
-        // If state.a.b rejects the computed target, the current value in h is used instead. The
+    public float calculateSnapOffset(float velocity) {
+        androidx.compose.foundation.gestures.AnchoredDraggableState state = (androidx.compose.foundation.gestures.AnchoredDraggableState) this.primary;
+        float offset = state.requireOffset();
+        Object target = AnchoredTargets.computeTarget(state.getAnchors(), offset, velocity, (kotlin.jvm.functions.Function1) this.secondary, (Function0) this.tertiary);
+        // If confirmValueChange rejects the computed target, the current value is used instead. The
         // result is the distance from the current offset to that anchor.
-        Object settled = !((Boolean) state.a.b(target)).booleanValue() ? ((MutableValue) state.h).getValue() : target;
-        return state.b().c(settled) - offset;
+        Object settled = !((Boolean) state.getConfirmValueChange$foundation_release().invoke(target)).booleanValue() ? state.getCurrentValue() : target;
+        return state.getAnchors().positionOf(settled) - offset;
     }
 
     @Override
-    public float approachOffset(float velocity, float decayOffset) {
+    public float calculateApproachOffset(float velocity, float decayOffset) {
         // Always 0, so there is no approach phase before snapping.
         return 0.0F;
     }
@@ -630,10 +630,10 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     public LinearSystem(DuplexStream stream) {
         this.kind = 11;
         this.primary = stream;
-        StreamSource source = stream.source();
+        okio.Source source = stream.source();
         source.getClass();
-        this.secondary = new BufferedStreamSource(source);
-        this.tertiary = StreamBuffers.buffer(stream.sink());
+        this.secondary = okio.Okio.buffer(source);
+        this.tertiary = okio.Okio.buffer(stream.sink());
     }
 
     public androidx.compose.ui.graphics.Canvas getOptions() {
@@ -924,8 +924,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     @Override
-    public StreamSource source() {
-        return (BufferedStreamSource) this.secondary;
+    public okio.Source source() {
+        return (okio.BufferedSource) this.secondary;
     }
 
     public void layoutWidget(ConstraintWidgetContainer widget, int pass, int width, int height) {
