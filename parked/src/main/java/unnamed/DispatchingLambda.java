@@ -39,7 +39,7 @@ public final class DispatchingLambda implements TripleFunction {
     /**
      * This constructor always sets kind 12. The owner argument is not stored.
      */
-    public DispatchingLambda(kotlinx.coroutines.sync.Mutex mutex, MutexOwnerContinuation owner) {
+    public DispatchingLambda(kotlinx.coroutines.sync.Mutex mutex, Object owner) {
         this.kind = 12;
         this.payload = mutex;
     }
@@ -346,7 +346,7 @@ public final class DispatchingLambda implements TripleFunction {
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p2;
                 // The three arguments are ignored. The handler only resets the captured object's
                 // field and then calls d(null) on it, in that order.
-                kotlinx.coroutines.sync.Mutex.q0.set(mutex, null);
+                MutexOwners.set(mutex, null);
                 mutex.unlock(null);
                 return Unit.INSTANCE;
             }
@@ -474,9 +474,9 @@ public final class DispatchingLambda implements TripleFunction {
                 Throwable throwable = (Throwable) p0;
                 Unit value = (Unit) p1;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p2;
-                // The throwable, value and context are ignored. The handler always calls e() on
+                // The throwable, value and context are ignored. The handler always calls release() on
                 // the captured object.
-                semaphore.e();
+                semaphore.release();
                 return Unit.INSTANCE;
             }
             case 18: {
