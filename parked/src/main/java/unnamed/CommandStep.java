@@ -88,7 +88,9 @@ public final class CommandStep extends ResponseHandler {
                 return Single.just(new CertificateFetched(HexStrings.decode(login.onlineCertificate), CertificateSource.ONLINE_CERTIFICATE))
                         .map(new LinearSystem(this, type, session, (byte) 17));
             default:
-                Maybe cached = Maybe.fromCallable(() -> ((TripleFunction) source).invoke(lockId, organizationId, null));
+                // A cache entry's value is the certificate's hex text (the mobile cache's JSON, ViewHolder).
+                Maybe cached = Maybe.fromCallable(() -> ((TripleFunction) source).invoke(lockId, organizationId, null))
+                        .map(value -> new OfflineCertificate((String) value));
                 Single fetched = remote.fetchCredentials(login.secret, lockId)
                         .map(credentials -> new OfflineCertificate(((RemoteCredentials) credentials).certificate));
                 return cached.switchIfEmpty(fetched)
