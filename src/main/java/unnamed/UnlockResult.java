@@ -7,9 +7,9 @@ import de.telneria.android.st2u.UnlockError;
 public final class UnlockResult {
     public final UnlockSource source;
     public final UnlockError error;
-    public final UnlockCertificate certificate;
+    public final CertificateEvent certificate;
 
-    public UnlockResult(UnlockSource source, UnlockError error, UnlockCertificate certificate) {
+    public UnlockResult(UnlockSource source, UnlockError error, CertificateEvent certificate) {
         this.source = source;
         this.error = error;
         this.certificate = certificate;
@@ -33,7 +33,7 @@ public final class UnlockResult {
         // error.hashCode() and source.hashCode() are called directly, so both must be non-null. A
         // null certificate adds 0.
         int iHashCode = (this.error.hashCode() + (this.source.hashCode() * 31)) * 31;
-        UnlockCertificate certificate = this.certificate;
+        CertificateEvent certificate = this.certificate;
         return iHashCode + (certificate == null ? 0 : certificate.hashCode());
     }
 

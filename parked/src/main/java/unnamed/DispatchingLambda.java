@@ -336,7 +336,7 @@ public final class DispatchingLambda implements TripleFunction {
                 Modifier modifier = PaddingKt.paddingSides(ClipModifier.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 String headline = screenState.headline;
                 // A null headline is shown as an empty string, not skipped.
-                TextKt.text(headline == null ? "" : headline, modifier, 0L, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130044);
+                TextKt.text(headline == null ? "" : headline, modifier, 0L, 0L, 0L, new TextOverflowOption(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130044);
                 return Unit.INSTANCE;
             }
             case 12: {

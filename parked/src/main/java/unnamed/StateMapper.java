@@ -71,7 +71,7 @@ public final class StateMapper implements BinaryAction {
             }
             case 8: {
                 UnlockError e = (UnlockError) receiver0;
-                UnlockCertificate details = (UnlockCertificate) value;
+                CertificateEvent details = (CertificateEvent) value;
                 SecureUnlockConfig.pendingInitializer.invoke(UnlockSource.BLE, e);
                 SecureUnlockConfig.unlockResultHandler.invoke(new UnlockResult(UnlockSource.BLE, e, details));
                 return unit;

@@ -44,10 +44,10 @@ internal class `InitSecureUnlockUseCase$init$2`(
             }
             val certificate = result.certificate
             if (certificate != null) {
-                // The mode follows the enum ordinal, so reordering the certificate source
+                // The mode follows the enum ordinal, so reordering the certificate type
                 // constants changes what is reported. Any other ordinal returns null before the
                 // event is sent or the counter is touched.
-                val mode = when (certificate.source.ordinal) {
+                val mode = when (certificate.type.ordinal) {
                     0 -> "online"
                     1 -> "offline"
                     2 -> "mobile"
