@@ -10,15 +10,22 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.node.DepthSortedSet;
 import androidx.compose.ui.node.Invalidation;
 import androidx.compose.ui.node.SortedSet;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.recyclerview.widget.ChildHelperBridge;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.StartupException;
 
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.common.collect.ImmutableList;
 import com.dalritia.binaryprefs.exception.FileOperationException;
 
@@ -42,7 +49,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 
-public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventListener, AnalyticsLogger, DuplexStream, Mapper, io.reactivex.rxjava3.core.CompletableObserver {
+public final class LinearSystem implements androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider, AnalyticsEventListener, AnalyticsEventSink, DuplexStream, Mapper, io.reactivex.rxjava3.core.CompletableObserver {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -55,8 +62,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
     public static volatile LinearSystem instance;
 
-    public static final RetryAction defaultBackoff = new RetryAction(2, -9223372036854775807L);
-    public static final RetryAction defaultRetry = new RetryAction(3, -9223372036854775807L);
+    public static final androidx.media3.exoplayer.upstream.Loader.LoadErrorAction defaultBackoff = androidx.media3.exoplayer.upstream.Loader.DONT_RETRY;
+    public static final androidx.media3.exoplayer.upstream.Loader.LoadErrorAction defaultRetry = androidx.media3.exoplayer.upstream.Loader.DONT_RETRY_FATAL;
 
     public static File createPreferencesDirectory(File root, String name, String child) {
         File preferences = new File(root, "preferences");
@@ -76,15 +83,15 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             case 6:
                 primary = new ObjectSet(16);
                 secondary = new ObjectMap();
-                tertiary = new ResponseMapper((byte) 15);
+                tertiary = new Object();
                 return;
             case 29:
-                primary = new Dispatcher2((byte) 4);
-                secondary = new Dispatcher2((byte) 4);
-                tertiary = new Dispatcher2((byte) 4);
+                primary = new DepthSortedSet(false);
+                secondary = new DepthSortedSet(false);
+                tertiary = new DepthSortedSet(false);
                 return;
             default:
-                tertiary = new ResponseMapper((byte) 15);
+                tertiary = new Object();
                 return;
         }
     }
@@ -106,7 +113,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         this.kind = kind;
     }
 
-    public LinearSystem(LineBreakIterator iterator) {
+    public LinearSystem(androidx.compose.ui.graphics.drawscope.CanvasDrawScope iterator) {
         this.kind = 14;
         this.tertiary = iterator;
         this.primary = new TaskDispatcher(this, (byte) 13);
@@ -142,8 +149,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     @Override
-    public StreamSink sink() {
-        return (BufferedStreamSink) this.tertiary;
+    public okio.Sink sink() {
+        return (okio.BufferedSink) this.tertiary;
     }
 
     @Override
@@ -161,18 +168,18 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     @Override
-    public float snapOffset(float velocity) {
-        androidx.compose.foundation.gestures.f state = (androidx.compose.foundation.gestures.f) this.primary;
-        float offset = state.e();
-        Object target = androidx.compose.foundation.gestures.d.g(state.b(), offset, velocity, (PositionalThreshold) this.secondary, (VelocityThreshold) this.tertiary);
-        // If state.a.b rejects the computed target, the current value in h is used instead. The
+    public float calculateSnapOffset(float velocity) {
+        androidx.compose.foundation.gestures.AnchoredDraggableState state = (androidx.compose.foundation.gestures.AnchoredDraggableState) this.primary;
+        float offset = state.requireOffset();
+        Object target = AnchoredTargets.computeTarget(state.getAnchors(), offset, velocity, (kotlin.jvm.functions.Function1) this.secondary, (Function0) this.tertiary);
+        // If confirmValueChange rejects the computed target, the current value is used instead. The
         // result is the distance from the current offset to that anchor.
-        Object settled = !((Boolean) state.a.b(target)).booleanValue() ? ((MutableValue) state.h).getValue() : target;
-        return state.b().c(settled) - offset;
+        Object settled = !((Boolean) state.getConfirmValueChange$foundation_release().invoke(target)).booleanValue() ? state.getCurrentValue() : target;
+        return state.getAnchors().positionOf(settled) - offset;
     }
 
     @Override
-    public float approachOffset(float velocity, float decayOffset) {
+    public float calculateApproachOffset(float velocity, float decayOffset) {
         // Always 0, so there is no approach phase before snapping.
         return 0.0F;
     }
@@ -191,39 +198,30 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             this.hideForAccessibility(view);
         }
 
-        ItemHolder holder = RecyclerView.H(view);
+        RecyclerView.ViewHolder holder = ChildHelperBridge.holderOf(view);
         if (holder != null) {
             // Attach is allowed only for detached children. Ignored holders are exempt from the
             // check.
-            if (!holder.isDetached() && !holder.shouldIgnore()) {
-                throw new IllegalArgumentException("Called attach on a child which is not detached: " + holder + recyclerView.x());
+            if (!ChildHelperBridge.isDetached(holder) && !ChildHelperBridge.shouldIgnore(holder)) {
+                throw new IllegalArgumentException("Called attach on a child which is not detached: " + holder + ChildHelperBridge.exceptionLabel(recyclerView));
             }
 
             // Clears 0x100, the same bit detachViewAt sets as 256.
-            holder.flags &= ~0x100;
+            ChildHelperBridge.clearTmpDetachFlag(holder);
         }
 
-        RecyclerView.a(recyclerView, view, offset, params);
+        ChildHelperBridge.attachViewToParent(recyclerView, view, offset, params);
     }
 
     public void removeHiddenView(View view) {
         // Only views in the hidden list are restored. Any other view is ignored.
         if (((ArrayList) this.tertiary).remove(view)) {
             PolymorphicDelegate delegate = (PolymorphicDelegate) this.primary;
-            ItemHolder holder = RecyclerView.H(view);
+            RecyclerView.ViewHolder holder = ChildHelperBridge.holderOf(view);
             if (holder != null) {
                 RecyclerView recyclerView = (RecyclerView) delegate.target;
-                int importance = holder.wasImportantForAccessibility;
-                if (recyclerView.K()) {
-                    holder.pendingAccessibilityState = importance;
-                    recyclerView.B1.add(holder);
-                } else {
-                    View itemView = holder.itemView;
-                    itemView.setImportantForAccessibility(importance);
-                }
-
-                // The saved importance is reset once it has been restored or queued.
-                holder.wasImportantForAccessibility = 0;
+                // Restores the saved importance, or queues it while the layout is computed, and resets it.
+                ChildHelperBridge.leftHiddenState(holder, recyclerView);
             }
         }
     }
@@ -247,7 +245,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         }
 
         group.addView(view, offset);
-        RecyclerView.H(view);
+        ChildHelperBridge.holderOf(view);
     }
 
     public void detachViewAt(int index) {
@@ -256,36 +254,36 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         RecyclerView recyclerView = (RecyclerView) ((PolymorphicDelegate) this.primary).target;
         View child = recyclerView.getChildAt(offset);
         if (child != null) {
-            ItemHolder holder = RecyclerView.H(child);
+            RecyclerView.ViewHolder holder = ChildHelperBridge.holderOf(child);
             if (holder != null) {
                 // Detaching twice throws unless the holder is ignored. 256 equals 0x100, the bit
                 // attachView clears.
-                if (holder.isDetached() && !holder.shouldIgnore()) {
-                    throw new IllegalArgumentException("called detach on an already detached child " + holder + recyclerView.x());
+                if (ChildHelperBridge.isDetached(holder) && !ChildHelperBridge.shouldIgnore(holder)) {
+                    throw new IllegalArgumentException("called detach on an already detached child " + holder + ChildHelperBridge.exceptionLabel(recyclerView));
                 }
 
-                holder.addFlags(256);
+                ChildHelperBridge.addFlags(holder, 256);
             }
         }
 
-        RecyclerView.b(recyclerView, offset);
+        ChildHelperBridge.detachViewFromParent(recyclerView, offset);
     }
 
     // Sniffs each candidate until one accepts the stream, then initializes it.
-    public void selectExtractor(InputReader reader, Uri uri, Map headers, long position, long length, ExtractorTarget target) throws UnrecognizedInputFormatException {
-        ReaderInput input = new ReaderInput(reader, position, length);
+    public void selectExtractor(androidx.media3.common.DataReader reader, Uri uri, Map headers, long position, long length, androidx.media3.extractor.ExtractorOutput target) throws IOException {
+        DefaultExtractorInput input = new DefaultExtractorInput(reader, position, length);
         this.tertiary = input;
         // Once an extractor is chosen, later calls only swap in the new input. No candidates are
         // created again and init is not repeated.
-        if ((StreamExtractor) this.secondary != null) {
+        if ((Extractor) this.secondary != null) {
             return;
         }
-        StreamExtractor[] extractors = ((SqlFunction) this.primary).createExtractors(uri, headers);
-        ListBuilder failures = ImmutableList.m(extractors.length);
-        StreamExtractor extractor;
+        Extractor[] extractors = ((androidx.media3.extractor.ExtractorsFactory) this.primary).createExtractors(uri, headers);
+        ImmutableList.Builder failures = ImmutableList.builderWithExpectedSize(extractors.length);
+        Extractor extractor;
         // A lone candidate is taken without sniffing, so its format is not checked here.
         if (extractors.length != 1) {
-            for (StreamExtractor candidate : extractors) {
+            for (Extractor candidate : extractors) {
                 try {
                     if (candidate.sniff(input)) {
                         this.secondary = candidate;
@@ -293,27 +291,27 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     }
                     // Only candidates that returned false are recorded. A candidate that hit end
                     // of input during sniffing is not.
-                    failures.add(candidate.underlyingImplementation());
+                    failures.addAll(candidate.getSniffFailureDetails());
                 } catch (EOFException e) {
                     // The input ended while sniffing; move on to the next candidate.
                 } finally {
                     // Sniffing may only peek. Unless a candidate was chosen, the read position
                     // must still equal the start position.
-                    StateAssertions.checkState((StreamExtractor) this.secondary != null || input.position == position);
+                    androidx.media3.common.util.Assertions.checkState((Extractor) this.secondary != null || input.getPosition() == position);
                     // Resets the peek so the next candidate sniffs from the same start.
-                    input.peekPosition = 0;
+                    input.resetPeekPosition();
                 }
             }
-            extractor = (StreamExtractor) this.secondary;
+            extractor = (Extractor) this.secondary;
             // Reached when every candidate was rejected or ran out of input. The message names all
             // candidates.
             if (extractor == null) {
-                String message = "None of the available extractors (" + new TextJoiner(", ", (byte) 4)
-                        .join(com.google.common.collect.u.d(ImmutableList.copyOf(extractors), new CueBundleConverter((byte) 0)))
+                String message = "None of the available extractors (" + com.google.common.base.Joiner.on(", ")
+                        .join(com.google.common.collect.Lists.transform(ImmutableList.copyOf(extractors), new CueBundleConverter((byte) 0)))
                         + ") could read the stream.";
                 uri.getClass();
                 ImmutableList list = failures.build();
-                throw new UnrecognizedInputFormatException(message, list);
+                throw new UnrecognizedInputFormatException(message, uri, list);
             }
         } else {
             extractor = extractors[0];
@@ -327,7 +325,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     public void logAnalyticsEvent(Bundle bundle) {
         // Holding this lock lets only one caller at a time own the latch that onEvent counts down.
         synchronized (this.secondary) {
-            FunctionDispatcher2 logger = FunctionDispatcher2.shared;
+            FunctionDispatcher2 logger = FunctionDispatcher2.TYPE_11;
             logger.logVerbose("Logging event _ae to Firebase Analytics with params " + bundle);
             this.tertiary = new CountDownLatch(1);
             ((TaskDispatcher) this.primary).logAnalyticsEvent(bundle);
@@ -381,20 +379,20 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         return false;
     }
 
-    public LocaleKey getLocaleList() {
+    public androidx.compose.ui.text.intl.LocaleList getLocaleList() {
         LocaleList locales = LocaleList.getDefault();
-        LocaleKey cached;
-        synchronized ((ResponseMapper) this.tertiary) {
-            cached = (LocaleKey) this.secondary;
+        androidx.compose.ui.text.intl.LocaleList cached;
+        synchronized (this.tertiary) {
+            cached = (androidx.compose.ui.text.intl.LocaleList) this.secondary;
             // The cache is keyed by the identity of the default LocaleList. A new instance
             // triggers a rebuild even if its contents are equal.
             if (cached == null || locales != (LocaleList) this.primary) {
                 int size = locales.size();
                 ArrayList entries = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    entries.add(new LocaleEntry(locales.get(i)));
+                    entries.add(new androidx.compose.ui.text.intl.Locale(locales.get(i)));
                 }
-                LocaleKey key = new LocaleKey(entries);
+                androidx.compose.ui.text.intl.LocaleList key = new androidx.compose.ui.text.intl.LocaleList(entries);
                 this.primary = locales;
                 this.secondary = key;
                 return key;
@@ -405,15 +403,15 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
     public boolean hasInvalidations() {
         // True if any of the three sets is non-empty.
-        return !(((SortedSet) ((Dispatcher2) this.primary).entries).isEmpty()
-                && ((SortedSet) ((Dispatcher2) this.tertiary).entries).isEmpty()
-                && ((SortedSet) ((Dispatcher2) this.secondary).entries).isEmpty());
+        return !(((DepthSortedSet) this.primary).isEmpty()
+                && ((DepthSortedSet) this.tertiary).isEmpty()
+                && ((DepthSortedSet) this.secondary).isEmpty());
     }
 
     public void scheduleInvalidation(androidx.compose.ui.node.LayoutNode node, Invalidation invalidation) {
-        Dispatcher2 first = (Dispatcher2) this.primary;
-        Dispatcher2 second = (Dispatcher2) this.secondary;
-        Dispatcher2 third = (Dispatcher2) this.tertiary;
+        DepthSortedSet first = (DepthSortedSet) this.primary;
+        DepthSortedSet second = (DepthSortedSet) this.secondary;
+        DepthSortedSet third = (DepthSortedSet) this.tertiary;
         int ordinal = invalidation.ordinal();
         // Routing by ordinal: 0 goes to primary and tertiary; 1 to secondary and tertiary; 2 to
         // tertiary when p0 is set, else primary; 3 to tertiary when p0 is set, else secondary. Any
@@ -422,7 +420,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        if (node.p0 != null) {
+                        if (node.getLookaheadRoot$ui_release() != null) {
                             third.add(node);
                             return;
                         }
@@ -432,7 +430,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     Preconditions2.unreachable();
                     return;
                 }
-                if (node.p0 != null) {
+                if (node.getLookaheadRoot$ui_release() != null) {
                     third.add(node);
                     return;
                 }
@@ -448,22 +446,22 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public boolean isQueued(androidx.compose.ui.node.LayoutNode node) {
-        boolean withoutLookaheadRoot = node.p0 == null;
-        boolean queued = ((SortedSet) ((Dispatcher2) this.primary).entries).contains(node)
-                || ((SortedSet) ((Dispatcher2) this.secondary).entries).contains(node);
+        boolean withoutLookaheadRoot = node.getLookaheadRoot$ui_release() == null;
+        boolean queued = ((DepthSortedSet) this.primary).contains(node)
+                || ((DepthSortedSet) this.secondary).contains(node);
         // False whenever p0 is null, even if the node is queued. tertiary is not consulted.
         return !withoutLookaheadRoot && queued;
     }
 
-    public void collectMatchConstraints(WidgetContainer container) {
+    public void collectMatchConstraints(ConstraintWidgetContainer container) {
         ArrayList list = (ArrayList) this.primary;
         // The list is rebuilt from scratch on every call.
         list.clear();
-        int size = container.children.size();
+        int size = container.getChildren().size();
 
         for (int i = 0; i < size; i++) {
-            LayoutWidget widget = (LayoutWidget) container.children.get(i);
-            ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
+            ConstraintWidget widget = container.getChildren().get(i);
+            ConstraintWidget.DimensionBehaviour[] behaviours = widget.mListDimensionBehaviors;
             ConstraintWidget.DimensionBehaviour horizontal = behaviours[0];
             ConstraintWidget.DimensionBehaviour matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
             if (horizontal == matchConstraint || behaviours[1] == matchConstraint) {
@@ -472,7 +470,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         }
 
         // The graph is marked for rebuild on every call, even when no widget matched.
-        container.graph.needsRebuild = true;
+        container.invalidateGraph();
     }
 
     @Override
@@ -496,7 +494,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     ArrayUtils.copyInto(ResponseHandler.FAILURE_BYTES, bytes, 1, 0, 0, 12);
                     request = new ErrorResponse(bytes);
                 } else if (result instanceof CertificateFetched) {
-                    ComposableFunction callback = (ComposableFunction) ((CommandStep) this.primary).callback;
+                    BinaryAction callback = (BinaryAction) ((CommandStep) this.primary).callback;
                     CertificateType type = (CertificateType) this.secondary;
                     CertificateFetched fetched = (CertificateFetched) result;
                     CertificateSource fetchedSource = fetched.source;
@@ -524,7 +522,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                 error.getClass();
                 io.reactivex.rxjava3.core.Single outcome;
                 if (error instanceof IRemoteCredentialsManager.AccessDeniedException) {
-                    ComposableFunction callback = (ComposableFunction) ((CommandStep) this.primary).callback;
+                    BinaryAction callback = (BinaryAction) ((CommandStep) this.primary).callback;
                     CertificateType type = (CertificateType) this.secondary;
                     callback.apply(denied, new CertificateEvent(type, null));
                     outcome = io.reactivex.rxjava3.core.Single.just(CertificateDenied.INSTANCE);
@@ -540,7 +538,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                 Throwable error = (Throwable) value;
                 error.getClass();
                 boolean accessDenied = error instanceof IRemoteCredentialsManager.AccessDeniedException;
-                ComposableFunction callback = (ComposableFunction) ((CommandStep) this.primary).callback;
+                BinaryAction callback = (BinaryAction) ((CommandStep) this.primary).callback;
                 CertificateType type = CertificateType.MOBILE_CACHE;
                 io.reactivex.rxjava3.core.Single outcome;
                 if (accessDenied) {
@@ -592,7 +590,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public long getTimestamp() {
-        return ((LineBreakIterator) this.tertiary).params.duration;
+        return DrawParamsSize.get(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams());
     }
 
     public View getChildAt2(int index) {
@@ -602,40 +600,24 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     public void hideForAccessibility(View view) {
         ((ArrayList) this.tertiary).add(view);
         PolymorphicDelegate delegate = (PolymorphicDelegate) this.primary;
-        ItemHolder holder = RecyclerView.H(view);
+        RecyclerView.ViewHolder holder = ChildHelperBridge.holderOf(view);
         if (holder != null) {
-            View itemView = holder.itemView;
             RecyclerView recyclerView = (RecyclerView) delegate.target;
-            int pendingState = holder.pendingAccessibilityState;
-            // A pending state left by a deferred change takes precedence over the view's current
-            // value. Otherwise an interim value would be saved as the one to restore.
-            if (pendingState != -1) {
-                holder.wasImportantForAccessibility = pendingState;
-            } else {
-                holder.wasImportantForAccessibility = itemView.getImportantForAccessibility();
-            }
-
-            // When recyclerView.K() is true the change is deferred: it is stored as pending and
-            // the holder is queued in B1. 4 is
-            // View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS.
-            if (recyclerView.K()) {
-                holder.pendingAccessibilityState = 4;
-                recyclerView.B1.add(holder);
-                return;
-            }
-            itemView.setImportantForAccessibility(4);
+            // Saves the importance to restore (a pending one first) and sets NO_HIDE_DESCENDANTS, deferred while
+            // the layout is computed.
+            ChildHelperBridge.enteredHiddenState(holder, recyclerView);
         }
     }
 
-    public LinearSystem(WidgetContainer container) {
+    public LinearSystem(ConstraintWidgetContainer container) {
         this.kind = 9;
         this.primary = new ArrayList<>();
-        this.secondary = new WidgetMeasure();
+        this.secondary = new BasicMeasure.Measure();
         this.tertiary = container;
     }
 
-    public void setOptions(DrawOptions options) {
-        ((LineBreakIterator) this.tertiary).params.options = options;
+    public void setOptions(androidx.compose.ui.graphics.Canvas options) {
+        ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().setCanvas(options);
     }
 
     public LinearSystem(Function0 function) {
@@ -648,14 +630,14 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     public LinearSystem(DuplexStream stream) {
         this.kind = 11;
         this.primary = stream;
-        StreamSource source = stream.source();
+        okio.Source source = stream.source();
         source.getClass();
-        this.secondary = new BufferedStreamSource(source);
-        this.tertiary = StreamBuffers.buffer(stream.sink());
+        this.secondary = okio.Okio.buffer(source);
+        this.tertiary = okio.Okio.buffer(stream.sink());
     }
 
-    public DrawOptions getOptions() {
-        return ((LineBreakIterator) this.tertiary).params.options;
+    public androidx.compose.ui.graphics.Canvas getOptions() {
+        return ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().getCanvas();
     }
 
     public void release(SizedBytes bytes) {
@@ -674,7 +656,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public boolean hasSelectedExtractor() {
-        return (LoadJob) this.secondary != null;
+        return this.secondary != null;
     }
 
     public void setBackendName(String backendName) {
@@ -687,15 +669,15 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public void setLayoutDirection(LayoutDirection layoutDirection) {
-        ((LineBreakIterator) this.tertiary).params.layoutDirection = layoutDirection;
+        ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().setLayoutDirection(layoutDirection);
     }
 
-    public void setLimit(Arrangement limit) {
-        ((LineBreakIterator) this.tertiary).params.limit = limit;
+    public void setLimit(androidx.compose.ui.unit.Density limit) {
+        ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().setDensity(limit);
     }
 
     public void setDuration(long duration) {
-        ((LineBreakIterator) this.tertiary).params.duration = duration;
+        DrawParamsSize.set(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams(), duration);
     }
 
     public View getViewAt(int index) {
@@ -704,11 +686,11 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public LayoutDirection getLayoutDirection() {
-        return ((LineBreakIterator) this.tertiary).params.layoutDirection;
+        return ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().getLayoutDirection();
     }
 
-    public Arrangement getLimit() {
-        return ((LineBreakIterator) this.tertiary).params.limit;
+    public androidx.compose.ui.unit.Density getLimit() {
+        return ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().getDensity();
     }
 
     public LinearSystem(ContentSource contentSource, ContentParser contentParser, ContentRenderer contentRenderer) {
@@ -750,8 +732,8 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
     public LinearSystem(String name) {
         // Loader threads are named "ExoPlayer:Loader:" followed by name.
-        this(new TaskExecutor(Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:Loader:".concat(name), (byte) 1)),
-                new Preconditions((byte) 0), (byte) 1), (byte) 2);
+        this(androidx.media3.exoplayer.util.ReleasableExecutor.from(Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:Loader:".concat(name), (byte) 1)),
+                java.util.concurrent.ExecutorService::shutdown), (byte) 2);
     }
 
     public LinearSystem(LayoutCoordinator coordinator, LayoutCallback callback) {
@@ -767,24 +749,12 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         this.secondary = key;
     }
 
-    public LinearSystem(AudioStage[] stages) {
+    public LinearSystem(androidx.media3.common.audio.AudioProcessor[] stages) {
         this.kind = 27;
-        SilenceTrimmer trimmer = new SilenceTrimmer();
-        trimmer.state = 0;
-        trimmer.holdSize = 0;
-        trimmer.paddingSize = 0;
-        trimmer.paddingBuffer = trimmer.holdBuffer = MediaUtil.EMPTY_BYTES;
-        SpeedAdjuster adjuster = new SpeedAdjuster();
-        adjuster.speed = 1.0F;
-        adjuster.pitch = 1.0F;
-        AudioFormatSpec notSet = AudioFormatSpec.NOT_SET;
-        adjuster.pendingInputFormat = notSet;
-        adjuster.pendingOutputFormat = notSet;
-        adjuster.inputFormat = notSet;
-        adjuster.outputFormat = notSet;
-        adjuster.outputBuffer = adjuster.buffer = AudioStage.EMPTY_BUFFER;
+        androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor trimmer = new androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor();
+        androidx.media3.common.audio.SonicAudioProcessor adjuster = new androidx.media3.common.audio.SonicAudioProcessor();
         // The given stages run first, followed by silence trimming and speed adjustment.
-        AudioStage[] chain = new AudioStage[stages.length + 2];
+        androidx.media3.common.audio.AudioProcessor[] chain = new androidx.media3.common.audio.AudioProcessor[stages.length + 2];
         this.primary = chain;
         System.arraycopy(stages, 0, chain, 0, stages.length);
         this.secondary = trimmer;
@@ -853,9 +823,9 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     public long getPosition() {
-        ReaderInput input = (ReaderInput) this.tertiary;
+        DefaultExtractorInput input = (DefaultExtractorInput) this.tertiary;
         if (input != null) {
-            return input.position;
+            return input.getPosition();
         }
         // -1 until selectExtractor has supplied an input.
         return -1L;
@@ -871,7 +841,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
                     // Keys whose value equals the marker string are treated as class names. Only
                     // ComponentInitializer subtypes are kept.
                     if (marker.equals(bundle.getString(key, null))) {
-                        Class<ComponentInitializer> initializerType = ComponentInitializer.class;
+                        Class<androidx.startup.Initializer> initializerType = androidx.startup.Initializer.class;
                         Class component = Class.forName(key);
                         if (initializerType.isAssignableFrom(component)) {
                             discovered.add(component);
@@ -891,7 +861,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
 
     public Object initializeComponent(Class component, HashSet initializing) {
         HashMap initialized = (HashMap) this.primary;
-        boolean tracing = TraceState.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         Object result;
         try {
             if (tracing) {
@@ -908,7 +878,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             if (!initialized.containsKey(component)) {
                 initializing.add(component);
                 try {
-                    ComponentInitializer initializer = (ComponentInitializer) component.getDeclaredConstructor(null).newInstance(null);
+                    androidx.startup.Initializer initializer = (androidx.startup.Initializer) component.getDeclaredConstructor(null).newInstance(null);
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
@@ -934,7 +904,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
         return result;
     }
 
-    public TransportTarget build() {
+    public TransportContext build() {
         String missing;
         if ((String) this.primary == null) {
             missing = " backendName";
@@ -946,7 +916,7 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
             missing = missing.concat(" priority");
         }
         if (missing.isEmpty()) {
-            return new TransportTarget((String) this.primary, (byte[]) this.secondary, (Priority) this.tertiary);
+            return TransportContext.builder().setBackendName((String) this.primary).setExtras((byte[]) this.secondary).setPriority((Priority) this.tertiary).build();
         }
         Logger3.fail("Missing required properties:".concat(missing));
         // Reached only if Logger3.fail returns.
@@ -954,71 +924,71 @@ public final class LinearSystem implements SnapOffsetProvider, AnalyticsEventLis
     }
 
     @Override
-    public StreamSource source() {
-        return (BufferedStreamSource) this.secondary;
+    public okio.Source source() {
+        return (okio.BufferedSource) this.secondary;
     }
 
-    public void layoutWidget(WidgetContainer widget, int pass, int width, int height) {
+    public void layoutWidget(ConstraintWidgetContainer widget, int pass, int width, int height) {
         widget.getClass();
-        int minWidth = widget.minWidth;
-        int minHeight = widget.minHeight;
+        int minWidth = widget.getMinWidth();
+        int minHeight = widget.getMinHeight();
         // Minimums are zeroed while the new size is set and restored afterwards.
-        widget.minWidth = 0;
-        widget.minHeight = 0;
+        widget.setMinWidth(0);
+        widget.setMinHeight(0);
         widget.setWidth(width);
         widget.setHeight(height);
         // A negative saved minimum is stored as 0.
         if (minWidth < 0) {
-            widget.minWidth = 0;
+            widget.setMinWidth(0);
         } else {
-            widget.minWidth = minWidth;
+            widget.setMinWidth(minWidth);
         }
         if (minHeight < 0) {
-            widget.minHeight = 0;
+            widget.setMinHeight(0);
         } else {
-            widget.minHeight = minHeight;
+            widget.setMinHeight(minHeight);
         }
 
-        WidgetContainer container = (WidgetContainer) this.tertiary;
-        container.pass = pass;
+        ConstraintWidgetContainer container = (ConstraintWidgetContainer) this.tertiary;
+        container.setPass(pass);
         container.layout();
     }
 
     /**
      * Returns whether the measurer asked for a solver pass.
      */
-    public boolean measureWidget(int strategy, LayoutWidget widget, WidgetMeasurer measurer) {
-        WidgetMeasure measure = (WidgetMeasure) this.secondary;
-        ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
-        int[] matchDefaults = widget.matchConstraintDefaults;
-        measure.horizontalBehaviour = behaviours[0];
-        measure.verticalBehaviour = behaviours[1];
+    public boolean measureWidget(int strategy, ConstraintWidget widget, BasicMeasure.Measurer measurer) {
+        BasicMeasure.Measure measure = (BasicMeasure.Measure) this.secondary;
+        ConstraintWidget.DimensionBehaviour[] behaviours = widget.mListDimensionBehaviors;
+        int[] matchDefaults = widget.mResolvedMatchConstraintDefault;
+        measure.horizontalBehavior = behaviours[0];
+        measure.verticalBehavior = behaviours[1];
         measure.horizontalDimension = widget.getWidth();
         measure.verticalDimension = widget.getHeight();
-        measure.needsSolverPass = false;
+        measure.measuredNeedsSolverPass = false;
         measure.measureStrategy = strategy;
         ConstraintWidget.DimensionBehaviour matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
-        boolean horizontalMatch = measure.horizontalBehaviour == matchConstraint;
-        boolean verticalMatch = measure.verticalBehaviour == matchConstraint;
-        boolean horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0F;
-        boolean verticalRatio = verticalMatch && widget.dimensionRatio > 0.0F;
+        boolean horizontalMatch = measure.horizontalBehavior == matchConstraint;
+        boolean verticalMatch = measure.verticalBehavior == matchConstraint;
+        boolean horizontalRatio = horizontalMatch && widget.mDimensionRatio > 0.0F;
+        boolean verticalRatio = verticalMatch && widget.mDimensionRatio > 0.0F;
         ConstraintWidget.DimensionBehaviour fixed = ConstraintWidget.DimensionBehaviour.FIXED;
         // A ratio-driven axis whose match default is 4 is measured as fixed at its current size.
         if (horizontalRatio && matchDefaults[0] == 4) {
-            measure.horizontalBehaviour = fixed;
+            measure.horizontalBehavior = fixed;
         }
 
         if (verticalRatio && matchDefaults[1] == 4) {
-            measure.verticalBehaviour = fixed;
+            measure.verticalBehavior = fixed;
         }
 
         measurer.measure(widget, measure);
         widget.setWidth(measure.measuredWidth);
         widget.setHeight(measure.measuredHeight);
-        widget.hasBaseline = measure.measuredHasBaseline;
+        widget.setHasBaseline(measure.measuredHasBaseline);
         widget.setBaselineDistance(measure.measuredBaseline);
         // The shared measure object is reset so a later call does not inherit this strategy.
         measure.measureStrategy = 0;
-        return measure.needsSolverPass;
+        return measure.measuredNeedsSolverPass;
     }
 }
