@@ -31,10 +31,10 @@ public abstract class ShaderBrush extends BrushBase {
                 if (shaderHolder == null) {
                     // The holder is created once and reused; later size changes only replace its
                     // target.
-                    shaderHolder = new SwitchingHolder((byte) 25);
+                    shaderHolder = new SwitchingHolder(null, (byte) 25);
                     cachedShader = shaderHolder;
                 }
-                shaderHolder.target = createShader(size);
+                shaderHolder.value = createShader(size);
                 lastSize = size;
             }
         }
@@ -47,8 +47,8 @@ public abstract class ShaderBrush extends BrushBase {
             drawScope.setColor(blackColor);
         }
 
-        if (!ObjectEquality.areEqual(drawScope.shader, (shaderHolder != null) ? shaderHolder.target : null)) {
-            drawScope.setShader((shaderHolder != null) ? (Shader) shaderHolder.target : null);
+        if (!ObjectEquality.areEqual(drawScope.shader, (shaderHolder != null) ? shaderHolder.value : null)) {
+            drawScope.setShader((shaderHolder != null) ? (Shader) shaderHolder.value : null);
         }
         // Paint alpha is 0..255, and dividing by 255 matches the 0..1 argument; for example, 128
         // gives about 0.502.
