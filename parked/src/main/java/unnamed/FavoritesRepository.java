@@ -9,13 +9,13 @@ import kotlin.Pair;
 
 public final class FavoritesRepository implements FavoritesSource {
     public final FavoritesApi api;
-    public final ApiClient storage;
+    public final Map<Long, FavoriteItem> storage;
     public final LockApi converter;
     public final ModelMapper2 sessionStore;
-    public final Clock2 clock;
+    public final Clock clock;
     public final MainSchedulers schedulers;
 
-    public FavoritesRepository(FavoritesApi api, ApiClient storage, LockApi converter, ModelMapper2 sessionStore, Clock2 clock, MainSchedulers schedulers) {
+    public FavoritesRepository(FavoritesApi api, Map<Long, FavoriteItem> storage, LockApi converter, ModelMapper2 sessionStore, Clock clock, MainSchedulers schedulers) {
         this.api = api;
         this.storage = storage;
         this.converter = converter;

@@ -3,16 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource.FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.StartOffsetExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
 
 import de.telneria.android.network.ServerCard;
 import de.telneria.android.network.UpdateScheduleBody;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * to the type its role expects. Calling a method that belongs to another role fails with
  * ClassCastException.
  */
-public final class LongBitSet implements Mapper, StreamInput, StreamOutput, TransportHook
+public final class LongBitSet implements Mapper, ExtractorInput, ExtractorOutput, TransportHook
 {
     public byte type;
     public Object target;
@@ -37,8 +37,8 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
     public LongBitSet(ConfigStore store, long interval) {
         this.type = 15;
         this.target = store;
-        Guard.checkNotEmpty("health_monitor");
-        Guard.checkArgument(interval > 0L);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty("health_monitor");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(interval > 0L);
         this.value = interval;
     }
 
@@ -72,8 +72,8 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
      * The downstream output gets the seek map wrapped together with this object, not the raw map.
      */
     @Override
-    public void attach(SeekMap seekMap) {
-        ((StreamOutput)this.target).attach(new PositionOffsetSeekMap(this, seekMap, seekMap));
+    public void seekMap(SeekMap seekMap) {
+        new StartOffsetExtractorOutput(this.value, (ExtractorOutput)this.target).seekMap(seekMap);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
      * 0. Example: input at 1000 with value 200 gives getPosition 800. The check rejects a start
      * beyond the input's current position.
      */
-    public LongBitSet(StreamInput input, long position) {
+    public LongBitSet(ExtractorInput input, long position) {
         this.type = 8;
         this.target = input;
         Preconditions.checkArgument(input.getPosition() >= position);
@@ -90,7 +90,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
 
     @Override
     public long getPeekPosition() {
-        return ((StreamInput)this.target).getPeekPosition() - this.value;
+        return ((ExtractorInput)this.target).getPeekPosition() - this.value;
     }
 
     /**
@@ -98,81 +98,89 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
      * offset.
      */
     @Override
-    public int skip(int off) {
-        return ((StreamInput)this.target).skip(off);
+    public int skip(int off) throws IOException {
+        return ((ExtractorInput)this.target).skip(off);
     }
 
     @Override
     public long getPosition() {
-        return ((StreamInput)this.target).getPosition() - this.value;
+        return ((ExtractorInput)this.target).getPosition() - this.value;
     }
 
     @Override
     public long getLength() {
         // Length is shifted by the same offset as the positions.
-        return ((StreamInput)this.target).getLength() - this.value;
+        return ((ExtractorInput)this.target).getLength() - this.value;
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int readLength) throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException, UdpDataSourceException {
-        return ((StreamInput)this.target).read(buffer, offset, readLength);
+    public int read(byte[] buffer, int offset, int readLength) throws IOException {
+        return ((ExtractorInput)this.target).read(buffer, offset, readLength);
     }
 
     @Override
-    public SampleParser obtain(int trackId, int type) {
-        return ((StreamOutput)this.target).obtain(trackId, type);
+    public TrackOutput track(int trackId, int type) {
+        return ((ExtractorOutput)this.target).track(trackId, type);
     }
 
     @Override
     public void resetPeekPosition() {
-        ((StreamInput)this.target).resetPeekPosition();
+        ((ExtractorInput)this.target).resetPeekPosition();
     }
 
     @Override
-    public void skipFully(int bytes) {
-        ((StreamInput)this.target).skipFully(bytes);
+    public void skipFully(int bytes) throws IOException {
+        ((ExtractorInput)this.target).skipFully(bytes);
     }
 
     @Override
-    public void readFully(byte[] buffer, int offset, int length) {
-        ((StreamInput)this.target).readFully(buffer, offset, length);
+    public void readFully(byte[] buffer, int offset, int length) throws IOException {
+        ((ExtractorInput)this.target).readFully(buffer, offset, length);
     }
 
     @Override
-    public boolean peekFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        return ((StreamInput)this.target).peekFully(buffer, offset, length, allowEndOfInput);
+    public boolean peekFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
+        return ((ExtractorInput)this.target).peekFully(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
-    public void peekFully(byte[] buffer, int offset, int length) {
-        ((StreamInput)this.target).peekFully(buffer, offset, length);
+    public void peekFully(byte[] buffer, int offset, int length) throws IOException {
+        ((ExtractorInput)this.target).peekFully(buffer, offset, length);
     }
 
     @Override
-    public boolean skipFully(int length, boolean allowEndOfInput) {
-        StreamInput input = (StreamInput)this.target;
-        allowEndOfInput = true;
-        return input.skipFully(length, allowEndOfInput);
+    public boolean skipFully(int length, boolean allowEndOfInput) throws IOException {
+        return ((ExtractorInput)this.target).skipFully(length, allowEndOfInput);
     }
 
     @Override
-    public boolean readFully(byte[] target, int offset, int bytes, boolean allowEndOfInput) {
-        return ((StreamInput)this.target).readFully(target, 0, bytes, allowEndOfInput);
+    public boolean readFully(byte[] target, int offset, int bytes, boolean allowEndOfInput) throws IOException {
+        return ((ExtractorInput)this.target).readFully(target, offset, bytes, allowEndOfInput);
     }
 
     @Override
-    public void advancePeekPosition(int bytes) {
-        ((StreamInput)this.target).advancePeekPosition(bytes);
+    public void advancePeekPosition(int bytes) throws IOException {
+        ((ExtractorInput)this.target).advancePeekPosition(bytes);
     }
 
     @Override
-    public int peek(byte[] target, int offset, int length) {
-        return ((StreamInput)this.target).peek(target, offset, length);
+    public int peek(byte[] target, int offset, int length) throws IOException {
+        return ((ExtractorInput)this.target).peek(target, offset, length);
     }
 
     @Override
-    public void reset() {
-        ((StreamOutput)this.target).reset();
+    public boolean advancePeekPosition(int length, boolean allowEndOfInput) throws IOException {
+        return ((ExtractorInput)this.target).advancePeekPosition(length, allowEndOfInput);
+    }
+
+    @Override
+    public <E extends Throwable> void setRetryPosition(long position, E e) throws E {
+        ((ExtractorInput)this.target).setRetryPosition(position + this.value, e);
+    }
+
+    @Override
+    public void endTracks() {
+        ((ExtractorOutput)this.target).endTracks();
     }
 
     /**
@@ -226,10 +234,10 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
             case 4: {
                 String text = (String)object;
                 // Empty text maps to the shared empty query, not a query object holding "".
-                SearchQuery query = text.length() == 0 ? EmptySearchQuery.INSTANCE : new QueryData(text);
+                DataBase query = text.length() == 0 ? EmptyQuery.INSTANCE : new QueryData(text);
                 SearchDependencies dependencies = (SearchDependencies)this.target;
                 long l = this.value;
-                return io.reactivex.rxjava3.core.Observable.combineLatest(((QueryTransformer)((ValueSupplier)dependencies.transformerSupplier).get()).transform(query), new ConfigMapper(((ConfigProvider)dependencies.configProvider).config, (byte)0), ((ContO)dependencies.contentSource).stream, ((MultiTypeHolder)dependencies.multiTypeHolder).createLockdownObservable(l), new SearchResultMapper(query, dependencies));
+                return io.reactivex.rxjava3.core.Observable.combineLatest(((QueryExecutor)((ValueSupplier)dependencies.transformerSupplier).get()).execute(query), new ConfigMapper(((ConfigProvider)dependencies.configProvider).config, (byte)0), ((ContO)dependencies.contentSource).stream, ((MultiTypeHolder)dependencies.multiTypeHolder).createLockdownObservable(l), new SearchResultMapper(query, dependencies));
             }
             case 2: {
                 // The id is sent as its decimal string.
@@ -243,7 +251,7 @@ public final class LongBitSet implements Mapper, StreamInput, StreamOutput, Tran
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The period is always 10 seconds on the timer scheduler. The max with 0 only
                 // keeps the period from being negative.
-                return new io.reactivex.rxjava3.internal.operators.observable.ObservableTimer(Math.max(10L, 0L), unit, scheduler).n(new CacheLimit((CallUseCase)this.target, this.value, user, (byte)1), 2147483647);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableTimer(Math.max(10L, 0L), unit, scheduler).flatMap(new CacheLimit((CallUseCase)this.target, this.value, user, (byte)1), 2147483647);
             }
             case 0: {
                 UserInfo user = (UserInfo)object;
