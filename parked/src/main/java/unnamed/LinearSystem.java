@@ -193,7 +193,7 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
         } else {
             offset = this.convertIndex(index);
         }
-        ((LongBitSet) this.secondary).insert(offset, hidden);
+        ((LongBitSet) this.secondary).insertBit(offset, hidden);
         if (hidden) {
             this.hideForAccessibility(view);
         }
@@ -239,7 +239,7 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
             offset = this.convertIndex(index);
         }
 
-        ((LongBitSet) this.secondary).insert(offset, hidden);
+        ((LongBitSet) this.secondary).insertBit(offset, hidden);
         if (hidden) {
             this.hideForAccessibility(view);
         }
@@ -250,7 +250,7 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
 
     public void detachViewAt(int index) {
         int offset = this.convertIndex(index);
-        ((LongBitSet) this.secondary).remove(offset);
+        ((LongBitSet) this.secondary).removeBit(offset);
         RecyclerView recyclerView = (RecyclerView) ((PolymorphicDelegate) this.primary).target;
         View child = recyclerView.getChildAt(offset);
         if (child != null) {
@@ -807,11 +807,11 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
             // visible child comes before and remaining is 1. At offset 3 two visible children come
             // before, remaining is 0, and 3 is returned.
             for (int offset = index; offset < childCount; offset += remaining) {
-                remaining = index - (offset - bucket.countOnesBefore(offset));
+                remaining = index - (offset - bucket.countBitsBefore(offset));
                 if (remaining == 0) {
                     // Hidden children at the landing spot are stepped over, so the returned raw
                     // index never has its hidden bit set.
-                    while (bucket.get(offset)) {
+                    while (bucket.getBit(offset)) {
                         offset++;
                     }
                     return offset;
