@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The outcome of a sign-in: the account signed in to and the message to show (MultiFunction2 kind 19 turns
- * it into a LoginState).
+ * it into a LoginState). A successful sign-in's outcome is a LoginSuccess, which carries the login.
  */
-public final class LoginResult {
+public class LoginResult {
     public final Object account;
     public final String message;
 

@@ -136,7 +136,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                 // returned unchanged.
                 if (loginResult instanceof LoginSuccess) {
                     LoginData login = ((LoginSuccess) loginResult).login;
-                    SessionStore store = (SessionStore) ((SessionRepository) this.delegate).store;
+                    AppSettings store = ((SessionRepository) this.delegate).store;
                     PreferenceStore preferences = (PreferenceStore) store.preferences;
                     long loginId = login.id;
                     PreferenceEditor idEditor = preferences.edit();

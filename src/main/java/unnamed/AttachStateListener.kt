@@ -2,6 +2,12 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentAccess
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,7 +20,7 @@ public class AttachStateListener : View.OnAttachStateChangeListener {
     val target: Any?
     val owner: Any?
 
-    constructor(mj: FragmentInflaterFactory, e1: androidx.fragment.app.e) {
+    constructor(mj: Any, e1: Any) {
         this.kind = 0.toByte()
         this.owner = mj
         this.target = e1
@@ -40,28 +46,27 @@ public class AttachStateListener : View.OnAttachStateChangeListener {
         val o1 = target
         when (kind.toInt()) {
             0 -> {
-                val e1 = o1 as androidx.fragment.app.e
-                val c: HostedFragment = e1.c
-                e1.k()
+                val c: Fragment = FragmentAccess.fragmentOf(o1!!)
+                FragmentAccess.moveToExpectedState(o1)
                 // The root view's parent must be a ViewGroup, otherwise the cast throws.
-                EffectsController.forContainer(c.rootView.parent as ViewGroup, (o as FragmentInflaterFactory).manager).completeAll()
+                FragmentAccess.forceCompleteAllOperations(c.requireView().parent as ViewGroup, o)
                 return
             }
             1 -> {
-                (o1 as ViewGroup).addView(o as OverlayView, 0)
+                (o1 as ViewGroup).addView(o as View, 0)
                 view.removeOnAttachStateChangeListener(this)
                 return
             }
             2 -> {
-                val s2 = o1 as ComposeHostView
-                val gu = LifecycleOwners.find(s2)
-                // Without a lifecycle owner the error goes through StateErrors.raise and the
+                val s2 = o1 as AbstractComposeView
+                val gu = s2.findViewTreeLifecycleOwner()
+                // Without a lifecycle owner an IllegalStateException is raised and the
                 // listener stays registered.
                 if (gu != null) {
-                    (o as Ref.ObjectRef<Any?>).element = RecomposerInstaller.install(s2, gu.lifecycle())
+                    (o as Ref.ObjectRef<Any?>).element = ViewCompositionStrategy.DisposeOnLifecycleDestroyed(gu.lifecycle).installFor(s2)
                     s2.removeOnAttachStateChangeListener(this)
                 } else {
-                    StateErrors.raise("View tree for $s2 has no ViewTreeLifecycleOwner")
+                    error("View tree for $s2 has no ViewTreeLifecycleOwner")
                 }
                 return
             }
@@ -78,14 +83,14 @@ public class AttachStateListener : View.OnAttachStateChangeListener {
             0 -> {
             }
             1 -> {
-                (o1 as ViewGroup).addView(o as OverlayView, 0)
+                (o1 as ViewGroup).addView(o as View, 0)
                 view.removeOnAttachStateChangeListener(this)
             }
             2 -> {
             }
             else -> {
                 (o1 as View).removeOnAttachStateChangeListener(this)
-                (o as androidx.compose.runtime.i).x()
+                (o as Recomposer).cancel()
             }
         }
     }
