@@ -30,7 +30,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
     /**
      * kind 3: first and second are the two callbacks, subject the item.
      */
-    public ScreenContentLambda3(boolean z, UnaryAction onFirst, ActionItem item, UnaryAction onSecond) {
+    public ScreenContentLambda3(boolean z, ValueConverter onFirst, ActionItem item, ValueConverter onSecond) {
         this.kind = 3;
         this.enabled = z;
         this.first = onFirst;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
      * kind comes from the caller; any value other than 0 to 6 reaches the default branch, which
      * expects a String subject and a SignInState second.
      */
-    public ScreenContentLambda3(Object obj, boolean z, ActionBase firstAction, ActionBase secondAction, int i, byte b) {
+    public ScreenContentLambda3(Object obj, boolean z, kotlin.Function firstAction, kotlin.Function secondAction, int i, byte b) {
         this.kind = b;
         this.subject = obj;
         this.enabled = z;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
      * kind 7: here first holds the action and second the SignInState, which the default branch
      * reads back the same way.
      */
-    public ScreenContentLambda3(String str, boolean z, SignInState signInState, UnaryAction action, int i) {
+    public ScreenContentLambda3(String str, boolean z, SsoSignInViewModel signInState, ValueConverter action, int i) {
         this.kind = 7;
         this.subject = str;
         this.enabled = z;
@@ -82,22 +82,22 @@ public final class ScreenContentLambda3 implements BinaryAction {
             case 0:
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                CameraPreviewKt.QrCameraPreview((Modifier)this.subject, this.enabled, (UnaryAction)this.first, (UnaryAction)this.second, composer, ComposeBitmask.updateFlags(1));
+                CameraPreviewKt.QrCameraPreview((Modifier)this.subject, this.enabled, (ValueConverter)this.first, (ValueConverter)this.second, composer, ComposeBitmask.updateFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer)obj;
                 ((Integer)obj2).intValue();
-                CreateDigitalCredentialScreenKt.CredentialChannelInput((LinkRecipient)this.subject, this.enabled, (UnaryAction)this.first, (UnaryAction)this.second, composer2, ComposeBitmask.updateFlags(1));
+                CreateDigitalCredentialScreenKt.CredentialChannelInput((LinkRecipient)this.subject, this.enabled, (ValueConverter)this.first, (ValueConverter)this.second, composer2, ComposeBitmask.updateFlags(1));
                 break;
             case 2:
                 Composer composer3 = (Composer)obj;
                 ((Integer)obj2).intValue();
-                IncidentDetailsViewKt.IncidentOccurrenceRow((IncidentOccurrenceItem)this.subject, this.enabled, (UnaryAction)this.first, (UnaryAction)this.second, composer3, ComposeBitmask.updateFlags(49));
+                IncidentDetailsViewKt.IncidentOccurrenceRow((IncidentOccurrenceItem)this.subject, this.enabled, (ValueConverter)this.first, (ValueConverter)this.second, composer3, ComposeBitmask.updateFlags(49));
                 break;
             case 3:
-                UnaryAction onFirst = (UnaryAction)this.first;
+                ValueConverter onFirst = (ValueConverter)this.first;
                 ActionItem item = (ActionItem)this.subject;
-                UnaryAction onSecond = (UnaryAction)this.second;
+                ValueConverter onSecond = (ValueConverter)this.second;
                 Composer composer4 = (Composer)obj;
                 // When the body is skipped, skipToGroupEnd must still run so the composer stays
                 // aligned with its stored groups.
@@ -247,7 +247,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
             default:
                 Composer composer8 = (Composer)obj;
                 ((Integer)obj2).intValue();
-                OrgSsoSignInViews.OrgSsoSignInScreen((String)this.subject, this.enabled, (SignInState)this.second, (UnaryAction)this.first, composer8, ComposeBitmask.updateFlags(1));
+                OrgSsoSignInViews.OrgSsoSignInScreen((String)this.subject, this.enabled, (SsoSignInViewModel)this.second, (ValueConverter)this.first, composer8, ComposeBitmask.updateFlags(1));
                 break;
         }
         return unit;
