@@ -58,6 +58,11 @@ public final class ClientHolder implements FutureCallback {
                 .apply();
     }
 
+    /** The session role (ScreenRouter): whether the user under email has finished the onboarding (setCurrentEmail). */
+    public boolean isOnboarded(String email) {
+        return ((SharedPreferences2) this.sharedPrefs).getBoolean("is_onboarded_" + email, false);
+    }
+
     /**
      * The session role: whether the permission prompt under name is still pending (MultiTypeHolder.createTask).
      * A prompt is pending until setPending clears it.

@@ -74,6 +74,8 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
      */
     /** The about screen's filter of its actions: passes the approvals to share the logs (test). */
     public static final OutputType APPROVAL_FILTER = new OutputType((byte) 0);
+    /** The screen routing's nearest-place result (a place found or none) handed on as one item, for RedirectMapper. */
+    public static final OutputType FALLBACK = new OutputType((byte) 27);
 
     public OutputType(AppInfoViewModel appInfoViewModel) {
         this.kind = (byte) 26;
@@ -103,6 +105,8 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
         byte b = this.kind;
         switch (b) {
             // Turns the error into an emitted Failure value instead of a failed stream.
+            case 27:
+                return io.reactivex.rxjava3.core.Observable.just(obj);
             case 6:
                 Throwable th = (Throwable) obj;
                 th.getClass();

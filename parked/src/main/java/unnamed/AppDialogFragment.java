@@ -8,10 +8,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppDialogFragment extends ComposeDialogFragment {
     @Override
-    public final void J() {
+    public final void onStart() {
         Window window;
-        super.J();
-        Dialog dialog = this.t1;
+        super.onStart();
+        Dialog dialog = getDialog();
         // Stretch the dialog to full width, wrapping its height.
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setLayout(-1, -2);
@@ -19,8 +19,8 @@ public final class AppDialogFragment extends ComposeDialogFragment {
     }
 
     @Override
-    public final Dialog Y(Bundle savedInstanceState) {
-        Dialog dialog = super.Y(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Back presses and outside taps cannot dismiss this dialog.
         dialog.setCancelable(false);
         return dialog;

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.presentation.kiosk.view.KioskActionOverlayFragment;
+import de.telneria.android.presentation.locks.unlock.view.WidgetUnlockFragment;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -167,7 +168,7 @@ public final class MainActivityEventHandler implements io.reactivex.rxjava3.core
                     Integer orgId = unlockWidget.orgId;
                     long placeId = unlockWidget.placeId;
                     long doorId = unlockWidget.doorId;
-                    UnlockWidgetFragment fragment = new UnlockWidgetFragment();
+                    WidgetUnlockFragment fragment = new WidgetUnlockFragment();
                     arguments[0] = new Pair<>("orgId", orgId);
                     // The ids are boxed so they can go into the argument bundle.
                     Long boxedPlaceId = placeId;

@@ -7,10 +7,10 @@ import kotlin.collections.EmptyList;
 public final class ScreenRouter {
    public final ClientHolder sessionManager;
    public final DataComponent dataComponent;
-   public final CameraBindings nearestPlaceLoader;
+   public final PlaceSelector nearestPlaceLoader;
    public final MainSchedulers scheduler;
 
-   public ScreenRouter(ClientHolder sessionManager, DataComponent dataComponent, CameraBindings nearestPlaceLoader, MainSchedulers scheduler) {
+   public ScreenRouter(ClientHolder sessionManager, DataComponent dataComponent, PlaceSelector nearestPlaceLoader, MainSchedulers scheduler) {
       this.sessionManager = sessionManager;
       this.dataComponent = dataComponent;
       this.nearestPlaceLoader = nearestPlaceLoader;
@@ -67,7 +67,7 @@ public final class ScreenRouter {
                error = exception;
             }
          }
-         String userEmail = ((PreferenceStore) sessionManager.preferences).getString("current_user_email", "");
+         String userEmail = ((SharedPreferences2) sessionManager.sharedPrefs).getString("current_user_email", "");
          if (!sessionManager.isOnboarded(userEmail != null ? userEmail : "")) {
             Logger.instance.debug("app-screen-routing redirect to onboarding");
             redirect = io.reactivex.rxjava3.core.Observable.just(Lists.of(new ScreenRedirect(OnboardingScreen.INSTANCE)));
@@ -81,14 +81,14 @@ public final class ScreenRouter {
             io.reactivex.rxjava3.core.Observable nearestPlaces;
             if ((BackStackEntry) dataComponent.authedGraph().controller.currentEntry.current() == null) {
                Logger.instance.debug("app-screen-routing redirect to nearest place");
-               CameraBindings loader = this.nearestPlaceLoader;
+               PlaceSelector loader = this.nearestPlaceLoader;
                PlaceRepository repository = (PlaceRepository) loader.repository;
-               io.reactivex.rxjava3.core.Single places = androidx.room.rxjava3.a.d(repository.store.database, new PlaceQuery((byte) 16)).map(new PlaceRowMapper(repository, (byte) 0));
+               io.reactivex.rxjava3.core.Single places = androidx.room.rxjava3.a.d(repository.database.database, new bl4((byte) 16)).map(new SnapshotMapper2(repository, (byte) 0));
                io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                io.reactivex.rxjava3.core.Single observedPlaces = places.subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
                LoaderErrorHandler onError = new LoaderErrorHandler(loader, (byte) 18);
                io.reactivex.rxjava3.core.Single nearest = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(observedPlaces, onError)
-                     .map(new NearestPlaceMapper(loader, (byte) 11));
+                     .map(new KindDispatcher(loader, (byte) 11));
                io.reactivex.rxjava3.core.Single observedNearest = nearest.observeOn(MainSchedulers.mainThread());
                OutputType fallback = OutputType.FALLBACK;
                nearestPlaces = new io.reactivex.rxjava3.internal.operators.single.f(observedNearest, fallback);

@@ -27,4 +27,16 @@ public final class SecureUnlockConfig {
 
     private SecureUnlockConfig() {
     }
+
+    /**
+     * The mobile cache sync (MobileCacheSyncUseCase, per organization): the organization's cache is fetched again
+     * when it is due (CacheRefreshSupplier); true when it was. Before SecureUnlockInit sets mobileCache: false.
+     */
+    public static io.reactivex.rxjava3.core.Single updateMobileCacheIfNeeded(int organizationId) {
+        MobileCacheRepository cache = mobileCache;
+        if (cache == null) {
+            return io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
+        }
+        return io.reactivex.rxjava3.core.Single.defer(new CacheRefreshSupplier(cache, organizationId));
+    }
 }

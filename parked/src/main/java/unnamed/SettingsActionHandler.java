@@ -20,11 +20,11 @@ public final class SettingsActionHandler implements ValueSupplier {
         Unit unit = Unit.INSTANCE;
         AppDialogFragment owner = this.owner;
         // Kind 0 opens the system app-details settings screen; any other kind stores false under
-        // two_fa_error_dialog_is_permitted. Both paths then dismiss with (false, false).
+        // two_fa_error_dialog_is_permitted. Both paths then dismiss the dialog.
         switch (kind) {
             case 0: {
-                owner.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", "com.example.app", (String) null)));
-                owner.dismissWithResult(false, false);
+                owner.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", owner.requireContext().getPackageName(), (String) null)));
+                owner.dismiss();
                 return unit;
             }
             default: {
@@ -36,7 +36,7 @@ public final class SettingsActionHandler implements ValueSupplier {
                 // apply() writes to disk asynchronously, but the change is visible in memory at
                 // once.
                 editor.apply();
-                owner.dismissWithResult(false, false);
+                owner.dismiss();
                 return unit;
             }
         }

@@ -33,6 +33,7 @@ import unnamed.AppCleanupUseCase;
 import unnamed.AppInitializationCallback;
 import unnamed.AppInitializationUseCase;
 import unnamed.AuthenticateLink;
+import unnamed.AuthenticationNavigator;
 import unnamed.AuthenticationStatus;
 import unnamed.BaseActivity;
 import unnamed.BeaconScanner;
@@ -44,6 +45,7 @@ import unnamed.DeviceServicesInfo;
 import unnamed.DeepLink;
 import unnamed.DeviceServicesSubscriber;
 import unnamed.UnknownDeepLink;
+import unnamed.InitialStates;
 import unnamed.IntentHandler;
 import unnamed.KioskDeepLink;
 import unnamed.LastLocationListener;
@@ -105,6 +107,10 @@ public final class MainActivity extends BaseActivity {
      */
     public boolean skipNextResume = false;
     public MainActivityEventHandler routingDisposable;
+    /** Set by the event handler once the routing's first events arrive. */
+    public InitialStates initialState;
+    /** The navigators that the routing's events go to (MainActivityEventHandler). */
+    public AuthenticationNavigator authenticationNavigator;
 
     static {
         STABILITY_FLAGS = 0;
