@@ -33,14 +33,14 @@ public final class ServerCardMapper implements Mapper {
                 serverCards.getClass();
                 // Only the first card's id is sent, so an empty list throws
                 // IndexOutOfBoundsException.
-                return repository.api.fetchByIds(String.valueOf(((ServerCard) serverCards.get(0)).id), kotlin.collections.a.b())
-                        .f(new CardAssignmentFlow(serverCards));
+                return repository.api.fetchCards(String.valueOf(((ServerCard) serverCards.get(0)).getId()), kotlin.collections.a.b())
+                        .map(new PairedListFunction(serverCards, (byte) 0));
             case 1:
                 Pair pair = (Pair) obj;
                 pair.getClass();
                 ServerCard serverCard = (ServerCard) pair.getFirst();
                 ServerCardAssignment serverCardAssignment = (ServerCardAssignment) pair.getSecond();
-                return repository.mapper.buildCardEntry(serverCard, serverCardAssignment);
+                return TypeTagDispatcher.buildCardEntry(serverCard, serverCardAssignment);
             default:
                 Pair pair2 = (Pair) obj;
                 pair2.getClass();
@@ -59,7 +59,7 @@ public final class ServerCardMapper implements Mapper {
                     // First assignment that belongs to this card, or null
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (((ServerCardAssignment) next).cardId == card.id) {
+                        if (((ServerCardAssignment) next).getCardId() == card.getId()) {
                             match = next;
                             break;
                         }
@@ -67,7 +67,7 @@ public final class ServerCardMapper implements Mapper {
                     // A card with no assignment still gets an entry, built with a null assignment.
                     // This costs one assignment scan per card.
                     ServerCardAssignment assignment = (ServerCardAssignment) match;
-                    result.add(repository.mapper.buildCardEntry(card, assignment));
+                    result.add(TypeTagDispatcher.buildCardEntry(card, assignment));
                 }
                 return result;
         }
