@@ -1,13 +1,13 @@
 package de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter;
 
-import unnamed.ActionMapper;
 import androidx.lifecycle.ViewModel;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.Combiners;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.PresenterContext;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.StateCombiner;
+import unnamed.Dispatcher;
+import unnamed.TaskDispatcher;
 
 public final class BlinkupSsidPresenter extends ViewModel {
     public final PresenterContext handle;
@@ -43,9 +43,9 @@ public final class BlinkupSsidPresenter extends ViewModel {
         outcome = BehaviorRelay.create();
         // Data state from the inputs, merged with the outcomes of actions taken against the latest state.
         Observable dataState = Observable.combineLatest(ssidSubject, passwordSubject, inProgress, cachedSubject,
-                new StateCombiner(this, (byte) 14));
+                new Dispatcher(this, (byte) 14));
         // Integer.MAX_VALUE puts no limit on how many actions are handled at once.
-        Observable.merge(dataState, actions.z(dataState, Combiners.WITH_LATEST)
-                .flatMap(new ActionMapper(this, (byte) 10), Integer.MAX_VALUE)).subscribe(outcome);
+        Observable.merge(dataState, actions.withLatestFrom(dataState, Combiners.WITH_LATEST)
+                .flatMap(new TaskDispatcher(this, (byte) 10), Integer.MAX_VALUE)).subscribe(outcome);
     }
 }
