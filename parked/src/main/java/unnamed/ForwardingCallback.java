@@ -34,7 +34,7 @@ import org.webrtc.RTCStatsReport;
 public final class ForwardingCallback implements FloatValueListener, ValueConsumer, ValueFunction, TimestampedConsumer,
         IconChangeListener, RTCStatsCollectorCallback, TimePositionMapper, DisposableHandle, ProviderHandler,
         TaskContinuation, ItemHandler, TaskCompleteListener, SingleSubscriber, FrameListener, SuccessListener,
-        Runnable, InsetsApplier, VoidFunction, BeaconsListener {
+        Runnable, io.reactivex.rxjava3.functions.Action, InsetsApplier, VoidFunction, BeaconsListener {
     public final byte kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import unnamed.SerializerProvider;
 import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
-import unnamed.Strings2;
+import unnamed.Helpers;
 
 /**
  * Each variant supports both Parcelable and the sealed serializer built by the companion.
@@ -225,7 +225,7 @@ public interface BlinkupVariety extends Parcelable {
 
 		@Override
 		public String toString() {
-			return Strings2.concat("Wps(pin=", pin, ")");
+			return Helpers.concat("Wps(pin=", pin, ")");
 		}
 	}
 }
