@@ -2,7 +2,7 @@ package unnamed;
 
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
 
-public final class BlinkupFailure implements BlinkupState {
+public final class BlinkupFailure implements BlinkupResult {
     public final BlinkupVariety variety;
 
     public BlinkupFailure(BlinkupVariety variety) {

@@ -17,10 +17,10 @@ public final class BlinkupSetupViewModel extends ViewModel {
      * actionDispatcher is not checked here.
      */
     public BlinkupSetupViewModel(AnalyticsTracker analyticsTracker, ComponentHolder componentHolder, ActionDispatcher actionDispatcher, SavedStateHandle savedStateHandle) {
+        super();
         analyticsTracker.getClass();
         componentHolder.getClass();
         savedStateHandle.getClass();
-        super();
 
         BlinkupVariety variety = (BlinkupVariety) savedStateHandle.get("variety");
         // The screen cannot work without a variety in saved state. If Preconditions.fail returns,
@@ -52,7 +52,7 @@ public final class BlinkupSetupViewModel extends ViewModel {
                         new SingleOperator(
                                 new SingleOperator(
                                         new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(
-                                                new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(
+                                                new io.reactivex.rxjava3.internal.operators.single.SingleCreate(
                                                         new SessionListener(componentHolder)),
                                                 new SessionListener(componentHolder)),
                                         new SessionController(analyticsTracker, (byte) 10),
@@ -62,7 +62,7 @@ public final class BlinkupSetupViewModel extends ViewModel {
                                 (byte) 0
                         ),
                         new Dispatcher(this, (byte) 13))
-        .map(new Dispatcher2(BlinkupState.class, (byte) 18));
+        .map(new Dispatcher2(BlinkupResult.class, (byte) 18));
 
         // Concatenation emits the initial state before anything from the source, so observers
         // start from BlinkupInitial even though the relay already holds it.

@@ -6,7 +6,7 @@ import android.os.Message;
 /**
  * Hands a ready session to a TokenStatusHandler, and clears the pending flag when run.
  */
-public final class SessionListener implements SessionReadyListener, RunnableTask {
+public final class SessionListener implements io.reactivex.rxjava3.core.SingleOnSubscribe, io.reactivex.rxjava3.functions.Action {
     public final ComponentHolder owner;
 
     public SessionListener(ComponentHolder componentHolder) {
@@ -14,7 +14,7 @@ public final class SessionListener implements SessionReadyListener, RunnableTask
     }
 
     @Override
-    public void onReady(SessionHandle session) {
+    public void subscribe(io.reactivex.rxjava3.core.SingleEmitter session) {
         FrameRateMonitor frameRateMonitor = owner.delegate;
         SessionController sessionController = new SessionController(session, (byte) 11);
         CredentialItem credentialItem = frameRateMonitor.credentials;
