@@ -36,7 +36,7 @@ public final class TokenStatusHandler extends Handler {
         synchronized (this) {
             // The flag starts true, so the first message after construction triggers a status
             // request.
-            this.session.value = Boolean.TRUE;
+            this.session.pending = Boolean.TRUE;
         }
     }
 
@@ -63,8 +63,8 @@ public final class TokenStatusHandler extends Handler {
         // A false flag skips exactly this one message and re-arms the flag, so the next message
         // makes a request.
         synchronized (this) {
-            if (!(Boolean) session.value) {
-                session.value = Boolean.TRUE;
+            if (!(Boolean) session.pending) {
+                session.pending = Boolean.TRUE;
                 return;
             }
         }
