@@ -6,7 +6,8 @@ import de.telneria.android.SecureUnlockLogger$Logger$Priority;
 import de.telneria.android.domain.model.Schedule;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 import de.telneria.android.presentation.intercom.presenter.ScreenState;
-import de.telneria.android.presentation.settings.logins.view.LoginsView;
+import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
+import de.telneria.android.presentation.settings.logins.view.LoginsListScreenKt;
 import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 
 import java.util.List;
@@ -22,6 +23,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import de.telneria.android.presentation.settings.about.view.AppInfoScreenKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
@@ -112,7 +115,7 @@ public final class DispatchingLambda implements TripleFunction {
                         onClick = new ActionLambda(state, (byte) 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.primaryButton(buttonModifier, buttonText, null, false, (ComposeAction) onClick, composer, 0, 12);
+                    AppComponentsKt.PrimaryButton(buttonModifier, null, buttonText, false, (Function0) onClick, composer, 0, 10);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -155,10 +158,10 @@ public final class DispatchingLambda implements TripleFunction {
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 0, 0, 131070);
                     // The three labeled values appear in this fixed order, with a divider only
                     // between the first and the second.
-                    SectionLabel.labeledValue(StringResources.stringResource(2131886492, composer), eventState.firstDetail, composer, 0);
+                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886492, composer), eventState.firstDetail, composer, 0);
                     DividerKt.divider(PaddingKt.paddingSymmetric(companion, 0.0F, 10.0F, 1), 0.0F, ((ColorScheme) composer.consume(colorSchemeKey)).outline, composer, 6, 2);
-                    SectionLabel.labeledValue(StringResources.stringResource(2131886586, composer), eventState.secondDetail, composer, 0);
-                    SectionLabel.labeledValue(StringResources.stringResource(2131886373, composer), eventState.thirdDetail, composer, 0);
+                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886586, composer), eventState.secondDetail, composer, 0);
+                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886373, composer), eventState.thirdDetail, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -180,7 +183,7 @@ public final class DispatchingLambda implements TripleFunction {
                         value = new ActionEmitter(callback, (byte) 5);
                         composer.updateRememberedValue(value);
                     }
-                    ButtonGroup.button((ComposeAction) value, null, false, null, null, ButtonContents.DEFAULT, composer, 1572864, 62);
+                    ButtonGroup.button((Function0) value, null, false, null, null, ButtonContents.DEFAULT, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +246,7 @@ public final class DispatchingLambda implements TripleFunction {
                             }
                             // The edit keeps the current annotated text and replaces only the
                             // selection.
-                            textFieldNode.textFieldState.onValueChange.invoke(new EditValue(textFieldNode.textFieldValue.annotatedString, TextRangeKt.range(start, end), null));
+                            textFieldNode.textFieldState.onValueChange.invoke(new EditValue(textFieldNode.textFieldValue.annotatedString, androidx.compose.ui.text.TextRangeKt.TextRange(start, end), null));
                         } else {
                             androidx.compose.foundation.text.selection.f fVar2 = textFieldNode.selectionManager;
                             fVar2.v(false);
@@ -258,7 +261,7 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 6: {
                 ContentState contentState = (ContentState) payload;
-                ItemScope scope = (ItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
@@ -271,7 +274,7 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 7: {
                 ButtonSpec spec = (ButtonSpec) payload;
-                ListItemScope itemScope = (ListItemScope) p0;
+                LazyItemScope itemScope = (LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 itemScope.getClass();
@@ -281,7 +284,7 @@ public final class DispatchingLambda implements TripleFunction {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The item modifier comes from the list item scope, which is why a change to
                     // that scope is tracked in flags above.
-                    ContainerKt.container(ListItemScope.itemModifier(itemScope, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), spec.content, composer, 0);
+                    ContainerKt.container(ItemScope.applyModifier(itemScope, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), spec.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,7 +316,7 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 10: {
                 LabelState labelState = (LabelState) payload;
-                ItemScope scope = (ItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
@@ -334,7 +337,7 @@ public final class DispatchingLambda implements TripleFunction {
                         TextUnitHelper.pack(-0.2F, 4294967296L), 0, 0L, null, 16777048), ColorPalette.ACCENT, 0L, null, null, 0L, 0L, null,
                         16777214);
                 Modifier modifier = PaddingKt.paddingSides(ClipModifier.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                String headline = screenState.headline;
+                String headline = screenState.videoConnectionWarning;
                 // A null headline is shown as an empty string, not skipped.
                 TextKt.text(headline == null ? "" : headline, modifier, 0L, 0L, 0L, new TextOverflowOption(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130044);
                 return Unit.INSTANCE;
@@ -352,7 +355,7 @@ public final class DispatchingLambda implements TripleFunction {
             }
             case 13: {
                 CredentialDetailsState detailsState = (CredentialDetailsState) payload;
-                ItemScope scope = (ItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 scope.getClass();
@@ -382,10 +385,10 @@ public final class DispatchingLambda implements TripleFunction {
                     boolean changed = composer.changedInstance(event);
                     Object value = composer.rememberedValue();
                     if (changed || value == ComposerCompanion.EMPTY) {
-                        value = new EventLambda(event, (byte) 11);
+                        value = new SwitchLambda(event, (byte) 11);
                         composer.updateRememberedValue(value);
                     }
-                    DialogHelper.render(0, 510, null, null, null, (Function1) value, composer, modifier, null, null, null, false);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) value, composer, 0, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -506,7 +509,7 @@ public final class DispatchingLambda implements TripleFunction {
                     startValue = new BoundActionLambda(manager, dragPosition, (byte) 28);
                     composer.updateRememberedValue(startValue);
                 }
-                ComposeAction startAction = (ComposeAction) startValue;
+                Function0 startAction = (Function0) startValue;
                 boolean densityChanged = composer.changed(density);
                 Object moveValue = composer.rememberedValue();
                 if (densityChanged || moveValue == empty) {
@@ -514,7 +517,7 @@ public final class DispatchingLambda implements TripleFunction {
                     composer.updateRememberedValue(moveValue);
                 }
                 Function1 moveAction = (Function1) moveValue;
-                ModifierInspector inspector = Defaults.NO_INSPECTOR;
+                Function1 inspector = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
                 Modifier result = ModifierInflater.composed(modifier, new androidx.compose.foundation.text.selection.d(startAction, moveAction));
                 composer.endReplaceGroup();
                 return result;
@@ -554,9 +557,9 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 20 falls through to this body, so the payload must be a
-            // SettingsLogin, or the cast throws ClassCastException.
+            // LoginsListViewModel, or the cast throws ClassCastException.
             default: {
-                SettingsLogin login = (SettingsLogin) payload;
+                LoginsListViewModel login = (LoginsListViewModel) payload;
                 PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -565,7 +568,7 @@ public final class DispatchingLambda implements TripleFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    LoginsView.content(PaddingKt.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), padding), login, composer, 0,
+                    LoginsListScreenKt.LoginsListScreen(PaddingKt.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), padding), login, composer, 0,
                             0);
                 } else {
                     composer.skipToGroupEnd();
