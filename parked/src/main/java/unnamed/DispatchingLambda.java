@@ -306,7 +306,7 @@ public final class DispatchingLambda implements TripleFunction {
                 List originalEvents = (List) p0;
                 List targetEvents = (List) p1;
                 boolean ignoreDeleted = (Boolean) p2;
-                Map lookup = ScheduleEditFragment.LOOKUP;
+                Map lookup = ScheduleEditFragment.SCHEDULE_DOCS_URLS;
                 // Both lists must be non-null, or getClass() throws before anything is posted. The
                 // fragment's lookup map is read but not used in this case.
                 originalEvents.getClass();
