@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.camera.camera2.impl.CameraInteropStateCallbackRepository;
 import androidx.camera.core.InitializationException;
 
 public final class CameraXInitializer {
-    public final TaskDispatcher4 defaultSettings = new TaskDispatcher4((byte) 26);
+    public final CameraInteropStateCallbackRepository defaultSettings = new CameraInteropStateCallbackRepository();
 
     /**
      * A null context throws. A timeout of -1 means no timeout option. The camera is built lazily.
@@ -25,7 +26,7 @@ public final class CameraXInitializer {
             SettingsBuilder obj = new SettingsBuilder((byte) 0);
             settings = new CameraXSettings(MutableOptions.create(obj.options));
         }
-        TaskDispatcher4 taskDispatcher = this.defaultSettings;
+        CameraInteropStateCallbackRepository taskDispatcher = this.defaultSettings;
 
         return new CameraXInstance(lazy, context, cameraX, taskDispatcher, config, value, settings);
     }

@@ -249,7 +249,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                 CardInfoState state = (CardInfoState) obj;
                 state.getClass();
                 User user = state.user;
-                CardStatus cardStatus = state.cardStatus;
+                CardStatus cardStatus = state.status;
                 Long assignmentId = cardStatus.assignmentId;
                 CardInfoPresenter cardInfoPresenter = (CardInfoPresenter) this.primary;
                 CardInteractor cardInteractor = cardInfoPresenter.cardInteractor;
@@ -267,7 +267,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                     io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                     io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(scheduled,
                             mainThread);
-                    io.reactivex.rxjava3.core.Observable done = io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, ((StringProvider) this.secondary).getString(2131887146), success, 6));
+                    io.reactivex.rxjava3.core.Observable done = io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, ((ResourceProvider) this.secondary).getString(2131887146), success, 6));
                     request = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed, done);
                 } else {
                     long cardId = cardStatus.id;
@@ -290,17 +290,17 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                     io.reactivex.rxjava3.core.Observable done = io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, user.getEmail(), success, 6));
                     request = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed, done);
                 }
-                ErrorHandler errorHandler = new ErrorHandler(state, cardInfoPresenter, (byte) 2);
+                TaggedDispatcher errorHandler = new TaggedDispatcher(state, cardInfoPresenter, (byte) 2);
                 NoopConsumer emptyConsumer = Callbacks.EMPTY_CONSUMER;
                 CallbackEventStream withErrors = new CallbackEventStream(request, emptyConsumer, emptyConsumer, errorHandler);
-                CardInfoAction onComplete = new CardInfoAction(state, cardInfoPresenter);
+                CardAssignFailureHandler onComplete = new CardAssignFailureHandler(state, cardInfoPresenter);
                 ActionStub emptyAction = Callbacks.EMPTY_ACTION;
                 CallbackEventStream withCompletion = new CallbackEventStream(withErrors, emptyConsumer, onComplete, emptyAction);
-                // A loading copy of the state is emitted before the request runs. Failures go to
-                // ErrorHandler, completion goes to CardInfoAction, and every emitted item is then
-                // mapped through the presenter.
+                // A loading copy of the state is emitted before the request runs. Completion sends the
+                // assign analytics (TaggedDispatcher), failures go to CardAssignFailureHandler, which
+                // also maps the error to an error state.
                 io.reactivex.rxjava3.core.Observable concatenated = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, null, LoadingStatus.INSTANCE, 7)), withCompletion);
-                CardInfoAction mapper = new CardInfoAction(cardInfoPresenter, state);
+                CardAssignFailureHandler mapper = new CardAssignFailureHandler(cardInfoPresenter, state);
                 stream = new MappedEventStream(concatenated, mapper, (byte) 1);
                 return stream;
             }
