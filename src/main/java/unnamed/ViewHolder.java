@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -57,5 +58,44 @@ public class ViewHolder {
             snapshot.entries.clear();
         }
         return snapshot;
+    }
+
+    /**
+     * The refresh state kept in this directory's mobile_cache_state.json: organization id -> last update
+     * (CacheEntryParser kind 1 reads each key). With no file, or one that can't be read, nothing was updated.
+     */
+    public CacheState loadState() {
+        Map<Integer, Long> lastUpdated = new HashMap<>();
+        File file = new File(directory, "mobile_cache_state.json");
+        if (!file.isFile()) {
+            return new CacheState(lastUpdated);
+        }
+        try {
+            JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            CacheEntryParser parser = new CacheEntryParser(this, json, (byte) 1);
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                Pair pair = (Pair) parser.convert(keys.next());
+                if (pair != null) {
+                    lastUpdated.put((Integer) pair.getFirst(), (Long) pair.getSecond());
+                }
+            }
+        } catch (Exception e) {
+            WearLog.log("MobileCacheStorage: could not read " + file + ": " + e);
+            lastUpdated.clear();
+        }
+        return new CacheState(lastUpdated);
+    }
+
+    /** Writes the refresh state to mobile_cache_state.json, in the form loadState reads. */
+    public void saveState(CacheState state) throws java.io.IOException {
+        JSONObject json = new JSONObject();
+        try {
+            for (Map.Entry<Integer, Long> entry : state.lastUpdated.entrySet()) {
+                json.put(String.valueOf(entry.getKey()), entry.getValue().longValue());
+            }
+        } catch (org.json.JSONException e) {
+            throw new java.io.IOException(e);
+        }
+        Files.write(new File(directory, "mobile_cache_state.json").toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -18,11 +18,11 @@ public final class CacheRefreshSupplier implements io.reactivex.rxjava3.function
       // The state is loaded from the store once and then cached on the repository.
       CacheState state = cache.cachedState;
       if(state == null) {
-         state = cache.store.loadState();
+         state = cache.client.loadState();
          cache.cachedState = state;
       }
 
-      long now = ((Number)cache.clock.invoke()).longValue();
+      long now = ((Number)cache.supplier.invoke()).longValue();
       Long lastUpdate = (Long)state.lastUpdated.get(slot);
       // A slot never refreshed counts from 0, so elapsed is large and the refresh goes ahead.
       // Example: now 200000, last 100000 gives 100000, which is under 172800 and skips. A negative
@@ -34,11 +34,11 @@ public final class CacheRefreshSupplier implements io.reactivex.rxjava3.function
       }
 
       // only one refresh may run at a time
-      if(!cache.refreshing.compareAndSet(false, true)) {
+      if(!cache.fetching.compareAndSet(false, true)) {
          return io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
       }
 
-      CacheFetch fetch = (CacheFetch)cache.api.fetch(slot);
+      io.reactivex.rxjava3.core.Maybe fetch = (io.reactivex.rxjava3.core.Maybe)cache.scheduler.invoke(slot);
       CacheStoreAction storeAction = new CacheStoreAction(cache, slot, (byte)2);
       fetch.getClass();
       io.reactivex.rxjava3.core.Maybe stored = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(fetch, storeAction);
@@ -46,7 +46,7 @@ public final class CacheRefreshSupplier implements io.reactivex.rxjava3.function
       io.reactivex.rxjava3.core.Single withFallback = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle(stored, fallback);
       // The refreshing flag set above must be cleared by this final step, or no later refresh can
       // start.
-      RepositoryAction release = new RepositoryAction(cache, (byte)14);
+      ForwardingCallback release = new ForwardingCallback(cache, (byte)14);
       return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally(withFallback, release);
    }
 }

@@ -28,6 +28,8 @@ public final class MobileCacheRepository {
      * locking.
      */
     public volatile MobileCacheSnapshot cache;
+    /** The refresh state (per-organization last updates), loaded from client on first use. */
+    public volatile unnamed.CacheState cachedState;
     public final ViewHolder client;
     /**
      * Starts false; AtomicBoolean allows compare-and-set between threads.
