@@ -13,8 +13,10 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModel;
+import de.telneria.android.presentation.locks.collection.presenter.MissingCapability;
 import unnamed.BluetoothMessage;
 import unnamed.BluetoothPermissionMessage;
+import unnamed.CapabilityFilter;
 import unnamed.ClearDataTarget;
 import unnamed.ClientHolder;
 import unnamed.ConsequenceSource;
@@ -32,9 +34,9 @@ import unnamed.LocationPermissionMessage;
 import unnamed.MainSchedulers;
 import unnamed.MultiTypeHolder;
 import unnamed.NfcMessage;
-import unnamed.NoAppUpdate;
+import unnamed.RateNone;
 import unnamed.ObservableWrapper;
-import unnamed.OperatorWrapper;
+import unnamed.ObservableOperator;
 import unnamed.PlaceFunction;
 import unnamed.PlaceItemsSource;
 import unnamed.PlaceMapper;
@@ -50,6 +52,7 @@ import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScheduleDependencies;
 import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.SchedulerHolder;
+import unnamed.SeedSourceWrapper;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SessionSource;
 import unnamed.TaskRouter;
@@ -146,14 +149,14 @@ public final class PlaceDetailsViewModel extends ViewModel {
         // The banner starts hidden until something pushes SHOWN into this channel.
         this.lockdownBannerState = BehaviorSubject.createDefault(LockdownBannerState.HIDDEN);
 
-        NoAppUpdate noAppUpdate = NoAppUpdate.INSTANCE;
+        RateNone noAppUpdate = RateNone.INSTANCE;
         // This is seeded so the combined stream has an app-update value from the start.
         this.appUpdate = BehaviorSubject.createDefault(noAppUpdate);
         // Created without a default, so it emits nothing until a refresh is pushed.
         this.refreshSignal = BehaviorSubject.create();
 
         io.reactivex.rxjava3.core.Observable userInfo = schedulers.observeUserInfo();
-        io.reactivex.rxjava3.core.Observable place = ((PlaceRepository) placeRepository.first).observe(placeId);
+        io.reactivex.rxjava3.core.Observable place = ((PlaceRepository) placeRepository.first).observePlace(placeId);
         DaoHolder daoHolder = (DaoHolder) placeRepository.second;
         RoomDatabase database = daoHolder.dao.database;
         // The floor query for this place is tied to the "floor_view" table.
@@ -171,11 +174,11 @@ public final class PlaceDetailsViewModel extends ViewModel {
                 new TaskRouter(placeRepository, (byte) 14));
 
         BehaviorSubject events = (BehaviorSubject) errorEvents.events;
-        PlaceSource placeSource = (PlaceSource) errorEvents.placeSource;
+        CapabilityFilter placeSource = (CapabilityFilter) errorEvents.placeSource;
         io.reactivex.rxjava3.core.Observable placeUpdates = placeSource.updates.map(new TaskRouter(placeSource, (byte) 20));
-        ObservableWrapper wrapped = new ObservableWrapper(placeUpdates, (byte) 0);
+        SeedSourceWrapper wrapped = new SeedSourceWrapper(placeUpdates, (byte) 0);
         ObservableWrapper wrappedTwice = new ObservableWrapper(wrapped, (byte) 3);
-        io.reactivex.rxjava3.core.Observable state = ((ContextHolder) errorEvents.contextHolder).stream;
+        io.reactivex.rxjava3.core.Observable state = ((ContextHolder) errorEvents.contextHolder).deviceStates;
         ObservableWrapper items = ((PlaceItemsSource) errorEvents.itemsSource).observe(placeId);
         io.reactivex.rxjava3.core.Observable results = ((PlaceStore) ((MultiTypeHolder) errorEvents.storeHolder).first)
                 .observe(placeId)
@@ -198,7 +201,7 @@ public final class PlaceDetailsViewModel extends ViewModel {
         io.reactivex.rxjava3.core.Observable loaded =
                 new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(query, loadStep);
         PlaceFunction resolveStep = new PlaceFunction(navigationEvents, placeId, (byte) 1);
-        OperatorWrapper placeData = new OperatorWrapper(loaded, resolveStep, (byte) 1)
+        io.reactivex.rxjava3.core.Observable placeData = new ObservableOperator(loaded, resolveStep, (byte) 1)
                 .map(new PlaceMapper(navigationEvents, (byte) 0));
         // Same threading as the floors: background work, main-thread delivery.
         io.reactivex.rxjava3.core.Observable placeDetails = new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(placeData, background).observeOn(MainSchedulers.mainThread());
@@ -209,7 +212,7 @@ public final class PlaceDetailsViewModel extends ViewModel {
                 .filter(UpdateFilter.INSTANCE)
                 .withLatestFrom(((ContextHolder) sessionHolder.second).stream, Combiners.WITH_LATEST)
                 .map(new TaskRouter(sessionHolder, (byte) 15));
-        // Starts with NoAppUpdate so the screen has a value at once. Values pushed into appUpdate
+        // Starts with RateNone so the screen has a value at once. Values pushed into appUpdate
         // are merged in alongside the mapped events.
         io.reactivex.rxjava3.core.Observable consequences = io.reactivex.rxjava3.core.Observable.merge(
                 io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(noAppUpdate), consequenceUpdates),
@@ -226,7 +229,7 @@ public final class PlaceDetailsViewModel extends ViewModel {
                 selectedTab,
                 consequences,
                 lockdownBannerState,
-                new ObservableWrapper(detailsAppUpdate, (byte) 0),
+                new SeedSourceWrapper(detailsAppUpdate, (byte) 0),
                 new ScreenStateCombiner(this));
 
         IceCandidateHandler handle = new IceCandidateHandler(this.refreshSignal);
