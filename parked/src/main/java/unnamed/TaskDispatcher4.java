@@ -59,6 +59,9 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
+import androidx.core.provider.TypefaceResult;
+import com.google.firebase.messaging.ServiceBinder;
+
 import coil3.Extras;
 import coil3.ExtrasKt;
 import coil3.request.CachePolicy;
@@ -109,7 +112,7 @@ import kotlin.collections.EmptySet;
  * types its own kind stores, so calling it on an instance of another kind throws
  * ClassCastException.
  */
-public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer, ObjectConsumer, AnimatedDimensions, ResultListener, Mapper, ConnectionOpener {
+public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer, ObjectConsumer, androidx.camera.camera2.compat.ZoomCompat, Mapper, ConnectionOpener {
 
     public static ServiceBinder sService;
     public static final int[] INDETERMINATE_PROGRESS_ATTRS = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
@@ -326,17 +329,17 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
     }
 
     @Override
-    public float getStartValue() {
+    public float getMaxZoomRatio() {
         return ((Number) ((Range) this.secondary).getUpper()).floatValue();
     }
 
     @Override
-    public float getEndValue() {
+    public float getMinZoomRatio() {
         return ((Number) ((Range) this.secondary).getLower()).floatValue();
     }
 
     @Override
-    public PendingUpdate createEnterAnimation(CameraRequestControl requestControl) {
+    public kotlinx.coroutines.Deferred resetAsync(UseCaseCameraRequestControl requestControl) {
         // Undoes the exit parameters by removing the zoom ratio. The settings override key is
         // removed only on API 34 and higher, where that key exists.
         CaptureRequest.Key[] keys = {CaptureRequest.CONTROL_ZOOM_RATIO};
@@ -345,25 +348,24 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
             keyList.add(CaptureRequest.CONTROL_SETTINGS_OVERRIDE);
         }
         UseCaseCameraRequestControl.Type type = UseCaseCameraRequestControl.Type.SESSION_CONFIG;
-        return requestControl.removeParameters(keyList);
+        return requestControl.removeParametersAsync(keyList, type);
     }
 
     @Override
-    public PendingUpdate createExitAnimation(CameraRequestControl requestControl) {
-        float endValue = getEndValue();
-        // Requires 1.0 to lie within the range, between getEndValue and getStartValue. For
-        // example, bounds of 0.5 and 10.0 pass, while 2.0 and 10.0 fail, report a failed
-        // requirement and return null.
-        if (1.0f <= getStartValue() && endValue <= 1.0f) {
+    public kotlinx.coroutines.Deferred applyAsync(float zoomRatio, UseCaseCameraRequestControl requestControl) {
+        float endValue = getMinZoomRatio();
+        // Requires the ratio to lie within the range, between getMinZoomRatio and getMaxZoomRatio.
+        // A ratio outside reports a failed requirement and returns null.
+        if (zoomRatio <= getMaxZoomRatio() && endValue <= zoomRatio) {
             Pair[] pairs = new Pair[1];
-            Float f = 1.0f;
+            Float f = zoomRatio;
             pairs[0] = new Pair<>(CaptureRequest.CONTROL_ZOOM_RATIO, f);
             Map map = kotlin.collections.a.g(pairs);
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= 34) {
-                CameraMetadata metadata = ((CameraProperties) this.primary).metadata;
+                androidx.camera.camera2.pipe.CameraMetadata metadata = ((androidx.camera.camera2.impl.CameraProperties) this.primary).getMetadata();
                 if (sdkInt >= 34) {
-                    int[] overrides = (int[]) ((CameraMetadataImpl) metadata).get(CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES);
+                    int[] overrides = (int[]) metadata.get(CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES);
                     // The settings override is requested only when the camera lists value 1 among
                     // its available overrides.
                     if (overrides != null && ArrayUtils.containsInt(overrides, 1)) {
@@ -371,10 +373,15 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                     }
                 }
             }
-            return CameraRequestControl.setParameters(requestControl, map);
+            return requestControl.setParametersAsync(map, UseCaseCameraRequestControl.Type.DEFAULT, androidx.camera.camera2.impl.UseCaseCameraKt.getDefaultOptionPriority());
         }
         Preconditions.requireFailed("Failed requirement.");
         return null;
+    }
+
+    @Override
+    public android.graphics.Rect getCropSensorRegion() {
+        return (android.graphics.Rect) ((androidx.camera.camera2.impl.CameraProperties) this.primary).getMetadata().get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
     }
 
     public boolean isSet(int i) {
@@ -647,10 +654,10 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         // callbacks run on the executor, not the calling thread.
         if (result == 0) {
             Typeface typeface = typefaceResult.typeface;
-            executor.execute(new TypefaceRunnable(fontCallback, typeface, (byte) 6));
+            executor.execute(() -> fontCallback.onFontRetrieved(typeface));
             return;
         }
-        executor.execute(new FailureRunnable((byte) 0, result, fontCallback));
+        executor.execute(() -> fontCallback.onFontRetrievalFailed(result));
     }
 
     public void openCamera(String str, CameraDevice.StateCallback stateCallback) throws CameraAccessException {
@@ -735,13 +742,13 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
             intent.removeExtra("gcm.rawData64");
         }
         Context context = (Context) this.primary;
-        InlineExecutor executor = (InlineExecutor) this.secondary;
+        Executor executor = (Executor) this.secondary;
         // Apps targeting API 26 or higher without the 268435456 flag bit go through the bound
         // service. Every other case runs the intent on the executor and then continues with the
         // flag passed along.
         boolean z = context.getApplicationInfo().targetSdkVersion >= 26;
         boolean z2 = (intent.getFlags() & 268435456) != 0;
-        return (!z || z2) ? TaskUtils.call(executor, new IntentCallable(context, intent, (byte) 2)).continueWithTask(executor, new IntentContinuation(context, intent, z2)) : bindToService(context, intent, z2);
+        return (!z || z2) ? com.google.android.gms.tasks.Tasks.call(executor, () -> ServiceBinder.startMessagingService(context, intent)).continueWithTask(executor, task -> (!com.google.android.gms.common.util.PlatformVersion.isAtLeastO() || ((Integer) task.getResult()) != 402) ? task : bindToService(context, intent, z2).continueWith(Runnable::run, t -> 403)) : bindToService(context, intent, z2);
     }
 
     public static com.google.android.gms.tasks.Task bindToService(Context context, Intent intent, boolean z) {
@@ -760,21 +767,16 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
             }
         }
         if (!z) {
-            return binder.sendIntent(intent).continueWith(new InlineExecutor((byte) 1), new ResultContinuation((byte) 21));
+            return binder.sendIntent(intent).continueWith(Runnable::run, t -> -1);
         }
-        if (CallbackWrapper.getInstance().hasWakeLockPermission(context)) {
+        if (ServiceBinder.hasWakeLockPermission(context)) {
             // Marks the intent as wakeful before sending. The wake lock is acquired only if the
             // intent was not already marked, so resending a marked intent does not acquire it
             // twice. WakeLockReleaser runs when the send completes.
-            synchronized (WakefulLock.LOCK) {
-                WakefulLock.ensureInitialized(context);
-                boolean zBooleanExtra = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
-                intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
-                if (!zBooleanExtra) {
-                    WakefulLock.wakeLock.acquire();
-                }
-                binder.sendIntent(intent).addOnCompleteListener(new WakeLockReleaser(intent, (byte) 5));
-            }
+            // Marks the intent as wakeful before sending. The wake lock is acquired only if the
+            // intent was not already marked, so resending a marked intent does not acquire it
+            // twice. The wake lock is released when the send completes.
+            binder.sendWakefulIntent(context, intent);
         } else {
             binder.sendIntent(intent);
         }
@@ -933,7 +935,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
     public TaskDispatcher4(Context context) {
         this.kind = (byte) 3;
         this.primary = context;
-        this.secondary = new InlineExecutor((byte) 1);
+        this.secondary = (Executor) Runnable::run;
     }
 
     public TaskDispatcher4(View view) {
