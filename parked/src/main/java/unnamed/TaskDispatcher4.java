@@ -66,6 +66,7 @@ import coil3.Extras;
 import coil3.ExtrasKt;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
+import coil3.request.ImageResult;
 import coil3.request.ImageRequestsKt;
 import coil3.request.ImageRequests_androidKt;
 import coil3.request.Options;
