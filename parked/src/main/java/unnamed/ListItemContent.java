@@ -20,7 +20,7 @@ import de.telneria.android.presentation.admin.zones.list.view.ZonesListScreenKt;
 import de.telneria.android.presentation.locks.tampered.view.TamperedEventsViewKt;
 import de.telneria.android.presentation.login.accounts.view.MyOrgsViewKt;
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerScreenKt;
-import de.telneria.android.presentation.settings.logins.view.LoginsListKt;
+import de.telneria.android.presentation.settings.logins.view.LoginsListScreenKt;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -263,7 +263,7 @@ public final class ListItemContent implements Function4 {
                             obj5 = new SingleActionLambda(callback, (byte) 1);
                             composer7.updateRememberedValue(obj5);
                         }
-                        LoginsListKt.LoginRow(rowModifier, (LoginEntry) item9, (Function1) obj5, composer7, 0);
+                        LoginsListScreenKt.Login(rowModifier, (LoginEntry) item9, (Function1) obj5, composer7, 0);
                         composer7.endReplaceGroup();
                     } else {
                         // Entries that are neither HeaderItem nor LoginEntry end in this

@@ -193,7 +193,7 @@ fun LoginsListUI(
  * @param onLoginRemovalRequested Invoked with the login's device when the delete action is tapped.
  */
 @Composable
-private fun Login(
+fun Login(
     modifier: Modifier,
     login: LoginListItem.Login,
     onLoginRemovalRequested: (UserLogin) -> Unit
