@@ -146,9 +146,9 @@ class EmptyTag(@JvmField val kind: Byte) :
         val third = o4 as String
         values[2] = third
         val thirdFlag = o5 as Boolean
-        val firstField = PasswordField(first, 2, firstFlag)
-        val secondField = PasswordField(second, 2, secondFlag)
-        val thirdField = PasswordField(third, 2, thirdFlag)
+        val firstField = PasswordViewState(first, firstFlag)
+        val secondField = PasswordViewState(second, secondFlag)
+        val thirdField = PasswordViewState(third, thirdFlag)
         // The form is complete only when none of the three values is empty.
         val iterator: Iterator<*> = values.iterator()
         var allFilled = true
@@ -160,7 +160,7 @@ class EmptyTag(@JvmField val kind: Byte) :
                 break
             }
         }
-        return FormState(firstField, secondField, thirdField, allFilled, 48)
+        return ChangePasswordState(firstField, secondField, thirdField, allFilled)
     }
 
     override fun accept(o: Any) {
@@ -186,15 +186,15 @@ class EmptyTag(@JvmField val kind: Byte) :
                 val items = o as List<*>
                 // The result always gets one Record per input item, in input order.
                 val size = CollectionUtils.sizeOrDefault(items, 10)
-                val result = ArrayList<Record>(size)
+                val result = ArrayList<EntryItem>(size)
                 for (item in items) {
-                    val dto = item as RecordDto
+                    val dto = item as IntercomEntry
                     val id = dto.id
-                    val begin = dto.begin
-                    val end = dto.end
-                    val label = dto.label
-                    // Record takes the label before begin and end, unlike the dto field order.
-                    result.add(Record(id, label, begin, end))
+                    val begin = dto.lockId
+                    val end = dto.placeId
+                    val label = dto.name
+                    // EntryItem takes the name before the lock and place ids, unlike the order they are read.
+                    result.add(EntryItem(id, label, begin, end))
                 }
                 return result
             }
@@ -248,18 +248,18 @@ class EmptyTag(@JvmField val kind: Byte) :
     }
 
     override fun combineFour(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        val state = o as ScreenState
+        val state = o as SelectionScreenState
         val query = o1 as String
         val items = o2 as List<*>
         val selection = o3 as Selection
-        // An empty query is stored as null. Zero items give NoItems, exactly one gives SingleItem
-        // with that item's id, and more give MultipleItems.
-        return ScreenState.copyWith(
-            state, null, false, null, null, if (query.length == 0) null else query,
-            if (items.isEmpty()) NoItems.INSTANCE
-            else if (items.size == 1) SingleItem((ListUtils.first(items) as Item).id)
-            else MultipleItems.INSTANCE,
-            selection, 63
+        // An empty query is stored as null. Zero items give NoSelection, exactly one gives SingleSelection
+        // with that item's value, and more give MultipleSelection.
+        return state.copy(
+            isLoading = false, query = if (query.length == 0) null else query,
+            matches = if (items.isEmpty()) NoSelection.INSTANCE
+            else if (items.size == 1) SingleSelection((ListUtils.first(items) as SelectionItem).value)
+            else MultipleSelection.INSTANCE,
+            selection = selection
         )
     }
 
@@ -306,7 +306,7 @@ class EmptyTag(@JvmField val kind: Byte) :
         if (label == null) {
             label = if (fallback!!.length <= 0) null else fallback
         }
-        return ContactDraft.copyWith(draft, false, false, label, name, null, 19)
+        return draft.copy(label = label, name = name)
     }
 
     override fun invoke(o: Any?): Any? {
@@ -329,8 +329,8 @@ class EmptyTag(@JvmField val kind: Byte) :
 
     override fun test(o: Any): Boolean {
         return when (kind.toInt()) {
-            // A null entry is not a SectionEntry, so it yields false.
-            11 -> (o as ListEntry?) is SectionEntry
+            // A null entry is not a SectionRow, so it yields false.
+            11 -> (o as ListRow?) is SectionRow
             else -> {
                 val event = o as ListEvent
                 event is SelectEvent
