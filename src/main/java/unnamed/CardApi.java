@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.telneria.android.network.CardAssignmentBody;
 import de.telneria.android.network.CreateCardBody;
 import de.telneria.android.network.ScannedCardBody;
 import de.telneria.android.network.ServerCard;
@@ -21,7 +22,8 @@ import retrofit2.http.QueryMap;
  * The web API's calls on the cards: deleteCard removes a saved card (the cards list's remove action); scanCard
  * checks a scanned card, findCards finds cards by a query (a token), fetchCards reads the assignments of the cards
  * with the given ids (the card-check screen); getCard reads one card and createCard adds a scanned card that the
- * server doesn't know yet (the card scan). The paths are ours: the source names none.
+ * server doesn't know yet (the card scan); assignCard gives a card to a user and deleteAssignment takes it back (the
+ * card info screen). The paths are ours: the source names none.
  */
 public interface CardApi {
     @DELETE("/cards/{id}")
@@ -41,4 +43,10 @@ public interface CardApi {
 
     @POST("/cards")
     io.reactivex.rxjava3.core.Single<ServerCard> createCard(@Body CreateCardBody body);
+
+    @POST("/card_assignments")
+    io.reactivex.rxjava3.core.Completable assignCard(@Body CardAssignmentBody body);
+
+    @DELETE("/card_assignments/{id}")
+    io.reactivex.rxjava3.core.Completable deleteAssignment(@Path("id") long id);
 }

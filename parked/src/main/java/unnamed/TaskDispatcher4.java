@@ -45,6 +45,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsSeekBar;
 import android.widget.EditText;
 
+import androidx.appcompat.app.ActivityDelegate;
+import androidx.appcompat.view.CallbackWrapper;
 import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.camera.camera2.impl.CameraInteropStateCallbackRepository;
 import androidx.camera.camera2.impl.RejectOperationCameraCaptureSession;
@@ -66,7 +68,6 @@ import coil3.Extras;
 import coil3.ExtrasKt;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
-import coil3.request.ImageResult;
 import coil3.request.ImageRequestsKt;
 import coil3.request.ImageRequests_androidKt;
 import coil3.request.Options;
@@ -113,7 +114,7 @@ import kotlin.collections.EmptySet;
  * types its own kind stores, so calling it on an instance of another kind throws
  * ClassCastException.
  */
-public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer, ObjectConsumer, androidx.camera.camera2.compat.ZoomCompat, Mapper, ConnectionOpener {
+public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer, coil3.target.Target, androidx.camera.camera2.compat.ZoomCompat, Mapper, ConnectionOpener {
 
     public static ServiceBinder sService;
     public static final int[] INDETERMINATE_PROGRESS_ATTRS = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
@@ -138,11 +139,11 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
     }
 
     @Override
-    public void updateImage(ImageResult result) {
-        coil3.compose.a painter = (coil3.compose.a) this.secondary;
+    public void onStart(coil3.Image result) {
+        coil3.compose.AsyncImagePainter painter = (coil3.compose.AsyncImagePainter) this.secondary;
         // A null result still updates the painter, with an empty state.
-        PainterState state = result != null ? PainterFactory.create(result, ((RequestSpec) this.primary).context) : null;
-        painter.m(new ResultState(state));
+        androidx.compose.ui.graphics.painter.Painter state = result != null ? PainterFactory.create(result, ((ImageRequest) this.primary).getContext()) : null;
+        PainterFactory.updateState(painter, new coil3.compose.AsyncImagePainter.State.Loading(state));
     }
 
     @Override
@@ -151,13 +152,13 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         // Throws NullPointerException on a null record before any side effect.
         loginRecord.getClass();
         CompletableChainBase completableChainBase = (CompletableChainBase) this.primary;
-        Vibrator vibrator = (Vibrator) completableChainBase.vibratorHolder.primary;
+        Vibrator vibrator = (Vibrator) completableChainBase.reporter.payload;
         if (vibrator.hasVibrator()) {
             // Vibrates only when the hardware exists: one 250 ms pulse at amplitude 100 on the 1
             // to 255 scale.
             vibrator.vibrate(VibrationEffect.createOneShot(250L, 100));
         }
-        AnalyticsTracker analyticsTracker = completableChainBase.analyticsTracker;
+        AnalyticsTracker analyticsTracker = completableChainBase.logger;
         analyticsTracker.setUserProperty(IAnalyticsTracker.UserProperty.USER_ID, String.valueOf(loginRecord.userId));
         analyticsTracker.setUserProperty(IAnalyticsTracker.UserProperty.LOGIN_ID, String.valueOf(loginRecord.id));
         ((BinaryAction) this.secondary).invoke(completableChainBase.label, analyticsTracker);
@@ -295,17 +296,15 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                     request = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(observed, done);
                 }
                 TaggedDispatcher errorHandler = new TaggedDispatcher(state, cardInfoPresenter, (byte) 2);
-                NoopConsumer emptyConsumer = Callbacks.EMPTY_CONSUMER;
-                CallbackEventStream withErrors = new CallbackEventStream(request, emptyConsumer, emptyConsumer, errorHandler);
+                io.reactivex.rxjava3.core.Observable withErrors = request.doOnComplete(errorHandler::run);
                 CardAssignFailureHandler onComplete = new CardAssignFailureHandler(state, cardInfoPresenter);
-                ActionStub emptyAction = Callbacks.EMPTY_ACTION;
-                CallbackEventStream withCompletion = new CallbackEventStream(withErrors, emptyConsumer, onComplete, emptyAction);
+                io.reactivex.rxjava3.core.Observable withCompletion = withErrors.doOnError(onComplete);
                 // A loading copy of the state is emitted before the request runs. Completion sends the
                 // assign analytics (TaggedDispatcher), failures go to CardAssignFailureHandler, which
                 // also maps the error to an error state.
                 io.reactivex.rxjava3.core.Observable concatenated = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(CardInfoState.copy(state, null, LoadingStatus.INSTANCE, 7)), withCompletion);
                 CardAssignFailureHandler mapper = new CardAssignFailureHandler(cardInfoPresenter, state);
-                stream = new MappedEventStream(concatenated, mapper, (byte) 1);
+                stream = concatenated.onErrorResumeNext(mapper);
                 return stream;
             }
             default: {
@@ -535,10 +534,10 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
             ReentrantLock reentrantLock = databaseLock.threadLock;
             reentrantLock.lock();
             try {
-                PairHolder fileLock = databaseLock.fileLock;
+                androidx.room.concurrent.FileLock fileLock = databaseLock.fileLock;
                 if (fileLock != null) {
                     try {
-                        fileLock.acquire();
+                        fileLock.lock();
                     } catch (Throwable th) {
                         throw new IllegalStateException("Unable to open database '" + str
                                 + "'. Was a proper path / name used in Room's database builder?", th);
@@ -564,10 +563,10 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                             configurator.initializing = false;
                         }
                     } else {
-                        // Once initialized, each new connection still gets the journal mode. WAL
+                        // Once initialized, each new connection still gets the busy timeout. WAL
                         // pairs with synchronous NORMAL and any other mode with FULL, and then the
                         // open callbacks run.
-                        ConnectionSetup.applyJournalMode(connection);
+                        configurator.configureBusyTimeout(connection);
                         if (configurator.configuration.journalMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
                             androidx.sqlite.SQLite.execSQL(connection, "PRAGMA synchronous = NORMAL");
                         } else {
@@ -581,14 +580,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                     // if close throws, so the lock is never released twice.
                     if (fileLock != null) {
                         // releases the file lock by closing its channel
-                        FileChannel channel = (FileChannel) fileLock.secondary;
-                        if (channel != null) {
-                            try {
-                                channel.close();
-                            } finally {
-                                fileLock.secondary = null;
-                            }
-                        }
+                        fileLock.unlock();
                     }
                 }
                 return connection;
@@ -606,31 +598,31 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         CallbackWrapper callbackWrapper = (CallbackWrapper) this.primary;
         ((ActionMode.Callback) callbackWrapper.primary).onDestroyActionMode(callbackWrapper.wrapActionMode(actionModeBase));
         ActivityDelegate delegate = (ActivityDelegate) this.secondary;
-        if (delegate.actionModePopup != null) {
+        if (delegate.actionModePopup() != null) {
             // Drops a pending popup show so it cannot run after the mode is gone.
-            delegate.window.getDecorView().removeCallbacks(delegate.showActionModePopup);
+            delegate.window().getDecorView().removeCallbacks(delegate.showActionModePopup());
         }
-        if (delegate.actionModeView != null) {
+        if (delegate.actionModeView() != null) {
             // Cancels any running fade before starting the fade to alpha 0, so two animations
             // never drive the view at once.
-            ViewPropertyAnimatorCompat weakViewAnimator = delegate.fadeAnimation;
+            ViewPropertyAnimatorCompat weakViewAnimator = delegate.fadeAnimation();
             if (weakViewAnimator != null) {
                 weakViewAnimator.cancel();
             }
-            ViewPropertyAnimatorCompat fadeOut = ViewCompat.animate(delegate.actionModeView);
+            ViewPropertyAnimatorCompat fadeOut = ViewCompat.animate(delegate.actionModeView());
             fadeOut.alpha(0.0f);
-            delegate.fadeAnimation = fadeOut;
-            fadeOut.setListener(new FadeListener(this, (byte) 2));
+            delegate.setFadeAnimation(fadeOut);
+            fadeOut.setListener(delegate.fadeOutListener());
         }
-        delegate.actionMode = null;
-        View view = delegate.subDecor;
+        delegate.setActionMode(null);
+        View view = delegate.subDecor();
         WeakHashMap weakHashMap = ViewHelper.viewMap;
         view.requestApplyInsets();
         delegate.refreshState();
     }
 
     public boolean prepareActionMode(androidx.appcompat.view.ActionMode actionModeBase, Menu menu) {
-        View view = ((ActivityDelegate) this.secondary).subDecor;
+        View view = ((ActivityDelegate) this.secondary).subDecor();
         WeakHashMap weakHashMap = ViewHelper.viewMap;
         view.requestApplyInsets();
         CallbackWrapper callbackWrapper = (CallbackWrapper) this.primary;
@@ -900,7 +892,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         this.secondary = (File) files.secondary;
     }
 
-    public TaskDispatcher4(FileStore fileStore) {
+    public TaskDispatcher4(SessionFileStore fileStore) {
         this.kind = (byte) 4;
         this.primary = fileStore;
         this.secondary = TaskDispatcher4.EMPTY_STATE;
@@ -914,7 +906,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         this.secondary = HardwareBitmapsKt.HardwareBitmapService(null);
     }
 
-    public TaskDispatcher4(FileStore fileStore, String str) {
+    public TaskDispatcher4(SessionFileStore fileStore, String str) {
         this(fileStore);
         LogStore logStore = TaskDispatcher4.EMPTY_STATE;
         logStore.close();
@@ -922,7 +914,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         // A null session id keeps the shared no-op store. Otherwise logs go to the session's
         // "userlog" file.
         if (str != null) {
-            File sessionFile = fileStore.getSessionFile(str, "userlog");
+            File sessionFile = fileStore.sessionFile(str, "userlog");
             this.secondary = new FileLogStore(sessionFile);
         }
     }
