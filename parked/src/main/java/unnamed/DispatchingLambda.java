@@ -6,6 +6,7 @@ import de.telneria.android.SecureUnlockLogger$Logger$Priority;
 import de.telneria.android.domain.model.Schedule;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 import de.telneria.android.presentation.intercom.presenter.ScreenState;
+import de.telneria.android.presentation.schedules.edit.view.EditScheduleFragmentDirections;
 import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
 import de.telneria.android.presentation.settings.logins.view.LoginsListScreenKt;
 import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
@@ -169,7 +170,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Function1 callback = (Function1) payload;
+                ValueConverter callback = (ValueConverter) payload;
                 BoxScope boxScope = (BoxScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -183,7 +184,7 @@ public final class DispatchingLambda implements TripleFunction {
                         value = new ActionEmitter(callback, (byte) 5);
                         composer.updateRememberedValue(value);
                     }
-                    ButtonGroup.button((Function0) value, null, false, null, null, ButtonContents.DEFAULT, composer, 1572864, 62);
+                    androidx.compose.material3.IconButtonKt.IconButton((Function0) value, null, false, null, null, ButtonContents.DEFAULT, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,7 +195,7 @@ public final class DispatchingLambda implements TripleFunction {
                 kotlinx.coroutines.selects.SelectInstance select = (kotlinx.coroutines.selects.SelectInstance) p0;
                 // Nothing runs here. The call only builds and returns a new lambda that captures
                 // p2, the channel and the select argument. p1 is unused.
-                return new ChannelSelectLambda(p2, channel, select, (byte) 11);
+                return new ComposeLambda(p2, channel, select, (byte) 11);
             }
             case 4: {
                 CallRejectListener listener = (CallRejectListener) payload;
@@ -222,7 +223,7 @@ public final class DispatchingLambda implements TripleFunction {
                 }
                 if (textFieldNode.enabled) {
                     long selection = textFieldNode.textFieldValue.selection;
-                    int baseIndex = TextRanges.DEFAULT_INDEX;
+                    Object baseIndex = androidx.compose.ui.text.TextRange.Companion;
                     // The selection is packed into one long, with the start in the high 32 bits
                     // and the end in the low 32 bits. For example, (3L << 32) | 7 unpacks to start
                     // 3 and end 7. forward is true only when the requested range differs from the
@@ -311,7 +312,8 @@ public final class DispatchingLambda implements TripleFunction {
                 // fragment's lookup map is read but not used in this case.
                 originalEvents.getClass();
                 targetEvents.getClass();
-                FragmentActions.post(fragment, new ListComparison(originalEvents, targetEvents, ignoreDeleted));
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(EditScheduleFragmentDirections.Companion.actionToHolidaysExclusions(
+                        (de.telneria.android.domain.model.Holiday[]) originalEvents.toArray(new de.telneria.android.domain.model.Holiday[0]), (String[]) targetEvents.toArray(new String[0]), ignoreDeleted));
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The digital credentials list's screen state as its screens read it: title is the message text (the list shows it in
+ * a snackbar; a list item shows it as a heading), showAnimation scrolls the list back to its first item.
+ */
+data class CredentialDetailsState(
+    @JvmField val title: String? = null,
+    @JvmField val showAnimation: Boolean = false,
+)
