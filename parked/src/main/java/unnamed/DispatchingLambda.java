@@ -124,7 +124,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EventState eventState = (EventState) payload;
+                DetailListItemData eventState = (DetailListItemData) payload;
                 PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -159,10 +159,10 @@ public final class DispatchingLambda implements TripleFunction {
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 0, 0, 131070);
                     // The three labeled values appear in this fixed order, with a divider only
                     // between the first and the second.
-                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886492, composer), eventState.firstDetail, composer, 0);
+                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886492, composer), eventState.primaryDetail, composer, 0);
                     DividerKt.divider(PaddingKt.paddingSymmetric(companion, 0.0F, 10.0F, 1), 0.0F, ((ColorScheme) composer.consume(colorSchemeKey)).outline, composer, 6, 2);
-                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886586, composer), eventState.secondDetail, composer, 0);
-                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886373, composer), eventState.thirdDetail, composer, 0);
+                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886586, composer), eventState.secondaryDetail, composer, 0);
+                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886373, composer), eventState.tertiaryDetail, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -198,12 +198,12 @@ public final class DispatchingLambda implements TripleFunction {
                 return new ComposeLambda(p2, channel, select, (byte) 11);
             }
             case 4: {
-                CallRejectListener listener = (CallRejectListener) payload;
+                Function1 listener = (Function1) payload;
                 Throwable throwable = (Throwable) p0;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p2;
                 // Only the throwable reaches the listener. The second argument and the context are
                 // ignored.
-                listener.onError(throwable);
+                listener.invoke(throwable);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -323,7 +323,7 @@ public final class DispatchingLambda implements TripleFunction {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ButtonHelper.render(PaddingKt.paddingSides(PaddingKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 10.0F, 5), labelState.label, composer, 6, 0);
+                    IncidentsListHeaderKt.IncidentsListHeader(PaddingKt.paddingSides(PaddingKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 10.0F, 5), labelState.label, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
