@@ -6,6 +6,7 @@ import de.telneria.android.SecureUnlockLogger$Logger$Priority;
 import de.telneria.android.domain.model.Schedule;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 import de.telneria.android.presentation.intercom.presenter.ScreenState;
+import de.telneria.android.presentation.schedules.edit.view.EditScheduleFragmentDirections;
 import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
 import de.telneria.android.presentation.settings.logins.view.LoginsListScreenKt;
 import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
@@ -123,7 +124,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EventState eventState = (EventState) payload;
+                DetailListItemData eventState = (DetailListItemData) payload;
                 PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -158,10 +159,10 @@ public final class DispatchingLambda implements TripleFunction {
                             AppFonts.DEFAULT, TextUnitHelper.pack(-0.4F, 4294967296L), 0, 0L, null, 16777048), composer, 0, 0, 131070);
                     // The three labeled values appear in this fixed order, with a divider only
                     // between the first and the second.
-                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886492, composer), eventState.firstDetail, composer, 0);
+                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886492, composer), eventState.primaryDetail, composer, 0);
                     DividerKt.divider(PaddingKt.paddingSymmetric(companion, 0.0F, 10.0F, 1), 0.0F, ((ColorScheme) composer.consume(colorSchemeKey)).outline, composer, 6, 2);
-                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886586, composer), eventState.secondDetail, composer, 0);
-                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886373, composer), eventState.thirdDetail, composer, 0);
+                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886586, composer), eventState.secondaryDetail, composer, 0);
+                    AppInfoScreenKt.InfoRow(StringResources.stringResource(2131886373, composer), eventState.tertiaryDetail, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -169,7 +170,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Function1 callback = (Function1) payload;
+                ValueConverter callback = (ValueConverter) payload;
                 BoxScope boxScope = (BoxScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -183,7 +184,7 @@ public final class DispatchingLambda implements TripleFunction {
                         value = new ActionEmitter(callback, (byte) 5);
                         composer.updateRememberedValue(value);
                     }
-                    ButtonGroup.button((Function0) value, null, false, null, null, ButtonContents.DEFAULT, composer, 1572864, 62);
+                    androidx.compose.material3.IconButtonKt.IconButton((Function0) value, null, false, null, null, ButtonContents.DEFAULT, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,15 +195,15 @@ public final class DispatchingLambda implements TripleFunction {
                 kotlinx.coroutines.selects.SelectInstance select = (kotlinx.coroutines.selects.SelectInstance) p0;
                 // Nothing runs here. The call only builds and returns a new lambda that captures
                 // p2, the channel and the select argument. p1 is unused.
-                return new ChannelSelectLambda(p2, channel, select, (byte) 11);
+                return new ComposeLambda(p2, channel, select, (byte) 11);
             }
             case 4: {
-                CallRejectListener listener = (CallRejectListener) payload;
+                Function1 listener = (Function1) payload;
                 Throwable throwable = (Throwable) p0;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p2;
                 // Only the throwable reaches the listener. The second argument and the context are
                 // ignored.
-                listener.onError(throwable);
+                listener.invoke(throwable);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -222,7 +223,7 @@ public final class DispatchingLambda implements TripleFunction {
                 }
                 if (textFieldNode.enabled) {
                     long selection = textFieldNode.textFieldValue.selection;
-                    int baseIndex = TextRanges.DEFAULT_INDEX;
+                    Object baseIndex = androidx.compose.ui.text.TextRange.Companion;
                     // The selection is packed into one long, with the start in the high 32 bits
                     // and the end in the low 32 bits. For example, (3L << 32) | 7 unpacks to start
                     // 3 and end 7. forward is true only when the requested range differs from the
@@ -311,7 +312,8 @@ public final class DispatchingLambda implements TripleFunction {
                 // fragment's lookup map is read but not used in this case.
                 originalEvents.getClass();
                 targetEvents.getClass();
-                FragmentActions.post(fragment, new ListComparison(originalEvents, targetEvents, ignoreDeleted));
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(EditScheduleFragmentDirections.Companion.actionToHolidaysExclusions(
+                        (de.telneria.android.domain.model.Holiday[]) originalEvents.toArray(new de.telneria.android.domain.model.Holiday[0]), (String[]) targetEvents.toArray(new String[0]), ignoreDeleted));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -321,7 +323,7 @@ public final class DispatchingLambda implements TripleFunction {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ButtonHelper.render(PaddingKt.paddingSides(PaddingKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 10.0F, 5), labelState.label, composer, 6, 0);
+                    IncidentsListHeaderKt.IncidentsListHeader(PaddingKt.paddingSides(PaddingKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 10.0F, 5), labelState.label, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
