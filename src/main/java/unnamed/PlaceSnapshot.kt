@@ -8,3 +8,9 @@ class PlaceSnapshot(@JvmField val tabs: List<*>, @JvmField val name: String?, @J
 
 /** The tab of one floor of a place. */
 class FloorTab(@JvmField val floor: FloorRecord)
+
+/** The tab of the user's favourite doors of a place. */
+object FavoritesTab
+
+/** The tab of all the doors of a place that are on no floor. */
+object DefaultTab

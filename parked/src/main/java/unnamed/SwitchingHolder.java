@@ -294,7 +294,8 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 io.reactivex.rxjava3.core.Observable then = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(chained, updated);
                 // The state copy with true is emitted first, before the removal runs.
                 io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ReaderScreenState.copy$default(state, null, true, null, 5)), then);
-                ClientHolder handler = new ClientHolder(state, viewModel, (byte)10);
+                // A failure keeps the readers, ends the progress and shows the failure's text.
+                io.reactivex.rxjava3.functions.Function handler = error -> io.reactivex.rxjava3.core.Observable.just(ReaderScreenState.copy$default(state, null, false, Dispatcher2.errorMessage(viewModel.repository, (Throwable) error), 1));
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(stream, handler);
             }
             case 23: {

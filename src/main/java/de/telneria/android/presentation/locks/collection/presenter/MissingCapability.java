@@ -2,6 +2,7 @@ package de.telneria.android.presentation.locks.collection.presenter;
 
 public enum MissingCapability {
     BLUETOOTH,
+    BLUETOOTH_PERMISSION,
     LOCATION,
     LOCATION_PERMISSION,
     NFC,
@@ -11,6 +12,6 @@ public enum MissingCapability {
      * Returns a new array in declaration order, with NONE last.
      */
     public static final MissingCapability[] getAll() {
-        return new MissingCapability[]{BLUETOOTH, LOCATION, LOCATION_PERMISSION, NFC, NONE};
+        return new MissingCapability[]{BLUETOOTH, BLUETOOTH_PERMISSION, LOCATION, LOCATION_PERMISSION, NFC, NONE};
     }
 }

@@ -17,37 +17,31 @@ import de.telneria.android.presentation.locks.collection.presenter.MissingCapabi
 import unnamed.BluetoothMessage;
 import unnamed.BluetoothPermissionMessage;
 import unnamed.CapabilityFilter;
-import unnamed.ClearDataTarget;
 import unnamed.ClientHolder;
 import unnamed.ConsequenceSource;
 import unnamed.ContextHolder;
-import unnamed.DaoHolder;
+import unnamed.FloorRepository;
 import unnamed.DaoQuery;
 import unnamed.DetailsArgs;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.IceCandidateHandler;
 import unnamed.Combiners;
-import unnamed.LocationFilter;
 import unnamed.LocationMessage;
 import unnamed.LocationPermissionMessage;
 import unnamed.MainSchedulers;
-import unnamed.MultiTypeHolder;
 import unnamed.NfcMessage;
 import unnamed.RateNone;
 import unnamed.ObservableWrapper;
 import unnamed.ObservableOperator;
 import unnamed.PlaceFunction;
-import unnamed.PlaceItemsSource;
+import unnamed.LocalPlaceSettingsRepository;
 import unnamed.PlaceMapper;
 import unnamed.PlaceNavigator;
 import unnamed.PlaceRepository;
-import unnamed.PlaceSource;
-import unnamed.PlaceStore;
 import unnamed.Preconditions;
 import unnamed.QueryMapper;
 import unnamed.Ranges;
-import unnamed.ResultMapper;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScheduleDependencies;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -57,7 +51,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SessionSource;
 import unnamed.TaskRouter;
 import unnamed.UpdateFilter;
-import unnamed.ViewHolder;
+import unnamed.CompositeDependency;
+import de.telneria.android.presentation.locks.place.presenter.usecase.ObservePlaceBannersUseCase;
 
 /**
  * Screen state holder for one place. All sources are combined once in the constructor, and the
@@ -65,10 +60,10 @@ import unnamed.ViewHolder;
  */
 public final class PlaceDetailsViewModel extends ViewModel {
     public final IceCandidateHandler disposable;
-    public final PlaceSource placeRepository;
+    public final Object placeRepository;
     public final ClientHolder lockRepository;
     public final ContextHolder lockStatusSource;
-    public final PlaceRepository navigationEvents;
+    public final LocalPlaceSettingsRepository navigationEvents;
     public final ClientHolder userRoleRepository;
     public final ClientHolder stateRepository;
     public final SessionSource lockdown;
@@ -76,7 +71,7 @@ public final class PlaceDetailsViewModel extends ViewModel {
     public final ClientHolder tokenSource;
     public final Map capabilityMessages;
     public final long placeId;
-    public final ClearDataTarget detailsFacade;
+    public final ObservePlaceBannersUseCase detailsFacade;
 
     public final BehaviorSubject selectedTab;
     public final BehaviorSubject lockdownBannerState;
@@ -93,14 +88,14 @@ public final class PlaceDetailsViewModel extends ViewModel {
 
     public PlaceDetailsViewModel(
             SavedStateHandle savedStateHandle,
-            ViewHolder placeRepository,
+            CompositeDependency placeRepository,
             SchedulerHolder schedulers,
-            PlaceSource lockRepository,
-            ViewHolder sessionHolder,
+            Object lockRepository,
+            CompositeDependency sessionHolder,
             ClientHolder resultHandler,
             ContextHolder lockStatusSource,
-            PlaceRepository navigationEvents,
-            ClearDataTarget errorEvents,
+            LocalPlaceSettingsRepository navigationEvents,
+            ObservePlaceBannersUseCase errorEvents,
             ClientHolder userRoleRepository,
             ClientHolder stateRepository,
             SessionSource lockdown,
@@ -157,7 +152,7 @@ public final class PlaceDetailsViewModel extends ViewModel {
 
         io.reactivex.rxjava3.core.Observable userInfo = schedulers.observeUserInfo();
         io.reactivex.rxjava3.core.Observable place = ((PlaceRepository) placeRepository.first).observePlace(placeId);
-        DaoHolder daoHolder = (DaoHolder) placeRepository.second;
+        FloorRepository daoHolder = (FloorRepository) placeRepository.second;
         RoomDatabase database = daoHolder.dao.database;
         // The floor query for this place is tied to the "floor_view" table.
         io.reactivex.rxjava3.core.Observable floorViews = androidx.room.rxjava3.a
@@ -179,10 +174,8 @@ public final class PlaceDetailsViewModel extends ViewModel {
         SeedSourceWrapper wrapped = new SeedSourceWrapper(placeUpdates, (byte) 0);
         ObservableWrapper wrappedTwice = new ObservableWrapper(wrapped, (byte) 3);
         io.reactivex.rxjava3.core.Observable state = ((ContextHolder) errorEvents.contextHolder).deviceStates;
-        ObservableWrapper items = ((PlaceItemsSource) errorEvents.itemsSource).observe(placeId);
-        io.reactivex.rxjava3.core.Observable results = ((PlaceStore) ((MultiTypeHolder) errorEvents.storeHolder).first)
-                .observe(placeId)
-                .map(ResultMapper.INSTANCE);
+        ObservableWrapper items = errorEvents.itemsSource.observe(placeId);
+        io.reactivex.rxjava3.core.Observable results = errorEvents.storeHolder.observe(placeId);
         // Every source must emit before the combination does. Results are prefixed with an empty
         // list so lock info appears before the store delivers.
         io.reactivex.rxjava3.core.Observable lockInfo = io.reactivex.rxjava3.core.Observable.combineLatest(
@@ -191,7 +184,7 @@ public final class PlaceDetailsViewModel extends ViewModel {
                 state,
                 items,
                 io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(empty), results),
-                new MultiTypeHolder(errorEvents, (byte) 14));
+                errorEvents);
 
         // Place data is built in steps: a one-shot database query, then a load step, then a
         // resolve step, then mapping.
@@ -210,7 +203,7 @@ public final class PlaceDetailsViewModel extends ViewModel {
         // state before it is mapped.
         io.reactivex.rxjava3.core.Observable consequenceUpdates = ((ConsequenceSource) sessionHolder.first).events
                 .filter(UpdateFilter.INSTANCE)
-                .withLatestFrom(((ContextHolder) sessionHolder.second).stream, Combiners.WITH_LATEST)
+                .withLatestFrom(((ContextHolder) sessionHolder.second).stream, Combiners.PAIR)
                 .map(new TaskRouter(sessionHolder, (byte) 15));
         // Starts with RateNone so the screen has a value at once. Values pushed into appUpdate
         // are merged in alongside the mapped events.
@@ -237,7 +230,7 @@ public final class PlaceDetailsViewModel extends ViewModel {
         // Subscribing in the constructor keeps the screen state live for the whole lifetime of the
         // view model.
         try {
-            handler.subscribe(new LocationFilter(handle));
+            handler.subscribe(handle);
         } catch (NullPointerException nullPointer) {
             throw nullPointer;
         } catch (Throwable throwable) {

@@ -42,7 +42,7 @@ public final class ScreenStateCombiner implements Function8<Object, Object, Obje
                 placeSnapshot.name,
                 list,
                 placeSnapshot.tabs,
-                optional.isPresent() ? tabs.indexOf(optional.get()) : userFlagRecord.selectFirstTab ? 0 : tabs.indexOf(DefaultTab.INSTANCE),
+                optional.isPresent() ? tabs.indexOf(optional.get()) : userFlagRecord.enabled ? 0 : tabs.indexOf(DefaultTab.INSTANCE),
                 userInfo.isAdmin,
                 unlockConsequence,
                 Objects.requireNonNull(state),

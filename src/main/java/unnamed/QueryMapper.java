@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Maps the rows a repository's query gives to the app's records, by kind: kind 14 maps the place's floors
+ * (the FloorRepository's rows) to FloorRecords.
+ */
+public final class QueryMapper implements Function<Object, Object> {
+    public final Object target;
+    public final byte kind;
+
+    public QueryMapper(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object rows) {
+        return ((FloorRepository) target).mapper.map((List) rows);
+    }
+}
