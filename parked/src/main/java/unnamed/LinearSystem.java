@@ -57,8 +57,8 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
     public byte kind;
 
     public static final Object lock = new Object();
-    public static final ConfigValue defaultConfig = new ConfigValue((byte) 0);
-    public static final PoolConfig sharedPool = new PoolConfig((byte) 4);
+    public static final java.io.FilenameFilter defaultConfig = new ReportFilter("aqs.");
+    public static final java.util.Comparator<File> sharedPool = (first, second) -> Long.compare(second.lastModified(), first.lastModified());
 
     public static volatile LinearSystem instance;
 
@@ -72,7 +72,7 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
         // An existing directory is accepted. Creation failure throws instead of returning.
         if (!directory.exists() && !directory.mkdirs()) {
             String absolutePath = directory.getAbsolutePath();
-            throw new FileOperationException(TextHelper.concat("Can't create preferences directory in ", absolutePath));
+            throw new FileOperationException("Can't create preferences directory in ".concat(absolutePath));
         }
         return directory;
     }
@@ -81,8 +81,8 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
         this.kind = kind;
         switch (kind) {
             case 6:
-                primary = new ObjectSet(16);
-                secondary = new ObjectMap();
+                primary = new androidx.collection.LruCache(16);
+                secondary = new androidx.collection.MutableScatterMap();
                 tertiary = new Object();
                 return;
             case 29:
@@ -307,7 +307,7 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
             // candidates.
             if (extractor == null) {
                 String message = "None of the available extractors (" + com.google.common.base.Joiner.on(", ")
-                        .join(com.google.common.collect.Lists.transform(ImmutableList.copyOf(extractors), new CueBundleConverter((byte) 0)))
+                        .join(com.google.common.collect.Lists.transform(ImmutableList.copyOf(extractors), new CueBundleConverter((byte) 0)::apply))
                         + ") could read the stream.";
                 uri.getClass();
                 ImmutableList list = failures.build();
@@ -640,18 +640,17 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
         return ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().getCanvas();
     }
 
-    public void release(SizedBytes bytes) {
+    public void release(androidx.media3.exoplayer.upstream.Allocation bytes) {
         // The mapping must exist. getClass throws on a missing key, after the remove has already
         // run.
-        EntryKey key = (EntryKey) ((HashMap) this.primary).remove(bytes);
+        androidx.media3.exoplayer.analytics.PlayerId key = (androidx.media3.exoplayer.analytics.PlayerId) ((HashMap) this.primary).remove(bytes);
         key.getClass();
-        CacheEntry entry = (CacheEntry) ((CacheRegistry) this.tertiary).entries.get(key);
+        // DefaultLoadControl keeps its players' loading states private.
+        Object entry = ((Map) LibraryPrivates.field(this.tertiary, "loadingStates")).get(key);
         // If the registry no longer holds the entry, only the local mapping is dropped.
         if (entry != null) {
             // The count is changed under the entry's own lock.
-            synchronized (entry) {
-                entry.refCount--;
-            }
+            LibraryPrivates.call(entry, "decreaseAllocatedCounts");
         }
     }
 
@@ -693,7 +692,8 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
         return ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().getDensity();
     }
 
-    public LinearSystem(ContentSource contentSource, ContentParser contentParser, ContentRenderer contentRenderer) {
+    // The three parts' library classes are not identified; nothing here builds this role.
+    public LinearSystem(Object contentSource, Object contentParser, Object contentRenderer) {
         this.kind = 20;
         contentSource.getClass();
         contentParser.getClass();
@@ -719,15 +719,15 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
         this.tertiary = createPreferencesDirectory(root, name, "lock");
     }
 
-    public LinearSystem(AudioTrackHolder holder) {
+    public LinearSystem(androidx.media3.exoplayer.audio.AudioTrackAudioOutput holder) {
         this.kind = 7;
         this.tertiary = holder;
-        Handler handler = MediaUtil.createHandler(null);
+        Handler handler = androidx.media3.common.util.Util.createHandlerForCurrentLooper(null);
         this.primary = handler;
-        TrackEventCallback callback = new TrackEventCallback(this);
+        TrackEventCallback callback = new TrackEventCallback(holder);
         this.secondary = callback;
         // Stream events are delivered through the handler created above.
-        holder.audioTrack.registerStreamEventCallback(new HandlerExecutor(handler, (byte) 0), callback);
+        holder.getAudioTrack().registerStreamEventCallback(new HandlerExecutor(handler, (byte) 0), callback);
     }
 
     public LinearSystem(String name) {
@@ -736,13 +736,13 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
                 java.util.concurrent.ExecutorService::shutdown), (byte) 2);
     }
 
-    public LinearSystem(LayoutCoordinator coordinator, LayoutCallback callback) {
+    public LinearSystem(LayoutCoordinator coordinator, Function0 callback) {
         this.kind = 26;
         this.primary = coordinator;
         this.secondary = callback;
     }
 
-    public LinearSystem(CacheRegistry registry, EntryKey key) {
+    public LinearSystem(androidx.media3.exoplayer.DefaultLoadControl registry, androidx.media3.exoplayer.analytics.PlayerId key) {
         this.kind = 28;
         this.tertiary = registry;
         this.primary = new HashMap<>();

@@ -34,7 +34,7 @@ public final class LongBitSet implements Mapper, ExtractorInput, ExtractorOutput
      * Type 15: value holds the interval, and a zero or negative interval is rejected before it is
      * stored.
      */
-    public LongBitSet(ConfigStore store, long interval) {
+    public LongBitSet(MeasurementPrefs store, long interval) {
         this.type = 15;
         this.target = store;
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty("health_monitor");
@@ -194,14 +194,15 @@ public final class LongBitSet implements Mapper, ExtractorInput, ExtractorOutput
 
     @Override
     public void onFailure(Exception exception) {
-        // Every type other than 14 is treated as a retry tracker.
+        // Every type other than 14 is treated as a retry tracker. Both are ML Kit's telemetry loggers
+        // (zzwr in play-services-mlkit-barcode-scanning), which keep the failure time private as zzb.
         switch (this.type) {
             case 14: {
-                ((AtomicLong)((RequestTracker)this.target).failureTime).set(this.value);
+                ((AtomicLong)LibraryPrivates.field(this.target, "zzb")).set(this.value);
                 break;
             }
             default: {
-                ((AtomicLong)((RetryTracker)this.target).failureTime).set(this.value);
+                ((AtomicLong)LibraryPrivates.field(this.target, "zzb")).set(this.value);
             }
         }
     }
@@ -482,7 +483,7 @@ public final class LongBitSet implements Mapper, ExtractorInput, ExtractorOutput
      * wall-clock time. apply() writes asynchronously.
      */
     public void resetHealthMonitor() {
-        ConfigStore store = (ConfigStore)this.target;
+        MeasurementPrefs store = (MeasurementPrefs)this.target;
         store.ensureInitialized();
         ((ServiceHost)store.host).clock.getClass();
         long l = System.currentTimeMillis();
