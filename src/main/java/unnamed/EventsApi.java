@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.telneria.android.network.CreateEventSetBody;
+import de.telneria.android.network.ServerCameraLink;
 import de.telneria.android.network.ServerCameraSnapshotSet;
 import de.telneria.android.network.ServerEvent;
 import de.telneria.android.network.ServerEventSet;
@@ -46,4 +47,10 @@ public interface EventsApi {
      */
     @GET("/{objects}")
     io.reactivex.rxjava3.core.Single<List<ServerEventObject>> searchEventObjects(@Path("objects") String objects, @Query("query") String query);
+
+    /**
+     * The link (its url) to a camera's current snapshot, for the event's snapshots screen (TaskSupplier kind 2).
+     */
+    @GET("/cameras/{id}/snapshot")
+    io.reactivex.rxjava3.core.Single<ServerCameraLink> loadSnapshot(@Path("id") long cameraId);
 }

@@ -82,7 +82,7 @@ public final class KeyMapper extends EntityInsertAdapter {
         statement.bindLong(4, reader.tampered ? 1L : 0L);
     }
 
-    private static void bindTextOrNull(SQLiteStatement statement, int index, String value) {
+    static void bindTextOrNull(SQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {

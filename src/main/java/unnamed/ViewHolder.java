@@ -60,6 +60,28 @@ public class ViewHolder {
         return snapshot;
     }
 
+    /** Writes the snapshot to mobile_cache.json, in the form createCache reads. */
+    public void saveCache(MobileCacheSnapshot snapshot) throws java.io.IOException {
+        JSONObject orgs = new JSONObject();
+        try {
+            for (Map.Entry<Integer, Map<Integer, List<CacheEntry>>> org : snapshot.entries.entrySet()) {
+                JSONObject locks = new JSONObject();
+                for (Map.Entry<Integer, List<CacheEntry>> lock : org.getValue().entrySet()) {
+                    JSONArray array = new JSONArray();
+                    for (CacheEntry entry : lock.getValue()) {
+                        array.put(new JSONObject().put("validFrom", entry.validFrom).put("validUntil", entry.validUntil)
+                                .put("id", entry.id).put("value", entry.value));
+                    }
+                    locks.put(String.valueOf(lock.getKey()), array);
+                }
+                orgs.put(String.valueOf(org.getKey()), locks);
+            }
+        } catch (org.json.JSONException e) {
+            throw new java.io.IOException(e);
+        }
+        Files.write(new File(directory, "mobile_cache.json").toPath(), orgs.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
     /**
      * The refresh state kept in this directory's mobile_cache_state.json: organization id -> last update
      * (CacheEntryParser kind 1 reads each key). With no file, or one that can't be read, nothing was updated.

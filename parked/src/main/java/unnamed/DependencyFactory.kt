@@ -1003,10 +1003,10 @@ class DependencyFactory(
                 val app = container as AppComponent
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
-                val lockDao = database.lockDao
+                val readerDao = database.readerDao
                 val modelMapper = ModelMapper2(13.toByte())
                 val modelMapper2 = ModelMapper2(14.toByte())
-                return LocalLockRepository(lockDao, modelMapper, modelMapper2, mainSchedulers)
+                return LocalLockRepository(readerDao, modelMapper, modelMapper2, mainSchedulers)
             }
             67.toByte() -> {
                 val app = container as AppComponent

@@ -4,6 +4,7 @@ import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
 import de.telneria.android.domain.model.Camera;
 import de.telneria.android.domain.model.CameraSnapshot;
 import de.telneria.android.domain.model.Schedule;
+import de.telneria.android.intercom.connection.KisiWebRtcSessionManager;
 import de.telneria.android.network.ScheduleUpdateMapper;
 import de.telneria.android.presentation.common.IntentExtra;
 
@@ -11,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.webrtc.MediaConstraints;
 import org.webrtc.SessionDescription;
 
 /**
@@ -36,9 +36,9 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
 
         switch (tag) {
             case 0: {
-                AccountService accountService = (AccountService) target;
+                LoginContext accountService = (LoginContext) target;
                 String str = (String) argument;
-                return accountService.gateway.lookup(str).map(TypedDispatcher.KIND_1).ignoreElement();
+                return accountService.userLookup.lookup(str).ignoreElement();
             }
             case 1: {
                 StatusTextFactory textFactory = (StatusTextFactory) target;
@@ -48,8 +48,8 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
             }
             case 2: {
                 CameraSnapshotsViewModel cameraSnapshotsViewModel = (CameraSnapshotsViewModel) target;
-                CameraSource cameraSource = (CameraSource) argument;
-                Iterator iterator = cameraSnapshotsViewModel.state.snapshots.iterator();
+                EventSource cameraSource = (EventSource) argument;
+                Iterator iterator = cameraSnapshotsViewModel.snapshotSet.snapshots.iterator();
                 Object found;
                 // first snapshot that has a camera attached
                 do {
@@ -66,7 +66,7 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
                 if (cameraSnapshot != null) {
                     Camera camera = cameraSnapshot.camera;
                     long j = camera.id;
-                    io.reactivex.rxjava3.core.Single loaded = ((CameraRepository) cameraSource).api.loadSnapshot(j).map(TypedDispatcher.KIND_7);
+                    io.reactivex.rxjava3.core.Single loaded = ((EventSetRepository) cameraSource).api.loadSnapshot(j).map(EmptyTag.CAMERA_LINK_MAPPER::apply);
                     io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     // The load is subscribed on the io scheduler and observed on the main thread.
                     result = loaded.subscribeOn(scheduler2).observeOn(MainSchedulers.mainThread());
@@ -76,11 +76,9 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
                 return result;
             }
             case 3: {
-                PeerSession peer = (PeerSession) target;
+                KisiWebRtcSessionManager peer = (KisiWebRtcSessionManager) target;
                 SessionDescription toRespond = (SessionDescription) argument;
-                MediaConstraints constraints = PeerSession.mediaConstraints;
-                SessionCallable forAnswer = new SessionCallable(peer, toRespond, (byte) 4);
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(forAnswer);
+                return peer.sendDescriptionAsync(toRespond);
             }
             case 4: {
                 SchedulerHolder schedulerHolder = (SchedulerHolder) target;
@@ -126,16 +124,16 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
             }
             case 7: {
                 CompositeLoader cachingObserver = (CompositeLoader) target;
-                ArrayList list = (ArrayList) cachingObserver.items;
+                ArrayList list = (ArrayList) cachingObserver.layoutKey;
                 // Removes the argument from the shared items list in place, so the removal
                 // persists beyond this call.
                 list.remove(argument);
 
                 // An empty list yields kotlin.Unit only when allowEmpty is set; otherwise even an
                 // empty list goes through the mapper.
-                return io.reactivex.rxjava3.core.Observable.just(list.isEmpty() && cachingObserver.allowEmpty
+                return io.reactivex.rxjava3.core.Observable.just(list.isEmpty() && cachingObserver.decoded
                         ? kotlin.Unit.INSTANCE
-                        : new ListResult((List) ((ValueConverter) cachingObserver.mapper).convert(list)));
+                        : new ListLoaded((List) ((ValueConverter) cachingObserver.source).convert(list)));
             }
             case 8: {
                 PlaceRepository placeRepository = (PlaceRepository) target;
@@ -193,16 +191,16 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
                 return deletion;
             }
             case 11: {
-                MultiTypeHolder holder = (MultiTypeHolder) target;
+                UserLookup holder = (UserLookup) target;
                 ScreenState2 state = (ScreenState2) argument;
 
-                return holder.lookup(state.key).map(new SwitchingHolder(state, (byte) 9));
+                return holder.lookup(state.emailInput).map(new SwitchingHolder(state, (byte) 9));
             }
             // Covers tag 12 and every tag other than 0 to 11.
             default: {
                 PlaceScreenViewModel viewModel = (PlaceScreenViewModel) target;
                 LocationRecord record = (LocationRecord) argument;
-                LocationRepository actions = (LocationRepository) viewModel.actions;
+                LocalLockRepository actions = (LocalLockRepository) viewModel.actions;
                 ReaderDao locationDao = actions.dao;
                 // The entity takes the record's four fields in the same order.
                 LocationEntity locationEntity = new LocationEntity(record.id, record.placeId, record.name, record.tampered);
