@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The cache database's readers (reader table): a place's readers and whether each was tampered with. The place
- * screen follows them (its tampered banner); mapper turns each row into the app's LocationRecord.
+ * screen follows them (its tampered banner); mapper turns each row into the app's LocationRecord. DependencyFactory kind 66
+ * builds it (there under the name LocalLockRepository); TaskSupplier's default kind writes a reader's row through dao.
  */
 public final class LocationRepository {
     public final ReaderDao dao;

@@ -1006,7 +1006,7 @@ class DependencyFactory(
                 val readerDao = database.readerDao
                 val modelMapper = ModelMapper2(13.toByte())
                 val modelMapper2 = ModelMapper2(14.toByte())
-                return LocalLockRepository(readerDao, modelMapper, modelMapper2, mainSchedulers)
+                return LocationRepository(readerDao, modelMapper, modelMapper2, mainSchedulers)
             }
             67.toByte() -> {
                 val app = container as AppComponent

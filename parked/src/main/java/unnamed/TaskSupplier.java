@@ -200,7 +200,7 @@ public final class TaskSupplier implements io.reactivex.rxjava3.functions.Suppli
             default: {
                 PlaceScreenViewModel viewModel = (PlaceScreenViewModel) target;
                 LocationRecord record = (LocationRecord) argument;
-                LocalLockRepository actions = (LocalLockRepository) viewModel.actions;
+                LocationRepository actions = (LocationRepository) viewModel.actions;
                 ReaderDao locationDao = actions.dao;
                 // The entity takes the record's four fields in the same order.
                 LocationEntity locationEntity = new LocationEntity(record.id, record.placeId, record.name, record.tampered);
