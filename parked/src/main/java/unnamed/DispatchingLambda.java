@@ -6,6 +6,7 @@ import de.telneria.android.SecureUnlockLogger$Logger$Priority;
 import de.telneria.android.domain.model.Schedule;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 import de.telneria.android.presentation.intercom.presenter.ScreenState;
+import de.telneria.android.presentation.locks.collection.view.MessageItemKt;
 import de.telneria.android.presentation.schedules.edit.view.EditScheduleFragmentDirections;
 import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
 import de.telneria.android.presentation.settings.logins.view.LoginsListScreenKt;
@@ -267,7 +268,7 @@ public final class DispatchingLambda implements TripleFunction {
                 int flags = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ContainerKt.container(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), contentState.content, composer, 6);
+                    MessageItemKt.MessageItem(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), (String) contentState.content, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -285,7 +286,7 @@ public final class DispatchingLambda implements TripleFunction {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The item modifier comes from the list item scope, which is why a change to
                     // that scope is tracked in flags above.
-                    ContainerKt.container(ItemScope.applyModifier(itemScope, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), spec.content, composer, 0);
+                    MessageItemKt.MessageItem(ItemScope.applyModifier(itemScope, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), spec.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
