@@ -1,14 +1,20 @@
 package unnamed;
 
-/** The send-link screen's quota while it loads; one shared instance. */
+/**
+ * A screen's state while it loads: the send-link screen's quota (one shared instance, no message) and the sign-in
+ * link's sign-in (AuthenticationViewModel, TaskDispatcher4 kind 18), with the message that it shows meanwhile.
+ */
 public final class LoadingEvent {
-    public static final LoadingEvent INSTANCE = new LoadingEvent();
+    public static final LoadingEvent INSTANCE = new LoadingEvent(null);
 
-    private LoadingEvent() {
+    public final String message;
+
+    public LoadingEvent(String message) {
+        this.message = message;
     }
 
     @Override
     public String toString() {
-        return "Loading";
+        return message == null ? "Loading" : "Loading(message=" + message + ")";
     }
 }

@@ -14,6 +14,7 @@ import de.telneria.android.core.data.blinkup.BlinkupTokenTimeoutError;
 import de.telneria.android.domain.CredentialChannel;
 import de.telneria.android.network.ServerCard;
 import de.telneria.android.network.ServerSubscription;
+import de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel;
 import de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel;
 
 import java.nio.ByteBuffer;
@@ -131,8 +132,8 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
             case 7:
                 AuthStatus authStatus = (AuthStatus) obj;
                 authStatus.getClass();
-                ItemSource statusSource = (ItemSource) this.delegate;
-                return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(statusSource.repository.fetch().map(new StatusHandler(authStatus, (byte) 0)), new TaskDispatcher4(authStatus, statusSource, (byte) 18));
+                AuthenticationViewModel statusSource = (AuthenticationViewModel) this.delegate;
+                return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(statusSource.repository.getAll().map(new StatusHandler(authStatus, (byte) 0)), new TaskDispatcher4(authStatus, statusSource, (byte) 18));
             case 10:
                 ScreenState5 screenState = (ScreenState5) obj;
                 screenState.getClass();
@@ -147,7 +148,7 @@ public class TaskDispatcher implements Mapper, MenuCallback, androidx.camera.cor
                     WifiNetwork wifiConfig = new WifiNetwork(str, screenState.password);
                     store.getClass();
                     io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Single.just(wifiConfig).map(new MultiTypeWrapper(store, (byte) 6));
-                    io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, new CodedOutput(store, (byte) 1));
+                    io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, new WifiNetworkSave(store));
                     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     scheduler.getClass();
                     io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(wrapped, scheduler);

@@ -79,6 +79,7 @@ import coil3.util.Utils_androidKt;
 
 import de.telneria.android.core.utils.IAnalyticsTracker;
 import de.telneria.android.domain.AuthenticationFlow;
+import de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel;
 import de.telneria.android.domain.SignUpStatus;
 import de.telneria.android.network.CardAssignmentBody;
 import de.telneria.android.presentation.admin.common.User;
@@ -175,7 +176,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                 bool.getClass();
                 if (bool) {
                     HomeDestination homeDestination = new HomeDestination(false);
-                    stream = io.reactivex.rxjava3.core.Observable.just(new NavigationEvent(homeDestination));
+                    stream = io.reactivex.rxjava3.core.Observable.just(new ScreenRedirect(homeDestination));
                 } else {
                     AuthStatus authStatus = (AuthStatus) this.primary;
                     SignUpStatus signUpStatus = authStatus.signUpStatus;
@@ -191,7 +192,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                         String identifier = viewModel.identifier;
                         CompletableChainBase loginChain = viewModel.loginChain;
                         loginChain.label = identifier;
-                        io.reactivex.rxjava3.core.Completable completable = loginChain.execute(NoParams.INSTANCE);
+                        io.reactivex.rxjava3.core.Completable completable = loginChain.execute(NoArgs.INSTANCE);
                         TokenTask tokenTask = new TokenTask(viewModel, token, (byte) 0);
                         io.reactivex.rxjava3.core.Observable deferredSource = new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer(tokenTask);
                         io.reactivex.rxjava3.core.Observable loginStream = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, deferredSource)
@@ -204,7 +205,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                         details.domain = domain;
                         details.userName = userName;
                         details.identifier = identifier;
-                        io.reactivex.rxjava3.core.Observable mapped = new MappedEventStream(concatenated, details, (byte) 1);
+                        io.reactivex.rxjava3.core.Observable mapped = concatenated.onErrorResumeNext(details);
                         viewModel.schedulers.getClass();
                         result = mapped.observeOn(MainSchedulers.mainThread());
                     } else {
@@ -213,7 +214,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                         String userName = authStatus.userName;
                         boolean rememberMe = authStatus.rememberMe;
                         AuthenticationFlow flow = AuthenticationFlow.SSO;
-                        AuthDestination destination;
+                        AuthenticationStatusBase destination;
                         // An exact SSO-only list goes to the SSO screen. A list holding both SSO
                         // and PASSWORD, with or without other flows, goes to the combined screen.
                         // Anything else is routed by sign-up status.
@@ -228,12 +229,12 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                             int ordinal = signUpStatus.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1 && ordinal != 2) {
-                                    Errors.noWhenBranchMatched();
+                                    Preconditions2.noWhenBranchMatched();
                                     return stream;
                                 }
                                 destination = new SignUpDestination(email, token, userName, domain);
                             } else {
-                                String name = authStatus.name;
+                                String name = authStatus.userName;
                                 // A missing name becomes an empty string for the profile screen.
                                 String displayName = name == null ? "" : name;
                                 String currentUserName = authStatus.userName;
@@ -241,7 +242,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                                 destination = new ProfileDestination(token, displayName, email, currentUserName, domain, identifier, verified);
                             }
                         }
-                        result = io.reactivex.rxjava3.core.Observable.just(new NavigationEvent(destination));
+                        result = io.reactivex.rxjava3.core.Observable.just(new ScreenRedirect(destination));
                     }
                     // Errors in either branch become an ErrorEvent instead of terminating the
                     // stream.
