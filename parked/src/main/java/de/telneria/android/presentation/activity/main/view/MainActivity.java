@@ -34,6 +34,7 @@ import unnamed.AppInitializationCallback;
 import unnamed.AppInitializationUseCase;
 import unnamed.AuthenticateLink;
 import unnamed.AuthenticationNavigator;
+import unnamed.AuthenticatedUserNavigator;
 import unnamed.AuthenticationStatus;
 import unnamed.BaseActivity;
 import unnamed.BeaconScanner;
@@ -111,6 +112,7 @@ public final class MainActivity extends BaseActivity {
     public InitialStates initialState;
     /** The navigators that the routing's events go to (MainActivityEventHandler). */
     public AuthenticationNavigator authenticationNavigator;
+    public AuthenticatedUserNavigator authenticatedUserNavigator;
 
     static {
         STABILITY_FLAGS = 0;
