@@ -14,7 +14,7 @@ public final class ConditionalEmitter implements ValueSupplier {
      * In this form a true flag sends the message to onSuccess, and a false flag sends Boolean.TRUE
      * to onFailure.
      */
-    public ConditionalEmitter(boolean isDigitalCurrencyOnly, ValueConverter onSuccess, ResultMessage message, ValueConverter onFailure) {
+    public ConditionalEmitter(boolean isDigitalCurrencyOnly, ValueConverter onSuccess, FabItem message, ValueConverter onFailure) {
         super();
         this.kind = (byte) 0;
         this.flag = isDigitalCurrencyOnly;
@@ -41,7 +41,7 @@ public final class ConditionalEmitter implements ValueSupplier {
         switch (this.kind) {
             case 0:
                 if (this.flag) {
-                    ((ValueConverter) this.action).convert((ResultMessage) this.argument);
+                    ((ValueConverter) this.action).convert((FabItem) this.argument);
                 } else {
                     ((ValueConverter) this.target).convert(Boolean.TRUE);
                 }

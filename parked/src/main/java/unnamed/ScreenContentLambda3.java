@@ -30,7 +30,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
     /**
      * kind 3: first and second are the two callbacks, subject the item.
      */
-    public ScreenContentLambda3(boolean z, ValueConverter onFirst, ActionItem item, ValueConverter onSecond) {
+    public ScreenContentLambda3(boolean z, ValueConverter onFirst, FabItem item, ValueConverter onSecond) {
         this.kind = 3;
         this.enabled = z;
         this.first = onFirst;
@@ -96,7 +96,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
                 break;
             case 3:
                 ValueConverter onFirst = (ValueConverter)this.first;
-                ActionItem item = (ActionItem)this.subject;
+                FabItem item = (FabItem)this.subject;
                 ValueConverter onSecond = (ValueConverter)this.second;
                 Composer composer4 = (Composer)obj;
                 // When the body is skipped, skipToGroupEnd must still run so the composer stays
@@ -112,7 +112,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
                     // The handler is rebuilt only when an input changed or none was stored yet, so
                     // the same instance survives unrelated recompositions.
                     if (changed || remembered == ComposerEmpty.VALUE) {
-                        remembered = new ActionClickHandler(flag, onFirst, item, onSecond);
+                        remembered = new ConditionalEmitter(flag, onFirst, item, onSecond);
                         composer4.updateRememberedValue(remembered);
                     }
                     androidx.compose.material3.b.e((ValueSupplier)remembered, null, null, background, 0L, spacing, ComposableLambdaKt.create(911419749, new ActionContent((byte) 1, item, this.enabled), composer4), composer4, 12585984, 86);
@@ -137,7 +137,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
                         boolean supplierChanged = composer5.changed(valueSupplier);
                         Object remembered2 = composer5.rememberedValue();
                         if (supplierChanged || remembered2 == ComposerEmpty.VALUE) {
-                            remembered2 = new SupplierWrapper(valueSupplier, (byte) 27);
+                            remembered2 = new tm3(valueSupplier, (byte) 27);
                             composer5.updateRememberedValue(remembered2);
                         }
                         // A disabled row gets the bare modifier and so has no click handling.
@@ -168,7 +168,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
                     Updater.set(ProcessHelper.footerAlignment, composer5, Integer.valueOf(keyHash));
                     Updater.flush(composer5);
                     // Weight 1 with fill lets the text column take the width the icon leaves.
-                    LayoutWeightElement weighted = Strings3.applyWeight(composer5, materialized, ProcessHelper.titleAlignment, 1.0f, true);
+                    LayoutWeightElement weighted = WeightModifiers.applyWeight(composer5, materialized, ProcessHelper.titleAlignment, 1.0f, true);
                     MeasurePolicy columnPolicy = BoxKt.measurePolicy(Alignment.TOP, ProcessHelper.verticalTop, composer5, 0);
                     int keyHash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap context2 = composer5.getCurrentCompositionLocalMap();

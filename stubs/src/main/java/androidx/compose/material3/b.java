@@ -1,5 +1,6 @@
 // Stands in under the made-up name androidx.compose.material3.b (the build's name for a class that held
-// several Material 3 composables) for SnackbarHost (l, c) and TextButton (n), handing on to the real ones.
+// several Material 3 composables) for SnackbarHost (l, c), TextButton (n) and FloatingActionButton (e), handing on to
+// the real ones.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -32,6 +33,17 @@ public final class b {
             | (colors == null ? 16 : 0) | 32 | 64 | (padding == null ? 128 : 0) | 256;
         ButtonKt.TextButton((Function0) onClick, modifier, (mask & 4) != 0 || enabled, buttonShape, (ButtonColors) colors, null, null,
             padding, null, (Function3) content, composer, 0, defaults);
+    }
+
+    /**
+     * FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content) as
+     * KisiExpandableFloatingActionButton's compiled main button calls it: modifier, shape and contentColor stay at
+     * their defaults (mask 86), the elevation is a SpacingValues (see unnamed.FloatingButtons).
+     */
+    public static void e(Object onClick, Modifier modifier, Object shape, long containerColor, long contentColor, Object elevation,
+                         Object content, Composer composer, int changed, int mask) {
+        unnamed.FloatingButtons.floatingActionButton((Function0) onClick, containerColor, (unnamed.SpacingValues) elevation,
+            (kotlin.jvm.functions.Function2) content, composer, 0);
     }
 
     private b() {
