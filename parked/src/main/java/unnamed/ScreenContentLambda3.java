@@ -236,7 +236,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
             case 5:
                 Composer composer6 = (Composer)obj;
                 ((Integer)obj2).intValue();
-                OnboardingScreens.ContactUsSection((Modifier)this.subject, this.enabled, (ValueSupplier)this.first, (ValueSupplier)this.second, composer6, ComposeBitmask.updateFlags(7));
+                OnboardingScreens.$ContactUsSection((Modifier)this.subject, this.enabled, (ValueSupplier)this.first, (ValueSupplier)this.second, composer6, ComposeBitmask.updateFlags(7));
                 break;
             case 6:
                 Composer composer7 = (Composer)obj;
