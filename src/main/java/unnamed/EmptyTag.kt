@@ -255,7 +255,7 @@ class EmptyTag(@JvmField val kind: Byte) :
         // An empty query is stored as null. Zero items give NoSelection, exactly one gives SingleSelection
         // with that item's value, and more give MultipleSelection.
         return state.copy(
-            isLoading = false, query = if (query.length == 0) null else query,
+            query = if (query.length == 0) null else query,
             matches = if (items.isEmpty()) NoSelection.INSTANCE
             else if (items.size == 1) SingleSelection((ListUtils.first(items) as SelectionItem).value)
             else MultipleSelection.INSTANCE,
