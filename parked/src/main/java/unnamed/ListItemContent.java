@@ -15,11 +15,11 @@ import de.telneria.android.presentation.admin.events.filters.objects.view.EventO
 import de.telneria.android.presentation.admin.events.list.view.EventsListViewKt;
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceEventComposables;
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem;
-import de.telneria.android.presentation.admin.zones.list.view.ZoneListItem;
 import de.telneria.android.presentation.admin.zones.list.view.ZonesListScreenKt;
 import de.telneria.android.presentation.locks.tampered.view.TamperedEventsViewKt;
 import de.telneria.android.presentation.login.accounts.view.MyOrgsViewKt;
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerScreenKt;
+import de.telneria.android.presentation.settings.logins.view.LoginClickForwarder;
 import de.telneria.android.presentation.settings.logins.view.LoginsListScreenKt;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ListItemContent implements Function4 {
         List list = this.items;
         Function1 callback = this.callback;
         // Kinds 0 to 14 each choose a row type. Any other value, negative bytes included, falls to
-        // the default branch and reads the list as ZoneEntry.
+        // the default branch and reads the list as Zone.
         switch (this.kind) {
             case 0:
                 LazyItemScope item = (LazyItemScope) it;
@@ -188,7 +188,7 @@ public final class ListItemContent implements Function4 {
                         SectionHeaderKt.SectionHeader(hd6.c(modifier, 1.0f), ((TeamSectionEntry) teamEntry).title, composer5, 6);
                         composer5.endReplaceGroup();
                     } else {
-                        // An entry that is neither TeamRowEntry nor TeamSectionEntry ends here in
+                        // An entry that is neither GroupRowItem nor TeamSectionEntry ends here in
                         // a thrown error, after no row was emitted for it.
                         throw EncoderRegistry.unmatchedBranch(166977612, composer5, false);
                     }
@@ -222,7 +222,7 @@ public final class ListItemContent implements Function4 {
                     // holds the empty marker. Otherwise the object from rememberedValue() is passed on
                     // unchanged.
                     if (changed7 || obj4 == empty) {
-                        obj4 = new PairActionLambda(callback, account, (byte) 11);
+                        obj4 = (Function1) clicked -> callback.invoke(account);
                         composer6.updateRememberedValue(obj4);
                     }
                     AccountRowKt.AccountRow(modifier2, account, (Function1) obj4, composer6, 6);
@@ -260,7 +260,7 @@ public final class ListItemContent implements Function4 {
                         boolean changed9 = composer7.changed(callback);
                         Object obj5 = composer7.rememberedValue();
                         if (changed9 || obj5 == empty) {
-                            obj5 = new SingleActionLambda(callback, (byte) 1);
+                            obj5 = new LoginClickForwarder(callback);
                             composer7.updateRememberedValue(obj5);
                         }
                         LoginsListScreenKt.Login(rowModifier, (LoginEntry) item9, (Function1) obj5, composer7, 0);
@@ -375,7 +375,7 @@ public final class ListItemContent implements Function4 {
                     composer11.startReplaceGroup(1221238087);
                     if (region instanceof RegionItemState) {
                         composer11.startReplaceGroup(1221294940);
-                        RegionPickerScreenKt.RegionListItem((RegionItemState) region, callback, composer11, 0);
+                        RegionPickerScreenKt.RegionListItem((RegionItemState) region, callback::invoke, composer11, 0);
                         composer11.endReplaceGroup();
                     } else if (region instanceof RegionTitleState) {
                         composer11.startReplaceGroup(1221459395);
@@ -514,7 +514,7 @@ public final class ListItemContent implements Function4 {
                     i |= composer16.changed(index16) ? 32 : 16;
                 }
                 if (composer16.shouldExecute((i & 147) != 146, i & 1)) {
-                    ZoneListItem zone = (ZoneListItem) list.get(index16);
+                    Zone zone = (Zone) list.get(index16);
                     composer16.startReplaceGroup(2132247216);
                     // The zone click lambda is cached under the same rule, keyed on callback and
                     // zone.

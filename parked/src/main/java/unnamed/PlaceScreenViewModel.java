@@ -42,4 +42,14 @@ public final class PlaceScreenViewModel extends ViewModel {
         // state.
         io.reactivex.rxjava3.core.Observable.merge(resultStream, this.events.withLatestFrom(resultStream, MultiFunction2.VARIANT_20).flatMap(new SwitchingHolder(this, (byte) 22), Integer.MAX_VALUE)).subscribe(this.screenState);
     }
+
+    /** Loads the place's readers again (the tampered-readers screen's pull to refresh). */
+    public final void refresh() {
+        this.placeFlow.accept(Unit.INSTANCE);
+    }
+
+    /** Resets one tampered reader: SwitchingHolder kind 22 removes it and drops it from the list. */
+    public final void reset(LocationRecord reader) {
+        this.events.onNext(reader);
+    }
 }

@@ -21,6 +21,8 @@ open class ColorValues {
         @JvmField val defaultFill: Long = black
         /** The icon of an intercom button on its filled background (white, the baseline's on-primary). */
         @JvmField val colorDefault: Long = Color.White.value.toLong()
+        /** The camera's name drawn over its snapshot in an incident's event row: white on the picture. */
+        @JvmField val mutedColor: Long = Color.White.value.toLong()
 
         /** A solid brush of the colour. */
         @JvmStatic fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))

@@ -10,7 +10,6 @@ import unnamed.BoxKt;
 import unnamed.BoxKt2;
 import unnamed.ColorConstants;
 import unnamed.ColorScheme;
-import unnamed.ComposeAction;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeSetter;
@@ -36,7 +35,7 @@ import unnamed.PainterResourcesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StringResources;
-import unnamed.Strings2;
+import unnamed.ComposeOutlines;
 import unnamed.SwitchTask;
 import unnamed.TextKt;
 import unnamed.TextStyle2;
@@ -142,7 +141,7 @@ public abstract class IncidentOccurrenceEventComposables {
     ComposeSetter.set(setMeasurePolicy, composer, messageRowPolicy);
     ComposeSetter.set(setLocals, composer, messageRowLocals);
     ComposerUpdater.setCompositeKeyHash(messageRowKeyHash, composer, setKeyHash, composer);
-    Modifier messageModifier = ModifierUtils2.paddingWithOptionalSides(Strings2.setModifierWithWeight(composer, messageRowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+    Modifier messageModifier = ModifierUtils2.paddingWithOptionalSides(ComposeOutlines.setModifierWithWeight(composer, messageRowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
     TextKt.text(event.message, messageModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.bodyStyle(composer), composer, 0, 0, 131068);
     // The icon branch and the empty branch use distinct group keys. This lets composition tell the
     // two layouts apart when a snapshot set appears or disappears.
@@ -172,7 +171,7 @@ public abstract class IncidentOccurrenceEventComposables {
       clickAction = new SwitchTask(onClick, event, (byte) 13);
       composer.updateRememberedValue(clickAction);
      }
-     Modifier clickableModifier = BackgroundKt.clickable(boxBase, false, null, (ComposeAction) clickAction, 15);
+     Modifier clickableModifier = BackgroundKt.clickable(boxBase, false, null, (Function0) clickAction, 15);
      MeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(LayoutKeys.topStart, false);
      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

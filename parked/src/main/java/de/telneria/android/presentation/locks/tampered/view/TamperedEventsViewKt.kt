@@ -20,19 +20,22 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import de.telneria.android.domain.model.Reader
+import io.reactivex.rxjava3.core.Observable
+import unnamed.LocationRecord as Reader
 import unnamed.LocationRecord
 import unnamed.PlaceScreenViewModel
 import unnamed.ReaderScreenState
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TamperedEventsScreen(viewModel: PlaceScreenViewModel) {
     // Placeholder state shown until screenState emits its first value.
-    val state by viewModel.screenState.collectAsState(
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.screenState as Observable<ReaderScreenState>).subscribeAsState(
         ReaderScreenState(null, emptyList(), true)
     )
 
@@ -76,7 +79,7 @@ fun TamperedEventsUi(
                 items(state.readers) { reader ->
                     TamperedEventRow(
                         modifier = Modifier,
-                        item = reader,
+                        item = reader as LocationRecord,
                         onReset = onReset
                     )
                 }

@@ -78,7 +78,7 @@ fun GroupPickerScaffold(
             modifier = Modifier.padding(padding),
         ) {
             // One row per item. An empty list leaves only the search field.
-            items(state.items) { group ->
+            items(state.items.filterIsInstance<GroupRowItem>()) { group ->
                 TeamGroupRow(
                     item = group,
                     onClick = onGroupSelected,
@@ -117,7 +117,7 @@ fun TeamGroupRow(
         // group.count is passed twice: first to pick the plural form, then as the format argument.
         // A count of 1 picks the "one" form, and 3 picks "other" showing 3.
         Text(
-            text = pluralStringResource(R.plurals.access_group_member_count, group.count, group.count),
+            text = pluralStringResource(R.plurals.access_group_member_count, group.usersCount, group.usersCount),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = secondaryTextStyle(),

@@ -66,7 +66,7 @@ fun EventListItemRow(modifier: Modifier, item: EventListItem, onItemClick: ((Det
     // handler is not interactive.
     Column(
         modifier = modifier
-            .clickable(enabled = onItemClick != null) { onItemClick?.invoke(item.event) }
+            .clickable(enabled = onItemClick != null) { onItemClick?.invoke(item.details) }
             .padding(16.dp),
     ) {
         Row(
@@ -84,15 +84,15 @@ fun EventListItemRow(modifier: Modifier, item: EventListItem, onItemClick: ((Det
                 style = titleTextStyle(),
             )
             Text(
-                text = item.date,
+                text = item.datetime,
                 modifier = Modifier.padding(horizontal = 8.dp),
                 style = bodyTextStyle(),
             )
             // Related events keep the drawable's own colors; otherwise the icon is tinted.
             Icon(
-                painter = painterResource(if (item.event.relatedEvents.isNotEmpty()) 2131231083 else 2131231073),
+                painter = painterResource(if (item.details.related.isNotEmpty()) 2131231083 else 2131231073),
                 contentDescription = "Related Events Icon",
-                tint = if (item.event.relatedEvents.isNotEmpty()) {
+                tint = if (item.details.related.isNotEmpty()) {
                     Color.Unspecified
                 } else {
                     MaterialTheme.colorScheme.onSurfaceVariant

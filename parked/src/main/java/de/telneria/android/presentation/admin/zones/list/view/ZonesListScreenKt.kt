@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import de.telneria.android.domain.ZoneStatus
+import unnamed.Zone as ZoneListItem
 
 @Composable
 fun ZonesListScreen(
