@@ -44,7 +44,7 @@ import unnamed.RegionPickerState;
 import unnamed.RegionPickerUILambda;
 import unnamed.RegionTitleLambda;
 import unnamed.RegionTitleState;
-import unnamed.Strings3;
+import unnamed.ComposeOutlines;
 import unnamed.TextKt;
 import unnamed.TextOverflowOption;
 import unnamed.TextStyle2;
@@ -143,7 +143,7 @@ public abstract class RegionPickerScreenKt {
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             Object objK = composer.rememberedValue();
             Object composerEmpty = ComposerEmpty.EMPTY;
-            fX = (SnackbarHostState) (objK == composerEmpty ? Strings3.create(composer) : objK);
+            fX = (SnackbarHostState) (objK == composerEmpty ? ComposeOutlines.createSnackbarHostState(composer) : objK);
             MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxPolicy(ProcessHelper.topStart, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -254,7 +254,7 @@ public abstract class RegionPickerScreenKt {
             // area.
             Modifier modifier = PaddingKt.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(BackgroundKt.clickable(Modifier.Companion, false, null, onClick, 15), 1.0F), 64.0F, Float.NaN), 24.0F, 20.0F);
             TextStyle2 textStyle = TextStyleLocal.current(composer);
-            TextKt.Text(regionItemState.region.text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+            TextKt.Text(regionItemState.region.name, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
