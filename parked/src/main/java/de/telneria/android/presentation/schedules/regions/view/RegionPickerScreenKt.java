@@ -9,10 +9,8 @@ import java.util.Locale;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Arrangements;
 import unnamed.BackgroundKt;
-import unnamed.BinaryAction;
 import unnamed.BoxKt;
 import unnamed.ColorScheme;
-import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeRememberHelper;
 import unnamed.ComposerUpdater;
@@ -22,9 +20,7 @@ import unnamed.ComposerEmpty;
 import unnamed.DispatchTask;
 import unnamed.Dividers;
 import unnamed.EffectsKt;
-import unnamed.FocusUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.Lambda3;
 import unnamed.SizeModifiers;
 import unnamed.ListItemKt;
 import unnamed.LocalColorScheme;
@@ -36,15 +32,14 @@ import unnamed.PaddingKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProcessHelper;
 import unnamed.ProgressIndicatorKt;
-import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RegionItemState;
 import unnamed.RegionPickerHolder;
 import unnamed.RegionPickerState;
-import unnamed.RegionPickerUILambda;
-import unnamed.RegionTitleLambda;
 import unnamed.RegionTitleState;
+import unnamed.ComposeBitmask;
 import unnamed.ComposeOutlines;
+import unnamed.SnackbarEffectKt;
 import unnamed.TextKt;
 import unnamed.TextOverflowOption;
 import unnamed.TextStyle2;
@@ -77,7 +72,7 @@ public abstract class RegionPickerScreenKt {
         if (recomposeScope != null) {
             // The stored block lets the scope rerun this function with the same arguments on
             // recomposition.
-            recomposeScope.updateScope(new RegionTitleLambda((byte) 11, i, regionTitleState));
+            recomposeScope.updateScope((c, n) -> { RegionTitle(regionTitleState, c, ComposeBitmask.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -95,7 +90,7 @@ public abstract class RegionPickerScreenKt {
         // 16 | 128 | 1024) means all four are unchanged, which is the only case that may skip.
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // A default RegionPickerState is shown until the flow emits.
-            RegionPickerState state = (RegionPickerState) FocusUtils.collectAsState(regionPickerHolder.stateHolder.stateFlow(), new RegionPickerState(), composer, 0).getValue();
+            RegionPickerState state = (RegionPickerState) androidx.compose.runtime.SnapshotStateKt.collectAsState(regionPickerHolder.stateHolder.stateFlow(), new RegionPickerState(), null, composer, 0, 2).getValue();
             int i4 = i2 << 3;
             // This moves flags into RegionPickerUI's slots, which take the arguments in another
             // order. valueConverter2 moves from bits 10-12 to 4-6 (>> 6), valueSupplier from 4-6
@@ -107,7 +102,7 @@ public abstract class RegionPickerScreenKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new RecomposeLambda(regionPickerHolder, valueSupplier, valueConverter, valueConverter2, i, (byte) 18));
+            recomposeScope.updateScope((c, n) -> { RegionPickerScreen(regionPickerHolder, valueSupplier, valueConverter, valueConverter2, c, ComposeBitmask.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -185,9 +180,9 @@ public abstract class RegionPickerScreenKt {
             Updater.set(setCompositionLocalMap, composer, compositionLocalMap2);
             ComposerUpdater.setKeyHash(iHashCode2, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
-            // Shifting by 6 puts the valueSupplier and valueConverter2 flags (bits 7-12) into the
-            // app bar's fifth and sixth slots (bits 13-18).
-            KisiSearchAppBarKt.KisiSearchAppBar(null, 2131887022, regionPickerState.query, null, valueSupplier, valueConverter2, composer, i2 << 6 & 0x7e000, 9);
+            // Shifting by 3 puts the valueSupplier and valueConverter2 flags (bits 7-12) into the
+            // app bar's fourth and fifth slots (bits 10-15); mask 4 leaves its icon at the default.
+            KisiSearchAppBarKt.KisiSearchAppBar(2131887022, regionPickerState.query, null, valueSupplier, (kotlin.jvm.functions.Function1) valueConverter2, composer, i2 << 3 & 0xfc00, 4);
             Dividers.divider(null, 0.0F, ((ColorScheme) composer.consume(LocalColorScheme.local)).divider, composer, 0, 3);
             if (regionPickerState.isLoading) {
                 // Distinct group keys keep the loading and idle branches from sharing slots.
@@ -218,10 +213,10 @@ public abstract class RegionPickerScreenKt {
                 boolean effectChanged = composer.changedInstance(regionPickerState) | hostChanged;
                 Object objK3 = composer.rememberedValue();
                 if (effectChanged || objK3 == composerEmpty) {
-                    objK3 = new RegionPickerScreenKt$RegionPickerUI$5$1(fX, regionPickerState, null);
+                    objK3 = SnackbarEffectKt.showSnackbarEffect(fX, title);
                     composer.updateRememberedValue(objK3);
                 }
-                EffectsKt.LaunchedEffect((BinaryAction) objK3, composer, title);
+                EffectsKt.LaunchedEffect((kotlin.jvm.functions.Function2) objK3, composer, title);
             } else {
                 composer.startReplaceGroup(893064423);
             }
@@ -234,7 +229,8 @@ public abstract class RegionPickerScreenKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new RegionPickerUILambda(regionPickerState, valueConverter, valueSupplier, valueConverter2, fX, i, (byte) 8));
+            SnackbarHostState host = fX;
+            recomposeScope.updateScope((c, n) -> { RegionPickerUI(regionPickerState, valueConverter, valueSupplier, valueConverter2, host, c, ComposeBitmask.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -246,7 +242,7 @@ public abstract class RegionPickerScreenKt {
             boolean zH = (i2 & 0x70) == 32 | composer.changedInstance(regionItemState);
             Object objK = composer.rememberedValue();
             if (zH || objK == ComposerEmpty.EMPTY) {
-                objK = new Lambda3(valueConverter, regionItemState, (byte) 17);
+                objK = new ValueSupplier() { public Object get() { return valueConverter.convert(regionItemState.region); } };
                 composer.updateRememberedValue(objK);
             }
             ValueSupplier onClick = (ValueSupplier) objK;
