@@ -22,6 +22,12 @@ public final class ClientHolder implements FutureCallback {
     public Object sharedPrefs;
     /** The favourites role: the LoginEntityHolder that SwitchingHolder mode 19 saves a lock through. */
     public Object target;
+    /**
+     * The place screen's sync role (LongBitSet kinds 10 to 12): the cache store that a place's fetched rows go to,
+     * primary the intercoms' RecordStore, secondary the floors' FloorRepository or the locks' LockStore.
+     */
+    public Object primary;
+    public Object secondary;
 
     public ClientHolder(Object client) {
         this.client = client;

@@ -11,11 +11,12 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Two roles under one name, as the callers use it: the screens' error-message formatter (built on
  * a Context, read through errorMessage/messageFor), and the stream function that casts each item
- * to a class (kind 18, RxJava's cast).
+ * to a class (kind 18, RxJava's cast); kind 26, the place screen's intercom sync (LongBitSet kind 11), writes the
+ * intercom rows (IntercomEntry list) through the target RecordStore's DAO, each inserted or replaced.
  */
 public final class Dispatcher2 implements Function {
     public final byte kind;
-    public final Class target;
+    public final Object target;
     public final Context context;
 
     public Dispatcher2(Context context) {
@@ -24,7 +25,7 @@ public final class Dispatcher2 implements Function {
         this.context = context;
     }
 
-    public Dispatcher2(Class target, byte kind) {
+    public Dispatcher2(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
         this.context = null;
@@ -52,7 +53,14 @@ public final class Dispatcher2 implements Function {
     public final Object apply(Object item) {
         switch (this.kind) {
             case 18:
-                return this.target.cast(item);
+                return ((Class) this.target).cast(item);
+            case 26: {
+                IntercomDao dao = ((RecordStore) this.target).dao;
+                return androidx.room.rxjava3.a.a(dao.database, connection -> {
+                    dao.insertAdapter.insert(connection, (Iterable) item);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
             default:
                 throw new IllegalStateException("Dispatcher2 has no function of kind " + this.kind);
         }

@@ -9,7 +9,9 @@ import androidx.sqlite.SQLiteStatement;
  * SQLite's autoincrement; kind 1 place rows (PlaceEntity) and kind 3 reader rows (LocationEntity),
  * each replacing the row of the same id; kind 2 place_settings rows (PlaceSettingsEntry), the
  * insert half of PlaceDao's upsert; kind 4 shortcut rows (ShortcutRecord: the table keeps their ids),
- * replacing the row of the same id. Any other kind has no table here and fails on use.
+ * replacing the row of the same id; kinds 5, 7 and 8 floor (FloorEntity), intercom (IntercomEntry) and lock
+ * (LockEntity) rows, each replacing the row of the same id (the place screen's sync). Any other kind has no
+ * table here and fails on use.
  */
 public final class KeyMapper extends EntityInsertAdapter {
     public final byte kind;
@@ -31,6 +33,12 @@ public final class KeyMapper extends EntityInsertAdapter {
                 return "INSERT OR REPLACE INTO `reader` (`id`,`placeId`,`name`,`tampered`) VALUES (?,?,?,?)";
             case 4:
                 return "INSERT OR REPLACE INTO `shortcut` (`id`) VALUES (?)";
+            case 5:
+                return "INSERT OR REPLACE INTO `floor` (`id`,`placeId`,`name`,`number`) VALUES (?,?,?,?)";
+            case 7:
+                return "INSERT OR REPLACE INTO `intercom` (`id`,`lockId`,`placeId`,`name`) VALUES (?,?,?,?)";
+            case 8:
+                return "INSERT OR REPLACE INTO `lock` (`id`,`place`,`orderId`,`floorId`,`name`,`description`,`first_to_arrive_required_until`,`unlocked`,`online`,`open`,`favorite`,`locked_down`,`first_to_arrive_satisfied`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
         throw new IllegalStateException("no insert adapter of kind " + kind);
     }
@@ -66,6 +74,34 @@ public final class KeyMapper extends EntityInsertAdapter {
             statement.bindLong(1, ((ShortcutRecord) entity).id);
             return;
         }
+        if (kind == 5) {
+            FloorEntity floor = (FloorEntity) entity;
+            bindLongs(statement, 1, floor.id, floor.placeId);
+            statement.bindText(3, floor.name);
+            statement.bindLong(4, floor.number);
+            return;
+        }
+        if (kind == 7) {
+            IntercomEntry intercom = (IntercomEntry) entity;
+            bindLongs(statement, 1, intercom.id, intercom.lockId, intercom.placeId);
+            statement.bindText(4, intercom.name);
+            return;
+        }
+        if (kind == 8) {
+            LockEntity lock = (LockEntity) entity;
+            bindLongs(statement, 1, lock.id, lock.place);
+            bindLongOrNull(statement, 3, lock.orderId);
+            bindLongOrNull(statement, 4, lock.floorId);
+            statement.bindText(5, lock.name);
+            statement.bindText(6, lock.description);
+            // Instants are kept as epoch milliseconds (ProfileInstallerTypes.toInstant reads them back).
+            bindLongOrNull(statement, 7, lock.firstToArriveRequiredUntil == null ? null : lock.firstToArriveRequiredUntil.toEpochMilli());
+            boolean[] flags = {lock.unlocked, lock.online, lock.open, lock.favorite, lock.lockedDown, lock.firstToArriveSatisfied};
+            for (int i = 0; i < flags.length; i++) {
+                bindLongs(statement, 8 + i, flags[i] ? 1L : 0L);
+            }
+            return;
+        }
         DeviceLogEntry entry = (DeviceLogEntry) entity;
         statement.bindLong(1, entry.id);
         statement.bindLong(2, entry.timestamp);
@@ -87,6 +123,21 @@ public final class KeyMapper extends EntityInsertAdapter {
             statement.bindNull(index);
         } else {
             statement.bindText(index, value);
+        }
+    }
+
+    /** Binds values to the indexes from index on. */
+    private static void bindLongs(SQLiteStatement statement, int index, long... values) {
+        for (int i = 0; i < values.length; i++) {
+            statement.bindLong(index + i, values[i]);
+        }
+    }
+
+    private static void bindLongOrNull(SQLiteStatement statement, int index, Long value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindLong(index, value);
         }
     }
 

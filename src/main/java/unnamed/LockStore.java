@@ -7,12 +7,32 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 
-/** The cache database's lock table as LockStateRepository reaches it (eventTrace: the name its reader uses). */
+/**
+ * The cache database's lock table as LockStateRepository reaches it (eventTrace: the name its reader uses), and as
+ * the place screen's sync writes a place's fetched locks to it (LongBitSet kind 12).
+ */
 public final class LockStore {
     public final LockDao eventTrace;
 
     public LockStore(LockDao eventTrace) {
         this.eventTrace = eventTrace;
+    }
+
+    /**
+     * Makes the place's cached locks the given ones (LockRecords): each is inserted or replaced, and the place's
+     * other locks are deleted, in one transaction.
+     */
+    public io.reactivex.rxjava3.core.Completable save(long placeId, List locks) {
+        List rows = new ModelMapper2((byte) 7).map(locks);
+        return androidx.room.rxjava3.a.a(eventTrace.database, connection -> {
+            eventTrace.insertAdapter.insert(connection, rows);
+            List<Long> ids = new ArrayList<>();
+            for (Object lock : locks) {
+                ids.add(((LockRecord) lock).id);
+            }
+            StoreAction.deleteOthers(connection, "lock", "place", placeId, ids);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The ids of a place's locks, again after each change of the lock table (the place screen's banners). */

@@ -3,7 +3,9 @@ package unnamed;
 /**
  * A merged class: one instance stands for one of several single-method classes, kind picks which.
  * Written so far: kind 21, the combiner that OnboardingViewModel gives to withLatestFrom: it hands
- * the advance, the current ScreenState and the latest DeviceState to the reducer (a TripleFunction).
+ * the advance, the current ScreenState and the latest DeviceState to the reducer (a TripleFunction). Kind 19, the
+ * place screen's floor sync (LongBitSet kind 10): writes the floor rows (FloorEntity list) through the target
+ * FloorRepository's DAO, each inserted or replaced.
  * Any other kind throws IllegalStateException.
  */
 public final class TypedDelegate implements Mapper {
@@ -24,6 +26,13 @@ public final class TypedDelegate implements Mapper {
                     throw new IllegalArgumentException("Array of size 3 expected but got " + values.length);
                 }
                 return ((TripleFunction) this.target).applyThree(values[0], values[1], values[2]);
+            }
+            case 19: {
+                FloorDao dao = ((FloorRepository) this.target).dao;
+                return androidx.room.rxjava3.a.a(dao.database, connection -> {
+                    dao.insertAdapter.insert(connection, (Iterable) value);
+                    return kotlin.Unit.INSTANCE;
+                });
             }
             default:
                 throw new IllegalStateException("TypedDelegate kind " + this.kind + " is not written");

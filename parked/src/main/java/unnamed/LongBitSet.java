@@ -221,13 +221,13 @@ public final class LongBitSet implements Mapper, ExtractorInput, ExtractorOutput
                 return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(io.reactivex.rxjava3.core.Single.just(list).map(TypedDispatcher.KIND_10), new Dispatcher2(store, (byte)26)), new ActionCompletable(new StoreAction(store, l, list, (byte)1), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
             }
             default: {
-                return ((SelectionStore)((ClientHolder)this.target).secondary).save(this.value, (List)object);
+                return ((LockStore)((ClientHolder)this.target).secondary).save(this.value, (List)object);
             }
             case 10: {
                 List list = (List)object;
-                EntryStore store = (EntryStore)((ClientHolder)this.target).secondary;
+                FloorRepository store = (FloorRepository)((ClientHolder)this.target).secondary;
                 long l = this.value;
-                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(io.reactivex.rxjava3.core.Single.just(store.converter.convert(list)), new TypedDelegate(store, (byte)19)), new ActionCompletable(new StoreAction(list, store, l), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(io.reactivex.rxjava3.core.Single.just(store.entityMapper.map(list)), new TypedDelegate(store, (byte)19)), new ActionCompletable(new StoreAction(list, store, l), (byte)0)), io.reactivex.rxjava3.schedulers.Schedulers.io()), MainSchedulers.mainThread());
             }
             case 7: {
                 return ((ScheduleRepository)this.target).api.updateSchedule(this.value, (UpdateScheduleBody)object);
