@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
  */
 public abstract class CompletableChainBase {
   public final ClientHolder dispatcher;
-  public final Analytics repository;
+  public final LoginCoordinator repository;
   public final ConfigProvider mapper;
   public final SchedulerHolder validator;
   public final AnalyticsTracker logger;
@@ -22,7 +22,7 @@ public abstract class CompletableChainBase {
   public final ActionDispatcher reporter;
   public String label;
 
-  public CompletableChainBase(ClientHolder userRepository, Analytics externalLocationRepository, ConfigProvider internalLocationValidator, SchedulerHolder googleApiClientProvider, AnalyticsTracker hub, MainSchedulers schedulerProvider, ErrorReporter errorMessageMapper, ClientHolder locationPermissionDialogRepository, MultiTypeHolder2 locationSettingsRepository, LocaleProvider deviceInfoProvider, ActionDispatcher eventAnalyticsSender) {
+  public CompletableChainBase(ClientHolder userRepository, LoginCoordinator externalLocationRepository, ConfigProvider internalLocationValidator, SchedulerHolder googleApiClientProvider, AnalyticsTracker hub, MainSchedulers schedulerProvider, ErrorReporter errorMessageMapper, ClientHolder locationPermissionDialogRepository, MultiTypeHolder2 locationSettingsRepository, LocaleProvider deviceInfoProvider, ActionDispatcher eventAnalyticsSender) {
     // These getClass() calls act as null checks: a null for any of these six arguments throws
     // NullPointerException. The other five are stored without a check.
     externalLocationRepository.getClass();
@@ -45,26 +45,26 @@ public abstract class CompletableChainBase {
   }
 
   /**
-   * Called once for every buildCompletable call.
+   * Called once for every execute call.
    */
-  public abstract g createSingle();
+  public abstract Single createSingle();
 
   /**
    * Each stage wraps the one before it, so construction order is application order. The
    * method-based step comes first, then the SessionController stage, then ChainStep 0, then
    * ChainStep 1. The outermost wrapper gets the main-thread scheduler.
    */
-  public final c buildCompletable(BinaryAction method) {
+  public final Completable execute(BinaryAction method) {
     io.reactivex.rxjava3.core.Single singleHide = createSingle();
     TaskDispatcher4 locationInput = new TaskDispatcher4(this, method, (byte)6);
-    SingleWrapper googleLocationFutureMapper = new SingleWrapper(singleHide, locationInput, (byte)1);
-    SessionController sessionController = new SessionController(this, (byte)4);
+    Single googleLocationFutureMapper = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(singleHide, locationInput);
+    SessionController sessionController = new SessionController(this.repository, (byte)4);
     io.reactivex.rxjava3.core.Completable singleOnErrorReturn = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(googleLocationFutureMapper, sessionController);
     ChainStep doOnSuccess = new ChainStep(this, (byte)0);
-    ChainMapper toCompletable = new ChainMapper(doOnSuccess, (byte)0);
+    ActionTask toCompletable = new ActionTask(doOnSuccess, (byte)0);
     io.reactivex.rxjava3.core.Completable singleFlatMapCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(singleOnErrorReturn, toCompletable);
     ChainStep retryCompletable = new ChainStep(this, (byte)1);
-    ChainMapper retryCompletable2 = new ChainMapper(retryCompletable, (byte)0);
+    ActionTask retryCompletable2 = new ActionTask(retryCompletable, (byte)0);
     io.reactivex.rxjava3.core.Completable retryCompletable3 = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(singleFlatMapCompletable, retryCompletable2);
     io.reactivex.rxjava3.core.Scheduler main = MainSchedulers.mainThread();
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(retryCompletable3, main);

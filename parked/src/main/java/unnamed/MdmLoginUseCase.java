@@ -29,7 +29,7 @@ public final class MdmLoginUseCase extends CompletableChainBase {
         return request.map(new ResponseMapper(loginApi.errorMapper, (byte) 17)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(MainSchedulers.mainThread());
     }
 
-    public MdmLoginUseCase(MainSchedulers mainSchedulers, ErrorReporter errorReporter, AnalyticsTracker firebaseAnalyticsTracker, Analytics analyticsWrapper, ConfigProvider localStorageProvider, ContextProvider contextProvider, SchedulerHolder schedulerHolder, MultiTypeHolder2 dataLayerTracker, LocaleProvider localeProvider, ActionDispatcher androidEventListener, ClientHolder crashlyticsWrapper, ClientHolder smartLockWrapper, LoginApi loginApi) {
+    public MdmLoginUseCase(MainSchedulers mainSchedulers, ErrorReporter errorReporter, AnalyticsTracker firebaseAnalyticsTracker, LoginCoordinator analyticsWrapper, ConfigProvider localStorageProvider, ContextProvider contextProvider, SchedulerHolder schedulerHolder, MultiTypeHolder2 dataLayerTracker, LocaleProvider localeProvider, ActionDispatcher androidEventListener, ClientHolder crashlyticsWrapper, ClientHolder smartLockWrapper, LoginApi loginApi) {
         super(crashlyticsWrapper, analyticsWrapper, localStorageProvider, schedulerHolder, firebaseAnalyticsTracker, mainSchedulers, errorReporter, smartLockWrapper, dataLayerTracker, localeProvider, androidEventListener);
         // These arguments must be non-null, because getClass throws otherwise.
         loginApi.getClass();
