@@ -100,11 +100,11 @@ public final class BinaryPreferencesBuilder {
             readLock.lock();
             try {
                 // Load the names of the stored files into the key cache.
-                String[] fileNames = ((File) ((TaskDispatcher4) valueStorage.diskStorage).directory).list();
+                String[] fileNames = ((File) ((TaskDispatcher4) valueStorage.diskStorage).primary).list();
                 // File.list returns null when the directory is missing or unreadable, and that
                 // case is treated as having no stored keys.
                 if (fileNames == null) {
-                    fileNames = TaskDispatcher4.EMPTY_NAMES;
+                    fileNames = TaskDispatcher4.EMPTY_STRING_ARRAY;
                 }
                 HashSet keys = new HashSet<>();
                 int count = fileNames.length;

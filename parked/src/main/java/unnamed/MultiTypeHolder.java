@@ -80,7 +80,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
     public Object second;
 
     /**
-     * Kind 6 leaves both fields null. Kind 8 gets two ItemBuffers, kind 12 two counters, and kind
+     * Kind 6 leaves both fields null. Kind 8 gets two DepthSortedSets, kind 12 two counters, and kind
      * 13 a node vector of initial capacity 16. Any other kind gets an empty HashSet in first,
      * which removeMediaCodec and createLoudnessController rely on.
      */
@@ -90,8 +90,8 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             case 6:
                 return;
             case 8:
-                first = new ItemBuffer();
-                second = new ItemBuffer();
+                first = new androidx.compose.ui.node.DepthSortedSet(false);
+                second = new androidx.compose.ui.node.DepthSortedSet(false);
                 return;
             case 12:
                 first = new AtomicInteger();
@@ -963,7 +963,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
         this.second = second;
     }
 
-    public MultiTypeHolder(NfcStatusRepository repository, CoroutineSupervisor supervisor) {
+    public MultiTypeHolder(DeviceStateStream repository, kotlinx.coroutines.CoroutineScope supervisor) {
         kind = 28;
         first = repository;
         second = supervisor;

@@ -175,11 +175,9 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                 serverAuthenticationStatus.getClass();
                 return ModelMapper2.fromServerAuthenticationStatus(serverAuthenticationStatus);
             case 6:
-                RawRecord rawRecord = (RawRecord) obj;
-                rawRecord.getClass();
-                RecordMapper recordMapper = (RecordMapper) this.delegate;
-                ValueFormatter formatter = recordMapper.formatter;
-                return new MappedRecord(rawRecord.key, rawRecord.value);
+                WifiNetwork network = (WifiNetwork) obj;
+                network.getClass();
+                return ((PresenterContext) this.delegate).mapper.toSnapshot(network);
             case 7:
                 Set set = (Set) obj;
                 set.getClass();

@@ -70,7 +70,7 @@ public final class SessionCallback extends CameraExtensionSession.StateCallback 
         TaskDispatcher4 listener = this.listener;
         // The listener is optional and is told last, by owner id only.
         if (listener != null) {
-            listener.onSessionClosed(this.owner.id);
+            listener.notifyClosed(this.owner.id);
         }
     }
 
@@ -86,7 +86,7 @@ public final class SessionCallback extends CameraExtensionSession.StateCallback 
         state.release();
         TaskDispatcher4 listener = this.listener;
         if (listener != null) {
-            listener.onSessionConfigureFailed(this.owner.id);
+            listener.notifyConfigureFailed(this.owner.id);
         }
     }
 
@@ -101,7 +101,7 @@ public final class SessionCallback extends CameraExtensionSession.StateCallback 
         }
         TaskDispatcher4 listener = this.listener;
         if (listener != null) {
-            listener.onSessionConfigured(this.owner.id);
+            listener.notifyConfigured(this.owner.id);
         }
     }
 }

@@ -277,10 +277,10 @@ public final class TaskRouter
                 {
                     ((LoginResult) o).getClass();
                     SessionRepository loginState = (SessionRepository) target;
-                    MultiTypeHolder holder = loginState.holder;
+                    OrganizationRepository holder = loginState.organizations;
                     // A missing or null email is passed as an empty string.
                     String email = ((PreferenceStore) loginState.store.preferences).getString("current_user_email", "");
-                    return holder.query(email != null ? email : empty);
+                    return holder.findByEmail(email != null ? email : empty);
                 }
             case 18:
                 {
