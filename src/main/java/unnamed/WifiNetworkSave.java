@@ -6,10 +6,11 @@ import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Remembers a Wi-Fi network of the BlinkUp network screen (TaskDispatcher kind 10, when the user keeps its
- * password): its name goes into the wifi_network table, which holds only the name, replacing a row of the same
- * name. The row is deleted by name again with WorkDatabaseAction kind 18.
+ * password; MultiTypeWrapper kind 6 hands it on as a WifiNetworkSnapshot): its name goes into the wifi_network
+ * table, which holds only the name, replacing a row of the same name. The row is deleted by name again with
+ * WorkDatabaseAction kind 18.
  */
-public final class WifiNetworkSave implements Mapper<WifiNetwork, Completable> {
+public final class WifiNetworkSave implements Mapper<WifiNetworkSnapshot, Completable> {
     public final PresenterContext store;
 
     public WifiNetworkSave(PresenterContext store) {
@@ -17,7 +18,7 @@ public final class WifiNetworkSave implements Mapper<WifiNetwork, Completable> {
     }
 
     @Override
-    public Completable apply(WifiNetwork network) {
+    public Completable apply(WifiNetworkSnapshot network) {
         return androidx.room.rxjava3.a.a(store.dao.database, connection -> {
             SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `wifi_network` (`name`) VALUES (?)");
             try {
