@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.telneria.android.domain.PlaceTab;
+
 import java.util.Arrays;
 
 /**
@@ -15,7 +17,7 @@ public final class CompositeDependency extends ValueHolder {
     public final Object second;
 
     public CompositeDependency(Object first, Object second) {
-        this(first, second, Arrays.asList(FavoritesTab.INSTANCE, DefaultTab.INSTANCE));
+        this(first, second, Arrays.asList(PlaceTab.Favorites.INSTANCE, PlaceTab.Default.INSTANCE));
     }
 
     public CompositeDependency(Object first, Object second, Object value) {

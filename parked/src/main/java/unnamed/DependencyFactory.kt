@@ -416,8 +416,8 @@ class DependencyFactory(
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
                 val floorDao = database.floorDao
-                val modelMapper = ModelMapper2(0.toByte())
-                val modelMapper2 = ModelMapper2(1.toByte())
+                val modelMapper = ModelMapper2(3.toByte())
+                val modelMapper2 = ModelMapper2(2.toByte())
                 return FloorRepository(floorDao, modelMapper, modelMapper2, mainSchedulers)
             }
             2.toByte() -> {
@@ -695,7 +695,7 @@ class DependencyFactory(
                 val mainSchedulers = app.schedulersProvider.get() as MainSchedulers
                 val database = app.roomDatabaseProvider.get() as KisiRoomDatabase
                 val placeSettingsDao = database.placeSettingsDao
-                val modelMapper = ModelMapper2(29.toByte())
+                val modelMapper = ModelMapper2(10.toByte())
                 val settingsMapper = SettingsMapper(0.toByte())
                 return LocalPlaceSettingsRepository(placeSettingsDao, modelMapper, settingsMapper, mainSchedulers)
             }

@@ -129,16 +129,15 @@ public final class PlaceDetailsFragment extends BaseFragment {
             throw null;
         }
         contextHolder.release();
-        // Sets the called flag directly instead of going through a superclass onPause.
-        this.called = true;
+        super.onPause();
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // Throws NullPointerException for a null view.
         view.getClass();
         PlaceDetailsViewModel viewModel = (PlaceDetailsViewModel) this.viewModel.getValue();
-        ClientHolder clientHolder = viewModel.navigationEvents;
+        ClientHolder clientHolder = viewModel.userRoleRepository;
         // Every request below is keyed by this same placeId.
         long j = viewModel.placeId;
         FloorApi floorApi = (FloorApi) clientHolder.service;
@@ -149,23 +148,23 @@ public final class PlaceDetailsFragment extends BaseFragment {
         io.reactivex.rxjava3.core.Single floorsSingle = floors.subscribeOn(ioScheduler).map(new KindDispatcher(floorApi, (byte) 12)).observeOn(MainSchedulers.mainThread());
         LongBitSet longBitSet = new LongBitSet(clientHolder, j, (byte) 10);
         io.reactivex.rxjava3.core.Completable eVar = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(floorsSingle, longBitSet);
-        ClientHolder clientHolder2 = viewModel.authEvents;
+        ClientHolder clientHolder2 = viewModel.stateRepository;
         AuthService authService = (AuthService) clientHolder2.auth;
         // The login argument is "APP-LOGIN " followed by the session token. A null token makes
         // concat throw.
         io.reactivex.rxjava3.core.Single loginSingle = authService.api.login("APP-LOGIN ".concat(authService.session.token()), j).map(MultiFunction.CONST_12).subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
         LongBitSet longBitSet2 = new LongBitSet(clientHolder2, j, (byte) 11);
         io.reactivex.rxjava3.core.Completable eVar2 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(loginSingle, longBitSet2);
-        ScheduleDependencies scheduleDependencies = viewModel.tokenSource;
-        io.reactivex.rxjava3.core.Single placeSingle = ((PlaceRepository) scheduleDependencies.repository).load(j);
+        ScheduleDependencies scheduleDependencies = viewModel.sessionSource;
+        io.reactivex.rxjava3.core.Single placeSingle = scheduleDependencies.repository.load(j);
         MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(scheduleDependencies, (byte) 18);
         io.reactivex.rxjava3.core.Completable eVar3 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(placeSingle, multiFunctionAdapter);
-        scheduleDependencies.context.getClass();
+        scheduleDependencies.clock.getClass();
         // The place load subscribes on io, and its completion is then observed on the main thread.
         io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(eVar3, ioScheduler);
         io.reactivex.rxjava3.core.Scheduler mainScheduler = MainSchedulers.mainThread();
         io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler);
-        ClientHolder clientHolder3 = viewModel.errorEvents;
+        ClientHolder clientHolder3 = viewModel.tokenSource;
         io.reactivex.rxjava3.core.Single lockSingle = ((LockApi) clientHolder3.service).fetch(j);
         LongBitSet longBitSet3 = new LongBitSet(clientHolder3, j, (byte) 12);
         io.reactivex.rxjava3.core.Completable eVar4 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(lockSingle, longBitSet3);
@@ -176,7 +175,7 @@ public final class PlaceDetailsFragment extends BaseFragment {
         MultiFunctionAdapter multiFunctionAdapter2 = new MultiFunctionAdapter(serviceLayer, (byte) 19);
         // All five loads go into one group and start with a single callback. Their order in this
         // array is the group's task order.
-        Task[] tasks = {eVar, eVar2, observed, eVar4, new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(dVar, multiFunctionAdapter2)};
-        new TaskGroup(tasks, (byte) 5).start(new CallLogCallback((byte) 9));
+        io.reactivex.rxjava3.core.Completable[] tasks = {eVar, eVar2, observed, eVar4, new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(dVar, multiFunctionAdapter2)};
+        io.reactivex.rxjava3.core.Completable.mergeArray(tasks).subscribe(new CallLogCallback((byte) 9));
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ScheduleDependencies {
     public final MainSchedulers clock;
-    public final Repository repository;
+    public final RemoteRepository repository;
     public final PlaceRepository scheduler;
 
     /**
      * All three arguments are null-checked; every branch of the switch stores the same fields,
      * whatever b is.
      */
-    public ScheduleDependencies(PlaceRepository scheduler, Repository repository, MainSchedulers clock, byte b) {
+    public ScheduleDependencies(PlaceRepository scheduler, RemoteRepository repository, MainSchedulers clock, byte b) {
         scheduler.getClass();
         repository.getClass();
         clock.getClass();

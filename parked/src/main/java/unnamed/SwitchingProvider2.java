@@ -21,6 +21,7 @@ import de.telneria.android.presentation.admin.details.presenter.UserDetailsViewM
 import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsViewModel;
 import de.telneria.android.presentation.intercom.presenter.IntercomViewModel;
 import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel;
+import de.telneria.android.presentation.locks.place.presenter.usecase.ObservePlaceBannersUseCase;
 import de.telneria.android.presentation.onboarding.presenter.OnboardingViewModel;
 import de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel;
 import de.telneria.android.presentation.settings.about.presenter.AppInfoViewModel;
@@ -1582,45 +1583,27 @@ public final class SwitchingProvider2 implements Provider
 			}
 			case 39:
 			{
-				UserDetailsSource args = deps.detailsSource;
+				androidx.lifecycle.SavedStateHandle args = deps.savedStateHandle;
 				AppComponent factory = deps.appComponent;
-				GetCredentialPlansUseCase plans = (GetCredentialPlansUseCase) factory.credentialPlansProvider.get();
-				LockStateRepository lockState = (LockStateRepository) factory.lockStateProvider.get();
-				CompositeDependency getLockUseCase = new CompositeDependency(plans, lockState);
-				UserService userService = (UserService) app.userServiceProvider.get();
-				GetLockUpdatesWithCredentialsUseCase getLockUpdatesWithCredentialsUseCase = (GetLockUpdatesWithCredentialsUseCase) app.lockUpdatesProvider.get();
-				FetchLocksUseCase fetchLocksUseCase = (FetchLocksUseCase) factory.fetchLocksProvider.get();
-				LocalPrefs localPrefs = (LocalPrefs) factory.localPrefsProvider.get();
-				PlaceSettings placeSettings = (PlaceSettings) factory.placeSettingsProvider.get();
-				PinValidator pinValidator = (PinValidator) factory.pinValidatorProvider.get();
-				// This credentials source is built locally from place settings and the pin
-				// validator. It is separate from deps.lockCredentialsSource(), which fills the
-				// place locator below.
-				CredentialsMappingSource credentialsSource = new CredentialsMappingSource(placeSettings, pinValidator);
-				CompositeDependency getKnownLocksUseCase = new CompositeDependency(fetchLocksUseCase, localPrefs, credentialsSource);
+				de.telneria.android.cache.KisiRoomDatabase database = factory.roomDatabaseProvider.get();
+				// The place and its floors: the app's bindings for them (DependencyFactory kinds 55 and 1).
+				PlaceRepository places = (PlaceRepository) new DependencyFactory((byte) 1, 55, factory).get();
+				CompositeDependency placeDetails = new CompositeDependency(places, new DependencyFactory((byte) 1, 1, factory).get());
+				SchedulerHolder logins = new SchedulerHolder(new LocalLoginDao(app.accountsDatabaseProvider.get()));
+				Object getLockUpdatesWithCredentialsUseCase = app.lockUpdatesProvider.get();
+				// The unlock consequences: the unlocks as UnlockUseCase tells them, what the device had, and the
+				// rating prompt's count (in the session's preferences) and clock.
+				ConsequenceSource consequenceSource = (ConsequenceSource) factory.fetchLocksProvider.get();
+				InteractionPreferences interactions = new InteractionPreferences(((SharedPreferences2) app.sessionProvider.get().sharedPrefs).preferences);
+				MultiTypeHolder ratingPrefs = new MultiTypeHolder(interactions, new Clock(), (byte) 0);
+				CompositeDependency consequences = new CompositeDependency(consequenceSource, app.appModule, ratingPrefs);
 				DependencyPair handle = app.stateHandle();
-				LocalPrefs localPrefs2 = (LocalPrefs) app.localPrefsProvider.get();
-				GetCredentialPlansUseCase getCredentialPlansUseCase = (GetCredentialPlansUseCase) app.credentialPlansProvider.get();
-				LocalPrefs localPrefs3 = (LocalPrefs) factory.localPrefsProvider.get();
-				CredentialsMappingSource lockCredentialsSource = deps.lockCredentialsSource();
-				ReaderRepository readerRepository = (ReaderRepository) factory.readerRepositoryProvider.get();
-				ResourceReader resourceReader = new ResourceReader(readerRepository);
-				GetLockUpdatesWithCredentialsUseCase lockUpdates = (GetLockUpdatesWithCredentialsUseCase) factory.lockUpdatesProvider.get();
-				DependencyPair handle2 = factory.stateHandle();
-				localPrefs3.getClass();
-				lockUpdates.getClass();
-				// The place locator reuses ServiceLocator as a generic slot holder with its own
-				// layout: first prefs, second lock credentials, third resource reader, fourth an
-				// initial EmptyState flow, fifth lock updates, and sixth a state handle. Consumers
-				// must read it by this layout, not the graph or camera one. localPrefs3 and
-				// lockUpdates are null-checked before being stored.
-				ServiceLocator placeLocator = new ServiceLocator();
-				placeLocator.first = localPrefs3;
-				placeLocator.second = lockCredentialsSource;
-				placeLocator.third = resourceReader;
-				placeLocator.fifth = lockUpdates;
-				placeLocator.sixth = handle2;
-				placeLocator.fourth = StateFlows.stateOf(EmptyState.INSTANCE);
+				LocalPlaceSettingsRepository placeSettings = (LocalPlaceSettingsRepository) new DependencyFactory((byte) 1, 30, factory).get();
+				// The banners: the capabilities the place's unlocks miss, the device's states, the place's readers
+				// (DependencyFactory kind 66) and its locks.
+				CapabilityFilter capabilities = deps.lockCredentialsSource();
+				LocationRepository readers = (LocationRepository) new DependencyFactory((byte) 1, 66, factory).get();
+				ObservePlaceBannersUseCase banners = new ObservePlaceBannersUseCase(capabilities, app.appModule, readers, new LockStore(database.getLockDao()));
 				LockEventRepository lockEvents = (LockEventRepository) factory.lockEventProvider.get();
 				LockStateRepository lockState2 = (LockStateRepository) factory.lockStateProvider.get();
 				DependencyPair lockPair = new DependencyPair(lockEvents, lockState2);
@@ -1631,32 +1614,29 @@ public final class SwitchingProvider2 implements Provider
 				UserService userService2 = (UserService) factory.userServiceProvider.get();
 				UserRepository userRepository = (UserRepository) factory.userRepositoryProvider.get();
 				AccessChecker accessChecker = new AccessChecker(userService2, userRepository);
-				GetCredentialPlansUseCase plans2 = (GetCredentialPlansUseCase) factory.credentialPlansProvider.get();
-				GetUsersUseCase getUsersUseCase = (GetUsersUseCase) factory.getUsersProvider.get();
-				AppDispatchers dispatchers = (AppDispatchers) factory.dispatchersProvider.get();
-				// CredentialSync is built with a trailing byte of 1 here, whereas the credentials
-				// view model (case 35) passes 0.
-				CredentialSync credentialSync = new CredentialSync(plans2, getUsersUseCase, dispatchers, (byte) 1);
+				// The place sync: the server's places (PlaceApi) stored through the local places.
+				RemoteRepository remotePlaces = new RemoteRepository(app.apiProvider.get().create(PlaceApi.class));
+				ScheduleDependencies placeSync = new ScheduleDependencies(places, remotePlaces, app.schedulersProvider.get(), (byte) 1);
 				LocationTracker locationTracker = (LocationTracker) factory.locationTrackerProvider.get();
 				LocationSettings locationSettings = (LocationSettings) factory.locationSettingsProvider.get();
 				DependencyPair locationPair = new DependencyPair(locationTracker, locationSettings);
-				Analytics analytics = (Analytics) app.analyticsProvider.get();
+				DetailsArgs appUpdate = (DetailsArgs) app.analyticsProvider.get();
 				return new PlaceDetailsViewModel(
 						args,
-						getLockUseCase,
-						userService,
+						placeDetails,
+						logins,
 						getLockUpdatesWithCredentialsUseCase,
-						getKnownLocksUseCase,
+						consequences,
 						handle,
-						localPrefs2,
-						getCredentialPlansUseCase,
-						placeLocator,
+						app.appModule,
+						placeSettings,
+						banners,
 						lockPair,
 						readerPair,
 						accessChecker,
-						credentialSync,
+						placeSync,
 						locationPair,
-						analytics
+						appUpdate
 				);
 			}
 			case 40:

@@ -1349,7 +1349,7 @@ public final class TaskRouter
                     if (!empty) {
                         ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(floors, 10));
                         for (FloorRecord floor : (List<FloorRecord>) floors) {
-                            mapped.add(new FloorTab(floor));
+                            mapped.add(new de.telneria.android.domain.PlaceTab.Floor(floor));
                         }
                         items = ListUtils.plus(items, mapped);
                     }

@@ -248,6 +248,32 @@ public final class PlaceDetailsViewModel extends ViewModel {
         this.disposable = handle;
     }
 
+    /** The screen's state, each time the combined sources give a new one (the last one first). */
+    public final Observable<ScreenState> observeUiState() {
+        return ((BehaviorSubject<ScreenState>) refreshSignal).hide();
+    }
+
+    /** The tab chosen by the user; it wins over the default tab rule of ScreenStateCombiner. */
+    public final void tabSelected(de.telneria.android.domain.PlaceTab tab) {
+        selectedTab.onNext(Optional.of(tab));
+    }
+
+    /** A dismissed banner stays hidden (ObservePlaceBannersUseCase.events holds the dismissed ones). */
+    public final void bannerDismissClicked(ObservePlaceBannersUseCase.PlaceBanner banner) {
+        java.util.Set<ObservePlaceBannersUseCase.PlaceBanner> dismissed = new java.util.HashSet<>(detailsFacade.events.getValue());
+        dismissed.add(banner);
+        detailsFacade.events.onNext(dismissed);
+    }
+
+    /** The unlock's consequence (a rating prompt or an error) was shown: nothing to show until the next one. */
+    public final void unlockConsequenceDismissed() {
+        appUpdate.onNext(RateNone.INSTANCE);
+    }
+
+    public final void lockdownBannerDismissed() {
+        lockdownBannerState.onNext(LockdownBannerState.HIDDEN);
+    }
+
     /**
      * Ends the subscription made in the constructor once the view model is cleared.
      */

@@ -2,6 +2,8 @@ package de.telneria.android.presentation.locks.place.presenter;
 
 import java.util.List;
 
+import de.telneria.android.domain.PlaceTab;
+
 import unnamed.ComposerUpdater;
 import unnamed.EncoderUtils;
 import unnamed.ObjectEquality;
@@ -17,14 +19,14 @@ public final /* data */ class ScreenState {
     public final long placeId;
     public final String placeName;
     public final List banners;
-    public final List tabs;
+    public final List<PlaceTab> tabs;
     public final int selectedTabIndex;
     public final boolean isAdmin;
     public final UnlockConsequence unlockConsequence;
     public final PlaceDetailsViewModel.LockdownBannerState lockdownBannerState;
     public final ShowBundle appUpdate;
 
-    public ScreenState(long placeId, String placeName, List banners, List tabs, int selectedTabIndex, boolean isAdmin, UnlockConsequence unlockConsequence, PlaceDetailsViewModel.LockdownBannerState lockdownBannerState, ShowBundle appUpdate) {
+    public ScreenState(long placeId, String placeName, List banners, List<PlaceTab> tabs, int selectedTabIndex, boolean isAdmin, UnlockConsequence unlockConsequence, PlaceDetailsViewModel.LockdownBannerState lockdownBannerState, ShowBundle appUpdate) {
         // These calls throw NullPointerException on a null reference argument, so no reference
         // field is ever null.
         placeName.getClass();

@@ -4,8 +4,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
+import de.telneria.android.domain.PlaceTab;
+
 import io.reactivex.rxjava3.functions.Function8;
-import unnamed.DefaultTab;
 import unnamed.PlaceSnapshot;
 import unnamed.ShowBundle;
 import unnamed.UnlockConsequence;
@@ -42,7 +43,7 @@ public final class ScreenStateCombiner implements Function8<Object, Object, Obje
                 placeSnapshot.name,
                 list,
                 placeSnapshot.tabs,
-                optional.isPresent() ? tabs.indexOf(optional.get()) : userFlagRecord.enabled ? 0 : tabs.indexOf(DefaultTab.INSTANCE),
+                optional.isPresent() ? tabs.indexOf(optional.get()) : userFlagRecord.enabled ? 0 : tabs.indexOf(PlaceTab.Default.INSTANCE),
                 userInfo.isAdmin,
                 unlockConsequence,
                 Objects.requireNonNull(state),

@@ -43,6 +43,7 @@ import de.telneria.android.presentation.locks.collection.presenter.DoorsContract
 import de.telneria.android.presentation.locks.collection.view.DoorGridPage
 import de.telneria.android.presentation.locks.collection.view.DoorGridUI
 import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel
+import de.telneria.android.presentation.locks.place.presenter.ScreenState
 import de.telneria.android.presentation.locks.place.presenter.usecase.ObservePlaceBannersUseCase.PlaceBanner
 import de.telneria.android.presentation.locks.place.view.composables.DisableLockdownDialog
 
@@ -55,7 +56,9 @@ import unnamed.Logger
 import unnamed.PlaceAlertsHandler
 import unnamed.PlaceBannerList
 import unnamed.R
+import unnamed.RateNone
 import unnamed.SearchInputField
+import unnamed.ShowBundleHidden
 import unnamed.TabRowContentColor
 import unnamed.TitledTopAppBar
 import unnamed.UnselectedTabColor
@@ -131,7 +134,7 @@ fun KisiTabRow(
                 unselectedContentColor = UnselectedTabColor,
                 onClick = {
                     onTabClicked(tab)
-                    Logger.debug("Tab clicked, moving to page #$index")
+                    Logger.d("Tab clicked, moving to page #$index")
                     scope.launch {
                         // Selection is reported before the scroll starts. The animation runs in
                         // the caller's scope, so the click handler returns without waiting for it.
@@ -198,13 +201,16 @@ fun PlaceDetailsScreen(
     // Starting value until the first emission. -1L is the same sentinel PlaceDetailsUI compares
     // lockId against, so tabs and pages stay hidden until real state arrives.
     val uiState by viewModel.observeUiState().subscribeAsState(
-        PlaceDetailsViewModel.State(
+        ScreenState(
             -1L,
             "",
-            emptyList(),
+            emptyList<Any>(),
             listOf(PlaceTab.Favorites, PlaceTab.Default),
             0,
-            false
+            false,
+            RateNone,
+            PlaceDetailsViewModel.LockdownBannerState.HIDDEN,
+            ShowBundleHidden.INSTANCE
         )
     )
     // Tampered banners go to the reset-readers callback; every other banner type goes to the view
@@ -238,7 +244,7 @@ fun PlaceDetailsScreen(
  */
 @Composable
 fun PlaceDetailsUI(
-    uiState: PlaceDetailsViewModel.State,
+    uiState: ScreenState,
     scope: CoroutineScope = rememberCoroutineScope(),
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     onAdminDashboardClicked: () -> Unit = {},
@@ -258,7 +264,7 @@ fun PlaceDetailsUI(
         Scaffold(
             topBar = {
                 TitledTopAppBar(
-                    title = uiState.title,
+                    title = uiState.placeName,
                     actions = {
                         if (uiState.isAdmin) {
                             // Shown only to admins. The settings button below is always shown.
@@ -291,7 +297,7 @@ fun PlaceDetailsUI(
                     // Placed before the lockId check, so banners and the search field show even
                     // before a place is loaded.
                     PlaceBannerList(
-                        uiState.name,
+                        uiState.banners,
                         onBannerAction,
                         onBannerDismissed
                     )
@@ -304,18 +310,18 @@ fun PlaceDetailsUI(
                         onSearchInputFieldClicked,
                     )
                     // No place loaded yet: skip the tabs and pages
-                    if (uiState.lockId == -1L) return@Scaffold
+                    if (uiState.placeId == -1L) return@Scaffold
 
                     // initialPage is used only when this state is first created; later changes to
                     // selectedTab do not move the pager. pageCount is a lambda, so it always reads
                     // the current tabs size.
                     val pagerState = rememberPagerState(
-                        initialPage = uiState.selectedTab,
+                        initialPage = uiState.selectedTabIndex,
                         pageCount = { uiState.tabs.size }
                     )
                     KisiTabRow(
                         tabs = uiState.tabs,
-                        selectedIndex = uiState.selectedTab,
+                        selectedIndex = uiState.selectedTabIndex,
                         onTabClicked = onTabSelected,
                         scope = scope,
                         pagerState = pagerState
@@ -329,7 +335,7 @@ fun PlaceDetailsUI(
                         SideEffect {
                             // Runs after each successful composition of this page, so the log
                             // shows every time the page recomposes.
-                            Logger.debug("Recomposing page #$index")
+                            Logger.d("Recomposing page #$index")
                         }
 
                         val modifier = Modifier
@@ -337,21 +343,21 @@ fun PlaceDetailsUI(
                         // Page indices run from 0 to tabs.size - 1 because pageCount is tabs.size.
                         when (val tab = uiState.tabs[index]) {
                             is PlaceTab.Favorites -> DoorGridPage(
-                                lockId = uiState.lockId,
+                                lockId = uiState.placeId,
                                 mode = DoorsContract.Mode.Favorites,
                                 modifier = modifier,
                                 onDoorInfoClicked = onDoorInfoClicked
                             )
 
                             is PlaceTab.Floor -> DoorGridPage(
-                                lockId = uiState.lockId,
+                                lockId = uiState.placeId,
                                 mode = DoorsContract.Mode.Floor(tab.floor.id),
                                 modifier = modifier,
                                 onDoorInfoClicked = onDoorInfoClicked
                             )
 
                             is PlaceTab.Default -> DoorGridPage(
-                                lockId = uiState.lockId,
+                                lockId = uiState.placeId,
                                 mode = DoorsContract.Mode.Default,
                                 modifier = modifier,
                                 onDoorInfoClicked = onDoorInfoClicked
@@ -362,7 +368,7 @@ fun PlaceDetailsUI(
                         // Restarts whenever uiState.tabs changes. drop(1) skips the value emitted
                         // on each start, so only later changes report a selection. Each value is
                         // used as an index into the current tabs list.
-                        snapshotFlow { pagerState.T() }
+                        snapshotFlow { pagerState.currentPage }
                             .drop(1)
                             .collect {
                                 // The value must be a valid index into uiState.tabs, or this
@@ -388,7 +394,7 @@ fun PlaceDetailsUI(
         // through onLockdownBannerDismissed, or it stays on screen.
         if (uiState.lockdownBannerState == PlaceDetailsViewModel.LockdownBannerState.SHOWN) {
             DisableLockdownDialog(
-                lockId = uiState.lockId,
+                lockId = uiState.placeId,
                 scope = scope,
                 snackbarHostState = snackbarHostState,
                 onLockdownBannerDismissed = onLockdownBannerDismissed

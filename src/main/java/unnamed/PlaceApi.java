@@ -1,0 +1,20 @@
+package unnamed;
+
+import de.telneria.android.network.ServerPlace;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+/**
+ * The places the login may see (RemoteRepository.load): all of them, or one by its id. The paths are ours:
+ * the code names only the ServerPlace they answer with.
+ */
+public interface PlaceApi {
+    @GET("/places")
+    io.reactivex.rxjava3.core.Single<List<ServerPlace>> getPlaces();
+
+    @GET("/places/{id}")
+    io.reactivex.rxjava3.core.Single<ServerPlace> getPlace(@Path("id") long id);
+}
