@@ -235,7 +235,7 @@ public final class DispatchingLambda implements TripleFunction {
                         // Both ends must lie within 0..length inclusive, and start may be greater
                         // than end. A range outside the text sets the handle state to None and
                         // returns false instead of changing the value.
-                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= textFieldNode.textFieldValue.annotatedString.text.length()) {
+                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= textFieldNode.textFieldValue.text.text.length()) {
                             // Only a non-collapsed range given in transformed coordinates takes
                             // the first selection-manager path. A collapsed range, or one already
                             // in original coordinates, sets the handle state to None.
@@ -248,7 +248,7 @@ public final class DispatchingLambda implements TripleFunction {
                             }
                             // The edit keeps the current annotated text and replaces only the
                             // selection.
-                            textFieldNode.textFieldState.onValueChange.invoke(new EditValue(textFieldNode.textFieldValue.annotatedString, androidx.compose.ui.text.TextRangeKt.TextRange(start, end), null));
+                            textFieldNode.textFieldState.onValueChange.invoke(new EditorValue(textFieldNode.textFieldValue.text, androidx.compose.ui.text.TextRangeKt.TextRange(start, end), null));
                         } else {
                             androidx.compose.foundation.text.selection.f fVar2 = textFieldNode.selectionManager;
                             fVar2.v(false);
@@ -275,7 +275,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ButtonSpec spec = (ButtonSpec) payload;
+                DoorListItem.Message spec = (DoorListItem.Message) payload;
                 LazyItemScope itemScope = (LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -286,21 +286,20 @@ public final class DispatchingLambda implements TripleFunction {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The item modifier comes from the list item scope, which is why a change to
                     // that scope is tracked in flags above.
-                    MessageItemKt.MessageItem(ItemScope.applyModifier(itemScope, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), spec.content, composer, 0);
+                    MessageItemKt.MessageItem(ItemScope.applyModifier(itemScope, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), spec.text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                ResultForwarder forwarder = (ResultForwarder) payload;
-                LayoutState previous = (LayoutState) p0;
-                LayoutState current = (LayoutState) p1;
-                Extent extent = (Extent) p2;
+                Function1 onDragStart = (Function1) payload;
+                androidx.compose.ui.input.pointer.PointerInputChange previous = (androidx.compose.ui.input.pointer.PointerInputChange) p0;
+                androidx.compose.ui.input.pointer.PointerInputChange current = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
+                androidx.compose.ui.geometry.Offset extent = (androidx.compose.ui.geometry.Offset) p2;
                 // Only the current state's position is dispatched. The previous state and the
                 // extent are ignored.
-                long position = current.position;
-                forwarder.sink.dispatch(position, DispatchModes.DEFAULT);
+                DragStarts.start(onDragStart, current);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -500,7 +499,7 @@ public final class DispatchingLambda implements TripleFunction {
                 // The drag position is created once, at offset 0, and survives recompositions.
                 // Both actions below share this same state object.
                 if (stateValue == empty) {
-                    stateValue = androidx.compose.runtime.l.f(new PackedOffset(0L));
+                    stateValue = androidx.compose.runtime.l.f(MagnifierSizes.ZERO);
                     composer.updateRememberedValue(stateValue);
                 }
                 MutableState dragPosition = (MutableState) stateValue;
@@ -521,7 +520,7 @@ public final class DispatchingLambda implements TripleFunction {
                 }
                 Function1 moveAction = (Function1) moveValue;
                 Function1 inspector = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
-                Modifier result = ModifierInflater.composed(modifier, new androidx.compose.foundation.text.selection.d(startAction, moveAction));
+                Modifier result = androidx.compose.ui.ComposedModifierKt.composed(modifier, inspector, new androidx.compose.foundation.text.selection.d(startAction, moveAction));
                 composer.endReplaceGroup();
                 return result;
             }

@@ -49,6 +49,7 @@ import de.telneria.android.presentation.locks.collection.presenter.DoorsPresente
 import de.telneria.android.domain.model.Lock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.DoorListItem
 
 /**
  * Each mode gets its own presenter, because the ViewModel key is the mode's string form. This lets
@@ -194,7 +195,7 @@ private fun DoorCard(
         shape = RoundedCornerShape(12.dp),
         content = {
             val clickableModifier =
-                if (door.status.canUnlock) Modifier.clickable { onDoorClicked(door.lock) } else Modifier
+                if (door.status.isClickable()) Modifier.clickable { onDoorClicked(door.lock) } else Modifier
 
             Column(
                 modifier = clickableModifier,
@@ -234,8 +235,8 @@ private fun DoorCard(
                             .padding(bottom = 4.dp),
                         content = {
                             Text(
-                                text = stringResource(door.status.label).uppercase(),
-                                style = AppTypography.labelSmall.copy(color = door.status.color)
+                                text = stringResource(door.status.labelRes()).uppercase(),
+                                style = AppTypography.labelSmall.copy(color = Color(door.status.color().toULong()))
                             )
                             if (door.isEnabled) {
                                 // The status hint appears only for enabled doors, separated from
