@@ -30,6 +30,11 @@ public final class ScreenState {
         this.message = message;
     }
 
+    /** The events list's rows (EventsListViewKt reads them as items). */
+    public final List<EventListItem> getItems() {
+        return events;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

@@ -28,6 +28,8 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import de.telneria.android.domain.ZoneStatus
 import unnamed.Zone as ZoneListItem
+import unnamed.ZonesListState
+import unnamed.ZonesListViewModel
 
 @Composable
 fun ZonesListScreen(
