@@ -23,7 +23,7 @@ public final class MdmLoginUseCase extends CompletableChainBase {
         }
         LoginApi loginApi = this.loginRepository;
         loginApi.getClass();
-        io.reactivex.rxjava3.core.Single<ServerLogin> request = loginApi.api.login(new LoginRequestBody(new LoginData(null, null, null, null, str, string, false, 79, null), null, 2, null));
+        io.reactivex.rxjava3.core.Single<ServerLogin> request = loginApi.api.login(new LoginRequestBody(new LoginData("device", "Android", android.os.Build.MANUFACTURER, android.os.Build.MODEL, str, string, false), null));
         // Errors are mapped through the repository's mapper. The request runs on the io scheduler
         // and results arrive on the main thread.
         return request.map(new ResponseMapper(loginApi.errorMapper, (byte) 17)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(MainSchedulers.mainThread());

@@ -149,7 +149,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
 
     @Override
     public void accept(Object obj) {
-        LoginRecord loginRecord = (LoginRecord) obj;
+        LoginSession loginRecord = (LoginSession) obj;
         // Throws NullPointerException on a null record before any side effect.
         loginRecord.getClass();
         CompletableChainBase completableChainBase = (CompletableChainBase) this.primary;
@@ -161,7 +161,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         }
         AnalyticsTracker analyticsTracker = completableChainBase.logger;
         analyticsTracker.setUserProperty(IAnalyticsTracker.UserProperty.USER_ID, String.valueOf(loginRecord.userId));
-        analyticsTracker.setUserProperty(IAnalyticsTracker.UserProperty.LOGIN_ID, String.valueOf(loginRecord.id));
+        analyticsTracker.setUserProperty(IAnalyticsTracker.UserProperty.LOGIN_ID, String.valueOf(loginRecord.loginId));
         ((BinaryAction) this.secondary).invoke(completableChainBase.label, analyticsTracker);
     }
 
