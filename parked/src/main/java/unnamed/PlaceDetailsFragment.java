@@ -115,7 +115,7 @@ public final class PlaceDetailsFragment extends BaseFragment {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart re-runs Content with the same changed bits and the same fragment.
-            restartScope.updateScope(new ContentRecomposer((byte) 1, i, this));
+            restartScope.updateScope(new RecomposeUpdater((byte) 1, i, this));
         }
     }
 
@@ -133,7 +133,7 @@ public final class PlaceDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public void onViewReady(View view) {
         // Throws NullPointerException for a null view.
         view.getClass();
         PlaceDetailsViewModel viewModel = (PlaceDetailsViewModel) this.viewModel.getValue();
