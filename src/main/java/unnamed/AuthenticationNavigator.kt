@@ -15,10 +15,18 @@ class AuthenticationNavigator(private val dataComponent: DataComponent) {
             navController.graph = mainNavGraph(navController)
         }
         when (destination) {
+            is NextScreen.Finished -> navigate(OnboardingScreen.INSTANCE)
+            is NextScreen.Back -> navController.popBackStack()
             is LoginScreen -> if (graphShown) {
                 navController.navigate(SIGNED_OUT_ROUTE) { popUpTo(SIGNED_OUT_ROUTE) { inclusive = true } }
             }
             else -> navController.navigate(destination)
         }
+    }
+
+    /** Where the SSO sign-in screen sends the user: on, once signed in (as after the sign-in challenge), or back. */
+    sealed class NextScreen : AuthenticationStatusBase() {
+        data object Finished : NextScreen()
+        data class Back(val byUser: Boolean) : NextScreen()
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
+import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,13 +23,16 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
         this.activityComponent = activityComponent;
     }
 
-    /** Sets the fields that the screens take from the component: the sign-in challenge's and the backup-code screen's navigator. */
+    /** Sets the fields that the screens take from the component: the sign-in challenge's, the backup-code screen's and the SSO sign-in's navigator. */
     public void inject(ComposeFragment fragment) {
         if (fragment instanceof SignInChallengeFragment) {
             ((SignInChallengeFragment) fragment).authenticationNavigator =
                     new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
         } else if (fragment instanceof SignInBackupCodeFragment) {
             ((SignInBackupCodeFragment) fragment).authenticationNavigator =
+                    new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
+        } else if (fragment instanceof OrgSsoSignInFragment) {
+            ((OrgSsoSignInFragment) fragment).authNavigator =
                     new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
         }
     }

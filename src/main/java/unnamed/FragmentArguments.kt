@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 
@@ -14,6 +17,25 @@ object FragmentArguments {
 
     @JvmStatic
     fun <T> require(fragment: Fragment, key: String): T = fragment.requireArgument(key)
+}
+
+/** The SSO sign-in screen's argument reads (an absent string is ""), and its opening of the sign-in page in a browser. */
+object FragmentArgs {
+    @JvmStatic
+    fun getString(fragment: Fragment, key: String): String = fragment.requireArguments().getString(key).orEmpty()
+
+    @JvmStatic
+    fun getBoolean(fragment: Fragment, key: String): Boolean = fragment.requireArguments().getBoolean(key)
+
+    /** Starts the intent; with no app that takes it, a toast shows the message. */
+    @JvmStatic
+    fun launchIntent(fragment: Fragment, intent: Intent, message: Int) {
+        try {
+            fragment.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
+    }
 }
 
 /** The long argument reads under the name that the users screen's back step uses. */

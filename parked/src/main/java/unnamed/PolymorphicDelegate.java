@@ -186,7 +186,7 @@ public final class PolymorphicDelegate implements ValueConsumer, Mapper, ByteStr
             case 18:
                 Throwable t = (Throwable) obj;
                 t.getClass();
-                return io.reactivex.rxjava3.core.Observable.just(new SsoUiState(false, null, Dispatcher2.errorMessage(((SsoLoginViewModel) this.target).errorFormatter, t), 2));
+                return io.reactivex.rxjava3.core.Observable.just(new SsoSignInUiState(false, null, Dispatcher2.errorMessage(((OrgSsoSignInViewModel) this.target).errorFormatter, t)));
             case 20:
                 String email = (String) obj;
                 io.reactivex.rxjava3.core.Observable lookup = ((OrganizationRepository) ((EmailLoginViewModel) this.target).repository).findByEmail(email).flatMap(new TaggedFunction((byte) 6, email, false)).toObservable().map(new Dispatcher2(LoginEvent.class, (byte) 18));

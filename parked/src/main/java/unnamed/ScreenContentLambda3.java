@@ -65,7 +65,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
      * kind 7: here first holds the action and second the SignInState, which the default branch
      * reads back the same way.
      */
-    public ScreenContentLambda3(String str, boolean z, SsoSignInViewModel signInState, ValueConverter action, int i) {
+    public ScreenContentLambda3(String str, boolean z, OrgSsoSignInViewModel signInState, ValueConverter action, int i) {
         this.kind = 7;
         this.subject = str;
         this.enabled = z;
@@ -247,7 +247,7 @@ public final class ScreenContentLambda3 implements BinaryAction {
             default:
                 Composer composer8 = (Composer)obj;
                 ((Integer)obj2).intValue();
-                OrgSsoSignInViews.OrgSsoSignInScreen((String)this.subject, this.enabled, (SsoSignInViewModel)this.second, (ValueConverter)this.first, composer8, ComposeBitmask.updateFlags(1));
+                OrgSsoSignInViews.OrgSsoSignInScreen((String)this.subject, this.enabled, (OrgSsoSignInViewModel)this.second, (kotlin.jvm.functions.Function1)this.first, composer8, ComposeBitmask.updateFlags(1));
                 break;
         }
         return unit;

@@ -31,7 +31,7 @@ public final class SsoLoginFragment extends ComposeFragment {
         OwnerProducer ownerProducer2 = new OwnerProducer(ownerProducer, (byte) 17);
         // NONE does no locking, so the owner must be resolved from a single thread.
         Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer2);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(SsoLoginViewModel.class);
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(OrgSsoSignInViewModel.class);
         OwnerAccessor storeProducer = new OwnerAccessor(owner, (byte) 14);
         OwnerAccessor extrasProducer = new OwnerAccessor(owner, (byte) 15);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, (byte) 11);
@@ -56,10 +56,10 @@ public final class SsoLoginFragment extends ComposeFragment {
         // A non-empty domain means the callback has arrived, so it is handed to the view model.
         // That excludes the browser launch above.
         if (((String) this.ssoDomain.getValue()).length() > 0) {
-            SsoLoginViewModel model = (SsoLoginViewModel) this.viewModel.getValue();
+            OrgSsoSignInViewModel model = (OrgSsoSignInViewModel) this.viewModel.getValue();
             String domain = (String) this.ssoDomain.getValue();
             domain.getClass();
-            model.ssoCallbacks.submit(domain);
+            model.onAuthCode(domain);
         }
     }
 
@@ -70,7 +70,7 @@ public final class SsoLoginFragment extends ComposeFragment {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String domain = FragmentArgs.requireString(this, "domain");
             boolean ssoEnabled = ((Boolean) this.isSsoEnabled.getValue()).booleanValue();
-            SsoLoginViewModel model = (SsoLoginViewModel) this.viewModel.getValue();
+            OrgSsoSignInViewModel model = (OrgSsoSignInViewModel) this.viewModel.getValue();
             boolean changedThis = composer.changed(this);
             Object remembered = composer.rememberedValue();
             // The listener is recreated only on first composition or when the fragment instance

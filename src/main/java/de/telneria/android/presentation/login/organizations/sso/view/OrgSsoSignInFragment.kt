@@ -9,6 +9,9 @@ import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import unnamed.R.string as Strings
 import unnamed.ComposeFragment
+import unnamed.AuthenticationNavigator as AuthNavigator
+import unnamed.FragmentArgs
+import unnamed.OrgSsoSignInViewModel
 
 class OrgSsoSignInFragment : ComposeFragment() {
 
@@ -38,10 +41,10 @@ class OrgSsoSignInFragment : ComposeFragment() {
     val isWebAuthnEnabled = isWebAuthnEnabled
 
     OrgSsoSignInScreen(
-      domain = domain,
-      isWebAuthnEnabled = isWebAuthnEnabled,
+      url = domain,
+      isLoading = isWebAuthnEnabled,
       viewModel = viewModel,
-      openNextScreen = { handleNextScreen(it) },
+      onSuccess = { handleNextScreen(it) },
     )
   }
 

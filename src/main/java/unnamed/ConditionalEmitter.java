@@ -5,7 +5,7 @@ import java.util.List;
 public final class ConditionalEmitter implements ValueSupplier {
     // Selects between the two constructor forms.
     public final byte kind;
-    public final Action action;
+    public final kotlin.Function action;
     public final Object target;
     public final Object argument;
     public final boolean flag;
@@ -24,9 +24,9 @@ public final class ConditionalEmitter implements ValueSupplier {
     }
 
     /**
-     * get casts target to sx2, so canScroll must be an sx2 or get throws ClassCastException.
+     * get casts target to Ref.ObjectRef, so canScroll must be one or get throws ClassCastException.
      */
-    public ConditionalEmitter(TripleFunction scrollState, Wrapper canScroll, List direction, boolean animationScope) {
+    public ConditionalEmitter(TripleFunction scrollState, kotlin.jvm.internal.Ref.ObjectRef canScroll, List direction, boolean animationScope) {
         super();
         this.kind = (byte) 1;
         this.action = scrollState;
@@ -47,7 +47,7 @@ public final class ConditionalEmitter implements ValueSupplier {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                ((TripleFunction) this.action).applyThree(((sx2) this.target).a, (List) this.argument, this.flag);
+                ((TripleFunction) this.action).applyThree(((kotlin.jvm.internal.Ref.ObjectRef) this.target).element, (List) this.argument, this.flag);
                 return kotlin.Unit.INSTANCE;
         }
     }

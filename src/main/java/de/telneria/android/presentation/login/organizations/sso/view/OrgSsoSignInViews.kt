@@ -1,3 +1,5 @@
+@file:JvmName("OrgSsoSignInViews")
+
 package de.telneria.android.presentation.login.organizations.sso.view
 
 import android.webkit.WebResourceRequest
@@ -19,14 +21,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import unnamed.SsoSignInUiState
-import unnamed.SsoSignInViewModel
+import unnamed.AuthenticationNavigator as AuthNavigator
+import unnamed.OrgSsoSignInViewModel
 
 @Composable
 fun OrgSsoSignInScreen(
     url: String,
     isLoading: Boolean,
-    viewModel: SsoSignInViewModel,
-    onSuccess: (token: String) -> Unit
+    viewModel: OrgSsoSignInViewModel,
+    onSuccess: (nextScreen: AuthNavigator.NextScreen) -> Unit
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle(
         initialValue = SsoSignInUiState()
@@ -41,7 +44,7 @@ fun OrgSsoSignInUi(
     isLoading: Boolean,
     state: SsoSignInUiState,
     onIntercept: (url: String) -> Boolean,
-    onSuccess: (token: String) -> Unit
+    onSuccess: (nextScreen: AuthNavigator.NextScreen) -> Unit
 ) {
     state.errorMessage?.let { errorMessage ->
         val context = LocalContext.current
@@ -52,7 +55,7 @@ fun OrgSsoSignInUi(
         }
     }
 
-    state.token?.let {
+    state.nextScreen?.let {
         // Keyed on Unit, so onSuccess runs once while a token stays in state. A later different
         // token does not call it again unless the token first returns to null.
         LaunchedEffect(Unit) {
