@@ -12,6 +12,11 @@ public final class PlacePickerState {
     public final String error;
     public final List items;
 
+    /** The state shown until the first one arrives: no query, refreshing, no rows. */
+    public PlacePickerState() {
+        this("", true, null, java.util.Collections.emptyList());
+    }
+
     public PlacePickerState(String searchQuery, boolean refreshing, String error, List items) {
         this.searchQuery = searchQuery;
         this.refreshing = refreshing;

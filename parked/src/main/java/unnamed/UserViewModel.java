@@ -34,4 +34,9 @@ public final class UserViewModel extends ViewModel {
         Stream queryStream = queryState.observe(BackpressureMode.DEFAULT, Integer.MAX_VALUE);
         io.reactivex.rxjava3.core.Observable.combineLatest(ListLoader.load(loader, this.reloadTrigger, null, null, 6).mapWith(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, PairCombiner.INSTANCE).subscribeInto(resultSignal);
     }
+
+    /** Loads the list again (the access rights screen's pull to refresh). */
+    public final void refresh() {
+        this.reloadTrigger.accept(Unit.INSTANCE);
+    }
 }

@@ -34,7 +34,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import de.telneria.android.domain.model.LocalLogin
+import unnamed.LocalLogin
 import unnamed.IdleAction
 import unnamed.IdleDialog
 import unnamed.MyOrgsState
