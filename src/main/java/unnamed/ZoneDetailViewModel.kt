@@ -7,11 +7,20 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
- * The zone detail screen's state. The zone is the one that the zones list opened: its route (zoneName,
- * zoneDescription, zoneStatus) is the fragment's arguments, which the saved state handle holds. The app has no
- * zone-detail source of its own, so refreshing and resetting both read the zone again from there, with no events.
+ * The zone detail screen's state. The zone is the one that the zones list opened: its route (placeId, zoneId,
+ * zoneName, zoneDescription, zoneStatus) is the fragment's arguments, which the saved state handle holds. Its load
+ * (MultiTypeWrapper's zone kind) fetches the zone from repository and today's events from eventsRepository; until
+ * that is in the build, refreshing and resetting both read the zone again from the route, with no events.
  */
-class ZoneDetailViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
+class ZoneDetailViewModel @JvmOverloads constructor(
+    private val savedStateHandle: SavedStateHandle,
+    @JvmField val repository: ZoneRepository? = null,
+    @JvmField val eventsRepository: EventSource? = null,
+) : ViewModel() {
+
+    @JvmField val placeId: Long = savedStateHandle.get<Long>("placeId") ?: 0L
+
+    @JvmField val zoneId: Long = savedStateHandle.get<Long>("zoneId") ?: 0L
 
     /** name titles the bar; statusDescription fills the status card; error, when set, shows once in a snackbar. */
     data class ZoneDetailState(
@@ -21,7 +30,13 @@ class ZoneDetailViewModel(private val savedStateHandle: SavedStateHandle) : View
         val events: List<ZoneEvent> = emptyList(),
         val isRefreshing: Boolean = false,
         val error: String? = null,
-    )
+    ) {
+        /** The state while the zone loads: refreshing, the last error gone. */
+        fun loading() = copy(isRefreshing = true, error = null)
+
+        /** The state after a failed load: no longer refreshing, the error's message to show. */
+        fun failed(message: String) = copy(isRefreshing = false, error = message)
+    }
 
     /** One event of the zone, as a card of the list: its title and the line below it. */
     data class ZoneEvent(val title: String, val description: String)

@@ -187,8 +187,8 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                 list.getClass();
                 return ((ZoneRepository) this.delegate).localCache.save(list);
             default:
-                ZoneState zoneState = (ZoneState) obj;
-                ZoneViewModel viewModel = (ZoneViewModel) this.delegate;
+                ZoneDetailViewModel.ZoneDetailState zoneState = (ZoneDetailViewModel.ZoneDetailState) obj;
+                ZoneDetailViewModel viewModel = (ZoneDetailViewModel) this.delegate;
                 ZoneRepository repository = viewModel.repository;
                 long zoneId = viewModel.zoneId;
                 // Zone details are fetched on the background scheduler and observed on the main
@@ -198,7 +198,7 @@ public final class MultiTypeWrapper implements Mapper, WebViewFactory, LocationU
                 zoneState.getClass();
                 // The stream first emits a copy of the incoming state, then each zipped update
                 // folded in by StateReducer.
-                return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ZoneState.copy(zoneState, null, 39)), sessionUpdates), new StateReducer(zoneState, viewModel, (byte) 0));
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(zoneState.loading()), sessionUpdates), new StateReducer(zoneState, viewModel, (byte) 0));
         }
     }
 

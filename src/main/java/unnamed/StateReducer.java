@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A screen's load error folded into its state. Kind 0 (ZoneDetailViewModel's load, MultiTypeWrapper): the zone state
+ * as it was before the load, no longer refreshing, with the error's message to show once.
+ */
+public final class StateReducer implements io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.ObservableSource<Object>> {
+    public final Object state;
+    public final Object viewModel;
+    public final byte kind;
+
+    public StateReducer(Object state, Object viewModel, byte kind) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public io.reactivex.rxjava3.core.ObservableSource<Object> apply(Throwable error) {
+        ZoneDetailViewModel.ZoneDetailState zoneState = (ZoneDetailViewModel.ZoneDetailState) state;
+        String message = error.getMessage() != null ? error.getMessage() : error.toString();
+        return io.reactivex.rxjava3.core.Observable.just(zoneState.failed(message));
+    }
+}
