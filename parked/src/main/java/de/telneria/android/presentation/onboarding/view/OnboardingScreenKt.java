@@ -5,9 +5,6 @@ import de.telneria.android.presentation.onboarding.presenter.ScreenState;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.ActionButtons;
-import unnamed.BinaryAction;
-import unnamed.ButtonDefaults;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeRememberHelper;
@@ -17,25 +14,25 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColors;
 import unnamed.ContextUtils;
 import unnamed.DispatchSupplier;
-import unnamed.EffectUtils;
-import unnamed.FocusUtils;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.rxjava3.RxJava3AdapterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.MeasurePolicies;
 import unnamed.MissingService;
 import androidx.compose.ui.Modifier;
 import unnamed.OnboardingUiUpdater;
-import unnamed.PageSpec;
+import androidx.compose.material3.IconButtonKt;
 import unnamed.PagerContent;
 import androidx.compose.foundation.pager.PagerState;
-import unnamed.PagerUtils;
+import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.PaddingKt;
 import unnamed.ProcessHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
 import unnamed.Unit;
 import unnamed.Updater;
-import unnamed.ValueHolder4;
 import unnamed.ValueSupplier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -54,7 +51,7 @@ public abstract class OnboardingScreenKt {
         if (composer.shouldExecute((changed & 0x493) != 0x492, changed & 1)) {
             // Until the relay emits, the state has an empty page list and index 0, because mask 14
             // sets bit 0x2.
-            final ValueHolder4 rememberSavedValue = FocusUtils.rememberSavedValue(onboardingViewModel.disposables, new ScreenState(EmptyList.INSTANCE, 0, 14), composer, 0);
+            final State rememberSavedValue = RxJava3AdapterKt.subscribeAsState(onboardingViewModel.disposables, new ScreenState(EmptyList.INSTANCE, 0, 14), composer, 0);
             final MissingService missingService = ((ScreenState)rememberSavedValue.getValue()).missingService;
             // Called on every run of this body while the state holds a missing service, not only
             // when it first appears.
@@ -72,10 +69,10 @@ public abstract class OnboardingScreenKt {
                 final boolean exitChanged = (changed & 0x1C00) == 0x800;
                 Object rememberedValue = composer.rememberedValue();
                 if (exitChanged || rememberedValue == empty) {
-                    rememberedValue = new OnboardingScreenKt$OnboardingScreen$2$1(valueSupplier2, null);
+                    rememberedValue = OnboardingEffectsKt.closeOnFinish(valueSupplier2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                EffectUtils.runEffect((BinaryAction)rememberedValue, composer, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (kotlin.jvm.functions.Function2)rememberedValue, composer, 0);
             }
             else {
                 composer.startReplaceableGroup(329027505);
@@ -126,8 +123,8 @@ public abstract class OnboardingScreenKt {
                 rememberedValue = new DispatchSupplier(screenState, (byte)21);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final PagerState pagerState = PagerUtils.rememberPagerState(0, 3, (ValueSupplier)rememberedValue, composer);
-            final PageSpec fillMax = SizeModifiers.fillMax;
+            final PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (ValueSupplier)rememberedValue, composer, 0, 3);
+            final Modifier fillMax = SizeModifiers.fillMax;
             final ContentColors contentColors = ContextUtils.contentColors;
             final Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier resolve = ContextUtils.resolve(modifierCompanion, contentColors);
@@ -157,7 +154,7 @@ public abstract class OnboardingScreenKt {
                 composer.startReplaceableGroup(-109618003);
                 // (changed >> 12) & 0xE moves valueSupplier3's slot (bits 13 to 15) into render's
                 // first slot. Example: 0x4000 >> 12 = 4, which means changed.
-                ActionButtons.render(valueSupplier3, PaddingKt.paddingWithOptionalSides(modifierCompanion, 4.0f, 8.0f, 0.0f, 0.0f, 12), false, null, null, ButtonDefaults.content, composer, ((changed >> 12) & 0xE) | 0x180030, 60);
+                IconButtonKt.IconButton(valueSupplier3, PaddingKt.paddingWithOptionalSides(modifierCompanion, 4.0f, 8.0f, 0.0f, 0.0f, 12), false, null, null, OnboardingEffectsKt.getCloseButtonIcon(), composer, ((changed >> 12) & 0xE) | 0x180030, 60);
             }
             else {
                 composer.startReplaceableGroup(-113582469);
@@ -171,10 +168,10 @@ public abstract class OnboardingScreenKt {
             final boolean changed2 = composer.changed(pagerState) | composer.changedInstance(screenState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new OnboardingScreenKt$OnboardingUi$5$1(pagerState, screenState, null);
+                rememberedValue2 = OnboardingEffectsKt.scrollToCurrentPage(pagerState, screenState);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            EffectUtils.runEffect((BinaryAction)rememberedValue2, composer, integer);
+            EffectsKt.LaunchedEffect(integer, (kotlin.jvm.functions.Function2)rememberedValue2, composer, 0);
         }
         else {
             composer.skipToGroupEnd();

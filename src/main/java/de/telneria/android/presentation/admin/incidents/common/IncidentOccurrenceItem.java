@@ -37,7 +37,7 @@ public final class IncidentOccurrenceItem implements Parcelable {
   public static final IncidentOccurrenceItemCompanion Companion;
   public final long id;
   public final String message;
-  public final List events;
+  public final List<IncidentOccurrenceEventItem> events;
 
   /**
    * Deserialization constructor. Bits 0, 1 and 2 of seenFlags mark id, message and events as read,

@@ -99,4 +99,14 @@ public final class IncidentDetailsViewModel extends ViewModel {
                         )
         ).subscribe(this.screenState);
     }
+
+    /** Loads the occurrences again: the next trigger on loadState. */
+    public final void refresh() {
+        this.loadState.accept(TriggerSignal.INSTANCE);
+    }
+
+    /** Moves the resolve flow to the given step (confirmation dialog, approved, or back to none). */
+    public final void setScreenAction(ScreenActionState screenActionState) {
+        this.actionState.accept(screenActionState);
+    }
 }

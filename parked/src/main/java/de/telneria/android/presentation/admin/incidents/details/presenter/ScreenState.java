@@ -41,7 +41,7 @@ public final class ScreenState {
     public final IncidentDetailsViewModel.ScreenActionState screenActionState;
     public final String message;
     public final boolean isProgress;
-    public final List occurrences;
+    public final List<de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem> occurrences;
     public final boolean isFinal;
 
     // defaultFlags is not read; the remaining fields always take their defaults.

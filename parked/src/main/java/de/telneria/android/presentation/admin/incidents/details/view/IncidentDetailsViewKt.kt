@@ -1,3 +1,5 @@
+@file:JvmName("IncidentDetailsViewKt")
+
 package de.telneria.android.presentation.admin.incidents.details.view
 
 import androidx.compose.foundation.clickable
@@ -23,8 +25,9 @@ import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -38,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import de.telneria.android.R
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem
-import de.telneria.android.presentation.admin.incidents.common.renderEventItem
+import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceEventComposables.renderEventItem
 import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsViewModel
 import de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState
 import unnamed.ConfirmationDialog
@@ -87,7 +90,7 @@ fun IncidentDetailsScreen(
     onBack: () -> Unit,
 ) {
     IncidentDetailsUi(
-        model.screenState.collectAsState(ScreenState.EMPTY).value,
+        model.screenState.subscribeAsState(ScreenState.EMPTY).value as ScreenState,
         model::refresh,
         onOccurrenceClick,
         onNavigate,
@@ -108,7 +111,7 @@ fun IncidentDetailsUi(
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) {
     val message = state.message
-    if (state.shouldClose) {
+    if (state.isFinal) {
         // SideEffect runs after every composition in which shouldClose is true, so onBack can be
         // called more than once before the screen leaves composition.
         SideEffect { onBack() }
@@ -161,7 +164,7 @@ fun IncidentDetailsUi(
     }
     // The dialog is drawn only while actionState is RESOLVE_CONFIRMATION. The callback after
     // confirmText sends RESOLVE, and the other two both reset to NONE.
-    if (state.actionState == IncidentDetailsViewModel.ScreenActionState.RESOLVE_CONFIRMATION) {
+    if (state.screenActionState == IncidentDetailsViewModel.ScreenActionState.RESOLVE_CONFIRMATION) {
         val title = stringResource(2131886990)
         val text = stringResource(2131886991)
         val dismissText = stringResource(2131886272)
@@ -170,7 +173,7 @@ fun IncidentDetailsUi(
             title,
             text,
             confirmText,
-            { onScreenAction(IncidentDetailsViewModel.ScreenActionState.RESOLVE) },
+            { onScreenAction(IncidentDetailsViewModel.ScreenActionState.RESOLVE_APPROVED) },
             dismissText,
             { onScreenAction(IncidentDetailsViewModel.ScreenActionState.NONE) },
             { onScreenAction(IncidentDetailsViewModel.ScreenActionState.NONE) },
@@ -221,7 +224,7 @@ fun IncidentOccurrenceRow(
             ?: item.events.firstOrNull()
         // An occurrence with no events leaves bestBet null, so nothing is drawn below its header.
         if (bestBet != null) {
-            renderEventItem(null, bestBet, onNavigate)
+            renderEventItem(null, bestBet, onNavigate, currentComposer, 0)
         }
     }
 }
