@@ -3,6 +3,8 @@ package unnamed;
 import de.telneria.android.presentation.admin.events.common.EventFilters;
 import de.telneria.android.presentation.admin.events.common.EventGroup;
 
+import de.telneria.android.presentation.admin.events.list.presenter.paging.LoadRequest;
+
 import java.time.ZoneId;
 
 import kotlin.collections.EmptyList;
@@ -14,11 +16,13 @@ import androidx.lifecycle.ViewModel;
  */
 public final class EventListViewModel extends ViewModel {
     public final EventGroup eventGroup;
-    public final ClearDataTarget state;
+    public final ClearDataTarget pager;
+    public final kotlinx.coroutines.flow.Flow<ScreenState> state;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<LoadRequest> actions;
     public final com.jakewharton.rxrelay3.BehaviorRelay disposables;
     public final com.jakewharton.rxrelay3.BehaviorRelay filterSource;
 
-    public EventListViewModel(StateArgs stateHandle, PlaceRepository places, EventFeed events, TimeFormatter formatters, StringProvider scheduler, Dispatcher2 resourceProvider, ClientHolder clientHolder, KindDispatcher ntpClient) {
+    public EventListViewModel(androidx.lifecycle.SavedStateHandle stateHandle, PlaceRepository places, EventFeed events, TimeFormatter formatters, Scheduler scheduler, Dispatcher2 resourceProvider, ClientHolder clientHolder, KindDispatcher ntpClient) {
         super();
         stateHandle.getClass();
         places.getClass();
@@ -35,7 +39,7 @@ public final class EventListViewModel extends ViewModel {
             throw null;
         }
         EventFilters.Companion.getClass();
-        this.filterSource = com.jakewharton.rxrelay3.BehaviorRelay.withValue(EventFilters.EMPTY);
+        this.filterSource = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(EventFilters.DEFAULT);
         events.getClass();
         ClearDataTarget nodeController = new ClearDataTarget();
         nodeController.eventSource = events;
@@ -46,20 +50,25 @@ public final class EventListViewModel extends ViewModel {
         EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         // The list state starts with no entries, the default reducer and the instance equality
         // policy.
-        com.jakewharton.rxrelay3.BehaviorRelay mutableState = com.jakewharton.rxrelay3.BehaviorRelay.withValue(new ListState(accesses, reducer, equalityPolicy));
+        com.jakewharton.rxrelay3.BehaviorRelay mutableState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new ListState(accesses, reducer, equalityPolicy));
         nodeController.filterState = mutableState;
         EventFilters.Companion.getClass();
-        EventFilters eventFilters = EventFilters.EMPTY;
+        EventFilters eventFilters = EventFilters.DEFAULT;
         nodeController.filters = eventFilters;
-        io.reactivex.rxjava3.core.Observable actions = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        io.reactivex.rxjava3.subjects.PublishSubject<LoadRequest> actions = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        this.actions = actions;
         nodeController.actions = actions;
         // Each action is combined with the latest list state, and the results are subscribed back
         // into mutableState. Later actions therefore see the state produced by earlier ones.
         io.reactivex.rxjava3.core.Observable actionsWithLatestFrom = actions.withLatest(mutableState, StreamFunctions.COMBINE_ACTION_STATE);
         WrappedStream switchMap = new WrappedStream(actionsWithLatestFrom, (byte) 0);
         switchMap.flatMapWith(new TypedDelegate(nodeController, (byte) 16), Integer.MAX_VALUE).subscribeInto(mutableState);
-        this.state = nodeController;
+        this.pager = nodeController;
         this.disposables = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        // The screen collects the screen states as a flow; null is only the start value, before the first state.
+        kotlinx.coroutines.flow.MutableStateFlow<ScreenState> screenState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.disposables.subscribe(value -> screenState.setValue((ScreenState) value));
+        this.state = kotlinx.coroutines.flow.FlowKt.filterNotNull(screenState);
         EventGroup currentGroup = this.eventGroup;
         // Only Audit and Access groups are handled. Audit shows a fixed label in the client's
         // zone, Access follows the place. Any other subtype reaches Preconditions2.unreachable.
@@ -76,5 +85,10 @@ public final class EventListViewModel extends ViewModel {
         // The header source is combined with filterSource, so filter changes pass through the
         // switchMap as well.
         io.reactivex.rxjava3.core.Observable.combineLatest(observable, this.filterSource, PreferencesSerializer.TAG_8).switchMapWith(new CredentialItem(this, scheduler, formatters, resourceProvider, (byte) 12)).subscribeInto(this.disposables);
+    }
+
+    /** The list asks for the next page, or a full reload, through the pager's actions. */
+    public final void loadMore(LoadRequest request) {
+        this.actions.onNext(request);
     }
 }

@@ -132,7 +132,7 @@ fun EventsHistoryScreen(
     // Until the view model's flow emits, the screen renders this placeholder: Audit group, empty
     // filters and no items.
     val state by viewModel.state.collectAsState(
-        initial = ScreenState("", "", "", EventGroup.Audit.INSTANCE, EventFilters.DEFAULT, emptyList(), false, null),
+        initial = ScreenState("", "", "", EventGroup.Audit.INSTANCE, EventFilters.DEFAULT, emptyList<EventListItem>(), false, null),
     )
     EventsHistoryContent(
         state = state,
