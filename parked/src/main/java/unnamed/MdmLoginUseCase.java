@@ -8,7 +8,7 @@ import de.telneria.android.network.ServerLogin;
 
 public final class MdmLoginUseCase extends CompletableChainBase {
 
-    public final LoginApi loginRepository;
+    public final LoginService loginRepository;
     public final ContextProvider contextProvider;
     public String userToken;
 
@@ -21,7 +21,7 @@ public final class MdmLoginUseCase extends CompletableChainBase {
         if (string == null || string.length() == 0 || StringUtils.isBlank(string)) {
             string = null;
         }
-        LoginApi loginApi = this.loginRepository;
+        LoginService loginApi = this.loginRepository;
         loginApi.getClass();
         io.reactivex.rxjava3.core.Single<ServerLogin> request = loginApi.api.login(new LoginRequestBody(new LoginData("device", "Android", android.os.Build.MANUFACTURER, android.os.Build.MODEL, str, string, false), null));
         // Errors are mapped through the repository's mapper. The request runs on the io scheduler
@@ -29,7 +29,7 @@ public final class MdmLoginUseCase extends CompletableChainBase {
         return request.map(new ResponseMapper(loginApi.errorMapper, (byte) 17)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(MainSchedulers.mainThread());
     }
 
-    public MdmLoginUseCase(MainSchedulers mainSchedulers, ErrorReporter errorReporter, AnalyticsTracker firebaseAnalyticsTracker, LoginCoordinator analyticsWrapper, ConfigProvider localStorageProvider, ContextProvider contextProvider, SchedulerHolder schedulerHolder, MultiTypeHolder2 dataLayerTracker, LocaleProvider localeProvider, ActionDispatcher androidEventListener, ClientHolder crashlyticsWrapper, ClientHolder smartLockWrapper, LoginApi loginApi) {
+    public MdmLoginUseCase(MainSchedulers mainSchedulers, ErrorReporter errorReporter, AnalyticsTracker firebaseAnalyticsTracker, LoginCoordinator analyticsWrapper, ConfigProvider localStorageProvider, ContextProvider contextProvider, SchedulerHolder schedulerHolder, MultiTypeHolder2 dataLayerTracker, LocaleProvider localeProvider, ActionDispatcher androidEventListener, ClientHolder crashlyticsWrapper, ClientHolder smartLockWrapper, LoginService loginApi) {
         super(crashlyticsWrapper, analyticsWrapper, localStorageProvider, schedulerHolder, firebaseAnalyticsTracker, mainSchedulers, errorReporter, smartLockWrapper, dataLayerTracker, localeProvider, androidEventListener);
         // These arguments must be non-null, because getClass throws otherwise.
         loginApi.getClass();
