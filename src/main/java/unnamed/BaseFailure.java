@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Why a request failed, as the screens tell it (MultiFunction2 kind 1: NetworkFailure, TokenFailure).
  */
-public abstract class BaseFailure {
+public abstract class BaseFailure implements de.telneria.android.presentation.login.link.presenter.AuthenticationStatus {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Routing's answer that the user must go through a sign-in screen first: the screen (destination) to open. */
-public final class ScreenRedirect extends Overlay {
+public final class ScreenRedirect extends Overlay implements de.telneria.android.presentation.login.link.presenter.AuthenticationStatus {
     public final AuthenticationStatusBase destination;
 
     public ScreenRedirect(AuthenticationStatusBase destination) {

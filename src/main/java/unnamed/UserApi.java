@@ -2,6 +2,7 @@ package unnamed;
 
 import de.telneria.android.network.CreateUserBody;
 import de.telneria.android.network.PasswordChangeRequestBody;
+import de.telneria.android.network.ServerAuthenticationStatus;
 import de.telneria.android.network.ServerUser;
 import de.telneria.android.network.PasswordChangeRequestTokenBody;
 import de.telneria.android.network.UpdateUserBody;
@@ -24,7 +25,8 @@ import retrofit2.http.QueryMap;
  * with the current one and its confirmation (SessionController calls changePassword so); update sends the
  * signed-in user's changed fields (the profile name, SwitchingHolder kind 11); an admin changes a user's
  * fields (UserAccessUpdater: password_flow_enabled); requestSignInLink asks for a sign-in link to the user's
- * email (the sign-in link screen); resetPassword sets a new password with the token of a password-reset link
+ * email (the sign-in link screen); fetch reads the account status of an opened sign-in link by its token (the link's
+ * status screen, ResultMapper); resetPassword sets a new password with the token of a password-reset link
  * (the new-password screen that the link opens); an admin deletes a user with deleteUser (the user details
  * screen), which fetches one user with getUser; the users screen lists the organisation's users a page at
  * a time with findUsers (query, offset, limit); an admin creates a user with createUser (the add-users screen). The paths and query names are ours: the source names none.
@@ -41,6 +43,9 @@ public interface UserApi {
 
     @POST("/users/sign_in_link")
     io.reactivex.rxjava3.core.Completable requestSignInLink(@Body UserRequestBody body);
+
+    @GET("/users/sign_in_link/{token}")
+    io.reactivex.rxjava3.core.Single<ServerAuthenticationStatus> fetch(@Path("token") String token);
 
     @PUT("/users/password")
     io.reactivex.rxjava3.core.Completable resetPassword(@Body PasswordChangeRequestTokenBody body);

@@ -9,7 +9,7 @@ import de.telneria.android.network.ServerLogin;
 public final class MdmLoginUseCase extends CompletableChainBase {
 
     public final LoginService loginRepository;
-    public final ContextProvider contextProvider;
+    public final ContextHolder contextProvider;
     public String userToken;
 
     @Override
@@ -17,7 +17,7 @@ public final class MdmLoginUseCase extends CompletableChainBase {
         // userToken starts as "", so an unset token is sent empty.
         String str = this.userToken;
         // A missing, empty or blank MDMDeviceID restriction becomes null, so no device id is sent.
-        String string = ((RestrictionsManager) this.contextProvider.restrictionsService).getApplicationRestrictions().getString("MDMDeviceID");
+        String string = ((RestrictionsManager) this.contextProvider.context.getSystemService(android.content.Context.RESTRICTIONS_SERVICE)).getApplicationRestrictions().getString("MDMDeviceID");
         if (string == null || string.length() == 0 || StringUtils.isBlank(string)) {
             string = null;
         }
@@ -29,7 +29,7 @@ public final class MdmLoginUseCase extends CompletableChainBase {
         return request.map(new ResponseMapper(loginApi.errorMapper, (byte) 17)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(MainSchedulers.mainThread());
     }
 
-    public MdmLoginUseCase(MainSchedulers mainSchedulers, ErrorReporter errorReporter, AnalyticsTracker firebaseAnalyticsTracker, LoginCoordinator analyticsWrapper, ConfigProvider localStorageProvider, ContextProvider contextProvider, SchedulerHolder schedulerHolder, MultiTypeHolder2 dataLayerTracker, LocaleProvider localeProvider, ActionDispatcher androidEventListener, ClientHolder crashlyticsWrapper, ClientHolder smartLockWrapper, LoginService loginApi) {
+    public MdmLoginUseCase(MainSchedulers mainSchedulers, ErrorReporter errorReporter, AnalyticsTracker firebaseAnalyticsTracker, LoginCoordinator analyticsWrapper, ConfigProvider localStorageProvider, ContextHolder contextProvider, SchedulerHolder schedulerHolder, MultiTypeHolder2 dataLayerTracker, LocaleProvider localeProvider, ActionDispatcher androidEventListener, ClientHolder crashlyticsWrapper, ClientHolder smartLockWrapper, LoginService loginApi) {
         super(crashlyticsWrapper, analyticsWrapper, localStorageProvider, schedulerHolder, firebaseAnalyticsTracker, mainSchedulers, errorReporter, smartLockWrapper, dataLayerTracker, localeProvider, androidEventListener);
         // These arguments must be non-null, because getClass throws otherwise.
         loginApi.getClass();

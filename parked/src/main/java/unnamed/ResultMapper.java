@@ -1,10 +1,12 @@
 package unnamed;
 
+import de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel;
+
 public final class ResultMapper implements Mapper {
     public final byte mode;
-    public final ItemSource source;
+    public final AuthenticationViewModel source;
 
-    public ResultMapper(final ItemSource source, final byte mode) {
+    public ResultMapper(final AuthenticationViewModel source, final byte mode) {
         this.mode = mode;
         this.source = source;
     }
@@ -17,7 +19,7 @@ public final class ResultMapper implements Mapper {
             default: {
                 final kotlin.Unit unit = (kotlin.Unit)o;
                 final AuthService b = this.source.authService;
-                final String i = this.source.id;
+                final String i = this.source.identifier;
                 b.getClass();
                 i.getClass();
                 final io.reactivex.rxjava3.core.Single fetched = b.api.fetch(i).map(new MultiTypeWrapper(b, (byte)1));
@@ -26,11 +28,11 @@ public final class ResultMapper implements Mapper {
                 final io.reactivex.rxjava3.core.Single observed = fetched.subscribeOn(scheduler).observeOn(MainSchedulers.mainThread());
                 final io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(observed, new ResultMapper(this.source, (byte)0));
                 final io.reactivex.rxjava3.core.Observable flatMapAsMaybe = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(mapped, new TaskDispatcher(this.source, (byte)7));
-                final ChainedSource chained = new ChainedSource(flatMapAsMaybe, MultiFunction2.VARIANT_1, (byte)1);
+                final io.reactivex.rxjava3.core.Observable chained = flatMapAsMaybe.onErrorResumeNext(MultiFunction2.VARIANT_1);
                 // concat guarantees the progress message is emitted before any result of the fetch
                 // chain.
-                final io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.fromSource(new MessageEvent(this.source.resources.getString(2131886288))), chained);
-                this.source.dispatcher.getClass();
+                final io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new LoadingEvent(this.source.stringProvider.getString(2131886288))), chained);
+                this.source.schedulers.getClass();
                 return stream.observeOn(MainSchedulers.mainThread());
             }
             case 0: {

@@ -18,15 +18,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.telneria.android.R
 import de.telneria.android.presentation.login.link.presenter.AuthenticationStatus
-import de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel
+import unnamed.AuthenticationStatusState
 import de.telneria.android.presentation.login.link.presenter.Failed
-import de.telneria.android.presentation.login.link.presenter.Loading
+import unnamed.LoadingEvent as Loading
 import unnamed.NetworkFailure
-import de.telneria.android.presentation.login.link.presenter.Success
+import unnamed.ScreenRedirect as Success
 
 @Composable
 fun AuthenticationStatusScreen(
-    viewModel: AuthenticationViewModel,
+    viewModel: AuthenticationStatusState,
     onRetry: (Success?) -> Unit,
     onDismiss: () -> Unit
 ) {
