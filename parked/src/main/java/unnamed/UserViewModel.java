@@ -12,7 +12,7 @@ public final class UserViewModel extends ViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay queryState;
     public final com.jakewharton.rxrelay3.BehaviorRelay resultSignal;
 
-    public UserViewModel(StateHandle savedStateHandle, UserRepository userRepository, MainSchedulers schedulers, IoScheduler ioScheduler, Dispatcher2 dispatcher) {
+    public UserViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, UserRepository userRepository, MainSchedulers schedulers, io.reactivex.rxjava3.core.Scheduler ioScheduler, Dispatcher2 dispatcher) {
         super();
         User user = (User) savedStateHandle.get("user");
         // The screen cannot work without a "user" entry in saved state, so a missing one fails
@@ -32,7 +32,7 @@ public final class UserViewModel extends ViewModel {
         ZoneContext zoneContext = new ZoneContext(ioScheduler, Objects.requireNonNull(ZoneId.systemDefault()));
         ListLoader loader = new ListLoader(new RepositoryLambda(userRepository, this, (byte) 2), null, null, schedulers, zoneContext, null, 102);
         Stream queryStream = queryState.observe(BackpressureMode.DEFAULT, Integer.MAX_VALUE);
-        io.reactivex.rxjava3.core.Observable.combineLatest(ListLoader.load(loader, this.reloadTrigger, null, null, 6).mapWith(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, PairCombiner.INSTANCE).subscribeInto(resultSignal);
+        io.reactivex.rxjava3.core.Observable.combineLatest(ListLoader.load(loader, this.reloadTrigger, null, null, 6).mapWith(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, kotlin.Pair::new).subscribe(resultSignal);
     }
 
     /** Loads the list again (the access rights screen's pull to refresh). */
