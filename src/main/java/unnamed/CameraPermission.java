@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.telneria.android.core.data.ServiceState;
+
 /** The state of the device's camera permission, one slot of DeviceState and a change that replaces it. */
-public interface CameraPermission extends g26 {
+public interface CameraPermission extends ServiceState {
 }

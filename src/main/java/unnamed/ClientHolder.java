@@ -86,6 +86,11 @@ public final class ClientHolder implements FutureCallback {
         ((SharedPreferences2) this.sharedPrefs).edit().putString("api_secret", secret).apply();
     }
 
+    /** The current login's API secret (null while signed out): the intercom calls' Authorization (PlaceDetailsFragment). */
+    public String token() {
+        return ((SharedPreferences2) this.sharedPrefs).getString("api_secret", null);
+    }
+
     /**
      * The session role (MainActivity's resume, ScreenRouter, the push service): a login is signed in while the
      * session holds its API secret, which the sign-in and the login sync write.

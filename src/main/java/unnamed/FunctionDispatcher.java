@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.telneria.android.core.data.ServiceState;
+
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.media.MediaCodec;
@@ -266,7 +268,7 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
         switch (this.mode) {
             case 1:
                 DeviceState deviceState = (DeviceState) obj;
-                g26 change = (g26) obj2;
+                ServiceState change = (ServiceState) obj2;
                 deviceState.getClass();
                 change.getClass();
                 if (change instanceof BatteryUsage) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.telneria.android.core.data.ServiceState;
+
 /** The state of the device's microphone permission, one slot of DeviceState and a change that replaces it. */
-public interface MicrophonePermission extends g26 {
+public interface MicrophonePermission extends ServiceState {
 }

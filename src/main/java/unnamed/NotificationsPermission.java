@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.telneria.android.core.data.ServiceState;
+
 /** The state of the device's notifications permission, one slot of DeviceState and a change that replaces it. */
-public interface NotificationsPermission extends g26 {
+public interface NotificationsPermission extends ServiceState {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.telneria.android.network.ServerFloor;
 import de.telneria.android.network.ServerPlace;
 
 import java.util.List;
@@ -8,8 +9,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 /**
- * The places the login may see (RemoteRepository.load): all of them, or one by its id. The paths are ours:
- * the code names only the ServerPlace they answer with.
+ * The places the login may see (RemoteRepository.load): all of them, or one by its id; and a place's floors (the
+ * place screen's FloorApi). The paths are ours: the code names only the ServerPlace and ServerFloor they answer with.
  */
 public interface PlaceApi {
     @GET("/places")
@@ -17,4 +18,7 @@ public interface PlaceApi {
 
     @GET("/places/{id}")
     io.reactivex.rxjava3.core.Single<ServerPlace> getPlace(@Path("id") long id);
+
+    @GET("/places/{id}/floors")
+    io.reactivex.rxjava3.core.Single<List<ServerFloor>> fetchFloors(@Path("id") long placeId);
 }

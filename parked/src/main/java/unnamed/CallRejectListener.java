@@ -6,8 +6,8 @@ import java.util.Collection;
  * The one-argument callbacks that the recovered code builds under this name, the kind picking the branch:
  * kind 7 is ScanStarter's scan callback, which keeps the beacons of the last sighting in the starter's items
  * (the scanner hands them on through ForwardingCallback kind 7); kind 18 is UsersScreen's picked user, which opens
- * that user's details in the screen's place. The other kinds' users (Lambda3 22, SsoLoginFragment 24,
- * PlaceDetailsFragment 27, PlacesScreen 28) are parked; an unwritten kind throws IllegalStateException. (Parked beside ScanStarter: it comes in with it and DispatchSupplier.)
+ * that user's details in the screen's place; kind 27 is the place screen's door info (PlaceDetailsFragment), which
+ * opens that door's screen. The other kinds' users (Lambda3 22, SsoLoginFragment 24, PlacesScreen 28) are parked; an unwritten kind throws IllegalStateException. (Parked beside ScanStarter: it comes in with it and DispatchSupplier.)
  */
 public final class CallRejectListener implements ValueConverter {
     public final Object target;
@@ -33,6 +33,13 @@ public final class CallRejectListener implements ValueConverter {
                 UsersScreen usersScreen = (UsersScreen) target;
                 usersScreen.navigate(new UserDetailsRoute(Args.requireLong(usersScreen, "placeId"),
                         de.telneria.android.presentation.admin.common.UserCompanion.toFullUser((UserRecord) value)), NavTransition.INTERNAL);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 27: {
+                // The place screen's door info: that door's screen in the screen's place.
+                PlaceDetailsFragment fragment = (PlaceDetailsFragment) target;
+                fragment.navigate(de.telneria.android.presentation.locks.place.view.DoorsSearchNavigation.Companion.doorDestination(
+                        ((Number) fragment.lazyClickHandler.getValue()).longValue(), ((de.telneria.android.domain.model.Lock) value).getId()));
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function0;
 public final class PlaceDetailsFragment extends BaseFragment {
     public MultiTypeHolder analytics;
     public final Lazy lazyClickHandler = kotlin.a.a(new PlaceDetailsLambda(this, (byte) 0));
-    public com.google.android.play.core.review.b reviewManager;
-    public Preferences preferences;
-    public ContextHolder deviceServicesInfo;
+    public com.google.android.play.core.review.ReviewManager reviewManager;
+    public InteractionPreferences preferences;
+    public DeviceServicesInfo deviceServicesInfo;
     public final ViewModelLazy viewModel;
     public MailClientLister navigator;
 
@@ -35,7 +35,7 @@ public final class PlaceDetailsFragment extends BaseFragment {
         // The owner is resolved lazily without synchronization, so the view model must first be
         // reached from a single thread.
         Lazy lazyOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProvider2);
-        TypeReference typeReference = ClassReferences.classOf(PlaceDetailsViewModel.class);
+        kotlin.reflect.KClass typeReference = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaceDetailsViewModel.class);
         ViewModelProducer viewModelProducer = new ViewModelProducer(lazyOwner, (byte) 16);
         ViewModelProducer viewModelProducer2 = new ViewModelProducer(lazyOwner, (byte) 17);
         ExtrasProducer extrasProducer = new ExtrasProducer(this, lazyOwner, (byte) 12);
@@ -123,12 +123,12 @@ public final class PlaceDetailsFragment extends BaseFragment {
     public void onPause() {
         // Fails with an uninitialized-property error if deviceServicesInfo was never set before
         // the pause.
-        ContextHolder contextHolder = this.deviceServicesInfo;
+        DeviceServicesInfo contextHolder = this.deviceServicesInfo;
         if (contextHolder == null) {
             NullChecks.throwUninitialized("deviceServicesInfo");
             throw null;
         }
-        contextHolder.release();
+        contextHolder.release(requireActivity());
         super.onPause();
     }
 
@@ -140,7 +140,7 @@ public final class PlaceDetailsFragment extends BaseFragment {
         ClientHolder clientHolder = viewModel.userRoleRepository;
         // Every request below is keyed by this same placeId.
         long j = viewModel.placeId;
-        FloorApi floorApi = (FloorApi) clientHolder.service;
+        FloorApi floorApi = (FloorApi) clientHolder.primary;
         io.reactivex.rxjava3.core.Single<List<ServerFloor>> floors = floorApi.api.fetchFloors(j);
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         ioScheduler.getClass();
@@ -149,10 +149,10 @@ public final class PlaceDetailsFragment extends BaseFragment {
         LongBitSet longBitSet = new LongBitSet(clientHolder, j, (byte) 10);
         io.reactivex.rxjava3.core.Completable eVar = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(floorsSingle, longBitSet);
         ClientHolder clientHolder2 = viewModel.stateRepository;
-        AuthService authService = (AuthService) clientHolder2.auth;
+        de.telneria.android.network.store.IntercomCloudStore authService = (de.telneria.android.network.store.IntercomCloudStore) clientHolder2.secondary;
         // The login argument is "APP-LOGIN " followed by the session token. A null token makes
         // concat throw.
-        io.reactivex.rxjava3.core.Single loginSingle = authService.api.login("APP-LOGIN ".concat(authService.session.token()), j).map(MultiFunction.CONST_12).subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single loginSingle = authService.api.getIntercoms("APP-LOGIN ".concat(authService.session.token()), j).map(MultiFunction.CONST_12).subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
         LongBitSet longBitSet2 = new LongBitSet(clientHolder2, j, (byte) 11);
         io.reactivex.rxjava3.core.Completable eVar2 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(loginSingle, longBitSet2);
         ScheduleDependencies scheduleDependencies = viewModel.sessionSource;
@@ -165,7 +165,7 @@ public final class PlaceDetailsFragment extends BaseFragment {
         io.reactivex.rxjava3.core.Scheduler mainScheduler = MainSchedulers.mainThread();
         io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler);
         ClientHolder clientHolder3 = viewModel.tokenSource;
-        io.reactivex.rxjava3.core.Single lockSingle = ((LockApi) clientHolder3.service).fetch(j);
+        io.reactivex.rxjava3.core.Single lockSingle = ((LockApi) clientHolder3.primary).fetch(j);
         LongBitSet longBitSet3 = new LongBitSet(clientHolder3, j, (byte) 12);
         io.reactivex.rxjava3.core.Completable eVar4 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(lockSingle, longBitSet3);
         ServiceLayer serviceLayer = viewModel.sessionSource;

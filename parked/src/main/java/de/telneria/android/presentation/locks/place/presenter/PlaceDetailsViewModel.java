@@ -1,6 +1,18 @@
 package de.telneria.android.presentation.locks.place.presenter;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import androidx.room.RoomDatabase;
+import de.telneria.android.core.data.ServiceState;
+import unnamed.BluetoothDenied;
+import unnamed.BluetoothFlag;
+import unnamed.BluetoothState;
+import unnamed.LocationDenied;
+import unnamed.LocationFlag;
+import unnamed.LocationState;
+import unnamed.NfcDisabled;
+import unnamed.NfcState;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observable;
@@ -268,6 +280,35 @@ public final class PlaceDetailsViewModel extends ViewModel {
     /** The unlock's consequence (a rating prompt or an error) was shown: nothing to show until the next one. */
     public final void unlockConsequenceDismissed() {
         appUpdate.onNext(RateNone.INSTANCE);
+    }
+
+    /**
+     * Asks for the service of state's slot (the screen's prompts after an unlock): opens the system page where it
+     * is turned on, or the app's page where its permissions are allowed.
+     */
+    public final void setServiceState(ServiceState state) {
+        String action = state instanceof BluetoothState ? Settings.ACTION_BLUETOOTH_SETTINGS
+                : state instanceof LocationState ? Settings.ACTION_LOCATION_SOURCE_SETTINGS
+                : state instanceof NfcState ? Settings.ACTION_NFC_SETTINGS : Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
+        Intent intent = new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (action.equals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
+            intent.setData(Uri.fromParts("package", lockStatusSource.context.getPackageName(), null));
+        }
+        lockStatusSource.context.startActivity(intent);
+    }
+
+    /** A capability banner's button asks for the missing capability; the tampered readers' banner is the screen's. */
+    public final void handleBanner(ObservePlaceBannersUseCase.PlaceBanner banner) {
+        if (banner instanceof ObservePlaceBannersUseCase.PlaceBanner.Capability) {
+            switch (((ObservePlaceBannersUseCase.PlaceBanner.Capability) banner).capability) {
+                case BLUETOOTH: setServiceState(BluetoothFlag.INSTANCE); break;
+                case BLUETOOTH_PERMISSION: setServiceState(BluetoothDenied.INSTANCE); break;
+                case LOCATION: setServiceState(LocationFlag.INSTANCE); break;
+                case LOCATION_PERMISSION: setServiceState(LocationDenied.INSTANCE); break;
+                case NFC: setServiceState(NfcDisabled.INSTANCE); break;
+                default: break;
+            }
+        }
     }
 
     public final void lockdownBannerDismissed() {

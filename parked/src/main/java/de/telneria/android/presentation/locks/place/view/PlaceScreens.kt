@@ -38,7 +38,7 @@ import de.telneria.android.compose.m3.KisiSearchAppBar
 import de.telneria.android.core.data.ServiceState
 import de.telneria.android.domain.PlaceTab
 import de.telneria.android.domain.model.Lock
-import de.telneria.android.presentation.locks.collection.presenter.DoorsViewModel
+import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenter
 import de.telneria.android.presentation.locks.collection.presenter.DoorsContract
 import de.telneria.android.presentation.locks.collection.view.DoorGridPage
 import de.telneria.android.presentation.locks.collection.view.DoorGridUI
@@ -67,12 +67,12 @@ import unnamed.tabIndicator
 
 @Composable
 fun DoorsSearchScreen(
-    viewModel: DoorsViewModel,
+    viewModel: DoorsPresenter,
     onDoorInfoClicked: (Lock) -> Unit,
 ) {
     // Placeholder shown until the view model's first emission: empty query and an empty door list.
     val uiState by viewModel.observeUiState().subscribeAsState(
-        DoorsViewModel.UiState(true, "", DoorsViewModel.DoorsContent.Loaded(emptyList()), null)
+        DoorsPresenter.UiState(true, "", DoorsPresenter.DoorsContent.Loaded(emptyList()), null)
     )
     DoorsSearchUI(
         uiState = uiState,
@@ -88,7 +88,7 @@ fun DoorsSearchScreen(
  */
 @Composable
 internal fun DoorsSearchUI(
-    uiState: DoorsViewModel.UiState,
+    uiState: DoorsPresenter.UiState,
     onRefresh: () -> Unit = {},
     onQueryChanged: (String) -> Unit = {},
     onDoorInfoClicked: (Lock) -> Unit = {},
@@ -197,6 +197,7 @@ fun PlaceDetailsScreen(
     onDoorInfoClicked: (Lock) -> Unit,
     onSendAppRatingRequested: () -> Unit,
     onSendAppFeedbackRequested: () -> Unit,
+    onAppRatingDeclined: () -> Unit,
 ) {
     // Starting value until the first emission. -1L is the same sentinel PlaceDetailsUI compares
     // lockId against, so tabs and pages stay hidden until real state arrives.
@@ -235,6 +236,7 @@ fun PlaceDetailsScreen(
         },
         onSendAppRatingRequested = onSendAppRatingRequested,
         onSendAppFeedbackRequested = onSendAppFeedbackRequested,
+        onAppRatingDeclined = onAppRatingDeclined,
     )
 }
 
@@ -259,6 +261,7 @@ fun PlaceDetailsUI(
     onLockdownBannerDismissed: () -> Unit = {},
     onSendAppRatingRequested: () -> Unit = {},
     onSendAppFeedbackRequested: () -> Unit,
+    onAppRatingDeclined: () -> Unit = {},
 ) {
     AppTheme {
         Scaffold(
@@ -382,22 +385,23 @@ fun PlaceDetailsUI(
         // Sits outside the Scaffold content, so alerts are still handled while no place is loaded;
         // the early return@Scaffold skips only the tabs and pages.
         PlaceAlertsHandler(
-            uiState.alerts,
+            uiState.unlockConsequence,
             scope,
             snackbarHostState,
             onServiceStateChanged,
             onSendAppRatingRequested,
             onSendAppFeedbackRequested,
+            onAppRatingDeclined,
             onUnlockConsequenceDismissed,
         )
         // The dialog exists only while the state is SHOWN. Dismissing it must change that state
         // through onLockdownBannerDismissed, or it stays on screen.
         if (uiState.lockdownBannerState == PlaceDetailsViewModel.LockdownBannerState.SHOWN) {
             DisableLockdownDialog(
-                lockId = uiState.placeId,
-                scope = scope,
+                lockdownId = uiState.placeId,
+                coroutineScope = scope,
                 snackbarHostState = snackbarHostState,
-                onLockdownBannerDismissed = onLockdownBannerDismissed
+                onDismissed = onLockdownBannerDismissed
             )
         }
     }
