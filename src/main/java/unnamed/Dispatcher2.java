@@ -12,9 +12,11 @@ import io.reactivex.rxjava3.functions.Function;
  * Two roles under one name, as the callers use it: the screens' error-message formatter (built on
  * a Context, read through errorMessage/messageFor), and the stream function that casts each item
  * to a class (kind 18, RxJava's cast); kind 26, the place screen's intercom sync (LongBitSet kind 11), writes the
- * intercom rows (IntercomEntry list) through the target RecordStore's DAO, each inserted or replaced.
+ * intercom rows (IntercomEntry list) through the target RecordStore's DAO, each inserted or replaced. The doors
+ * list's (DoorsPresenter): kind 8 starts a load of the target DoorsStreams on each refresh; kind 7 folds each
+ * result into the list's state through the target's own reducer (the presenter).
  */
-public final class Dispatcher2 implements Function {
+public final class Dispatcher2 implements Function, io.reactivex.rxjava3.functions.BiFunction {
     public final byte kind;
     public final Object target;
     public final Context context;
@@ -52,6 +54,8 @@ public final class Dispatcher2 implements Function {
     @Override
     public final Object apply(Object item) {
         switch (this.kind) {
+            case 8:
+                return ((DoorsStreams) this.target).reload();
             case 18:
                 return ((Class) this.target).cast(item);
             case 26: {
@@ -64,5 +68,11 @@ public final class Dispatcher2 implements Function {
             default:
                 throw new IllegalStateException("Dispatcher2 has no function of kind " + this.kind);
         }
+    }
+
+    /** Kind 7: the target's reducer (the doors list's state and its next result). */
+    @Override
+    public final Object apply(Object state, Object item) throws Throwable {
+        return ((io.reactivex.rxjava3.functions.BiFunction) this.target).apply(state, item);
     }
 }

@@ -5,7 +5,8 @@ import org.webrtc.PeerConnection;
 
 /**
  * Kind 0 adds remote ICE candidates to the holder's peer connection and logs the result. Kind 1
- * forwards every event to the delegate observer.
+ * forwards every event to the delegate observer. Kind 2 hands each value to the delegate relay (the doors
+ * list's states); a relay takes no end, so an error goes to RxJava's error handler.
  */
 public final class IceCandidateHandler extends ObserverBase {
     public final byte kind;
@@ -16,6 +17,12 @@ public final class IceCandidateHandler extends ObserverBase {
         this.kind = 1;
         observer.getClass();
         this.delegate = observer;
+    }
+
+    public IceCandidateHandler(com.jakewharton.rxrelay3.Relay relay) {
+        super((byte) 1);
+        this.kind = 2;
+        this.delegate = relay;
     }
 
     private final void reset() {
@@ -34,6 +41,7 @@ public final class IceCandidateHandler extends ObserverBase {
     public final void complete() {
         switch(this.kind) {
             case 0:
+            case 2:
                 break;
             default:
                 ((io.reactivex.rxjava3.core.Observer) delegate).onComplete();
@@ -51,6 +59,9 @@ public final class IceCandidateHandler extends ObserverBase {
         switch(this.kind) {
             case 0:
                 Logger2.tree.error("acme-web-rtc remote peer's ice candidate addition failure " + th);
+                return;
+            case 2:
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(th);
                 return;
             default:
                 ((io.reactivex.rxjava3.core.Observer) delegate).onError(th);
@@ -71,6 +82,9 @@ public final class IceCandidateHandler extends ObserverBase {
                 // retried.
                 final boolean isAdded = peerConnection != null && peerConnection.addIceCandidate(iceCandidateVar);
                 Logger2.tree.debug(msgFormat, new Object[]{isAdded ? "added" : "couldn't be added", iceCandidateVar.toString()});
+                break;
+            case 2:
+                ((com.jakewharton.rxrelay3.Relay) delegate).accept(obj);
                 break;
             default:
                 ((io.reactivex.rxjava3.core.Observer) delegate).onNext(obj);

@@ -16,9 +16,9 @@ public final class ItemFactory implements ValueSupplier {
     }
 
     /**
-     * Kinds 0–2 build variant 0 and kinds 3–5 build variant 1. Any kind above 4 gets a
-     * DelayOperator of variant 1. Only DoorOperator reads doorSource. The other operators read
-     * searchSource.
+     * Kinds 0–2 build variant 0 (the whole place) and kinds 3–5 variant 1 (its favourites): the fetch
+     * (DoorOperator, reads doorSource), the search and the store of the loaded doors (SearchOperator,
+     * read searchSource).
      */
     @Override
     public final Object get2() {
@@ -28,13 +28,13 @@ public final class ItemFactory implements ValueSupplier {
             case 1:
                 return new SearchOperator(presenter.searchSource, id, (byte) 0);
             case 2:
-                return new DelayOperator(presenter.searchSource, id, (byte) 0);
+                return new SearchOperator(presenter.searchSource, id, (byte) 0);
             case 3:
                 return new DoorOperator(presenter.doorSource, id, (byte) 1);
             case 4:
                 return new SearchOperator(presenter.searchSource, id, (byte) 1);
             default:
-                return new DelayOperator(presenter.searchSource, id, (byte) 1);
+                return new SearchOperator(presenter.searchSource, id, (byte) 1);
         }
     }
 

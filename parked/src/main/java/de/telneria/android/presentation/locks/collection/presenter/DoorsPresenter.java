@@ -21,14 +21,19 @@ import unnamed.MainSchedulers;
 import unnamed.MultiTypeHolder;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.Preconditions2;
-import unnamed.ProcessHelper;
-import unnamed.ResultMapper;
+import unnamed.Combiners;
+import unnamed.DoorUiState;
 import unnamed.Unit;
+import de.telneria.android.domain.model.Lock;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.BiFunction;
+import kotlin.Pair;
 
 /**
- * Builds one door-list stream for a single mode and pushes each resulting state into events.
+ * Builds one door-list stream for a single mode and pushes each resulting state into events; its
+ * reducer (apply) folds each result into the state.
  */
-public final class DoorsPresenter extends ViewModel {
+public final class DoorsPresenter extends ViewModel implements BiFunction<DoorUiState, Pair, DoorUiState> {
 
     public final DoorsPresenterDependencies dependencies;
     public final CameraBindings doorRepository;
@@ -41,7 +46,10 @@ public final class DoorsPresenter extends ViewModel {
 
     public final BehaviorRelay doors;
 
-    public final BehaviorRelay events;
+    public final BehaviorRelay<DoorUiState> events;
+
+    /** The running unlocks of the list's doors. */
+    public final CompositeDisposable unlocks = new CompositeDisposable();
 
     public long selectedId;
 
@@ -77,6 +85,30 @@ public final class DoorsPresenter extends ViewModel {
             disposable.dispose();
         }
         this.subscription = null;
+        this.unlocks.dispose();
+    }
+
+    /** Loads the list again (the pull to refresh, a failed load's retry). */
+    public final void refresh() {
+        this.doors.accept(Unit.INSTANCE);
+    }
+
+    /** The search field's text: the list shows the doors whose name holds it. */
+    public final void setQuery(String query) {
+        this.searchQuery.accept(query);
+    }
+
+    /** Unlocks the tapped door; the door's card shows the unlock's course and a failure. */
+    public final void unlock(Lock lock) {
+        this.unlocks.add(this.dependencies.actions.unlock(lock, this.selectedId).onErrorComplete().subscribe());
+    }
+
+    @Override
+    public final DoorUiState apply(DoorUiState state, Pair result) {
+        return state.reduce(result.getFirst(), (String) result.getSecond(), this.errorHandler, () -> {
+            refresh();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public final void loadDoors(long selectedId, DoorsContract$Mode mode) {
@@ -133,8 +165,8 @@ public final class DoorsPresenter extends ViewModel {
         Observable merged = Observable.merge(searchedFiltered, doors);
         ((MainSchedulers) streamFactory.mainSchedulers).getClass();
         // Each result is paired with the latest query on the main thread.
-        Observable content = merged.observeOn(MainSchedulers.mainThread()).withLatestFrom(this.searchQuery, ProcessHelper.COMBINER);
-        ResultMapper defaultValue = new ResultMapper(new DoorList(EmptyList.INSTANCE));
+        Observable content = merged.observeOn(MainSchedulers.mainThread()).withLatestFrom(this.searchQuery, Combiners.PAIR);
+        DoorUiState defaultValue = new DoorUiState(new DoorList(EmptyList.INSTANCE));
 
         // Each result is folded into the previous state, starting from an empty DoorList.
         Observable contentWithDefault = content.scan(defaultValue, new Dispatcher2(this, (byte) 7));

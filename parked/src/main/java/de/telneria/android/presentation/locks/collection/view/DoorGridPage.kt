@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHost
@@ -42,14 +43,19 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import de.telneria.android.R
-import de.telneria.android.presentation.locks.collection.presenter.DoorsContract.Mode
+import de.telneria.android.presentation.locks.collection.presenter.`DoorsContract$Mode` as Mode
 import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenter
-import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenter.ListState
-import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenter.UiState
+import unnamed.DoorUiState as UiState
 import de.telneria.android.domain.model.Lock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.AppTheme
+import unnamed.AppTypography
+import unnamed.DoorError
+import unnamed.DoorList
 import unnamed.DoorListItem
+import unnamed.PrimaryTextColor
+import unnamed.SecondaryTextColor
 
 /**
  * Each mode gets its own presenter, because the ViewModel key is the mode's string form. This lets
@@ -65,34 +71,35 @@ fun DoorGridPage(
 ) {
 
     // This call runs on every recomposition of the page, not only on first composition.
-    presenter.initialize(lockId, mode)
+    presenter.loadDoors(lockId, mode)
 
     // Until the presenter emits, the page shows the refresh indicator over an empty grid.
-    val uiState by presenter.uiState.subscribeAsState(
-        initial = DoorsPresenter.UiState(
+    val uiState by presenter.events.subscribeAsState(
+        initial = UiState(
             isLoading = true,
             "",
-            listState = DoorsPresenter.ListState.Loaded(emptyList())
+            listState = DoorList(emptyList<Any>())
         )
     )
 
     DoorGridUI(
         modifier = modifier,
         uiState = uiState,
-        onRefreshGesture = presenter::refresh,
-        onDoorClicked = presenter::unlock,
+        onRefresh = presenter::refresh,
+        onUnlock = presenter::unlock,
         onDoorInfoClicked = onDoorInfoClicked
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DoorGridUI(
     modifier: Modifier = Modifier,
     uiState: UiState,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     scope: CoroutineScope = rememberCoroutineScope(),
-    onRefreshGesture: () -> Unit,
-    onDoorClicked: (Lock) -> Unit,
+    onRefresh: () -> Unit,
+    onUnlock: (Lock) -> Unit,
     onDoorInfoClicked: (Lock) -> Unit
 ) {
     val pullToRefreshState = rememberPullToRefreshState()
@@ -102,14 +109,14 @@ fun DoorGridUI(
         // only one started by the pull gesture.
         PullToRefreshBox(
             isRefreshing = uiState.isLoading,
-            onRefresh = onRefreshGesture,
+            onRefresh = onRefresh,
             modifier = modifier.background(BackgroundColor),
             state = pullToRefreshState
         ) {
             // An error replaces the whole grid with a centred message rather than being shown
             // inside it.
             when (val listState = uiState.listState) {
-                is ListState.Loaded -> {
+                is DoorList -> {
                     LazyVerticalGrid(
                         columns = GridCells.Fixed(2),
                         contentPadding = PaddingValues(16.dp),
@@ -133,7 +140,7 @@ fun DoorGridUI(
                                             DoorCard(
                                                 modifier = Modifier.animateItem(),
                                                 door = listItem,
-                                                onDoorClicked = onDoorClicked,
+                                                onDoorClicked = onUnlock,
                                                 onDoorInfoClicked = onDoorInfoClicked
                                             )
                                         }
@@ -144,7 +151,7 @@ fun DoorGridUI(
                     )
                 }
 
-                is ListState.Error -> {
+                is DoorError -> {
                     ErrorMessage(
                         Modifier
                             .wrapContentSize()
