@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 /**
  * The doors lists' unlocks (DoorsPresenterDependencies.actions, DoorsPresenter.unlock): each door's status while
- * its unlock runs and after it (config: lock id to ThumbnailStateBase, read by the list's search), and the unlock
+ * its unlock runs and after it (stream: lock id to ThumbnailStateBase, read by the list's search), and the unlock
  * itself with the phone's default login (UnlockUseCase). An opened door shows open for a few seconds, a failed
  * unlock stays failed until the door is tapped again.
  */
@@ -22,7 +22,7 @@ public final class Actions {
     public static final long OPEN_SHOWN_SECONDS = 5L;
 
     public final UnlockUseCase unlockUseCase;
-    public final BehaviorRelay config = BehaviorRelay.createDefault(Collections.emptyMap());
+    public final BehaviorRelay stream = BehaviorRelay.createDefault(Collections.emptyMap());
 
     public Actions(UnlockUseCase unlockUseCase) {
         this.unlockUseCase = unlockUseCase;
@@ -39,12 +39,12 @@ public final class Actions {
     }
 
     private synchronized void setStatus(long lockId, ThumbnailStateBase status) {
-        Map statuses = new HashMap((Map) config.getValue());
+        Map statuses = new HashMap((Map) stream.getValue());
         if (status == null) {
             statuses.remove(lockId);
         } else {
             statuses.put(lockId, status);
         }
-        config.accept(statuses);
+        stream.accept(statuses);
     }
 }

@@ -7,26 +7,27 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * One doors list's streams (DoorsPresenter.loadDoors builds it for the list's mode): the fetch of the place's doors
  * (loader, a DoorOperator), their search (transformerSupplier, a SearchOperator: LongBitSet kind 4), the store of
- * what a load fetched (saver, a SearchOperator), the doors' unlock statuses (configProvider, Actions), the place's
- * lockdown state (multiTypeHolder, MultiTypeHolder.createLockdownObservable), and the schedulers.
+ * what a load fetched (saver, a SearchOperator), the doors' unlock statuses (contentSource, Actions), the place's
+ * lockdown state (multiTypeHolder, MultiTypeHolder.createLockdownObservable), and the schedulers. The search once
+ * read a further config stream of the fourth (ConfigMapper over ConfigProvider.config): not identified, left out.
  */
 public final class DoorsStreams {
     public final Object loader;
     public final Object transformerSupplier;
     public final Object saver;
     public final Object schedulers;
-    public final Object configProvider;
+    public final Object contentSource;
     public final Object multiTypeHolder;
     public final Object flags;
     public final Object mainSchedulers;
 
-    public DoorsStreams(Object loader, Object transformerSupplier, Object saver, Object schedulers, Object configProvider,
+    public DoorsStreams(Object loader, Object transformerSupplier, Object saver, Object schedulers, Object contentSource,
             Object multiTypeHolder, Object flags, Object mainSchedulers) {
         this.loader = loader;
         this.transformerSupplier = transformerSupplier;
         this.saver = saver;
         this.schedulers = schedulers;
-        this.configProvider = configProvider;
+        this.contentSource = contentSource;
         this.multiTypeHolder = multiTypeHolder;
         this.flags = flags;
         this.mainSchedulers = mainSchedulers;

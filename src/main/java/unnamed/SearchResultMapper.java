@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * A doors list search's result (LongBitSet kind 4): the found doors (LockRecord list), the doors' unlock statuses
- * (Actions.config) and the place's lockdown state make the list's door cards (DoorList of DoorListItem.Door). A door
+ * (Actions.stream) and the place's lockdown state make the list's door cards (DoorList of DoorListItem.Door). A door
  * without a running unlock is locked, or in lockdown while its place or the door is locked down; a door takes
  * unlocks while it is online and not in lockdown.
  */

@@ -238,7 +238,7 @@ public final class LongBitSet implements Mapper, ExtractorInput, ExtractorOutput
                 DataBase query = text.length() == 0 ? EmptyQuery.INSTANCE : new QueryData(text);
                 DoorsStreams dependencies = (DoorsStreams)this.target;
                 long l = this.value;
-                return io.reactivex.rxjava3.core.Observable.combineLatest(((QueryExecutor)((ValueSupplier)dependencies.transformerSupplier).get()).execute(query), new SeedSourceWrapper(((Actions)dependencies.configProvider).config, (byte)0), ((MultiTypeHolder)dependencies.multiTypeHolder).createLockdownObservable(l), new SearchResultMapper(query, dependencies));
+                return io.reactivex.rxjava3.core.Observable.combineLatest(((QueryExecutor)((ValueSupplier)dependencies.transformerSupplier).get()).execute(query), ((Actions)dependencies.contentSource).stream, ((MultiTypeHolder)dependencies.multiTypeHolder).createLockdownObservable(l), new SearchResultMapper(query, dependencies));
             }
             case 2: {
                 // The id is sent as its decimal string.
