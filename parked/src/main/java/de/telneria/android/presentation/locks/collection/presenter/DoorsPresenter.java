@@ -88,6 +88,11 @@ public final class DoorsPresenter extends ViewModel implements BiFunction<DoorUi
         this.unlocks.dispose();
     }
 
+    /** The list's states (events), as the search screen reads them. */
+    public final Observable<DoorUiState> observeUiState() {
+        return this.events;
+    }
+
     /** Loads the list again (the pull to refresh, a failed load's retry). */
     public final void refresh() {
         this.doors.accept(Unit.INSTANCE);
