@@ -16,20 +16,20 @@ import androidx.lifecycle.ViewModel;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import unnamed.Dispatcher2;
 import unnamed.DispatchFunction2;
-import unnamed.Functions;
-import unnamed.InstantProvider;
+import unnamed.Combiners;
+import unnamed.IdleEvent;
 import unnamed.LinkRecipient;
 import unnamed.NoTeam;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.Preconditions;
 import unnamed.ResponseMapper;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.SmsQuotaDefaults;
 import unnamed.Source;
 import unnamed.TaskDispatcher;
 import unnamed.TimeFormatter;
-import unnamed.TimeProvider;
-import unnamed.Unit;
+import unnamed.SubscriptionRepository;
+import unnamed.TimeSource;
+import kotlin.Unit;
 
 /**
  * Drives the create-digital-credential screen. Input relays are combined into a ScreenState, and
@@ -37,10 +37,10 @@ import unnamed.Unit;
  */
 public final class CreateDigitalCredentialViewModel extends ViewModel {
    
-   public final BehaviorRelay digitalCredentialResult;
+   public final BehaviorRelay<ScreenState> digitalCredentialResult;
    public final BehaviorRelay recipient;
    public final BehaviorRelay userName;
-   public final TimeProvider timeProvider;
+   public final SubscriptionRepository timeProvider;
    public final BehaviorRelay timeZone;
    public final TimeFormatter timezoneFormatter;
    public final BehaviorRelay quota;
@@ -54,7 +54,7 @@ public final class CreateDigitalCredentialViewModel extends ViewModel {
    public final io.reactivex.rxjava3.subjects.PublishSubject sendRequests;
 
 
-   public CreateDigitalCredentialViewModel(SavedStateHandle savedStateHandle, InstantProvider instantProvider, ResponseMapper zoneProvider, TimeFormatter timezoneFormatter, Source groupLinkRepository, TimeProvider timeProvider, AnalyticsTracker sessionManager, Dispatcher2 errorMessageFormatter, ConstraintValidator temporalConstraintsValidator) {
+   public CreateDigitalCredentialViewModel(SavedStateHandle savedStateHandle, TimeSource instantProvider, ResponseMapper zoneProvider, TimeFormatter timezoneFormatter, Source groupLinkRepository, SubscriptionRepository timeProvider, AnalyticsTracker sessionManager, Dispatcher2 errorMessageFormatter, ConstraintValidator temporalConstraintsValidator) {
       savedStateHandle.getClass();
       instantProvider.getClass();
       groupLinkRepository.getClass();
@@ -70,7 +70,7 @@ public final class CreateDigitalCredentialViewModel extends ViewModel {
       // never completes, because a null type always ends in a throw.
       DigitalCredentialType type = (DigitalCredentialType)savedStateHandle.get("credentialType");
       if(type == null) {
-         Preconditions.l("We can\'t start this screen w/o a credential type");
+         Preconditions.throwIllegalState("We can\'t start this screen w/o a credential type");
          throw null;
       } else {
          this.credentialType = type;
@@ -79,12 +79,12 @@ public final class CreateDigitalCredentialViewModel extends ViewModel {
          // fills them in.
          this.recipient = BehaviorRelay.createDefault(new LinkRecipient(CredentialChannel.EMAIL, ""));
          this.userName = BehaviorRelay.createDefault("");
-         this.team = BehaviorRelay.C(NoTeam.INSTANCE);
+         this.team = BehaviorRelay.createDefault(NoTeam.INSTANCE);
          // Constraints start from the current instant in the zone from ResponseMapper.zone(). The
          // timeZone relay below uses the same zone, so both agree at start.
-         this.temporalConstraints = BehaviorRelay.C(InstantRanges.fromInstant(InstantProvider.now(), ResponseMapper.zone()));
+         this.temporalConstraints = BehaviorRelay.createDefault(InstantRanges.fromInstant(TimeSource.now(), ResponseMapper.systemZone()));
          BehaviorRelay constraintRanges = BehaviorRelay.create();
-         ZoneId zone = ResponseMapper.zone();
+         ZoneId zone = ResponseMapper.systemZone();
          // The timezone value carries the zone id plus its offset label.
          this.timeZone = BehaviorRelay.createDefault(new PTimezone(Objects.requireNonNull(zone.getId()), timezoneFormatter.formatOffsetLabel(zone, false)));
          this.sendRequests = io.reactivex.rxjava3.subjects.PublishSubject.create();
@@ -93,12 +93,41 @@ public final class CreateDigitalCredentialViewModel extends ViewModel {
          this.temporalConstraints.scan(new TemporalConstraints.Range(null, null, null, null, Boolean.TRUE, 15), RangeMerger.INSTANCE).subscribe(constraintRanges);
          Observable smsQuotaUpdates = Observable.combineLatest(this.quota, this.recipient, DispatchFunction2.IDENTITY).flatMap(new TaskDispatcher(this, (byte)29), Integer.MAX_VALUE);
          // The input order here must match the casts in ScreenStateCombiner.invoke: user name,
-         // recipient, team, constraint ranges, time zone, SMS quota. SmsQuotaDefaults.DEFAULT is
+         // recipient, team, constraint ranges, time zone, SMS quota. IdleEvent.INSTANCE (no quota) is
          // supplied together with the fetched quotas.
-         Observable screenStates = Observable.c(this.userName, this.recipient, this.team, constraintRanges, this.timeZone, Observable.k(Observable.p(SmsQuotaDefaults.DEFAULT), smsQuotaUpdates), new ScreenStateCombiner(this));
+         Observable screenStates = Observable.combineLatest(this.userName, this.recipient, this.team, constraintRanges, this.timeZone, Observable.concat(Observable.just(IdleEvent.INSTANCE), smsQuotaUpdates), new ScreenStateCombiner(this));
          // Each send request takes the latest screen state and replaces it with the states of the send.
-         Observable.r(screenStates, this.sendRequests.z(screenStates, Functions.IDENTITY).n(new SendGroupLinkFunction(this), Integer.MAX_VALUE)).w(this.digitalCredentialResult);
+         Observable.merge(screenStates, this.sendRequests.withLatestFrom(screenStates, Combiners.WITH_LATEST).flatMap(new SendGroupLinkFunction(this), Integer.MAX_VALUE)).subscribe(this.digitalCredentialResult);
       }
+   }
+
+   /** Switches the recipient to channel; the address typed for another channel is dropped. */
+   public final void setChannel(CredentialChannel channel) {
+      if(((LinkRecipient)this.recipient.getValue()).channel != channel) {
+         this.recipient.accept(new LinkRecipient(channel, ""));
+      }
+   }
+
+   public final void setUserName(String name) {
+      this.userName.accept(name);
+   }
+
+   public final void setEmail(String email) {
+      this.recipient.accept(new LinkRecipient(CredentialChannel.EMAIL, email));
+   }
+
+   public final void setPhoneNumber(String phoneNumber) {
+      this.recipient.accept(new LinkRecipient(CredentialChannel.SMS, phoneNumber));
+   }
+
+   /** Sends the link for the latest screen state (SendGroupLinkFunction). */
+   public final void sendLinkButtonClicked() {
+      this.sendRequests.onNext(Unit.INSTANCE);
+   }
+
+   /** Loads the SMS quota again, after it failed to load. */
+   public final void refreshQuota() {
+      this.quota.accept(Unit.INSTANCE);
    }
 
    /**

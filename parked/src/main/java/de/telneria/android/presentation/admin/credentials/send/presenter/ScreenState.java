@@ -8,10 +8,9 @@ import unnamed.AbstractValue;
 import unnamed.LinkRecipient;
 import unnamed.NoTeam;
 import unnamed.ObjectEquality;
-import unnamed.SmsQuota;
-import unnamed.SmsQuotaDefaults;
+import unnamed.IdleEvent;
 import unnamed.Strings3;
-import unnamed.ValidationError;
+import unnamed.DateTimeRangeErrors;
 
 /**
  * An immutable snapshot of the whole screen. credentialType, recipient, team, temporalConstraints,
@@ -31,14 +30,14 @@ public final class ScreenState {
    public final PTimezone timeZone;
    public final String userName;
    public final CreateDigitalCredentialViewModel.SendLinkButtonState sendLinkButtonState;
-   public final SmsQuota smsQuota;
+   public final Object smsQuota;
    public final DigitalCredentialType credentialType;
-   public final ValidationError temporalConstraintsErrors;
+   public final DateTimeRangeErrors temporalConstraintsErrors;
    public final AbstractValue team;
    public final TemporalConstraints temporalConstraints;
 
 
-   public ScreenState(DigitalCredentialType credentialType, LinkRecipient recipient, String userName, AbstractValue team, TemporalConstraints temporalConstraints, CreateDigitalCredentialViewModel.SendLinkButtonState sendLinkButtonState, ValidationError temporalConstraintsErrors, String error, boolean isFinal, DigitalCredentialResult digitalCredentialResult, PTimezone timeZone, SmsQuota smsQuota) {
+   public ScreenState(DigitalCredentialType credentialType, LinkRecipient recipient, String userName, AbstractValue team, TemporalConstraints temporalConstraints, CreateDigitalCredentialViewModel.SendLinkButtonState sendLinkButtonState, DateTimeRangeErrors temporalConstraintsErrors, String error, boolean isFinal, DigitalCredentialResult digitalCredentialResult, PTimezone timeZone, Object smsQuota) {
       credentialType.getClass();
       recipient.getClass();
       team.getClass();
@@ -62,20 +61,20 @@ public final class ScreenState {
    }
 
    // Set bits of defaults replace the matching arguments with their default values.
-   public ScreenState(DigitalCredentialType credentialType, LinkRecipient recipient, String userName, AbstractValue team, TemporalConstraints temporalConstraints, CreateDigitalCredentialViewModel.SendLinkButtonState sendLinkButtonState, PTimezone timeZone, SmsQuota smsQuota, int defaults) {
+   public ScreenState(DigitalCredentialType credentialType, LinkRecipient recipient, String userName, AbstractValue team, TemporalConstraints temporalConstraints, CreateDigitalCredentialViewModel.SendLinkButtonState sendLinkButtonState, PTimezone timeZone, Object smsQuota, int defaults) {
       // The checked bits are 1 (type becomes ACCESS_LINK), 8 (NoTeam), 16 (Range.ALL_DAY), 32
-      // (DISABLED) and 2048 (SmsQuotaDefaults.DEFAULT). Errors and error always start as null,
+      // (DISABLED) and 2048 (IdleEvent.INSTANCE). Errors and error always start as null,
       // isFinal as false and the result as None. For example, 960 is 64+128+256+512 and contains
       // none of the checked bits, so every argument is kept.
       this((defaults & 1) != 0 ? DigitalCredentialType.ACCESS_LINK : credentialType, recipient, userName,
             (defaults & 8) != 0 ? NoTeam.INSTANCE : team,
             (defaults & 16) != 0 ? TemporalConstraints.Range.ALL_DAY : temporalConstraints,
             (defaults & 32) != 0 ? CreateDigitalCredentialViewModel.SendLinkButtonState.DISABLED : sendLinkButtonState, null, null,
-            false, DigitalCredentialResult.None.INSTANCE, timeZone, (defaults & 2048) != 0 ? SmsQuotaDefaults.DEFAULT : smsQuota);
+            false, DigitalCredentialResult.None.INSTANCE, timeZone, (defaults & 2048) != 0 ? IdleEvent.INSTANCE : smsQuota);
    }
 
    // Set bits of mask keep the source state's value instead of the given argument.
-   public static ScreenState copy$default(ScreenState source, CreateDigitalCredentialViewModel.SendLinkButtonState sendLinkButtonState, ValidationError temporalConstraintsErrors, String error, DigitalCredentialResult digitalCredentialResult, int mask) {
+   public static ScreenState copy$default(ScreenState source, CreateDigitalCredentialViewModel.SendLinkButtonState sendLinkButtonState, DateTimeRangeErrors temporalConstraintsErrors, String error, DigitalCredentialResult digitalCredentialResult, int mask) {
       // Mask bits are 32 for the button, 64 for errors, 128 for error, 256 for isFinal and 512 for
       // the result; all other fields are always copied. A clear 256 bit sets isFinal to true
       // rather than to an argument. For example, 4063 clears only bit 32, so only the button state
@@ -86,7 +85,7 @@ public final class ScreenState {
       AbstractValue team = source.team;
       TemporalConstraints temporalConstraints = source.temporalConstraints;
       CreateDigitalCredentialViewModel.SendLinkButtonState newButtonState = (mask & 32) != 0 ? source.sendLinkButtonState : sendLinkButtonState;
-      ValidationError newErrors = (mask & 64) != 0 ? source.temporalConstraintsErrors : temporalConstraintsErrors;
+      DateTimeRangeErrors newErrors = (mask & 64) != 0 ? source.temporalConstraintsErrors : temporalConstraintsErrors;
       String newError = (mask & 128) != 0 ? source.error : error;
       boolean newIsFinal = (mask & 256) != 0 ? source.isFinal : true;
       DigitalCredentialResult newResult;
@@ -97,7 +96,7 @@ public final class ScreenState {
       }
 
       PTimezone timeZone = source.timeZone;
-      SmsQuota smsQuota = source.smsQuota;
+      Object smsQuota = source.smsQuota;
       credentialType.getClass();
       recipient.getClass();
       // Unlike the main constructor, a copy requires a non-null userName.
@@ -161,7 +160,7 @@ public final class ScreenState {
       int teamHash = (this.team.hashCode() + userNameHash) * 31;
       int constraintsHash = (this.temporalConstraints.hashCode() + teamHash) * 31;
       int buttonStateHash = (this.sendLinkButtonState.hashCode() + constraintsHash) * 31;
-      ValidationError errors = this.temporalConstraintsErrors;
+      DateTimeRangeErrors errors = this.temporalConstraintsErrors;
       int errorsHash = (buttonStateHash + (errors == null ? 0 : errors.hashCode())) * 31;
       String error = this.error;
       int isFinalHash = Strings3.a((errorsHash + (error != null ? error.hashCode() : 0)) * 31, 31, this.isFinal);

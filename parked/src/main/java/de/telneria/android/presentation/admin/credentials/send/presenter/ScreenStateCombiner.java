@@ -12,7 +12,6 @@ import io.reactivex.rxjava3.functions.Function6;
 import unnamed.LinkRecipient;
 import unnamed.NoTeam;
 import unnamed.Preconditions2;
-import unnamed.SmsQuota;
 import unnamed.StringUtils;
 
 /**
@@ -34,7 +33,7 @@ public final class ScreenStateCombiner implements Function6 {
       AbstractValue team = (AbstractValue)var3;
       TemporalConstraints temporalConstraints = (TemporalConstraints)var4;
       PTimezone timezone = (PTimezone)var5;
-      SmsQuota smsQuota = (SmsQuota)var6;
+      Object smsQuota = var6;
       smsQuota.getClass();
       DigitalCredentialType credentialType = this.viewModel.credentialType;
       userName.getClass();
@@ -47,7 +46,7 @@ public final class ScreenStateCombiner implements Function6 {
       // channel, and the team is not NoTeam.
       if(userName.length() > 0) {
          CredentialChannel channel = recipient.channel;
-         String address = recipient.address;
+         String address = recipient.value;
          int ordinal = channel.ordinal();
          boolean validRecipient = true;
          // Ordinal 0 needs at least 3 characters and must pass the "@" check. Ordinal 1 must fully

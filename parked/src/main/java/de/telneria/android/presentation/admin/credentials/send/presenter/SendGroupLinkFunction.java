@@ -12,11 +12,11 @@ import java.time.ZoneId;
 import java.time.chrono.ChronoZonedDateTime;
 
 import unnamed.AbstractValue;
-import unnamed.DefaultSource;
+import unnamed.CredentialRepository;
+import unnamed.CreatedGroupLinkMapper;
 import unnamed.Dispatcher;
 import unnamed.EmailRecipient;
 import unnamed.GroupApi;
-import unnamed.GroupLinkMapper;
 import unnamed.LinkRecipient;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
@@ -27,13 +27,12 @@ import unnamed.Preconditions2;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.core.Single;
-import unnamed.SingleHandler;
 import unnamed.Sms;
 import unnamed.Source;
 import unnamed.TeamValue;
 import unnamed.Unlimited;
 import unnamed.ValidityPeriod;
-import unnamed.ValidationError;
+import unnamed.DateTimeRangeErrors;
 
 /**
  * Turns one send request, given the screen state at that moment, into a stream of screen states.
@@ -56,18 +55,18 @@ public final class SendGroupLinkFunction implements Mapper {
       CreateDigitalCredentialViewModel viewModel = this.viewModel;
       ConstraintValidator validator = viewModel.temporalConstraintsValidator;
       TemporalConstraints temporalConstraints = screenState.temporalConstraints;
-      ValidationError errors = validator.toValidationError(temporalConstraints);
+      DateTimeRangeErrors errors = validator.toValidationError(temporalConstraints);
       // Invalid constraints end the send here with no network call. 4031 clears only bit 64, so
       // only the errors change.
       if(errors != null) {
-         return Observable.p(ScreenState.copy$default(screenState, null, errors, null, null, 4031));
+         return Observable.just(ScreenState.copy$default(screenState, null, errors, null, null, 4031));
       }
 
       Source repository = viewModel.groupLinkRepository;
       String userName = screenState.userName;
       LinkRecipient recipient = screenState.recipient;
       CredentialChannel channel = recipient.channel;
-      String address = recipient.address;
+      String address = recipient.value;
       int ordinal = channel.ordinal();
       Object target;
       // Channel 0 sends by email, channel 1 by SMS, and channel 2 to no recipient.
@@ -127,12 +126,11 @@ public final class SendGroupLinkFunction implements Mapper {
       }
 
       DigitalCredentialType credentialType = screenState.credentialType;
-      // The cast assumes the repository is a DefaultSource.
-      DefaultSource source = (DefaultSource)repository;
-      MainSchedulers mainSchedulers = source.mainSchedulers;
+      // The cast assumes the repository is a CredentialRepository.
+      CredentialRepository source = (CredentialRepository)repository;
       userName.getClass();
       credentialType.getClass();
-      GroupApi groupApi = source.groupApi;
+      GroupApi groupApi = source.service;
       EmailRecipient emailRecipient;
       if(target instanceof EmailRecipient) {
          emailRecipient = (EmailRecipient)target;
@@ -171,13 +169,13 @@ public final class SendGroupLinkFunction implements Mapper {
       boolean withLink = credentialType != DigitalCredentialType.QR_CODE;
       String delivery = credentialType != DigitalCredentialType.ACCESS_LINK ? "online" : null;
       CreateGroupLinkBody.GroupLink link = new CreateGroupLinkBody.GroupLink(userName, email, phone, teamId, validFrom, validUntil, withLink, delivery);
-      Single request = groupApi.createGroupLink(new CreateGroupLinkBody(link)).f(new GroupLinkMapper(source, (byte)0));
+      Single request = groupApi.createGroupLink(new CreateGroupLinkBody(link)).map(CreatedGroupLinkMapper.INSTANCE);
       Scheduler ioScheduler = Schedulers.io();
       ioScheduler.getClass();
       // The request runs on Schedulers.io(), and its result is observed on the main thread.
       io.reactivex.rxjava3.core.Single observed = request.subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
       Dispatcher dispatcher = new Dispatcher(viewModel, (byte)24);
-      SingleHandler handled = new SingleHandler(observed, dispatcher, (byte)1);
+      Single handled = observed.doOnSuccess(dispatcher);
       SendResultMapper resultMapper = new SendResultMapper(screenState, viewModel);
       io.reactivex.rxjava3.core.Observable results = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(handled, resultMapper);
       SendErrorMapper errorMapper = new SendErrorMapper(screenState, viewModel);

@@ -1,8 +1,7 @@
 package de.telneria.android.presentation.admin.credentials.send.presenter;
 
-import de.telneria.android.domain.model.GroupLink$Recipient;
+import de.telneria.android.domain.model.GroupLink;
 
-import unnamed.GroupLinkInfo;
 import unnamed.Mapper;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -19,21 +18,21 @@ public final class SendResultMapper implements Mapper {
 
    @Override
    public final Object apply(Object var1) {
-      GroupLinkInfo info = (GroupLinkInfo)var1;
+      GroupLink info = (GroupLink)var1;
       info.getClass();
-      GroupLink$Recipient recipient = info.recipient;
-      String linkId = info.linkId;
-      String qrCode = info.qrCode;
+      GroupLink.Recipient recipient = info.getRecipient();
+      String linkId = info.getSecret();
+      String qrCode = info.getQrCodeBase64Encoded();
       ScreenState screenState = this.screenState;
       DigitalCredentialResult result;
       // The checks run in order: QR code with link, then link, then QR code, each only for a
       // Direct recipient. Any other recipient gets CredentialDelivered even when a link or QR code
       // came back. A link is the link id appended to a fixed base URL.
-      if(qrCode != null && recipient instanceof GroupLink$Recipient.Direct && linkId != null && recipient instanceof GroupLink$Recipient.Direct) {
+      if(qrCode != null && recipient instanceof GroupLink.Recipient.Direct && linkId != null && recipient instanceof GroupLink.Recipient.Direct) {
          result = new DigitalCredentialResult.ManualQrCodeWithLink(qrCode == null ? "" : qrCode, "https://web.vendor.example/grouplinks/".concat(linkId == null ? "" : linkId));
-      } else if(linkId != null && recipient instanceof GroupLink$Recipient.Direct) {
+      } else if(linkId != null && recipient instanceof GroupLink.Recipient.Direct) {
          result = new DigitalCredentialResult.ManualAccessLink("https://web.vendor.example/grouplinks/".concat(linkId == null ? "" : linkId));
-      } else if(qrCode != null && recipient instanceof GroupLink$Recipient.Direct) {
+      } else if(qrCode != null && recipient instanceof GroupLink.Recipient.Direct) {
          result = new DigitalCredentialResult.ManualQrCode(qrCode == null ? "" : qrCode);
       } else {
          result = new DigitalCredentialResult.CredentialDelivered(screenState.credentialType);

@@ -1,3 +1,5 @@
+@file:JvmName("CreateDigitalCredentialScreenKt")
+
 package de.telneria.android.presentation.admin.credentials.send.view
 
 import androidx.compose.foundation.clickable
@@ -14,7 +16,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -30,8 +31,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -44,19 +45,22 @@ import androidx.compose.ui.unit.sp
 import de.telneria.android.domain.CredentialChannel
 import de.telneria.android.domain.DigitalCredentialType
 import de.telneria.android.presentation.admin.access.PTimezone
+import de.telneria.android.presentation.admin.common.TemporalConstraints
 import de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel
 import de.telneria.android.presentation.admin.credentials.send.presenter.ScreenState
-import kotlinx.coroutines.flow.filterNotNull
 import unnamed.ActionButton
 import unnamed.BorderedContainer
 import unnamed.CSTextField
 import unnamed.LinkRecipient
-import unnamed.LinkTextButton
+import unnamed.AppTextButton as LinkTextButton
+import unnamed.ChannelReady
+import unnamed.ErrorEvent
+import unnamed.IdleEvent
+import unnamed.LoadingEvent
 import unnamed.PhoneNumberFilter
 import unnamed.PhoneNumberVisualTransformation
-import unnamed.SendCredentialContent
-import unnamed.appFontFamily
-import unnamed.hintText
+import unnamed.AppFontFamily as appFontFamily
+import unnamed.horizontalScreenPadding as hintText
 
 /**
  * A single top-level instance, so the transformation keeps the same identity across recompositions
@@ -70,23 +74,14 @@ fun CreateDigitalCredentialScreen(
     onValidFromClick: () -> Unit,
     onValidUntilClick: () -> Unit,
     onTimezoneSelected: (PTimezone) -> Unit,
-    onNoteChanged: (String) -> Unit,
     onCredentialSent: (ScreenState) -> Unit,
     onShareManuallyClick: () -> Unit,
-    onQuotaClick: (SendCredentialContent) -> Unit,
+    onQuotaClick: (ChannelReady) -> Unit,
 ) {
-    // Null emissions are dropped, so the screen keeps the last real state. The initial value, with
-    // an empty recipient, a blank name and the default timezone, is shown only until the first
-    // state arrives.
-    val uiState = model.stateHolder.observe()
-        .filterNotNull()
-        .collectAsState(
-            initial = ScreenState(
-                recipient = LinkRecipient.Empty,
-                userName = "",
-                timezone = PTimezone.Default
-            )
-        ).value
+    // The view model's state relay holds a state from the model's start (all its inputs have one),
+    // so the screen starts with it.
+    val uiState = model.digitalCredentialResult
+        .subscribeAsState(model.digitalCredentialResult.value!!).value
     CreateDigitalCredentialUI(
         uiState,
         model::setChannel,
@@ -94,10 +89,8 @@ fun CreateDigitalCredentialScreen(
         model::setEmail,
         model::setPhoneNumber,
         onValidFromClick,
-        { model.setType(it) },
         onValidUntilClick,
         onTimezoneSelected,
-        onNoteChanged,
         model::sendLinkButtonClicked,
         onCredentialSent,
         onShareManuallyClick,
@@ -115,26 +108,24 @@ fun CreateDigitalCredentialUI(
     onEmailChanged: (String) -> Unit,
     onPhoneNumberChanged: (String) -> Unit,
     onValidFromClick: () -> Unit,
-    onTypeSelected: (DigitalCredentialType) -> Unit,
     onValidUntilClick: () -> Unit,
     onTimezoneSelected: (PTimezone) -> Unit,
-    onNoteChanged: (String) -> Unit,
     onSendLinkClick: () -> Unit,
     onCredentialSent: (ScreenState) -> Unit,
     onShareManuallyClick: () -> Unit,
     onRefreshQuota: () -> Unit,
-    onQuotaClick: (SendCredentialContent) -> Unit,
+    onQuotaClick: (ChannelReady) -> Unit,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) {
-    if (uiState.isSent) {
-        // Keyed on Unit, this runs once while isSent stays true and uses the state captured at
+    if (uiState.isFinal) {
+        // Keyed on Unit, this runs once while isFinal stays true and uses the state captured at
         // that moment; later recompositions do not call onCredentialSent again. It fires again
-        // only if isSent turns false and then true.
+        // only if isFinal turns false and then true.
         LaunchedEffect(Unit) {
             onCredentialSent(uiState)
         }
     }
-    val message = uiState.message
+    val message = uiState.error
     if (message != null) {
         // show every new message once in the snackbar
         LaunchedEffect(message) {
@@ -150,7 +141,7 @@ fun CreateDigitalCredentialUI(
             TopAppBar(
                 title = { Text(text = uiState.userName) },
                 actions = {
-                    IconButton(onClick = onSendLinkClick, enabled = !uiState.isSent) {
+                    IconButton(onClick = onSendLinkClick, enabled = uiState.sendLinkButtonState == CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED) {
                         Icon(imageVector = Icons.Filled.Send, contentDescription = null)
                     }
                 }
@@ -164,20 +155,9 @@ fun CreateDigitalCredentialUI(
                 .padding(horizontal = 24.dp)
                 .verticalScroll(rememberScrollState())
         ) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                // One chip per enum entry, in declaration order, so a new DigitalCredentialType
-                // adds a chip automatically. The label is the raw constant name.
-                DigitalCredentialType.entries.forEach { type ->
-                    FilterChip(
-                        selected = type == uiState.type,
-                        onClick = { onTypeSelected(type) },
-                        label = { Text(text = type.name) }
-                    )
-                }
-            }
             CredentialTypeHeader(
                 modifier = Modifier.fillMaxWidth(),
-                type = uiState.type,
+                type = uiState.credentialType,
                 channel = uiState.recipient.channel,
                 onChannelSelected = onChannelSelected,
             )
@@ -186,29 +166,24 @@ fun CreateDigitalCredentialUI(
                     .fillMaxWidth()
                     .padding(top = 30.dp),
                 text = uiState.userName,
-                enabled = !uiState.isSent,
+                enabled = !uiState.isFinal,
                 onTextChanged = onUserNameChanged
             )
-            CredentialChannelInput(uiState.recipient, !uiState.isSent, onEmailChanged, onPhoneNumberChanged)
+            CredentialChannelInput(uiState.recipient, !uiState.isFinal, onEmailChanged, onPhoneNumberChanged)
+            val range = uiState.temporalConstraints as? TemporalConstraints.Range
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = onValidFromClick) {
                     // A null date leaves the button with empty text.
-                    Text(text = uiState.validFrom.orEmpty())
+                    Text(text = range?.startDate?.toString().orEmpty())
                 }
                 TextButton(onClick = onValidUntilClick) {
-                    Text(text = uiState.validUntil.orEmpty())
+                    Text(text = range?.endDate?.toString().orEmpty())
                 }
             }
             // Passes the current timezone, not a newly chosen one.
-            TextButton(onClick = { onTimezoneSelected(uiState.timezone) }) {
-                Text(text = uiState.timezone.toString())
+            TextButton(onClick = { onTimezoneSelected(uiState.timeZone) }) {
+                Text(text = uiState.timeZone.name)
             }
-            CSTextField(
-                modifier = Modifier.fillMaxWidth(),
-                text = uiState.note,
-                enabled = !uiState.isSent,
-                onTextChanged = onNoteChanged
-            )
             CreateDigitalCredentialContent(uiState, onShareManuallyClick, onRefreshQuota, onQuotaClick)
         }
     }
@@ -222,7 +197,8 @@ fun CredentialTypeHeader(
     onChannelSelected: (CredentialChannel) -> Unit
 ) {
     SingleChoiceSegmentedButtonRow(modifier = modifier, space = 0.dp) {
-        val channels = CredentialChannel.entries
+        @Suppress("UNCHECKED_CAST")
+        val channels = type.channels as List<CredentialChannel>
         // itemShape needs the full entry count so that only the first and last buttons get rounded
         // outer corners.
         channels.forEachIndexed { index, item ->
@@ -242,16 +218,16 @@ fun CreateDigitalCredentialContent(
     uiState: ScreenState,
     onShareManuallyClick: () -> Unit,
     onRefreshQuota: () -> Unit,
-    onQuotaClick: (SendCredentialContent) -> Unit
+    onQuotaClick: (ChannelReady) -> Unit
 ) {
     val modifier = Modifier.padding(vertical = 32.dp)
-    val quota = uiState.quota
-    val type = uiState.type
+    val quota = uiState.smsQuota
+    val type = uiState.credentialType
 
-    // Any quota state other than None (Progress, Error or Quota) takes this slot. The manual-share
-    // button only appears while quota is None.
-    if (quota !is SendCredentialContent.None) {
-        CredentialStateContent(modifier, uiState.quota, onRefreshQuota, onQuotaClick)
+    // Any quota state other than Idle (loading, failed or loaded) takes this slot. The manual-share
+    // button only appears while quota is Idle.
+    if (quota !is IdleEvent) {
+        CredentialStateContent(modifier, uiState.smsQuota, onRefreshQuota, onQuotaClick)
     } else {
         val channel = uiState.recipient.channel
         // Only the MANUAL channel gets a button, with a different label for each type. Other
@@ -328,18 +304,18 @@ fun CredentialChannelInput(
 @Composable
 fun CredentialStateContent(
     modifier: Modifier,
-    state: SendCredentialContent,
+    state: Any,
     onRetry: () -> Unit,
-    onQuotaClick: (SendCredentialContent) -> Unit
+    onQuotaClick: (ChannelReady) -> Unit
 ) {
-    if (state is SendCredentialContent.Progress) {
+    if (state is LoadingEvent) {
         Box(modifier = modifier.fillMaxWidth()) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
                 color = MaterialTheme.colorScheme.onSurface
             )
         }
-    } else if (state is SendCredentialContent.Error) {
+    } else if (state is ErrorEvent) {
         Row(
             modifier = modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
@@ -357,9 +333,10 @@ fun CredentialStateContent(
             )
             LinkTextButton(text = stringResource(2131886974), onClick = onRetry)
         }
-    } else if (state is SendCredentialContent.Quota) {
-        // fewer than 10 remaining credentials are highlighted
-        val borderColor = if (state.limit - state.used < 10) {
+    } else if (state is ChannelReady) {
+        // fewer than 10 remaining credentials are highlighted; a null quota has no limit
+        val limit = state.quota
+        val borderColor = if (limit != null && limit - state.count < 10) {
             MaterialTheme.colorScheme.error
         } else {
             MaterialTheme.colorScheme.onSurface
@@ -368,7 +345,7 @@ fun CredentialStateContent(
             // Only the text is clickable, not the whole bordered box, and the callback receives
             // this Quota state.
             Text(
-                text = "${state.used}/${state.limit}",
+                text = if (limit != null) "${state.count}/$limit" else "${state.count}",
                 modifier = Modifier.clickable { onQuotaClick(state) }
             )
         }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The organization's subscription, which the send-credential screen reads for its SMS quota (TaskDispatcher kind
+ * 29) through subscriptions.
+ */
+public final class SubscriptionRepository {
+    public final SubscriptionApi subscriptions;
+
+    public SubscriptionRepository(SubscriptionApi subscriptions) {
+        this.subscriptions = subscriptions;
+    }
+}
