@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One item of the logins list: a section header (HeaderItem) or a login (LoginEntry). */
-public abstract class HeaderBase {
+public abstract sealed class HeaderBase permits HeaderItem, LoginEntry {
 }

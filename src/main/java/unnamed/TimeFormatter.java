@@ -69,21 +69,21 @@ public final class TimeFormatter {
          label = this.resources.getString(2131887125);
       } else if (elapsed.toMinutes() < 60L) {
          Object[] args = new Object[]{(int)elapsed.toMinutes()};
-         label = this.resources.getQuantityString(2131755016, (int)elapsed.toMinutes(), args);
+         label = this.resources.getQuantityString((int)elapsed.toMinutes(), 2131755016, args);
       } else if (elapsed.toHours() < 24L) {
          Object[] args = new Object[]{(int)elapsed.toHours()};
-         label = this.resources.getQuantityString(2131755015, (int)elapsed.toHours(), args);
+         label = this.resources.getQuantityString((int)elapsed.toHours(), 2131755015, args);
       } else if (elapsed.toDays() < 7L) {
          Object[] args = new Object[]{(int)elapsed.toDays()};
-         label = this.resources.getQuantityString(2131755014, (int)elapsed.toDays(), args);
+         label = this.resources.getQuantityString((int)elapsed.toDays(), 2131755014, args);
       } else if (elapsed.toDays() < 28L) {
          // Weeks and months are truncated: 20 days gives 2 weeks, and 59 days gives 1 month of 30
          // days.
          Object[] args = new Object[]{(int)elapsed.toDays() / 7};
-         label = this.resources.getQuantityString(2131755018, (int)elapsed.toDays() / 7, args);
+         label = this.resources.getQuantityString((int)elapsed.toDays() / 7, 2131755018, args);
       } else if (elapsed.toDays() < 365L) {
          Object[] args = new Object[]{(int)elapsed.toDays() / 30};
-         label = this.resources.getQuantityString(2131755017, (int)elapsed.toDays() / 30, args);
+         label = this.resources.getQuantityString((int)elapsed.toDays() / 30, 2131755017, args);
       } else {
          // All spans of 365 days or more share one fixed label.
          label = this.resources.getString(2131887126);

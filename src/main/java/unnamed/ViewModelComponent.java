@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel;
+import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -25,13 +26,15 @@ import javax.inject.Provider;
  * user service of the app's UserRepository, the events' object picker, on the events API, and the appearance
  * setting (OwnerWrapper, the appearance screen's PreferenceModel), on the user's preferences, the admin's
  * users list (UsersViewModel), on the user service, and the sign-in challenge (SignInChallengeViewModel), on the
- * web API's login calls and the session, and the organisation SSO sign-in (OrgSsoSignInViewModel), on the same.
+ * web API's login calls and the session, and the organisation SSO sign-in (OrgSsoSignInViewModel), on the same, and the
+ * logins list (LoginsListViewModel), on LoginUpdater.
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models this component provides, as the activity component's factory lists them. */
     public static final Map<Class<?>, Boolean> KEYS = Map.of(ChangePasswordViewModel.class, Boolean.TRUE, SignInLinkRequestViewModel.class, Boolean.TRUE,
             SignInRestorePasswordViewModel.class, Boolean.TRUE, EventObjectsViewModel.class, Boolean.TRUE, OwnerWrapper.class, Boolean.TRUE,
-            UsersViewModel.class, Boolean.TRUE, SignInChallengeViewModel.class, Boolean.TRUE, OrgSsoSignInViewModel.class, Boolean.TRUE);
+            UsersViewModel.class, Boolean.TRUE, SignInChallengeViewModel.class, Boolean.TRUE, OrgSsoSignInViewModel.class, Boolean.TRUE,
+            LoginsListViewModel.class, Boolean.TRUE);
 
     public final AppComponent appComponent;
     public final SavedStateHandle savedStateHandle;
@@ -65,6 +68,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
                         appComponent.schedulersProvider.get()),
                 new Dispatcher2(appComponent.appModule.context)));
+        map.put(LoginsListViewModel.class, () -> new LoginsListViewModel(appComponent.loginUpdaterProvider.get(),
+                new ResourceProvider(appComponent.appModule.context)));
         return map;
     }
 

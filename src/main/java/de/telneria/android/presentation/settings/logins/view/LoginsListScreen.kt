@@ -36,12 +36,13 @@ import de.telneria.android.presentation.settings.logins.presenter.LoginsListView
 import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel.UiState
 import unnamed.AppTypography
 import unnamed.ConfirmationDialog
-import unnamed.LoginListItem
+import unnamed.HeaderItem
+import unnamed.LoginEntry
+import unnamed.LoginRecord
 import unnamed.R
 import unnamed.ScaffoldContent
-import unnamed.UserLogin
 import unnamed.currentLoginBackground
-import unnamed.listHeader
+import unnamed.screenPadding
 
 @Composable
 fun LoginsListScreen(
@@ -88,31 +89,30 @@ fun LoginsListUI(
             state = state,
         ) {
             LazyColumn {
-                // Compose requires each key to be distinct among the list's items, and animateItem
-                // uses these keys to follow rows as the list changes.
                 items(
                     uiState.items,
-                    // Headers and the current login get fixed keys; other rows are keyed by their device
-                    key = {
+                    // Rows of one kind share a content type: the current-session header, current logins,
+                    // the other header and the other logins
+                    contentType = {
                         when (it) {
-                            is LoginListItem.Header -> if (it.title == R.string.logins_current_session) 0 else 2
-                            is LoginListItem.Login -> if (it.device != null) it.device.icon else if (it.isCurrent) 1 else 3
+                            is HeaderItem -> if (it.titleRes == R.string.accounts_current) 0 else 2
+                            is LoginEntry -> if (it.isPrimary) 1 else 3
                         }
                     }
                 ) { item ->
                     when (item) {
-                        is LoginListItem.Header -> Text(
+                        is HeaderItem -> Text(
                             modifier = Modifier
-                                .listHeader()
+                                .screenPadding()
                                 .padding(
                                     top = 20.dp,
                                     bottom = 12.dp
                                 ),
-                            text = stringResource(item.title),
+                            text = stringResource(item.titleRes),
                             style = AppTypography.titleSmall
                         )
 
-                        is LoginListItem.Login -> Login(
+                        is LoginEntry -> Login(
                             modifier = Modifier.animateItem(),
                             login = item,
                             onLoginRemovalRequested = remember(onLoginRemovalRequested) {
@@ -138,12 +138,12 @@ fun LoginsListUI(
                 ConfirmationDialog(
                     title = stringResource(R.string.logins_remove),
                     text = if (uiState.message.device == null) {
-                        stringResource(R.string.logins_remove_message, uiState.message.login.name)
+                        stringResource(R.string.logins_remove_message, uiState.message.login.deviceName)
                     } else {
                         stringResource(
                             R.string.logins_remove_device_message,
                             uiState.message.device.name,
-                            uiState.message.login.name,
+                            uiState.message.login.deviceName,
                         )
                     },
                     confirmationButtonText = stringResource(R.string.logins_remove),
@@ -195,13 +195,13 @@ fun LoginsListUI(
 @Composable
 fun Login(
     modifier: Modifier,
-    login: LoginListItem.Login,
-    onLoginRemovalRequested: (UserLogin) -> Unit
+    login: LoginEntry,
+    onLoginRemovalRequested: (LoginRecord) -> Unit
 ) {
     // Built once so the same row can be placed either inside the inset box or directly.
     val content = @Composable {
         Row(
-            modifier = if (login.isCurrent) {
+            modifier = if (login.isPrimary) {
                 // Background comes before padding, so the rounded highlight also covers the padded
                 // area.
                 Modifier
@@ -224,7 +224,7 @@ fun Login(
         ) {
             // Logins without a device fall back to the generic device icon.
             Icon(
-                painter = painterResource(if (login.device != null) login.icon else R.drawable.ic_device),
+                painter = painterResource(if (login.domainEntity != null) login.deviceIconRes else R.drawable.ic_device),
                 contentDescription = "Login device icon",
                 tint = Color.Unspecified
             )
@@ -251,8 +251,8 @@ fun Login(
             }
 
             // Only logins with a device can be removed; the device is passed to the callback.
-            if (login.device != null) {
-                IconButton(onClick = { onLoginRemovalRequested(login.device) }) {
+            if (login.domainEntity != null) {
+                IconButton(onClick = { onLoginRemovalRequested(login.domainEntity) }) {
                     Icon(
                         imageVector = Icons.Default.Delete,
                         contentDescription = null
@@ -263,7 +263,7 @@ fun Login(
     }
 
     // The highlighted current row gets an extra 16dp horizontal inset from the list edges.
-    if (login.isCurrent) {
+    if (login.isPrimary) {
         // Current session is inset horizontally
         Box(
             modifier = Modifier.padding(horizontal = 16.dp),

@@ -1,7 +1,7 @@
 package de.telneria.android.presentation.settings.logins.view
 
 import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel.RemoveRequest
-import unnamed.UserLogin
+import unnamed.LoginRecord
 
 /**
  * Forwards a tap on a login's delete action to the screen's removal callback as a
@@ -11,13 +11,13 @@ import unnamed.UserLogin
  */
 class LoginClickForwarder(
     val onLoginRemovalRequested: (RemoveRequest) -> Unit
-) : (UserLogin) -> Unit {
+) : (LoginRecord) -> Unit {
 
     /**
      * Every tap becomes a LoginFailed request, which the screen answers with a confirmation
      * dialog.
      */
-    override fun invoke(login: UserLogin) = onLoginRemovalRequested(
+    override fun invoke(login: LoginRecord) = onLoginRemovalRequested(
         RemoveRequest.LoginFailed(login = login)
     )
 }

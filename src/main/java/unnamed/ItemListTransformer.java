@@ -13,10 +13,10 @@ public final class ItemListTransformer implements ValueConverter {
     public final HeaderItem footerItem;
     public final LoginEntry enabledItem;
     public final LoginEntry disabledItem;
-    public final Scheduler resources;
+    public final ResourceProvider resources;
     public final TimeFormatter dateFormatter;
 
-    public ItemListTransformer(Scheduler resources, TimeFormatter dateFormatter, boolean hasRecords) {
+    public ItemListTransformer(ResourceProvider resources, TimeFormatter dateFormatter, boolean hasRecords) {
         resources.getClass();
         this.resources = resources;
         this.dateFormatter = dateFormatter;
@@ -42,7 +42,9 @@ public final class ItemListTransformer implements ValueConverter {
     @Override
     public final Object convert(Object input) {
         List<LoginRecord> sourceList = (List<LoginRecord>) input;
-        List<LoginRecord> sortedList = CollectionSorting.sortedWith(sourceList, new RecordComparator(new ComparatorHolder((byte) 11), (byte) 0));
+        // The current login first, then the most recently used; never used ones last.
+        List<LoginRecord> sortedList = kotlin.collections.CollectionsKt.sortedWith(sourceList, java.util.Comparator.comparing((LoginRecord record) -> !record.isActive)
+                .thenComparing(record -> record.timestamp, java.util.Comparator.nullsLast(java.util.Comparator.reverseOrder())));
 
         List<Object> resultList = new ArrayList<>(Lists.sizeOrDefault(sortedList, 10));
         for (LoginRecord record : sortedList) {

@@ -1,0 +1,97 @@
+package de.telneria.android.presentation.settings.logins.presenter
+
+import androidx.lifecycle.ViewModel
+import de.telneria.android.presentation.admin.common.User
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import unnamed.CompletableMapper
+import unnamed.HeaderBase
+import unnamed.ItemListTransformer
+import unnamed.LoginRecord
+import unnamed.LoginUpdater
+import unnamed.ModelMapper2
+import unnamed.ResourceProvider
+import unnamed.TimeFormatter
+import unnamed.TimeSource
+
+/**
+ * The logins list (settings > logins, LoginsListScreen): the account's logins as the web API lists them, as rows
+ * that ItemListTransformer builds, and the removal of one of them through LoginUpdater's remove action
+ * (CompletableMapper) after the user confirms it; the list is then loaded again.
+ */
+class LoginsListViewModel(
+    private val logins: LoginUpdater,
+    resources: ResourceProvider,
+) : ViewModel() {
+
+    /** What the screen shows: the rows, whether a load runs, the removal step, and a load failure to show once. */
+    data class UiState(
+        val items: List<HeaderBase> = emptyList(),
+        val isRefreshing: Boolean = false,
+        val message: RemoveRequest? = null,
+        val snackbarMessage: String? = null,
+    )
+
+    /** The steps of a removal, as the screen sends them and shows them. */
+    sealed class RemoveRequest {
+        /** A login's delete action was tapped: the screen asks to confirm (device: the user whose login it is). */
+        data class LoginFailed(val login: LoginRecord, val device: User? = null) : RemoveRequest()
+
+        /** The removal was confirmed. */
+        data class RemoveRequested(val login: LoginRecord) : RemoveRequest()
+
+        /** The dialog or notice was closed. */
+        object Acknowledged : RemoveRequest()
+
+        /** The removal failed: text is shown once. */
+        data class Notice(val text: String) : RemoveRequest()
+    }
+
+    private val listMapper = ItemListTransformer(resources, TimeFormatter(resources, TimeSource(), 0), true)
+
+    private val state = BehaviorSubject.createDefault(UiState(isRefreshing = true))
+
+    val uiState: Observable<UiState> = state
+
+    private val disposables = CompositeDisposable()
+
+    init {
+        refresh()
+    }
+
+    fun refresh() {
+        update { it.copy(isRefreshing = true, snackbarMessage = null) }
+        disposables.add(logins.api.getLogins()
+            .subscribeOn(Schedulers.io())
+            .map { list -> @Suppress("UNCHECKED_CAST") (listMapper.convert(list.map(ModelMapper2::loginFromServer)) as List<HeaderBase>) }
+            .subscribe(
+                { items -> update { it.copy(items = items, isRefreshing = false) } },
+                { error -> update { it.copy(isRefreshing = false, snackbarMessage = error.message ?: error.toString()) } },
+            ))
+    }
+
+    fun setRemoveRequest(request: RemoveRequest) {
+        when (request) {
+            is RemoveRequest.RemoveRequested -> {
+                update { it.copy(message = null, isRefreshing = true) }
+                disposables.add(CompletableMapper(logins).getTransition(request.login).subscribe(
+                    { refresh() },
+                    { error -> update { it.copy(isRefreshing = false, message = RemoveRequest.Notice(error.message ?: error.toString())) } },
+                ))
+            }
+            RemoveRequest.Acknowledged -> update { it.copy(message = null) }
+            else -> update { it.copy(message = request) }
+        }
+    }
+
+    @Synchronized
+    private fun update(change: (UiState) -> UiState) {
+        state.onNext(change(state.value!!))
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+    }
+}
