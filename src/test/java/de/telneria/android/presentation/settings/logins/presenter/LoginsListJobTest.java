@@ -1,0 +1,96 @@
+package de.telneria.android.presentation.settings.logins.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import de.telneria.android.network.LoginRequestBody;
+import de.telneria.android.network.LoginUpdateBody;
+import de.telneria.android.network.ServerLogin;
+import de.telneria.android.network.ServerUserLight;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import unnamed.HeaderItem;
+import unnamed.LoginApi;
+import unnamed.LoginEntry;
+import unnamed.LoginUpdater;
+import unnamed.MainSchedulers;
+import unnamed.ModelMapper2;
+import unnamed.ResourceProvider;
+
+/**
+ * The logins list job: the account's logins from the web API become the list's rows (current login under the first
+ * header, the others under the second), and a confirmed removal deletes the login through the API and loads the list again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LoginsListJobTest {
+
+    /** The web API's login calls over a list held here. */
+    static final class Logins implements LoginApi {
+        final List<ServerLogin> logins = new ArrayList<>();
+        final List<Long> deleted = new ArrayList<>();
+
+        public Single<List<ServerLogin>> getLogins() { return Single.just(new ArrayList<>(logins)); }
+        public Completable deleteLogin(long id) {
+            return Completable.fromAction(() -> { deleted.add(id); logins.removeIf(login -> login.getId() == id); });
+        }
+        public Single<ServerLogin> currentLogin() { throw new UnsupportedOperationException(); }
+        public Completable updateLogin(LoginUpdateBody body) { throw new UnsupportedOperationException(); }
+        public Completable setPrimaryDevice() { throw new UnsupportedOperationException(); }
+        public Single<ServerLogin> login(LoginRequestBody body) { throw new UnsupportedOperationException(); }
+    }
+
+    @Test
+    public void loginsAreListedAndOneIsRemoved() throws Exception {
+        Logins api = new Logins();
+        ServerUserLight user = new ServerUserLight(7, "ann@example.org", "Ann");
+        api.logins.add(new ServerLogin(2, "Tablet", false, Instant.now().minusSeconds(7200), null, null, null, null, user));
+        api.logins.add(new ServerLogin(1, null, true, null, "google", "Pixel 8 Android", null, null, user));
+        LoginsListViewModel viewModel = new LoginsListViewModel(new LoginUpdater(api, new ModelMapper2((byte) 21), MainSchedulers.INSTANCE),
+                new ResourceProvider(RuntimeEnvironment.getApplication()));
+
+        LoginsListViewModel.UiState state = settled(viewModel);
+        assertEquals(4, state.getItems().size());
+        assertEquals(de.telneria.android.R.string.accounts_current, ((HeaderItem) state.getItems().get(0)).titleRes);
+        LoginEntry current = (LoginEntry) state.getItems().get(1);
+        assertEquals("Google Pixel 8 Android", current.name);
+        assertTrue(current.isPrimary);
+        assertTrue(state.getItems().get(2) instanceof HeaderItem);
+        LoginEntry other = (LoginEntry) state.getItems().get(3);
+        assertEquals("Tablet", other.name);
+
+        viewModel.setRemoveRequest(new LoginsListViewModel.RemoveRequest.LoginFailed(other.domainEntity, null));
+        assertTrue(settled(viewModel).getMessage() instanceof LoginsListViewModel.RemoveRequest.LoginFailed);
+        viewModel.setRemoveRequest(new LoginsListViewModel.RemoveRequest.RemoveRequested(other.domainEntity));
+
+        state = settled(viewModel);
+        assertEquals(List.of(2L), api.deleted);
+        assertNull(state.getMessage());
+        assertEquals(4, state.getItems().size());
+        assertNull(((LoginEntry) state.getItems().get(3)).domainEntity);
+    }
+
+    private static LoginsListViewModel.UiState settled(LoginsListViewModel viewModel) throws InterruptedException {
+        LoginsListViewModel.UiState state = viewModel.getUiState().blockingFirst();
+        for (int i = 0; i < 100 && state.isRefreshing(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            state = viewModel.getUiState().blockingFirst();
+        }
+        return state;
+    }
+}
