@@ -95,6 +95,15 @@ public final class ClientHolder implements FutureCallback {
         return secret != null && !secret.isEmpty();
     }
 
+    /**
+     * The session role (the events and incident screens): the organisation's time zone, as the organisation
+     * switch stores it ("org_time_zone"); the device's zone while none is stored.
+     */
+    public java.time.ZoneId zoneId() {
+        String zone = ((SharedPreferences2) this.sharedPrefs).getString("org_time_zone", null);
+        return zone != null ? java.time.ZoneId.of(zone) : java.time.ZoneId.systemDefault();
+    }
+
     /** The login sync: the current login's online certificate (its offline-unlock credential). */
     public void saveRefreshToken(String onlineCertificate) {
         ((SharedPreferences2) this.sharedPrefs).edit().putString("online_certificate", onlineCertificate).apply();

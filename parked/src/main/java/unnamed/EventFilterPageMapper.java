@@ -14,15 +14,15 @@ import kotlin.collections.EmptyList;
 
 public final class EventFilterPageMapper implements Mapper {
 
-    public final ServiceLocator state;
-    public final EventSetQuery query;
-    public final PageSource pager;
+    public final EventsPager state;
+    public final EventSetHeader query;
+    public final EventListState pager;
     public final LoadRequest loadRequest;
 
     public EventFilterPageMapper(
-            final ServiceLocator state,
-            final EventSetQuery query,
-            final PageSource pager,
+            final EventsPager state,
+            final EventSetHeader query,
+            final EventListState pager,
             final LoadRequest loadRequest
     ) {
         this.state = state;
@@ -34,50 +34,51 @@ public final class EventFilterPageMapper implements Mapper {
     @Override
     public final Object apply(final Object argExclusions) {
         final Set exclusions = (Set) argExclusions;
-        EventObjectFilter eventObjectFilter = null;
+        ObjectIdFilter eventObjectFilter = null;
         final EventFilters filters = (EventFilters) this.state.filters;
-        final EventGroup group = (EventGroup) this.state.group;
+        final EventGroup group = (EventGroup) this.state.eventGroup;
         final User user = filters.user;
         final EventObjectType objectType = filters.objectType;
         final EventObject eventObject = filters.eventObject;
-        // Unset filters leave a null slot. The date range and exclusion filters are always
+        // Unset filters leave a null slot. The date range and event type filters are always
         // included. The LinkedHashSet keeps this array order.
-        final QueryFilter[] candidates = {
+        final SearchFilter[] candidates = {
                 user != null
-                        ? new UserFilter(user.getId())
+                        ? new ActorFilter(user.getId())
                         : null,
                 group instanceof EventGroup.Access
                         ? new PlaceFilter(((EventGroup.Access) group).placeId) : null,
-                new FromToFilter(filters.from, filters.to),
+                new DateRangeFilter(filters.from, filters.to),
                 objectType != null
                         ? new ObjectTypeFilter(objectType) : null,
                 eventObject != null
-                        ? new EventObjectFilter(
+                        ? new ObjectIdFilter(
                         eventObject.id
                 ) : eventObjectFilter,
-                new SetExclusionFilter(exclusions)
+                new EventTypeFilter(exclusions)
         };
         // only the filters that are set are passed on
         final LinkedHashSet activeFilters = new LinkedHashSet();
         // The bound 6 is the length of candidates, so it must change whenever a candidate is added
         // or removed.
         for (int i = 0; i < 6; i++) {
-            final QueryFilter filter = candidates[i];
+            final SearchFilter filter = candidates[i];
             if (filter != null) {
                 activeFilters.add(filter);
             }
         }
-        final io.reactivex.rxjava3.core.Single visit = ((EventRepositoryImpl) (EventRepository) this.state.repository).visit(
+        final io.reactivex.rxjava3.core.Single visit = this.state.eventSource.fetchEventSets(
                 this.query.pageId,
                 this.query.pageToken,
                 activeFilters);
         KindDispatcher kindDispatcher = new KindDispatcher(pager, (byte) 8);
         io.reactivex.rxjava3.core.Observable flatMapped = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable(visit, kindDispatcher);
-        Dispatcher dispatcher = new Dispatcher(pager, (byte) 13);
+        // A failed load keeps what was shown and carries the error as its load state.
+        Mapper dispatcher = error -> io.reactivex.rxjava3.core.Observable.just(new EventListState(pager.items, pager.header, error));
         io.reactivex.rxjava3.core.Observable singleFlatMap = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(flatMapped, dispatcher);
         // On NEXT_PAGE the items already shown stay visible while loading. Any other request
         // starts again from an empty list.
-        PageSource scan = PageSource.copy(pager, loadRequest == LoadRequest.NEXT_PAGE ? pager.items : EmptyList.INSTANCE, LoadingStatus.INSTANCE, 2);
+        EventListState scan = new EventListState(loadRequest == LoadRequest.NEXT_PAGE ? pager.items : EmptyList.INSTANCE, pager.header, LoadingStatus.INSTANCE);
         io.reactivex.rxjava3.core.Observable pairs = io.reactivex.rxjava3.core.Observable.just(scan);
         // concat emits the loading copy first and only then subscribes to the query chain, so the
         // loading state always comes before the result.

@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModel;
  */
 public final class EventListViewModel extends ViewModel {
     public final EventGroup eventGroup;
-    public final ClearDataTarget pager;
+    public final EventsPager pager;
     public final kotlinx.coroutines.flow.Flow<ScreenState> state;
     public final io.reactivex.rxjava3.subjects.PublishSubject<LoadRequest> actions;
     public final com.jakewharton.rxrelay3.BehaviorRelay disposables;
     public final com.jakewharton.rxrelay3.BehaviorRelay filterSource;
 
-    public EventListViewModel(androidx.lifecycle.SavedStateHandle stateHandle, PlaceRepository places, EventFeed events, TimeFormatter formatters, Scheduler scheduler, Dispatcher2 resourceProvider, ClientHolder clientHolder, KindDispatcher ntpClient) {
+    public EventListViewModel(androidx.lifecycle.SavedStateHandle stateHandle, PlaceRepository places, EventSource events, TimeFormatter formatters, Scheduler scheduler, Dispatcher2 resourceProvider, ClientHolder clientHolder, KindDispatcher ntpClient) {
         super();
         stateHandle.getClass();
         places.getClass();
@@ -41,16 +41,15 @@ public final class EventListViewModel extends ViewModel {
         EventFilters.Companion.getClass();
         this.filterSource = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(EventFilters.DEFAULT);
         events.getClass();
-        ClearDataTarget nodeController = new ClearDataTarget();
+        EventsPager nodeController = new EventsPager();
         nodeController.eventSource = events;
         nodeController.ntpClient = ntpClient;
         nodeController.eventGroup = this.eventGroup;
         EmptyList accesses = EmptyList.INSTANCE;
-        EventReducer reducer = ClearDataTarget.DEFAULT_REDUCER;
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
-        // The list state starts with no entries, the default reducer and the instance equality
-        // policy.
-        com.jakewharton.rxrelay3.BehaviorRelay mutableState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new ListState(accesses, reducer, equalityPolicy));
+        EventSetHeader reducer = EventsPager.FIRST_PAGE;
+        IdleLoadState equalityPolicy = IdleLoadState.INSTANCE;
+        // The list state starts with no entries, before the first page, and idle.
+        com.jakewharton.rxrelay3.BehaviorRelay mutableState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new EventListState(accesses, reducer, equalityPolicy));
         nodeController.filterState = mutableState;
         EventFilters.Companion.getClass();
         EventFilters eventFilters = EventFilters.DEFAULT;
@@ -60,9 +59,9 @@ public final class EventListViewModel extends ViewModel {
         nodeController.actions = actions;
         // Each action is combined with the latest list state, and the results are subscribed back
         // into mutableState. Later actions therefore see the state produced by earlier ones.
-        io.reactivex.rxjava3.core.Observable actionsWithLatestFrom = actions.withLatest(mutableState, StreamFunctions.COMBINE_ACTION_STATE);
+        io.reactivex.rxjava3.core.Observable actionsWithLatestFrom = actions.withLatestFrom(mutableState, StreamFunctions.COMBINE_ACTION_STATE);
         WrappedStream switchMap = new WrappedStream(actionsWithLatestFrom, (byte) 0);
-        switchMap.flatMapWith(new TypedDelegate(nodeController, (byte) 16), Integer.MAX_VALUE).subscribeInto(mutableState);
+        switchMap.flatMap(nodeController::load, Integer.MAX_VALUE).subscribe(mutableState);
         this.pager = nodeController;
         this.disposables = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // The screen collects the screen states as a flow; null is only the start value, before the first state.
@@ -75,7 +74,7 @@ public final class EventListViewModel extends ViewModel {
         if (currentGroup instanceof EventGroup.Audit) {
             ZoneId zoneId = clientHolder.zoneId();
             String label = scheduler.getString(2131886196);
-            observable = io.reactivex.rxjava3.core.Observable.of(new AuditInfo(label, zoneId));
+            observable = io.reactivex.rxjava3.core.Observable.just(new c62(label, zoneId));
         } else if (currentGroup instanceof EventGroup.Access) {
             observable = places.observePlace(((EventGroup.Access) currentGroup).placeId).map(ProcessHelper.lockdownMapper);
         } else {
@@ -84,7 +83,7 @@ public final class EventListViewModel extends ViewModel {
         }
         // The header source is combined with filterSource, so filter changes pass through the
         // switchMap as well.
-        io.reactivex.rxjava3.core.Observable.combineLatest(observable, this.filterSource, PreferencesSerializer.TAG_8).switchMapWith(new CredentialItem(this, scheduler, formatters, resourceProvider, (byte) 12)).subscribeInto(this.disposables);
+        io.reactivex.rxjava3.core.Observable.combineLatest(observable, this.filterSource, PreferencesSerializer.TAG_8).switchMap(new EventScreenMapper(this, scheduler, formatters, resourceProvider)).subscribe(this.disposables);
     }
 
     /** The list asks for the next page, or a full reload, through the pager's actions. */

@@ -203,12 +203,12 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
             eventSet.getClass();
             EventListState state = (EventListState)this.target;
             Iterable events = eventSet.events;
-            ArrayList visible = new ArrayList<>();
+            ArrayList visible = new ArrayList<>(state.items);
 
             for(Object item : events) {
                EventItem event = (EventItem)item;
-               // Events whose type is in HIDDEN are dropped. The returned state always carries
-               // IdleLoadState, and the incoming state is only null-checked.
+               // Events whose type is in HIDDEN are dropped; the page's other events follow the state's
+               // items. The returned state always carries IdleLoadState.
                if(!EventTypeSets.eventTypes.contains(event.type)) {
                   visible.add(item);
                }

@@ -240,11 +240,11 @@ class MultiCaseLambda(
             17 -> {
                 val d = context as EventZoneInfo
                 @Suppress("UNCHECKED_CAST")
-                val events = it as List<EventListItem>
-                var items = events.sortedWith(EventComparator(13))
+                val events = it as List<EventItem>
+                var items = events.sortedWith(KindComparator(13))
                 // Audit-only event types are kept only for the Audit group. The filter runs after
                 // sorting and keeps the sorted order.
-                if (d.eventGroup != EventGroup.Audit) {
+                if (d.eventGroup != EventGroup.Audit.INSTANCE) {
                     items = items.filter { item -> item.action !in EventTypeSets.auditOnlyTypes }
                 }
                 // If filtering leaves no items, the result is null and no holder is built.
@@ -252,34 +252,34 @@ class MultiCaseLambda(
                     null
                 } else {
                     val first = items.first()
-                    EventListItemHolder(
-                        (if (first.objectType == "Lock") first.lockName else first.objectType + ": " + first.objectName)
+                    EventListItem(
+                        (if (first.title == "Lock") first.detail else first.title + ": " + first.detail)
                             ?: d.localizer.getString(R.string.none),
-                        first.summary ?: d.localizer.getString(R.string.none),
+                        first.note ?: d.localizer.getString(R.string.none),
                         DateLabels.dayLabel(
                             items.last().createdAt,
                             d.zoneId,
                             d.localizer,
                             d.todayProvider.convert(d.zoneId) as LocalDate
                         ),
-                        first.snapshots != null,
+                        first.snapshotSet != null,
                         DetailedEvent(
-                            first.id,
+                            first.uuid,
                             first.actor?.run {
-                                EventActor(id, type, name)
+                                EventActor(id, name, email)
                             },
-                            first.lockName,
-                            first.summary ?: d.localizer.getString(R.string.none),
+                            first.detail,
+                            first.note ?: d.localizer.getString(R.string.none),
                             d.timeFormatter.format(first.createdAt),
-                            first.details ?: d.localizer.getString(R.string.none),
+                            first.extra ?: d.localizer.getString(R.string.none),
                             if (items.size <= 1) emptyList() else items.map { item ->
                                 RelatedEvent(
-                                    item.id.toString(),
+                                    item.uuid.toString(),
                                     d.relatedTimeFormatter.format(item.createdAt),
-                                    item.summary ?: d.localizer.getString(R.string.none)
+                                    item.note ?: d.localizer.getString(R.string.none)
                                 )
                             },
-                            first.snapshots,
+                            first.snapshotSet,
                             d.zoneId.id
                         )
                     )
