@@ -245,7 +245,7 @@ class MultiCaseLambda(
                 // Audit-only event types are kept only for the Audit group. The filter runs after
                 // sorting and keeps the sorted order.
                 if (d.eventGroup != EventGroup.Audit.INSTANCE) {
-                    items = items.filter { item -> item.action !in EventTypeSets.auditOnlyTypes }
+                    items = items.filter { item -> item.type !in EventTypeSets.eventTypes }
                 }
                 // If filtering leaves no items, the result is null and no holder is built.
                 if (items.isEmpty()) {
