@@ -20,9 +20,11 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -159,6 +161,15 @@ fun EventsHistoryContent(
     // scroll. It only works because the Scaffold below forwards nested scroll events to it.
     val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
     val listState = rememberLazyListState()
+    // Once the last row shows, the next page is asked for (the pager asks for none while a page loads
+    // or after the last one); a failed load's message shows in the snackbar.
+    LaunchedEffect(listState, state.items.size) {
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
+            .collect { last -> if (last != null && last >= state.items.size - 1) onLoadMore?.invoke(LoadRequest.NEXT_PAGE) }
+    }
+    LaunchedEffect(state.message) {
+        state.message?.let { snackbarHostState.showSnackbar(it) }
+    }
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
