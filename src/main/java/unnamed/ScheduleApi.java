@@ -1,10 +1,12 @@
 package unnamed;
 
 import de.telneria.android.network.ServerHoliday;
+import de.telneria.android.network.ServerRegion;
 import de.telneria.android.network.ServerSchedule;
 import de.telneria.android.network.UpdateScheduleBody;
 
 import java.util.List;
+import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -39,4 +41,8 @@ public interface ScheduleApi {
      */
     @GET("/holidays")
     io.reactivex.rxjava3.core.Single<List<ServerHoliday>> getHolidays(@Query("region") String regionCode, @Query("observed") boolean observed, @Query("year") int year);
+
+    /** The regions that holiday calendars can follow, by their code (the region picker); the path is ours. */
+    @GET("/holidays/regions")
+    io.reactivex.rxjava3.core.Single<Map<String, ServerRegion>> getRegions();
 }

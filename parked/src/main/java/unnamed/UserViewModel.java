@@ -11,6 +11,8 @@ public final class UserViewModel extends ViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay reloadTrigger;
     public final com.jakewharton.rxrelay3.BehaviorRelay queryState;
     public final com.jakewharton.rxrelay3.BehaviorRelay resultSignal;
+    /** What the access rights screen shows (AccessRightsScreenKt): each (result, query) pair of resultSignal. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<AccessRightsState> uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AccessRightsState());
 
     public UserViewModel(StateHandle savedStateHandle, UserRepository userRepository, MainSchedulers schedulers, IoScheduler ioScheduler, Dispatcher2 dispatcher) {
         super();
@@ -33,6 +35,7 @@ public final class UserViewModel extends ViewModel {
         ListLoader loader = new ListLoader(new RepositoryLambda(userRepository, this, (byte) 2), null, null, schedulers, zoneContext, null, 102);
         Stream queryStream = queryState.observe(BackpressureMode.DEFAULT, Integer.MAX_VALUE);
         io.reactivex.rxjava3.core.Observable.combineLatest(ListLoader.load(loader, this.reloadTrigger, null, null, 6).mapWith(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, PairCombiner.INSTANCE).subscribeInto(resultSignal);
+        resultSignal.subscribe(pair -> uiState.setValue(AccessRightsState.of(((kotlin.Pair) pair).getFirst(), (String) ((kotlin.Pair) pair).getSecond())));
     }
 
     /** Loads the list again (the access rights screen's pull to refresh). */

@@ -19,6 +19,28 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LargeTopAppBar
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import de.telneria.android.R
 import unnamed.AccessRightsState
 import unnamed.Membership
 import unnamed.UserViewModel
@@ -97,5 +119,61 @@ internal fun AccessRightsUi(
             onItemClick = onItemClick,
             padding = padding,
         )
+    }
+}
+
+/** A membership's title, the line below it and its detail; a tap hands it to onClick. One not active now is dimmed. */
+@Composable
+internal fun MembershipRow(membership: Membership, onClick: (Membership) -> Unit) {
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .clickable { onClick(membership) }
+            .padding(horizontal = 24.dp, vertical = 16.dp)
+            .alpha(if (membership.isActive) 1f else 0.5f),
+    ) {
+        Text(membership.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
+        Text(membership.subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+        membership.detail?.let {
+            Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+/** The access rights title bar, collapsing as the list scrolls. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun AccessRightsTopBar(scrollBehavior: TopAppBarScrollBehavior) {
+    LargeTopAppBar(title = { Text(stringResource(R.string.send_item_access_rights_title)) }, scrollBehavior = scrollBehavior)
+}
+
+/** The button that adds an access right. */
+@Composable
+internal fun AddAccessRightButton(onClick: () -> Unit) {
+    FloatingActionButton(onClick = onClick) {
+        Icon(Icons.Filled.Add, contentDescription = null)
+    }
+}
+
+/** The memberships under pull to refresh; a tap hands the membership's id to onItemClick. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun AccessRightsList(
+    state: AccessRightsState,
+    onRefresh: () -> Unit,
+    listState: LazyListState,
+    onItemClick: (String) -> Unit,
+    padding: PaddingValues,
+) {
+    PullToRefreshBox(isRefreshing = state.isRefreshing, onRefresh = onRefresh, modifier = Modifier.padding(padding).fillMaxSize()) {
+        LazyColumn(
+            state = listState,
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(state.memberships) { membership ->
+                MembershipHeader(membership) { onItemClick(it.id.toString()) }
+            }
+        }
     }
 }

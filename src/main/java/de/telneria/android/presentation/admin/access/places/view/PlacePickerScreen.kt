@@ -19,6 +19,18 @@ import androidx.compose.ui.unit.dp
 import unnamed.PlaceData
 import unnamed.PlacePickerState
 import unnamed.PlacePickerViewModel
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.LaunchedEffect
+import de.telneria.android.R
+import de.telneria.android.compose.m3.KisiSearchAppBar
+import unnamed.PlaceSectionEntry
+import unnamed.SectionHeader
 
 @Composable
 fun PlacePickerScreen(
@@ -76,4 +88,38 @@ fun PlaceItem(
         maxLines = 1,
         style = MaterialTheme.typography.bodyLarge,
     )
+}
+
+/** The place picker's search bar: the state's query; each change goes to onQueryChanged. */
+@Composable
+internal fun PlacePickerTopBar(state: PlacePickerState, onQueryChanged: (String) -> Unit) {
+    KisiSearchAppBar(R.string.search_places, state.searchQuery, onQueryChanged)
+}
+
+/**
+ * The place picker's rows (places and section titles) under pull to refresh, 16 dp from the edges; the state's
+ * error shows once in the snackbar host, again only when the message changes.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun PlacePickerList(
+    state: PlacePickerState,
+    onRefresh: () -> Unit,
+    listState: LazyListState,
+    onPlaceSelected: (PlaceData) -> Unit,
+    hostState: SnackbarHostState,
+) {
+    PullToRefreshBox(isRefreshing = state.refreshing, onRefresh = onRefresh, modifier = Modifier.fillMaxSize()) {
+        LazyColumn(state = listState, contentPadding = PaddingValues(vertical = 16.dp)) {
+            items(state.items) { row ->
+                when (row) {
+                    is PlaceData -> PlaceItem(row, onPlaceSelected)
+                    is PlaceSectionEntry -> SectionHeader(Modifier.fillMaxWidth(), row.title)
+                }
+            }
+        }
+        state.error?.let { message ->
+            LaunchedEffect(message) { hostState.showSnackbar(message) }
+        }
+    }
 }

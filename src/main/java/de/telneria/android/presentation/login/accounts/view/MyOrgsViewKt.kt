@@ -144,11 +144,11 @@ fun OrgCard(
         ) {
             // The avatar shows the first character of the name; an empty name gives an empty
             // avatar rather than an error.
-            Text(text = info.name.take(1))
+            Text(text = info.label.take(1))
         }
         Spacer(modifier = Modifier.width(16.dp))
         Text(
-            text = info.name,
+            text = info.label,
             maxLines = 1,
             style = MaterialTheme.typography.bodyLarge
         )
