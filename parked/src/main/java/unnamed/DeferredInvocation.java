@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one of two composable calls, so the call can run again with a new Composer
@@ -16,14 +17,14 @@ public final class DeferredInvocation implements BinaryAction {
     public final Object third;
     public final ValueSupplier supplier;
     public final Object fourth;
-    public final Action action;
+    public final kotlin.Function action;
     public final byte defaults;
 
     /**
-     * Kind 1 form: action holds a BinaryAction and fourth holds an sh, and apply casts them back
+     * Kind 1 form: action holds a Function2 and fourth holds an sh, and apply casts them back
      * to those types.
      */
-    public DeferredInvocation(Modifier first, zw4 second, Modifier third, String text, sh fourth, BinaryAction action, ValueSupplier supplier, int changed, int defaults) {
+    public DeferredInvocation(Modifier first, OnboardingPicture second, Modifier third, String text, sh fourth, Function2 action, ValueSupplier supplier, int changed, int defaults) {
         super();
         this.kind = (byte) 1;
         this.first = first;
@@ -66,7 +67,7 @@ public final class DeferredInvocation implements BinaryAction {
                 return kotlin.Unit.INSTANCE;
 
             default:
-                OnboardingScreens.OnboardingContent((Modifier) this.first, (zw4) this.second, (Modifier) this.third, this.text, (sh) this.fourth, (BinaryAction) this.action, this.supplier, (Composer) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
+                OnboardingScreens.$OnboardingContent((Modifier) this.first, (OnboardingPicture) this.second, (Modifier) this.third, this.text, (sh) this.fourth, (Function2) this.action, this.supplier, (Composer) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
         }
     }

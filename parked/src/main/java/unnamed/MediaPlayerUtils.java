@@ -57,7 +57,7 @@ public abstract class MediaPlayerUtils {
                 builder.buildCalled = true;
                 Player player = new Player(builder);
                 MediaEntry entry;
-                if (soundSource instanceof BundledSound) {
+                if (soundSource instanceof PlayerConfig) {
                     Uri uri = RawResources.buildRawResourceUri(R.raw.thunder);
                     ClippingSettingsBuilder clipping = new ClippingSettingsBuilder();
                     new DrmSettingsBuilder();

@@ -12,9 +12,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import unnamed.ProcessHelper;
 
 public abstract class OnboardingScreens {
 
@@ -23,7 +20,7 @@ public abstract class OnboardingScreens {
     public static final void $OnboardingContent(
             Modifier modifier, OnboardingPicture picture, Modifier pictureModifier,
             String title, sh formattedText, Function2 content,
-            Function0 showPrompt, Composer $composer, int $changed, int $default) {
+            ValueSupplier showPrompt, Composer $composer, int $changed, int $default) {
         BiasAlignment groupAlignment = de4.Y;
         $composer.startRestartGroup(225116340);
 
@@ -103,7 +100,7 @@ public abstract class OnboardingScreens {
             }
 
             Function2 setMeasurePolicy = ProcessHelper.headerAlignment;
-            Updater(setMeasurePolicy, $composer, boxMeasurePolicy);
+            w18.e(setMeasurePolicy, $composer, boxMeasurePolicy);
             Function2 setLocalMap = ProcessHelper.bodyAlignment;
             w18.e(setLocalMap, $composer, currentCompositionLocalMap);
             Integer currentCompositeKeyHash2 = currentCompositeKeyHash;
@@ -130,7 +127,7 @@ public abstract class OnboardingScreens {
             }
 
             // Bottom box with the scrim and the text column
-            Modifier modifier3 = cm8.b(hd6.c(emptyModifier, 1.0F));
+            Modifier modifier3 = androidx.compose.foundation.layout.IntrinsicKt.height(hd6.c(emptyModifier, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
             Modifier bottomModifier = ca0.a(modifier3, de4.q0);
             MeasurePolicy measurePolicy2 = s90.c(contentAlignment, false);
             int currentCompositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -147,9 +144,9 @@ public abstract class OnboardingScreens {
             w18.e(setLocalMap, $composer, currentCompositionLocalMap3);
             ii0.w(currentCompositeKeyHash3, $composer, setKeyHash, $composer);
             w18.e(setModifier, $composer, modifier4);
-            Modifier modifier5 = c49.a(emptyModifier, 0.95F);
-            Modifier modifier6 = hr7.c(modifier5, ((qu0) $composer.consume(ru0.a)).p, gr8.a);
-            Modifier modifier7 = modifier6.e(hd6.c);
+            Modifier modifier5 = androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier, 0.95F);
+            Modifier modifier6 = ColorModifiers.background(modifier5, ((qu0) $composer.consume(ru0.a)).p, BasicShapes.rectangle);
+            Modifier modifier7 = modifier6.then(hd6.c);
             t59.a($composer, modifier7);
             Modifier modifier8 = rp8.y(hd6.c(hd6.m(emptyModifier), 1.0F), 24.0F, 0.0F, 2);
             Modifier contentModifier = rp8.A(modifier8, 0.0F, 40.0F, 0.0F, 32.0F, 5);
@@ -191,12 +188,12 @@ public abstract class OnboardingScreens {
         // defaults.
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new hk3(modifier, picture, pictureModifier, title, formattedText, content, showPrompt, $changed, $default));
+            restartScope.updateScope(new DeferredInvocation(modifier, picture, pictureModifier, title, formattedText, content, showPrompt, $changed, $default));
         }
 
     }
 
-    public static final void $ShowStepOne(Modifier modifier, Function0 showPrompt, Composer $composer, int $changed) {
+    public static final void $ShowStepOne(Modifier modifier, ValueSupplier showPrompt, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1299578375);
         // modifier's slot is taken from $changed as given. Mask 19 skips only if the caller marked
         // it unchanged and showPrompt compares unchanged.
@@ -217,7 +214,7 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final void $ShowStepTwo(Modifier modifier, Function0 showPrompt, Composer $composer, int $changed) {
+    public static final void $ShowStepTwo(Modifier modifier, ValueSupplier showPrompt, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1876363103);
         int viewportWidmod = $changed | ($composer.changedInstance(showPrompt) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
@@ -235,7 +232,7 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ContactUsSection(
-            Modifier modifier, boolean isInComposablePackage, Function0 goToHelpCenter,
+            Modifier modifier, boolean isInComposablePackage, ValueSupplier goToHelpCenter,
             Function0 showKotlin, Composer $composer, int $changed) {
         $composer.startRestartGroup(148444594);
         // Slots 1 to 3 are filled for the flag and the two callbacks. modifier's slot is left as
@@ -291,13 +288,13 @@ public abstract class OnboardingScreens {
 
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new zh0(modifier, isInComposablePackage, goToHelpCenter, showKotlin, $changed, (byte) 5));
+            restartScope.updateScope(new ScreenContentLambda3(modifier, isInComposablePackage, goToHelpCenter, showKotlin, $changed, (byte) 5));
         }
 
     }
 
     public static final void $ShowStepThree(
-            Modifier modifier, Function0 showReply, Composer $composer, int $changed) {
+            Modifier modifier, ValueSupplier showReply, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1675530467);
         int viewportWidmod = $changed | ($composer.changedInstance(showReply) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
@@ -317,7 +314,7 @@ public abstract class OnboardingScreens {
     }
 
     public static final void $ShowStepFour(
-            Modifier modifier, Function0 showPrompt, Composer $composer, int $changed) {
+            Modifier modifier, ValueSupplier showPrompt, Composer $composer, int $changed) {
         $composer.startRestartGroup(-36012393);
         int viewportWidmod = $changed | ($composer.changedInstance(showPrompt) ? 32 : 16);
         if ($composer.shouldExecute((viewportWidmod & 19) != 18, viewportWidmod & 1)) {
@@ -334,16 +331,16 @@ public abstract class OnboardingScreens {
 
     }
 
-    public static final String $findDiscriminator(mg3 receiver, SerialDescriptor descriptor) {
+    public static final String $findDiscriminator(kotlinx.serialization.json.Json receiver, SerialDescriptor descriptor) {
         // The first xg3 annotation wins, even if later ones carry another value.
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof xg3) {
-                return ((xg3) annotation).discriminator();
+            if (annotation instanceof kotlinx.serialization.json.JsonClassDiscriminator) {
+                return ((kotlinx.serialization.json.JsonClassDiscriminator) annotation).discriminator();
             }
         }
 
         // With no matching annotation, including an empty list, the receiver's value is used.
-        return (String) receiver.a.b;
+        return receiver.getConfiguration().getClassDiscriminator();
     }
 
 

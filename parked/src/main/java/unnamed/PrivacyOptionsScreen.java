@@ -114,7 +114,7 @@ public abstract class PrivacyOptionsScreen {
      * Bits of i2 mark parameters left at their defaults: 1 for modifier, 4 for colors and 8 for
      * isOn. name must be non-null.
      */
-    public static final void actionButton(Modifier modifier, String name, ButtonColorSet colors, boolean isOn, ValueSupplier callback, Composer composer, int i, int i2) {
+    public static final void LabeledSwitch(Modifier modifier, String name, ButtonColorSet colors, boolean isOn, ValueSupplier callback, Composer composer, int i, int i2) {
         name.getClass();
         composer.startRestartGroup(1173154298);
         int defaultModifier = i2 & 1;

@@ -76,9 +76,15 @@ open class SizeModifiers {
 
 class ModifierHelper private constructor() : SizeModifiers()
 
-/** The compiled build's own name of SizeKt; n is wrapContentSize with its defaults (the mask). */
+/**
+ * The compiled build's own name of SizeKt; n is wrapContentSize with its defaults (the mask), c (the field) the
+ * element that fillMaxSize() adds, d height, m wrapContentHeight with its defaults.
+ */
 class hd6 private constructor() : SizeModifiers() {
     companion object {
+        @JvmField val c: Modifier = fillMax
         @JvmStatic fun n(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentSize()
+        @JvmStatic fun d(modifier: Modifier, height: Float) = height(modifier, height)
+        @JvmStatic fun m(modifier: Modifier): Modifier = modifier.wrapContentHeight()
     }
 }

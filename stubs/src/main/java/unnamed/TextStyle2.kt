@@ -2,7 +2,8 @@
 // (androidx.compose.ui.text.TextStyle), whose constructor and copy take Color and TextUnit, which Java
 // can't pass. It holds the real style. The callers pass the compiled default-argument mask last: a set bit
 // leaves that argument at its default (bits 0, 1, 2, 5, 7 are color, fontSize, fontWeight, fontFamily,
-// letterSpacing; for copy also 12, textDecoration; 15 and 17 are textAlign and lineHeight).
+// letterSpacing; for copy also 12, textDecoration, and 20, lineHeightStyle, both given in the one last argument;
+// 15 and 17 are textAlign and lineHeight).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -56,7 +57,8 @@ open class TextStyle2(@JvmField val style: UiTextStyle) {
         fontFamily = if (given(mask, 5)) fontFamily as UiFontFamily? else style.fontFamily,
         letterSpacing = if (given(mask, 7)) textUnitOf(letterSpacing) else style.letterSpacing,
         lineHeight = if (given(mask, 17)) textUnitOf(lineHeight) else style.lineHeight,
-        textDecoration = if (given(mask, 12)) textDecoration as TextDecoration? else style.textDecoration)
+        textDecoration = if (given(mask, 12)) textDecoration as TextDecoration? else style.textDecoration,
+        lineHeightStyle = if (given(mask, 20)) (textDecoration as zu3).style else style.lineHeightStyle)
 
     companion object {
         @JvmField val DEFAULT = TextStyle(UiTextStyle.Default)
