@@ -63,7 +63,7 @@ public final class DeferredInvocation implements BinaryAction {
                 String str = (String) this.first;
                 // The lowest bit of changed is always set before conversion, and the second apply
                 // argument is ignored.
-                ComposeCall.invoke(this.text, str, (String) this.second, this.supplier, (String) this.third, (ValueSupplier) this.fourth, (ValueSupplier) this.action, (Composer) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults);
+                AppComponentsKt.ConfirmationDialog(this.text, str, (String) this.second, this.supplier, (String) this.third, (ValueSupplier) this.fourth, (ValueSupplier) this.action, (Modifier) null, (Composer) obj, ComposeBitmask.toBitmask(this.changed | 1), this.defaults | 128);
                 return kotlin.Unit.INSTANCE;
 
             default:
