@@ -27,11 +27,11 @@ public abstract class PrivacyOptionsScreen {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMax(PaddingKt.A(PaddingKt.y(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7));
             androidx.compose.ui.Alignment.Horizontal lifoMode = ProcessHelper.verticalCenter;
-            Box2 columnPolicy = BoxKt.a(Alignment.c, lifoMode, composer, 48);
+            MeasurePolicy columnPolicy = BoxKt.a(Alignment.c, lifoMode, composer, 48);
             int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
-            ComposeUiNode.j.getClass();
+            cz0.j.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -114,7 +114,7 @@ public abstract class PrivacyOptionsScreen {
      * Bits of i2 mark parameters left at their defaults: 1 for modifier, 4 for colors and 8 for
      * isOn. name must be non-null.
      */
-    public static final void LabeledSwitch(Modifier modifier, String name, ButtonColorSet colors, boolean isOn, ValueSupplier callback, Composer composer, int i, int i2) {
+    public static final void LabeledSwitch(Modifier modifier, String name, androidx.compose.material3.ButtonColors colors, boolean isOn, ValueSupplier callback, Composer composer, int i, int i2) {
         name.getClass();
         composer.startRestartGroup(1173154298);
         int defaultModifier = i2 & 1;

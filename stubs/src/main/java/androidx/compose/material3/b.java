@@ -1,6 +1,6 @@
 // Stands in under the made-up name androidx.compose.material3.b (the build's name for a class that held
-// several Material 3 composables) for SnackbarHost (l, c), TextButton (n) and FloatingActionButton (e), handing on to
-// the real ones.
+// several Material 3 composables) for SnackbarHost (l, c), TextButton (n), Button (d) and FloatingActionButton (e),
+// handing on to the real ones.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -33,6 +33,17 @@ public final class b {
             | (colors == null ? 16 : 0) | 32 | 64 | (padding == null ? 128 : 0) | 256;
         ButtonKt.TextButton((Function0) onClick, modifier, (mask & 4) != 0 || enabled, buttonShape, (ButtonColors) colors, null, null,
             padding, null, (Function3) content, composer, 0, defaults);
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, content): a null shape, colors or elevation
+     * leaves it at its default, the content padding and interaction source stay at theirs.
+     */
+    public static void d(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (shape == null ? 8 : 0) | (colors == null ? 16 : 0) | (elevation == null ? 32 : 0) | 128 | 256;
+        ButtonKt.Button((Function0) onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation,
+            (androidx.compose.foundation.BorderStroke) border, null, null, (Function3) content, composer, 0, defaults);
     }
 
     /**
