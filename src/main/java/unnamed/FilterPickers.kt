@@ -93,21 +93,24 @@ fun IncidentSeverityPicker(onDismiss: () -> kotlin.Unit, onSeveritySelected: (`I
 
 @Composable
 fun IncidentTypePicker(onDismiss: () -> kotlin.Unit, onTypeSelected: (`Incident$Type`) -> kotlin.Unit) {
-    OptionPicker(R.string.incident_type, `Incident$Type`.values().filter { it != `Incident$Type`.UNKNOWN }, {
-        when (it) {
-            `Incident$Type`.IMPOSSIBLE_TRAVEL -> R.string.incident_type_impossible_travel
-            `Incident$Type`.ANTI_PASSBACK -> R.string.incident_type_anti_passback
-            `Incident$Type`.CUSTOM -> R.string.incident_type_custom
-            `Incident$Type`.DEVICE_OUTAGE -> R.string.incident_type_device_outage
-            `Incident$Type`.TAILGATE -> R.string.incident_type_tailgate
-            `Incident$Type`.PRIMARY_DEVICE_CHANGED -> R.string.incident_type_primary_device_changed
-            `Incident$Type`.ROLE_ASSIGNMENT -> R.string.incident_type_role_assignment
-            `Incident$Type`.HELD_OPEN -> R.string.incident_type_held_open
-            `Incident$Type`.HARDWARE_DEFECT -> R.string.incident_type_hardware_defect
-            else -> R.string.severity_unknown
-        }
-    }, onDismiss, onTypeSelected)
+    OptionPicker(R.string.incident_type, `Incident$Type`.values().filter { it != `Incident$Type`.UNKNOWN }, ::incidentTypeLabel, onDismiss, onTypeSelected)
 }
+
+/** The label of an incident's type, as the type picker and the incident details screen show it. */
+@StringRes
+fun incidentTypeLabel(type: `Incident$Type`): Int =
+    when (type) {
+        `Incident$Type`.IMPOSSIBLE_TRAVEL -> R.string.incident_type_impossible_travel
+        `Incident$Type`.ANTI_PASSBACK -> R.string.incident_type_anti_passback
+        `Incident$Type`.CUSTOM -> R.string.incident_type_custom
+        `Incident$Type`.DEVICE_OUTAGE -> R.string.incident_type_device_outage
+        `Incident$Type`.TAILGATE -> R.string.incident_type_tailgate
+        `Incident$Type`.PRIMARY_DEVICE_CHANGED -> R.string.incident_type_primary_device_changed
+        `Incident$Type`.ROLE_ASSIGNMENT -> R.string.incident_type_role_assignment
+        `Incident$Type`.HELD_OPEN -> R.string.incident_type_held_open
+        `Incident$Type`.HARDWARE_DEFECT -> R.string.incident_type_hardware_defect
+        else -> R.string.severity_unknown
+    }
 
 @Composable
 fun IncidentSubjectTypePicker(onDismiss: () -> kotlin.Unit, onSubjectTypeSelected: (IncidentSubjectType) -> kotlin.Unit) {

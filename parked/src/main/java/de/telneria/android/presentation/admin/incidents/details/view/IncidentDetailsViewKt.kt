@@ -96,6 +96,7 @@ fun IncidentDetailsScreen(
         onNavigate,
         model::setScreenAction,
         onBack,
+        remember { SnackbarHostState() },
     )
 }
 
@@ -108,7 +109,7 @@ fun IncidentDetailsUi(
     onNavigate: (IncidentOccurrenceItem.IncidentOccurrenceEventItem) -> Unit,
     onScreenAction: (IncidentDetailsViewModel.ScreenActionState) -> Unit,
     onBack: () -> Unit,
-    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
+    snackbarHostState: SnackbarHostState,
 ) {
     val message = state.message
     if (state.isFinal) {

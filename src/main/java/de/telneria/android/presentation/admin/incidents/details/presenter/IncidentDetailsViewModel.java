@@ -6,19 +6,20 @@ import de.telneria.android.domain.model.Incident$Status;
 import java.time.ZoneId;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ClientHolder;
-import unnamed.ComponentProvider;
+import unnamed.ZoneIdProvider;
+import unnamed.ComponentBundle;
 import unnamed.InstantFormatter;
-import unnamed.MessageResolver;
+import unnamed.Dispatcher2;
 import unnamed.ResourceProvider;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.SavedStateArgs;
-import unnamed.SelectorFunctions;
+import androidx.lifecycle.SavedStateHandle;
+import unnamed.Selectors;
 import unnamed.SeverityIcons;
-import unnamed.StateErrors;
+import unnamed.Checks;
+import unnamed.FilterPickersKt;
 import com.jakewharton.rxrelay3.BehaviorRelay;
-import unnamed.TriggerSignal;
-import unnamed.ViewHolder;
+import kotlin.Unit;
+import unnamed.CompositeDependency;
 
 /**
  * Drives the incident details screen. A load trigger and an action state both feed one screen
@@ -36,9 +37,9 @@ public final class IncidentDetailsViewModel extends ViewModel {
         RESOLVE_APPROVED
     }
 
-    public IncidentDetailsViewModel(SavedStateArgs savedStateArgs, SeverityIcons severityIcons,
-                                    ComponentProvider componentProvider, ResourceProvider resources, ViewHolder viewHolder,
-                                    MessageResolver dispatcher, ClientHolder clientHolder) {
+    public IncidentDetailsViewModel(SavedStateHandle savedStateArgs, SeverityIcons severityIcons,
+                                    ComponentBundle componentProvider, ResourceProvider resources, CompositeDependency viewHolder,
+                                    Dispatcher2 dispatcher, ZoneIdProvider clientHolder) {
         savedStateArgs.getClass();
         componentProvider.getClass();
         resources.getClass();
@@ -47,18 +48,18 @@ public final class IncidentDetailsViewModel extends ViewModel {
         // construction.
         IncidentDetails incidentDetails = (IncidentDetails) savedStateArgs.get("details");
         if (incidentDetails == null) {
-            StateErrors.fail("We can't start this screen w/o incident details");
+            Checks.fail("We can't start this screen w/o incident details");
             throw null;
         }
         this.details = incidentDetails;
         ZoneId zoneId = clientHolder.zoneId();
 
         // Initialize behavior relays
-        this.loadState = BehaviorRelay.createDefault(TriggerSignal.INSTANCE);
+        this.loadState = BehaviorRelay.createDefault(Unit.INSTANCE);
         this.actionState = BehaviorRelay.createDefault(ScreenActionState.NONE);
 
         // Initialize screen state
-        String typeString = resources.getString(incidentDetails.type.labelRes);
+        String typeString = resources.getString(FilterPickersKt.incidentTypeLabel(incidentDetails.type));
         Integer severityIconRes = SeverityIcons.iconRes(incidentDetails.severity);
         String formattedCreatedAt = InstantFormatter.format(incidentDetails.createdAt, zoneId, resources);
         String formattedUpdatedAt = InstantFormatter.format(incidentDetails.updatedAt, zoneId, resources);
@@ -82,7 +83,7 @@ public final class IncidentDetailsViewModel extends ViewModel {
 
         // Setup state synchronization
         Observable combinedObservable = Observable.combineLatest(
-                this.loadState.withLatestFrom(this.screenState, SelectorFunctions.SECOND)
+                this.loadState.withLatestFrom(this.screenState, Selectors.SECOND)
                         .flatMap(new OccurrencesLoader(viewHolder, this, dispatcher), Integer.MAX_VALUE),
                 this.actionState,
                 ScreenActionReducer.INSTANCE);
@@ -102,7 +103,7 @@ public final class IncidentDetailsViewModel extends ViewModel {
 
     /** Loads the occurrences again: the next trigger on loadState. */
     public final void refresh() {
-        this.loadState.accept(TriggerSignal.INSTANCE);
+        this.loadState.accept(Unit.INSTANCE);
     }
 
     /** Moves the resolve flow to the given step (confirmation dialog, approved, or back to none). */

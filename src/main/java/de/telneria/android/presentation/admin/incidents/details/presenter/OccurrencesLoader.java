@@ -5,15 +5,14 @@ import de.telneria.android.network.ServerIncidentOccurrence;
 import java.util.List;
 
 import unnamed.ComponentBundle;
+import unnamed.CompositeDependency;
+import unnamed.Dispatcher2;
 import unnamed.MainSchedulers;
 import unnamed.Mapper;
-import unnamed.MappingFunction;
-import unnamed.MessageResolver;
-import unnamed.ModelMapper;
+import unnamed.ModelMapper2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.ViewHolder;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
@@ -21,11 +20,11 @@ import io.reactivex.rxjava3.core.Scheduler;
  * list or an error message.
  */
 public final class OccurrencesLoader implements Mapper {
-    public final ViewHolder viewHolder;
+    public final CompositeDependency viewHolder;
     public final IncidentDetailsViewModel viewModel;
-    public final MessageResolver dispatcher;
+    public final Dispatcher2 dispatcher;
 
-    public OccurrencesLoader(ViewHolder viewHolder, IncidentDetailsViewModel incidentDetailsViewModel, MessageResolver dispatcher) {
+    public OccurrencesLoader(CompositeDependency viewHolder, IncidentDetailsViewModel incidentDetailsViewModel, Dispatcher2 dispatcher) {
         this.viewHolder = viewHolder;
         this.viewModel = incidentDetailsViewModel;
         this.dispatcher = dispatcher;
@@ -36,16 +35,16 @@ public final class OccurrencesLoader implements Mapper {
         ScreenState screenState = (ScreenState) obj;
         // The id comes from the screen arguments. copy keeps screenState.id equal to it.
         long id = this.viewModel.details.id;
-        ViewHolder viewHolder = this.viewHolder;
-        ComponentBundle repository = (ComponentBundle) viewHolder.repository;
-        Single<List<ServerIncidentOccurrence>> request = repository.first.getOccurrences(id);
-        ModelMapper occurrenceMapper = repository.occurrenceMapper;
-        Single mapped = request.map(new MappingFunction(occurrenceMapper, (byte) 22));
+        CompositeDependency viewHolder = this.viewHolder;
+        ComponentBundle repository = (ComponentBundle) viewHolder.second;
+        Single<List<ServerIncidentOccurrence>> request = repository.first.getIncidentOccurrences(id);
+        ModelMapper2 occurrenceMapper = repository.fourth;
+        Single mapped = request.map(occurrenceMapper::map);
         Scheduler io = Schedulers.io();
         io.getClass();
         // The request runs on the io scheduler, and its result is delivered on the main thread.
         io.reactivex.rxjava3.core.Single observed = mapped.subscribeOn(io).observeOn(MainSchedulers.mainThread());
-        MessageResolver callback = new MessageResolver(viewHolder, (byte) 20);
+        Dispatcher2 callback = new Dispatcher2(viewHolder, (byte) 20);
         Observable loaded = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(observed, callback)
                 .map(new OccurrencesUpdater(screenState)).toObservable();
         screenState.getClass();

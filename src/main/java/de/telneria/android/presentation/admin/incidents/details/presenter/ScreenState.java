@@ -8,7 +8,6 @@ import kotlin.collections.EmptyList;
 
 import unnamed.DataClassSupport;
 import unnamed.EncoderUtils;
-import unnamed.InlineHelpers;
 import unnamed.ObjectEquality;
 
 /**
@@ -200,7 +199,7 @@ public final class ScreenState {
         sb.append(this.severity);
         sb.append(", severityIconRes=");
         sb.append(this.severityIconRes);
-        InlineHelpers.appendFields(sb, ", user=", this.user, ", openedOn=", this.openedOn);
+        sb.append(", user=").append(this.user).append(", openedOn=").append(this.openedOn);
         sb.append(", lastUpdatedAt=");
         sb.append(this.lastUpdatedAt);
         sb.append(", isResolveButtonVisible=");

@@ -1,14 +1,14 @@
 package de.telneria.android.presentation.admin.incidents.details.presenter;
 
 import unnamed.Mapper;
-import unnamed.MessageResolver;
+import unnamed.Dispatcher2;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class ResolveErrorHandler implements Mapper {
     public final ScreenState screenState;
-    public final MessageResolver dispatcher;
+    public final Dispatcher2 dispatcher;
 
-    public ResolveErrorHandler(ScreenState screenState, MessageResolver dispatcher) {
+    public ResolveErrorHandler(ScreenState screenState, Dispatcher2 dispatcher) {
         this.screenState = screenState;
         this.dispatcher = dispatcher;
     }
@@ -19,6 +19,6 @@ public final class ResolveErrorHandler implements Mapper {
         th.getClass();
         // 7679 (0x1DFF) replaces only the message. isProgress comes from the state captured before
         // the progress state was emitted.
-        return Observable.just(ScreenState.copy(this.screenState, null, MessageResolver.errorMessage(this.dispatcher, th), false, null, 7679));
+        return Observable.just(ScreenState.copy(this.screenState, null, Dispatcher2.errorMessage(this.dispatcher, th), false, null, 7679));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds four dependencies fixed at construction; none of them is checked for null.
  */
-public final class ComponentBundle implements ComponentContract {
+public final class ComponentBundle {
     public final IncidentApi first;
     public final MainSchedulers second;
     public final IncidentMapper third;
