@@ -86,6 +86,11 @@ public final class ClientHolder implements FutureCallback {
         ((SharedPreferences2) this.sharedPrefs).edit().putString("api_secret", secret).apply();
     }
 
+    /** The current login's API secret (null while signed out): the intercom calls' Authorization (PlaceDetailsFragment). */
+    public String token() {
+        return ((SharedPreferences2) this.sharedPrefs).getString("api_secret", null);
+    }
+
     /**
      * The session role (MainActivity's resume, ScreenRouter, the push service): a login is signed in while the
      * session holds its API secret, which the sign-in and the login sync write.
@@ -93,6 +98,15 @@ public final class ClientHolder implements FutureCallback {
     public boolean isLoggedIn() {
         String secret = ((SharedPreferences2) this.sharedPrefs).getString("api_secret", null);
         return secret != null && !secret.isEmpty();
+    }
+
+    /**
+     * The session role (the events and incident screens): the organisation's time zone, as the organisation
+     * switch stores it ("org_time_zone"); the device's zone while none is stored.
+     */
+    public java.time.ZoneId zoneId() {
+        String zone = ((SharedPreferences2) this.sharedPrefs).getString("org_time_zone", null);
+        return zone != null ? java.time.ZoneId.of(zone) : java.time.ZoneId.systemDefault();
     }
 
     /** The login sync: the current login's online certificate (its offline-unlock credential). */
