@@ -6,7 +6,7 @@ import de.telneria.android.domain.model.Incident$Status;
 import java.time.ZoneId;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ZoneIdProvider;
+import unnamed.ClientHolder;
 import unnamed.ComponentBundle;
 import unnamed.InstantFormatter;
 import unnamed.Dispatcher2;
@@ -39,7 +39,7 @@ public final class IncidentDetailsViewModel extends ViewModel {
 
     public IncidentDetailsViewModel(SavedStateHandle savedStateArgs, SeverityIcons severityIcons,
                                     ComponentBundle componentProvider, ResourceProvider resources, CompositeDependency viewHolder,
-                                    Dispatcher2 dispatcher, ZoneIdProvider clientHolder) {
+                                    Dispatcher2 dispatcher, ClientHolder clientHolder) {
         savedStateArgs.getClass();
         componentProvider.getClass();
         resources.getClass();
