@@ -52,6 +52,10 @@ public final class LogDispatcher {
         dispatch(Log.ERROR, null, throwable);
     }
 
+    public void warn(String message) {
+        dispatch(Log.WARN, message, null);
+    }
+
     public void error(String message) {
         dispatch(Log.ERROR, message, null);
     }

@@ -53,6 +53,10 @@ import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
 import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
 import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk;
+import androidx.camera.camera2.pipe.CameraMetadata;
+import androidx.camera.core.impl.QuirkSettings;
+import androidx.camera.core.impl.QuirkSettingsHolder;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import coil3.size.Precision;
 import coil3.size.Scale;
@@ -89,7 +93,7 @@ public final class QuirkFactory implements ValueSupplier {
      * The quirk argument is not stored. Only the metadata is kept, and kind is fixed at 1 so get()
      * runs the frame-rate range selection.
      */
-    public QuirkFactory(CameraCharacteristicsWrapper metadata, AeFpsRangeLegacyQuirk quirk) {
+    public QuirkFactory(CameraMetadata metadata, AeFpsRangeLegacyQuirk quirk) {
         this.kind = 1;
         this.target = metadata;
     }
@@ -108,17 +112,17 @@ public final class QuirkFactory implements ValueSupplier {
         // The quirk is added only when overrides.isEnabled returns true for its class given that
         // flag, and the list keeps the order of the checks.
         CameraInfoHolder info = (CameraInfoHolder) target;
-        QuirkOverridesHolder holder = QuirkOverridesHolder.INSTANCE;
+        QuirkSettingsHolder holder = QuirkSettingsHolder.instance();
         holder.getClass();
         boolean ultraWideAffected;
         QuirkOverrides overrides;
         try {
-            Object current = ((AtomicReference) holder.observable.state).get();
-            boolean isError = current instanceof StateError;
+            Object current = holder.get();
+            boolean isError = current == null;
             // Preset for the ultra-wide check at the end. It stays true only when that scan leaves
             // through its back-facing match; every other path resets it to false.
             ultraWideAffected = true;
-            overrides = (QuirkOverrides) (isError ? new CompletedFuture(null, (byte) 1) : FutureValues.completed(current)).get();
+            overrides = new QuirkOverrides((QuirkSettings) (isError ? Futures.immediateFailedFuture(new NullPointerException()) : Futures.immediateFuture(current)).get());
         } catch (ExecutionException | InterruptedException e) {
             // Reading the settings state is not expected to fail, so a failure is raised as an
             // AssertionError rather than handled.
@@ -126,7 +130,7 @@ public final class QuirkFactory implements ValueSupplier {
         }
         overrides.getClass();
         ArrayList list = new ArrayList<>();
-        CameraCharacteristicsWrapper characteristics = info.characteristics;
+        CameraMetadata characteristics = info.characteristics;
         // Without metadata no quirk is evaluated, and an empty collection is returned after an
         // error-level log.
         if (characteristics == null) {
@@ -135,7 +139,7 @@ public final class QuirkFactory implements ValueSupplier {
             }
             return new QuirkCollection(list);
         }
-        CameraCharacteristicsWrapper.Companion.getClass();
+        CameraMetadata.Companion.getClass();
         // The default comes from the legacy-hardware check on this camera.
         if (overrides.isEnabled(AeFpsRangeLegacyQuirk.class, HardwareLevelChecks.isLegacyHardware(characteristics))) {
             list.add(new AeFpsRangeLegacyQuirk(characteristics));
@@ -159,7 +163,7 @@ public final class QuirkFactory implements ValueSupplier {
             if (Build.VERSION.SDK_INT < 33) {
                 CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                 key.getClass();
-                Integer facing = (Integer) ((CharacteristicsReader) characteristics).get(key);
+                Integer facing = (Integer) characteristics.get(key);
                 if (facing != null && facing.intValue() == 0) {
                     afRegionFlip = true;
                 } else {
@@ -180,7 +184,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (overrides.isEnabled(CamcorderProfileResolutionQuirk.class, HardwareLevelChecks.isLegacyHardware(characteristics))) {
             list.add(new CamcorderProfileResolutionQuirk(info.streamConfigurationMap));
         }
-        List noResponseModels = CameraNoResponseWhenEnablingFlashQuirk.a;
+        List noResponseModels = QuirkModelLists.of(CameraNoResponseWhenEnablingFlashQuirk.class, "AFFECTED_MODELS");
         String model = Build.MODEL;
         model.getClass();
         // Locale.ROOT keeps the case mapping independent of the device locale. List.contains is an
@@ -191,7 +195,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (noResponseModels.contains(modelUpper)) {
             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
             key.getClass();
-            Integer facing = (Integer) ((CharacteristicsReader) characteristics).get(key);
+            Integer facing = (Integer) characteristics.get(key);
             // LENS_FACING 1 is the back-facing constant.
             if (facing != null && facing.intValue() == 1) {
                 noResponseOnFlash = true;
@@ -221,7 +225,7 @@ public final class QuirkFactory implements ValueSupplier {
         }
         // The first prefix that the upper-cased model starts with decides the result. If that
         // camera is not back-facing, the flag is false and the later prefixes are not tried.
-        Iterator slowModels = FlashTooSlowQuirk.a.iterator();
+        Iterator slowModels = ((List) QuirkModelLists.of(FlashTooSlowQuirk.class, "AFFECTED_MODEL_PREFIXES")).iterator();
         boolean flashTooSlow;
         while (true) {
             if (slowModels.hasNext()) {
@@ -235,7 +239,7 @@ public final class QuirkFactory implements ValueSupplier {
                 }
                 CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                 key.getClass();
-                Integer facing = (Integer) ((CharacteristicsReader) characteristics).get(key);
+                Integer facing = (Integer) characteristics.get(key);
                 if (facing != null && facing.intValue() == 1) {
                     flashTooSlow = true;
                     break;
@@ -247,7 +251,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (overrides.isEnabled(FlashTooSlowQuirk.class, flashTooSlow)) {
             list.add(new FlashTooSlowQuirk());
         }
-        List autoFlashModels = ImageCaptureFailWithAutoFlashQuirk.a;
+        List autoFlashModels = QuirkModelLists.of(ImageCaptureFailWithAutoFlashQuirk.class, "BUILD_MODELS_FRONT_CAMERA");
         String buildModel = Build.MODEL;
         buildModel.getClass();
         Locale locale = Locale.ROOT;
@@ -258,7 +262,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (autoFlashModels.contains(modelLower)) {
             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
             key.getClass();
-            Integer facing = (Integer) ((CharacteristicsReader) characteristics).get(key);
+            Integer facing = (Integer) characteristics.get(key);
             if (facing != null && facing.intValue() == 0) {
                 autoFlashFails = true;
             } else {
@@ -272,14 +276,14 @@ public final class QuirkFactory implements ValueSupplier {
         }
         // The b list applies only to the front lens, while the a list below applies to any lens.
         // Either match sets the flag.
-        List flashNotFireLensModels = ImageCaptureFlashNotFireQuirk.b;
+        List flashNotFireLensModels = QuirkModelLists.of(ImageCaptureFlashNotFireQuirk.class, "BUILD_MODELS_FRONT_CAMERA");
         String lowerForFlash = buildModel.toLowerCase(locale);
         lowerForFlash.getClass();
         int flashNotFireByLens;
         if (flashNotFireLensModels.contains(lowerForFlash)) {
             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
             key.getClass();
-            Integer facing = (Integer) ((CharacteristicsReader) characteristics).get(key);
+            Integer facing = (Integer) characteristics.get(key);
             if (facing != null && facing.intValue() == 0) {
                 flashNotFireByLens = 1;
             } else {
@@ -288,7 +292,7 @@ public final class QuirkFactory implements ValueSupplier {
         } else {
             flashNotFireByLens = 0;
         }
-        List flashNotFireModels = ImageCaptureFlashNotFireQuirk.a;
+        List flashNotFireModels = QuirkModelLists.of(ImageCaptureFlashNotFireQuirk.class, "BUILD_MODELS");
         String lowerForFlashList = buildModel.toLowerCase(locale);
         lowerForFlashList.getClass();
         boolean contains = flashNotFireModels.contains(lowerForFlashList);
@@ -296,7 +300,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (overrides.isEnabled(ImageCaptureFlashNotFireQuirk.class, flashNotFire)) {
             list.add(new ImageCaptureFlashNotFireQuirk());
         }
-        List washedOutModels = ImageCaptureWashedOutImageQuirk.a;
+        List washedOutModels = QuirkModelLists.of(ImageCaptureWashedOutImageQuirk.class, "BUILD_MODELS");
         // Upper-cased model with a back-facing lens.
         String upperForWashedOut = buildModel.toUpperCase(locale);
         upperForWashedOut.getClass();
@@ -304,7 +308,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (washedOutModels.contains(upperForWashedOut)) {
             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
             key.getClass();
-            Integer facing = (Integer) ((CharacteristicsReader) characteristics).get(key);
+            Integer facing = (Integer) characteristics.get(key);
             if (facing != null && facing.intValue() == 1) {
                 washedOut = true;
             } else {
@@ -316,7 +320,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (overrides.isEnabled(ImageCaptureWashedOutImageQuirk.class, washedOut)) {
             list.add(new ImageCaptureWashedOutImageQuirk());
         }
-        List underexposureModels = ImageCaptureWithFlashUnderexposureQuirk.a;
+        List underexposureModels = QuirkModelLists.of(ImageCaptureWithFlashUnderexposureQuirk.class, "BUILD_MODELS");
         // Lower-cased model with a back-facing lens.
         String lowerForUnderexposure = buildModel.toLowerCase(locale);
         lowerForUnderexposure.getClass();
@@ -324,7 +328,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (underexposureModels.contains(lowerForUnderexposure)) {
             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
             key.getClass();
-            Integer facing = (Integer) ((CharacteristicsReader) characteristics).get(key);
+            Integer facing = (Integer) characteristics.get(key);
             if (facing != null && facing.intValue() == 1) {
                 flashUnderexposure = true;
             } else {
@@ -336,7 +340,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (overrides.isEnabled(ImageCaptureWithFlashUnderexposureQuirk.class, flashUnderexposure)) {
             list.add(new ImageCaptureWithFlashUnderexposureQuirk());
         }
-        List corruptJpegDevices = JpegHalCorruptImageQuirk.a;
+        List corruptJpegDevices = QuirkModelLists.of(JpegHalCorruptImageQuirk.class, "KNOWN_AFFECTED_DEVICES");
         // This check uses Build.DEVICE rather than Build.MODEL, lower-cased, and ignores lens
         // facing.
         String device = Build.DEVICE;
@@ -347,9 +351,9 @@ public final class QuirkFactory implements ValueSupplier {
             list.add(new JpegHalCorruptImageQuirk());
         }
         // The quirk is a shared instance, so that same object is added rather than a new one.
-        JpegCaptureDownsizingQuirk downsizingQuirk = JpegCaptureDownsizingQuirk.a;
+        JpegCaptureDownsizingQuirk downsizingQuirk = JpegCaptureDownsizingQuirk.INSTANCE;
         downsizingQuirk.getClass();
-        Set downsizingModels = JpegCaptureDownsizingQuirk.b;
+        Set downsizingModels = QuirkModelLists.of(JpegCaptureDownsizingQuirk.class, "KNOWN_AFFECTED_FRONT_CAMERA_DEVICES");
         String lowerForDownsizing = buildModel.toLowerCase(locale);
         lowerForDownsizing.getClass();
         boolean jpegDownsizing;
@@ -357,7 +361,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (downsizingModels.contains(lowerForDownsizing)) {
             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
             key.getClass();
-            Integer facing = (Integer) ((CharacteristicsReader) characteristics).get(key);
+            Integer facing = (Integer) characteristics.get(key);
             if (facing != null && facing.intValue() == 0) {
                 jpegDownsizing = true;
             } else {
@@ -369,7 +373,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (overrides.isEnabled(JpegCaptureDownsizingQuirk.class, jpegDownsizing)) {
             list.add(downsizingQuirk);
         }
-        CameraCharacteristicsWrapper.Companion.getClass();
+        CameraMetadata.Companion.getClass();
         if (overrides.isEnabled(PreviewOrientationIncorrectQuirk.class, HardwareLevelChecks.isLegacyHardware(characteristics))) {
             list.add(new PreviewOrientationIncorrectQuirk());
         }
@@ -379,7 +383,7 @@ public final class QuirkFactory implements ValueSupplier {
         }
         // The upper-cased model must equal an entry exactly. The first equal entry decides, and
         // true requires a front-facing lens.
-        ArrayList torchModels = TorchFlashRequiredFor3aUpdateQuirk.a;
+        List torchModels = QuirkModelLists.of(TorchFlashRequiredFor3aUpdateQuirk.class, "AFFECTED_PIXEL_MODELS");
         int size = torchModels.size();
         int index = 0;
         boolean torchRequired;
@@ -397,7 +401,7 @@ public final class QuirkFactory implements ValueSupplier {
                 }
                 CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                 key.getClass();
-                Integer facing = (Integer) ((CharacteristicsReader) characteristics).get(key);
+                Integer facing = (Integer) characteristics.get(key);
                 if (facing != null && facing.intValue() == 0) {
                     torchRequired = true;
                     break;
@@ -407,7 +411,7 @@ public final class QuirkFactory implements ValueSupplier {
             break;
         }
         if (overrides.isEnabled(TorchFlashRequiredFor3aUpdateQuirk.class, torchRequired)) {
-            list.add(new TorchFlashRequiredFor3aUpdateQuirk());
+            list.add(new TorchFlashRequiredFor3aUpdateQuirk(characteristics));
         }
         String deviceManufacturer = Build.MANUFACTURER;
         deviceManufacturer.getClass();
@@ -611,7 +615,7 @@ public final class QuirkFactory implements ValueSupplier {
                     break quickCaptureCheck;
                 }
             }
-            CameraCharacteristicsWrapper.Companion.getClass();
+            CameraMetadata.Companion.getClass();
             if (HardwareLevelChecks.isLegacyHardware(characteristics)) {
                 quickCaptureFails = true;
             } else {
@@ -693,7 +697,7 @@ public final class QuirkFactory implements ValueSupplier {
         if ("Pixel 8".equalsIgnoreCase(pixelModel)) {
             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
             key.getClass();
-            Integer facing = (Integer) ((CharacteristicsReader) characteristics).get(key);
+            Integer facing = (Integer) characteristics.get(key);
             if (facing != null && facing.intValue() == 0) {
                 temporalNoise = true;
             } else {
@@ -705,7 +709,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (overrides.isEnabled(TemporalNoiseQuirk.class, temporalNoise)) {
             list.add(new TemporalNoiseQuirk());
         }
-        Set snapshotModels = ImageCaptureFailedForVideoSnapshotQuirk.a;
+        Set snapshotModels = QuirkModelLists.of(ImageCaptureFailedForVideoSnapshotQuirk.class, "PROBLEMATIC_UNI_SOC_MODELS");
         pixelModel.getClass();
         String modelLowerForSnapshot = pixelModel.toLowerCase(Locale.ROOT);
         modelLowerForSnapshot.getClass();
@@ -737,7 +741,7 @@ public final class QuirkFactory implements ValueSupplier {
         if (overrides.isEnabled(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, AbnormalStreamDevices.isAffected())) {
             list.add(new AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk());
         }
-        List ultraWideModels = UltraWideFlashCaptureUnderexposureQuirk.a;
+        List ultraWideModels = QuirkModelLists.of(UltraWideFlashCaptureUnderexposureQuirk.class, "BUILD_MODEL_PREFIXES");
         ultraWideCheck: {
             ultraWideScan: {
                 // An empty list skips the scan and leaves the flag false. Otherwise the first
@@ -758,7 +762,7 @@ public final class QuirkFactory implements ValueSupplier {
                     } while (!TextChecks.startsWith(ultraWideModel, ultraWidePrefix, false));
                     CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                     key.getClass();
-                    Integer facing = (Integer) ((CharacteristicsReader) characteristics).get(key);
+                    Integer facing = (Integer) characteristics.get(key);
                     // Only a back-facing match keeps the preset true.
                     if (facing != null && facing.intValue() == 1) {
                         break ultraWideCheck;
@@ -790,16 +794,16 @@ public final class QuirkFactory implements ValueSupplier {
                 case 0:
                     {
                         androidx.fragment.app.FragmentManager activity = ((AddUsersFragment) value).requireHostActivity();
-                        new ScopePickerDialog().show(activity, "scope_picker");
+                        new RoleScopeDialog().show(activity, "scope_picker");
                         return unit;
                     }
                 case 1:
                     {
                         // Picks a target frame-rate range whose upper bound is 30.
-                        CameraCharacteristicsWrapper wrapper = (CameraCharacteristicsWrapper) value;
+                        CameraMetadata wrapper = (CameraMetadata) value;
                         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
                         key.getClass();
-                        Range[] ranges = (Range[]) ((CharacteristicsReader) wrapper).get(key);
+                        Range[] ranges = (Range[]) wrapper.get(key);
                         Range best;
                         if (ranges != null && ranges.length != 0) {
                             best = null;
@@ -863,7 +867,7 @@ public final class QuirkFactory implements ValueSupplier {
                         return new EnumEntriesIterator(entries);
                     }
                 case 10:
-                    ((HostedScreen) value).getHostActivity().finish();
+                    ((androidx.fragment.app.Fragment) value).requireActivity().finish();
                     return unit;
                 case 11:
                     {
@@ -878,7 +882,7 @@ public final class QuirkFactory implements ValueSupplier {
                         coil3.decode.a decoder = (coil3.decode.a) value;
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         DecodeOptions decodeOptions = decoder.b_2;
-                        ByteSource source = ((SourceProvider) decoder.d).source();
+                        okio.BufferedSource source = ((SourceProvider) decoder.d).source();
                         // Read failures are recorded on catchingSource instead of reaching
                         // BitmapFactory. Each decode pass checks the record and rethrows it, so a
                         // failed read is not reported as an undecodable image.
@@ -992,11 +996,11 @@ public final class QuirkFactory implements ValueSupplier {
                             if (rotationDegrees != 90 && rotationDegrees != 270) {
                                 outWidth = outHeight;
                             }
-                            TargetSize targetSize = decodeOptions.size;
+                            coil3.size.Size targetSize = decodeOptions.size;
                             Scale scale = decodeOptions.scale;
                             // The target size comes back packed, with the width in the high 32
                             // bits and the height in the low 32 bits.
-                            long dstSize = SizeMath.computeTargetSize(srcWidth, outWidth, targetSize, scale, (TargetSize) OptionValues.get(decodeOptions, RequestKeys.MAX_SIZE));
+                            long dstSize = SizeMath.computeTargetSize(srcWidth, outWidth, targetSize, scale, (coil3.size.Size) OptionValues.get(decodeOptions, RequestKeys.MAX_SIZE));
                             int dstWidth = (int) (dstSize >> 32);
                             int dstHeight = (int) (dstSize & 0xffffffffL);
                             // The sample per axis is the largest power of two not above the size
@@ -1140,11 +1144,11 @@ public final class QuirkFactory implements ValueSupplier {
                                 bitmap = transformed;
                             }
                             Resources resources = appContext.getResources();
-                            DecodedImage image = Images.asImage(new BitmapDrawable(resources, bitmap));
+                            coil3.Image image = coil3.Image_androidKt.asImage(new BitmapDrawable(resources, bitmap));
                             // The result is marked as sampled when any downsampling or density
                             // scaling was applied.
                             boolean sampled = options.inSampleSize > 1 || options.inScaled;
-                            return new DecodeResult(image, sampled);
+                            return new coil3.decode.DecodeResult(image, sampled);
                         }
                         Failures.illegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                         return null;
@@ -1152,10 +1156,10 @@ public final class QuirkFactory implements ValueSupplier {
                 case 14:
                     {
                         BlinkupPreparationFragment fragment = (BlinkupPreparationFragment) value;
-                        FragmentActivity activity = fragment.getHostActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         // Without a host activity nothing is started, but unit is still returned.
                         if (activity != null) {
-                            Bundle args = fragment.argumentsBundle;
+                            Bundle args = fragment.getArguments();
                             // From API 33 on, the typed bundle read is used; older versions use
                             // getParcelable. Missing arguments or a missing entry fall back to
                             // Clean.
@@ -1265,10 +1269,10 @@ public final class QuirkFactory implements ValueSupplier {
                         return unit;
                     }
                 case 18:
-                    return (ResolvedValue) value;
+                    return value;
                 case 19:
                     {
-                        Size[] sizes = ((CamcorderProfileResolutionQuirk) value).a_2.a(34);
+                        Size[] sizes = ((CamcorderProfileResolutionQuirk) value).getSupportedResolutions().toArray(new Size[0]);
                         List supported;
                         // A null size array becomes an empty list, so callers never receive null.
                         if (sizes != null) {
@@ -1356,7 +1360,7 @@ public final class QuirkFactory implements ValueSupplier {
                     }
                 default:
                     {
-                        Iterable iterable = ((CertificateSource) value).getCertificates();
+                        Iterable iterable = ((okhttp3.Handshake) value).peerCertificates();
                         // Capacity comes from the iterable's size when it is known, and 10
                         // otherwise.
                         int capacity = CollectionHelpers.collectionSizeOrDefault(iterable, 10);

@@ -2,6 +2,7 @@ package de.telneria.android.presentation.settings.blinkup.preparation.view;
 
 import android.os.Bundle;
 
+import unnamed.BlinkupController;
 import unnamed.BlinkupListener;
 import unnamed.ComposeFragment;
 import kotlin.jvm.functions.Function0;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class BlinkupPreparationFragment extends ComposeFragment {
 	public FrameRateMonitor navigator;
+	public BlinkupController blinkupController;
 
 	@Override
 	public final void Content(int changed, Composer composer) {
