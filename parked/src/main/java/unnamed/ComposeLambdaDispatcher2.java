@@ -88,7 +88,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
         final Object emptyMarker = ComposerDefaults.EMPTY;
 
         // Every case returns this same Completion instance, whatever it drew or added.
-        Completion unit = Completion.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object any2 = capturedSecond;
         Object any1 = capturedFirst;
 
@@ -113,7 +113,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 // true. When shouldExecute returns false, skipToGroupEnd leaves the earlier output
                 // of this group in place.
                 if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-                    KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887018, state.searchQuery, null, null, callback, composer2, 0, 24);
+                    KisiSearchAppBarKt.KisiSearchAppBar(2131887018, state.searchQuery, null, null, callback, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -130,12 +130,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 3: {
-                final SearchState search = (SearchState) any1;
+                final UsersUiState search = (UsersUiState) any1;
                 final Function1 callback = (Function1) any2;
                 final Composer composer3 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
-                    KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887008, search.searchQuery, null, null, callback, composer3, 0, 24);
+                    KisiSearchAppBarKt.KisiSearchAppBar(2131887008, search.searchQuery, null, null, callback, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final Composer composer4 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
-                    KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887018, screen.searchQuery, null, null, callback, composer4, 0, 24);
+                    KisiSearchAppBarKt.KisiSearchAppBar(2131887018, screen.searchQuery, null, null, callback, composer4, 0, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -176,8 +176,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 7: {
-                final RegionListItemState region = (RegionListItemState) any1;
-                final Function1 callback = (Function1) any2;
+                final RegionItemState region = (RegionItemState) any1;
+                final ValueConverter callback = (ValueConverter) any2;
                 final Composer c = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
@@ -547,14 +547,14 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 19: {
-                final OrganizationSearchState items = (OrganizationSearchState) any1;
+                final PlacePickerState items = (PlacePickerState) any1;
                 final Function1 callback = (Function1) any2;
                 final Composer composer11 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer11.shouldExecute((i & 3) != 2, i & 1)) {
                     // The divider is drawn after the search bar in the same scope, so it appears
                     // directly beneath it.
-                    KisiSearchAppBarKt.KisiSearchAppBar(null, 2131887024, items.searchQuery, null, null, callback, composer11, 0, 25);
+                    KisiSearchAppBarKt.KisiSearchAppBar(2131887024, items.searchQuery, null, null, callback, composer11, 0, 12);
                     Dividers.Line(null, 0.0f, ((AppColors) composer11.consume(ColorLocals.localColors)).dividerColor, composer11, 0, 3);
                 } else {
                     composer11.skipToGroupEnd();
@@ -857,12 +857,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 27: {
-                final UserSearchState state = (UserSearchState) any1;
+                final UsersUiState state = (UsersUiState) any1;
                 final Function1 callback = (Function1) any2;
                 final Composer composer16 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer16.shouldExecute((i & 3) != 2, i & 1)) {
-                    KisiSearchAppBarKt.KisiSearchAppBar(ContextUtils.searchBarModifier(), 2131887025, state.searchQuery, null, null, callback, composer16, 0, 24);
+                    KisiSearchAppBarKt.KisiSearchAppBar(2131887025, state.searchQuery, null, null, callback, composer16, 0, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
