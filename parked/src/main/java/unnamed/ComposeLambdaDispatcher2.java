@@ -36,7 +36,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -135,7 +137,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final Composer composer3 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
-                    KisiSearchAppBarKt.KisiSearchAppBar(2131887008, search.searchQuery, null, null, callback, composer3, 0, 12);
+                    KisiSearchAppBarKt.KisiSearchAppBar(2131887008, search.getSearchQuery(), null, null, callback, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -169,7 +171,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final Composer composer5 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer5.shouldExecute((i & 3) != 2, i & 1)) {
-                    AppBarKt.TitleBar(null, titleState.title, null, null, settings, composer5, 0, 13);
+                    AppComponentsKt.TopBar(null, titleState.title, null, null, null, (Function0) settings, composer5, 0, 29);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -187,7 +189,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 8: {
                 final RoleDataPickerState roleState = (RoleDataPickerState) any1;
-                final ContentLambda content = (ContentLambda) any2;
+                final Function0 content = (Function0) any2;
                 final Composer composer6 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer6.shouldExecute((i & 3) != 2, i & 1)) {
@@ -229,8 +231,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         final MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
                         final int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                         final CompositionLocalMap context = composer7.getCurrentCompositionLocalMap();
-                        final Modifier modifier = Modifiers.materialize(composer7, contentModifier);
-                        UiNodeHolder.companion.getClass();
+                        final Modifier modifier = ModifierInflater.materialize(composer7, contentModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Node emission order: startReusableNode first, then createNode on first
                         // insertion or useNode to reuse the existing node, then measure policy,
                         // locals, key hash and modifier. Each startReusableNode must be matched by
@@ -266,12 +268,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     } else {
                         if (item instanceof QrCodeMessage) {
                             composer7.startReplaceGroup(1067371426);
-                            final Modifier contentModifier2 = Paddings.edges(Paddings.symmetric(Sizing.fillWidth(companion6, 1.0f), 0.0f, 16.0f, 1), 16.0f, 0.0f, 4.0f, 0.0f, 10);
+                            final Modifier contentModifier2 = Paddings.edges(Paddings.symmetric(SizeModifiers.fillMaxWidth(companion6, 1.0f), 0.0f, 16.0f, 1), 16.0f, 0.0f, 4.0f, 0.0f, 10);
                             final MeasurePolicy measurePolicy2 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer7, 48);
                             final int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                             final CompositionLocalMap context = composer7.getCurrentCompositionLocalMap();
-                            final Modifier modifier = Modifiers.materialize(composer7, contentModifier2);
-                            UiNodeHolder.companion.getClass();
+                            final Modifier modifier = ModifierInflater.materialize(composer7, contentModifier2);
+                            ComposeUiNode.Companion.getClass();
                             composer7.startReusableNode();
                             if (composer7.getInserting()) {
                                 composer7.createNode(nodeFactory);
@@ -297,7 +299,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             final MeasurePolicy columnPolicy = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer7, 0);
                             final int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                             final CompositionLocalMap context2 = composer7.getCurrentCompositionLocalMap();
-                            final Modifier modifier2 = Modifiers.materialize(composer7, weightModifier);
+                            final Modifier modifier2 = ModifierInflater.materialize(composer7, weightModifier);
                             composer7.startReusableNode();
                             if (composer7.getInserting()) {
                                 composer7.createNode(nodeFactory);
@@ -330,7 +332,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                                 action = new MessageActionLambda(callback, item, (byte) 0);
                                 composer7.updateRememberedValue(action);
                             }
-                            Buttons.ActionButton((ContentLambda) action, null, false, null, null, ButtonContents.content, composer7, 1572864, 62);
+                            Buttons.ActionButton((Function0) action, null, false, null, null, ButtonContents.content, composer7, 1572864, 62);
                             // This closes the row node; the replace group is closed after the
                             // if/else.
                             composer7.endNode();
@@ -348,7 +350,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 10: {
                 final de.telneria.android.presentation.admin.access.add.presenter.ScreenState state = (de.telneria.android.presentation.admin.access.add.presenter.ScreenState) any1;
-                final ContentLambda content = (ContentLambda) any2;
+                final Function0 content = (Function0) any2;
                 final Composer composer8 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer8.shouldExecute((i & 3) != 2, i & 1)) {
@@ -371,7 +373,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 11: {
                 final ShortcutState shortcut = (ShortcutState) any1;
-                final ContentLambda content = (ContentLambda) any2;
+                final Function0 content = (Function0) any2;
                 final Composer composer9 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i11 = 1;
@@ -411,7 +413,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 15: {
                 final RestorePasswordState passwordContext = (RestorePasswordState) any1;
-                final ContentLambda content = (ContentLambda) any2;
+                final Function0 content = (Function0) any2;
                 final Composer c7 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
@@ -420,8 +422,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 16: {
-                final SelectableOption n2 = (SelectableOption) any1;
-                final SelectableOption n3 = (SelectableOption) any2;
+                final Object n2 = any1;
+                final Object n3 = any2;
                 final Composer composer10 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer10.shouldExecute((i & 3) != 2, i & 1)) {
@@ -570,7 +572,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 // Flags here are built from 7 rather than 1; the caller's value is only
                 // type-checked.
                 final int i25 = Bits.changedFlags(i24);
-                SchedulesListScreens.SectionHeader(alarmData, title, c9, i25);
+                SectionHeaderKt.SectionHeader(alarmData, title, c9, i25);
                 return unit;
             }
             case 21: {
@@ -580,12 +582,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final int i = (Integer) integer;
                 if (composer12.shouldExecute((i & 3) != 2, i & 1)) {
                     final int i26 = 3;
-                    final Modifier contentModifier3 = Sizing.wrapHeight(Sizing.fillWidth(modifierCompanion, 1.0f), i26);
+                    final Modifier contentModifier3 = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f));
                     final MeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(LayoutDefaults.boxAlignment, false);
                     final int keyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     final CompositionLocalMap surfaceContext = composer12.getCurrentCompositionLocalMap();
-                    final Modifier modifier4 = Modifiers.materialize(composer12, contentModifier3);
-                    UiNodeHolder.companion.getClass();
+                    final Modifier modifier4 = ModifierInflater.materialize(composer12, contentModifier3);
+                    ComposeUiNode.Companion.getClass();
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(nodeFactory);
@@ -597,7 +599,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     Updater.set(LayoutDefaults.setCompositeKeyHash, composer12, Integer.valueOf(keyHash));
                     Updater.afterKeyHash(composer12);
                     Updater.set(LayoutDefaults.setModifier, composer12, modifier4);
-                    AppBarKt.TitleBar(null, StringResources.string(2131887153, composer12), null, null, navigator, composer12, 0, 13);
+                    AppComponentsKt.TopBar(null, StringResources.string(2131887153, composer12), null, null, null, (Function0) navigator, composer12, 0, 29);
                     // The error banner appears only while the flag holds true. Otherwise an empty
                     // replace group keeps the group count the same.
                     if ((Boolean) failedAction.getValue()) {
@@ -610,7 +612,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                             stateObject = new FlagToggleLambda(failedAction, (byte) 20);
                             composer12.updateRememberedValue(stateObject);
                         }
-                        SchedulesListScreens.ErrorBanner(modifier5, (ContentLambda) stateObject, composer12, 48);
+                        SchedulesListScreens.ErrorBanner(modifier5, (Function0) stateObject, composer12, 48);
                     } else {
                         composer12.startReplaceGroup(308425661);
                     }
@@ -625,7 +627,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 22: {
                 final WidgetConfigurationState viewModel = (WidgetConfigurationState) any1;
-                final ContentLambda content = (ContentLambda) any2;
+                final Function0 content = (Function0) any2;
                 final Composer c10 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i30 = 1;
@@ -649,25 +651,25 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final Composer composer13 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer13.shouldExecute((i & 3) != 2, i & 1)) {
-                    final Modifier fillModifier2 = Sizing.fillWidth(modifierCompanion, 1.0f);
+                    final Modifier fillModifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     // Both comparisons run because of the non-short-circuit |. The click lambda is
                     // rebuilt if either the callback or the item instance changed.
                     final boolean clickChanged = composer13.changed(callback) | composer13.changedInstance(vulnerabilityListItemData);
                     Object contentLambda2 = composer13.rememberedValue();
                     if (clickChanged || contentLambda2 == emptyMarker) {
-                        contentLambda2 = new ItemClickLambda(callback, vulnerabilityListItemData, (byte) 4);
+                        contentLambda2 = (Function0) () -> { callback.invoke(vulnerabilityListItemData); return kotlin.Unit.INSTANCE; };
                         composer13.updateRememberedValue(contentLambda2);
                     }
                     final int i34 = 15;
                     // The remembered click lambda is attached before padding, so the 24-unit
                     // padding lies inside the clickable area.
-                    final Modifier modifier6 = Clickables.clickable(fillModifier2, false, null, (ContentLambda) contentLambda2, i34);
+                    final Modifier modifier6 = ClickableModifiers.clickable(fillModifier2, false, null, (Function0) contentLambda2, i34);
                     final Modifier contentModifier4 = Paddings.all(modifier6, 24.0f);
                     final MeasurePolicy movementOriginOffset = ColumnPolicies.remember(centerAlignment, LayoutDefaults.columnAlignment, composer13, 0);
                     final int keyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     final CompositionLocalMap context4 = composer13.getCurrentCompositionLocalMap();
-                    final Modifier modifier7 = Modifiers.materialize(composer13, contentModifier4);
-                    UiNodeHolder.companion.getClass();
+                    final Modifier modifier7 = ModifierInflater.materialize(composer13, contentModifier4);
+                    ComposeUiNode.Companion.getClass();
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
@@ -687,14 +689,14 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final TextStyleSpec textStyle2 = TextStyles.headlineStyle(composer13);
                     TextViews.Text(message3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer13, 0, 0, 131070);
                     final int i37 = 13;
-                    final Modifier rowModifier = Paddings.edges(Sizing.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
+                    final Modifier rowModifier = Paddings.edges(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, i37);
                     final androidx.compose.ui.Alignment.Vertical rowAlignment = LayoutDefaults.detailRowAlignment;
                     final androidx.compose.foundation.layout.Arrangement.Horizontal centerVertical = Arrangements.rowArrangement;
                     final int i38 = 6;
                     final MeasurePolicy rowMeasurePolicy = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i39 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     final CompositionLocalMap rowContext = composer13.getCurrentCompositionLocalMap();
-                    final Modifier rowContentModifier = Modifiers.materialize(composer13, rowModifier);
+                    final Modifier rowContentModifier = ModifierInflater.materialize(composer13, rowModifier);
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
@@ -715,12 +717,12 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     // This closes the first detail row; the second row below becomes a sibling
                     // inside the column.
                     composer13.endNode();
-                    final Modifier fillModifier3 = Sizing.fillWidth(modifierCompanion, 1.0f);
+                    final Modifier fillModifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     final Modifier rowModifier2 = Paddings.edges(fillModifier3, 0.0f, 8.0f, 0.0f, 0.0f, i37);
                     final MeasurePolicy rowMeasurePolicy2 = RowPolicies.remember(centerVertical, rowAlignment, composer13, i38);
                     final int i41 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     final CompositionLocalMap rowContext2 = composer13.getCurrentCompositionLocalMap();
-                    final Modifier rowContentModifier2 = Modifiers.materialize(composer13, rowModifier2);
+                    final Modifier rowContentModifier2 = ModifierInflater.materialize(composer13, rowModifier2);
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
@@ -755,23 +757,23 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 if (composer14.shouldExecute((i & 3) != 2, i & 1)) {
                     final int i43 = 3;
                     final Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    final Modifier fillModifier4 = Sizing.wrapHeight(modifierCompanion2, i43);
+                    final Modifier fillModifier4 = SizeModifiers.wrapContentHeight(modifierCompanion2);
                     // Same non-short-circuit check as the detail item: the click lambda is
                     // replaced when either the callback or the filter item changes.
                     final boolean clickChanged = composer14.changed(callback) | composer14.changedInstance(vulnerabilityFilterItemData);
                     Object contentLambda3 = composer14.rememberedValue();
                     if (clickChanged || contentLambda3 == emptyMarker) {
-                        contentLambda3 = new ItemClickLambda(callback, vulnerabilityFilterItemData, (byte) 5);
+                        contentLambda3 = (Function0) () -> { callback.invoke(vulnerabilityFilterItemData); return kotlin.Unit.INSTANCE; };
                         composer14.updateRememberedValue(contentLambda3);
                     }
                     final int i44 = 15;
-                    final Modifier modifier8 = Clickables.clickable(fillModifier4, false, null, (ContentLambda) contentLambda3, i44);
+                    final Modifier modifier8 = ClickableModifiers.clickable(fillModifier4, false, null, (Function0) contentLambda3, i44);
                     final Modifier paddedModifier2 = Paddings.sides(modifier8, 12.0f, 6.0f, 8.0f, 6.0f);
                     final MeasurePolicy measurePolicy4 = RowPolicies.remember(horizontalAlignment, LayoutDefaults.rowAlignment, composer14, 48);
                     final int i46 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     final CompositionLocalMap context5 = composer14.getCurrentCompositionLocalMap();
-                    final Modifier modifier9 = Modifiers.materialize(composer14, paddedModifier2);
-                    UiNodeHolder.companion.getClass();
+                    final Modifier modifier9 = ModifierInflater.materialize(composer14, paddedModifier2);
+                    ComposeUiNode.Companion.getClass();
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory);
@@ -815,28 +817,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         iconTint = ((AppColors) composer14.consume(distanceKey2)).secondaryColor;
                     }
                     composer14.endReplaceGroup();
-                    // The drop-down arrow vector is built once and cached.
-                    VectorImage icon = DropDownIconCache.icon;
-                    // The drop-down vector is kept in a static field and built only on first use;
-                    // later calls reuse the stored instance.
-                    if (icon == null) {
-                        final VectorImageBuilder iconBuilder = new VectorImageBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final EmptyList vectorPathNodes = VectorDefaults.emptyPath;
-                        final SolidBrush solidSink = new SolidBrush(ColorValues.defaultColor);
-                        final ArrayList path = new ArrayList(32);
-                        // Path in a 24 by 24 viewport: move to (7,10), line by (+5,+5) to (12,15),
-                        // line by (+5,-5) to (17,10), then close. This gives a triangle pointing
-                        // down.
-                        path.add(new PathNode.MoveTo(7.0f, 10.0f));
-                        path.add(new PathRelativeLineTo(5.0f, 5.0f));
-                        path.add(new PathRelativeLineTo(5.0f, -5.0f));
-                        path.add(PathClose.INSTANCE);
-                        VectorImageBuilder.addPath(iconBuilder, path, 0, solidSink);
-                        icon = iconBuilder.build();
-                        // The built vector is stored only after it is complete, so the cache holds
-                        // either null or a finished image.
-                        DropDownIconCache.icon = icon;
-                    }
+                    final ImageVector icon = ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
                     IconViews.VectorIcon(icon, "Open Dropdown", iconModifier, iconTint, composer14, 432, 0);
                     composer14.endNode();
                 } else {
@@ -850,7 +831,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final Composer composer15 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer15.shouldExecute((i & 3) != 2, i & 1)) {
-                    AppBarKt.TitleBar(null, state.title, null, null, navigator, composer15, 0, 13);
+                    AppComponentsKt.TopBar(null, state.title, null, null, null, (Function0) navigator, composer15, 0, 29);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -862,20 +843,20 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final Composer composer16 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer16.shouldExecute((i & 3) != 2, i & 1)) {
-                    KisiSearchAppBarKt.KisiSearchAppBar(2131887025, state.searchQuery, null, null, callback, composer16, 0, 12);
+                    KisiSearchAppBarKt.KisiSearchAppBar(2131887025, state.getSearchQuery(), null, null, callback, composer16, 0, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                final UserItem user = (UserItem) any1;
+                final UserRecord user = (UserRecord) any1;
                 final Function1 callback = (Function1) any2;
                 final Composer c12 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i55 = 1;
                 final int i56 = Bits.changedFlags(i55);
-                UserPickerComposables.UserRow(user, callback, c12, i56);
+                UserPickerComposables.UserListItem(user, callback, c12, i56);
                 return unit;
             }
             // Every switchId outside 0 to 28, negative values included, lands here and is treated
