@@ -21,7 +21,10 @@ import de.telneria.android.presentation.locks.place.view.PlaceScreensKt;
 import de.telneria.android.presentation.login.classic.restore.view.SignInRestorePasswordKt;
 import de.telneria.android.presentation.login.classic.twofa.view.TwoFactorScreensKt;
 import de.telneria.android.presentation.places.view.PlacesScreens;
-import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
+import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesScreenKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerScreenKt;
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
 import androidx.compose.runtime.Composer;
@@ -167,11 +170,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 6: {
                 final ScreenTitleState titleState = (ScreenTitleState) any1;
-                final LockSettings settings = (LockSettings) any2;
+                final TopAppBarScrollBehavior settings = (TopAppBarScrollBehavior) any2;
                 final Composer composer5 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer5.shouldExecute((i & 3) != 2, i & 1)) {
-                    AppComponentsKt.TopBar(null, titleState.title, null, null, null, (Function0) settings, composer5, 0, 29);
+                    AppComponentsKt.TopBar(null, titleState.title, null, null, settings, null, composer5, 0, 45);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -576,8 +579,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 21: {
-                final NavigationAction navigator = (NavigationAction) any1;
-                final ObservableFlag failedAction = (ObservableFlag) any2;
+                final TopAppBarScrollBehavior navigator = (TopAppBarScrollBehavior) any1;
+                final MutableState failedAction = (MutableState) any2;
                 final Composer composer12 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer12.shouldExecute((i & 3) != 2, i & 1)) {
@@ -599,20 +602,20 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     Updater.set(LayoutDefaults.setCompositeKeyHash, composer12, Integer.valueOf(keyHash));
                     Updater.afterKeyHash(composer12);
                     Updater.set(LayoutDefaults.setModifier, composer12, modifier4);
-                    AppComponentsKt.TopBar(null, StringResources.string(2131887153, composer12), null, null, null, (Function0) navigator, composer12, 0, 29);
-                    // The error banner appears only while the flag holds true. Otherwise an empty
-                    // replace group keeps the group count the same.
+                    AppComponentsKt.TopBar(null, StringResources.string(2131887153, composer12), null, null, navigator, null, composer12, 0, 45);
+                    // The scrim covers the bar only while the flag holds true; tapping it clears the
+                    // flag. Otherwise an empty replace group keeps the group count the same.
                     if ((Boolean) failedAction.getValue()) {
                         composer12.startReplaceGroup(313031145);
-                        final Modifier modifier5 = SizeModifiers.banner();
+                        final Modifier modifier5 = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                         // This lambda is remembered with no change keys. It is built once for the
                         // slot and keeps the failedAction it captured when first created.
                         Object stateObject = composer12.rememberedValue();
                         if (stateObject == emptyMarker) {
-                            stateObject = new FlagToggleLambda(failedAction, (byte) 20);
+                            stateObject = (Function0) () -> { failedAction.setValue(false); return kotlin.Unit.INSTANCE; };
                             composer12.updateRememberedValue(stateObject);
                         }
-                        SchedulesListScreens.ErrorBanner(modifier5, (Function0) stateObject, composer12, 48);
+                        UnlockSchedulesScreenKt.Scrim(modifier5, (Function0) stateObject, composer12, 48);
                     } else {
                         composer12.startReplaceGroup(308425661);
                     }
@@ -827,11 +830,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 26: {
                 final de.telneria.android.presentation.admin.details.presenter.ScreenState state = (de.telneria.android.presentation.admin.details.presenter.ScreenState) any1;
-                final NavigationAction navigator = (NavigationAction) any2;
+                final TopAppBarScrollBehavior navigator = (TopAppBarScrollBehavior) any2;
                 final Composer composer15 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer15.shouldExecute((i & 3) != 2, i & 1)) {
-                    AppComponentsKt.TopBar(null, state.title, null, null, null, (Function0) navigator, composer15, 0, 29);
+                    AppComponentsKt.TopBar(null, state.title, null, null, navigator, null, composer15, 0, 45);
                 } else {
                     composer15.skipToGroupEnd();
                 }
