@@ -18,7 +18,8 @@ import de.telneria.android.presentation.admin.access.places.view.PlacePickerScre
 import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
 import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenter;
 import de.telneria.android.presentation.locks.place.view.PlaceScreensKt;
-import de.telneria.android.presentation.login.classic.restore.view.SignInRestorePasswordKt;
+import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel;
+import de.telneria.android.presentation.login.classic.restore.view.SignInRestorePasswordScreenKt;
 import de.telneria.android.presentation.login.classic.twofa.view.TwoFactorScreensKt;
 import de.telneria.android.presentation.places.view.PlacesScreens;
 import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesScreenKt;
@@ -375,13 +376,13 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 11: {
-                final ShortcutState shortcut = (ShortcutState) any1;
+                final ShortcutRecord shortcut = (ShortcutRecord) any1;
                 final Function0 content = (Function0) any2;
                 final Composer composer9 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i11 = 1;
                 final int i12 = Bits.changedFlags(i11);
-                ShortcutScreens.ShortcutEntry(shortcut, content, composer9, i12);
+                ShortcutRowKt.ShortcutRow(shortcut, content, composer9, i12);
                 return unit;
             }
             case 12: {
@@ -405,23 +406,23 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 14: {
-                final TwoFactorState twoFactorState = (TwoFactorState) any1;
+                final SignInChallengeViewModel twoFactorState = (SignInChallengeViewModel) any1;
                 final Function1 callback = (Function1) any2;
                 final Composer c6 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i17 = 1;
                 final int i18 = Bits.changedFlags(i17);
-                TwoFactorScreensKt.TwoFactorScreen(twoFactorState, callback, c6, i18);
+                TwoFactorScreensKt.SignInBackupCodeScreen(twoFactorState, callback, c6, i18);
                 return unit;
             }
             case 15: {
-                final RestorePasswordState passwordContext = (RestorePasswordState) any1;
+                final SignInRestorePasswordViewModel passwordContext = (SignInRestorePasswordViewModel) any1;
                 final Function0 content = (Function0) any2;
                 final Composer c7 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i = 1;
                 final int i2 = Bits.changedFlags(i);
-                SignInRestorePasswordKt.RestorePasswordScreen(passwordContext, content, c7, i2);
+                SignInRestorePasswordScreenKt.SignInRestorePasswordScreen(passwordContext, content, c7, i2);
                 return unit;
             }
             case 16: {
