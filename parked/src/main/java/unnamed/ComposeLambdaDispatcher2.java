@@ -446,7 +446,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 17: {
-                final ComposeHelper z = (ComposeHelper) any1;
+                final EmptyTag z = (EmptyTag) any1;
                 final Drawable drawable = (Drawable) any2;
                 final Composer c8 = (Composer) composer;
                 ((Integer) integer).getClass();
@@ -454,7 +454,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 // This case builds its flags from 49 instead of 1; the caller's flags are again
                 // ignored.
                 final int i20 = Bits.changedFlags(i19);
-                z.drawDrawable(drawable, c8, i20);
+                z.renderDrawable(drawable, c8, i20);
                 return unit;
             }
             case 18: {
