@@ -755,7 +755,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             }
             case 25: {
                 final Function1 callback = (Function1) any2;
-                final FilterItemData vulnerabilityFilterItemData = (FilterItemData) any1;
+                final ActivityDate vulnerabilityFilterItemData = (ActivityDate) any1;
                 final Composer composer14 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer14.shouldExecute((i & 3) != 2, i & 1)) {
@@ -789,8 +789,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     Updater.set(LayoutDefaults.setCompositeKeyHash, composer14, Integer.valueOf(i46));
                     Updater.afterKeyHash(composer14);
                     Updater.set(LayoutDefaults.setModifier, composer14, modifier9);
-                    final String label = vulnerabilityFilterItemData.label;
-                    final boolean isSelected = vulnerabilityFilterItemData.selected;
+                    final String label = vulnerabilityFilterItemData.getLabel();
+                    final boolean isSelected = vulnerabilityFilterItemData.getHighlighted();
                     final ProvidableCompositionLocal distanceKey2 = ColorLocals.localColors;
                     final TextStyleSpec customTextStyle = new TextStyleSpec(((AppColors) composer14.consume(distanceKey2)).textColor, TextUnitKt.getSp(14), new FontWeightValue(500), null, FontFamilies.defaultFamily, TextUnitKt.pack(4294967296L, -0.2f), 0, 0L, null, 16777048);
                     long crane_black;
