@@ -11,8 +11,6 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
-
 import de.telneria.android.compose.m3.KisiSearchAppBarKt;
 import de.telneria.android.presentation.admin.access.places.view.PlacePickerScreenKt;
 import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
